@@ -1,0 +1,1986 @@
+/*
+ * Collects static helpers for reading a font file's metadata table, rotating images, parsing JSON,
+ * measuring and wrapping text, styling spans and packing numbers into longs, together with Compose
+ * UI functions for the organize flow and the points screen. Each UI function folds its parameters
+ * into a dirty mask built from its changed argument, skips its body when every slot holds the
+ * lower value and composer.E() returns true, and at the end gives the scope from composer.v() a
+ * restart object built from its own arguments. Callbacks and state objects are read back with
+ * composer.N, compared with the emptyMarker l_2.a, and replaced through composer.i0 only on the
+ * first pass or when an input check reports a change. estimateTextWidth, splitTextLines and
+ * layoutTree share one width rule and build on each other to place a book's branches and leaves on
+ * a centred canvas. The abstract instance members form an intent-based contract that subclasses
+ * fill in.
+ */
+package E2
+
+import A0.Y_2
+import A0.a0_2
+import A0.i1_2
+import A0.j1_2
+import A0.k1_2
+import C1.v_2
+import C1.x_2
+import D1.C_2
+import D1.Outlines
+import E0.X_2
+import E0.d0_2
+import E0.l_2
+import E0.p_2
+import I.Branch
+import I.BranchNode
+import I.LeafNode
+import I.TreeLayout
+import J.PointsUiState
+import J.PointsViewModel
+import J1.n_2
+import K.OrganizeUiState
+import K.OrganizeViewModel
+import M0.g_2
+import N0.k_2
+import N0.m_2
+import N0.o_2
+import X0.J_2
+import X0.s_2
+import X0.z_2
+import ai.elrito.notes.MainActivity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.media.ExifInterface
+import android.net.Uri
+import android.text.Spannable
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
+import android.view.inputmethod.ExtractedText
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.card.JsonFields
+import app.card.t0_2
+import app.reading.ui.Components
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.nio.MappedByteBuffer
+import java.nio.channels.FileChannel
+import java.util.Arrays
+import java.util.Locale
+import kotlin.reflect.KFunction
+import l0.j0_2
+import l0.m0_2
+import app.ui3.AppTheme
+import app.ui3.ChipTone
+import org.json.JSONObject
+import x1.B_2
+import x1.I_2
+
+abstract class NoteUtils {
+    companion object {
+        /**
+         * Maps the whole content behind uri read-only and returns the buffer, or null when the
+         * resolver gives no descriptor or an IOException occurs; other exception types propagate
+         * to the caller. The descriptor and stream are closed by use before returning, which does
+         * not harm the result because a FileChannel mapping stays valid after its channel is
+         * closed.
+         */
+        @JvmStatic
+        fun openMappedFile(context: Context, uri: Uri): MappedByteBuffer? {
+            val resolver = context.contentResolver
+            return try {
+                // A null descriptor returns null at once, so the use blocks below only ever see an
+                // open descriptor.
+                val descriptor = resolver.openFileDescriptor(uri, "r", null) ?: return null
+                descriptor.use { pfd ->
+                    FileInputStream(pfd.fileDescriptor).use { stream ->
+                        val channel = stream.channel
+                        // Maps from offset 0 for channel.size() bytes; FileChannel.map rejects
+                        // sizes above Int.MAX_VALUE with an IllegalArgumentException, which the
+                        // IOException catch does not cover.
+                        channel.map(FileChannel.MapMode.READ_ONLY, 0L, channel.size())
+                    }
+                }
+            } catch (e: IOException) {
+                null
+            }
+        }
+
+        /**
+         * Returns value unchanged when fraction is NaN or at least 1.0, so only fractions below 1,
+         * zero and negatives included, reach the s_2 calls; fraction 1.5 or NaN returns value as
+         * given. The other path multiplies s_2.d(value) by fraction and passes that product
+         * together with the original value to s_2.b.
+         */
+        @JvmStatic
+        fun scaleSize(fraction: Float, value: Long): Long {
+            return if (!fraction.isNaN() && !(fraction >= 1.0f)) {
+                s_2.b(s_2.d(value) * fraction, value)
+            } else {
+                value
+            }
+        }
+
+        /**
+         * Returns an empty list when key is missing or not a JSON array, and skips array elements
+         * that are not JSON objects, so an array of a string, an object, a number and an object
+         * yields two parser results. Whatever parser returns, null included, is added, so the list
+         * can hold nulls and its size matches the number of object elements.
+         */
+        @JvmStatic
+        fun parseList(obj: JSONObject, key: String, parser: (JSONObject) -> Any?): List<Any?> {
+            val array = obj.optJSONArray(key) ?: return emptyList()
+            return buildList {
+                for (i in 0 until array.length()) {
+                    val element = array.optJSONObject(i)
+                    if (element != null) {
+                        add(parser(element))
+                    }
+                }
+            }
+        }
+
+        // Looks up the "meta" table of the font file and reads the metadata list from its "Emji"/"emji" entry.
+        @JvmStatic
+        fun readImageMetadata(buffer: MappedByteBuffer): d2.b_2 {
+            // Works on a duplicate so the caller's buffer keeps its position and byte order; the
+            // duplicate shares the content but has its own position, limit and order.
+            val mapped = buffer.duplicate()
+            // Header and directory fields are read big-endian; the order switches to little-endian
+            // only after the wanted entry has been found.
+            val endian = ByteOrder.BIG_ENDIAN
+            mapped.order(endian)
+            // Skips the first four header bytes to reach the 16-bit table count.
+            mapped.position(mapped.position() + 4)
+            // Reads the count as unsigned 16-bit, so a stored 0xFFFF becomes 65535 rather than -1
+            // and is then rejected by the limit below.
+            val tableCount = mapped.short.toInt() and 0xffff
+            // More than 100 tables is refused before the loop, which bounds the directory scan.
+            if (tableCount > 100) {
+                throw IOException("Cannot read metadata.")
+            }
+            // Skips the remaining six header bytes so the position sits on the first 16-byte
+            // directory record.
+            mapped.position(mapped.position() + 6)
+            var found = -1L
+            // Each record is read as tag, four skipped bytes, unsigned 32-bit offset and four more
+            // skipped bytes, keeping the position on 16-byte steps; the loop stops at the first
+            // tag equal to the constant below.
+            for (i in 0 until tableCount) {
+                val boxId = mapped.int
+                mapped.position(mapped.position() + 4)
+                val boxOffset = mapped.int.toLong() and 0xffffffffL
+                mapped.position(mapped.position() + 4)
+                if (1835365473 == boxId) {
+                    found = boxOffset
+                    break
+                }
+            }
+            if (found != -1L) {
+                // The skip is relative to the current position, so afterwards the position equals
+                // found, the table's absolute offset from the buffer start.
+                val skip = (found - mapped.position()).toInt()
+                mapped.position(mapped.position() + skip)
+                // Skips twelve bytes of the table header to reach its unsigned 32-bit entry count.
+                mapped.position(mapped.position() + 12)
+                val entries = mapped.int.toLong() and 0xffffffffL
+                var e = 0
+                // Each entry takes 12 bytes: type, offset relative to the table, and one discarded
+                // int. Non-matching types only advance e, and the first matching type returns, so
+                // a later matching entry is never examined.
+                while (e < entries) {
+                    val type = mapped.int
+                    val offset = mapped.int.toLong() and 0xffffffffL
+                    mapped.int
+                    if (1164798569 != type && 1701669481 != type) {
+                        e++
+                        continue
+                    }
+                    // The entry offset is relative to the table, so the absolute position is found
+                    // plus offset.
+                    mapped.position((offset + found).toInt())
+                    val reader = d2.b_2()
+                    mapped.order(ByteOrder.LITTLE_ENDIAN)
+                    // Reads a little-endian int at the current position without moving it and adds
+                    // it to that position to get the value stored in reader.d.
+                    val len = mapped.getInt(mapped.position())
+                    val tablePos = mapped.position() + len
+                    reader.g = mapped
+                    reader.d = tablePos
+                    // reader.e is tablePos minus the signed int stored at tablePos, and reader.f
+                    // is the 16-bit value read at reader.e; these absolute reads leave the buffer
+                    // position where it was.
+                    val offAt = tablePos - mapped.getInt(tablePos)
+                    reader.e = offAt
+                    reader.f = (reader.g as ByteBuffer).getShort(offAt).toInt()
+                    return reader
+                }
+            }
+            // Reached when no directory tag matched or the table held no entry of either accepted
+            // type.
+            throw IOException("Cannot read metadata.")
+        }
+
+        /**
+         * Maps the EXIF orientation tag to clockwise degrees for rotateBitmap: 3 gives 180, 6
+         * gives 90, 8 gives 270, and any other value, including the default 1 when the tag is
+         * absent, gives 0. runCatching turns any failure while reading the file, such as a missing
+         * path, into 0 as well.
+         */
+        @JvmStatic
+        fun getExifRotation(file: File): Int {
+            return runCatching {
+                val exif = ExifInterface(file.absolutePath)
+                when (exif.getAttributeInt("Orientation", 1)) {
+                    3 -> 180
+                    6 -> 90
+                    8 -> 270
+                    else -> 0
+                }
+            }.getOrDefault(0)
+        }
+
+        /**
+         * Remembers a value that can be restored from the registry found through
+         * composer.k(m_2.a), keyed by key or, when key is null or empty, by composer.P written in
+         * base 36. defaultMask bit 2 swaps saver for o_2.a and bit 4 drops key. On the first pass
+         * a stored value is restored through the saver's f function or created with init and kept
+         * in an N0.b_2 holder; on every pass an N0.a_2 object is built when anything changed and
+         * handed to E0.d.i.
+         */
+        @JvmStatic
+        fun rememberSaveableKeyed(
+            inputs: Array<Any?>,
+            saver: v0.s_2,
+            key: String?,
+            init: () -> Any?,
+            composer: p_2,
+            changed: Int,
+            defaultMask: Int,
+        ): Any? {
+            var currentSaver = saver
+            if (defaultMask and 2 != 0) {
+                currentSaver = o_2.a
+            }
+            var restoredValue: Any? = null
+            var currentKey = key
+            if (defaultMask and 4 != 0) {
+                currentKey = null
+            }
+            val keyHash = composer.P
+            if (currentKey == null || currentKey.length == 0) {
+                // Example: a composer.P of 1295 gives the key "zz", since 1295 is 35 * 36 + 35.
+                currentKey = keyHash.toString(36)
+            }
+            val registry = composer.k(m_2.a) as k_2?
+            var holder = composer.N()
+            val emptyMarker = l_2.a
+            // The holder is created only when composer.N returns the emptyMarker; a restored value
+            // wins over init, which runs only when the registry is absent, holds nothing for the
+            // key, or the saver's f maps the stored value to null.
+            if (holder === emptyMarker) {
+                val restored = if (registry != null) {
+                    val saved = registry.c(currentKey)
+                    if (saved != null) (currentSaver.f as (Any?) -> Any?)(saved) else null
+                } else {
+                    null
+                }
+                val initial = restored ?: init()
+                holder = N0.b_2(currentSaver, registry, currentKey, initial, inputs)
+                composer.i0(holder)
+            }
+            val saveableHolder = holder as N0.b_2
+            // The held value is reused only when inputs equal holder.h element by element; any
+            // differing input, or a null held value, makes init run again for this pass.
+            if (Arrays.equals(inputs, saveableHolder.h)) {
+                restoredValue = saveableHolder.g
+            }
+            val value = restoredValue ?: init()
+            val holderChanged = composer.h(saveableHolder)
+            // The saver only counts through composer.h when its slot in changed, xor 0x30, exceeds
+            // 32, or counts directly when that slot equals 32. The other checks are joined with
+            // the non-short-circuit or, so each composer call on these lines runs on every pass.
+            // Example: with zero in bits 0x70, 0 xor 0x30 is 48, so composer.h(currentSaver) is
+            // called.
+            val anyChanged = (((changed and 0x70) xor 0x30) > 32 && composer.h(currentSaver) || (changed and 0x30) == 32) or
+                holderChanged or
+                composer.h(registry) or
+                composer.f(currentKey) or
+                composer.h(value) or
+                composer.h(inputs)
+            var effect = composer.N()
+            // A new N0.a_2 replaces the stored one whenever a check reported a change or none is
+            // stored yet; it carries the holder, saver, registry, key, value and inputs of this
+            // pass.
+            if (anyChanged || effect === emptyMarker) {
+                effect = N0.a_2(saveableHolder, currentSaver, registry, currentKey, value, inputs)
+                composer.i0(effect)
+            }
+            E0.d.i(effect as () -> Unit, composer)
+            return value
+        }
+
+        /**
+         * Wraps saver in a v0.s_2 built from a0_2(saver, 3) and Y_2(saver, 8) and delegates to
+         * rememberSaveableKeyed with no key and defaultMask 0, so the key always comes from
+         * composer.P. The result is cast to d0_2?, so init must produce a d0_2 or null.
+         */
+        @JvmStatic
+        fun rememberMutableStateSaveable(
+            inputs: Array<Any?>,
+            saver: v0.s_2,
+            init: () -> Any?,
+            composer: p_2,
+            changed: Int,
+        ): d0_2? {
+            // A copy of inputs is passed, so later writes by the caller into its own array do not
+            // change what the holder compares against.
+            val keys = Arrays.copyOf(inputs, inputs.size)
+            val aInit = a0_2(saver, 3)
+            val to = Y_2(saver, 8)
+            val defaultSaver = o_2.a
+            val to2 = v0.s_2(aInit, 4, to)
+            val value =
+                rememberSaveableKeyed(keys, to2, null, init, composer, changed and 8064, 0)
+            return value as d0_2?
+        }
+
+        /**
+         * Converts a packed size to a float measured against base; the kind of size is chosen by
+         * comparing J1.m_2.b(size) with two fixed type codes through n_2.a. For the first kind,
+         * density.u() up to 1.05 returns density.T(size) directly, and above it the result is base
+         * times the ratio of J1.m_2.c(size) to J1.m_2.c(density.l0(base)). For the second kind the
+         * result is J1.m_2.c(size) times base, so 1.5 with base 16 gives 24. Any other kind
+         * returns NaN.
+         */
+        @JvmStatic
+        fun toPixelSize(
+            size: Long,
+            base: Float,
+            density: J1.b_2,
+        ): Float {
+            val type = J1.m_2.b(size)
+            val scale: Float
+            if (n_2.a(type, 4294967296L)) {
+                if (!(density.u() > 1.05)) {
+                    return density.T(size)
+                }
+                val baseSize = density.l0(base)
+                scale = J1.m_2.c(size) / J1.m_2.c(baseSize)
+            } else {
+                if (!n_2.a(type, 8589934592L)) {
+                    return Float.NaN
+                }
+                scale = J1.m_2.c(size)
+            }
+            return scale * base
+        }
+
+        /**
+         * Returns the same instance when degrees is 0, otherwise a new filtered bitmap drawn
+         * through a rotation matrix; rotating a 400 by 300 bitmap by 90 or 270 yields 300 by 400,
+         * because createBitmap sizes its result from the transformed bounds. The input bitmap is
+         * left as it is.
+         */
+        @JvmStatic
+        fun rotateBitmap(
+            bitmap: Bitmap,
+            degrees: Int,
+        ): Bitmap {
+            if (degrees == 0) return bitmap
+            val matrix = Matrix()
+            matrix.postRotate(degrees.toFloat())
+            return Bitmap.createBitmap(
+                bitmap,
+                0,
+                0,
+                bitmap.width,
+                bitmap.height,
+                matrix,
+                true
+            )
+        }
+
+
+        /**
+         * Rounds half up through Math.round, so 2.5 becomes 3 and -2.5 becomes -2, and values
+         * beyond the Int range clamp to Int.MIN_VALUE or Int.MAX_VALUE; NaN throws
+         * IllegalArgumentException instead of Math.round's 0.
+         */
+        @JvmStatic
+        fun roundToInt(f: Float): Int {
+            if (f.isNaN()) throw IllegalArgumentException("Cannot round NaN value.")
+            return Math.round(f)
+        }
+
+        /**
+         * Same rule for Double to Long: 0.5 rounds to 1, -0.5 to 0, infinities clamp to the Long
+         * limits, and NaN throws.
+         */
+        @JvmStatic
+        fun roundToLong(d: Double): Long {
+            if (d.isNaN()) throw IllegalArgumentException("Cannot round NaN value.")
+            return Math.round(d)
+        }
+
+        /**
+         * Adds a ForegroundColorSpan from start to end using the int color from J_2.D(color); a
+         * color equal to 16L adds no span, leaving whatever color the text already has.
+         */
+        @JvmStatic
+        fun applyTextColor(
+            spannable: Spannable,
+            color: Long,
+            start: Int,
+            end: Int,
+        ) {
+            if (color != 16L) {
+                val my = ForegroundColorSpan(J_2.D(color));
+                spannable.setSpan(my, start, end, 33)
+            }
+        }
+
+        /**
+         * Chooses the span with the same type check as toPixelSize: the first kind becomes an
+         * AbsoluteSizeSpan in pixels (dip false) from density.T(size) rounded by roundToInt, the
+         * second kind a RelativeSizeSpan with J1.m_2.c(size) as multiplier, and any other kind
+         * adds no span.
+         */
+        @JvmStatic
+        fun applyTextSize(
+            spannable: Spannable,
+            size: Long,
+            density: J1.b_2,
+            start: Int,
+            end: Int,
+        ) {
+            val type = J1.m_2.b(size)
+            if (n_2.a(type, 4294967296L)) {
+                // roundToInt throws on NaN, so a NaN from density.T surfaces here as
+                // IllegalArgumentException rather than as a zero-size span.
+                val kv = AbsoluteSizeSpan(roundToInt(density.T(size)), false);
+                spannable.setSpan(kv, start, end, 33)
+            } else if (n_2.a(type, 8589934592L)) {
+                val c_0 = RelativeSizeSpan(J1.m_2.c(size))
+                spannable.setSpan(c_0, start, end, 33)
+            }
+        }
+
+        /**
+         * Adds a ShadowGraphicsLayerElement through modifier.f when f is above zero and returns
+         * modifier itself otherwise. mask bit 4 makes the flag z2 follow f > 0, otherwise z2 is
+         * false; bits 8 and 16 replace ambientColor and spotColor with z_2.a. Because z2 can only
+         * be true when f > 0, a zero or negative f never adds the element.
+         */
+        @JvmStatic
+        fun shadow(
+            modifier: Q0.o_2,
+            f: Float,
+            shape: s0.d,
+            ambientColor: Long,
+            spotColor: Long,
+            mask: Int,
+        ): Q0.o_2 {
+            val z2 = if (mask and 4 != 0) {
+                if (f.compareTo(0.0f) > 0) true else false
+            } else {
+                false
+            }
+            val j1 = if (mask and 8 != 0) {
+                z_2.a
+            } else {
+                ambientColor
+            }
+            val j2 = if (mask and 16 != 0) {
+                z_2.a
+            } else {
+                spotColor
+            }
+            return if (f.compareTo(0.0f) > 0 || z2) {
+                val alElement = ShadowGraphicsLayerElement(f, shape, z2, j1, j2)
+                modifier.f(alElement)
+            } else {
+                modifier
+            }
+        }
+
+
+        /**
+         * Trims text, substitutes a fixed title when the result is blank, and wraps it in 《 and 》
+         * unless it already starts with 《 or 〈. Example: "  Dune " becomes "《Dune》", while "《Dune"
+         * is returned as is, since only the opening mark is checked.
+         */
+        @JvmStatic
+        fun wrapInBookTitleMarks(text: String): String {
+            val trimmed = text.trim()
+            val result =
+                if (trimmed.isBlank()) {
+                    "慢阅笔迹"
+                } else {
+                    trimmed
+                }
+            if (result.startsWith("《", false) || result.startsWith(
+                    "〈",
+                    false
+                )
+            ) {
+                return result
+            }
+            return "《$result》"
+        }
+
+        /**
+         * Estimates width in units where each UTF-16 char above U+2E80 counts 1.0 and every other
+         * char 0.55, so "ab中" gives 0.55 + 0.55 + 1.0 = 2.1. Surrogates lie above U+2E80, so a
+         * character outside the BMP counts 2.0. splitTextLines repeats this rule inline, so both
+         * must change together.
+         */
+        @JvmStatic
+        fun estimateTextWidth(text: String): Float {
+            var width = 0.0f
+            for (c in text) {
+                val f = if (c > '⺀') 1.0f else 0.55f
+                width += f
+            }
+            return width
+        }
+
+        /**
+         * Reports the whole of value.a.a as one full extract: startOffset 0 and partialEndOffset
+         * at the text length, with the selection bounds taken from value.b through I_2.e and
+         * I_2.d.
+         */
+        @JvmStatic
+        fun toExtractedText(value: C_2): ExtractedText {
+            val extracted = ExtractedText()
+            val content = value.a.a
+            extracted.text = content
+            extracted.startOffset = 0
+            extracted.partialEndOffset = content.length
+            // ExtractedText uses -1 here to mark that text holds the full content rather than a
+            // partial change.
+            extracted.partialStartOffset = -1
+            val selection = value.b
+            extracted.selectionStart = I_2.e(selection)
+            extracted.selectionEnd = I_2.d(selection)
+            // Single-line flag when the text has no line break.
+            extracted.flags = if (!value.a.a.contains('\n')) 1 else 0
+            return extracted
+        }
+
+        /**
+         * Splits packed into its upper and lower 32 bits and passes them to R1.d.N;
+         * 0x0000000300000005 becomes R1.d.N(3, 5), and a lower half of 0xFFFFFFFF arrives as -1.
+         */
+        @JvmStatic
+        fun packIntPair(packed: Long): Long {
+            return R1.d.N(
+                (packed shr 32).toInt(),
+                (packed and 0xffffffffL).toInt()
+            )
+        }
+
+        /**
+         * Formats with one decimal place by rounding f * 10 by hand: 2.46 gives 24.6, truncates to
+         * 24, the remainder 0.6 is at least 0.5 so it becomes 25, and 25 / 10 prints "2.5". NaN
+         * and the two infinities get fixed strings before any arithmetic.
+         */
+        @JvmStatic
+        fun formatFloat(f: Float): String {
+            if (f.isNaN()) {
+                return "NaN"
+            }
+            if (f.isInfinite()) {
+                return if (f < 0.0f) "-Infinity" else "Infinity"
+            }
+            // iCoerceAtLeast is always 1, so pow is 10 and the final branch always uses
+            // Float.toString, which prints "3.0" for 3 and switches to exponent form such as
+            // "1.0E7" for large values.
+            val iCoerceAtLeast = Math.max(1, 0)
+            val pow = Math.pow(10.0, iCoerceAtLeast.toDouble()).toFloat()
+            val f2 = f * pow
+            // toInt truncates toward zero, and the check below adds one when the dropped remainder
+            // is at least 0.5.
+            val truncated = f2.toInt()
+            val rounded = (if (f2 - truncated >= 0.5f) {
+                truncated + 1
+            } else {
+                truncated
+            }) / pow
+            return if (iCoerceAtLeast > 0) rounded.toString() else rounded.toInt().toString()
+        }
+
+        /**
+         * Greedily fills lines using the estimateTextWidth rule until a char would push the line
+         * past width, keeping at most maxLines lines. A char is always placed on an empty line,
+         * even when it is wider than width on its own. If fewer chars were kept than text holds,
+         * the last line is replaced by K2.k_2.i0 of it followed by an ellipsis; empty text returns
+         * a single empty string.
+         */
+        @JvmStatic
+        fun splitTextLines(
+            width: Int,
+            maxLines: Int,
+            text: String,
+        ): List<String> {
+            val lines = ArrayList<String>()
+            val current = StringBuilder()
+            var widthUsed = 0.0f
+            for (c in text) {
+                val cw = if (c > '\u2e80') 1.0f else 0.55f
+                // Example with width 2: "abcd" fills a, b and c to 1.65, and d would reach 2.2, so
+                // "abc" is closed and d starts the next line.
+                if (current.length > 0 && widthUsed + cw > width) {
+                    lines.add(current.toString())
+                    current.setLength(0)
+                    widthUsed = 0.0f
+                    // When the closed line brings the count to maxLines the loop stops before
+                    // appending c, so c and everything after it are dropped.
+                    if (lines.size >= maxLines) {
+                        break
+                    }
+                }
+                current.append(c)
+                widthUsed += cw
+            }
+            if (lines.size < maxLines && current.length > 0) {
+                lines.add(current.toString())
+            }
+            if (lines.isEmpty()) {
+                return listOf("")
+            }
+            // Lines keep every placed char unchanged, so a joined length below text.length means
+            // chars were dropped; with width 2 and maxLines 1, "abcd" keeps "abc", 3 is below 4,
+            // and the ellipsis is added.
+            val sb = lines.joinToString("")
+            if (sb.length < text.length) {
+                val last = lines.last()
+                lines[lines.lastIndex] = "${K2.k_2.i0(last)}…"
+            }
+            return lines
+        }
+
+        /**
+         * Draws the organize action row: an icon action wired to onDismiss, then at most one
+         * primary button picked from state. The checks run in the order loading, completed,
+         * pendingTask, quotaMessage, book, so loading hides every button, completed wins over the
+         * other fields, and a quotaMessage suppresses the submit button. Each parameter owns three
+         * bits of changed starting at bit 1, 4, 7 and 10; when a slot's two low bits are zero,
+         * composer.h chooses between the higher value (4, 32, 256, 2048) and the lower one (2, 16,
+         * 128, 1024).
+         */
+        @JvmStatic
+        fun ShowProcessingState(
+            state: OrganizeUiState,
+            viewModel: OrganizeViewModel,
+            onDismiss: () -> Any?,
+            onOpenNote: () -> Any?,
+            composer: p_2,
+            changed: Int,
+        ) {
+            composer.a0(-1210944168)
+            var dirty =
+                if (changed and 6 == 0) {
+                    changed or if (composer.h(state)) 4 else 2
+                } else {
+                    changed
+                }
+            if (changed and 0x30 == 0) {
+                dirty = dirty or if (composer.h(viewModel)) 32 else 16
+            }
+            if (changed and 0x180 == 0) {
+                dirty = dirty or if (composer.h(onDismiss)) 256 else 128
+            }
+            val flags = if (changed and 0xc00 == 0) {
+                dirty or if (composer.h(onOpenNote)) 2048 else 1024
+            } else {
+                dirty
+            }
+            // 0x493 selects bit 0 and the low two bits of every slot; the body is skipped only
+            // when all four slots hold their lower value, 2 + 16 + 128 + 1024 = 1170, bit 0 is
+            // clear and composer.E() returns true.
+            if ((flags and 0x493) == 1170 && composer.E()) {
+                composer.S()
+            } else {
+                val modifier = Q0.l_2.a
+                val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
+                val gap = AppTheme.gap
+                val padded = androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0f, gap, 0.0f, 0.0f, 13)
+                val verticalAlignment = Q0.b_2.n
+                val rowPolicy = j0_2.b(l0.j_2.g(gap), verticalAlignment, composer, 48)
+                val keyHash = composer.P
+                val locals = composer.m()
+                val materialized = Q0.a_2.d(composer, padded)
+                val constructor = o1.j_2.b
+                // Every layout node in this file is set up in the same order: composer.c0, then
+                // composer.l with the constructor when composer.O is true or composer.l0
+                // otherwise, then the policy, locals, key hash and modifier setters, with the key
+                // hash applied only when composer.O is true or composer.N differs from it.
+                composer.c0()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.l0()
+                }
+                E0.d.V(o1.j_2.f, composer, rowPolicy)
+                E0.d.V(o1.j_2.e, composer, locals)
+                val setKeyHash = o1.j_2.g
+                if (composer.O || composer.N() != keyHash) {
+                    Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                E0.d.V(o1.j_2.d, composer, materialized)
+                val rowScope = m0_2.a
+                // The changed value moves onDismiss's slot into the callee's first slot: flags shr
+                // 6 and 0xe turns 0x100 into 4 and 0x80 into 2, and the constant 0xc00 is or-ed
+                // in.
+                Components.IconAction(onDismiss, null, false, K.OrganizeSingletons.headerAction, composer, (flags shr 6 and 0xe) or 0xc00, 6)
+                // Every branch, the empty ones included, calls composer.Y with its own constant
+                // and ends with composer.q(false); keep that pairing when adding or removing a
+                // branch.
+                if (state.loading) {
+                    composer.Y(-1934612287)
+                    composer.q(false)
+                } else {
+                    val emptyMarker = l_2.a
+                    if (state.completed) {
+                        composer.Y(-1934611068)
+                        composer.Y(-1934610408)
+                        // The cached BoundAction is rebuilt when the onDismiss slot equals 256,
+                        // the onOpenNote slot equals 2048, or nothing is cached yet.
+                        val actionsChanged = (if ((flags and 0x380) == 256) 1 else 0) or (if ((flags and 0x1c00) == 2048) 1 else 0)
+                        var openValue = composer.N()
+                        if (actionsChanged != 0 || openValue === emptyMarker) {
+                            openValue = C.BoundAction(onDismiss, 9, onOpenNote)
+                            composer.i0(openValue)
+                        }
+                        val openAction = openValue as () -> Any?
+                        composer.q(false)
+                        Components.PrimaryButton("\u67e5\u770b\u7b14\u8bb0", openAction, rowScope.a(modifier, 1.0f, true), false, false, composer, 6, 24)
+                        composer.q(false)
+                    } else if (state.pendingTask != null) {
+                        composer.Y(-1934606909)
+                        composer.Y(-1934606249)
+                        val viewModelChanged = composer.h(viewModel)
+                        var continueValue = composer.N()
+                        if (viewModelChanged || continueValue === emptyMarker) {
+                            // The bound reference is cached and rebuilt only when
+                            // composer.h(viewModel) reports a change, then cast from KFunction to
+                            // a no-argument lambda for the button.
+                            val reference = viewModel::continueWaiting
+                            composer.i0(reference)
+                            continueValue = reference
+                        }
+                        val continueAction = continueValue as KFunction<*>
+                        composer.q(false)
+                        Components.PrimaryButton("\u7ee7\u7eed\u7b49\u5f85", continueAction as () -> Unit, rowScope.a(modifier, 1.0f, true), false, false, composer, 6, 24)
+                        composer.q(false)
+                    } else if (state.quotaMessage != null) {
+                        composer.Y(-1934600703)
+                        composer.q(false)
+                    } else if (state.book != null) {
+                        composer.Y(-1934598758)
+                        composer.Y(-1934598098)
+                        val viewModelChanged = composer.h(viewModel)
+                        var submitValue = composer.N()
+                        if (viewModelChanged || submitValue === emptyMarker) {
+                            // Same caching as the continue button, with viewModel::submit as the
+                            // cached reference.
+                            val reference = viewModel::submit
+                            composer.i0(reference)
+                            submitValue = reference
+                        }
+                        val submitAction = submitValue as KFunction<*>
+                        composer.q(false)
+                        Components.PrimaryButton("\u5f00\u59cb\u6574\u7406", submitAction as () -> Unit, rowScope.a(modifier, 1.0f, true), false, false, composer, 6, 24)
+                        composer.q(false)
+                    } else {
+                        composer.Y(157049189)
+                        composer.q(false)
+                    }
+                }
+                // Follows every branch, matching the composer.c0 call that started the row.
+                composer.q(true)
+            }
+            // Runs even when the body was skipped; when composer.v() returns a scope, its d field
+            // gets a C.ActionRowRestart holding the same four arguments and the caller's original
+            // changed value, not flags.
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = C.ActionRowRestart(state, viewModel, onDismiss, onOpenNote, changed, 3)
+            }
+        }
+
+        /**
+         * Builds the points screen: it collects viewModel.uiState through E0.d.w, keeps an input
+         * state created once with an empty string, passes J.PointsLoadEffect to E0.d.f with Unit,
+         * then lays out a padded scrolling column. The column holds a title row, two message
+         * toasts, the state card, the form card, and the rules and records cards only when those
+         * lists have entries. Only the viewModel slot is tracked; skipping needs that slot at 2
+         * with bit 0 clear and composer.E() true.
+         */
+        @JvmStatic
+        fun MessageScreen(
+            viewModel: PointsViewModel,
+            onBack: () -> Any?,
+            composer: p_2,
+            changed: Int,
+        ) {
+            composer.a0(-1649518654)
+            val dirty = if (changed and 6 == 0) {
+                changed or if (composer.h(viewModel)) 4 else 2
+            } else {
+                changed
+            }
+            if ((dirty and 3) == 2 && composer.E()) {
+                composer.S()
+            } else {
+                val uiState = E0.d.w(viewModel.uiState, composer)
+                composer.Y(-629682175)
+                var inputValue = composer.N()
+                val emptyMarker = l_2.a
+                if (inputValue === emptyMarker) {
+                    // Created only when composer.N returns the emptyMarker, so the same input
+                    // state object is kept across passes and handed to C.PointsFormContent.
+                    inputValue = E0.d.N("", X_2.i)
+                    composer.i0(inputValue)
+                }
+                val inputState = inputValue as d0_2
+                composer.q(false)
+                composer.Y(-629680330)
+                val viewModelChanged = composer.h(viewModel)
+                var loadValue = composer.N()
+                // The load effect object is rebuilt only when composer.h(viewModel) reports a
+                // change, and E0.d.f always receives Unit as its key.
+                if (viewModelChanged || loadValue === emptyMarker) {
+                    loadValue = J.PointsLoadEffect(viewModel, null)
+                    composer.i0(loadValue)
+                }
+                val loadEffect = loadValue as (Any?, Any?) -> Any?
+                composer.q(false)
+                E0.d.f(loadEffect, composer, Unit)
+                val screen = Q0.l_2.a
+                val columnModifier = androidx.compose.foundation.layout.a_2.k(
+                    t0_2.T(androidx.compose.foundation.layout.c_2.c(screen, 1.0f), t0_2.L(composer)),
+                    AppTheme.screenPadding
+                )
+                val topArrangement = l0.j_2.a
+                val columnPolicy = l0.u_2.a(l0.j_2.g(AppTheme.sectionGap), Q0.b_2.p, composer, 0)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.m()
+                val columnMaterialized = Q0.a_2.d(composer, columnModifier)
+                val constructor = o1.j_2.b
+                composer.c0()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.l0()
+                }
+                val setPolicy = o1.j_2.f
+                E0.d.V(setPolicy, composer, columnPolicy)
+                val setLocals = o1.j_2.e
+                E0.d.V(setLocals, composer, columnLocals)
+                val setKeyHash = o1.j_2.g
+                if (composer.O || composer.N() != columnKeyHash) {
+                    Outlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                val setModifier = o1.j_2.d
+                E0.d.V(setModifier, composer, columnMaterialized)
+                val verticalAlignment = Q0.b_2.n
+                val rowPolicy = j0_2.b(l0.j_2.a, verticalAlignment, composer, 48)
+                val rowKeyHash = composer.P
+                val rowLocals = composer.m()
+                val rowMaterialized = Q0.a_2.d(composer, screen)
+                composer.c0()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.l0()
+                }
+                E0.d.V(setPolicy, composer, rowPolicy)
+                E0.d.V(setLocals, composer, rowLocals)
+                if (composer.O || composer.N() != rowKeyHash) {
+                    Outlines.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                E0.d.V(setModifier, composer, rowMaterialized)
+                val titleStyle = (composer.k(k1_2.a) as j1_2).g
+                i1_2.b("\u4f1a\u5458\u79ef\u5206", null, AppTheme.colors().heading, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, titleStyle, composer, 6, 0, 65530)
+                composer.q(true)
+                val notice = (uiState.value as PointsUiState).notice
+                composer.Y(-92451526)
+                // Both toasts use viewModel::consumeMessage, but each keeps its own cached
+                // reference under its own composer.Y constant, so the two cache reads stay apart.
+                val noticeChanged = composer.h(viewModel)
+                var consumeNoticeValue = composer.N()
+                if (noticeChanged || consumeNoticeValue === emptyMarker) {
+                    val reference = viewModel::consumeMessage
+                    composer.i0(reference)
+                    consumeNoticeValue = reference
+                }
+                val consumeNotice = consumeNoticeValue as KFunction<*>
+                composer.q(false)
+                Components.MessageToast(notice, consumeNotice as () -> Unit, false, composer, 0)
+                val error = (uiState.value as PointsUiState).error
+                composer.Y(-92449702)
+                val errorChanged = composer.h(viewModel)
+                var consumeErrorValue = composer.N()
+                if (errorChanged || consumeErrorValue === emptyMarker) {
+                    val reference = viewModel::consumeMessage
+                    composer.i0(reference)
+                    consumeErrorValue = reference
+                }
+                val consumeError = consumeErrorValue as KFunction<*>
+                composer.q(false)
+                Components.MessageToast(error, consumeError as () -> Unit, false, composer, 0)
+                val state = uiState
+                // state aliases uiState and goes to the card lambdas, which read state.value
+                // themselves instead of getting a fixed snapshot.
+                Components.SectionCard(null, g_2.b(1177141112, B.StateCardContent(state, 9), composer), composer, 48, 1)
+                Components.SectionCard(null, g_2.b(970479137, C.PointsFormContent(state, viewModel, inputState), composer), composer, 48, 1)
+                val summary = (state.value as PointsUiState).summary
+                var rules = summary?.rules
+                // An empty rules list is turned into null, so the rules card appears only for a
+                // non-null, non-empty list; the composer.Y and composer.q(false) around it run
+                // either way.
+                if (rules != null && rules.isEmpty()) {
+                    rules = null
+                }
+                composer.Y(-92366306)
+                if (rules != null) {
+                    Components.SectionCard(null, g_2.b(607946033, J.PointsListContent(0, rules), composer), composer, 48, 1)
+                }
+                composer.q(false)
+                val latestSummary = (state.value as PointsUiState).summary
+                // A missing summary gives an empty list, so the records card is skipped instead of
+                // failing on null.
+                val records = (latestSummary?.records ?: emptyList<Any?>()) as List<*>
+                composer.Y(-92346265)
+                if (!records.isEmpty()) {
+                    Components.SectionCard(null, g_2.b(-1387074947, J.PointsListContent(1, records), composer), composer, 48, 1)
+                }
+                composer.q(false)
+                composer.q(true)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                // B.ScreenRestart receives changed, the constant 11, viewModel and onBack.
+                scope.d = B.ScreenRestart(changed, 11, viewModel, onBack)
+            }
+        }
+
+        /**
+         * Places the raw bits of high in the upper 32 bits and those of low in the lower 32;
+         * floatToRawIntBits keeps NaN payloads as they are. The mask on low is needed because
+         * toLong sign-extends: -1.0f has bits 0xBF800000, which would otherwise fill the upper
+         * half with ones.
+         */
+        @JvmStatic
+        fun packFloats(
+            high: Float,
+            low: Float,
+        ): Long {
+            val num = java.lang.Float.floatToRawIntBits(
+                high
+            ).toLong() shl 32
+            return num or (java.lang.Float.floatToRawIntBits(
+                low
+            ).toLong() and 0xffffffffL)
+        }
+
+        /**
+         * Renders one SectionCard whose content is C.CardContent(state, 8, viewModel). 0x13
+         * selects bit 0 and the low bits of both slots, and 18 = 2 + 16 means both parameters
+         * reported their lower value, so the card is skipped when composer.E() also returns true.
+         */
+        @JvmStatic
+        fun ShowNoteEditor(
+            state: OrganizeUiState,
+            viewModel: OrganizeViewModel,
+            composer: p_2,
+            changed: Int,
+        ) {
+            composer.a0(266109133)
+            val dirty = if (changed and 6 == 0) {
+                changed or if (composer.h(state)) 4 else 2
+            } else {
+                changed
+            }
+            val flags = if (changed and 0x30 == 0) {
+                dirty or if (composer.h(viewModel)) 32 else 16
+            } else {
+                dirty
+            }
+            if ((flags and 0x13) == 18 && composer.E()) {
+                composer.S()
+            } else {
+                Components.SectionCard(null, g_2.b(840774713, C.CardContent(state, 8, viewModel), composer), composer, 48, 1)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                // K.SectionRestart with tag 2; ShowStatusLabel and ShowItemList use tags 1 and 0
+                // with the same argument list.
+                scope.d = K.SectionRestart(state, viewModel, changed, 2)
+            }
+        }
+
+        /**
+         * Builds a C1.a_2 font from file with weight x_2.h and variation settings for that weight
+         * and an italic value of 0. The weight check throws IllegalArgumentException when x_2.h.d
+         * lies outside 1 to 1000; the italic check always passes because the value is fixed at 0,
+         * and extraSettings is empty, so only the two settings reach C1.w_2.
+         */
+        @JvmStatic
+        fun createVariableFont(file: File): C1.a_2 {
+            val weight = x_2.h
+            val extraSettings = arrayOf<C1.t_2>()
+            val weightValue = weight.d
+            if (1 > weightValue || weightValue >= 1001) {
+                throw IllegalArgumentException("'wght' value must be in [1, 1000]. Actual: $weightValue")
+            }
+            val weightSetting = v_2(weightValue)
+            val italic = 0f
+            if (!(0.0f <= italic) || !(italic <= 1.0f)) {
+                throw IllegalArgumentException("'ital' must be in 0.0f..1.0f. Actual: $italic")
+            }
+            val settings = C1.w_2(weightSetting, C1.u_2(italic), *extraSettings)
+            return C1.a_2(file, weight, 0, settings)
+        }
+
+
+        /**
+         * Shows the organize bottom sheet and wires its side effects. grantedState starts false
+         * and is handed to the B.StateUpdater used as the launcher's result callback; lastLoading
+         * starts from the current loading flag and goes to K.LoadingChangeEffect together with
+         * onOrganized; K.LauncherEffect is rebuilt per context and launcher. The sheet's dismissal
+         * and the back handler from a.a_2.c both go through the same cached dismissAction.
+         */
+        @JvmStatic
+        fun ShowOrganizeDialog(
+            viewModel: OrganizeViewModel,
+            reorganize: Boolean,
+            onDismiss: () -> Any?,
+            onOpenNote: () -> Any?,
+            onOrganized: () -> Any?,
+            composer: p_2,
+            changed: Int,
+        ) {
+            composer.a0(145271726)
+            var dirty = if (changed and 6 == 0) {
+                changed or if (composer.h(viewModel)) 4 else 2
+            } else {
+                changed
+            }
+            if (changed and 0x30 == 0) {
+                dirty = dirty or if (composer.g(reorganize)) 32 else 16
+            }
+            if (changed and 0x180 == 0) {
+                dirty = dirty or if (composer.h(onDismiss)) 256 else 128
+            }
+            if (changed and 0xc00 == 0) {
+                dirty = dirty or if (composer.h(onOpenNote)) 2048 else 1024
+            }
+            if (changed and 0x6000 == 0) {
+                dirty = dirty or if (composer.h(onOrganized)) 16384 else 8192
+            }
+            // 0x2493 covers bit 0 and the low two bits of five slots; 9362 = 2 + 16 + 128 + 1024 +
+            // 8192 means every parameter reported its lower value. reorganize's slot is filled
+            // from composer.g, the others from composer.h.
+            if ((dirty and 0x2493) == 9362 && composer.E()) {
+                composer.S()
+            } else {
+                val emptyMarker = l_2.a
+                val uiState = E0.d.w(viewModel.uiState, composer)
+                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                composer.Y(-280231826)
+                var grantedValue = composer.N()
+                val policy = X_2.i
+                if (grantedValue === emptyMarker) {
+                    grantedValue = E0.d.N(false, policy)
+                    composer.i0(grantedValue)
+                }
+                val grantedState = grantedValue as d0_2
+                // The value returned by Outlines.restartGroup is handled like the other cached
+                // reads: compared with the emptyMarker and replaced on the first pass.
+                var loadingValue = Outlines.restartGroup(-280226058, composer, false)
+                if (loadingValue === emptyMarker) {
+                    // Seeded once with the loading flag at first composition; later passes reuse
+                    // the same object, so it does not follow uiState on its own.
+                    loadingValue = E0.d.N((uiState.value as OrganizeUiState).loading, policy)
+                    composer.i0(loadingValue)
+                }
+                val lastLoading = loadingValue as d0_2
+                composer.q(false)
+                val loading = (uiState.value as OrganizeUiState).loading
+                composer.Y(-280223538)
+                // Rebuilt when the onOrganized slot equals 16384 or composer.f(uiState) reports a
+                // change; E0.d.f then receives the current loading flag as its key.
+                val loadingEffectChanged = ((dirty and 0xe000) == 16384) or composer.f(uiState)
+                var loadingEffectValue = composer.N()
+                if (loadingEffectChanged || loadingEffectValue === emptyMarker) {
+                    loadingEffectValue = K.LoadingChangeEffect(onOrganized, uiState, lastLoading, null)
+                    composer.i0(loadingEffectValue)
+                }
+                val loadingEffect = loadingEffectValue as (Any?, Any?) -> Any?
+                composer.q(false)
+                E0.d.f(loadingEffect, composer, loading)
+                // Y.a_2(2) and the result callback go to R1.d.E0 to obtain the launcher later
+                // passed into K.LauncherEffect.
+                val contract = Y.a_2(2)
+                composer.Y(-280213800)
+                var resultValue = composer.N()
+                if (resultValue === emptyMarker) {
+                    // Created once with no input check, so it always refers to the grantedState
+                    // object made on the first pass.
+                    resultValue = B.StateUpdater(grantedState, 9)
+                    composer.i0(resultValue)
+                }
+                val onResult = resultValue as (Any?) -> Any?
+                composer.q(false)
+                val launcher = R1.d.E0(contract, onResult, composer, 48)
+                composer.Y(-280211234)
+                val launcherChanged = composer.h(context) or composer.h(launcher)
+                var launchValue = composer.N()
+                if (launcherChanged || launchValue === emptyMarker) {
+                    launchValue = K.LauncherEffect(context, launcher, grantedState, null)
+                    composer.i0(launchValue)
+                }
+                val launchEffect = launchValue as (Any?, Any?) -> Any?
+                composer.q(false)
+                E0.d.f(launchEffect, composer, Unit)
+                composer.Y(-280197341)
+                // dismissAction binds viewModel and onDismiss; it is rebuilt when the onDismiss
+                // slot equals 256 or viewModel changed, and backAction is rebuilt in turn whenever
+                // composer.f reports a different dismissAction.
+                val dismissChanged = ((dirty and 0x380) == 256) or composer.h(viewModel)
+                var dismissValue = composer.N()
+                if (dismissChanged || dismissValue === emptyMarker) {
+                    dismissValue = C.BoundAction(viewModel, 8, onDismiss)
+                    composer.i0(dismissValue)
+                }
+                val dismissAction = dismissValue as () -> Any?
+                composer.q(false)
+                composer.Y(-280193575)
+                val backChanged = composer.f(dismissAction)
+                var backValue = composer.N()
+                if (backChanged || backValue === emptyMarker) {
+                    backValue = C.BackAction(dismissAction, 3)
+                    composer.i0(backValue)
+                }
+                val backAction = backValue as () -> Any?
+                composer.q(false)
+                // a.a_2.c gets false and backAction; the bottom sheet below gets the same
+                // dismissAction, 0.92f and a content lambda that carries every value it needs,
+                // grantedState included.
+                a.a_2.c(false, backAction, composer, 0, 1)
+                Components.BottomSheet(
+                    dismissAction,
+                    0.92f,
+                    g_2.b(-1628334711, K.OrganizeSheetContent(reorganize, viewModel, dismissAction, onOpenNote, uiState, grantedState), composer),
+                    composer,
+                    432,
+                    0
+                )
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                // K.DialogRestart gets all five arguments and the original changed value.
+                scope.d = K.DialogRestart(viewModel, reorganize, onDismiss, onOpenNote, onOrganized, changed, 0)
+            }
+        }
+
+        /**
+         * Packs two ints into one Long with high in the upper 32 bits; masking low stops sign
+         * extension, so packInts(1, -1) is 0x00000001FFFFFFFF, the same layout packIntPair splits
+         * back apart.
+         */
+        @JvmStatic
+        fun packInts(
+            high: Int,
+            low: Int,
+        ): Long {
+            val num = high.toLong() shl 32
+            return num or (low.toLong() and 0xffffffffL)
+        }
+
+        /**
+         * Shows a full-width row of tone chips, one per style option, falling back to
+         * A.Defaults.styleOptions when the state's list is empty. The chip whose id equals
+         * state.selectedStyle gets ChipTone.Accent and every other ChipTone.Neutral, so no chip is
+         * highlighted when no id matches. Elements must be A.StyleOption; any other type throws
+         * ClassCastException at the cast.
+         */
+        @JvmStatic
+        fun ShowItemList(
+            state: OrganizeUiState,
+            viewModel: OrganizeViewModel,
+            composer: p_2,
+            changed: Int,
+        ) {
+            composer.a0(555653510)
+            val dirty = if (changed and 6 == 0) {
+                changed or if (composer.h(state)) 4 else 2
+            } else {
+                changed
+            }
+            val flags = if (changed and 0x30 == 0) {
+                dirty or if (composer.h(viewModel)) 32 else 16
+            } else {
+                dirty
+            }
+            if ((flags and 0x13) == 18 && composer.E()) {
+                composer.S()
+            } else {
+                var options: List<*> = state.styleOptions
+                if (options.isEmpty()) {
+                    options = A.Defaults.styleOptions
+                }
+                val modifier = Q0.l_2.a
+                val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
+                val topArrangement = l0.j_2.a
+                val rowPolicy = j0_2.b(l0.j_2.g(AppTheme.gap), Q0.b_2.m, composer, 0)
+                val keyHash = composer.P
+                val locals = composer.m()
+                val materialized = Q0.a_2.d(composer, fullWidth)
+                val constructor = o1.j_2.b
+                composer.c0()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.l0()
+                }
+                E0.d.V(o1.j_2.f, composer, rowPolicy)
+                E0.d.V(o1.j_2.e, composer, locals)
+                val setKeyHash = o1.j_2.g
+                if (composer.O || composer.N() != keyHash) {
+                    Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                E0.d.V(o1.j_2.d, composer, materialized)
+                val rowScope = m0_2.a
+                composer.Y(857471806)
+                for (item in options) {
+                    val option = item as A.StyleOption
+                    val label = option.label
+                    val id = option.id
+                    val tone = if (state.selectedStyle == id) ChipTone.Accent else ChipTone.Neutral
+                    val chipModifier = rowScope.a(modifier, 1.0f, true)
+                    composer.Y(1792682125)
+                    // Each chip caches its own BoundAction for viewModel and its option, rebuilt
+                    // when composer.h(viewModel) or composer.f(option) reports a change; every
+                    // chip uses the same composer.Y constant.
+                    val optionChanged = composer.h(viewModel) or composer.f(option)
+                    var selectValue = composer.N()
+                    if (optionChanged || selectValue === l_2.a) {
+                        selectValue = C.BoundAction(viewModel, 7, option)
+                        composer.i0(selectValue)
+                    }
+                    val onSelect = selectValue as () -> Any?
+                    composer.q(false)
+                    Components.ToneChip(label, tone, chipModifier, onSelect, composer, 0, 0)
+                }
+                composer.q(false)
+                composer.q(true)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = K.SectionRestart(state, viewModel, changed, 0)
+            }
+        }
+
+        /**
+         * Lays out the organize form for state.book: a bordered card listing highlights or a hint
+         * when there are none, the style chips, a warning hint when reorganize is true or the book
+         * already has a note, the comment input with its limit, the entitlement card and, when
+         * state.quotaMessage is set, that message with a recharge button. When state.book is null
+         * nothing is laid out.
+         */
+        @JvmStatic
+        fun ShowOrganizeContent(
+            state: OrganizeUiState,
+            viewModel: OrganizeViewModel,
+            reorganize: Boolean,
+            composer: p_2,
+            changed: Int,
+        ) {
+            composer.a0(-1989695606)
+            var dirty = if (changed and 6 == 0) {
+                changed or if (composer.h(state)) 4 else 2
+            } else {
+                changed
+            }
+            if (changed and 0x30 == 0) {
+                dirty = dirty or if (composer.h(viewModel)) 32 else 16
+            }
+            if (changed and 0x180 == 0) {
+                dirty = dirty or if (composer.g(reorganize)) 256 else 128
+            }
+            // 0x93 covers bit 0 and the low bits of the three slots; 146 = 2 + 16 + 128 is the
+            // value where all three reported no change.
+            if ((dirty and 0x93) == 146 && composer.E()) {
+                composer.S()
+            } else {
+                val book = state.book
+                // Returning early still registers a restart, with tag 0 instead of the tag 1 used
+                // at the end, so the scope gets one on both paths.
+                if (book == null) {
+                    val earlyScope = composer.v()
+                    if (earlyScope != null) {
+                        earlyScope.d = K.ContentRestart(state, viewModel, reorganize, changed, 0)
+                    }
+                    return
+                }
+                val modifier = Q0.l_2.a
+                val boxModifier = androidx.compose.foundation.layout.c_2.h(
+                    androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
+                    0.0f, 260f, 1
+                )
+                val surfaceColor = AppTheme.colors().surface
+                val radius = AppTheme.cornerRadius
+                val cardModifier = R1.d.R(
+                    androidx.compose.foundation.a_2.b(boxModifier, surfaceColor, s0.e_2.b(radius)),
+                    1f,
+                    AppTheme.colors().outline,
+                    s0.e_2.b(radius)
+                )
+                val padding = AppTheme.cardPadding
+                val paddedModifier = androidx.compose.foundation.layout.a_2.k(cardModifier, padding)
+                val boxPolicy = l0.o_2.e(Q0.b_2.d, false)
+                val boxKeyHash = composer.P
+                val boxLocals = composer.m()
+                val boxMaterialized = Q0.a_2.d(composer, paddedModifier)
+                val constructor = o1.j_2.b
+                composer.c0()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.l0()
+                }
+                val setPolicy = o1.j_2.f
+                E0.d.V(setPolicy, composer, boxPolicy)
+                val setLocals = o1.j_2.e
+                E0.d.V(setLocals, composer, boxLocals)
+                val setKeyHash = o1.j_2.g
+                if (composer.O || composer.N() != boxKeyHash) {
+                    Outlines.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                }
+                val setModifier = o1.j_2.d
+                E0.d.V(setModifier, composer, boxMaterialized)
+                val highlights: List<*> = state.highlights
+                val noHighlights = highlights.isEmpty()
+                val startAlignment = Q0.b_2.p
+                if (noHighlights) {
+                    composer.Y(-1378786824)
+                    Components.HintText("\u8fd9\u672c\u4e66\u8fd8\u6ca1\u6709\u6807\u6ce8\uff0c\u65e0\u6cd5\u6574\u7406\u3002", null,
+                        composer, 6, 2)
+                    composer.q(false)
+                } else {
+                    composer.Y(-1378709727)
+                    val scrollModifier = t0_2.T(modifier, t0_2.L(composer))
+                    val columnPolicy = l0.u_2.a(l0.j_2.g(padding), startAlignment, composer, 0)
+                    val columnKeyHash = composer.P
+                    val columnLocals = composer.m()
+                    val columnMaterialized = Q0.a_2.d(composer, scrollModifier)
+                    composer.c0()
+                    if (composer.O) {
+                        composer.l(constructor)
+                    } else {
+                        composer.l0()
+                    }
+                    E0.d.V(setPolicy, composer, columnPolicy)
+                    E0.d.V(setLocals, composer, columnLocals)
+                    if (composer.O || composer.N() != columnKeyHash) {
+                        Outlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    E0.d.V(setModifier, composer, columnMaterialized)
+                    composer.Y(-478518547)
+                    for (item in highlights) {
+                        // Elements of state.highlights must be A.Highlight, or this cast throws
+                        // ClassCastException.
+                        val highlight = item as A.Highlight
+                        val builder = x1.c_2()
+                        // Each highlight line is a prefix in the accent style followed by the
+                        // highlight text; the finally keeps builder.e(styleIndex) paired with
+                        // builder.f even when builder.b throws.
+                        val styleIndex = builder.f(B_2(AppTheme.colors().accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                            null, 65534))
+                        try {
+                            builder.b("[\u5212\u7ebf]")
+                        } finally {
+                            builder.e(styleIndex)
+                        }
+                        builder.b(highlight.text)
+                        val annotated = builder.g()
+                        val bodyStyle = (composer.k(k1_2.a) as j1_2).l
+                        i1_2.c(annotated, null, AppTheme.colors().body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            bodyStyle, composer, 0, 0, 131066)
+                    }
+                    composer.q(false)
+                    composer.q(true)
+                    composer.q(false)
+                }
+                composer.q(true)
+                // 0x7e keeps bits 1 to 6, the state and viewModel slots, and drops bit 0 and the
+                // reorganize slot, which matches the two-parameter layout of ShowItemList and
+                // ShowStatusLabel.
+                val childChanged = dirty and 0x7e
+                ShowItemList(state, viewModel, composer, childChanged)
+                composer.Y(-636140473)
+                // The warning shows for a requested reorganize and also for any book whose hasNote
+                // is true.
+                if (reorganize || book.hasNote) {
+                    Components.HintText("\u91cd\u65b0\u6574\u7406\u4f1a\u66ff\u6362\u8fd9\u672c\u4e66\u73b0\u6709\u7684\u4e00\u9875\u7b14\u8bb0\uff1b\u6b64\u524d\u4fdd\u5b58\u6216\u53d1\u51fa\u7684\u56fe\u7247\u4e0d\u4f1a\u968f\u4e4b\u66f4\u65b0\uff08\u56fe\u7247\u662f\u90a3\u4e00\u523b\u7684\u5feb\u7167\uff09\u3002",
+                        null, composer, 6, 2)
+                }
+                composer.q(false)
+                composer.Y(-636132947)
+                val viewModelChanged = composer.h(viewModel)
+                var commentValue = composer.N()
+                val emptyMarker = l_2.a
+                if (viewModelChanged || commentValue === emptyMarker) {
+                    val reference = viewModel::setComment
+                    composer.i0(reference)
+                    commentValue = reference
+                }
+                val commentReference = commentValue as KFunction<*>
+                composer.q(false)
+                // The cached KFunction is cast to (String) -> Unit, so setComment must take
+                // exactly one String; the field shows state.comment and the hint below prints
+                // book.commentLimit.
+                val onCommentChange = commentReference as (String) -> Unit
+                Components.TextInput(state.comment, onCommentChange,
+                    "\u53ef\u9009\uff1a\u5199\u4e0b\u4f60\u7684\u8bc4\u8bba\uff0c\u4f1a\u878d\u5165\u300c\u6211\u7684\u601d\u8003\u300d",
+                    null, 96, false, composer, 24960, 40)
+                Components.HintText("\u6700\u591a ${book.commentLimit} \u5b57", null, composer, 0, 2)
+                ShowStatusLabel(state, viewModel, composer, childChanged)
+                val quotaMessage = state.quotaMessage
+                if (quotaMessage != null) {
+                    val topArrangement = l0.j_2.a
+                    val columnPolicy = l0.u_2.a(l0.j_2.g(AppTheme.gap), startAlignment, composer, 0)
+                    val columnKeyHash = composer.P
+                    val columnLocals = composer.m()
+                    val columnMaterialized = Q0.a_2.d(composer, modifier)
+                    val columnConstructor = o1.j_2.b
+                    composer.c0()
+                    if (composer.O) {
+                        composer.l(columnConstructor)
+                    } else {
+                        composer.l0()
+                    }
+                    E0.d.V(o1.j_2.f, composer, columnPolicy)
+                    E0.d.V(o1.j_2.e, composer, columnLocals)
+                    val setColumnKeyHash = o1.j_2.g
+                    if (composer.O || composer.N() != columnKeyHash) {
+                        Outlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash)
+                    }
+                    E0.d.V(o1.j_2.d, composer, columnMaterialized)
+                    val labelStyle = (composer.k(k1_2.a) as j1_2).k
+                    i1_2.b(quotaMessage, null, AppTheme.colors().muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
+                        0, 65530)
+                    composer.Y(-478473512)
+                    var rechargeValue = composer.N()
+                    if (rechargeValue === emptyMarker) {
+                        // The recharge action is created once with no input check and never
+                        // rebuilt.
+                        rechargeValue = C.IdleAction(7)
+                        composer.i0(rechargeValue)
+                    }
+                    val onRecharge = rechargeValue as () -> Any?
+                    composer.q(false)
+                    Components.SecondaryButton("\u5145\u503c\uff08\u6682\u672a\u5f00\u653e\uff09", onRecharge, null, false, false, composer, 3126, 20)
+                    composer.q(true)
+                }
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                // K.ContentRestart with tag 1 on the normal path.
+                scope.d = K.ContentRestart(state, viewModel, reorganize, changed, 1)
+            }
+        }
+
+        /**
+         * Wraps K.EntitlementContent in a SectionCard; active is true only when state.entitlement
+         * is non-null and its active flag is true, so a missing entitlement renders as inactive.
+         */
+        @JvmStatic
+        fun ShowStatusLabel(
+            state: OrganizeUiState,
+            viewModel: OrganizeViewModel,
+            composer: p_2,
+            changed: Int,
+        ) {
+            composer.a0(1796025961)
+            val dirty = if (changed and 6 == 0) {
+                changed or if (composer.h(state)) 4 else 2
+            } else {
+                changed
+            }
+            val flags = if (changed and 0x30 == 0) {
+                dirty or if (composer.h(viewModel)) 32 else 16
+            } else {
+                dirty
+            }
+            if ((flags and 0x13) == 18 && composer.E()) {
+                composer.S()
+            } else {
+                val entitlement = state.entitlement
+                val active = entitlement?.active == true
+                Components.SectionCard(null, g_2.b(-1278626347, K.EntitlementContent(active, viewModel, state), composer), composer, 48, 1)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = K.SectionRestart(state, viewModel, changed, 1)
+            }
+        }
+
+        /**
+         * Renders one SectionCard with C.CardContent(state, 9, onBack); slot handling and skipping
+         * match ShowNoteEditor, with onBack in the second slot.
+         */
+        @JvmStatic
+        fun ShowBackHeader(
+            state: OrganizeUiState,
+            onBack: () -> Any?,
+            composer: p_2,
+            changed: Int,
+        ) {
+            composer.a0(1868164740)
+            val dirty = if (changed and 6 == 0) {
+                changed or if (composer.h(state)) 4 else 2
+            } else {
+                changed
+            }
+            val flags = if (changed and 0x30 == 0) {
+                dirty or if (composer.h(onBack)) 32 else 16
+            } else {
+                dirty
+            }
+            if ((flags and 0x13) == 18 && composer.E()) {
+                composer.S()
+            } else {
+                Components.SectionCard(null, g_2.b(-591070056, C.CardContent(state, 9, onBack), composer), composer, 48, 1)
+            }
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = B.ScreenRestart(changed, 13, state, onBack)
+            }
+        }
+
+        /**
+         * Returns a new array two slots longer after two p2.k_2 calls over array and list, the
+         * first given 0 and index, the second given index + 2, index and array.size. array itself
+         * is not written to.
+         */
+        @JvmStatic
+        fun insertPair(
+            array: Array<Any?>,
+            index: Int,
+            first: Any?,
+            second: Any?,
+        ): Array<Any?> {
+            val list = arrayOfNulls<Any>(array.size + 2)
+            p2.k_2.m0(
+                array,
+                list,
+                0,
+                index,
+                6
+            )
+            p2.k_2.k0(
+                array,
+                list,
+                index + 2,
+                index,
+                array.size
+            )
+            // Written after the p2.k_2 calls, so these two slots end up holding first and second
+            // whatever those calls left there.
+            list[index] = first
+            list[index + 1] = second
+            return list
+        }
+
+        /**
+         * Returns readingTime only when the key is present, not JSON null, and optLong yields a
+         * positive value; zero, negatives, non-numeric text (optLong falls back to 0) and a
+         * missing key all return null.
+         */
+        @JvmStatic
+        fun parseReadingTime(obj: JSONObject): Long? {
+            var t: Long? = null
+            if (!obj.isNull("readingTime") && obj.has("readingTime")) {
+                val long = obj.optLong("readingTime")
+                if (long > 0L) {
+                    t = long
+                }
+            }
+            return t
+        }
+
+        /**
+         * Returns null for a missing key, a JSON null or an empty string, since isNull is true for
+         * absent keys as well; other value types come back as text, so a number 12 returns "12".
+         */
+        @JvmStatic
+        fun optNonEmptyString(
+            obj: JSONObject,
+            key: String,
+        ): String? {
+            var str: String? = null
+            if (!obj.isNull(key)) {
+                val string = obj.optString(key)
+                if (string.isNotEmpty()) {
+                    str = string
+                }
+            }
+            return str
+        }
+
+        /**
+         * Returns a new array two slots shorter built by two p2.k_2 calls, one given 0 and index,
+         * the other given index, index + 2 and array.size. An array with fewer than two elements
+         * makes arrayOfNulls throw NegativeArraySizeException.
+         */
+        @JvmStatic
+        fun removePair(
+            index: Int,
+            array: Array<Any?>,
+        ): Array<Any?> {
+            val list = arrayOfNulls<Any>(array.size - 2)
+            p2.k_2.m0(
+                array,
+                list,
+                0,
+                index,
+                6
+            )
+            p2.k_2.k0(
+                array,
+                list,
+                index,
+                index + 2,
+                array.size
+            )
+            return list
+        }
+
+        /**
+         * Returns a new array one slot shorter built the same way as removePair with a step of 1;
+         * an empty array makes arrayOfNulls throw NegativeArraySizeException.
+         */
+        @JvmStatic
+        fun removeElement(
+            index: Int,
+            array: Array<Any?>,
+        ): Array<Any?> {
+            val list = arrayOfNulls<Any>(array.size - 1)
+            p2.k_2.m0(
+                array,
+                list,
+                0,
+                index,
+                6
+            )
+            p2.k_2.k0(
+                array,
+                list,
+                index,
+                index + 1,
+                array.size
+            )
+            return list
+        }
+
+        @JvmStatic
+        fun intsEqual(first: Int, second: Int): Boolean {
+            val eq = if (first == second) {
+                true
+            } else false
+            return eq
+        }
+
+        /**
+         * Joins list with separator, or with ", " when mask bit 1 is set, and no prefix or suffix.
+         * Nulls print as "null", CharSequences and Chars are appended directly and anything else
+         * through toString. Example: ["a", null, 3] with mask 1 gives "a, null, 3".
+         */
+        @JvmStatic
+        fun joinToString(
+            list: List<*>,
+            separator: String,
+            transform: C1.F_2?,
+            mask: Int,
+        ): String {
+            val str =
+                if (mask and 1 != 0) {
+                    ", "
+                } else {
+                    separator
+                }
+            val joinToTo = StringBuilder()
+            joinToTo.append("")
+            var count = 0
+            for (index in 0 until list.size) {
+                val any = list[index]
+                // count starts at 0, so the separator is written before every element except the
+                // first.
+                if (++count > 1) {
+                    joinToTo.append(str)
+                }
+                if (any == null || any is CharSequence) {
+                    joinToTo.append(any as CharSequence?)
+                } else {
+                    if (any is Char) {
+                        joinToTo.append(any)
+                    } else {
+                        joinToTo.append(any.toString())
+                    }
+                }
+            }
+            joinToTo.append("")
+            return joinToTo.toString()
+        }
+
+        /**
+         * Whole numbers print without decimals through toLong, so 3.0 gives "3"; anything else
+         * prints one decimal under Locale.US, so 2.75 gives "2.8" with a dot on any device locale.
+         * NaN and infinities leave a NaN remainder and go through String.format.
+         */
+        @JvmStatic
+        fun formatNumber(d: Double): String {
+            val str =
+                if (d % 1.0 == 0.0) {
+                    d.toLong().toString()
+                } else {
+                    String.format(Locale.US, "%.1f", *arrayOf<Any?>(d))
+                }
+            return str
+        }
+
+        /**
+         * Builds an A.Book with defaults for every missing field: id 0, counts 0, flags false,
+         * progress from A.Defaults.optDouble, and null for coverUrl, readAt and lastNoteAt when
+         * absent, empty or the text "null". Title and author go through JsonFields.string.
+         */
+        @JvmStatic
+        fun parseBook(obj: JSONObject): A.Book {
+            val long = obj.optLong("id")
+            val del = JsonFields.string(obj, "title")
+            val del2 = JsonFields.string(obj, "author")
+            val string = obj.optString("coverUrl")
+            val str5 =
+                if (string.length <= 0 || string == "null") {
+                    null
+                } else {
+                    string
+                }
+            val int = obj.optInt("clipCount", 0)
+            val int2 = obj.optInt("remoteCount", 0)
+            val int3 = obj.optInt("pendingCount", 0)
+            val boolean = obj.optBoolean("hasNote", false)
+            val progress = A.Defaults.optDouble(obj, "progressPct")
+            val boolean2 = obj.optBoolean("isRead", false)
+            val string2 = obj.optString("readAt")
+            val rawReadAt =
+                if (string2.length <= 0 || string2 == "null") {
+                    null
+                } else {
+                    string2
+                }
+            val string3 = obj.optString("lastNoteAt")
+            val rawLast =
+                if (string3.length <= 0 || string3 == "null") {
+                    null
+                } else {
+                    string3
+                }
+            val boolean3 = obj.optBoolean("isDeleted", false)
+            // Arguments are positional; keep this order in step with A.Book's constructor, since
+            // the three counts are all ints and the three strings after author are all nullable.
+            val book = A.Book(
+                long,
+                del,
+                del2,
+                str5,
+                int,
+                int2,
+                int3,
+                boolean,
+                progress,
+                boolean2,
+                rawReadAt,
+                rawLast,
+                boolean3
+            )
+            return book
+        }
+
+        /**
+         * Builds the error text for a value the saveable registry cannot store, starting with
+         * value's toString.
+         */
+        @JvmStatic
+        fun unsaveableMessage(value: Any?): String {
+            return "${value.toString()} cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
+        }
+
+        /**
+         * Returns the five-bit field starting at shift: extractBits(0x3A0, 5) is 0x1D, or 29. shr
+         * is arithmetic, but the mask of 31 removes any copied sign bits.
+         */
+        @JvmStatic
+        fun extractBits(
+            value: Int,
+            shift: Int,
+        ): Int {
+            return value shr shift and 31
+        }
+
+        /**
+         * Returns true only when W0.a_2.b and W0.a_2.c give the same number for all four of
+         * rect.e, rect.f, rect.g and rect.h, each compared with W0.a_2.b(rect.e); the first
+         * mismatch returns false.
+         */
+        @JvmStatic
+        fun isUniformCornerRadius(rect: W0.e_2): Boolean {
+            val topLeftX = W0.a_2.b(rect.e)
+            val topLeft = rect.e
+            if (topLeftX == W0.a_2.c(topLeft)) {
+                val radius = W0.a_2.b(topLeft)
+                val topRight = rect.f
+                if (radius == W0.a_2.b(topRight) && W0.a_2.b(topLeft) == W0.a_2.c(topRight)) {
+                    val radius2 = W0.a_2.b(topLeft)
+                    val bottomRight = rect.g
+                    if (radius2 == W0.a_2.b(bottomRight) && W0.a_2.b(topLeft) == W0.a_2.c(bottomRight)) {
+                        val radius3 = W0.a_2.b(topLeft)
+                        val bottomLeft = rect.h
+                        if (radius3 == W0.a_2.b(bottomLeft) && W0.a_2.b(topLeft) == W0.a_2.c(bottomLeft)) {
+                            return true
+                        }
+                    }
+                }
+            }
+            return false
+        }
+
+        /**
+         * Computes a tree layout in abstract units: a root sized from the title and summary, one
+         * node per branch stacked top to bottom with a 0.66 gap, and leaf nodes for expanded
+         * branches placed at canvasX. Each text line is 0.58 high, leaves are spaced 0.3 apart,
+         * and every y is finally shifted so the stack is centred on 0. Branch index doubles as
+         * colorIndex, and a leaf's colorIndex is its branch's index.
+         */
+        @JvmStatic
+        fun layoutTree(
+            rootTitle: String,
+            list: List<Branch>,
+            expanded: Set<Int>,
+        ): TreeLayout {
+            // The root title is limited to one line of width 9 through splitTextLines, with a
+            // fixed fallback when blank, so a long title is cut and ends with the ellipsis.
+            val title = splitTextLines(9, 1, if (rootTitle.isBlank()) "这本书" else rootTitle).first()
+            var total = 0
+            for (branch in list) {
+                total += branch.leaves.size
+            }
+            val summary = "${list.size} 枝 · $total 条"
+            // Example: a four-char CJK title measures 4.0, times 0.56 is 2.24; the summary for 3
+            // branches and 10 leaves measures 6.4, times 0.32 is 2.048; 2.24 plus 2.157 is 4.397,
+            // below the 4.6 floor, so rootWidth is 4.6.
+            val rootWidth = Math.max(4.6f, Math.max(estimateTextWidth(title) * 0.56f, estimateTextWidth(summary) * 0.32f) + 0.85714287f + 1.3f)
+            val branches = ArrayList<BranchNode>()
+            val leaves = ArrayList<LeafNode>()
+            var y = 0.0f
+            list.forEachIndexed { index, branch ->
+                val isExpanded = expanded.contains(index)
+                var label = branch.title
+                if (label.isBlank()) {
+                    // Blank titles get a numbered fallback based on index + 1.
+                    label = "第 ${index + 1} 件"
+                }
+                // Labels wrap at width 12 to two lines and leaves at width 22 to three, so long
+                // text is shortened with an ellipsis instead of growing the node; leaves must be
+                // Strings or the cast throws.
+                val labelLines = splitTextLines(12, 2, label)
+                val texts = branch.leaves
+                val leafLines = texts.map { splitTextLines(22, 3, it as String) }
+                // Each leaf adds its line count times 0.58 plus a 0.3 gap, and the trailing gap is
+                // removed once; leaves of 1 and 2 lines give 0.88 + 1.46 - 0.3 = 2.04. Collapsed
+                // branches and branches without leaves add 0.
+                val leavesHeight = if (isExpanded && !leafLines.isEmpty()) {
+                    var height = 0.0f
+                    for (lines in leafLines) {
+                        height = lines.size * 0.58f + height + 0.3f
+                    }
+                    height - 0.3f
+                } else {
+                    0.0f
+                }
+                // The label reserves one line beyond its text, so a one-line label is 1.16 high;
+                // the branch's y is the middle of that label area, y + labelHeight / 2.
+                val labelHeight = (labelLines.size + 1) * 0.58f
+                val blockHeight = leavesHeight + labelHeight
+                val labelWidth = labelLines.maxOf { estimateTextWidth(it) }
+                val countWidth = estimateTextWidth("${texts.size} 条") * 0.32f
+                val count = texts.size
+                // Branch width is the larger of the label's estimated width times 0.46 and the
+                // count text's width times 0.32.
+                val width = Math.max(labelWidth * 0.46f, countWidth)
+                val half = 2f
+                branches.add(BranchNode(index, labelLines, count, width, isExpanded, index, rootWidth, labelHeight / half + y, blockHeight))
+                if (isExpanded) {
+                    var leafY = y + labelHeight
+                    leafLines.forEachIndexed { leafIndex, lines ->
+                        val height = lines.size * 0.58f
+                        val full = texts[leafIndex] as String
+                        // longestLine counts chars, not estimated width.
+                        val longest = lines.maxOf { it.length }
+                        // Leaves start with x 0 and receive canvasX only in the centring pass
+                        // below.
+                        leaves.add(LeafNode(leafIndex, index, lines, full, longest, 0.0f, height / half + leafY, height, index))
+                        leafY += height + 0.3f
+                    }
+                }
+                // Example: a collapsed branch with a one-line label starting at y 0 has block
+                // height 1.16, its node y is 0.58, and the next branch starts at 1.82.
+                y = blockHeight + 0.66f + y
+            }
+            val widest = branches.maxOfOrNull { it.width }
+            // canvasX is rootWidth plus 6, or plus the widest branch width and 1.55 when that is
+            // larger; an empty list gives 6 + rootWidth.
+            val canvasX = Math.max(6.0f, (widest ?: 0.0f) + 0.15f + 0.5f + 0.6f + 0.3f) + rootWidth
+            // The last 0.66 gap is removed, with a floor of 0.58; for the single collapsed branch
+            // above, height is 1.16 and the centre 0.58 moves its y to 0. An empty list yields
+            // height 0.58.
+            val height = Math.max(0.58f, y - 0.66f)
+            val center = height / 2
+            val centeredBranches = branches.map {
+                BranchNode(it.index, it.lines, it.count, it.width, it.expanded, it.colorIndex, it.x, it.y - center, it.height)
+            }
+            val centeredLeaves = leaves.map {
+                LeafNode(it.index, it.branchIndex, it.lines, it.full, it.longestLine, canvasX, it.y - center, it.height, it.colorIndex)
+            }
+            // The branch count and total leaf count go along with the centred nodes, the title and
+            // both widths.
+            return TreeLayout(title, centeredBranches, centeredLeaves, height, branches.size, total, rootWidth, canvasX)
+        }
+    }
+
+    /**
+     * Subclasses map an Intent and an int code to a result value; the base class gives no default.
+     */
+    abstract fun parseResult(
+        intent: Intent,
+        code: Int,
+    ): Any?
+
+    abstract fun createIntent(
+        activity: MainActivity,
+        input: Any?,
+    ): Intent
+
+    /**
+     * Returns null unless a subclass overrides it to supply an A.ContractResult for the given
+     * activity and input.
+     */
+    open fun immediateResult(activity: MainActivity, input: Any?): A.ContractResult? = null
+}

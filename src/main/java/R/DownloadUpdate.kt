@@ -1,0 +1,77 @@
+/*
+ * Downloads one release through the update store and passes the saved file to installUpdate.
+ * Progress callbacks write done and total into the state flow. Stopping relies on the downloading
+ * flag: isCancelled reads it on each poll, and cancellation ends in the DownloadCancelledException
+ * branch, which zeroes the counters. Store failures use the store's message, and any other
+ * exception gets a generic retry message.
+ */
+package R
+
+import android.content.Context
+import app.card.AppUtils
+import app.update.DownloadCancelledException
+import app.update.DownloadFailedException
+import app.update.UpdateInfo
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+internal class DownloadUpdate(
+    private val viewModel: UpdateViewModel,
+    private val release: UpdateInfo,
+    private val context: Context,
+) {
+    suspend operator fun invoke() {
+        val state = viewModel.state
+        try {
+            // The release URL is made absolute, and its checksum is passed as the expected SHA-256
+            // for the store to check against.
+            val file = viewModel.graph.updateStore.download(
+                url = AppUtils.toAbsoluteUrl(release.url),
+                version = release.version,
+                size = release.size,
+                expectedSha256 = release.checksum,
+                onProgress = { done, total ->
+                    state.update { current ->
+                        current.copy(
+                            done = done,
+                            total = total,
+                        )
+                    }
+                },
+                isCancelled = { !state.value.downloading },
+            )
+            // done is reset while total is kept. apkPath must be stored before installUpdate runs.
+            state.update { current ->
+                current.copy(
+                    done = 0,
+                    apkPath = file.absolutePath,
+                )
+            }
+            viewModel.installUpdate(context)
+        } catch (e: DownloadCancelledException) {
+            state.update { current ->
+                current.copy(
+                    done = 0,
+                    total = 0,
+                )
+            }
+        } catch (cause: CancellationException) {
+            // This must come before the generic Exception catch so cancellation still propagates.
+            throw cause
+        } catch (cause: DownloadFailedException) {
+            state.update { current ->
+                current.copy(
+                    done = 0,
+                    error = cause.message ?: "下载失败",
+                )
+            }
+        } catch (e: Exception) {
+            state.update { current ->
+                current.copy(
+                    done = 0,
+                    error = "下载失败，请重试",
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Fetches the Android release list into the view model state. The loading flag is cleared on both
+ * success and failure.
+ */
+package R
+
+import app.card.AppUtils
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+internal class LoadVersionHistory(
+    private val viewModel: UpdateViewModel,
+) {
+    suspend operator fun invoke() {
+        val releases = try {
+            AppUtils.fetchReleases(
+                imageCache = viewModel.graph.imageCache,
+                platform = "android",
+            )
+        } catch (cause: CancellationException) {
+            // Rethrown so cancellation is not shown as a history error.
+            throw cause
+        } catch (e: Exception) {
+            // On failure any previous history is kept. Only the error text is set.
+            viewModel.state.update { state ->
+                state.copy(
+                    historyError = "暂时取不到历史版本",
+                    historyLoading = false,
+                )
+            }
+            return
+        }
+        viewModel.state.update { state ->
+            state.copy(
+                history = releases,
+                historyLoading = false,
+            )
+        }
+    }
+}

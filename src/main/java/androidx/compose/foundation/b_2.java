@@ -1,0 +1,62 @@
+/*
+ * Makes the click modifier that a_2.d uses for a non-f0_2 indication when the caller gave no
+ * interaction source. It obtains a source during composition and applies both the indication,
+ * through d.a, and a ClickableElement to that same source.
+ */
+package androidx.compose.foundation;
+
+import B2.f_2;
+
+import C2.k_2;
+
+import D1.r_2;
+
+import E0.l_2;
+import E0.p_2;
+
+import Q0.o_2;
+
+import app.card.a0_2;
+
+import k0.m_2;
+
+public final class b_2 extends k_2 implements f_2 {
+    public final a0_2 e;
+    public final boolean f;
+    public final String g;
+    public final v1.f_2 h;
+    public final B2.a_2 i;
+
+    public b_2(a0_2 indication, boolean enabled, String label, v1.f_2 role, B2.a_2 onClick) {
+        super(3);
+        this.e = indication;
+        this.f = enabled;
+        this.g = label;
+        this.h = role;
+        this.i = onClick;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        o_2 modifier = (o_2) obj;
+        p_2 composer = (p_2) obj2;
+        ((Number) obj3).intValue();
+
+        composer.Y(-1525724089);
+        Object remembered = composer.N();
+        // A new source is built by r_2.r only when composer.N returns the marker l_2.a. Otherwise
+        // the returned object is used as the source.
+        if (remembered == l_2.a) {
+            remembered = r_2.r(composer);
+        }
+        m_2 interactionSource = (m_2) remembered;
+
+        o_2 composed = d.a(Q0.l_2.a, interactionSource, this.e);
+        // The ClickableElement gets a null indication because d.a has already applied it above.
+        ClickableElement clickableElement = new ClickableElement(interactionSource, null, this.f, this.g, this.h, this.i);
+        o_2 composed2 = composed.f(clickableElement);
+
+        composer.q(false);
+        return composed2;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Continuation frame for SpringAnimations.animateSpring, saving the animatable, the spring and the
+ * forceStop flag across suspension. k records the result, sets the sign bit of label and re-enters
+ * animateSpring.
+ */
+package animation;
+
+import app.pointer.i_2;
+import app.pointer.z_2;
+
+import u2.c_2;
+
+public final class AnimateSpringContinuation extends c_2 {
+    public z_2 animatable;
+    public i_2 spring;
+    public boolean forceStop;
+    public Object result;
+    public int label;
+
+    public AnimateSpringContinuation(s2.d continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return SpringAnimations.animateSpring(null, false, null, this);
+    }
+}

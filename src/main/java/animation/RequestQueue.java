@@ -1,0 +1,116 @@
+/*
+ * Keeps a list of pending entries in a d built over a 16-slot array whose element type depends on
+ * kind: 1 for i1.g_2, 2 for o0.n_2, any other value for BusiestDay. The loops treat requests.f as
+ * the element count and requests.d as the backing array. dispatch, removeCompleted and
+ * removeInactive cast items to i1.g_2, while cancelAll and resumeAll cast them to BusiestDay.
+ * Calling a method on a queue of the other kind throws ClassCastException.
+ */
+package animation;
+
+import G0.d;
+
+import o2.n_2;
+
+import java.util.concurrent.CancellationException;
+
+public class RequestQueue {
+    public final d requests;
+
+    public RequestQueue(int kind) {
+        switch (kind) {
+            case 1:
+                requests = new d(new i1.g_2[16]);
+                break;
+            case 2:
+                requests = new d(new o0.n_2[16]);
+                break;
+            default:
+                requests = new d(new BusiestDay[16]);
+                break;
+        }
+    }
+
+    public boolean dispatch(c0.p_2 keyTracker, m1.p_2 transition, v0.s_2 stateKey, boolean flag) {
+        boolean handled = false;
+
+        d requests = this.requests;
+        int i = requests.f;
+        // An empty queue returns false without reading items.
+        if (i > 0) {
+            Object[] items = requests.d;
+            int i2 = 0;
+            do {
+                // The |= operator does not short-circuit, so every node is called even after one
+                // has handled the event. For example, results false, true, false give true.
+                handled |= ((i1.g_2) items[i2]).a(keyTracker, transition, stateKey, flag);
+                i2++;
+            } while (i2 < i);
+        }
+        return handled;
+    }
+
+    public void cancelAll(CancellationException e) {
+        d requests = this.requests;
+        int i = requests.f;
+        // The continuations are copied into a separate array before any C(e) call, so the second
+        // loop walks a fixed array even if the queue changes during cancellation.
+        M2.j_2[] jobArr = new M2.j_2[i];
+        for (int i2 = 0; i2 < i; i2++) {
+            jobArr[i2] = ((BusiestDay) requests.d[i2]).continuation;
+        }
+        for (int i3 = 0; i3 < i; i3++) {
+            jobArr[i3].C(e);
+        }
+        if (!requests.k()) {
+            throw new IllegalStateException("uncancelled requests present");
+        }
+    }
+
+    public void removeCompleted(v0.s_2 stateKey) {
+        d requests = this.requests;
+        // The loop runs from the last index down to 0, so any shift caused by n(i) touches only
+        // slots already visited.
+        for (int i = requests.f - 1; -1 < i; i--) {
+            i1.g_2 node = (i1.g_2) requests.d[i];
+            if (node.c.a == 0) {
+                requests.n(i);
+            }
+        }
+    }
+
+    public void removeInactive() {
+        int i = 0;
+        // requests.f is read again on every pass, and i advances only when a node is kept, so
+        // after n(i) the same index is checked again.
+        while (i < this.requests.f) {
+            i1.g_2 node = (i1.g_2) this.requests.d[i];
+            if (!node.b.p) {
+                node.f();
+                this.requests.n(i);
+            } else {
+                i++;
+                node.d();
+            }
+        }
+    }
+
+    public void resumeAll() {
+        d requests = this.requests;
+        // With f = 3, the loop resumes indices 0, 1 and 2 when range.e is 2. An empty queue passes
+        // f - 1 = -1, and the loop runs only when range.e is at least 0.
+        H2.g_2 range = new H2.g_2(0, requests.f - 1, 1);
+        int i = 0;
+        int i2 = range.e;
+        if (i2 >= 0) {
+            while (true) {
+                ((BusiestDay) requests.d[i]).continuation.t(n_2.a);
+                if (i == i2) {
+                    break;
+                }
+                i++;
+            }
+        }
+        // g() runs only after every continuation has been resumed.
+        requests.g();
+    }
+}

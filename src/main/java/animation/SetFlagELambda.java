@@ -1,0 +1,49 @@
+/*
+ * A suspend block bound to a PressScope. Running it sets the owner's released flag and then calls
+ * d(null) on the owner's mutex. h rebinds the same owner to a new continuation, and f runs that
+ * copy at once and returns unit.
+ */
+package animation;
+
+import B2.e_2;
+
+import M2.B_2;
+
+import app.card.t0_2;
+
+import o2.n_2;
+
+import u2.i_2;
+
+public final class SetFlagELambda extends i_2 implements e_2 {
+    public final PressScope owner;
+
+    public SetFlagELambda(PressScope owner, s2.d continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final s2.d h(Object obj, s2.d continuation) {
+        return new SetFlagELambda(this.owner, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        SetFlagELambda lambda = (SetFlagELambda) h((B_2) obj, (s2.d) obj2);
+        n_2 unit = n_2.a;
+        lambda.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        t0_2.R(obj);
+        PressScope owner = this.owner;
+        // released is set before the mutex call, so whatever that call reaches observes the flag
+        // as true.
+        owner.released = true;
+        owner.mutex.d(null);
+        return n_2.a;
+    }
+}

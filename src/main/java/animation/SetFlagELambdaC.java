@@ -1,0 +1,49 @@
+/*
+ * A suspend block that flags its PressScope as released and then calls d(null) on the owner's
+ * mutex. h clones it for a new continuation, and f runs the clone immediately and returns unit
+ * without suspending.
+ */
+package animation;
+
+import B2.e_2;
+
+import M2.B_2;
+
+import app.card.t0_2;
+
+import o2.n_2;
+
+import u2.i_2;
+
+public final class SetFlagELambdaC extends i_2 implements e_2 {
+    public final PressScope owner;
+
+    public SetFlagELambdaC(PressScope owner, s2.d continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final s2.d h(Object obj, s2.d continuation) {
+        return new SetFlagELambdaC(this.owner, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        SetFlagELambdaC lambda = (SetFlagELambdaC) h((B_2) obj, (s2.d) obj2);
+        n_2 unit = n_2.a;
+        lambda.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        t0_2.R(obj);
+        PressScope owner = this.owner;
+        // The flag must be set before the mutex call, so that code reached through that call sees
+        // released as true.
+        owner.released = true;
+        owner.mutex.d(null);
+        return n_2.a;
+    }
+}

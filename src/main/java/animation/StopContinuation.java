@@ -1,0 +1,29 @@
+/*
+ * Continuation frame for AnimationOwner.stop that saves the animation, owner and decay across
+ * suspension. The final owner2 is what k passes back to stop after storing the result and setting
+ * label's sign bit.
+ */
+package animation;
+
+import u2.c_2;
+
+public final class StopContinuation extends c_2 {
+    public StopStep animation;
+    public AnimationOwner owner;
+    public k0.b_2 decay;
+    public Object result;
+    public int label;
+    public final AnimationOwner owner2;
+
+    public StopContinuation(AnimationOwner owner2, c_2 continuation) {
+        super(continuation);
+        this.owner2 = owner2;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return AnimationOwner.stop(this.owner2, null, this);
+    }
+}

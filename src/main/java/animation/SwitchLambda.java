@@ -1,0 +1,67 @@
+/*
+ * A zero-argument action bound to an AnimationOwner whose effect depends on kind. Kind 0 sends
+ * CancelEvent.INSTANCE into the owner's events if there are any. Kind 1 reports whether the
+ * owner's scroll activity is idle. Any other kind rebuilds flingConfig.decay from a value looked
+ * up on the owner.
+ */
+package animation;
+
+import B2.a_2;
+
+import C2.k_2;
+
+import o2.n_2;
+
+public final class SwitchLambda extends k_2 implements a_2 {
+    public final int kind;
+    public final AnimationOwner owner;
+
+    public SwitchLambda(AnimationOwner owner, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                O2.r_2 events = this.owner.events;
+                // events may be null, and then nothing is sent.
+                if (events != null) {
+                    events.o(CancelEvent.INSTANCE);
+                }
+                return n_2.a;
+            }
+            case 1: {
+                // true while neither the primary nor the secondary state is busy
+                ScrollActivity activity = this.owner.activity;
+                // For example, primary.e() false with a null secondary leaves busy false, so the
+                // result is true. If either e() returns true, the result is false.
+                boolean busy;
+                if (!activity.primary.e()) {
+                    g0.r0_2 secondary = activity.secondary;
+                    busy = false;
+                    if (secondary != null ? secondary.e() : false) {
+                        busy = true;
+                    }
+                } else {
+                    busy = true;
+                }
+                return !busy;
+            }
+            default: {
+                E0.Z0_2 local = p1.f0_2.f;
+                AnimationOwner target = this.owner;
+                // The value is looked up on the owner through the p1.f0_2.f local and then wrapped
+                // twice to build the decay spec.
+                J1.b_2 current = (J1.b_2) o1.f_2.i(target, local);
+                D1.G_2 wrapped = new D1.G_2(current);
+                f0.y_2 spec = new f0.y_2(wrapped);
+                // Each run replaces the previous decay spec outright.
+                target.flingConfig.decay = spec;
+                return n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,173 @@
+/*
+ * Column-scoped content for the item drawer. It picks a title, a helper line and a field hint from
+ * whether the item is a sentence and whether it may be edited. It shows the draft text in an input
+ * field that reports each change to onEditDraftChange, and lays out Cancel and Save as a row with
+ * equal weights. It holds no state of its own: the text comes from the DrawerState given at
+ * construction, and edits and taps go out only through the callbacks.
+ */
+package api;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.ui3.ThemeDefaults;
+import app.util.function.Function0;
+import app.util.function.Function1;
+import app.util.function.Function3;
+import app.util.internal.Intrinsics;
+
+import base.Unit;
+
+import helpers.HashUtils;
+
+import layout.Arrangement;
+import layout.ColumnScope;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.RowScopeInstance;
+
+import app.ui.AppTypography;
+import app.ui.LocalTypography;
+import app.ui.TextKt;
+
+import modifier.AlignmentPresets;
+import modifier.ComposeUiKt;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+
+import node.ComposeNodeFunctions;
+import node.ComposeNodeSetter;
+import node.NodeFactory;
+
+import regex.StringUtils;
+
+import runtime.ComposeHelper;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+
+import text.TextStyle;
+
+import widgets.ComposeUi;
+
+// Bottom drawer content for an item: edits its text in edit mode, otherwise
+// writes or changes its comment. In edit mode a blank text cannot be saved.
+public final class CommentEditSheet implements Function3 {
+   public final boolean $is_sentence;
+   public final boolean $can_edit;
+   public final DrawerState $commentDraft;
+   public final Function1 $onEditDraftChange;
+   public final Function0 $onCommentCancel;
+   public final Function0 $onCommentSave;
+
+   public CommentEditSheet(boolean isSentence, boolean canEdit, DrawerState commentDraft, Function1 onEditDraftChange, Function0 onCommentCancel,
+      Function0 onCommentSave) {
+      this.$is_sentence = isSentence;
+      this.$can_edit = canEdit;
+      this.$commentDraft = commentDraft;
+      this.$onEditDraftChange = onEditDraftChange;
+      this.$onCommentCancel = onCommentCancel;
+      this.$onCommentSave = onCommentSave;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composer, Object changed) {
+      this.invoke((ColumnScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(ColumnScope scope, Composer composer, int changed) {
+      // Renders unless the changed flags show no change while the composer is skipping; in that
+      // case skipToGroupEnd keeps the earlier output.
+      if ((changed & 17) != 16 || !composer.getSkipping()) {
+         DrawerState draft = this.$commentDraft;
+         String draftText = draft.text;
+         boolean isSentence = this.$is_sentence;
+         String label;
+         // Four titles, checked in order: editable sentence, sentence that cannot be edited,
+         // comment with a non-blank draft, and new comment. For example, a non-sentence with draft
+         // "nice" gets the change-comment title, while draft "  " gets the write-comment title.
+         if (isSentence && this.$can_edit) {
+            label = "改这段文字";
+         } else if (isSentence) {
+            label = "改这条划线";
+         } else if (!StringUtils.isBlank(draftText)) {
+            label = "改评论";
+         } else {
+            label = "写评论";
+         }
+
+         // Copies the theme's title style and replaces only its font family.
+         TextStyle titleStyle = TextStyle.copy$default(((AppTypography)composer.consume(LocalTypography.key)).titleStyle, 0L,
+            0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
+         TextKt.Text(label, null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null,
+            null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            titleStyle, composer, 0, 0, 65530);
+         // The label variable is reused for the helper line; the comment variant tells the user
+         // that saving an empty comment deletes it.
+         if (isSentence) {
+            label = "改的是这一批里的这一条，入库后就是这条划线的正文。";
+         } else {
+            label = "读到这里想说的一句话。留空保存即删除。";
+         }
+
+         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         ComposeUi.BodyText(label, PaddingKt.padding$default(base,
+            0.0F, ThemeDefaults.textGap, 0.0F, 0.0F, 13), composer, 0, 0);
+         if (isSentence) {
+            label = "修改这段文字";
+         } else {
+            label = "写下你的评论";
+         }
+
+         float fieldGap = ThemeDefaults.fieldGap;
+         Modifier fieldModifier = PaddingKt.padding$default(base,
+            0.0F, fieldGap, 0.0F, 0.0F, 13);
+         // The field shows draft.text, not the label. Each change goes to onEditDraftChange, and
+         // the updated text arrives with a new DrawerState on a later composition.
+         ComposeUi.InputField(draft.text, this.$onEditDraftChange, label, fieldModifier,
+            0.0F, false, composer,
+            0, 48);
+         Modifier rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(base, 1.0F),
+            0.0F, ThemeDefaults.buttonGap, 0.0F, 0.0F, 13);
+         // The buttons are spaced by the same fieldGap that is used above the input.
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(fieldGap), AlignmentPresets.rowAlignment,
+            composer, 0);
+         int keyHash = composer.compoundKeyHash;
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposeUiKt.materialize(composer, rowModifier);
+         NodeFactory factory = ComposeNodeFunctions.constructor;
+         // Row node: on recomposition the existing node is reused, and while inserting a new one
+         // is created. Its measure policy, locals, key hash and modifier are then set on it.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, rowPolicy);
+         ComposeHelper.set(ComposeNodeFunctions.setCompositionLocals, composer, locals);
+         ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+         // The key hash is applied again only when inserting or when the stored value differs from
+         // the current one.
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, materialized);
+         RowScopeInstance row = RowScopeInstance.INSTANCE;
+         ComposeUi.ActionButton("取消", this.$onCommentCancel,
+            row.weight(base, 1.0F, true), false, false, composer, 6, 24);
+         Modifier saveModifier = row.weight(base, 1.0F, true);
+         // A sentence cannot be saved blank, but a comment can, since a blank comment means
+         // deletion. For example, a sentence with draft "" disables Save, while a comment with ""
+         // keeps it enabled. The check uses the draft captured at construction.
+         boolean canSave = !isSentence || !StringUtils.isBlank(draftText);
+         ComposeUi.TextButton("保存", this.$onCommentSave, saveModifier, canSave, false, composer, 6, 16);
+         // Closes the reusable row node opened above.
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+   }
+}

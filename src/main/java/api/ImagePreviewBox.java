@@ -1,0 +1,162 @@
+/*
+ * Content for a constrained box. It works out the image's width-to-height ratio and fits the
+ * largest box of that ratio inside the maximum constraints. That box is clipped with rounded
+ * corners over the theme's surface color, and drawing goes through a remembered draw-with-content
+ * lambda built from the crop flag and the load state. The bitmap is drawn filling the box only
+ * when an image exists; otherwise the box is an empty placeholder that still has the 3:4 size.
+ */
+package api;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+
+import app.card.Utils;
+import app.notes.poll.ImageLoadState;
+import app.ui3.ThemeDefaults;
+import app.util.function.Function1;
+import app.util.function.Function3;
+import app.util.internal.Intrinsics;
+
+import base.Unit;
+
+import app.share2.BindPhoneScreen;
+
+import app.graphics.ColumnAlignment;
+import app.graphics.ImageBitmap;
+
+import helpers.HashUtils;
+
+import app.chat.InputLambda;
+
+import layout.BoxKt;
+import layout.BoxWithConstraintsScope;
+
+import measure.ContentScale;
+import measure.ContentScales;
+import measure.MeasurePolicy;
+
+import modifier.AlignmentPresets;
+import modifier.ComposeUiKt;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+
+import node.ComposeNodeFunctions;
+import node.ComposeNodeSetter;
+import node.NodeFactory;
+
+import runtime.ComposeHelper;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.CompositionLocalMap;
+
+import shape.DpValue;
+
+// Sizes the preview box to the image's aspect ratio (3:4 when there is no
+// image) within the available space and shows the image inside it.
+public final class ImagePreviewBox implements Function3 {
+   public final ImageBitmap $imageBitmap;
+   public final boolean $cropToFit;
+   public final ImageLoadState $imageLoadState;
+
+   public ImagePreviewBox(ImageBitmap imageBitmap, boolean cropToFit, ImageLoadState imageLoadState) {
+      this.$imageBitmap = imageBitmap;
+      this.$cropToFit = cropToFit;
+      this.$imageLoadState = imageLoadState;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composer, Object changed) {
+      this.invoke((BoxWithConstraintsScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(BoxWithConstraintsScope scope, Composer composer, int changed) {
+      int dirty = changed;
+      // When the caller gave no change information for scope, the scope is compared now and the
+      // result is added to the dirty flags.
+      if ((changed & 6) == 0) {
+         dirty = changed | (composer.changed(scope) ? 4 : 2);
+      }
+
+      if ((dirty & 19) != 18 || !composer.getSkipping()) {
+         ImageBitmap image = this.$imageBitmap;
+         float aspectRatio;
+         if (image != null) {
+            Bitmap bitmap = image.bitmap;
+            // Float division of the pixel sizes; for example, 1200x1600 gives 0.75, the same as
+            // the default used when there is no image.
+            aspectRatio = (float)bitmap.getWidth() / bitmap.getHeight();
+         } else {
+            aspectRatio = 0.75F;
+         }
+
+         // The width is the smaller of the maximum width and what the maximum height allows at
+         // this ratio. For example, a 400x400 limit with ratio 0.75 gives width min(400, 300) =
+         // 300 and height 300 / 0.75 = 400, so the box meets the height limit.
+         float width = Math.min(scope.getMaxWidth(), scope.getMaxHeight() * aspectRatio);
+         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier sized = SizeKt.size(base, width, width / aspectRatio);
+         float cornerRadius = ThemeDefaults.cornerRadius;
+         Modifier clipped = BindPhoneScreen.clipWithShape(sized, DpValue.roundedCorner(cornerRadius));
+         Modifier boxModifier = BackgroundKt.background(clipped, ThemeDefaults.currentThemeSettings().surfaceColor,
+            ColumnAlignment.shape);
+         composer.startReplaceGroup(-250355262);
+         boolean cropToFit = this.$cropToFit;
+         boolean cropChanged = composer.changed(cropToFit);
+         ImageLoadState loadState = this.$imageLoadState;
+         boolean invalid = cropChanged | composer.changed(loadState);
+         Object remembered = composer.rememberedValue();
+         // The draw lambda is rebuilt only when cropToFit or loadState changes; a new image alone
+         // reuses the old lambda.
+         if (invalid || remembered == ComposerEmpty.EMPTY) {
+            remembered = new InputLambda(1, loadState, cropToFit);
+            composer.updateRememberedValue(remembered);
+         }
+
+         Function1 drawContent = (Function1)remembered;
+         composer.end(false);
+         // The draw modifier is added after clipping and background, so the custom drawing happens
+         // inside the rounded shape.
+         boxModifier = DrawModifierKt.drawWithContent(boxModifier, drawContent);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxAlignment, false);
+         int keyHash = composer.compoundKeyHash;
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         boxModifier = ComposeUiKt.materialize(composer, boxModifier);
+         NodeFactory factory = ComposeNodeFunctions.constructor;
+         // Box node: an existing node is reused, or a new one is created while inserting, before
+         // policy, locals, key hash and modifier are set.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, boxPolicy);
+         ComposeHelper.set(ComposeNodeFunctions.setCompositionLocals, composer, locals);
+         ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, boxModifier);
+         // The image call sits in its own group, so showing or hiding the image does not shift the
+         // box's other slots.
+         composer.startReplaceGroup(1885138870);
+         if (image != null) {
+            ContentScale scale = ContentScales.previewScale;
+            Utils.bitmapImage(image, null, SizeKt.fillMaxSize(base,
+               1.0F), scale, composer, 25008);
+         }
+
+         composer.end(false);
+         // end(false) closes the image group and end(true) closes the box node, in that order.
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+   }
+}

@@ -1,0 +1,6 @@
+/*
+ * Only calls refreshPhoto on the view model.
+ */
+package api
+
+internal suspend fun RefreshPhotoJob(viewModel: ScanViewModel) { viewModel.refreshPhoto() }

@@ -1,0 +1,78 @@
+/*
+ * Clears the view model's per-session caches, ids and merge answer, then publishes a fresh
+ * PhotoUiState before starting CheckCameraAccessJob, so the new job never reads data left from an
+ * earlier session. The requested holder is set only after the job has been launched. Each run
+ * repeats the whole reset, so running it a second time also discards whatever the previous job
+ * produced.
+ */
+package api;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.card.AppUtils;
+import app.util.function.Function2;
+
+import base.Unit;
+
+import collections.EmptyCollections;
+import collections.EmptyLists;
+
+import coroutines.context.Continuation;
+import coroutines.core.BuildersKt;
+import coroutines.internal.SuspendLambda;
+
+import flow.StateFlowImpl;
+
+import runtime.MutableStateHolder;
+
+// Resets the view model to its initial loading state, launches a new job in
+// the view model's scope and marks the request as made.
+public final class ResetAndLoadEffect extends SuspendLambda implements Function2 {
+   public final ScanViewModel $editor;
+   public final MutableStateHolder $requested;
+
+   public ResetAndLoadEffect(ScanViewModel editor, MutableStateHolder requested, Continuation completion) {
+      super(2, completion);
+      this.$editor = editor;
+      this.$requested = requested;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      AppUtils.throwOnFailure(result);
+      this.$editor.corrections = EmptyCollections.INSTANCE;
+      EmptyLists noItems = EmptyLists.INSTANCE;
+      // One empty-list instance is shared by existingItems and savedItems.
+      this.$editor.existingItems = noItems;
+      this.$editor.photoIdByGroup.clear();
+      this.$editor.pendingCandidates = null;
+      this.$editor.mergeAnswered = false;
+      this.$editor.savedItems = noItems;
+      this.$editor.pageId = 0L;
+      this.$editor.nextId = 0L;
+      PhotoUiState initialState = new PhotoUiState(2097150, true);
+      StateFlowImpl uiState = this.$editor.uiState;
+      // The state is published before the launch below, so the job starts from the initial state.
+      uiState.updateState(null, initialState);
+      ScanViewModel editor = this.$editor;
+      // The launch is not awaited; the returned job is stored in pollJob, replacing any job stored
+      // earlier without cancelling it here.
+      editor.pollJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(editor), null, null,
+         new CheckCameraAccessJob(editor, null), 3);
+      this.$requested.setValue(Boolean.TRUE);
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Continuation create(Object scope, Continuation completion) {
+      return new ResetAndLoadEffect(this.$editor, this.$requested, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      ResetAndLoadEffect effect = (ResetAndLoadEffect)this.create(scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      effect.invokeSuspend(unit);
+      return unit;
+   }
+}

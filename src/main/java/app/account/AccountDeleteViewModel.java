@@ -1,0 +1,25 @@
+/*
+ * Keeps the account deletion state in one flow made by P2.w_2.b, starting with an empty
+ * confirmation word, no error, p2.t_2.d as items and busy false. mutableState and state are the
+ * same object.
+ */
+package app.account;
+
+import P2.G_2;
+import androidx.lifecycle.ViewModel;
+import app.di.AppContainer;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AccountDeleteViewModel extends ViewModel {
+    public final AppContainer graph;
+    public final G_2 mutableState;
+    public final G_2 state;
+
+    public AccountDeleteViewModel(AppContainer appContainer) {
+        Intrinsics.checkNotNullParameter(appContainer, "graph");
+        this.graph = appContainer;
+        G_2 flow = P2.w_2.b(new AccountDeleteUiState("", null, p2.t_2.d, false));
+        this.mutableState = flow;
+        this.state = flow;
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Click action that saves a chosen card style. It writes the style key under "card_style" in the
+ * widget preferences, pushes the style into the shared state holder, then launches a ContextLoader
+ * coroutine in the given scope.
+ */
+package app.account;
+
+import android.content.Context;
+
+import app.util.function.Action;
+import coroutines.CoroutineBuildersKt;
+import kotlin.Unit;
+import runtime.MutableStateHolder;
+import scopes.AppScope;
+import widget.CardStyle;
+import widget.WidgetPrefsStore;
+
+public final class CardStyleSaver implements Action {
+ public final WidgetPrefsStore prefsStore;
+ public final CardStyle style;
+ public final AppScope scope;
+ public final MutableStateHolder styleState;
+ public final Context context;
+ public CardStyleSaver(WidgetPrefsStore prefsStore, CardStyle style, AppScope scope, MutableStateHolder styleState, Context context) {
+super();
+this.prefsStore = prefsStore;
+this.style = style;
+this.scope = scope;
+this.styleState = styleState;
+this.context = context;
+}
+ @Override
+ public final Object invoke() {
+WidgetPrefsStore store = prefsStore;
+CardStyle style = this.style;
+store.prefs.edit().putString("card_style", style.key).apply();
+// The preference and the state holder are both updated before the loader is launched, so the
+// loader only starts after both steps.
+styleState.setValue(style);
+ContextLoader loader = new ContextLoader(context, null);
+CoroutineBuildersKt.launch(scope, null, null, loader, 3);
+return Unit.INSTANCE;
+}
+}

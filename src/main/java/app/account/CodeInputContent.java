@@ -1,0 +1,193 @@
+/*
+ * Draws the phone-and-code entry form as one column. The column holds an optional title, a fixed
+ * explanation, and a row with the phone field beside a send-code button. The code field with its
+ * validity note appears only after a code was sent, and a submit button appears only when asked
+ * for. All values come from one PhoneUiState snapshot plus the callbacks captured at construction.
+ * Text edits go to onPhoneChange and onCodeChange, and the buttons call onSendCode and onSubmit.
+ * Each layout node is opened and later closed on the composer, and each replace group is paired
+ * with an end, so the open and close calls must stay balanced.
+ */
+package app.account;
+
+import androidx.compose.foundation.layout.SizeKt;
+import app.notes.SheetContent;
+import app.reading.ui.ComposeUi;
+import app.ui.AppTypography;
+import app.ui.FetchDetailsContinuation;
+import app.ui.LocalTypography;
+import app.ui.TextKt;
+import app.util.function.Action;
+import app.util.function.Function2;
+import app.util.function.ImageLoader;
+import composable.ComposableLambda;
+import composable.ComposableLambdaKt;
+import core.Unit;
+import helpers.HashUtils;
+import input.InputOptions;
+import internal.Intrinsics;
+import layout.BoxKt;
+import layout.BoxScopeInstance;
+import layout.ColumnInsets;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScopeInstance;
+import layout.MeasurePolicy;
+import layout.MeasuredLayout;
+import layout.VerticalArrangement;
+import modifier.Alignment;
+import modifier.ComposeUiKt;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import node.ComposeNodeFactory;
+import node.ComposeNodeFunctions;
+import node.ComposeNodeSetter;
+import runtime.ComposeHelper;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import text.TextStyle;
+import app.ui3.ThemeDefaults;
+
+public final class CodeInputContent implements Function2 {
+
+    public final String title;
+    public final PhoneUiState state;
+    public final ImageLoader onCodeChange;
+    public final boolean showSubmit;
+    public final String submitLabel;
+    public final Action onSubmit;
+    public final ImageLoader onPhoneChange;
+    public final Action onSendCode;
+
+    public CodeInputContent(String str, PhoneUiState phoneUiState, ImageLoader imageLoader, boolean z, String str2, Action action, ImageLoader imageLoader2, Action action2) {
+        this.title = str;
+        this.state = phoneUiState;
+        this.onCodeChange = imageLoader;
+        this.showSubmit = z;
+        this.submitLabel = str2;
+        this.onSubmit = action;
+        this.onPhoneChange = imageLoader2;
+        this.onSendCode = action2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits equal 2, nothing this lambda reads has changed. If the composer
+        // also allows skipping, the whole group is left as it was.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        VerticalArrangement defaultArrangement = BoxScopeInstance.top;
+        ColumnInsets columnInsetsG = BoxScopeInstance.spacedBy(ThemeDefaults.spacing);
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        // The outer column spaces its children by ThemeDefaults.spacing and aligns them with
+        // Alignment.horizontal.
+        MeasuredLayout measuredLayoutA = ColumnMeasurePolicy.columnMeasurePolicy(columnInsetsG, Alignment.horizontal, composer, 0);
+        int iW = composer.compoundKeyHash;
+        CompositionLocalMap compositionLocalMapM = composer.currentCompositionLocalMap();
+        Modifier modifierD = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+        ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.nodeFactory;
+        composer.startReusableNode();
+        // On first composition a new layout node is created. On later passes the node already at
+        // this position is reused. In both cases the measure policy, locals, key hash and modifier
+        // are then written to it in that order.
+        if (composer.inserting) {
+            composer.createNode(composeNodeFactory);
+        } else {
+            composer.useNode();
+        }
+        ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, measuredLayoutA);
+        ComposeHelper.set(ComposeNodeFunctions.setLocalMap, composer, compositionLocalMapM);
+        ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.setKeyHash;
+        // The key hash is written only when inserting or when the remembered hash differs from the
+        // current one, which avoids a redundant set on every pass.
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iW))) {
+            HashUtils.applyKeyHash(iW, composer, iW, composeNodeSetter);
+        }
+        ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, modifierD);
+        // The optional title sits in its own replace group. When the title appears or disappears,
+        // the slots of the content after it keep their positions.
+        composer.startReplaceGroup(-542038745);
+        String str = this.title;
+        if (str != null) {
+            TextStyle textStyle = ((AppTypography) composer.consume(LocalTypography.current)).headingStyle;
+            TextKt.Text(str, null, ThemeDefaults.currentThemeSettings().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+        }
+        composer.end(false);
+        ComposeUi.BodyText("号码会收到一条验证码；收不到可以重新获取。", null, composer, 6, 2);
+        Modifier modifierE = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+        // The phone row uses the same node setup as the column. The row is closed by the end(true)
+        // that follows the send button.
+        MeasurePolicy measurePolicyB = BoxKt.rowMeasurePolicy(BoxScopeInstance.spacedBy(ThemeDefaults.spacing), Alignment.vertical, composer, 0);
+        int iW2 = composer.compoundKeyHash;
+        CompositionLocalMap compositionLocalMapM2 = composer.currentCompositionLocalMap();
+        Modifier modifierD2 = ComposeUiKt.materializeModifier(composer, modifierE);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(composeNodeFactory);
+        } else {
+            composer.useNode();
+        }
+        ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, measurePolicyB);
+        ComposeHelper.set(ComposeNodeFunctions.setLocalMap, composer, compositionLocalMapM2);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iW2))) {
+            HashUtils.applyKeyHash(iW2, composer, iW2, composeNodeSetter);
+        }
+        ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, modifierD2);
+        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+        PhoneUiState phoneUiState = this.state;
+        String str2 = phoneUiState.phoneInput;
+        InputOptions inputOptions = new InputOptions(4, 0, 123);
+        // Weight 1 with fill set lets the phone field take all the width the send button leaves
+        // free.
+        Modifier modifierA = columnScopeInstance.weight(modifierCompanion, 1.0f, true);
+        FetchDetailsContinuation.TextField(str2, this.onPhoneChange, modifierA, false, false, null, null, PhoneBindMessageLambdas.phoneLabel, null, null, null, null, null, false, null, inputOptions, null, true, 0, 0, null, null, null, composer, 12582912, 12779520, 0, 8224632);
+        boolean z = phoneUiState.busy;
+        // Sending is allowed only when the state is not busy and the countdown has reached zero.
+        // For example, resendCountdown 30 keeps the button disabled, while 0 with busy false
+        // enables it.
+        boolean z2 = !z && phoneUiState.resendCountdown == 0;
+        String str3 = this.submitLabel;
+        ComposableLambda composableLambdaB = ComposableLambdaKt.composableLambda(-90873344, new SheetContent(phoneUiState, 1), composer);
+        ComposeUi.OutlinedActionButton(this.onSendCode, null, z2, composableLambdaB, composer, 3072, 2);
+        composer.end(true);
+        composer.startReplaceGroup(-542005622);
+        // The code field and validity note are emitted only once codeSent is true. The surrounding
+        // group keeps the slot layout stable when that flag flips.
+        if (phoneUiState.codeSent) {
+            InputOptions inputOptions2 = new InputOptions(8, 0, 123);
+            Modifier modifierE2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            FetchDetailsContinuation.TextField(phoneUiState.codeInput, this.onCodeChange, modifierE2, false, false, null, null, PhoneBindMessageLambdas.codeLabel, null, null, null, null, null, false, null, inputOptions2, null, true, 0, 0, null, null, null, composer, 12583296, 12779520, 0, 8224632);
+            StringBuilder sbAppend = new StringBuilder("验证码");
+            int i3 = phoneUiState.codeValiditySeconds;
+            // Seconds are turned into whole minutes by integer division, so 300 gives " 5 分钟内有效"
+            // and 150 gives " 2 分钟内有效". A value of zero or below falls back to a phrase with no
+            // number.
+            if (i3 > 0) {
+                sbAppend.append(" " + (i3 / 60) + " 分钟内有效");
+            } else {
+                sbAppend.append("几分钟内有效");
+            }
+            String string = sbAppend.append("；没收到可以重新获取。").toString();
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+            ComposeUi.BodyText(string, null, composer, 0, 2);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(-541980465);
+        if (this.showSubmit) {
+            // While busy, the label switches to the in-progress text. Otherwise the caller's
+            // submitLabel is shown.
+            String str4 = z ? "提交中…" : str3;
+            // The button is enabled only when three conditions all hold: the state is not busy,
+            // ComposeUi.isChinaMobile accepts phoneInput, and codeInput is exactly 6 characters. A
+            // 5-character code keeps it disabled even with a valid number.
+            ComposeUi.TextButton(str4, this.onSubmit, null, !z && ComposeUi.isChinaMobile(phoneUiState.phoneInput) && phoneUiState.codeInput.length() == 6, false, composer, 0, 20);
+        }
+        composer.end(false);
+        // This closes the outer column node opened at the top. After the inner groups have ended,
+        // this must be the last call.
+        composer.end(true);
+        return Unit.INSTANCE;
+    }
+
+}

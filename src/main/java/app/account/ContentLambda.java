@@ -1,0 +1,56 @@
+/*
+ * Passes a fixed label to i1_2.b once per call, and its three variants behave identically. Each
+ * call casts the first argument to p_2 and reads the low two bits of the second argument as an
+ * int. When those bits equal 2 and the composer's E() returns true, it calls S() and returns Unit
+ * without reaching i1_2.b.
+ */
+package app.account;
+
+import A0.i1_2;
+import E0.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2 {
+    public final int variant;
+    public final String label;
+
+    public ContentLambda(String label, int variant) {
+        this.variant = variant;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        String text = this.label;
+        // Every branch is the same: for example, changed 6 gives 6 & 3 = 2 and may take the S()
+        // path, while changed 0 gives 0 and always reaches i1_2.b with the label and mask 131070.
+        switch (this.variant) {
+            case 0:
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
+                    composer.S();
+                    return unit;
+                }
+                i1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return unit;
+            case 1:
+                p_2 composer2 = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.E()) {
+                    composer2.S();
+                    return unit;
+                }
+                i1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                return unit;
+            default:
+                p_2 composer3 = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.E()) {
+                    composer3.S();
+                    return unit;
+                }
+                i1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                return unit;
+        }
+    }
+}

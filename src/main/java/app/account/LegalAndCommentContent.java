@@ -1,0 +1,317 @@
+/*
+ * Renders one of three small settings blocks chosen by kind: the legal links list, the whole-book
+ * comment card with its edit button, or the body of a legal document with loading and error
+ * states. Each branch first checks whether composition can be skipped, then emits a column node
+ * and fills it. The two state holders carry different value types for each kind, and their values
+ * decide what is shown. Click handlers are StateResetAction objects remembered in the composition,
+ * so the same instance survives recompositions.
+ */
+package app.account;
+
+import app.ui.TextKt;
+import app.ui.AppTypography;
+import app.ui.LocalTypography;
+import app.books.StateResetAction;
+import runtime.ComposeStateFactory;
+import runtime.ComposerEmpty;
+import runtime.ComposeHelper;
+import runtime.CompositionLocalMap;
+import node.ComposeNodeCompanion;
+import node.ComposeNodeFactory;
+import node.ComposeNodeFunctions;
+import node.ComposeNodeSetter;
+import runtime.Composer;
+import runtime.MutableStateHolder;
+import app.util.function.Action;
+import app.util.function.Function2;
+import checks.Intrinsics;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.Alignment;
+import ui.ComposeUiKt;
+import ui.HorizontalAlignment;
+import util.HashUtils;
+import app.note.NoteViewUiState;
+import regex.StringUtils;
+import snapshots.ListIteratorImpl;
+import app.card.AppUtils;
+import app.di.DrawableResources;
+import app.share2.BindPhoneScreen;
+import app.reading.ui.ComposeUi;
+import app.ui2.ReadingScreens;
+import app.ui3.ThemeDefaults;
+import app.legal.VersionEntry;
+import app.legal.VersionInfo;
+import layout.BoxScopeInstance;
+import layout.BoxKt;
+import layout.ColumnArrangement;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScopeInstance;
+import layout.MeasuredLayout;
+import layout.MeasurePolicy;
+import core.Unit;
+import style.TextStyle;
+
+import java.util.ListIterator;
+
+public final class LegalAndCommentContent implements Function2 {
+    // kind 0: legal links, 1: whole-book comment card, otherwise: legal document body
+    public final int kind;
+    /**
+     * Kind 0 and kind 1 only wrap it in click actions. The default branch reads it as a
+     * VersionInfo, where null means the document has not arrived yet.
+     */
+    public final MutableStateHolder versionState;
+    /**
+     * Kind 0 wraps it in a click action, and kind 1 reads it as a NoteViewUiState. The default
+     * branch unboxes it as a Boolean error flag, so there it must hold a non-null Boolean or the
+     * unboxing throws.
+     */
+    public final MutableStateHolder commentState;
+
+    /**
+     * The constructor does not check that the holders fit kind. A wrong pairing fails only when
+     * invoke casts or unboxes the values.
+     */
+    public LegalAndCommentContent(MutableStateHolder versionState, MutableStateHolder commentState, int kind) {
+        this.kind = kind;
+        this.versionState = versionState;
+        this.commentState = commentState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        // Marker the composer returns for a slot that has never been remembered. Each branch
+        // compares against it so that click actions are created only once.
+        ComposeStateFactory empty = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        MutableStateHolder commentState = this.commentState;
+        MutableStateHolder versionState = this.versionState;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) composerObj;
+                // Same skip rule as the other branches: low bits equal to 2 while the composer is
+                // skipping leaves the links column untouched.
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MeasuredLayout measured = ColumnMeasurePolicy.measurePolicy(BoxScopeInstance.top, Alignment.centerStart, composer, 0);
+                    int compoundKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier modifier = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                    ComposeNodeCompanion.companion.getClass();
+                    ComposeNodeFactory factory = ComposeNodeFunctions.Constructor;
+                    // Column node for the two links, closed by the endGroup(true) after the second
+                    // row.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelper.setNodeValue(ComposeNodeFunctions.SetMeasurePolicy, composer, measured);
+                    ComposeHelper.setNodeValue(ComposeNodeFunctions.SetLocalMap, composer, localMap);
+                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        HashUtils.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                    }
+                    ComposeHelper.setNodeValue(ComposeNodeFunctions.SetModifier, composer, modifier);
+                    composer.startReplaceableGroup(-1417029512);
+                    // The policy click action is looked up in its slot, created with
+                    // StateResetAction(versionState, 17) only on the first pass, and stored. Later
+                    // passes reuse the same object, so the row receives an equal callback each
+                    // time.
+                    Object policyAction = composer.rememberedValue();
+                    if (policyAction == empty) {
+                        policyAction = new StateResetAction(versionState, 17);
+                        composer.updateRememberedValue(policyAction);
+                    }
+                    Action policyClick = (Action) policyAction;
+                    composer.endGroup(false);
+                    ReadingScreens.TitledRow("用户协议与隐私政策", "", policyClick, composer, 438);
+                    ReadingScreens.SettingsDivider(0, composer);
+                    composer.startReplaceableGroup(-1417025833);
+                    // A separate keyed group gives the second action its own slot. Without it,
+                    // this lookup would return the policy action stored just above.
+                    Object collectAction = composer.rememberedValue();
+                    if (collectAction == empty) {
+                        collectAction = new StateResetAction(commentState, 18);
+                        composer.updateRememberedValue(collectAction);
+                    }
+                    Action collectClick = (Action) collectAction;
+                    composer.endGroup(false);
+                    // Second link, whose status line states that the collected items match the
+                    // privacy policy one by one.
+                    ReadingScreens.TitledRow("我们收集什么", "采集项声明，与隐私政策逐项一致", collectClick, composer, 438);
+                    composer.endGroup(true);
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ColumnArrangement columnArrangement = BoxScopeInstance.start;
+                    // Column spaced by ThemeDefaults.itemSpacing. Its children are the header node
+                    // and then the comment text.
+                    MeasuredLayout measured = ColumnMeasurePolicy.measurePolicy(BoxScopeInstance.align(ThemeDefaults.itemSpacing), Alignment.centerStart, composer, 0);
+                    int compoundKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier modifier = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                    ComposeNodeCompanion.companion.getClass();
+                    ComposeNodeFactory factory = ComposeNodeFunctions.Constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.SetMeasurePolicy;
+                    ComposeHelper.setNodeValue(setMeasurePolicy, composer, measured);
+                    ComposeNodeSetter setLocalMap = ComposeNodeFunctions.SetLocalMap;
+                    ComposeHelper.setNodeValue(setLocalMap, composer, localMap);
+                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        HashUtils.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                    }
+                    ComposeNodeSetter setModifier = ComposeNodeFunctions.SetModifier;
+                    ComposeHelper.setNodeValue(setModifier, composer, modifier);
+                    HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+                    // Nested node for the header, reusing the factory and setters of the outer
+                    // column. It is closed by the endGroup(true) right after the edit button.
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(BoxScopeInstance.start, centerHorizontally, composer, 48);
+                    int compoundKeyHash2 = composer.compoundKeyHash;
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                    Modifier modifier2 = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelper.setNodeValue(setMeasurePolicy, composer, boxPolicy);
+                    ComposeHelper.setNodeValue(setLocalMap, composer, localMap2);
+                    // The inner node compares against its own compoundKeyHash2, which is read
+                    // after the outer node started rather than reusing the outer hash.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                        HashUtils.reconcileGroup(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
+                    }
+                    ComposeHelper.setNodeValue(setModifier, composer, modifier2);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    // Typography comes from the composition local and the colour from the current
+                    // theme settings, so both follow whatever is provided above this block.
+                    TextStyle bodyStyle = ((AppTypography) composer.consume(LocalTypography.defaults)).body;
+                    long textColor = ThemeDefaults.currentThemeSettings().textColor;
+                    // The title is given weight 1.0 with fill set to true through the column
+                    // scope, rather than being measured at its natural size.
+                    TextKt.Text("全书评论", columnScope.weight(modifierCompanion, 1.0F, true),
+                            textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65528);
+                    int ic_note_comment_edit = DrawableResources.ic_note_comment_edit;
+                    composer.startReplaceableGroup(-1059385481);
+                    // Edit action remembered in its own keyed slot, built once as
+                    // StateResetAction(versionState, 23) and reused on later passes.
+                    Object editAction = composer.rememberedValue();
+                    if (editAction == empty) {
+                        editAction = new StateResetAction(versionState, 23);
+                        composer.updateRememberedValue(editAction);
+                    }
+                    Action editClick = (Action) editAction;
+                    composer.endGroup(false);
+                    BindPhoneScreen.ToolbarButton(ic_note_comment_edit, "更正全书评论", editClick, false, false, composer, 432, 24);
+                    composer.endGroup(true);
+                    // A comment that StringUtils.isBlank rejects shows the placeholder instead.
+                    // Each branch has its own group key, so switching between placeholder and text
+                    // replaces the content instead of reusing the other branch's slots.
+                    if (StringUtils.isBlank(((NoteViewUiState) commentState.getValue()).comment)) {
+                        composer.startReplaceableGroup(-533662802);
+                        ComposeUi.BodyText("还没有写全书评论。", null, composer, 6, 2);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-533579412);
+                        ComposeUi.BodyText(((NoteViewUiState) commentState.getValue()).comment, null, composer, 0, 2);
+                        composer.endGroup(false);
+                    }
+                    // Closes the outer card column after the header node and the comment text.
+                    composer.endGroup(true);
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The default branch starts from a modifier built by AppUtils.withEdgeEffect
+                    // around the value of AppUtils.createDefaultViewModel. That modifier, not the
+                    // bare companion, is materialized for the column.
+                    Modifier modifier0 = AppUtils.withEdgeEffect(modifierCompanion, AppUtils.createDefaultViewModel(composer));
+                    ColumnArrangement columnArrangement = BoxScopeInstance.start;
+                    MeasuredLayout measured = ColumnMeasurePolicy.measurePolicy(BoxScopeInstance.align(ThemeDefaults.itemSpacing), Alignment.centerStart, composer, 0);
+                    int compoundKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier modifier = ComposeUiKt.materializeModifier(composer, modifier0);
+                    ComposeNodeCompanion.companion.getClass();
+                    ComposeNodeFactory factory = ComposeNodeFunctions.Constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelper.setNodeValue(ComposeNodeFunctions.SetMeasurePolicy, composer, measured);
+                    ComposeHelper.setNodeValue(ComposeNodeFunctions.SetLocalMap, composer, localMap);
+                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        HashUtils.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                    }
+                    ComposeHelper.setNodeValue(ComposeNodeFunctions.SetModifier, composer, modifier);
+                    // Read before the branch choice. The content is then decided in order: the
+                    // error flag first, then the loaded value, then the loading text.
+                    VersionInfo value = (VersionInfo) versionState.getValue();
+                    // The error flag takes priority even when a VersionInfo has already arrived,
+                    // so a true flag always hides the document.
+                    if ((Boolean) commentState.getValue()) {
+                        composer.startReplaceableGroup(1545499996);
+                        TextStyle errorStyle = ((AppTypography) composer.consume(LocalTypography.defaults)).bodySmall;
+                        TextKt.Text("暂时打不开这份文档，请稍后重试", null, ThemeDefaults.currentThemeSettings().errorColor,
+                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 6, 0, 65530);
+                        composer.endGroup(false);
+                    } else if (value != null) {
+                        composer.startReplaceableGroup(1545928633);
+                        String versionValue = value.version;
+                        // Blank fields fall back to a dash. For example, a blank version with a
+                        // set date shows the dash in the version slot and the date after it.
+                        String versionText = StringUtils.isBlank(versionValue) ? "—" : versionValue;
+                        String effectiveDate = value.effectiveDate;
+                        String effectiveText = StringUtils.isBlank(effectiveDate) ? "—" : effectiveDate;
+                        ComposeUi.BodyText("版本 " + versionText + " · 生效日期 " + effectiveText, null, composer, 0, 2);
+                        // Entries are walked in list order and each is rendered by
+                        // AppUtils.RenderHtmlElement, so an empty list shows only the header line.
+                        // The iterator must be a ListIteratorImpl, or the cast throws
+                        // ClassCastException.
+                        ListIterator iterator = value.entries.listIterator(0);
+                        while (true) {
+                            ListIteratorImpl cursor = (ListIteratorImpl) iterator;
+                            if (!cursor.hasNext()) break;
+                            AppUtils.RenderHtmlElement((VersionEntry) cursor.next(), composer, 8);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        // Shown only while no error is flagged and no VersionInfo has arrived,
+                        // using the hint colour from the theme.
+                        composer.startReplaceableGroup(1545722855);
+                        TextStyle loadingStyle = ((AppTypography) composer.consume(LocalTypography.defaults)).bodySmall;
+                        TextKt.Text("正在加载…", null, ThemeDefaults.currentThemeSettings().hintColor,
+                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 65530);
+                        composer.endGroup(false);
+                    }
+                    // Closes the document column, whichever of the three states was shown.
+                    composer.endGroup(true);
+                }
+                return unit;
+            }
+        }
+    }
+}

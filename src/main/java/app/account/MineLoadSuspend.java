@@ -1,0 +1,55 @@
+/*
+ * Coroutine body that starts the account page's data observers. invoke builds a fresh instance
+ * through create, stores the CoroutineScope as its receiver, then runs invokeSuspend.
+ * invokeSuspend launches eight coroutines in that scope (profile, stats, balance, membership,
+ * calvaza, phone, knowledge and kindle), each given the same MineViewModel.
+ */
+package app.account;
+
+import app.card.AppUtils;
+import app.util.function.Function2;
+import coroutines.CoroutineBuildersKt;
+import coroutines.CoroutineScope;
+import coroutines.context.Continuation;
+import kotlin.Unit;
+import suspending.SuspendLambda;
+
+public final class MineLoadSuspend extends SuspendLambda implements Function2 {
+ public Object receiver;
+ public final MineViewModel viewModel;
+ public MineLoadSuspend(MineViewModel viewModel, Continuation continuation) {
+super(2, continuation);
+this.viewModel = viewModel;
+}
+ @Override
+ public final Object invoke(Object scope, Object continuation) {
+// A fresh instance per call gives each scope its own receiver instead of overwriting a shared one.
+MineLoadSuspend lambda = (MineLoadSuspend) create((CoroutineScope) scope, (Continuation) continuation);
+Unit unit = Unit.INSTANCE;
+lambda.invokeSuspend(unit);
+return unit;
+}
+ @Override
+ public final Continuation create(Object receiver, Continuation continuation) {
+MineLoadSuspend lambda = new MineLoadSuspend(viewModel, continuation);
+lambda.receiver = receiver;
+return lambda;
+}
+ @Override
+ public final Object invokeSuspend(Object result) {
+AppUtils.throwOnFailure(result);
+CoroutineScope scope = (CoroutineScope) receiver;
+MineViewModel viewModel = this.viewModel;
+// Each observer is launched on its own, so none waits for another to start.
+CoroutineBuildersKt.launch(scope, null, null, new ProfileObserver(viewModel, null), 3);
+CoroutineBuildersKt.launch(scope, null, null, new StatsObserver(viewModel, null), 3);
+CoroutineBuildersKt.launch(scope, null, null, new BalanceObserver(viewModel, null), 3);
+CoroutineBuildersKt.launch(scope, null, null, new MembershipObserver(viewModel, null), 3);
+CoroutineBuildersKt.launch(scope, null, null, new CalvazaObserver(viewModel, null), 3);
+CoroutineBuildersKt.launch(scope, null, null, new PhoneObserver(viewModel, null), 3);
+CoroutineBuildersKt.launch(scope, null, null, new KnowledgeObserver(viewModel, null), 3);
+CoroutineBuildersKt.launch(scope, null, null, new KindleObserver(viewModel, null), 3);
+// Returns right after the eight launches, without waiting for any of them to finish.
+return Unit.INSTANCE;
+}
+}

@@ -1,0 +1,311 @@
+/*
+ * Serves three parts of the phone-binding screen, chosen by variant. Variant 0 draws the binding
+ * status with its change and unbind buttons and the hint. Variant 1 draws a standalone submit
+ * button. Any other value draws a BindPhoneScreen.StatusBanner wired to the view model's input
+ * handlers. Every branch reads PhoneUiState from the shared state holder at the point of use.
+ * View-model methods are turned into callbacks stored in the composer's remembered slots, so later
+ * recompositions hand the same callback objects to the buttons.
+ */
+package app.account;
+
+import actions.ActionReference;
+import app.notes.ValueReference;
+import app.reading.ui.ComposeUi;
+import app.share2.BindPhoneScreen;
+import app.ui.AppTypography;
+import app.ui.LocalTypography;
+import app.ui.TextKt;
+import app.util.function.Action;
+import app.util.function.Function2;
+import app.util.function.ImageLoader;
+import core.Unit;
+import font.FontStyle2;
+import helpers.HashUtils;
+import internal.FunctionReference;
+import internal.Intrinsics;
+import layout.BoxKt;
+import layout.BoxScopeInstance;
+import layout.ColumnInsets;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScopeInstance;
+import layout.MeasurePolicy;
+import layout.MeasuredLayout;
+import layout.VerticalArrangement;
+import modifier.Alignment;
+import modifier.ComposeUiKt;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import node.ComposeNodeFactory;
+import node.ComposeNodeFunctions;
+import node.ComposeNodeSetter;
+import runtime.ComposeHelper;
+import runtime.ComposeState;
+import runtime.ComposeStateFactory;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.CompositionLocalKey;
+import runtime.CompositionLocalMap;
+import runtime.MutableStateHolder;
+import text.TextStyle;
+import app.ui3.ThemeDefaults;
+
+public final class PhoneBindContent implements Function2 {
+
+    /**
+     * This value picks the branch in invoke. The two-argument constructor always stores 0, and
+     * other values come only from the three-argument constructor.
+     */
+    public final int variant;
+    public final PhoneBindViewModel viewModel;
+    /**
+     * The value is read through getValue at each use instead of being cached in a field, so every
+     * read sees the state current at that moment.
+     */
+    public final MutableStateHolder state;
+
+    public PhoneBindContent(MutableStateHolder mutableStateHolder, PhoneBindViewModel phoneBindViewModel) {
+        this.variant = 0;
+        this.state = mutableStateHolder;
+        this.viewModel = phoneBindViewModel;
+    }
+
+    /**
+     * The argument order here differs from the other constructor: the view model comes first and
+     * the variant last.
+     */
+    public PhoneBindContent(PhoneBindViewModel phoneBindViewModel, MutableStateHolder mutableStateHolder, int i) {
+        this.variant = i;
+        this.viewModel = phoneBindViewModel;
+        this.state = mutableStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        // This is the sentinel the composer returns for a slot that was never written. It is
+        // compared by identity below to decide whether a callback still needs to be created.
+        ComposeStateFactory composeStateFactory = ComposerEmpty.EMPTY;
+        ComposeState composeState = this.state;
+        PhoneBindViewModel phoneBindViewModel = this.viewModel;
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                // When the low two bits equal 2 and the composer allows skipping, nothing is
+                // redrawn and the previous output stays.
+                if ((iIntValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    VerticalArrangement defaultArrangement = BoxScopeInstance.top;
+                    // The status column uses sectionSpacing, which is wider than the spacing used
+                    // inside the row.
+                    ColumnInsets columnInsets = BoxScopeInstance.spacedBy(ThemeDefaults.sectionSpacing);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    MeasuredLayout measuredLayoutA = ColumnMeasurePolicy.columnMeasurePolicy(columnInsets, Alignment.horizontal, composer, 0);
+                    int iW = composer.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMapM = composer.currentCompositionLocalMap();
+                    Modifier modifierD = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.nodeFactory;
+                    composer.startReusableNode();
+                    // On first composition a node is created; on later passes the existing node is
+                    // reused. Its properties are then set in a fixed order.
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, measuredLayoutA);
+                    ComposeHelper.set(ComposeNodeFunctions.setLocalMap, composer, compositionLocalMapM);
+                    ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.setKeyHash;
+                    // The key hash is only rewritten on insert or when the remembered value no
+                    // longer matches.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iW))) {
+                        HashUtils.applyKeyHash(iW, composer, iW, composeNodeSetter);
+                    }
+                    ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, modifierD);
+                    // When bound, the status line reads "已绑定 " followed by the stored phone.
+                    // Otherwise it shows a fixed not-bound sentence.
+                    String strK = ((PhoneUiState) composeState.getValue()).bound ? "已绑定 " + ((PhoneUiState) composeState.getValue()).phone : "还没有绑定手机号";
+                    CompositionLocalKey compositionLocalKey = LocalTypography.current;
+                    TextStyle textStyle = ((AppTypography) composer.consume(compositionLocalKey)).bodyStyle;
+                    // The text uses a copy of the body style with FontStyle2.emphasized as its
+                    // font style.
+                    TextStyle textStyleA = TextStyle.copy(textStyle, 0L, 0L, FontStyle2.emphasized, null, 0L, 0L, null, null, 16777211);
+                    TextKt.Text(strK, null, ThemeDefaults.currentThemeSettings().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA, composer, 0, 0, 65530);
+                    if (((PhoneUiState) composeState.getValue()).bound) {
+                        // The bound and unbound branches use different replace-group keys, so
+                        // their slots are not mixed when the bound flag flips between passes.
+                        composer.startReplaceGroup(-1279421788);
+                        MeasurePolicy measurePolicyB = BoxKt.rowMeasurePolicy(BoxScopeInstance.spacedBy(ThemeDefaults.spacing), Alignment.vertical, composer, 0);
+                        int iW2 = composer.compoundKeyHash;
+                        CompositionLocalMap compositionLocalMapM2 = composer.currentCompositionLocalMap();
+                        Modifier modifierD2 = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(composeNodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, measurePolicyB);
+                        ComposeHelper.set(ComposeNodeFunctions.setLocalMap, composer, compositionLocalMapM2);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iW2))) {
+                            HashUtils.applyKeyHash(iW2, composer, iW2, composeNodeSetter);
+                        }
+                        ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, modifierD2);
+                        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+                        composer.startReplaceGroup(1354060296);
+                        // The callback is rebuilt only when a different view model arrives or the
+                        // slot is still empty. Otherwise the stored reference object is reused
+                        // unchanged.
+                        boolean zH = composer.changed(phoneBindViewModel);
+                        Object objN = composer.rememberedValue();
+                        if (zH || objN == composeStateFactory) {
+                            ActionReference function2 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "startEditing", "startEditing()V", 0, 7);
+                            composer.updateRememberedValue(function2);
+                            objN = function2;
+                        }
+                        FunctionReference functionReference = (FunctionReference) objN;
+                        composer.end(false);
+                        Action action = (Action) functionReference;
+                        // Each button gets weight 1, so two buttons split the row evenly and a
+                        // lone button fills it.
+                        Modifier modifierA = columnScopeInstance.weight(modifierCompanion, 1.0f, true);
+                        ComposeUi.ActionButton("更换手机号", action, modifierA, false, false, composer, 6, 24);
+                        composer.startReplaceGroup(1354065703);
+                        // The unbind button exists only while canUnbind is true. Its remembered
+                        // callback sits in a nested group so that slot is present only with the
+                        // button.
+                        if (((PhoneUiState) composeState.getValue()).canUnbind) {
+                            composer.startReplaceGroup(1354071045);
+                            boolean zH2 = composer.changed(phoneBindViewModel);
+                            Object objN2 = composer.rememberedValue();
+                            if (zH2 || objN2 == composeStateFactory) {
+                                ActionReference function22 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "askUnbind", "askUnbind()V", 0, 8);
+                                composer.updateRememberedValue(function22);
+                                objN2 = function22;
+                            }
+                            FunctionReference functionReference2 = (FunctionReference) objN2;
+                            composer.end(false);
+                            Action action2 = (Action) functionReference2;
+                            Modifier modifierA2 = columnScopeInstance.weight(modifierCompanion, 1.0f, true);
+                            ComposeUi.ActionButton("解除绑定", action2, modifierA2, false, false, composer, 6, 24);
+                        }
+                        composer.end(false);
+                        composer.end(true);
+                        // This warning appears exactly when the unbind button is hidden. It is
+                        // drawn below the row, after the row node has been closed.
+                        if (!((PhoneUiState) composeState.getValue()).canUnbind) {
+                            ComposeUi.BodyText("这是当前账号唯一的登录方式，解绑后将无法再登录 —— 需要先在其它端登录过这个账号。", null, composer, 6, 2);
+                        }
+                        // This closes the bound-branch group. Removing it would misalign every
+                        // slot after the status section.
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1278417233);
+                        // When no phone is bound, the section shows only a prompt to bind one and
+                        // no buttons.
+                        ComposeUi.BodyText("绑一个手机号：换手机、重装之后用验证码就能回到这个账号。", null, composer, 6, 2);
+                        composer.end(false);
+                    }
+                    // The hint is shown in caption style with the textHint colour. A null hint
+                    // emits nothing, but its group is still opened and closed so the slot layout
+                    // stays the same.
+                    String hint = ((PhoneUiState) composeState.getValue()).hint;
+                    composer.startReplaceGroup(651501666);
+                    if (hint != null) {
+                        TextStyle textStyle2 = ((AppTypography) composer.consume(compositionLocalKey)).captionStyle;
+                        TextKt.Text(hint, null, ThemeDefaults.currentThemeSettings().textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
+                    }
+                    composer.end(false);
+                    // This closes the status column node opened at the start of the branch.
+                    composer.end(true);
+                }
+                return unit;
+            case 1:
+                if ((iIntValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // While busy, the label shows the in-progress text. Otherwise it reads "更换".
+                    String str = ((PhoneUiState) composeState.getValue()).busy ? "提交中…" : "更换";
+                    composer.startReplaceGroup(-327548700);
+                    boolean zH3 = composer.changed(phoneBindViewModel);
+                    Object objN3 = composer.rememberedValue();
+                    if (zH3 || objN3 == composeStateFactory) {
+                        ActionReference function23 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "submit", "submit()V", 0, 12);
+                        composer.updateRememberedValue(function23);
+                        objN3 = function23;
+                    }
+                    FunctionReference functionReference3 = (FunctionReference) objN3;
+                    composer.end(false);
+                    // The button is enabled only when the state is not busy,
+                    // ComposeUi.isChinaMobile accepts phoneInput, and codeInput has exactly 6
+                    // characters. For example, a 7-character code disables it. This is the same
+                    // rule CodeInputContent uses for its submit button.
+                    ComposeUi.ActionButton(str, (Action) functionReference3, null, (((PhoneUiState) composeState.getValue()).busy || !ComposeUi.isChinaMobile(((PhoneUiState) composeState.getValue()).phoneInput) || ((PhoneUiState) composeState.getValue()).codeInput.length() != 6) ? false : true, false, composer, 24576, 4);
+                }
+                return unit;
+            default:
+                if ((iIntValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // State is read once into a local here, and the whole snapshot goes to the
+                    // banner.
+                    PhoneUiState phoneUiState2 = (PhoneUiState) composeState.getValue();
+                    composer.startReplaceGroup(-327565114);
+                    boolean zH4 = composer.changed(phoneBindViewModel);
+                    Object objN4 = composer.rememberedValue();
+                    if (zH4 || objN4 == composeStateFactory) {
+                        // setPhone and setCode receive the typed text. Their references carry a
+                        // leading 1 matching the single String parameter in the signature, where
+                        // the no-argument actions pass 0.
+                        ValueReference function24 = new ValueReference(1, phoneBindViewModel, PhoneBindViewModel.class, "setPhone", "setPhone(Ljava/lang/String;)V", 0, 16);
+                        composer.updateRememberedValue(function24);
+                        objN4 = function24;
+                    }
+                    FunctionReference functionReference4 = (FunctionReference) objN4;
+                    composer.end(false);
+                    ImageLoader imageLoader = (ImageLoader) functionReference4;
+                    composer.startReplaceGroup(-327563131);
+                    boolean zH5 = composer.changed(phoneBindViewModel);
+                    Object objN5 = composer.rememberedValue();
+                    if (zH5 || objN5 == composeStateFactory) {
+                        ValueReference function25 = new ValueReference(1, phoneBindViewModel, PhoneBindViewModel.class, "setCode", "setCode(Ljava/lang/String;)V", 0, 17);
+                        composer.updateRememberedValue(function25);
+                        objN5 = function25;
+                    }
+                    FunctionReference functionReference5 = (FunctionReference) objN5;
+                    composer.end(false);
+                    ImageLoader imageLoader2 = (ImageLoader) functionReference5;
+                    composer.startReplaceGroup(-327561178);
+                    boolean zH6 = composer.changed(phoneBindViewModel);
+                    Object objN6 = composer.rememberedValue();
+                    if (zH6 || objN6 == composeStateFactory) {
+                        // The four callbacks each live in their own keyed group and follow the
+                        // same rule: they are rebuilt only on a view-model change or an empty
+                        // slot.
+                        ActionReference function26 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "sendCode", "sendCode()V", 0, 13);
+                        composer.updateRememberedValue(function26);
+                        objN6 = function26;
+                    }
+                    FunctionReference functionReference6 = (FunctionReference) objN6;
+                    composer.end(false);
+                    Action action3 = (Action) functionReference6;
+                    composer.startReplaceGroup(-327559132);
+                    boolean zH7 = composer.changed(phoneBindViewModel);
+                    Object objN7 = composer.rememberedValue();
+                    if (zH7 || objN7 == composeStateFactory) {
+                        ActionReference function27 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "submit", "submit()V", 0, 14);
+                        composer.updateRememberedValue(function27);
+                        objN7 = function27;
+                    }
+                    FunctionReference functionReference7 = (FunctionReference) objN7;
+                    composer.end(false);
+                    // The banner gets no title, "更换" as its label and showSubmit false. Variant 1
+                    // draws a separate submit button bound to the same submit method.
+                    BindPhoneScreen.StatusBanner(null, phoneUiState2, "更换", imageLoader, imageLoader2, action3, (Action) functionReference7, false, composer, 12583302, 0);
+                }
+                return unit;
+        }
+    }
+
+}

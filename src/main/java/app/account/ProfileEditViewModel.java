@@ -1,0 +1,24 @@
+/*
+ * View model holding the app container and one P2.G_2 from P2.w_2.b, seeded with a BillingUiState
+ * of nulls and false; mutableState and uiState are the same reference.
+ */
+package app.account;
+
+import androidx.lifecycle.ViewModel;
+
+import app.di.AppContainer;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProfileEditViewModel extends ViewModel {
+    public final AppContainer graph;
+    public final P2.G_2 mutableState;
+    public final P2.G_2 uiState;
+
+    public ProfileEditViewModel(AppContainer appContainer) {
+        Intrinsics.checkNotNullParameter(appContainer, "graph");
+        this.graph = appContainer;
+        P2.G_2 state = P2.w_2.b(new BillingUiState(null, false, null, null));
+        this.mutableState = state;
+        this.uiState = state;
+    }
+}

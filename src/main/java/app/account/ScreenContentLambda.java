@@ -1,0 +1,60 @@
+/*
+ * Wraps a stored content Action in a two-argument composable call. When invoked, it picks one of
+ * four host functions by kind and hands each the same content, the composer and flags derived from
+ * the stored changed value.
+ */
+package app.account;
+
+import app.util.function.Action;
+import app.util.function.Function2;
+import runtime.ComposeHelper;
+import runtime.Composer;
+import app.feedback.FeedbackFooterHost;
+import app.reading.ui.UiHelpersKt;
+import app.share2.BindPhoneScreen;
+import app.ui2.ReadingScreens;
+import core.Unit;
+
+public final class ScreenContentLambda implements Function2 {
+    /**
+     * Selects the host. Values 0, 1 and 2 pick the three explicit cases, and any other value,
+     * negative ones included, falls through to showFooter.
+     */
+    public final int kind;
+    public final Action content;
+    public final int changed;
+
+    /**
+     * The parameter order (changed, kind, content) differs from the field order, so callers must
+     * pass the flags first and the kind second.
+     */
+    public ScreenContentLambda(int changed, int kind, Action content) {
+        this.kind = kind;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).intValue();
+        switch (kind) {
+            case 0:
+                // Every branch ORs 1 into the stored flags before updateChangedFlags, so the
+                // lowest bit is always set in what the host receives. For example, a stored 4 goes
+                // in as 5.
+                ReadingScreens.ModalSheetHost(ComposeHelper.updateChangedFlags(changed | 1), content, composer);
+                return Unit.INSTANCE;
+            case 1:
+                BindPhoneScreen.aiGeneratedFooter(ComposeHelper.updateChangedFlags(changed | 1), content, composer);
+                return Unit.INSTANCE;
+            case 2:
+                UiHelpersKt.BackHandlerHost(ComposeHelper.updateChangedFlags(changed | 1), content, composer);
+                return Unit.INSTANCE;
+            default:
+                FeedbackFooterHost.showFooter(ComposeHelper.updateChangedFlags(changed | 1), content, composer);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,213 @@
+/*
+ * Builds the account settings list as one column. It emits a layout node, then a fixed sequence of
+ * titled rows separated by dividers, each pairing a label with a status line derived from the
+ * stored bindings. The optional rows sit in keyed replaceable groups, so they can appear or vanish
+ * between compositions without moving the slots of the rows after them. The callbacks are only
+ * passed through to their rows. The theme label is read from ThemeSettings during composition, so
+ * it follows that state.
+ */
+package app.account;
+
+import app.util.function.Action;
+import app.util.function.Function2;
+import checks.Intrinsics;
+import runtime.ComposeHelper;
+import runtime.CompositionLocalMap;
+import runtime.Composer;
+import node.ComposeNodeFactory;
+import node.ComposeNodeFunctions;
+import node.ComposeNodeCompanion;
+import node.ComposeNodeSetter;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.Alignment;
+import ui.ComposeUiKt;
+import util.HashUtils;
+import app.kindle.PushState;
+import app.login.PhoneStatus;
+import app.ui2.ReadingScreens;
+import app.ui3.ThemeModeValue;
+import app.ui3.ThemeSettings;
+import app.calvaza.CalvazaStatus;
+import collections.CollectionUtils;
+import layout.BoxScopeInstance;
+import layout.ColumnMeasurePolicy;
+import layout.MeasuredLayout;
+import core.Unit;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SettingsScreenContent implements Function2 {
+    public final Action onPointsClick;
+    public final PhoneStatus phoneBinding;
+    public final CalvazaStatus calvazaBinding;
+    public final Action onCalvazaClick;
+    public final List notes;
+    public final Action onKnowledgeClick;
+    public final PushState kindleState;
+    public final Action onKindleClick;
+    public final Action onDeviceSyncClick;
+    public final Integer pendingCount;
+    public final Action onThemeClick;
+    public final Action onPhoneClick;
+    public final Action onRecycleClick;
+
+    public SettingsScreenContent(Action onPointsClick, PhoneStatus phoneBinding, CalvazaStatus calvazaBinding,
+                                 Action onCalvazaClick, List notes, Action onKnowledgeClick, PushState kindleState,
+                                 Action onKindleClick, Action onDeviceSyncClick, Integer pendingCount,
+                                 Action onThemeClick, Action onPhoneClick, Action onRecycleClick) {
+        this.onPointsClick = onPointsClick;
+        this.phoneBinding = phoneBinding;
+        this.calvazaBinding = calvazaBinding;
+        this.onCalvazaClick = onCalvazaClick;
+        this.notes = notes;
+        this.onKnowledgeClick = onKnowledgeClick;
+        this.kindleState = kindleState;
+        this.onKindleClick = onKindleClick;
+        this.onDeviceSyncClick = onDeviceSyncClick;
+        this.pendingCount = pendingCount;
+        this.onThemeClick = onThemeClick;
+        this.onPhoneClick = onPhoneClick;
+        this.onRecycleClick = onRecycleClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        // When the low two bits of the incoming flags equal 2 and the composer reports that it is
+        // skipping, the whole column is skipped and nothing below runs.
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // Column measure policy built from BoxScopeInstance.top and Alignment.centerStart. It
+            // is set on the node right after the node exists.
+            MeasuredLayout measured = ColumnMeasurePolicy.measurePolicy(BoxScopeInstance.top, Alignment.centerStart, composer, 0);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifier = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+            ComposeNodeCompanion.companion.getClass();
+            ComposeNodeFactory factory = ComposeNodeFunctions.Constructor;
+            // Starts a node that is created fresh while inserting and reused otherwise. The
+            // endGroup(true) at the end of this branch closes it, so every row emitted before that
+            // call becomes a child of this column.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelper.setNodeValue(ComposeNodeFunctions.SetMeasurePolicy, composer, measured);
+            ComposeHelper.setNodeValue(ComposeNodeFunctions.SetLocalMap, composer, localMap);
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.SetCompositeKeyHash;
+            // The key hash is written only when inserting or when the remembered value differs
+            // from the current hash, so an unchanged position costs no update.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                HashUtils.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            ComposeHelper.setNodeValue(ComposeNodeFunctions.SetModifier, composer, modifier);
+            ReadingScreens.TitledRow("会员积分", "", onPointsClick, composer, 54);
+            // Keyed group around the optional phone row. When phoneBinding is null, neither the
+            // row nor its divider is emitted, and the group keeps the later rows in place.
+            composer.startReplaceableGroup(1174168045);
+            PhoneStatus phone = phoneBinding;
+            if (phone != null) {
+                ReadingScreens.SettingsDivider(0, composer);
+                // A bound phone shows the bound label followed by its number. An unbound one shows
+                // a hint that binding allows code login.
+                ReadingScreens.TitledRow("手机号",
+                        phone.bound ? "已绑定 ".concat(phone.phone) : "未绑定 · 绑了就能用验证码登录",
+                        onPhoneClick, composer, 6);
+            }
+            composer.endGroup(false);
+            ReadingScreens.SettingsDivider(0, composer);
+            CalvazaStatus calvaza = this.calvazaBinding;
+            // Three outcomes: a null status gives an empty line, a bound status appends the stored
+            // key tail, and an unbound status shows the unbound label.
+            ReadingScreens.TitledRow("微信读书",
+                    calvaza == null ? "" : calvaza.bound ? "已绑定 · API Key 尾号 ".concat(calvaza.tail) : "未绑定",
+                    this.onCalvazaClick, composer, 6);
+            ReadingScreens.SettingsDivider(0, composer);
+            // Knowledge base summary: the bound upload target if any, otherwise all targets
+            List notes = this.notes;
+            boolean empty = notes.isEmpty();
+            String knowledgeText = null;
+            String knowledgeSummary;
+            if (!empty) {
+                Iterator iterator = notes.iterator();
+                Object match;
+                // Finds the first target whose bound flag is set, and sets match to null when the
+                // list runs out. For targets [A unbound, B bound, C bound], the loop stops at B.
+                // Every element must be an UploadTarget, or the cast throws.
+                do {
+                    if (!iterator.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = iterator.next();
+                } while (!((app.knowledge.UploadTarget) match).bound);
+                app.knowledge.UploadTarget target = (app.knowledge.UploadTarget) match;
+                if (target != null) {
+                    // A bound target's name is followed by a suffix saying a page of notes can be
+                    // uploaded there.
+                    knowledgeSummary = target.name.concat(" · 可把一页笔记上传过去");
+                    Intrinsics.checkNotNullExpressionValue(knowledgeSummary, "toString(...)");
+                } else {
+                    // When no target is bound, every entry is mapped through SwitchMapper(16) and
+                    // joined with " / ", then the not-configured suffix is added. For example, two
+                    // unbound targets give both mapped entries separated by a slash.
+                    knowledgeSummary = CollectionUtils.joinToString(notes, " / ", null, null, new app.calvaza.SwitchMapper(16), 30)
+                            .concat(" · 还没有配置");
+                }
+            } else {
+                // An empty list gives an empty status line rather than the not-configured text.
+                knowledgeSummary = "";
+            }
+            ReadingScreens.TitledRow("知识库", knowledgeSummary, onKnowledgeClick, composer, 6);
+            ReadingScreens.SettingsDivider(0, composer);
+            PushState kindle = this.kindleState;
+            // Checks run in order. A null state gives empty text, an unavailable channel takes
+            // priority over a missing email, and only when both checks pass is the remaining-today
+            // count shown, with the text assembled by buildCountText.
+            ReadingScreens.TitledRow("发送到 Kindle",
+                    kindle == null ? "" : !kindle.available ? "通道未开放" : !kindle.hasEmail ? "还没登记邮箱"
+                            : HashUtils.buildCountText(new StringBuilder("邮箱已登记 · 今日还可发 "), kindle.remainingToday, " 本"),
+                    onKindleClick, composer, 6);
+            ReadingScreens.SettingsDivider(0, composer);
+            // Fixed row with an empty status line. Like the points row, it is passed 54 as its
+            // flags instead of 6.
+            ReadingScreens.TitledRow("从设备同步", "", onDeviceSyncClick, composer, 54);
+            // The recycle bin row is only shown while books are pending
+            Number pending = this.pendingCount;
+            if (pending != null) {
+                // A count of zero or below is treated like null. For example, 0 hides the row,
+                // while 5 gives "5 本待处理".
+                if (pending.intValue() <= 0) {
+                    pending = null;
+                }
+                if (pending != null) {
+                    knowledgeText = pending.intValue() + " 本待处理";
+                }
+            }
+            // Keyed group, so adding or removing the recycle row and its divider does not shift
+            // the slots of the appearance row that follows.
+            composer.startReplaceableGroup(1174211290);
+            if (knowledgeText != null) {
+                ReadingScreens.SettingsDivider(0, composer);
+                ReadingScreens.TitledRow("书籍回收站", knowledgeText, onRecycleClick, composer, 6);
+            }
+            composer.endGroup(false);
+            ReadingScreens.SettingsDivider(0, composer);
+            composer.startReplaceableGroup(-1067538183);
+            // Reads the theme mode inside its own group during composition. Its label becomes the
+            // status text of the appearance row.
+            String themeLabel = ((ThemeModeValue) ThemeSettings.themeMode.getValue()).label;
+            composer.endGroup(false);
+            ReadingScreens.TitledRow("外观", themeLabel, onThemeClick, composer, 6);
+            // Closes the column node started above, ending the list.
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

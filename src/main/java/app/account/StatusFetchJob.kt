@@ -1,0 +1,31 @@
+/*
+ * Loads whether a phone is bound, its masked number and whether it can be unbound into the view
+ * model's state, and ends status loading on every outcome.
+ */
+package app.account
+
+import app.api.ApiException
+
+class StatusFetchJob(private val viewModel: PhoneBindViewModel) {
+    suspend fun run() {
+        try {
+            val status = viewModel.repository.getPhoneStatus()
+            viewModel.mutableState.value = viewModel.mutableState.value.copy(
+                statusLoading = false,
+                featureUnavailable = false,
+                bound = status.bound,
+                maskedPhone = status.maskedPhone,
+                canUnbind = status.canUnbind
+            )
+        } catch (exception: ApiException) {
+            // 404 means the server has no phone binding feature
+            if (exception.error.statusCode == 404) {
+                // Only a 404 marks the feature unavailable, and the error message stays unset.
+                viewModel.mutableState.value = viewModel.mutableState.value.copy(statusLoading = false, featureUnavailable = true)
+            } else {
+                // Any other status code leaves the binding fields unchanged and shows the error.
+                viewModel.mutableState.value = viewModel.mutableState.value.copy(statusLoading = false, errorMessage = exception.error.message)
+            }
+        }
+    }
+}

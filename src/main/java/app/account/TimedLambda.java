@@ -1,0 +1,37 @@
+/*
+ * Replays a ColoredLabel call with its title and its start and end times in milliseconds, passing
+ * them through unchanged. Only the flags are adjusted: their lowest bit is set before
+ * updateChangedFlags.
+ */
+package app.account;
+
+import app.util.function.Function2;
+import runtime.ComposeHelper;
+import runtime.Composer;
+import app.ui2.ReadingScreens;
+import core.Unit;
+
+public final class TimedLambda implements Function2 {
+    public final String title;
+    public final long startMillis;
+    public final long endMillis;
+    public final int changed;
+
+    public TimedLambda(String title, long startMillis, long endMillis, int changed) {
+        this.title = title;
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).intValue();
+        // Recomputed on each invoke from the final changed field, so repeated calls always pass
+        // the same flags.
+        int changedFlags = ComposeHelper.updateChangedFlags(changed | 1);
+        ReadingScreens.ColoredLabel(title, startMillis, endMillis, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

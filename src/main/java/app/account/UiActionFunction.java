@@ -1,0 +1,499 @@
+/*
+ * Handles one callback value by kind, so one class serves several UI actions. Kind 0 turns a
+ * picked image Uri into size-capped JPEG bytes plus a preview. Kind 1 paints three progress rings,
+ * and kind 2 paints a named animated effect. Kind 3 fills a lazy list, kind 4 replaces the
+ * clipping state, and any other kind hands a batch of uris to a loader. The three object fields
+ * hold different values per kind, set through one of two constructors whose argument orders
+ * differ, and every branch returns Unit.INSTANCE so results travel only through the holders the
+ * fields point to.
+ */
+package app.account;
+
+import app.drarator.BookAddUiState;
+import app.drarator.BookViewModel;
+import app.drarator.ComposableSingletons;
+import app.drarator.ItemContent;
+import app.book.ClippingState;
+import app.detail.ComposeItemLambda;
+import app.kindle.SendViewModel;
+import app.kindle.SharedFilesLoader;
+import app.notes.ListItemKeyLookup;
+import app.notes.poll.PollState;
+import app.reading.AnnualArtCards;
+import app.session.Session;
+import app.share.Clip;
+import app.ui3.ThemeDefaults;
+import canvas.HashUtils;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.util.List;
+
+public final class UiActionFunction implements Function1 {
+    /**
+     * Chooses the branch in invoke; only 0 through 4 have their own case, so 5 and any other value
+     * reach default.
+     */
+    public final int kind;
+    /**
+     * These fields are untyped so each kind can cast them as its branch needs; a wrong pairing of
+     * kind and field types fails with ClassCastException only when invoke runs.
+     */
+    public final Object primary;
+    public final Object secondary;
+    public final Object context;
+
+    /**
+     * Sets kind 5, so invoke takes the default branch, which reads primary as the scope, secondary
+     * as the view model and context as the Context.
+     */
+    public UiActionFunction(R2.d coroutineScope, SendViewModel sendViewModel, Context context) {
+        this.kind = 5;
+        this.primary = coroutineScope;
+        this.secondary = sendViewModel;
+        this.context = context;
+    }
+
+    /**
+     * The first argument lands in context, the second in primary and the third in secondary, which
+     * is not the field order above.
+     */
+    public UiActionFunction(Object obj, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
+        this.context = obj;
+        this.primary = obj2;
+        this.secondary = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                // A null Uri leaves both state holders untouched; only a non-null Uri reaches the
+                // code that sets them.
+                Uri uri = (Uri) obj;
+                Bitmap bitmap = null;
+                if (uri != null) {
+                    Context context = (Context) this.context;
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    InputStream openInputStream;
+                    try {
+                        openInputStream = context.getContentResolver().openInputStream(uri);
+                    } catch (FileNotFoundException e) {
+                        // FileNotFoundException is checked, so it is rethrown unwrapped through
+                        // sneakyThrow instead of being declared on invoke.
+                        throw sneakyThrow(e);
+                    }
+                    // A null stream leaves bitmap null, and that later clears both state holders.
+                    if (openInputStream != null) {
+                        try {
+                            bitmap = BitmapFactory.decodeStream(openInputStream);
+                        } catch (Throwable th) {
+                            // closeFinally closes the stream and keeps the decode failure as the
+                            // main exception before it is rethrown.
+                            CloseableKt.closeFinally(openInputStream, th);
+                            throw th;
+                        }
+                        CloseableKt.closeFinally(openInputStream, null);
+                    }
+                    byte[] jpegBytes = null;
+                    if (bitmap != null) {
+                        // Only the longer side is capped at 720: for a 4000 by 3000 image f is
+                        // 0.18, giving 720 by 540, while a 700 by 500 image is kept as it is.
+                        int maxOf = Math.max(bitmap.getWidth(), bitmap.getHeight());
+                        if (maxOf > 720) {
+                            float f = 720.0f / maxOf;
+                            int width = (int) (bitmap.getWidth() * f);
+                            // Clamping to 1 keeps very thin images valid for createScaledBitmap,
+                            // since the scaled short side can truncate to 0.
+                            if (width < 1) {
+                                width = 1;
+                            }
+                            int height = (int) (bitmap.getHeight() * f);
+                            bitmap = Bitmap.createScaledBitmap(bitmap, width, height < 1 ? 1 : height, true);
+                        }
+                        // Lower the JPEG quality step by step until the result fits in 400 KiB.
+                        for (int quality = 90; quality >= 40; quality -= 10) {
+                            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                            byte[] byteArray;
+                            try {
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
+                                byteArray = byteArrayOutputStream.toByteArray();
+                            } catch (Throwable th) {
+                                CloseableKt.closeFinally(byteArrayOutputStream, th);
+                                throw th;
+                            }
+                            CloseableKt.closeFinally(byteArrayOutputStream, null);
+                            // At most six encodings run, at 90, 80, 70, 60, 50 and 40, and the
+                            // first one that fits is kept, so the kept quality is the highest that
+                            // meets the cap.
+                            if (byteArray.length <= 409600) {
+                                jpegBytes = byteArray;
+                                break;
+                            }
+                        }
+                        // If even quality 40 is too big, up to two more tries encode at quality 70
+                        // with each dimension of bitmap halved and clamped to at least 1. The
+                        // first result within 409600 bytes is kept; otherwise jpegBytes stays
+                        // null.
+                        if (jpegBytes == null) {
+                            int attempt = 0;
+                            while (true) {
+                                if (attempt >= 2) {
+                                    break;
+                                }
+                                int halfWidth = bitmap.getWidth() / 2;
+                                if (halfWidth < 1) {
+                                    halfWidth = 1;
+                                }
+                                int halfHeight = bitmap.getHeight() / 2;
+                                Bitmap halfBitmap = Bitmap.createScaledBitmap(bitmap, halfWidth, halfHeight < 1 ? 1 : halfHeight, true);
+                                Intrinsics.checkNotNullExpressionValue(halfBitmap, "createScaledBitmap(...)");
+                                ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
+                                byte[] byteArray2;
+                                try {
+                                    halfBitmap.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream2);
+                                    byteArray2 = byteArrayOutputStream2.toByteArray();
+                                } catch (Throwable th) {
+                                    CloseableKt.closeFinally(byteArrayOutputStream2, th);
+                                    throw th;
+                                }
+                                CloseableKt.closeFinally(byteArrayOutputStream2, null);
+                                if (byteArray2.length <= 409600) {
+                                    jpegBytes = byteArray2;
+                                    break;
+                                }
+                                attempt++;
+                            }
+                        }
+                    }
+                    // On success primary gets the bytes wrapped in ByteHolder, and secondary gets
+                    // a preview decoded back from those same bytes, so the preview reflects the
+                    // compressed result, not the source image.
+                    if (jpegBytes != null) {
+                        ((E0.d0_2) this.primary).setValue(new ByteHolder(jpegBytes));
+                        Bitmap preview = null;
+                        try {
+                            // If decodeByteArray returns null or runs out of memory, secondary is
+                            // set to null while primary still holds the bytes.
+                            preview = BitmapFactory.decodeByteArray(jpegBytes, 0, jpegBytes.length);
+                        } catch (OutOfMemoryError e) {
+                            // No preview when the image cannot be decoded.
+                        }
+                        ((E0.d0_2) this.secondary).setValue(preview != null ? new X0.f_2(preview) : null);
+                    } else {
+                        ((E0.d0_2) this.primary).setValue(null);
+                        ((E0.d0_2) this.secondary).setValue(null);
+                    }
+                }
+                return unit;
+            case 1:
+                Z0.d drawHelper = (Z0.d) obj;
+                Intrinsics.checkNotNullParameter(drawHelper, "$this$Canvas");
+                // Worked example: if W0.f_2.d returns 100, strokeWidth is 11 and ringGap is 2.2,
+                // so the loop computes radii 44.5, 31.3 and 18.1 for rings 0, 1 and 2.
+                float strokeWidth = W0.f_2.d(drawHelper.f()) * 0.11f;
+                float ringGap = 0.2f * strokeWidth;
+                float centerX = W0.f_2.e(drawHelper.f()) / 2.0f;
+                float centerY = W0.f_2.b(drawHelper.f()) / 2.0f;
+                // Ring order is context, primary, secondary; each value is read once per call and
+                // paired by index with the color at the same position below.
+                Iterable progressValues = CollectionsKt.listOf(new Float[]{Float.valueOf(((Number) ((E0.Y0_2) this.context).getValue()).floatValue()), Float.valueOf(((Number) ((E0.Y0_2) this.primary).getValue()).floatValue()), Float.valueOf(((Number) ((E0.Y0_2) this.secondary).getValue()).floatValue())});
+                X0.s_2[] colors = new X0.s_2[3];
+                long firstColor = ThemeDefaults.firstRingColor;
+                colors[0] = new X0.s_2(firstColor);
+                long secondColor = ThemeDefaults.secondRingColor;
+                colors[1] = new X0.s_2(secondColor);
+                // The third color is looked up from the current theme settings on every call,
+                // unlike the first two fixed defaults.
+                long thirdColor = ThemeDefaults.currentThemeSettings().ringColor;
+                colors[2] = new X0.s_2(thirdColor);
+                List ringColors = CollectionsKt.listOf(colors);
+                int index = 0;
+                for (Object value : progressValues) {
+                    int nextIndex = index + 1;
+                    // Guards against index wraparound in the indexed loop; with three values it
+                    // cannot trigger.
+                    if (index < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    float sweepAngle = ((Number) value).floatValue();
+                    // Each ring steps inward by one stroke plus one gap, and the half-stroke term
+                    // puts ring 0 half a stroke inside half of W0.f_2.d.
+                    float radius = (W0.f_2.d(drawHelper.f()) / 2.0f) - (0.5f * strokeWidth) - (index * (strokeWidth + ringGap));
+                    long topLeft = a.a_2.x(centerX - radius, centerY - radius);
+                    float diameter = radius * 2;
+                    // This first call always runs, with a full 360 sweep from -90 and the ring
+                    // color passed through X0.s_2.b with 0.16, so it happens even when the value
+                    // is zero.
+                    Z0.d.c0(drawHelper, X0.s_2.b(0.16f, ((X0.s_2) ringColors.get(index)).a), -90.0f, 360.0f, topLeft, R1.d.N(diameter, diameter), 0.0f, new Z0.h_2(strokeWidth, 0.0f, 0, 0, 30), 832);
+                    // The value is used directly as the sweep on the same scale as the 360 above.
+                    // Zero or negative values skip the second call, but NaN fails the <= test and
+                    // so does reach it.
+                    if (!(sweepAngle <= 0.0f)) {
+                        Z0.d.c0(drawHelper, ((X0.s_2) ringColors.get(index)).a, -90.0f, sweepAngle, topLeft, R1.d.N(diameter, diameter), 0.0f, new Z0.h_2(strokeWidth, 0.0f, 1, 0, 26), 832);
+                    }
+                    index = nextIndex;
+                }
+                return unit;
+            case 2:
+                Z0.d canvasScope = (Z0.d) obj;
+                Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
+                long highlightColor = ThemeDefaults.highlightColor;
+                long accentColor = ThemeDefaults.accentColor;
+                // effect must be non-null, because hashCode on null throws NullPointerException.
+                // Unknown effects, and hash matches whose equals check fails, reach break and draw
+                // nothing.
+                String effect = (String) this.context;
+                int hashCode = effect.hashCode();
+                Z0.g_2 fill = Z0.g_2.a;
+                String placement = (String) this.primary;
+                PollState pollState = (PollState) this.secondary;
+                switch (hashCode) {
+                    case -916533444:
+                        if (effect.equals("twinkle")) {
+                            // Only the exact placement "cover" gets the three-sparkle layout; any
+                            // other placement, including null, gets two fixed dots.
+                            if (Intrinsics.areEqual(placement, "cover")) {
+                                // Each Triple holds an x fraction, a y fraction and a value passed
+                                // through S, matching how the call below uses first, second and
+                                // third.
+                                List<Triple> sparkles = CollectionsKt.listOf(new Triple[]{new Triple(Float.valueOf(0.38f), Float.valueOf(0.1f), Float.valueOf(2.5f)), new Triple(Float.valueOf(0.14f), Float.valueOf(0.32f), Float.valueOf(1.8f)), new Triple(Float.valueOf(0.46f), Float.valueOf(0.3f), Float.valueOf(2.0f))});
+                                index = 0;
+                                for (Triple sparkle : sparkles) {
+                                    int nextIndex = index + 1;
+                                    if (index < 0) {
+                                        CollectionsKt.throwIndexOverflow();
+                                        throw null;
+                                    }
+                                    // The offsets 0, 0.37 and 0.71 stagger the sparkles. With
+                                    // phase 0.5 the third gets (0.71 + 0.5) % 1 = 0.21, then 0.21
+                                    // * 0.7 + 0.15 = 0.297, so for a non-negative phase the value
+                                    // given to X0.s_2.b stays between 0.15 and 0.85.
+                                    Z0.d.w0(canvasScope, X0.s_2.b((((Number) CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.37f), Float.valueOf(0.71f)}).get(index)).floatValue() + AnnualArtCards.getPhase((PollState) pollState)) % 1.0f * 0.7f + 0.15f, accentColor), canvasScope.S(((Number) sparkle.getThird()).floatValue()), a.a_2.x(W0.f_2.e(canvasScope.f()) * ((Number) sparkle.getFirst()).floatValue(), W0.f_2.b(canvasScope.f()) * ((Number) sparkle.getSecond()).floatValue()), 0.0f, null, 120);
+                                    index = nextIndex;
+                                }
+                            } else {
+                                // The second dot uses 0.6 of this same value, so both dots change
+                                // together.
+                                float phase = (AnnualArtCards.getPhase((PollState) pollState) * 0.7f) + 0.15f;
+                                Z0.d.w0(canvasScope, X0.s_2.b(phase, accentColor), canvasScope.S(2.5f), a.a_2.x(W0.f_2.e(canvasScope.f()) * 0.24f, W0.f_2.b(canvasScope.f()) * 0.3f), 0.0f, null, 120);
+                                Z0.d.w0(canvasScope, X0.s_2.b(0.6f * phase, accentColor), canvasScope.S(1.6f), a.a_2.x(W0.f_2.e(canvasScope.f()) * 0.62f, W0.f_2.b(canvasScope.f()) * 0.18f), 0.0f, null, 120);
+                            }
+                        }
+                        break;
+                    case 3135355:
+                        if (effect.equals("fall")) {
+                            float baseX = W0.f_2.e(canvasScope.f()) * 0.24f;
+                            float swayRange = W0.f_2.e(canvasScope.f()) * 0.06f;
+                            // The petal moves right by up to swayRange as phase grows; phase 1
+                            // puts it at 0.30 of the first measure.
+                            float petalX = (AnnualArtCards.getPhase((PollState) pollState) * swayRange) + baseX;
+                            float height = W0.f_2.b(canvasScope.f());
+                            E0.k0_2 progressState = pollState.progress;
+                            // progress drives the fall: 0 places the petal at -0.02 of height and
+                            // 1 places it at 0.50 of height.
+                            float petalY = ((-0.02f) + (((Number) progressState.getValue()).floatValue() * 0.52f)) * height;
+                            // fadeIn reaches full within the first sixth of progress, and (1 -
+                            // progress) then fades it out. Progress 0.1 gives 0.6 * 0.65 = 0.39,
+                            // times 0.9 = 0.351; progress 1 gives 0.
+                            float fadeIn = Math.min(1.0f, ((Number) progressState.getValue()).floatValue() * 6.0f) * 0.65f;
+                            float alpha = (1.0f - ((Number) progressState.getValue()).floatValue()) * fadeIn;
+                            float rotation = ((Number) progressState.getValue()).floatValue() * 220.0f;
+                            long pivot = a.a_2.x(petalX, petalY);
+                            C.T0_2 drawContext = canvasScope.g0();
+                            // previousSize is saved before q().h(), so that restoreDrawContext in
+                            // the outer finally can return the context to its earlier state even
+                            // if drawing throws.
+                            long previousSize = drawContext.v();
+                            drawContext.q().h();
+                            try {
+                                // Rotate around the petal, then draw it at the translated origin.
+                                ((D1.G_2) drawContext.a_3).u(rotation, pivot);
+                                ((D1.G_2) canvasScope.g0().a_3).z(petalX, petalY);
+                                try {
+                                    // Drawn at offset 0L because the z call above has already
+                                    // moved the origin to petalX, petalY; the inner finally
+                                    // reverses that move with the negated values.
+                                    Z0.d.w0(canvasScope, X0.s_2.b(alpha, highlightColor), canvasScope.S(4), 0L, 0.0f, null, 124);
+                                } finally {
+                                    ((D1.G_2) canvasScope.g0().a_3).z(-petalX, -petalY);
+                                }
+                            } finally {
+                                HashUtils.restoreDrawContext(drawContext, previousSize);
+                            }
+                        }
+                        break;
+                    case 3175821:
+                        if (effect.equals("glow")) {
+                            boolean onCover = Intrinsics.areEqual(placement, "cover");
+                            // On cover the radius comes from W0.f_2.e times 0.15, elsewhere from
+                            // W0.f_2.d times 0.42. Phase then scales it by up to 4 percent, so
+                            // phase 1 gives a factor of 1.04.
+                            float glowRadius = ((onCover ? W0.f_2.e(canvasScope.f()) : W0.f_2.d(canvasScope.f())) * (onCover ? 0.15f : 0.42f)) * ((AnnualArtCards.getPhase((PollState) pollState) * 0.04f) + 1.0f);
+                            // Placement picks the center: (0.7, 0.22) of the two measures on
+                            // cover, and (0.92, 0.1) elsewhere.
+                            long glowCenter = onCover ? a.a_2.x(W0.f_2.e(canvasScope.f()) * 0.7f, W0.f_2.b(canvasScope.f()) * 0.22f) : a.a_2.x(W0.f_2.e(canvasScope.f()) * 0.92f, W0.f_2.b(canvasScope.f()) * 0.1f);
+                            long glowColor = onCover ? accentColor : highlightColor;
+                            X0.s_2[] glowColors = new X0.s_2[2];
+                            // The inner stop grows with progress from 0.16 to 0.32; the outer stop
+                            // is the constant X0.s_2.f.
+                            glowColors[0] = new X0.s_2(X0.s_2.b((((Number) pollState.progress.getValue()).floatValue() * 0.16f) + 0.16f, glowColor));
+                            glowColors[1] = new X0.s_2(X0.s_2.f);
+                            // The same center and radius are passed both to A.a_2.k and to F.
+                            canvasScope.F(A.a_2.k(CollectionsKt.listOf(glowColors), glowCenter, glowRadius), glowRadius, glowCenter, 1.0f, fill, null, 3);
+                            // Returning here has the same effect as the break below, since every
+                            // path ends with Unit.
+                            return unit;
+                        }
+                        break;
+                    case 3642105:
+                        if (effect.equals("wave")) {
+                            float lineY = W0.f_2.b(canvasScope.f()) * 0.7f;
+                            X0.s_2[] waveColors = new X0.s_2[3];
+                            waveColors[0] = new X0.s_2(X0.s_2.f);
+                            // The middle stop follows sin(phase * pi): phase 0 gives 0.18 and
+                            // phase 0.5 gives 0.5, with both ends held at X0.s_2.f.
+                            float waveAlpha = (((float) Math.sin(AnnualArtCards.getPhase((PollState) pollState) * 3.1415927f)) * 0.32f) + 0.18f;
+                            waveColors[1] = new X0.s_2(X0.s_2.b(waveAlpha, accentColor));
+                            waveColors[2] = new X0.s_2(X0.s_2.f);
+                            List waveColorList = CollectionsKt.listOf(waveColors);
+                            float startX = W0.f_2.e(canvasScope.f()) * 0.1f;
+                            float endX = W0.f_2.e(canvasScope.f()) * 0.9f;
+                            // The line runs from 0.1 to 0.9 of the width measure at lineY,
+                            // matching the startX and endX given to the gradient.
+                            Z0.d.D(canvasScope, A.a_2.j(waveColorList, startX, endX, 8), a.a_2.x(W0.f_2.e(canvasScope.f()) * 0.1f, lineY), a.a_2.x(W0.f_2.e(canvasScope.f()) * 0.9f, lineY), canvasScope.S(2), 1, 0.0f, 480);
+                            return unit;
+                        }
+                        break;
+                    case 95852457:
+                        if (effect.equals("drift")) {
+                            float width = W0.f_2.e(canvasScope.f());
+                            // driftX moves from -0.05 to 0.25 of width as phase goes from 0 to 1.
+                            float driftX = width * ((AnnualArtCards.getPhase((PollState) pollState) * 0.3f) + (-0.05f));
+                            float driftRadius = W0.f_2.d(canvasScope.f()) * 0.45f;
+                            X0.s_2[] driftColors = new X0.s_2[2];
+                            driftColors[0] = new X0.s_2(X0.s_2.b((((Number) pollState.progress.getValue()).floatValue() * 0.14f) + 0.16f, accentColor));
+                            driftColors[1] = new X0.s_2(X0.s_2.f);
+                            List driftColorList = CollectionsKt.listOf(driftColors);
+                            long driftCenter = a.a_2.x(driftX, W0.f_2.b(canvasScope.f()) * 0.24f);
+                            // The box starts driftRadius to the left of driftCenter and 0.35 *
+                            // driftRadius above it, and measures 2 by 0.7 driftRadius, so it is
+                            // centered on driftCenter.
+                            canvasScope.K(A.a_2.k(driftColorList, driftCenter, driftRadius), a.a_2.x(driftX - driftRadius, (W0.f_2.b(canvasScope.f()) * 0.24f) - (0.35f * driftRadius)), R1.d.N(driftRadius * 2.0f, 0.7f * driftRadius), 1.0f, fill, null, 3);
+                            return unit;
+                        }
+                        break;
+                    case 109760848:
+                        if (effect.equals("steam")) {
+                            float steamX = W0.f_2.e(canvasScope.f()) * 0.44f;
+                            float height = W0.f_2.b(canvasScope.f());
+                            // rise goes from +0.12 to -0.10 of height as phase goes from 0 to 1,
+                            // which moves steamBottom from 0.90 to 0.68 of height.
+                            float rise = (0.12f - (AnnualArtCards.getPhase((PollState) pollState) * 0.22f)) * height;
+                            X0.s_2[] steamColors = new X0.s_2[2];
+                            steamColors[0] = new X0.s_2(X0.s_2.f);
+                            // This is the fall effect's fade shape, but it ramps over the first
+                            // fifth of progress and is capped at 0.45; progress 0.1 gives 0.5 *
+                            // 0.45 * 0.9 = 0.2025.
+                            float fadeIn = Math.min(1.0f, ((Number) pollState.progress.getValue()).floatValue() * 5.0f) * 0.45f;
+                            steamColors[1] = new X0.s_2(X0.s_2.b((1.0f - ((Number) pollState.progress.getValue()).floatValue()) * fadeIn, accentColor));
+                            List steamColorList = CollectionsKt.listOf(steamColors);
+                            float steamBottom = (W0.f_2.b(canvasScope.f()) * 0.78f) + rise;
+                            // The column is S(5) wide and S(60) tall, with its top at steamBottom
+                            // minus S(60), matching the gradient's start and end.
+                            Z0.d.y0(canvasScope, A.a_2.l(steamColorList, steamBottom, steamBottom - canvasScope.S(60.0f), 8), a.a_2.x(steamX, steamBottom - canvasScope.S(60.0f)), R1.d.N(canvasScope.S(5), canvasScope.S(60.0f)), g1.d.i(canvasScope.S(4), canvasScope.S(4)), null, 240);
+                            return unit;
+                        }
+                        break;
+                    case 109850348:
+                        if (effect.equals("sweep")) {
+                            // Clamping keeps the value between 0 and 0.32 even when sin goes
+                            // negative for a phase outside 0 to 1.
+                            float sweepAlpha = R1.d.b0((float) Math.sin(AnnualArtCards.getPhase((PollState) pollState) * 3.1415927f), 0.0f, 1.0f) * 0.32f;
+                            long pivot = a.a_2.x(W0.f_2.e(canvasScope.f()) * 0.7f, W0.f_2.b(canvasScope.f()) * 0.5f);
+                            C.T0_2 drawContext = canvasScope.g0();
+                            long previousSize = drawContext.v();
+                            drawContext.q().h();
+                            try {
+                                ((D1.G_2) drawContext.a_3).u(18.0f, pivot);
+                                X0.s_2[] sweepColors = new X0.s_2[3];
+                                sweepColors[0] = new X0.s_2(X0.s_2.f);
+                                sweepColors[1] = new X0.s_2(X0.s_2.b(sweepAlpha, accentColor));
+                                sweepColors[2] = new X0.s_2(X0.s_2.f);
+                                // The band is S(36) wide, starts S(18) left of 0.62 of the width
+                                // measure and spans the full height measure.
+                                Z0.d.X(canvasScope, A.a_2.l(CollectionsKt.listOf(sweepColors), 0.0f, W0.f_2.b(canvasScope.f()), 8), a.a_2.x((W0.f_2.e(canvasScope.f()) * 0.62f) - canvasScope.S(18), 0.0f), R1.d.N(canvasScope.S(36), W0.f_2.b(canvasScope.f())), 0.0f, null, 0, 120);
+                            } finally {
+                                HashUtils.restoreDrawContext(drawContext, previousSize);
+                            }
+                        }
+                        break;
+                }
+                return unit;
+            case 3:
+                m0.h_2 lazyListScope = (m0.h_2) obj;
+                // Item order matters: an optional header, then one item per list entry, then an
+                // optional footer, and the divider always last.
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                E0.Y0_2 composeState = (E0.d0_2) this.primary;
+                BookViewModel bookViewModel = (BookViewModel) this.secondary;
+                // The header needs the showing flag set and a non-empty storeItems; getValue is
+                // read again for each test, so every test sees the current state.
+                if (((BookAddUiState) composeState.getValue()).showingDouban && !((BookAddUiState) composeState.getValue()).storeItems.isEmpty()) {
+                    m0.h_2.g0(lazyListScope, new M0.b_2(1896352089, new ItemContent(bookViewModel, 0), true));
+                }
+                List list = (List) this.context;
+                // Emits list.size() items keyed through a ListItemKeyLookup built with 7 and the
+                // list. An empty list emits none of these, but the header, footer and divider
+                // rules still apply.
+                lazyListScope.h0(list.size(), null, new ListItemKeyLookup(7, list), new M0.b_2(-632812321, new ComposeItemLambda(list, bookViewModel, composeState, 2), true));
+                // The footer needs the showing flag clear plus two more flags set, so the header
+                // and footer never appear together.
+                if (!((BookAddUiState) composeState.getValue()).showingDouban && ((BookAddUiState) composeState.getValue()).doubanEnabled && ((BookAddUiState) composeState.getValue()).offerDouban) {
+                    m0.h_2.g0(lazyListScope, new M0.b_2(-504895984, new ItemContent(bookViewModel, 1), true));
+                }
+                m0.h_2.g0(lazyListScope, ComposableSingletons.dividerLambda);
+                return unit;
+            case 4:
+                // Unboxing a null Long throws NullPointerException before any state changes.
+                long longValue = (Long) obj;
+                ((E0.d0_2) this.primary).setValue(null);
+                ClippingState clippingState = new ClippingState(new Clip(longValue, 0L, ((Session) this.context).value));
+                ((E0.d0_2) this.secondary).setValue(clippingState);
+                return unit;
+            default:
+                List uris = (List) obj;
+                // An empty list does nothing. Otherwise a SharedFilesLoader built from secondary,
+                // context and the list goes to M2.D_2.r together with the scope held in primary.
+                Intrinsics.checkNotNullParameter(uris, "uris");
+                if (!uris.isEmpty()) {
+                    M2.D_2.r((R2.d) this.primary, null, null, new SharedFilesLoader((SendViewModel) this.secondary, (Context) this.context, uris, null), 3);
+                }
+                return unit;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Type erasure makes this cast unchecked at run time, so any Throwable passes through
+        // unchanged. The RuntimeException return type only lets callers write throw so the
+        // compiler sees the branch end.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,163 @@
+/*
+ * Draws one outlined button per variant, each bound to a different no-argument PhoneBindViewModel
+ * method. Variant 0 calls confirmUnbind, 1 calls cancelUnbind, 2 calls confirmMerge, 3 calls
+ * dismissMerge, 4 calls dismissMerged, and any other value calls dismissAlert. Every branch
+ * follows the same steps: honour the skip flag, fetch or create the method reference in a
+ * remembered slot tied to the view model, then emit the button with its label taken from
+ * PhoneBindMessageLambdas.
+ */
+package app.account;
+
+import actions.ActionReference;
+import app.reading.ui.ComposeUi;
+import app.util.function.Action;
+import app.util.function.Function2;
+import core.Unit;
+import internal.FunctionReference;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+
+public final class UnbindActionContent implements Function2 {
+
+    /**
+     * The variant is fixed at construction. Values outside 0 to 4, such as 5 or -1, fall to the
+     * default branch and call dismissAlert.
+     */
+    public final int variant;
+    public final PhoneBindViewModel viewModel;
+
+    public UnbindActionContent(PhoneBindViewModel phoneBindViewModel, int i) {
+        this.variant = i;
+        this.viewModel = phoneBindViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        PhoneBindViewModel phoneBindViewModel = this.viewModel;
+        switch (this.variant) {
+            case 0:
+                // When the low two bits equal 2 and the composer allows skipping, the button from
+                // the previous pass is kept as it is.
+                if ((iIntValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Each branch uses its own group key, so each remembered callback keeps a
+                    // separate slot.
+                    composer.startReplaceGroup(63791852);
+                    boolean zH = composer.changed(phoneBindViewModel);
+                    Object objN = composer.rememberedValue();
+                    // The reference is rebuilt only when the view model differs from the last pass
+                    // or the slot is still unset. While the view model stays the same, the same
+                    // callback object is passed on every recomposition.
+                    if (zH || objN == ComposerEmpty.EMPTY) {
+                        ActionReference function2 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "confirmUnbind", "confirmUnbind()V", 0, 16);
+                        composer.updateRememberedValue(function2);
+                        objN = function2;
+                    }
+                    FunctionReference functionReference = (FunctionReference) objN;
+                    composer.end(false);
+                    // The button's content is a prebuilt label lambda. Pressing the button calls
+                    // confirmUnbind on the captured view model.
+                    ComposeUi.OutlinedActionButton((Action) functionReference, null, false, PhoneBindMessageLambdas.confirmUnbindLabel, composer, 3072, 6);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                if ((iIntValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(63794955);
+                    boolean zH2 = composer.changed(phoneBindViewModel);
+                    Object objN2 = composer.rememberedValue();
+                    if (zH2 || objN2 == ComposerEmpty.EMPTY) {
+                        // Same pattern as the branch above, but the stored reference targets
+                        // cancelUnbind.
+                        ActionReference function22 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "cancelUnbind", "cancelUnbind()V", 0, 17);
+                        composer.updateRememberedValue(function22);
+                        objN2 = function22;
+                    }
+                    FunctionReference functionReference2 = (FunctionReference) objN2;
+                    composer.end(false);
+                    ComposeUi.OutlinedActionButton((Action) functionReference2, null, false, PhoneBindMessageLambdas.cancelUnbindLabel, composer, 3072, 6);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                if ((iIntValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(-327499734);
+                    boolean zH3 = composer.changed(phoneBindViewModel);
+                    Object objN3 = composer.rememberedValue();
+                    if (zH3 || objN3 == ComposerEmpty.EMPTY) {
+                        // This branch starts the merge flow's confirm action by binding
+                        // confirmMerge.
+                        ActionReference function23 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "confirmMerge", "confirmMerge()V", 0, 19);
+                        composer.updateRememberedValue(function23);
+                        objN3 = function23;
+                    }
+                    FunctionReference functionReference3 = (FunctionReference) objN3;
+                    composer.end(false);
+                    ComposeUi.OutlinedActionButton((Action) functionReference3, null, false, PhoneBindMessageLambdas.confirmMergeLabel, composer, 3072, 6);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                if ((iIntValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(-327496662);
+                    boolean zH4 = composer.changed(phoneBindViewModel);
+                    Object objN4 = composer.rememberedValue();
+                    if (zH4 || objN4 == ComposerEmpty.EMPTY) {
+                        // dismissMerge and dismissMerged below are different methods with
+                        // different labels, so keep them apart when editing.
+                        ActionReference function24 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "dismissMerge", "dismissMerge()V", 0, 20);
+                        composer.updateRememberedValue(function24);
+                        objN4 = function24;
+                    }
+                    FunctionReference functionReference4 = (FunctionReference) objN4;
+                    composer.end(false);
+                    ComposeUi.OutlinedActionButton((Action) functionReference4, null, false, PhoneBindMessageLambdas.dismissMergeLabel, composer, 3072, 6);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                if ((iIntValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(-327487029);
+                    boolean zH5 = composer.changed(phoneBindViewModel);
+                    Object objN5 = composer.rememberedValue();
+                    if (zH5 || objN5 == ComposerEmpty.EMPTY) {
+                        // Binds dismissMerged with its own group key and label lambda.
+                        ActionReference function25 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "dismissMerged", "dismissMerged()V", 0, 22);
+                        composer.updateRememberedValue(function25);
+                        objN5 = function25;
+                    }
+                    FunctionReference functionReference5 = (FunctionReference) objN5;
+                    composer.end(false);
+                    ComposeUi.OutlinedActionButton((Action) functionReference5, null, false, PhoneBindMessageLambdas.dismissMergedLabel, composer, 3072, 6);
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((iIntValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(-327477430);
+                    boolean zH6 = composer.changed(phoneBindViewModel);
+                    Object objN6 = composer.rememberedValue();
+                    if (zH6 || objN6 == ComposerEmpty.EMPTY) {
+                        // The fallback branch binds dismissAlert, so any unexpected variant still
+                        // draws a working dismiss button instead of nothing.
+                        ActionReference function26 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "dismissAlert", "dismissAlert()V", 0, 24);
+                        composer.updateRememberedValue(function26);
+                        objN6 = function26;
+                    }
+                    FunctionReference functionReference6 = (FunctionReference) objN6;
+                    composer.end(false);
+                    ComposeUi.OutlinedActionButton((Action) functionReference6, null, false, PhoneBindMessageLambdas.dismissAlertLabel, composer, 3072, 6);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+/*
+ * Keeps state for suspending and resuming loadTypeface: the owning repository, working values in
+ * public fields, and a label. Each resume re-enters loadTypeface with this frame.
+ */
+package app.achievement.card;
+
+import coroutine.ContinuationFrame;
+import fonts.FontRepository;
+import java.io.File;
+
+/**
+ * FontRepository.loadTypeface 的挂起续体：在挂起点之间保存局部变量、恢复结果与状态标号。
+ */
+public final class LoadContinuation extends ContinuationFrame {
+    public FontRepository L$0;
+    public CardBodyFont L$1;
+    public String L$2;
+    public File L$3;
+    public Object result;
+    public int label;
+    public final FontRepository this$0;
+
+    public LoadContinuation(FontRepository this$0, ContinuationFrame completion) {
+        super(completion);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object resumeStep(Object obj) {
+        result = obj;
+        // Sets the sign bit and keeps the low bits, so label 1 becomes 0x80000001.
+        label |= Integer.MIN_VALUE;
+        return this$0.loadTypeface(null, this);
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Pairs one template with the card data it will render; instances are immutable and compared by
+ * both fields, and buildCards makes one per template whose background url is non-empty.
+ */
+package app.achievement.card;
+
+/** 一张成就卡的渲染规格：所配模板 + 卡片数据。 */
+public final class ReadAchievementSpec {
+
+    public final ReadAchievementTemplate template;
+    public final MergePrompt card;
+
+    public ReadAchievementSpec(ReadAchievementTemplate template, MergePrompt card) {
+        C2.j_2.e(template, "template");
+        C2.j_2.e(card, "card");
+        this.template = template;
+        this.card = card;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ReadAchievementSpec)) return false;
+        ReadAchievementSpec spec = (ReadAchievementSpec) o;
+        if (!C2.j_2.a(template, spec.template)) return false;
+        if (!C2.j_2.a(card, spec.card)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Both fields are dereferenced here, giving card + 31 × template.
+        return card.hashCode() + (template.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "ReadAchievementSpec(template=" + template + ", card=" + card + ")";
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.book
+
+import app.chat.ChatRepository
+import E0.d0_2
+
+/**
+ * Writes whether the repository reports a current session into flagState.
+ */
+suspend fun checkFlagJob(source: ChatRepository, flagState: d0_2<Boolean?>) {
+    val signedIn = source.hasCurrentSession()
+    flagState.value = signedIn
+}

@@ -1,0 +1,83 @@
+/*
+ * Holds the arguments of one composable call so it can be replayed as a two-argument function that
+ * receives the composer. Kinds 0 and 1 call GraphScreens.renderGraph, and kind 2 calls
+ * TopicGraphUi.clusterBrowser. The two constructors fill the same fields with different things, so
+ * the fields are loosely typed and f casts them back according to kind.
+ */
+package app.book;
+
+import app.di.AppContainer;
+import app.entry.ModifierProvider;
+import app.entry.OpenEntry;
+import app.topicmap.ThoughtMapUiState;
+import app.topicmap.TopicGraphUi;
+
+public final class ComposableWrapper implements B2.e_2 {
+    public final int kind;
+    public final Object host;
+    public final boolean flag;
+    public final o2.c_2 content;
+    public final B2.a_2 slotA;
+    public final B2.a_2 slotB;
+    public final B2.a_2 slotC;
+    public final o2.c_2 block;
+    /**
+     * listener, handler and modifier are typed Object because they hold an AnnualDailyActivity, an
+     * OpenEntry and a ModifierProvider for the graph screen, but function values and a modifier
+     * for the cluster browser.
+     */
+    public final Object listener;
+    public final Object handler;
+    public final Object modifier;
+    public final int flags;
+
+    public ComposableWrapper(AppContainer appContainer, B2.a_2 action, AnnualDailyActivity annualDailyActivity, B2.a_2 action2, OpenEntry openEntry, B2.a_2 action3, ModifierProvider modifierProvider, B2.a_2 action4, boolean z, B2.a_2 action5, int i, int i2) {
+        // The kind comes from the caller here and must be 0 or 1; any other value would route
+        // these fields to the cluster browser and fail on the casts.
+        this.kind = i2;
+        this.host = appContainer;
+        this.slotA = action;
+        this.listener = annualDailyActivity;
+        this.slotB = action2;
+        this.handler = openEntry;
+        this.slotC = action3;
+        this.modifier = modifierProvider;
+        this.content = action4;
+        this.flag = z;
+        this.block = action5;
+        this.flags = i;
+    }
+
+    public ComposableWrapper(ThoughtMapUiState thoughtMapUiState, boolean z, B2.c_2 function1, B2.a_2 action, B2.a_2 action2, B2.a_2 action3, B2.c_2 function12, B2.e_2 function2, B2.f_2 function3, Q0.o_2 modifier, int i) {
+        // This constructor always sets kind 2, matching the cluster browser branch.
+        this.kind = 2;
+        this.host = thoughtMapUiState;
+        this.flag = z;
+        this.content = function1;
+        this.slotA = action;
+        this.slotB = action2;
+        this.slotC = action3;
+        this.block = function12;
+        this.listener = function2;
+        this.handler = function3;
+        this.modifier = modifier;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // The composer arrives as the first argument and the second is ignored; the stored
+                // flags are passed with bit 1 set, through E0.d.Z.
+                GraphScreens.renderGraph((AppContainer) this.host, this.slotA, (AnnualDailyActivity) this.listener, this.slotB, (OpenEntry) this.handler, this.slotC, (ModifierProvider) this.modifier, (B2.a_2) this.content, this.flag, (B2.a_2) this.block, (E0.p_2) obj, E0.d.Z(this.flags | 1));
+                return o2.n_2.a;
+            case 1:
+                GraphScreens.renderGraph((AppContainer) this.host, this.slotA, (AnnualDailyActivity) this.listener, this.slotB, (OpenEntry) this.handler, this.slotC, (ModifierProvider) this.modifier, (B2.a_2) this.content, this.flag, (B2.a_2) this.block, (E0.p_2) obj, E0.d.Z(this.flags | 1));
+                return o2.n_2.a;
+            default:
+                TopicGraphUi.clusterBrowser((ThoughtMapUiState) this.host, this.flag, (B2.c_2) this.content, this.slotA, this.slotB, this.slotC, (B2.c_2) this.block, (B2.e_2) this.listener, (B2.f_2) this.handler, (Q0.o_2) this.modifier, (E0.p_2) obj, E0.d.Z(this.flags | 1));
+                return o2.n_2.a;
+        }
+    }
+}

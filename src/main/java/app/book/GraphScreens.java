@@ -1,0 +1,1659 @@
+/*
+ * Builds and draws the app's screen graph from one AppContainer. renderGraph first creates the
+ * shared repositories and API clients once, then restores the pager and current-entry state and
+ * starts the effects that feed uiState, dialogState and entryState. After that it draws either the
+ * home layout or exactly one screen for the current Membership entry. Almost every effect, factory
+ * and callback receives the same entryState holder, so they all work on one current entry.
+ * toDisplayState maps an entry to another entry or to HomeKey, and the small accessors at the end
+ * cast the values held in those state objects.
+ */
+package app.book;
+
+import A0.U0_2;
+
+import E0.X_2;
+import E0.d0_2;
+import E0.h0_2;
+import E0.o0_2;
+
+import app.account.AccountDeleteViewModel;
+import account.AccountViewModel;
+import app.account.PhoneBindViewModel;
+import app.account.PhoneBindViewModel2;
+import app.account.UiActionFunction;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import binding.BindingHandler;
+
+import app.drarator.BookRepository;
+import drarator.BookViewModel;
+
+import app.notes.AppRepository;
+import bookdetail.BookDetailScreen;
+import app.detail.BookDetailViewModel;
+import bookdetail.InitialValue;
+import bookdetail.LinkedAction;
+import bookdetail.PagerContent;
+import bookdetail.RepositoryFactory;
+import bookdetail.TitleCallback;
+
+import app.chat.ChatRepository;
+import chat.ChatViewModel;
+
+import app.books.CollectionApi;
+import app.books.CollectionDetailViewModel;
+import collection.GenerateFactory;
+import collection.TripleAction;
+
+import common.ComposeKit;
+
+import detail.DetailViewModel;
+
+import app.device.KindleNotesSync;
+
+import app.di.AppContainer;
+import di.GraphContent;
+import di.GraphFactory;
+import di.ViewModelFactory;
+
+import dialog.DialogRepository;
+import dialog.DialogRequest;
+
+import galaxy.GalaxyRepository;
+import galaxy.GalaxyScreen;
+import galaxy.GalaxyViewModel;
+
+import app.kindle.DeliveryUtil;
+import app.kindle.KindleApi;
+import app.kindle.SendViewModel;
+
+import launch.NavRequest;
+import launch.OpenEntry;
+
+import mindmap.MindMapRepository;
+import app.mindmap.MindMapViewModel;
+
+import app.note.NoteApi;
+import app.note.NoteEditorViewModel;
+import app.note.NoteGenerateViewModel;
+
+import pages.DialogHost;
+import pages.Pages;
+
+import panels.Panels;
+
+import photo.CoverLoader;
+import photo.EntryCallback;
+import photo.PhotoViewModel;
+
+import app.reading.AnnualReportRepository;
+import app.reading.AnnualReportViewModel;
+import reading.ViewModelFactories;
+
+import app.report.ReportApi;
+import app.report.ReportViewModel;
+
+import screens.Screens;
+
+import app.share.Clip;
+import app.share.Note;
+import app.share.ShareCacheViewModel;
+import app.share.ShareItem;
+
+import state.StateLambda;
+
+import app.stats.OverviewLoader;
+import stats.StatsLambda;
+import stats.TasteScreen;
+import app.stats.TasteViewModel;
+
+import ui.DeviceScreen;
+import ui.ScreenKit;
+import ui.UploadScreen;
+
+import R.UpdateViewModel;
+
+import app.knowledge.UploadRepository;
+import upload.UploadViewModel;
+
+import wall.NotesWallScreen;
+import app.notes2.NotesWallViewModel;
+
+import app.calvaza.CalvaZaClient;
+
+/**
+ * Holds only static members and, being abstract, cannot be instantiated itself; every method works
+ * on state objects passed in by the caller.
+ */
+public abstract class GraphScreens {
+
+    /**
+     * Saver given to the rememberSaveableState call that creates entryState, so the current
+     * Membership is written out and read back through the StateLambda and StatsLambda pair passed
+     * to Pages.saverOf. It is static final, so one instance serves every call of renderGraph;
+     * changing how entries are saved means changing this pair rather than the call site.
+     */
+    public static final v0.s_2 screenSaver = Pages.saverOf(new StateLambda(3), new StatsLambda(18));
+
+    /**
+     * Each parameter owns a three-bit group in changed and in the derived dirty value, starting at
+     * bit 1 + 3 × its position: graph at bits 1–3, onBack at 4–6, scope at 7–9, and so on up to
+     * navBack at 28–30, with bit 0 standing apart. The method draws either the home layout or one
+     * entry screen. Each exit path then hands a GraphRestarter, built from the same arguments and
+     * the original changed, to f on the object returned by v(), if that object is non-null.
+     */
+    public static final void renderGraph(AppContainer graph, B2.a_2 onBack, AnnualDailyActivity scope, B2.a_2 onAction,
+            OpenEntry entry, B2.a_2 onNavigate, NavRequest navState, B2.a_2 onNavigateKey, boolean navDirection,
+            B2.a_2 navBack, E0.p_2 composer, int changed) {
+        C2.j_2.e(graph, "graph");
+        composer.a0(1848442072);
+        // dirty starts as changed. For each group the caller left at zero, one boolean call on the
+        // parameter sets exactly one bit: the group's middle bit when the call returns true, its
+        // low bit when it returns false. Later tests such as (dirty & 0x380) == 256 read these
+        // bits to decide whether a cached object must be built again.
+        int dirty;
+        if ((changed & 6) == 0) {
+            // graph and navState also use their group's top bit from changed to choose the call:
+            // with bit 3 clear, graph goes to f; with it set, graph goes to h. For example,
+            // changed = 0 and f(graph) true gives dirty = 4, while f(graph) false gives 2.
+            dirty = (((changed & 8) == 0 ? composer.f(graph) : composer.h(graph)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // A group the caller already filled in changed is copied through untouched, and that
+        // parameter is not passed to any call here. The caller's bits then decide the later
+        // rebuild tests for that parameter.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onBack) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(scope) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onAction) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(entry) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onNavigate) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            // Same scheme as graph, with bit 21 (0x200000) choosing h over f for navState. That
+            // bit is read again at the NavRequestEffect test, where h(navState) is called only
+            // when bit 21 is set.
+            dirty |= ((changed & 0x200000) == 0 ? composer.f(navState) : composer.h(navState)) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onNavigateKey) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            // navDirection is a primitive boolean, so it goes through g instead of f or h. A true
+            // result sets bit 26 (67108864), which the DirectionEffect test compares against.
+            dirty |= composer.g(navDirection) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(navBack) ? 536870912 : 268435456;
+        }
+        // The mask keeps bit 0 and the low bit of every group, and 306783378 (0x12492492) is
+        // exactly those ten low bits with bit 0 clear. So the body is skipped only when bit 0 of
+        // changed is clear, every group's low bit is set, and E() returns true. For example, with
+        // changed = 0 and all ten calls returning false, dirty becomes 2 + 16 + 128 + … +
+        // 268435456 = 306783378, which matches. A single true result sets a middle bit instead of
+        // the low one, so the body runs.
+        if ((dirty & 0x12492493) == 306783378 && composer.E()) {
+            // On this path none of the state, effect, repository or screen code below runs; only
+            // the GraphRestarter registration after the if/else still happens.
+            composer.S();
+        } else {
+            // Every cached read below compares the value from N() with this sentinel. On a match,
+            // or when the listed calls report true, a new object is built and passed to i0;
+            // otherwise the earlier object is cast and reused. Every such block in this method
+            // follows the same order: Y with its own constant, N, an optional i0, then t.
+            X_2 empty = E0.l_2.a;
+            Object[] noInputs = new Object[0];
+            composer.Y(12560784);
+            Object pagerInit = composer.N();
+            // The pager initializer InitialValue(9) depends on no input, so it is built on the
+            // first pass only and reused after that.
+            if (pagerInit == empty) {
+                pagerInit = new InitialValue(9);
+                composer.i0(pagerInit);
+            }
+            B2.a_2 pagerInitializer = (B2.a_2) pagerInit;
+            composer.t();
+            // pagerState is handed to OpenEntryEffect, PagerContent and GraphContent, so all three
+            // receive the same pager object. setIndex at the bottom of the class is the helper
+            // that calls i on it.
+            h0_2 pagerState = (h0_2) ComposeKit.rememberSaveable(noInputs, null, null, pagerInitializer, composer, 3072, 6);
+            Object[] noInputs2 = new Object[0];
+            composer.Y(12563629);
+            Object entryInit = composer.N();
+            if (entryInit == empty) {
+                entryInit = new InitialValue(10);
+                composer.i0(entryInit);
+            }
+            B2.a_2 entryInitializer = (B2.a_2) entryInit;
+            composer.t();
+            // entryState holds the current Membership; it starts from InitialValue(10) and is
+            // saved through screenSaver. Nearly every effect, callback and factory below receives
+            // this one holder, and getEntry reads it to decide what is drawn.
+            d0_2 entryState = ComposeKit.rememberSaveableState(noInputs2, GraphScreens.screenSaver, entryInitializer, composer, 3072);
+            // From here down to KindleApi, each repository or client is built from
+            // graph.getCoverStore() only when the cached read equals the sentinel. There is no
+            // test on graph, so a later pass with a different graph keeps using the objects built
+            // from the first graph's store.
+            composer.Y(12565886);
+            Object calvaZaValue = composer.N();
+            // coverLoader is read from graph on every pass, but only the CalvaZaClient, NoteApi and
+            // MindMapRepository constructors use it, and those run just once.
+            CoverLoader coverLoader = graph.coverLoader;
+            if (calvaZaValue == empty) {
+                // CalvaZaClient is the only client here that also takes graph.session. The same
+                // instance goes to OpenEntryEffect, GraphContent and several screen factories
+                // below.
+                calvaZaValue = new CalvaZaClient(graph.getCoverStore(), coverLoader, graph.session);
+                composer.i0(calvaZaValue);
+            }
+            CalvaZaClient calvaZa = (CalvaZaClient) calvaZaValue;
+            composer.t();
+            composer.Y(12568748);
+            Object noteApiValue = composer.N();
+            if (noteApiValue == empty) {
+                noteApiValue = new NoteApi(graph.getCoverStore(), coverLoader);
+                composer.i0(noteApiValue);
+            }
+            NoteApi noteApi = (NoteApi) noteApiValue;
+            composer.t();
+            composer.Y(12571203);
+            Object uploadValue = composer.N();
+            if (uploadValue == empty) {
+                uploadValue = new UploadRepository(graph.getCoverStore());
+                composer.i0(uploadValue);
+            }
+            UploadRepository uploadRepo = (UploadRepository) uploadValue;
+            composer.t();
+            composer.Y(12573445);
+            Object collectionValue = composer.N();
+            if (collectionValue == empty) {
+                collectionValue = new CollectionApi(graph.getCoverStore());
+                composer.i0(collectionValue);
+            }
+            CollectionApi collectionApi = (CollectionApi) collectionValue;
+            composer.t();
+            // shareStore is read fresh on each pass rather than cached. Besides building ReportApi
+            // once, it is passed to BookFactory and to the ShareKey GenerateFactory, whose rebuild
+            // tests call h on it directly.
+            AppRepository shareStore = graph.getShareStore();
+            composer.Y(12578507);
+            Object reportValue = composer.N();
+            if (reportValue == empty) {
+                reportValue = new ReportApi(graph.getCoverStore(), shareStore);
+                composer.i0(reportValue);
+            }
+            ReportApi reportApi = (ReportApi) reportValue;
+            composer.t();
+            composer.Y(12582566);
+            Object annualValue = composer.N();
+            if (annualValue == empty) {
+                annualValue = new AnnualReportRepository(graph.getCoverStore());
+                composer.i0(annualValue);
+            }
+            AnnualReportRepository annualRepo = (AnnualReportRepository) annualValue;
+            composer.t();
+            composer.Y(12584703);
+            Object tasteValue = composer.N();
+            if (tasteValue == empty) {
+                tasteValue = new OverviewLoader(graph.getCoverStore());
+                composer.i0(tasteValue);
+            }
+            OverviewLoader tasteRepo = (OverviewLoader) tasteValue;
+            composer.t();
+            composer.Y(12586557);
+            Object galaxyValue = composer.N();
+            if (galaxyValue == empty) {
+                galaxyValue = new GalaxyRepository(graph.getCoverStore());
+                composer.i0(galaxyValue);
+            }
+            GalaxyRepository galaxyRepo = (GalaxyRepository) galaxyValue;
+            composer.t();
+            composer.Y(12588495);
+            Object mindmapValue = composer.N();
+            if (mindmapValue == empty) {
+                mindmapValue = new MindMapRepository(graph.getCoverStore(), coverLoader);
+                composer.i0(mindmapValue);
+            }
+            MindMapRepository mindmapRepo = (MindMapRepository) mindmapValue;
+            composer.t();
+            composer.Y(12591109);
+            Object dialogRepoValue = composer.N();
+            if (dialogRepoValue == empty) {
+                dialogRepoValue = new DialogRepository(graph.getCoverStore());
+                composer.i0(dialogRepoValue);
+            }
+            DialogRepository dialogRepo = (DialogRepository) dialogRepoValue;
+            composer.t();
+            composer.Y(12593314);
+            Object chatValue = composer.N();
+            if (chatValue == empty) {
+                chatValue = new ChatRepository(graph.getCoverStore());
+                composer.i0(chatValue);
+            }
+            ChatRepository chatRepo = (ChatRepository) chatValue;
+            composer.t();
+            composer.Y(12595396);
+            Object bookValue = composer.N();
+            if (bookValue == empty) {
+                bookValue = new BookRepository(graph.getCoverStore());
+                composer.i0(bookValue);
+            }
+            BookRepository bookRepo = (BookRepository) bookValue;
+            composer.t();
+            composer.Y(12597512);
+            Object kindleValue = composer.N();
+            if (kindleValue == empty) {
+                kindleValue = new KindleApi(graph.getCoverStore());
+                composer.i0(kindleValue);
+            }
+            KindleApi kindleApi = (KindleApi) kindleValue;
+            composer.t();
+            // context is taken from composer.k and cast. It feeds OpenEntryEffect and the Book,
+            // Share, Report, Kindle and Device factories, each of which is rebuilt when h(context)
+            // returns true.
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.Y(12609059);
+            Object readyValue = composer.N();
+            if (readyValue == empty) {
+                // uiState is created once from E0.d.O(null) and holds the Boolean that getFlag
+                // returns. LoadFlagEffect, OpenEntryEffect and GraphContent all get this same
+                // holder.
+                readyValue = E0.d.O(null);
+                composer.i0(readyValue);
+            }
+            d0_2 uiState = (d0_2) readyValue;
+            composer.t();
+            // unit is the third argument to E0.d.f for the two loader effects, where the other
+            // effects pass scope, navState or direction.
+            o2.n_2 unit = o2.n_2.a;
+            composer.Y(12611272);
+            boolean chatRepoChanged = composer.h(chatRepo);
+            Object loadEffect = composer.N();
+            // The effect object is built again whenever h(chatRepo) returns true, so it always
+            // carries the chatRepo of this pass together with uiState.
+            if (chatRepoChanged || loadEffect == empty) {
+                loadEffect = new LoadFlagEffect(chatRepo, uiState, null);
+                composer.i0(loadEffect);
+            }
+            B2.e_2 loadBlock = (B2.e_2) loadEffect;
+            composer.t();
+            // The loader effects are set up before current and ready are read below, so both reads
+            // happen after every effect block of this pass.
+            E0.d.f(loadBlock, composer, unit);
+            composer.Y(12616877);
+            Object dialogValue = composer.N();
+            if (dialogValue == empty) {
+                // dialogState is also created once from E0.d.O(null) and holds the DialogRequest
+                // that getLoadResult returns. Only DialogLoadEffect, the dismiss callback and the
+                // confirm action receive it.
+                dialogValue = E0.d.O(null);
+                composer.i0(dialogValue);
+            }
+            d0_2 dialogState = (d0_2) dialogValue;
+            composer.t();
+            composer.Y(12619718);
+            boolean dialogRepoChanged = composer.h(dialogRepo);
+            Object dialogEffect = composer.N();
+            if (dialogRepoChanged || dialogEffect == empty) {
+                // Like the chat loader, this object is built again only when h(dialogRepo) returns
+                // true or nothing is cached, and it pairs that repository with dialogState.
+                dialogEffect = new DialogLoadEffect(dialogRepo, dialogState, null);
+                composer.i0(dialogEffect);
+            }
+            B2.e_2 dialogBlock = (B2.e_2) dialogEffect;
+            composer.t();
+            E0.d.f(dialogBlock, composer, unit);
+            composer.Y(12636069);
+            // scopeChanged is true when the scope group reads 256, meaning f(scope) returned true
+            // above or the caller supplied that value. (dirty & 0x1c00) == 2048 is the same test
+            // for onAction. For example, 256 in the scope group and 1024 in the onAction group
+            // give scopeChanged true and the onAction test false, so ScopeEffect is rebuilt
+            // because of scope alone.
+            boolean scopeChanged = (dirty & 0x380) == 256;
+            // | is used instead of || so f(entryState) is called on every pass, whatever the bit
+            // tests give. The same holds for every | chain in this method.
+            boolean scopeInvalid = composer.f(entryState) | scopeChanged | (dirty & 0x1c00) == 2048;
+            Object scopeEffect = composer.N();
+            if (scopeInvalid || scopeEffect == empty) {
+                scopeEffect = new ScopeEffect(scope, onAction, entryState, null);
+                composer.i0(scopeEffect);
+            }
+            B2.e_2 scopeBlock = (B2.e_2) scopeEffect;
+            composer.t();
+            // scope is the third argument here, in the place unit takes for the loader effects.
+            E0.d.f(scopeBlock, composer, scope);
+            composer.Y(12646074);
+            // True when the navState group reads 1048576, or when bit 21 is set and h(navState)
+            // returns true. Because of || and &&, h is not called when the first test already
+            // holds or when bit 21 is clear.
+            boolean navStateChanged = (0x380000 & dirty) == 1048576 || (dirty & 0x200000) != 0 && composer.h(navState);
+            boolean navInvalid = composer.f(entryState) | navStateChanged | (0x1c00000 & dirty) == 8388608;
+            Object navEffect = composer.N();
+            if (navInvalid || navEffect == empty) {
+                // NavRequestEffect pairs navState with onNavigateKey and entryState. onNavigateKey
+                // is used nowhere else in the method apart from the GraphRestarter arguments.
+                navEffect = new NavRequestEffect(navState, onNavigateKey, entryState, null);
+                composer.i0(navEffect);
+            }
+            B2.e_2 navBlock = (B2.e_2) navEffect;
+            composer.t();
+            v0.s_2 navSaver = NavRequest.saver;
+            E0.d.f(navBlock, composer, navState);
+            Boolean direction = navDirection;
+            composer.Y(12651602);
+            // (0xe000000 & dirty) == 67108864 means g(navDirection) returned true or the caller
+            // supplied that bit. (0x70000000 & dirty) == 536870912 is the matching test for
+            // navBack. Both bit tests and f(entryState) are always evaluated because the chain
+            // uses |.
+            boolean directionInvalid = (0xe000000 & dirty) == 67108864 | composer.f(entryState) | (0x70000000 & dirty) == 536870912;
+            Object directionEffect = composer.N();
+            if (directionInvalid || directionEffect == empty) {
+                // navBack is used only here and in the GraphRestarter arguments.
+                directionEffect = new DirectionEffect(navDirection, navBack, entryState, null);
+                composer.i0(directionEffect);
+            }
+            B2.e_2 directionBlock = (B2.e_2) directionEffect;
+            composer.t();
+            E0.d.f(directionBlock, composer, direction);
+            // ready is the value in uiState at this point and can be null, because the cast passes
+            // null through. It goes to E0.d.g beside entry and the open effect.
+            Boolean ready = getFlag(uiState);
+            composer.Y(12664210);
+            // entryChanged tests for 16384 in the entry group, and (dirty & 0x70000) == 131072 is
+            // the onNavigate test. The chain also calls f or h on entryState, calvaZa, context and
+            // pagerState, so a true result from any of these seven rebuilds OpenEntryEffect.
+            boolean entryChanged = (0xe000 & dirty) == 16384;
+            boolean openInvalid = composer.f(entryState) | entryChanged | composer.h(calvaZa) | composer.h(context)
+                    | composer.f(pagerState) | (dirty & 0x70000) == 131072;
+            Object openEffect = composer.N();
+            if (openInvalid || openEffect == empty) {
+                // OpenEntryEffect is the only place onNavigate is passed, and it gets uiState,
+                // pagerState and entryState together.
+                openEffect = new OpenEntryEffect(entry, context, onNavigate, uiState, calvaZa, pagerState, entryState, null);
+                composer.i0(openEffect);
+            }
+            B2.e_2 openBlock = (B2.e_2) openEffect;
+            composer.t();
+            E0.d.g(entry, ready, openBlock, composer);
+            // current is read after all effects are in place and decides the rest of the pass:
+            // HomeKey.INSTANCE leads to the home layout below, and anything else leads to exactly
+            // one entry screen.
+            Membership current = getEntry(entryState);
+            composer.Y(12835575);
+            HomeKey home = HomeKey.INSTANCE;
+            if (!C2.j_2.a(current, home)) {
+                composer.Y(12822745);
+                // backInvalid calls f on entryState and h on current, so the back action is
+                // rebuilt for each newly shown entry.
+                boolean backInvalid = composer.f(entryState) | composer.h(current);
+                Object backBlock = composer.N();
+                if (backInvalid || backBlock == empty) {
+                    backBlock = new GraphAction(current, 4, entryState);
+                    composer.i0(backBlock);
+                }
+                B2.a_2 onSystemBack = (B2.a_2) backBlock;
+                composer.t();
+                // Only non-home entries get this backHandler call; the home path makes none here.
+                Screens.backHandler(false, onSystemBack, composer, 0, 1);
+                // The entry screen is drawn inside one node set up from fillModifier,
+                // measurePolicy, localMap, keyHash and modifier. The branch chain that follows
+                // sits between c0 and the s call after it.
+                Q0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.d(Q0.l_2.a);
+                m1.F_2 measurePolicy = l0.o_2.e(Q0.b_2.d, false);
+                int keyHash = E0.d.H(composer);
+                o0_2 localMap = composer.A();
+                Q0.o_2 modifier = Q0.a_2.d(composer, fillModifier);
+                o1.k_2.c.getClass();
+                o1.i_2 nodeFactory = o1.j_2.a();
+                composer.c0();
+                // D() chooses between l(nodeFactory) and l0(), and it also gates the keyHash
+                // update below.
+                if (composer.D()) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.l0();
+                }
+                E0.d.V(o1.j_2.c(), composer, measurePolicy);
+                E0.d.V(o1.j_2.e(), composer, localMap);
+                o1.h_2 setKeyHash = o1.j_2.b();
+                // keyHash is applied again through D1.r_2.t when D() is true or when the value
+                // from N() differs from keyHash.
+                if (composer.D() || !C2.j_2.a(composer.N(), keyHash)) {
+                    D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
+                }
+                E0.d.V(o1.j_2.d(), composer, modifier);
+                // The chain tests singleton keys with C2.j_2.a and entries that carry data with
+                // instanceof, in this order. The first match draws its screen; an entry that
+                // matches no branch ends in the final else.
+                if (C2.j_2.a(current, BindingKey.INSTANCE)) {
+                    composer.Y(-895175325);
+                    composer.Y(-1691441215);
+                    // This branch builds GraphClientFactory from calvaZa and graph. The graph part
+                    // reads true when the graph group equals 4, or, when bit 3 is set, when
+                    // h(graph) returns true. || skips h when the group already reads 4.
+                    boolean factoryInvalid = composer.h(calvaZa) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph));
+                    Object factoryBlock = composer.N();
+                    if (factoryInvalid || factoryBlock == empty) {
+                        factoryBlock = new GraphClientFactory(calvaZa, graph, 0);
+                        composer.i0(factoryBlock);
+                    }
+                    // Every branch passes the same constant and its own factory block to
+                    // ViewModelFactories.factoryOf; only the block differs between entries.
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    // A non-null owner from h2.b_2.a is required. When it is null, every branch
+                    // throws IllegalStateException before any view model is requested.
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    // The extras come from e() when the owner is also an androidx.lifecycle.j_2,
+                    // and from the fixed g2.a_2.b otherwise.
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    // The key argument is null here, as in every branch whose entry carries no id.
+                    // Branches whose entry carries an id pass a string built from a prefix and
+                    // that id.
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(BindingHandler.class), owner, null, factory, extras, composer);
+                    composer.u();
+                    BindingHandler bindingViewModel = (BindingHandler) viewModel;
+                    composer.Y(-1691437839);
+                    boolean callbackInvalid = composer.f(entryState);
+                    Object callbackBlock = composer.N();
+                    if (callbackInvalid || callbackBlock == empty) {
+                        // The callback depends only on entryState, so it is rebuilt only when
+                        // f(entryState) returns true. The EntryCallback instances in this method
+                        // differ only in their holder and integer.
+                        callbackBlock = new EntryCallback(entryState, 22);
+                        composer.i0(callbackBlock);
+                    }
+                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    composer.t();
+                    Screens.bindingScreen(bindingViewModel, callback, composer, 8);
+                    composer.t();
+                } else if (C2.j_2.a(current, PhoneKey.INSTANCE)) {
+                    composer.Y(-894868921);
+                    composer.Y(-1691431434);
+                    boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph);
+                    Object factoryBlock = composer.N();
+                    if (graphChanged || factoryBlock == empty) {
+                        // GraphFactory takes graph and an integer; the branches using it pass 8,
+                        // 10, 11, 6 and 7.
+                        factoryBlock = new GraphFactory(graph, 8);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(PhoneBindViewModel2.class), owner, null, factory, extras, composer);
+                    composer.u();
+                    PhoneBindViewModel2 phoneViewModel = (PhoneBindViewModel2) viewModel;
+                    composer.Y(-1691426799);
+                    boolean callbackInvalid = composer.f(entryState);
+                    Object callbackBlock = composer.N();
+                    if (callbackInvalid || callbackBlock == empty) {
+                        callbackBlock = new EntryCallback(entryState, 19);
+                        composer.i0(callbackBlock);
+                    }
+                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    composer.t();
+                    composer.Y(-1691424815);
+                    boolean callbackInvalid2 = composer.f(entryState);
+                    Object callbackBlock2 = composer.N();
+                    if (callbackInvalid2 || callbackBlock2 == empty) {
+                        // Two callbacks from the same entryState, differing only in 19 and 21, go
+                        // in that order to Pages.phoneScreen.
+                        callbackBlock2 = new EntryCallback(entryState, 21);
+                        composer.i0(callbackBlock2);
+                    }
+                    B2.a_2 callback2 = (B2.a_2) callbackBlock2;
+                    composer.t();
+                    Pages.phoneScreen(phoneViewModel, callback, callback2, composer, 8);
+                    composer.t();
+                } else if (C2.j_2.a(current, AccountKey.INSTANCE)) {
+                    composer.Y(-894451816);
+                    composer.Y(-1691417966);
+                    boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph);
+                    Object factoryBlock = composer.N();
+                    if (graphChanged || factoryBlock == empty) {
+                        factoryBlock = new GraphFactory(graph, 10);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(AccountViewModel.class), owner, null, factory, extras, composer);
+                    composer.u();
+                    AccountViewModel accountViewModel = (AccountViewModel) viewModel;
+                    composer.Y(-1691415151);
+                    boolean callbackInvalid = composer.f(entryState);
+                    Object callbackBlock = composer.N();
+                    if (callbackInvalid || callbackBlock == empty) {
+                        callbackBlock = new EntryCallback(entryState, 23);
+                        composer.i0(callbackBlock);
+                    }
+                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    composer.t();
+                    ComposeKit.accountScreen(accountViewModel, callback, composer, 8);
+                    composer.t();
+                } else if (C2.j_2.a(current, DeleteAccountKey.INSTANCE)) {
+                    composer.Y(-894163826);
+                    composer.Y(-1691408616);
+                    boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph);
+                    Object factoryBlock = composer.N();
+                    if (graphChanged || factoryBlock == empty) {
+                        factoryBlock = new GraphFactory(graph, 11);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(AccountDeleteViewModel.class), owner, null, factory, extras, composer);
+                    composer.u();
+                    AccountDeleteViewModel deleteViewModel = (AccountDeleteViewModel) viewModel;
+                    composer.Y(-1691403855);
+                    boolean callbackInvalid = composer.f(entryState);
+                    Object callbackBlock = composer.N();
+                    if (callbackInvalid || callbackBlock == empty) {
+                        callbackBlock = new EntryCallback(entryState, 24);
+                        composer.i0(callbackBlock);
+                    }
+                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    composer.t();
+                    // This moves dirty's onBack group (bits 4–6) to bits 7–9 and adds 8. For
+                    // example, h(onBack) true put 32 in dirty; 32 << 3 = 256, & 0x380 keeps 256,
+                    // and | 8 gives 264. With false, 16 becomes 128 and the result is 136.
+                    Screens.deleteAccountScreen(deleteViewModel, callback, onBack, composer, dirty << 3 & 0x380 | 8);
+                    composer.t();
+                } else if (C2.j_2.a(current, BindPhoneKey.INSTANCE)) {
+                    composer.Y(-893756765);
+                    composer.Y(-1691395568);
+                    boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph);
+                    Object factoryBlock = composer.N();
+                    if (graphChanged || factoryBlock == empty) {
+                        factoryBlock = new GraphFactory(graph, 6);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(PhoneBindViewModel.class), owner, null, factory, extras, composer);
+                    composer.u();
+                    // BindPhoneKey draws its screen with no callback from this method.
+                    Screens.bindPhoneScreen((PhoneBindViewModel) viewModel, composer, 8);
+                    composer.t();
+                } else if (C2.j_2.a(current, UpdateKey.INSTANCE)) {
+                    composer.Y(-893513942);
+                    composer.Y(-1691384207);
+                    boolean graphChanged = (0xe & dirty) == 4 || (dirty & 8) != 0 && composer.h(graph);
+                    Object factoryBlock = composer.N();
+                    if (graphChanged || factoryBlock == empty) {
+                        factoryBlock = new GraphFactory(graph, 7);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(UpdateViewModel.class), owner, null, factory, extras, composer);
+                    composer.u();
+                    Pages.updateScreen((UpdateViewModel) viewModel, composer, 8);
+                    composer.t();
+                } else if (C2.j_2.a(current, StatKey.INSTANCE)) {
+                    composer.Y(-1691379927);
+                    // StatKey needs no view model or callback; only the constant 0 and the
+                    // composer are passed.
+                    Pages.statScreen(0, composer);
+                    composer.t();
+                } else if (C2.j_2.a(current, DetailKey.INSTANCE)) {
+                    composer.Y(-893110477);
+                    composer.Y(-1691374637);
+                    boolean calvaZaChanged = composer.h(calvaZa);
+                    Object factoryBlock = composer.N();
+                    if (calvaZaChanged || factoryBlock == empty) {
+                        // DetailKey builds ClientFactory from calvaZa with 0; the ProfileKey branch
+                        // uses the same class with 1.
+                        factoryBlock = new ClientFactory(calvaZa, 0);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(DetailViewModel.class), owner, null, factory, extras, composer);
+                    composer.u();
+                    DetailViewModel detailViewModel = (DetailViewModel) viewModel;
+                    composer.Y(-1691371727);
+                    boolean callbackInvalid = composer.f(entryState);
+                    Object callbackBlock = composer.N();
+                    if (callbackInvalid || callbackBlock == empty) {
+                        callbackBlock = new EntryCallback(entryState, 13);
+                        composer.i0(callbackBlock);
+                    }
+                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    composer.t();
+                    Pages.detailScreen(detailViewModel, callback, composer, 8);
+                    composer.t();
+                } else if (current instanceof CollectionDetail) {
+                    composer.Y(-892803360);
+                    // For example, a CollectionDetail whose getId() returns 42 gives the key
+                    // collection-42, which is passed to ScreenKit.viewModel in place of null.
+                    String key = "collection-" + ((CollectionDetail) current).getId();
+                    composer.Y(-1691362481);
+                    // The factory closes over current, so it is rebuilt when h(current) returns
+                    // true as well as when h(collectionApi) does.
+                    boolean factoryInvalid = composer.h(collectionApi) | composer.h(current);
+                    Object factoryBlock = composer.N();
+                    if (factoryInvalid || factoryBlock == empty) {
+                        factoryBlock = new LinkedAction(collectionApi, 25, (CollectionDetail) current);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(CollectionDetailViewModel.class), owner, key, factory, extras, composer);
+                    composer.u();
+                    CollectionDetailViewModel collectionViewModel = (CollectionDetailViewModel) viewModel;
+                    composer.Y(-1691354216);
+                    boolean callbackInvalid = composer.f(entryState) | composer.h(current);
+                    Object callbackBlock = composer.N();
+                    if (callbackInvalid || callbackBlock == empty) {
+                        // LinkedAction serves both as a factory (collectionApi, 25, current) and
+                        // as a callback (current, 26, entryState); the integer sits in the middle
+                        // in both forms.
+                        callbackBlock = new LinkedAction((CollectionDetail) current, 26, entryState);
+                        composer.i0(callbackBlock);
+                    }
+                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    composer.t();
+                    Pages.collectionScreen(collectionViewModel, callback, composer, 0);
+                    composer.t();
+                } else if (current instanceof BookCover) {
+                    composer.Y(-892158715);
+                    BookCover book = (BookCover) current;
+                    // book.id builds both keys: a BookCover with id 42 uses book-42 for
+                    // BookDetailViewModel and generate-42 for NoteGenerateViewModel. The BookNote
+                    // branch builds its generate key the same way, so a BookNote with id 42 also
+                    // passes generate-42.
+                    String key = "book-" + book.id;
+                    composer.Y(-1691340930);
+                    boolean dependenciesChanged = composer.h(context) | composer.h(calvaZa) | composer.h(collectionApi) | composer.h(shareStore);
+                    // graphBits holds the graph group and is reused in the generate factory's test
+                    // below.
+                    int graphBits = dirty & 0xe;
+                    // BookFactory closes over six inputs, and a true result from any of their
+                    // calls rebuilds it. All calls except h(graph) always run because of |.
+                    boolean factoryInvalid = dependenciesChanged | (graphBits == 4 || (dirty & 8) != 0 && composer.h(graph)) | composer.h(current);
+                    Object factoryBlock = composer.N();
+                    if (factoryInvalid || factoryBlock == empty) {
+                        // The new BookFactory is stored through i0 and used directly, without the
+                        // cast that the reuse path needs.
+                        BookFactory bookFactory = new BookFactory(context, calvaZa, collectionApi, shareStore, graph, (BookCover) current);
+                        composer.i0(bookFactory);
+                        factoryBlock = bookFactory;
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(BookDetailViewModel.class), owner, key, factory, extras, composer);
+                    composer.u();
+                    BookDetailViewModel bookViewModel = (BookDetailViewModel) viewModel;
+                    String generateKey = "generate-" + book.id;
+                    composer.Y(-1691305263);
+                    // The generate factory watches calvaZa, noteApi, graph and current. Here
+                    // GenerateFactory takes the BookCover and 4, while the BookNote branch passes
+                    // its note and 5.
+                    boolean generateInvalid = composer.h(calvaZa) | composer.h(noteApi) | (graphBits == 4 || (dirty & 8) != 0 && composer.h(graph)) | composer.h(current);
+                    Object generateBlock = composer.N();
+                    if (generateInvalid || generateBlock == empty) {
+                        GenerateFactory generateFactory = new GenerateFactory(calvaZa, noteApi, graph, (BookCover) current, 4);
+                        composer.i0(generateFactory);
+                        generateBlock = generateFactory;
+                    }
+                    ViewModelFactory factory2 = ViewModelFactories.factoryOf(1729797275, (B2.a_2) generateBlock, composer);
+                    androidx.lifecycle.S_2 owner2 = h2.b_2.a(composer);
+                    if (owner2 == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras2 = owner2 instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner2).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel2 = ScreenKit.viewModel(C2.v_2.a(NoteGenerateViewModel.class), owner2, generateKey, factory2, extras2, composer);
+                    composer.u();
+                    NoteGenerateViewModel generateViewModel = (NoteGenerateViewModel) viewModel2;
+                    composer.Y(-1691283276);
+                    // Each callback below calls f on entryState and h on current (contextAction
+                    // also calls h on context), so a newly shown book rebuilds all of them.
+                    boolean firstInvalid = composer.f(entryState) | composer.h(current);
+                    Object firstBlock = composer.N();
+                    if (firstInvalid || firstBlock == empty) {
+                        // BookCoverFlow with 0 here and 1 below gives the first and second actions
+                        // passed to BookDetailScreen.render.
+                        firstBlock = new BookCoverFlow((BookCover) current, entryState, 0);
+                        composer.i0(firstBlock);
+                    }
+                    B2.a_2 firstAction = (B2.a_2) firstBlock;
+                    composer.t();
+                    composer.Y(-1691279951);
+                    boolean titleInvalid = composer.f(entryState) | composer.h(current);
+                    Object titleBlock = composer.N();
+                    if (titleInvalid || titleBlock == empty) {
+                        // TitleCallback is cast to B2.c_2, unlike the B2.a_2 actions around it;
+                        // the photo branch uses the same class with 19.
+                        titleBlock = new TitleCallback((BookCover) current, 18, entryState);
+                        composer.i0(titleBlock);
+                    }
+                    B2.c_2 titleAction = (B2.c_2) titleBlock;
+                    composer.t();
+                    composer.Y(-1691273773);
+                    boolean secondInvalid = composer.f(entryState) | composer.h(current);
+                    Object secondBlock = composer.N();
+                    if (secondInvalid || secondBlock == empty) {
+                        secondBlock = new BookCoverFlow((BookCover) current, entryState, 1);
+                        composer.i0(secondBlock);
+                    }
+                    B2.a_2 secondAction = (B2.a_2) secondBlock;
+                    composer.t();
+                    composer.Y(-1691266788);
+                    boolean contextInvalid = composer.h(context) | composer.h(current) | composer.f(entryState);
+                    Object contextBlock = composer.N();
+                    if (contextInvalid || contextBlock == empty) {
+                        // TripleAction here takes its integer first (15), followed by entryState,
+                        // context and the book; the other TripleAction uses put the integer last.
+                        contextBlock = new TripleAction(15, entryState, context, (BookCover) current);
+                        composer.i0(contextBlock);
+                    }
+                    B2.a_2 contextAction = (B2.a_2) contextBlock;
+                    composer.t();
+                    // bookId and bookTitle come from the getters, while the keys above use the id
+                    // field.
+                    long bookId = book.getId();
+                    String bookTitle = book.getTitle();
+                    composer.Y(-1691250031);
+                    boolean backInvalid2 = composer.f(entryState);
+                    Object closeBlock = composer.N();
+                    if (backInvalid2 || closeBlock == empty) {
+                        // The close action needs only entryState, so it is rebuilt only when
+                        // f(entryState) returns true.
+                        closeBlock = new EntryCallback(entryState, 14);
+                        composer.i0(closeBlock);
+                    }
+                    B2.a_2 closeAction = (B2.a_2) closeBlock;
+                    composer.t();
+                    BookDetailScreen.render(bookViewModel, generateViewModel, firstAction, titleAction, secondAction, contextAction, bookId, bookTitle, closeAction, composer, 0);
+                    composer.t();
+                } else if (current instanceof BookNote) {
+                    composer.Y(-888979634);
+                    BookNote note = (BookNote) current;
+                    // For example, a BookNote with id 7 gives note-7 for NoteEditorViewModel and
+                    // generate-7 for its NoteGenerateViewModel.
+                    String key = "note-" + note.id;
+                    composer.Y(-1691241111);
+                    // The editor factory combines noteApi, uploadRepo and the note; uploadRepo is
+                    // the same cached object the NoteCover branch uses.
+                    boolean factoryInvalid = composer.h(noteApi) | composer.h(uploadRepo) | composer.h(current);
+                    Object factoryBlock = composer.N();
+                    if (factoryInvalid || factoryBlock == empty) {
+                        factoryBlock = new TripleAction(noteApi, uploadRepo, (BookNote) current, 16);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(NoteEditorViewModel.class), owner, key, factory, extras, composer);
+                    composer.u();
+                    NoteEditorViewModel editorViewModel = (NoteEditorViewModel) viewModel;
+                    String generateKey = "generate-" + note.id;
+                    composer.Y(-1691224245);
+                    boolean generateInvalid = composer.h(calvaZa) | composer.h(noteApi) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph)) | composer.h(current);
+                    Object generateBlock = composer.N();
+                    if (generateInvalid || generateBlock == empty) {
+                        GenerateFactory generateFactory = new GenerateFactory(calvaZa, noteApi, graph, (BookNote) current, 5);
+                        composer.i0(generateFactory);
+                        generateBlock = generateFactory;
+                    }
+                    ViewModelFactory factory2 = ViewModelFactories.factoryOf(1729797275, (B2.a_2) generateBlock, composer);
+                    androidx.lifecycle.S_2 owner2 = h2.b_2.a(composer);
+                    if (owner2 == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras2 = owner2 instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner2).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel2 = ScreenKit.viewModel(C2.v_2.a(NoteGenerateViewModel.class), owner2, generateKey, factory2, extras2, composer);
+                    composer.u();
+                    NoteGenerateViewModel generateViewModel = (NoteGenerateViewModel) viewModel2;
+                    composer.Y(-1691204618);
+                    boolean firstInvalid = composer.f(entryState) | composer.h(current);
+                    Object firstBlock = composer.N();
+                    if (firstInvalid || firstBlock == empty) {
+                        // Three NoteCardAction instances, numbered 0, 1 and 2, are each built from
+                        // the note and entryState and passed in that order to Screens.noteScreen.
+                        firstBlock = new NoteCardAction((BookNote) current, entryState, 0);
+                        composer.i0(firstBlock);
+                    }
+                    B2.a_2 firstAction = (B2.a_2) firstBlock;
+                    composer.t();
+                    composer.Y(-1691199529);
+                    boolean secondInvalid = composer.f(entryState) | composer.h(current);
+                    Object secondBlock = composer.N();
+                    if (secondInvalid || secondBlock == empty) {
+                        secondBlock = new NoteCardAction((BookNote) current, entryState, 1);
+                        composer.i0(secondBlock);
+                    }
+                    B2.a_2 secondAction = (B2.a_2) secondBlock;
+                    composer.t();
+                    composer.Y(-1691192151);
+                    boolean thirdInvalid = composer.f(entryState) | composer.h(current);
+                    Object thirdBlock = composer.N();
+                    if (thirdInvalid || thirdBlock == empty) {
+                        thirdBlock = new NoteCardAction((BookNote) current, entryState, 2);
+                        composer.i0(thirdBlock);
+                    }
+                    B2.a_2 thirdAction = (B2.a_2) thirdBlock;
+                    composer.t();
+                    Screens.noteScreen(editorViewModel, generateViewModel, firstAction, secondAction, thirdAction, composer, 0);
+                    composer.t();
+                } else if (current instanceof NoteCover) {
+                    composer.Y(-887149053);
+                    composer.Y(-1691182340);
+                    boolean uploadChanged = composer.h(uploadRepo);
+                    Object factoryBlock = composer.N();
+                    if (uploadChanged || factoryBlock == empty) {
+                        // NoteCover uses uploadRepo with 10 and a null key, so every NoteCover
+                        // passes null whatever its id. Only the callback below depends on current.
+                        factoryBlock = new RepositoryFactory(uploadRepo, 10);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(UploadViewModel.class), owner, null, factory, extras, composer);
+                    composer.u();
+                    UploadViewModel uploadViewModel = (UploadViewModel) viewModel;
+                    composer.Y(-1691179144);
+                    boolean callbackInvalid = composer.f(entryState) | composer.h(current);
+                    Object callbackBlock = composer.N();
+                    if (callbackInvalid || callbackBlock == empty) {
+                        callbackBlock = new LinkedAction((NoteCover) current, 27, entryState);
+                        composer.i0(callbackBlock);
+                    }
+                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    composer.t();
+                    UploadScreen.render(uploadViewModel, callback, composer, 8);
+                    composer.t();
+                } else if (current instanceof ShareKey) {
+                    composer.Y(-886838526);
+                    // The share key's id is taken from a Note's getId(), otherwise from a Clip's
+                    // getBookId(), otherwise null.
+                    ShareItem item = ((ShareKey) current).getItem();
+                    String kind = item.getKind();
+                    Note note;
+                    if (item instanceof Note) {
+                        note = (Note) item;
+                    } else {
+                        note = null;
+                    }
+                    Long itemId;
+                    if (note != null) {
+                        itemId = note.getId();
+                    } else {
+                        Clip clip;
+                        if (item instanceof Clip) {
+                            clip = (Clip) item;
+                        } else {
+                            clip = null;
+                        }
+                        if (clip == null) {
+                            itemId = null;
+                        } else {
+                            itemId = clip.getBookId();
+                        }
+                    }
+                    // For example, a Clip of kind K with bookId 7 gives share-K-7. An item that is
+                    // neither Note nor Clip gives share-K-null, because concatenating a null Long
+                    // yields the text null.
+                    String key = "share-" + kind + "-" + itemId;
+                    composer.Y(-1691166623);
+                    // GenerateFactory is built here from shareStore, item, graph and context, a
+                    // different four-argument form from the BookCover and BookNote branches.
+                    boolean factoryInvalid = composer.h(shareStore) | composer.h(item) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph)) | composer.h(context);
+                    Object factoryBlock = composer.N();
+                    if (factoryInvalid || factoryBlock == empty) {
+                        factoryBlock = new GenerateFactory(shareStore, item, graph, context);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(ShareCacheViewModel.class), owner, key, factory, extras, composer);
+                    composer.u();
+                    // The kind is read again with item.getKind() instead of reusing kind.
+                    Screens.shareScreen((ShareCacheViewModel) viewModel, item.getKind(), composer, 0);
+                    composer.t();
+                } else if (current instanceof ReportKey) {
+                    composer.Y(-886188425);
+                    ReportKey report = (ReportKey) current;
+                    // For example, a ReportKey with id 3 gives report-3; report.id is also passed
+                    // straight to Panels.reportScreen.
+                    String key = "report-" + report.id;
+                    composer.Y(-1691148042);
+                    boolean factoryInvalid = composer.h(reportApi) | composer.h(current) | composer.h(context);
+                    Object factoryBlock = composer.N();
+                    if (factoryInvalid || factoryBlock == empty) {
+                        // This TripleAction takes reportApi, the report and context, with 17 last,
+                        // and is rebuilt when any of its three calls returns true.
+                        factoryBlock = new TripleAction(reportApi, (ReportKey) current, context, 17);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(ReportViewModel.class), owner, key, factory, extras, composer);
+                    composer.u();
+                    ReportViewModel reportViewModel = (ReportViewModel) viewModel;
+                    composer.Y(-1691138351);
+                    boolean callbackInvalid = composer.f(entryState);
+                    Object callbackBlock = composer.N();
+                    if (callbackInvalid || callbackBlock == empty) {
+                        callbackBlock = new EntryCallback(entryState, 15);
+                        composer.i0(callbackBlock);
+                    }
+                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    composer.t();
+                    Panels.reportScreen(reportViewModel, report.id, callback, composer, 0);
+                    composer.t();
+                } else if (C2.j_2.a(current, AnnualReportKey.INSTANCE)) {
+                    composer.Y(-885565170);
+                    composer.Y(-1691131140);
+                    boolean annualChanged = composer.h(annualRepo);
+                    Object factoryBlock = composer.N();
+                    if (annualChanged || factoryBlock == empty) {
+                        // The annual and taste reports each use RepositoryFactory with their own
+                        // repository, 11 and 12, and a null key.
+                        factoryBlock = new RepositoryFactory(annualRepo, 11);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(AnnualReportViewModel.class), owner, null, factory, extras, composer);
+                    composer.u();
+                    AnnualReportViewModel annualViewModel = (AnnualReportViewModel) viewModel;
+                    composer.Y(-1691127183);
+                    boolean callbackInvalid = composer.f(entryState);
+                    Object callbackBlock = composer.N();
+                    if (callbackInvalid || callbackBlock == empty) {
+                        callbackBlock = new EntryCallback(entryState, 16);
+                        composer.i0(callbackBlock);
+                    }
+                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    composer.t();
+                    ScreenKit.annualReportScreen(annualViewModel, callback, composer, 0);
+                    composer.t();
+                } else if (C2.j_2.a(current, TasteKey.INSTANCE)) {
+                    composer.Y(-885238647);
+                    composer.Y(-1691120940);
+                    boolean tasteChanged = composer.h(tasteRepo);
+                    Object factoryBlock = composer.N();
+                    if (tasteChanged || factoryBlock == empty) {
+                        factoryBlock = new RepositoryFactory(tasteRepo, 12);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(TasteViewModel.class), owner, null, factory, extras, composer);
+                    composer.u();
+                    TasteViewModel tasteViewModel = (TasteViewModel) viewModel;
+                    composer.Y(-1691116393);
+                    boolean callbackInvalid = composer.f(entryState);
+                    Object callbackBlock = composer.N();
+                    if (callbackInvalid || callbackBlock == empty) {
+                        // NavigateCallback is cast to B2.e_2, a different callback type from the
+                        // B2.a_2 EntryCallbacks; chat and book city use the same class with 1 and
+                        // 2.
+                        callbackBlock = new NavigateCallback(entryState, 0);
+                        composer.i0(callbackBlock);
+                    }
+                    B2.e_2 callback = (B2.e_2) callbackBlock;
+                    composer.t();
+                    TasteScreen.render(tasteViewModel, callback, composer, 8);
+                    composer.t();
+                } else if (C2.j_2.a(current, GalaxyKey.INSTANCE)) {
+                    composer.Y(-884839894);
+                    composer.Y(-1691108146);
+                    boolean factoryInvalid = composer.h(galaxyRepo) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph));
+                    Object factoryBlock = composer.N();
+                    if (factoryInvalid || factoryBlock == empty) {
+                        // The galaxy factory takes galaxyRepo and graph, so its test also reads
+                        // the graph group.
+                        factoryBlock = new LinkedAction(galaxyRepo, 28, graph);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(GalaxyViewModel.class), owner, null, factory, extras, composer);
+                    composer.u();
+                    GalaxyViewModel galaxyViewModel = (GalaxyViewModel) viewModel;
+                    composer.Y(-1691098229);
+                    boolean callbackInvalid = composer.f(entryState);
+                    Object callbackBlock = composer.N();
+                    if (callbackInvalid || callbackBlock == empty) {
+                        // NavigateWithArgsCallback is cast to B2.f_2; the ProfileKey branch uses
+                        // it with 1.
+                        callbackBlock = new NavigateWithArgsCallback(entryState, 0);
+                        composer.i0(callbackBlock);
+                    }
+                    B2.f_2 callback = (B2.f_2) callbackBlock;
+                    composer.t();
+                    GalaxyScreen.render(galaxyViewModel, callback, composer, 8);
+                    composer.t();
+                } else if (current instanceof ProfileKey) {
+                    composer.Y(-884190134);
+                    composer.Y(-1691087373);
+                    boolean calvaZaChanged = composer.h(calvaZa);
+                    Object factoryBlock = composer.N();
+                    if (calvaZaChanged || factoryBlock == empty) {
+                        factoryBlock = new ClientFactory(calvaZa, 1);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(NotesWallViewModel.class), owner, null, factory, extras, composer);
+                    composer.u();
+                    NotesWallViewModel wallViewModel = (NotesWallViewModel) viewModel;
+                    // myself is read from the ProfileKey and passed to NotesWallScreen; the view
+                    // model key stays null whether myself is true or false.
+                    boolean myself = ((ProfileKey) current).getMyself();
+                    composer.Y(-1691079067);
+                    boolean callbackInvalid = composer.f(entryState);
+                    Object callbackBlock = composer.N();
+                    if (callbackInvalid || callbackBlock == empty) {
+                        callbackBlock = new NavigateWithArgsCallback(entryState, 1);
+                        composer.i0(callbackBlock);
+                    }
+                    B2.f_2 callback = (B2.f_2) callbackBlock;
+                    composer.t();
+                    NotesWallScreen.render(wallViewModel, myself, callback, composer, 8);
+                    composer.t();
+                } else if (current instanceof MindMapKey) {
+                    composer.Y(-883430386);
+                    MindMapKey mindMap = (MindMapKey) current;
+                    // For example, a MindMapKey whose getId() returns 9 gives mindmap-9.
+                    String key = "mindmap-" + mindMap.getId();
+                    composer.Y(-1691060632);
+                    boolean factoryInvalid = composer.h(mindmapRepo) | composer.h(current);
+                    Object factoryBlock = composer.N();
+                    if (factoryInvalid || factoryBlock == empty) {
+                        factoryBlock = new LinkedAction(mindmapRepo, 29, (MindMapKey) current);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(MindMapViewModel.class), owner, key, factory, extras, composer);
+                    composer.u();
+                    MindMapViewModel mindMapViewModel = (MindMapViewModel) viewModel;
+                    String title = mindMap.getTitle();
+                    composer.Y(-1691055560);
+                    boolean callbackInvalid = composer.f(entryState) | composer.h(current);
+                    Object callbackBlock = composer.N();
+                    if (callbackInvalid || callbackBlock == empty) {
+                        // GraphAction serves both as a callback over entryState (0 here, 3 for
+                        // photos, 4 for back) and as a factory (1 for book city, 2 for Kindle).
+                        callbackBlock = new GraphAction((MindMapKey) current, 0, entryState);
+                        composer.i0(callbackBlock);
+                    }
+                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    composer.t();
+                    Pages.mindMapScreen(mindMapViewModel, title, callback, composer, 8);
+                    composer.t();
+                } else if (C2.j_2.a(current, ChatKey.INSTANCE)) {
+                    composer.Y(-883012878);
+                    composer.Y(-1691049126);
+                    boolean chatChanged = composer.h(chatRepo);
+                    Object factoryBlock = composer.N();
+                    if (chatChanged || factoryBlock == empty) {
+                        // RepositoryFactory gets the same chatRepo object that LoadFlagEffect
+                        // holds, so the chat screen and that effect share one repository.
+                        factoryBlock = new RepositoryFactory(chatRepo, 13);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(ChatViewModel.class), owner, null, factory, extras, composer);
+                    composer.u();
+                    ChatViewModel chatViewModel = (ChatViewModel) viewModel;
+                    composer.Y(-1691044222);
+                    boolean callbackInvalid = composer.f(entryState);
+                    Object callbackBlock = composer.N();
+                    if (callbackInvalid || callbackBlock == empty) {
+                        callbackBlock = new NavigateCallback(entryState, 1);
+                        composer.i0(callbackBlock);
+                    }
+                    B2.e_2 callback = (B2.e_2) callbackBlock;
+                    composer.t();
+                    Screens.chatScreen(chatViewModel, callback, composer, 8);
+                    composer.t();
+                } else if (C2.j_2.a(current, DraraTorKey.INSTANCE)) {
+                    composer.Y(-882539074);
+                    composer.Y(-1691033858);
+                    boolean factoryInvalid = composer.h(bookRepo) | composer.h(calvaZa);
+                    Object factoryBlock = composer.N();
+                    if (factoryInvalid || factoryBlock == empty) {
+                        // Book city's factory pairs bookRepo with calvaZa. Its two callbacks, a
+                        // B2.e_2 and a B2.a_2, both depend only on entryState.
+                        factoryBlock = new GraphAction(bookRepo, 1, calvaZa);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(BookViewModel.class), owner, null, factory, extras, composer);
+                    composer.u();
+                    BookViewModel bookViewModel = (BookViewModel) viewModel;
+                    composer.Y(-1691028937);
+                    boolean callbackInvalid = composer.f(entryState);
+                    Object callbackBlock = composer.N();
+                    if (callbackInvalid || callbackBlock == empty) {
+                        callbackBlock = new NavigateCallback(entryState, 2);
+                        composer.i0(callbackBlock);
+                    }
+                    B2.e_2 callback = (B2.e_2) callbackBlock;
+                    composer.t();
+                    composer.Y(-1691025807);
+                    boolean callbackInvalid2 = composer.f(entryState);
+                    Object callbackBlock2 = composer.N();
+                    if (callbackInvalid2 || callbackBlock2 == empty) {
+                        callbackBlock2 = new EntryCallback(entryState, 17);
+                        composer.i0(callbackBlock2);
+                    }
+                    B2.a_2 callback2 = (B2.a_2) callbackBlock2;
+                    composer.t();
+                    ScreenKit.draraTorScreen(bookViewModel, callback, callback2, composer, 8);
+                    composer.t();
+                } else if (C2.j_2.a(current, KindleKey.INSTANCE)) {
+                    composer.Y(-882078786);
+                    composer.Y(-1691016230);
+                    boolean factoryInvalid = composer.h(kindleApi) | composer.h(context);
+                    Object factoryBlock = composer.N();
+                    if (factoryInvalid || factoryBlock == empty) {
+                        // Kindle's factory takes kindleApi and context and is rebuilt when either
+                        // call returns true; the key stays null.
+                        factoryBlock = new GraphAction(kindleApi, 2, context);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(SendViewModel.class), owner, null, factory, extras, composer);
+                    composer.u();
+                    SendViewModel sendViewModel = (SendViewModel) viewModel;
+                    composer.Y(-1691011247);
+                    boolean callbackInvalid = composer.f(entryState);
+                    Object callbackBlock = composer.N();
+                    if (callbackInvalid || callbackBlock == empty) {
+                        callbackBlock = new EntryCallback(entryState, 18);
+                        composer.i0(callbackBlock);
+                    }
+                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    composer.t();
+                    DeliveryUtil.render(sendViewModel, callback, composer, 8);
+                    composer.t();
+                } else if (current instanceof DeviceKey) {
+                    composer.Y(-881637439);
+                    composer.Y(-1691004463);
+                    // The device factory watches graph, context and current, but the view model
+                    // key is null. A different DeviceKey therefore changes the factory passed
+                    // while the key stays the same.
+                    boolean factoryInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph)) | composer.h(context) | composer.h(current);
+                    Object factoryBlock = composer.N();
+                    if (factoryInvalid || factoryBlock == empty) {
+                        factoryBlock = new TripleAction(graph, context, (DeviceKey) current, 18);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(KindleNotesSync.class), owner, null, factory, extras, composer);
+                    composer.u();
+                    DeviceScreen.render((KindleNotesSync) viewModel, composer, 8);
+                    composer.t();
+                } else if (current instanceof PhotoKey) {
+                    composer.Y(-881031420);
+                    PhotoKey photo = (PhotoKey) current;
+                    // For example, a PhotoKey whose getId() returns 12 gives photo-12. Its title
+                    // is passed to Panels.photoScreen alongside the GraphAction and TitleCallback
+                    // built below.
+                    String key = "photo-" + photo.getId();
+                    composer.Y(-1690983735);
+                    boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph);
+                    boolean factoryInvalid = composer.h(calvaZa) | graphChanged | composer.h(current);
+                    Object factoryBlock = composer.N();
+                    if (factoryInvalid || factoryBlock == empty) {
+                        factoryBlock = new TripleAction(graph, calvaZa, (PhotoKey) current, 19);
+                        composer.i0(factoryBlock);
+                    }
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(PhotoViewModel.class), owner, key, factory, extras, composer);
+                    composer.u();
+                    PhotoViewModel photoViewModel = (PhotoViewModel) viewModel;
+                    String title = photo.getTitle();
+                    composer.Y(-1690971304);
+                    boolean callbackInvalid = composer.f(entryState) | composer.h(current);
+                    Object callbackBlock = composer.N();
+                    if (callbackInvalid || callbackBlock == empty) {
+                        callbackBlock = new GraphAction((PhotoKey) current, 3, entryState);
+                        composer.i0(callbackBlock);
+                    }
+                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    composer.t();
+                    composer.Y(-1690966974);
+                    boolean titleInvalid = composer.f(entryState) | composer.h(current);
+                    Object titleBlock = composer.N();
+                    if (titleInvalid || titleBlock == empty) {
+                        titleBlock = new TitleCallback((PhotoKey) current, 19, entryState);
+                        composer.i0(titleBlock);
+                    }
+                    B2.c_2 titleAction = (B2.c_2) titleBlock;
+                    composer.t();
+                    Panels.photoScreen(photoViewModel, title, callback, titleAction, composer, 0);
+                    composer.t();
+                } else {
+                    // This repeats the test that opened the non-home block, so an entry matching
+                    // no branch reaches the M2.t_2 throw.
+                    if (!C2.j_2.a(current, home)) {
+                        composer.Y(-1691431261);
+                        composer.t();
+                        throw new M2.t_2();
+                    }
+                    composer.Y(-1690955301);
+                    composer.t();
+                }
+                composer.s();
+                composer.t();
+                // The non-home path registers its own GraphRestarter, with 0 as the last argument,
+                // and returns. So the home layout and any dialog below are never drawn while an
+                // entry screen is shown.
+                E0.t0_2 endScope = composer.v();
+                if (endScope != null) {
+                    endScope.f(new GraphRestarter(graph, onBack, scope, onAction, entry, onNavigate, navState, onNavigateKey,
+                            navDirection, navBack, changed, 0));
+                }
+                return;
+            }
+            // Home path: this closes the group opened before the branch test and draws the home
+            // layout instead of an entry screen.
+            composer.t();
+            long background = app.ui3.D_2.c().b;
+            l0.D_2 insets = l0.c_2.c();
+            // U0_2.a receives two content lambdas: PagerContent over pagerState, and GraphContent
+            // over calvaZa, graph, entryState, reportApi, collectionApi, onBack, pagerState and
+            // uiState. The home content thus gets the same pager and entry holders as the effects
+            // above. Both PagerContent and GraphContent objects are constructed anew on every home
+            // pass, not through N.
+            U0_2.a(null, null, M0.g_2.b(747117299, new PagerContent(pagerState, 8), composer), null, null, 0, background, 0L, insets,
+                    M0.g_2.b(1929020393, new GraphContent(calvaZa, graph, entryState, reportApi, collectionApi, onBack, pagerState, uiState), composer),
+                    composer, 805306752);
+            // A dialog is drawn only on the home path, and only when dialogState holds a non-null
+            // DialogRequest.
+            DialogRequest dialog = getLoadResult(dialogState);
+            if (dialog != null) {
+                composer.Y(-1690781714);
+                Object dismissBlock = composer.N();
+                // The dismiss callback is built once, with no test beyond the sentinel, because
+                // dialogState itself is created once.
+                if (dismissBlock == empty) {
+                    dismissBlock = new EntryCallback(dialogState, 20);
+                    composer.i0(dismissBlock);
+                }
+                B2.a_2 onDismiss = (B2.a_2) dismissBlock;
+                composer.t();
+                composer.Y(-1690780084);
+                // The confirm action calls f on entryState and on the dialog, so a new
+                // DialogRequest rebuilds it.
+                boolean confirmInvalid = composer.f(entryState) | composer.f(dialog);
+                Object confirmBlock = composer.N();
+                if (confirmInvalid || confirmBlock == empty) {
+                    // UiActionFunction gets the dialog, dialogState and entryState, so the confirm
+                    // action holds both the dialog holder and the current entry.
+                    confirmBlock = new UiActionFunction(dialog, dialogState, entryState, 4);
+                    composer.i0(confirmBlock);
+                }
+                B2.c_2 onConfirm = (B2.c_2) confirmBlock;
+                composer.t();
+                DialogHost.show(dialog, onDismiss, onConfirm, composer, 48);
+            }
+        }
+        // This is reached by the skipped path and the home path. The GraphRestarter gets the
+        // original changed, not dirty, with 1 as the last argument.
+        E0.t0_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.f(new GraphRestarter(graph, onBack, scope, onAction, entry, onNavigate, navState, onNavigateKey,
+                    navDirection, navBack, changed, 1));
+        }
+    }
+
+    /**
+     * Maps an entry to another entry, or to HomeKey.INSTANCE when no other case applies. Cases are
+     * tried in order and the first match returns; the default is home.
+     */
+    public static final Membership toDisplayState(Membership state) {
+        Membership result;
+        if (state instanceof BookNote) {
+            BookNote note = (BookNote) state;
+            // A BookNote becomes a BookCover with the same id and title; the remaining arguments
+            // are always 0L, three false flags, null and 124. For example, BookNote(5, t) gives
+            // BookCover(5, t, 0L, false, false, false, null, 124).
+            result = new BookCover(note.id, note.title, 0L, false, false, false, null, 124);
+        } else {
+            boolean isNoteCover = state instanceof NoteCover;
+            HomeKey home = HomeKey.INSTANCE;
+            if (isNoteCover) {
+                NoteCover cover = (NoteCover) state;
+                long id = cover.id;
+                // A NoteCover with id 0 falls through to home; any other id becomes BookNote(id,
+                // title).
+                if (id != 0L) {
+                    return new BookNote(id, cover.title);
+                }
+            } else if (state instanceof ShareKey) {
+                ShareItem item = ((ShareKey) state).item;
+                // A shared Note becomes BookNote(note.id, note.title) whatever its id, unlike the
+                // NoteCover and Clip cases, which send 0 to home.
+                if (item instanceof Note) {
+                    Note note = (Note) item;
+                    return new BookNote(note.id, note.title);
+                }
+                if (!(item instanceof Clip)) {
+                    // Only Note and Clip items are handled; any other ShareItem throws M2.t_2
+                    // built with 0.
+                    throw new M2.t_2(0);
+                }
+                Clip clip = (Clip) item;
+                long bookId = clip.bookId;
+                // A Clip with bookId 0 falls through to home; otherwise it becomes a BookCover
+                // with the clip's bookId and title.
+                if (bookId != 0L) {
+                    return new BookCover(bookId, clip.title, 0L, false, false, false, null, 124);
+                }
+            } else if (!(state instanceof CollectionDetail)) {
+                boolean isBook = state instanceof BookCover;
+                GalaxyKey galaxy = GalaxyKey.INSTANCE;
+                ChatKey chat = ChatKey.INSTANCE;
+                if (isBook) {
+                    BookCover book = (BookCover) state;
+                    // The BookCover flags are tested in the order fromChat, fromProfile,
+                    // fromGalaxy, and the first set one wins. For example, fromChat and fromGalaxy
+                    // both true give ChatKey.INSTANCE. With none set, the book goes to home.
+                    if (book.fromChat) {
+                        return chat;
+                    }
+                    if (book.fromProfile) {
+                        // A new ProfileKey(false) is built on each call, so callers get a fresh
+                        // object rather than a shared one.
+                        return new ProfileKey(false);
+                    }
+                    if (book.fromGalaxy) {
+                        return galaxy;
+                    }
+                } else if (!C2.j_2.a(state, galaxy) && !(state instanceof ProfileKey)) {
+                    if (state instanceof MindMapKey) {
+                        MindMapKey mindMap = (MindMapKey) state;
+                        // MindMapKey and PhotoKey both become a BookCover with their own id and
+                        // title, plus the same fixed remaining arguments as the BookNote case.
+                        return new BookCover(mindMap.id, mindMap.title, 0L, false, false, false, null, 124);
+                    }
+                    if (state instanceof PhotoKey) {
+                        PhotoKey photo = (PhotoKey) state;
+                        return new BookCover(photo.id, photo.title, 0L, false, false, false, null, 124);
+                    }
+                    C2.j_2.a(state, chat);
+                }
+            }
+            // Every other entry ends here, including ChatKey and HomeKey itself, so home maps to
+            // home.
+            result = home;
+        }
+        return result;
+    }
+
+    /**
+     * Casts the held value to Membership. A value of another type throws ClassCastException, and
+     * null comes back as null.
+     */
+    public static final Membership getEntry(d0_2 state) {
+        return (Membership) state.getValue();
+    }
+
+    /**
+     * Same cast for the Boolean in uiState. null passes through, and renderGraph hands the result
+     * to E0.d.g as is.
+     */
+    public static final Boolean getFlag(d0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Casts dialogState's value; renderGraph treats a null result as no dialog to draw.
+     */
+    public static final DialogRequest getLoadResult(d0_2 state) {
+        return (DialogRequest) state.getValue();
+    }
+
+    /**
+     * Passes index to i on the pager state, with no range check of its own.
+     */
+    public static final void setIndex(h0_2 pagerState, int index) {
+        pagerState.i(index);
+    }
+
+    /**
+     * Builds a new ViewModelFactory around create with 1 on every call; despite the name, nothing
+     * is kept or cached here.
+     */
+    public static final ViewModelFactory rememberAction(B2.a_2 create) {
+        return new ViewModelFactory(create, 1);
+    }
+}

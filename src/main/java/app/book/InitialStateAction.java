@@ -1,0 +1,40 @@
+/*
+ * Builds a starting screen state from a DisplayMode's id and title and writes it into a shared
+ * state holder when invoked. The kind picks the state type: 0 gives an AnnualTopNote, 1 a
+ * NoteLoaded around a new Note, and any other value a CollectionSummary.
+ */
+package app.book;
+
+import E0.d0_2;
+import app.share.Note;
+
+public final class InitialStateAction implements B2.a_2 {
+    public final int kind;
+    public final DisplayMode owner;
+    public final d0_2 state;
+
+    public InitialStateAction(DisplayMode displayMode, d0_2 mutableStateHolder, int i) {
+        this.kind = i;
+        this.owner = displayMode;
+        this.state = mutableStateHolder;
+    }
+
+    @Override
+    public final Object a() {
+        // The owner's id and title are read when a() runs, not when the action is built.
+        switch (this.kind) {
+            case 0:
+                DisplayMode displayMode = this.owner;
+                this.state.setValue(new AnnualTopNote(displayMode.id, displayMode.title, 0L, false, false, false, null, 124));
+                return o2.n_2.a;
+            case 1:
+                DisplayMode displayMode2 = this.owner;
+                this.state.setValue(new NoteLoaded(new Note(displayMode2.id, displayMode2.title)));
+                return o2.n_2.a;
+            default:
+                DisplayMode displayMode3 = this.owner;
+                this.state.setValue(new CollectionSummary(displayMode3.id, displayMode3.title));
+                return o2.n_2.a;
+        }
+    }
+}

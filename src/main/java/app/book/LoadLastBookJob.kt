@@ -1,0 +1,84 @@
+/*
+ * Maps an entry request to the state the caller should show, stores it in fallbackState and then
+ * calls onDone. Both steps are skipped when the request is null, or when it is an Ask entry and
+ * askState is still null. For the last-book entry the book id comes from the request, then from
+ * the shelf listing, then from stored preferences, and an id that is found is written back to
+ * those preferences. An entry that sets no state leaves Loading in fallbackState, and some entries
+ * also move statusHolder's page through GraphScreens.setIndex.
+ */
+package app.book
+
+import android.content.Context
+import app.share.Clip
+import app.calvaza.BookSummary
+import app.calvaza.ShelfFilter
+import app.calvaza.CalvaZaClient
+import E0.d0_2
+import E0.h0_2
+import kotlinx.coroutines.withTimeout
+import p.EntryKind
+import p.OpenEntry
+import p2.l_2
+
+// 按入口类型决定要显示的状态，写入 fallbackState 后回调 onDone。
+// 「最近一本」依次取请求中的书、书架返回的书（3 秒超时）和本地缓存。
+suspend fun loadLastBookJob(request: OpenEntry?, context: Context, onDone: () -> Unit, askState: d0_2<Boolean?>, service: CalvaZaClient, statusHolder: h0_2, fallbackState: d0_2<Any?>) {
+    val l = request ?: return
+    if (l.kind == EntryKind.Ask && askState.value == null) return
+    var state: Any = Loading
+    when (l.kind) {
+        EntryKind.LastBook -> {
+            var bookId = l.bookId
+            var title = l.title
+            if (bookId <= 0) {
+                val shelf = try {
+                    // Any failure, including the 3-second timeout, turns into null, so the job
+                    // goes on to the preferences; an empty listing also leaves bookId unchanged.
+                    withTimeout(3_000) {
+                        service.listBooks(ShelfFilter.All, null, null, 1)
+                    }
+                } catch (e: Throwable) {
+                    null
+                }
+                val first = shelf?.items?.let { l_2.y0(it) as BookSummary? }
+                if (first != null) {
+                    title = first.title
+                    bookId = first.bookId
+                }
+            }
+            // Example: the request has id 0, the shelf call times out and the preferences hold id
+            // 42, so the state becomes MergePrompt with id 42 and its stored title.
+            if (bookId <= 0) {
+                val prefs = context.applicationContext.getSharedPreferences("elrito_entry", Context.MODE_PRIVATE)
+                bookId = prefs.getLong("last_photo_book_id", 0L)
+                title = prefs.getString("last_photo_book_title", "").orEmpty()
+            }
+            // 服务端与本地均无记录时回到第 0 页。
+            if (bookId > 0) {
+                // Saving here even when the id came from the request keeps the preferences
+                // fallback current for the next run.
+                context.applicationContext.getSharedPreferences("elrito_entry", Context.MODE_PRIVATE)
+                    .edit()
+                    .putLong("last_photo_book_id", bookId)
+                    .putString("last_photo_book_title", title)
+                    .apply()
+                state = MergePrompt(bookId, title)
+            } else {
+                GraphScreens.setIndex(statusHolder, 0)
+            }
+        }
+        EntryKind.Book -> state = AnnualTopNote(l.bookId, l.title, l.targetId)
+        EntryKind.Clip -> state = ClipLoaded(Clip(l.targetId, l.bookId, l.title))
+        EntryKind.Ask -> if (askState.value == true) {
+            GraphScreens.setIndex(statusHolder, 0)
+            state = AnnualTag
+        } else {
+            // A false answer shows page 1 and leaves the state at Loading.
+            GraphScreens.setIndex(statusHolder, 1)
+        }
+        EntryKind.ClipInvalid -> state = ClipFailure
+        EntryKind.Account -> state = Account
+    }
+    fallbackState.value = state
+    onDone()
+}

@@ -1,0 +1,26 @@
+/*
+ * Checks the anniversary status once per process, publishes it to seenState when it is enabled and
+ * not yet done, and then posts its day to mark it seen. Failures of either request are swallowed.
+ * The flag is set before the check, so a failed check is not retried.
+ */
+package app.book
+
+import app.notes.AppRepository
+import E0.d0_2
+import app.card.t0_2
+import org.json.JSONObject
+import q.AnniversaryApi
+import q.AnniversaryStatus
+
+suspend fun markAnniversarySeenJob(api: AnniversaryApi, seenState: d0_2<AnniversaryStatus?>) {
+    // 每次进程只检查一次。
+    if (t0_2.a_3) return
+    t0_2.a_3 = true
+    val result = runCatching { api.check() }.getOrNull()
+    if (result == null || !result.enabled || result.done) return
+    seenState.value = result
+    runCatching {
+        val body = JSONObject().put("day", result.day)
+        AppRepository.postJson(api.client, "POST", "/anniversary/seen", body)
+    }
+}

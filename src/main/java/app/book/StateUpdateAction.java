@@ -1,0 +1,61 @@
+/*
+ * Two-argument callback that turns its incoming values into a new screen state, stores it in one
+ * shared holder and returns the unit value. The kind fixed at construction decides how both
+ * arguments are cast and which state is built, so callers must pass the types that kind expects or
+ * the cast fails.
+ */
+package app.book;
+
+import E0.d0_2;
+import app.usb.ui.StateKey;
+
+public final class StateUpdateAction implements B2.e_2 {
+    public final int kind;
+    public final d0_2 state;
+
+    public StateUpdateAction(d0_2 mutableStateHolder, int i) {
+        this.kind = i;
+        this.state = mutableStateHolder;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        o2.n_2 unit = o2.n_2.a;
+        d0_2 mutableStateHolder = this.state;
+        switch (this.kind) {
+            case 0:
+                // Kinds 0 and 2 build the same AnnualTopNote from an id and a title, with 0 in the
+                // third slot.
+                long longValue = ((Long) obj).longValue();
+                String str = (String) obj2;
+                C2.j_2.e(str, "title");
+                mutableStateHolder.setValue(new AnnualTopNote(longValue, str, 0L, false, false, false, null, 124));
+                return unit;
+            case 1:
+                // Here both arguments are Long: the first is the id, the second fills the third
+                // slot, and the title is left empty.
+                mutableStateHolder.setValue(new AnnualTopNote(((Long) obj).longValue(), "", ((Long) obj2).longValue(), true, false, false, null, 112));
+                return unit;
+            case 2:
+                long longValue2 = ((Long) obj).longValue();
+                String str2 = (String) obj2;
+                C2.j_2.e(str2, "title");
+                mutableStateHolder.setValue(new AnnualTopNote(longValue2, str2, 0L, false, false, false, null, 124));
+                return unit;
+            case 3:
+                // Kind 3 expects two strings, a period and then a title, and stores an AppSettings
+                // instead of a note.
+                String str3 = (String) obj;
+                String str4 = (String) obj2;
+                C2.j_2.e(str3, "period");
+                C2.j_2.e(str4, "title");
+                StateKey stateKey = GraphScreens.stateKey;
+                mutableStateHolder.setValue(new AppSettings(str3, str4));
+                return unit;
+            default:
+                StateKey stateKey2 = GraphScreens.stateKey;
+                mutableStateHolder.setValue(new AnnualTopNote(((Long) obj).longValue(), "", ((Long) obj2).longValue(), false, false, false, null, 120));
+                return unit;
+        }
+    }
+}

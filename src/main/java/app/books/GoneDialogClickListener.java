@@ -1,0 +1,35 @@
+/*
+ * Dialog click handler that, for any button, launches the collection-deletion coroutine on the
+ * view model's scope with the stored callback.
+ */
+package app.books;
+
+import android.content.DialogInterface;
+
+import androidx.lifecycle.ViewModelKt;
+
+import coroutines.CoroutineBuildersKt;
+
+import internal.Intrinsics;
+
+import app.util.function.Action;
+
+public final class GoneDialogClickListener implements DialogInterface.OnClickListener {
+    public final CollectionDetailViewModel viewModel;
+    public final Action gone;
+
+    public GoneDialogClickListener(CollectionDetailViewModel viewModel, Action action) {
+        this.viewModel = viewModel;
+        this.gone = action;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        CollectionDetailViewModel collectionDetailViewModel = this.viewModel;
+        Action action = this.gone;
+        // Fails fast with the parameter name onGone if the callback is null, before any coroutine
+        // starts. The clicked button index is ignored.
+        Intrinsics.checkNotNullParameter(action, "onGone");
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(collectionDetailViewModel), null, null, new DeleteCollection(collectionDetailViewModel, action, null), 3);
+    }
+}

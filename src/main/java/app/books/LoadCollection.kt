@@ -1,0 +1,18 @@
+/*
+ * Sets loading and clears any old error, then fetches the collection. It stores either the fetched
+ * name and books or the ApiException message, and both outcomes reset loading.
+ */
+package app.books
+
+import app.api.ApiException
+
+suspend fun loadCollection(viewModel: CollectionDetailViewModel) {
+    val state = viewModel.state
+    state.value = state.value.copy(loading = true, error = null)
+    try {
+        val detail = viewModel.repository.fetch(viewModel.collectionId)
+        state.value = state.value.copy(loading = false, name = detail.name, books = detail.books)
+    } catch (e: ApiException) {
+        state.value = state.value.copy(loading = false, error = e.error.message)
+    }
+}

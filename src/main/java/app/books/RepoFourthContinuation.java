@@ -1,0 +1,27 @@
+/*
+ * Continuation that resumes a suspended call adding clips to a collection on the stored
+ * repository.
+ */
+package app.books;
+
+import coroutines.impl.ContinuationImpl;
+
+public final class RepoFourthContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CollectionApi repository;
+
+    public RepoFourthContinuation(CollectionApi repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Saves the resumed value and sets the top bit of label. It then re-enters
+        // addClipsToCollection with this continuation and returns whatever that call returns.
+        this.result = result;
+        label |= 0x80000000;
+        return repository.addClipsToCollection(null, null, this);
+    }
+}

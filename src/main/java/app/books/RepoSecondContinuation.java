@@ -1,0 +1,26 @@
+/*
+ * Continuation that resumes a suspended single-collection lookup on the stored repository.
+ */
+package app.books;
+
+import coroutines.impl.ContinuationImpl;
+
+public final class RepoSecondContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CollectionApi repository;
+
+    public RepoSecondContinuation(CollectionApi repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Saves the resumed value and sets the top bit of label. It then re-enters getCollection
+        // with this continuation and returns whatever that call returns.
+        this.result = result;
+        label |= 0x80000000;
+        return repository.getCollection(0L, this);
+    }
+}

@@ -1,0 +1,1017 @@
+/*
+ * Draws one of six Compose bodies chosen by the variant field: a confirm button, a weekly and
+ * monthly summary row, an account-deletion form, widget style settings, a share menu card, and an
+ * upload-target card. invoke receives a Composer and a number holding change bits. Each branch
+ * first checks whether it may skip. If not, it opens layout nodes with the same create-or-reuse
+ * sequence, remembers its click and change callbacks in the composer's slot table keyed on what
+ * they capture, emits its children, and closes every group it opened. The four Object slots hold
+ * different values per variant, and each branch casts them back, so the constructor's slot
+ * assignment and the branch's casts must agree.
+ */
+package app.books;
+
+import app.ui.IconKt;
+import app.ui.TextKt;
+import app.ui.TextFieldKt;
+import app.ui.AppTypography;
+import app.ui.LocalTypography;
+
+import runtime.ComposeState;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.CompositionLocalKey;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.MutableStateHolder;
+import runtime.Updater;
+
+import app.graphics.ColorKt;
+import app.graphics.GraphicsShapes;
+import app.graphics.SolidColor;
+
+import vector.Close;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.LineTo;
+import vector.MoveTo;
+import vector.RelativeLineTo;
+import vector.VectorConfig;
+
+import icons.CheckIcon;
+
+import app.util.function.Action;
+import app.util.function.Function1;
+import app.util.function.Function2;
+
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.RowScopeInstance;
+
+import measure.MeasurePolicy;
+
+import node.ComposeNode;
+import node.ComposeNodeCompanion;
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetter;
+
+import compose.Alignment;
+import compose.ComposeUiKt;
+import compose.Modifier;
+import compose.ModifierCompanion;
+import compose.VerticalAlignment;
+
+import text.TextStyle;
+import font.FontWeight;
+import internal.FunctionReference;
+import internal.Intrinsics;
+import lang.Unit;
+import regex.StringUtils;
+import corners.CornerShapes;
+import shape.Shape;
+import lambdas.ComposableLambdaKt;
+import helpers.HashUtils;
+import E2.NoteUtils;
+import layer.LayerBlocks;
+import chips.OptionChips;
+import callbacks.ValueChangeHandlers;
+import actions.TargetActions;
+import references.MethodReference;
+import app.share2.BindPhoneScreen;
+import app.share.ShareTarget;
+import app.reading.ui.ComposeUi;
+import app.ui3.ThemeDefaults;
+import app.report.ReportEntry;
+import app.notes.poll.PollHandle;
+import app.account.AccountDeleteUiState;
+import app.account.AccountDeleteViewModel;
+import app.account.CardStyleSaver;
+import app.account.ContextAction;
+import app.account.DialogButtonLambdas;
+import app.knowledge.KnowledgeUiState;
+import app.knowledge.KnowledgeViewModel;
+import app.knowledge.UploadField;
+import app.knowledge.UploadFieldLabels;
+import app.knowledge.UploadOption;
+import app.knowledge.UploadTarget;
+import mynotes.MyNotesAction;
+import mynotes.MyNotesScreen;
+import widget.WidgetPrefsStore;
+import widget.WidgetStyle;
+import coroutines.CoroutineScope;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * Composable content shared by several screens; {@code variant} selects which body runs.
+ */
+public final class ScreenContent implements Function2 {
+    /**
+     * Picks the branch in invoke. The typed constructors fix it at 2, 3 or 5; 0, 1 and 4 arrive
+     * only through the five-argument constructor. Any value outside 0 to 4, including 5, falls
+     * through to the default upload-target branch.
+     */
+    public final int variant;
+    /**
+     * Holds, by branch: the input text state (0), the monthly entry (1), the account-delete UI
+     * state (2), the selected widget style state (3), the first share action (4), and the
+     * knowledge UI state (default).
+     */
+    public final Object second;
+    /**
+     * Holds, by branch: the entry editor (0), the weekly entry (1), the account-delete view model
+     * (2), the Android context (3), the poll handle fed to the layer block (4), and the upload
+     * target (default).
+     */
+    public final Object first;
+    /**
+     * Holds, by branch: the state handed to the confirm click handler (0), the open callback
+     * shared by both summaries (1), the onDone action (2), the coroutine scope (3), the third
+     * share action (4), and the knowledge view model (default).
+     */
+    public final Object fourth;
+    /**
+     * Holds, by branch: the saved-entry state (0), the action behind the statistics link (1), the
+     * confirm text state (2), the widget prefs store (3), the second share action (4), and the
+     * unbind target state (default).
+     */
+    public final Object third;
+
+    /**
+     * Builds variant 2. viewModel lands in first and uiState in second because branch 2 casts them
+     * back from those slots. Swapping the assignments would compile but fail with
+     * ClassCastException on the first composition.
+     */
+    public ScreenContent(MutableStateHolder uiState, AccountDeleteViewModel viewModel, Action onDone, MutableStateHolder confirmText) {
+        variant = 2;
+        second = uiState;
+        first = viewModel;
+        fourth = onDone;
+        third = confirmText;
+    }
+
+    /**
+     * Builds variant 3. The parameter order differs from the slot order: prefsStore goes to third
+     * and selectedStyle to second, matching the casts in branch 3, which reads the context from
+     * first and the scope from fourth.
+     */
+    public ScreenContent(Context context, WidgetPrefsStore prefsStore, MutableStateHolder selectedStyle, CoroutineScope scope) {
+        variant = 3;
+        first = context;
+        third = prefsStore;
+        second = selectedStyle;
+        fourth = scope;
+    }
+
+    /**
+     * Used for variants 0, 1 and 4, which have no typed constructor. The caller must place each
+     * value in the slot its branch casts. The types are not checked here, so a mismatch only shows
+     * up as a ClassCastException when invoke runs.
+     */
+    public ScreenContent(Object first, Object second, Object third, Object fourth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Builds variant 5, which the default branch handles. target stays in first, viewModel goes to
+     * fourth and unbindTarget to third, as the default branch expects.
+     */
+    public ScreenContent(UploadTarget target, KnowledgeViewModel viewModel, MutableStateHolder uiState, MutableStateHolder unbindTarget) {
+        variant = 5;
+        first = target;
+        fourth = viewModel;
+        second = uiState;
+        third = unbindTarget;
+    }
+
+    /**
+     * composerArg must be a Composer and changedArg a Number holding change bits; both are cast
+     * without checks. Every branch returns Unit.INSTANCE. The visible effect is the nodes and
+     * slots written to the composer.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        Shape rectangle = GraphicsShapes.rectangle;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object thirdValue = third;
+        Object fourthValue = fourth;
+        // EMPTY is the sentinel rememberedValue returns for a slot that has not been written yet.
+        // Each remember block compares against it so the callback is built on the first
+        // composition even when none of its keys report a change.
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object secondValue = second;
+        Object firstValue = first;
+        // Every branch follows the same order: skip check, open the layout node, remember
+        // callbacks, emit children, then close groups in reverse order of opening. An unbalanced
+        // start or end would corrupt the composer's group structure for everything composed after
+        // it.
+        switch (variant) {
+            case 0:
+                {
+                    // Confirm button, enabled once the trimmed input differs from the saved text
+                    Composer composer = (Composer) composerArg;
+                    // When the low two bits of changedArg equal 2 and the composer allows
+                    // skipping, the body is not run again and skipToGroupEnd keeps what was
+                    // emitted last time. Otherwise the whole branch recomposes.
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        MutableStateHolder input = (MutableStateHolder) secondValue;
+                        // Reads the input twice and checks two conditions. Example: saved text
+                        // "abc" and input " abc " trims to "abc", which matches, so the button is
+                        // disabled. Input "   " is blank and is disabled before the comparison
+                        // runs. Input "abd" enables it.
+                        boolean enabled = !StringUtils.isBlank((String) input.getValue()) && !Intrinsics.areEqual(StringUtils.trim((String) input.getValue())
+                                .toString(), ((SavedEntry) ((MutableStateHolder) thirdValue).getValue()).text);
+                        // The replace group gives the remembered handler a fixed slot position.
+                        // Its integer key identifies the group, so changing the key discards the
+                        // remembered value on the next composition.
+                        composer.startReplaceGroup(689838409);
+                        EntryEditor editor = (EntryEditor) firstValue;
+                        boolean editorChanged = composer.changedInstance(editor);
+                        Object onClick = composer.rememberedValue();
+                        // The handler is rebuilt only when the editor instance changes or on first
+                        // composition. ClickHandlers also captures the fourth slot state and the
+                        // input, but only the editor is checked as a key.
+                        if (editorChanged || onClick == empty) {
+                            onClick = new ClickHandlers(editor, (MutableStateHolder) fourthValue, input, 1);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        Action action = (Action) onClick;
+                        composer.end(false);
+                        ComposeUi.OutlinedActionButton(action, null, enabled, ScreenLambdas.confirmContent, composer, 3072, 2);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Weekly / monthly summary row with a link to the reading statistics
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The outer row lays children out horizontally from the start, aligned to
+                        // the top. Its modifier is materialized against this composer before the
+                        // node opens.
+                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
+                                1.0F));
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.top, composer, 0);
+                        // The compound key hash and current composition locals are taken before
+                        // the node opens, because both are written into the node right after
+                        // createNode or useNode.
+                        int rowKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposeUiKt.materializeModifier(composer, rowModifier);
+                        ComposeNode.companion.getClass();
+                        ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+                        // On first insertion createNode builds the node from the shared
+                        // constructor; on recomposition useNode reuses the existing one. Either
+                        // way, the measure policy, locals, key hash and modifier setters that
+                        // follow apply to that node.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
+                        Updater.set(setLocalMap, composer, rowLocals);
+                        ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                        // The key hash is written only on insertion or when the remembered value
+                        // no longer equals the current hash. That skips the write on ordinary
+                        // recompositions where nothing moved.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            HashUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                        Updater.set(setModifier, composer, rowMaterialized);
+                        // The conditional weekly content sits in its own replace group. Whether or
+                        // not it appears, the slots of the monthly and trailing content keep their
+                        // positions.
+                        composer.startReplaceGroup(92272470);
+                        ReportEntry weekly = (ReportEntry) firstValue;
+                        Function2 onOpen = (Function2) fourthValue;
+                        // shown records whether a summary has already been emitted, so separators
+                        // only fall between items. Trace: both present gives weekly, separator,
+                        // monthly, separator, more. Only monthly gives monthly, separator, more.
+                        // Neither gives more alone.
+                        int shown;
+                        if (weekly == null) {
+                            shown = 0;
+                        } else {
+                            composer.startReplaceGroup(-1793007275);
+                            // Uses changed (equality), not changedInstance, so an equal but new
+                            // onOpen keeps the remembered wrapper.
+                            boolean openChanged = composer.changed(onOpen);
+                            Object onWeekly = composer.rememberedValue();
+                            if (openChanged || onWeekly == empty) {
+                                onWeekly = new MyNotesAction(onOpen, 0);
+                                composer.updateRememberedValue(onWeekly);
+                            }
+                            Action weeklyClick = (Action) onWeekly;
+                            composer.end(false);
+                            // Weight 1 with fill true makes the weighted children split the row's
+                            // leftover width equally. With both summaries present, each of the
+                            // three columns gets a third; with one missing, the other two get half
+                            // each.
+                            MyNotesScreen.NoteList("\u672c\u5468", weekly, weeklyClick, rowScope.weight(modifierCompanion, 1.0F, true), composer, 6);
+                            shown = 1;
+                        }
+                        composer.end(false);
+                        composer.startReplaceGroup(92282722);
+                        ReportEntry monthly = (ReportEntry) secondValue;
+                        if (monthly != null) {
+                            // The leading separator has its own inner group, so its presence or
+                            // absence does not shift the slot of the monthly click handler that
+                            // follows.
+                            composer.startReplaceGroup(92283397);
+                            if (shown != 0) {
+                                MyNotesScreen.Separator(0, composer);
+                            }
+                            composer.end(false);
+                            composer.startReplaceGroup(-1792995690);
+                            boolean openChanged = composer.changed(onOpen);
+                            Object onMonthly = composer.rememberedValue();
+                            if (openChanged || onMonthly == empty) {
+                                // The monthly wrapper is built around the same onOpen as the
+                                // weekly one; only the trailing int differs (1 here, 0 above).
+                                onMonthly = new MyNotesAction(onOpen, 1);
+                                composer.updateRememberedValue(onMonthly);
+                            }
+                            Action monthlyClick = (Action) onMonthly;
+                            composer.end(false);
+                            MyNotesScreen.NoteList("\u672c\u6708", monthly, monthlyClick, rowScope.weight(modifierCompanion, 1.0F, true), composer, 6);
+                            shown = 1;
+                        }
+                        composer.end(false);
+                        // The trailing separator divides the last shown summary from the more
+                        // column. It is skipped when no summary was emitted, so the more column
+                        // never starts with a divider.
+                        composer.startReplaceGroup(92293797);
+                        if (shown != 0) {
+                            MyNotesScreen.Separator(0, composer);
+                        }
+                        composer.end(false);
+                        Modifier moreWeight = rowScope.weight(modifierCompanion, 1.0F, true);
+                        // The whole weighted column becomes the tap target for the third slot
+                        // Action, so tapping anywhere in it, not just the link text, fires it.
+                        Modifier moreClickable = ComposeUi.tapClickable(3, (Action) thirdValue, moreWeight, false);
+                        float gutter = ThemeDefaults.gutter;
+                        Modifier morePadded = androidx.compose.foundation.layout.a_2.l(moreClickable, gutter, gutter);
+                        // The more column stacks its two texts from the top. It reuses the
+                        // constructor and setters taken for the row, because every node here is
+                        // built by the same companion.
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+                        int columnKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposeUiKt.materializeModifier(composer, morePadded);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setLocalMap, composer, columnLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            HashUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        Updater.set(setModifier, composer, columnMaterialized);
+                        ComposeUi.BodyText("\u66f4\u591a", null, composer, 6, 2);
+                        // Copies the body style and replaces only the weight with medium; every
+                        // other argument passed keeps the copied value, so the link matches body
+                        // text apart from weight.
+                        TextStyle linkStyle = TextStyle.copy(((AppTypography) composer.consume(LocalTypography.instance)).bodyStyle, 0L, 0L, FontWeight.medium, null, 0L, 0L, null, null,
+                                16777211);
+                        TextKt.Text("\u9605\u8bfb\u7edf\u8ba1 \u203a", null, ThemeDefaults.currentThemeSettings().highlight, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 1, 0, null, linkStyle, composer, 6, 3072, 57338);
+                        // The two end(true) calls close the more column and then the outer row,
+                        // the reverse of the order they were opened.
+                        composer.end(true);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Account deletion confirmation form
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        HorizontalArrangement startArrangement = Arrangement.start;
+                        // Children of the form column are spaced by ThemeDefaults.spacing, so the
+                        // title, message, field and button need no padding of their own.
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(ThemeDefaults.spacing), Alignment.start, composer, 0);
+                        int columnKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                        ComposeNode.companion.getClass();
+                        ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(ComposeNodeCompanion.setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(ComposeNodeCompanion.setLocalMap, composer, columnLocals);
+                        ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            HashUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        Updater.set(ComposeNodeCompanion.setModifier, composer, columnMaterialized);
+                        // Read through composer.consume of LocalTypography, so the title uses
+                        // whatever typography an enclosing provider supplies.
+                        TextStyle titleStyle = ((AppTypography) composer.consume(LocalTypography.instance)).titleStyle;
+                        TextKt.Text("\u786e\u8ba4\u6ce8\u9500", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                        MutableStateHolder uiState = (MutableStateHolder) secondValue;
+                        // The message is built by HashUtils.concat from two fixed strings around
+                        // confirmWord from the current UI state, which tells the user the exact
+                        // word to type.
+                        ComposeUi.BodyText(HashUtils.concat("\u8bf7\u8f93\u5165\u300c", ((AccountDeleteUiState) uiState.getValue()).confirmWord,
+                                "\u300d\u4ee5\u786e\u8ba4\u3002\u8fd9\u4e00\u6b65\u4e0d\u53ef\u64a4\u9500\u3002"), null,
+                                composer, 0, 2);
+                        MutableStateHolder confirmText = (MutableStateHolder) thirdValue;
+                        // The field shows the confirmText holder's current value, and every edit
+                        // goes back through the setter below, so the holder is the only store of
+                        // the typed text.
+                        String value = (String) confirmText.getValue();
+                        Modifier fieldModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                        composer.startReplaceGroup(-1544964950);
+                        Object onValueChange = composer.rememberedValue();
+                        // This remember has no keys: the setter is built once on first composition
+                        // and reused afterwards, so it keeps writing to the confirmText holder
+                        // captured then.
+                        if (onValueChange == empty) {
+                            onValueChange = new ValueSetters(confirmText, 7);
+                            composer.updateRememberedValue(onValueChange);
+                        }
+                        Function1 setText = (Function1) onValueChange;
+                        composer.end(false);
+                        // The field label comes from a composable lambda remembered under a fixed
+                        // key and built around uiState, so it can read the current deletion state.
+                        TextFieldKt.TextField(value, setText, fieldModifier, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(1247497569, new LabelContent(uiState, 7), composer),
+                                null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
+                                12583344, 12582912, 0, 8257400);
+                        // Only the text changes with busy. The button and its remembered handler
+                        // stay in place, so the slot layout is the same in both states.
+                        String submitLabel = ((AccountDeleteUiState) uiState.getValue()).busy ? "\u63d0\u4ea4\u4e2d\u2026" : "\u63d0\u4ea4\u6ce8\u9500";
+                        composer.startReplaceGroup(-1544953965);
+                        boolean stateChanged = composer.changed(uiState);
+                        AccountDeleteViewModel viewModel = (AccountDeleteViewModel) firstValue;
+                        // The changed checks are joined with non-short-circuit | so every check
+                        // runs on each composition. Each one reads and updates its own slot, and
+                        // skipping one would misalign the slots after it.
+                        boolean viewModelChanged = stateChanged | composer.changedInstance(viewModel);
+                        Action onDone = (Action) fourthValue;
+                        boolean anyChanged = viewModelChanged | composer.changed(onDone);
+                        Object onSubmit = composer.rememberedValue();
+                        if (anyChanged || onSubmit == empty) {
+                            // SubmitHandlers captures the view model, onDone, the UI state and the
+                            // confirm text. The keys checked are uiState, the view model and
+                            // onDone.
+                            onSubmit = new SubmitHandlers(viewModel, onDone, uiState, confirmText, 1);
+                            composer.updateRememberedValue(onSubmit);
+                        }
+                        Action submit = (Action) onSubmit;
+                        composer.end(false);
+                        ComposeUi.ActionButton(submitLabel, submit, null, false, false, composer, 0, 28);
+                        // Closes the form column opened at the top of this branch.
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // Widget settings: header with add-to-desktop button, then one chip per style
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        HorizontalArrangement startArrangement = Arrangement.start;
+                        float spacing = ThemeDefaults.spacing;
+                        // One spacing value serves both the outer column and the style row, so the
+                        // gaps between chips match the gaps between rows.
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.start, composer, 0);
+                        int columnKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                        ComposeNode.companion.getClass();
+                        ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
+                        Updater.set(setLocalMap, composer, columnLocals);
+                        ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            HashUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                        Updater.set(setModifier, composer, columnMaterialized);
+                        Modifier headerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                        VerticalAlignment centerVertically = Alignment.centerVertically;
+                        // The header row centers its children vertically. The weighted title takes
+                        // the leftover width, which pushes the add-to-desktop button to the end.
+                        RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
+                        int headerKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+                        Modifier headerMaterialized = ComposeUiKt.materializeModifier(composer, headerModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, composer, headerPolicy);
+                        Updater.set(setLocalMap, composer, headerLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                            HashUtils.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                        }
+                        Updater.set(setModifier, composer, headerMaterialized);
+                        Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                        // The header title is the caption style copied with semiBold weight,
+                        // keeping its other values.
+                        TextStyle titleStyle = TextStyle.copy(((AppTypography) composer.consume(LocalTypography.instance)).captionStyle, 0L, 0L, FontWeight.semiBold, null, 0L, 0L, null, null,
+                                16777211);
+                        TextKt.Text("\u6bcf\u65e5\u4e00\u8bb0", titleModifier, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
+                        composer.startReplaceGroup(-253397563);
+                        Context context = (Context) firstValue;
+                        boolean contextChanged = composer.changedInstance(context);
+                        Object onAdd = composer.rememberedValue();
+                        // The add action captures only the context, so it is rebuilt when a
+                        // different Context instance arrives and reused otherwise.
+                        if (contextChanged || onAdd == empty) {
+                            onAdd = new ContextAction(context, 0);
+                            composer.updateRememberedValue(onAdd);
+                        }
+                        Action add = (Action) onAdd;
+                        composer.end(false);
+                        ComposeUi.OutlinedActionButton(add, null, false, DialogButtonLambdas.addToDesktopButton, composer, 3072, 6);
+                        // Closes the header row before the styles row opens, so the two rows are
+                        // siblings inside the column, not nested.
+                        composer.end(true);
+                        RowMeasurePolicy stylesPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.top, composer, 0);
+                        int stylesKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap stylesLocals = composer.currentCompositionLocalMap();
+                        Modifier stylesMaterialized = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, composer, stylesPolicy);
+                        Updater.set(setLocalMap, composer, stylesLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), stylesKeyHash)) {
+                            HashUtils.applyCompositeKeyHash(stylesKeyHash, composer, stylesKeyHash, setKeyHash);
+                        }
+                        Updater.set(setModifier, composer, stylesMaterialized);
+                        // The loop is wrapped in a replace group, so a change in the number of
+                        // chips stays inside this group and does not disturb the slots that
+                        // follow.
+                        composer.startReplaceGroup(-253385326);
+                        // One chip per WidgetStyle entry, in the order entries yields them. Each
+                        // has weight 1, so all chips share the row width equally.
+                        for (WidgetStyle style : (Iterable<WidgetStyle>) WidgetStyle.entries) {
+                            String label = style.label;
+                            MutableStateHolder selectedStyle = (MutableStateHolder) secondValue;
+                            // Compares references: a chip is selected only when its entry is the
+                            // same object as the state value. A null state value selects no chip.
+                            boolean selected = style == (WidgetStyle) selectedStyle.getValue();
+                            // Every iteration opens a group with the same key. Groups are matched
+                            // by position, so each chip's remembered saver stays with its index in
+                            // entries.
+                            composer.startReplaceGroup(1895104410);
+                            WidgetPrefsStore prefsStore = (WidgetPrefsStore) thirdValue;
+                            boolean changed = composer.changedInstance(prefsStore) | composer.changed(style) | composer.changed(selectedStyle);
+                            CoroutineScope scope = (CoroutineScope) fourthValue;
+                            // CardStyleSaver captures all five of prefsStore, style, scope,
+                            // selectedStyle and context, and all five are keys. Any change to one
+                            // rebuilds that chip's saver.
+                            boolean anyChanged = changed | composer.changedInstance(scope) | composer.changedInstance(context);
+                            Object onSelect = composer.rememberedValue();
+                            if (anyChanged || onSelect == empty) {
+                                onSelect = new CardStyleSaver(prefsStore, style, scope, selectedStyle, context);
+                                composer.updateRememberedValue(onSelect);
+                            }
+                            Action select = (Action) onSelect;
+                            composer.end(false);
+                            OptionChips.OptionChip(label, selected, select, rowScope.weight(modifierCompanion, 1.0F, true), composer, 0);
+                        }
+                        // These three ends close, in order, the loop group, the styles row node
+                        // and the outer column node.
+                        composer.end(false);
+                        composer.end(true);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    // Share menu card
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // gap is used twice: for the outer box modifier and as the shadow
+                        // elevation value passed to NoteUtils.shadow.
+                        float gap = 8;
+                        Modifier outer = androidx.compose.foundation.layout.a_2.k(modifierCompanion, gap);
+                        // A top-start aligned box with a single child, the card column. The box
+                        // itself draws nothing.
+                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
+                        int boxKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposeUiKt.materializeModifier(composer, outer);
+                        ComposeNode.companion.getClass();
+                        ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                        Updater.set(setMeasurePolicy, composer, boxPolicy);
+                        ComposeNodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
+                        Updater.set(setLocalMap, composer, boxLocals);
+                        ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            HashUtils.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        }
+                        ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                        Updater.set(setModifier, composer, boxMaterialized);
+                        composer.startReplaceGroup(34784744);
+                        PollHandle animation = (PollHandle) firstValue;
+                        boolean animationChanged = composer.changedInstance(animation);
+                        Object layerBlock = composer.rememberedValue();
+                        // The layer block is rebuilt only when a different PollHandle instance
+                        // arrives. Keeping the same function object on other recompositions avoids
+                        // replacing the modifier built from it.
+                        if (animationChanged || layerBlock == empty) {
+                            layerBlock = new LayerBlocks(animation, 2);
+                            composer.updateRememberedValue(layerBlock);
+                        }
+                        Function1 block = (Function1) layerBlock;
+                        composer.end(false);
+                        Modifier sized = androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.graphics.a_2.a(modifierCompanion, block),
+                                200);
+                        float radius = ThemeDefaults.shadowRadius;
+                        // The chain runs in this order: layer block, size, shadow, clip,
+                        // background. The shadow and the clip use the same rounded shape of
+                        // ThemeDefaults.shadowRadius, so the shadow outline matches the clipped
+                        // card edge.
+                        Modifier card = androidx.compose.foundation.a_2.b(BindPhoneScreen.clip(NoteUtils.shadow(sized, gap, CornerShapes.rounded(radius), 0L, 0L,
+                                24), CornerShapes.rounded(radius)), ThemeDefaults.currentThemeSettings().cardBackground, rectangle);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+                        int columnKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposeUiKt.materializeModifier(composer, card);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(setLocalMap, composer, columnLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            HashUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        Updater.set(setModifier, composer, columnMaterialized);
+                        // Three options in a fixed order, separated by dividers. They bind to the
+                        // actions in the second, third and fourth slots in turn, so the slot order
+                        // decides which action each row fires.
+                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u670b\u53cb\u5708", ShareTarget.CIRCLE, (Action) secondValue, composer, 54);
+                        BindPhoneScreen.Divider(0, composer);
+                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u5fae\u4fe1\u597d\u53cb", ShareTarget.PERSON, (Action) thirdValue, composer, 54);
+                        BindPhoneScreen.Divider(0, composer);
+                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u5230\u5176\u4ed6", ShareTarget.DOTS, (Action) fourthValue, composer, 54);
+                        // The end(true) pair closes the card column and then the outer box.
+                        composer.end(true);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Upload target card: binding status, then either actions or the edit form
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        HorizontalArrangement startArrangement = Arrangement.start;
+                        float spacing = ThemeDefaults.spacing;
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.start, composer, 0);
+                        int columnKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                        ComposeNode.companion.getClass();
+                        ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
+                        Updater.set(setLocalMap, composer, columnLocals);
+                        ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            HashUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                        Updater.set(setModifier, composer, columnMaterialized);
+                        // The target supplies everything this card shows: its name, the bound
+                        // flag, the tail, the id compared against the editing state, and the
+                        // fields of the edit form.
+                        UploadTarget target = (UploadTarget) firstValue;
+                        String name = target.thirdPartyName;
+                        // The typography key is kept in a local because the bound label below
+                        // reads a second style from the same composition local.
+                        CompositionLocalKey typography = LocalTypography.instance;
+                        TextStyle titleStyle = ((AppTypography) composer.consume(typography)).titleStyle;
+                        TextKt.Text(name, null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                titleStyle, composer, 0, 0, 65530);
+                        boolean bound = target.bound;
+                        // The bound and unbound contents use replace groups with different keys.
+                        // Switching between them discards the other branch's slots instead of
+                        // reusing them for different content.
+                        if (bound) {
+                            composer.startReplaceGroup(283772534);
+                            // The status chip is clipped to a rounded shape of
+                            // ThemeDefaults.cornerRadius before the surface background is drawn,
+                            // so the background follows the rounded corners.
+                            Modifier chip = androidx.compose.foundation.a_2.b(BindPhoneScreen.clip(modifierCompanion, CornerShapes.rounded(ThemeDefaults.cornerRadius)), ThemeDefaults.currentThemeSettings().surfaceBackground,
+                                    rectangle);
+                            float small = 4;
+                            Modifier chipPadded = androidx.compose.foundation.layout.a_2.l(chip, 10, small);
+                            VerticalAlignment centerVertically = Alignment.centerVertically;
+                            // The icon and text are spaced by small (4) and centered vertically
+                            // within the chip.
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(small), centerVertically, composer, 54);
+                            int rowKeyHash = composer.compoundKeyHash;
+                            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposeUiKt.materializeModifier(composer, chipPadded);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(setMeasurePolicy, composer, rowPolicy);
+                            Updater.set(setLocalMap, composer, rowLocals);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                HashUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            }
+                            Updater.set(setModifier, composer, rowMaterialized);
+                            // Filled.Check icon, built once and cached
+                            ImageVector checkIcon = CheckIcon.cached;
+                            // CheckIcon.cached is static. The first composition that reaches here
+                            // builds the vector and stores it; later compositions and other
+                            // instances reuse it without rebuilding.
+                            if (checkIcon == null) {
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = VectorConfig.defaultFillType;
+                                SolidColor fill = new SolidColor(ColorKt.checkColor);
+                                // Path trace on the 24 by 24 viewport: start (9, 16.17), line to
+                                // (4.83, 12), relative step to (3.41, 13.41), line to (9, 19), up
+                                // to (21, 7), relative step to (19.59, 5.59), then close back to
+                                // (9, 16.17), which outlines a check mark.
+                                ArrayList path = new ArrayList<>(32);
+                                path.add(new MoveTo(9.0F, 16.17F));
+                                path.add(new LineTo(4.83F, 12.0F));
+                                path.add(new RelativeLineTo(-1.42F, 1.41F));
+                                path.add(new LineTo(9.0F, 19.0F));
+                                path.add(new LineTo(21.0F, 7.0F));
+                                path.add(new RelativeLineTo(-1.41F, -1.41F));
+                                path.add(Close.INSTANCE);
+                                ImageVectorBuilder.addPath(builder, path, fill);
+                                // The chained assignment stores the built vector both in the
+                                // static cache and in the local used just below.
+                                checkIcon = CheckIcon.cached = builder.build();
+                            }
+                            long successColor = ThemeDefaults.currentThemeSettings().success;
+                            // The icon is tinted with the theme's success color, the same color
+                            // used for the bound text, so icon and text match.
+                            IconKt.Icon(checkIcon, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 14), successColor, composer, 432);
+                            // Concatenates a fixed prefix with target.tail, so only the tail of
+                            // the bound account is shown.
+                            String boundText = "\u5df2\u7ed1\u5b9a \u00b7 \u5c3e\u53f7 ".concat(target.tail);
+                            TextStyle labelStyle = ((AppTypography) composer.consume(typography)).labelStyle;
+                            TextKt.Text(boundText, null, ThemeDefaults.currentThemeSettings().success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, labelStyle, composer, 0, 0, 65530);
+                            // end(true) closes the chip row node; end(false) closes the bound
+                            // replace group opened before it.
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(284899322);
+                            ComposeUi.BodyText("\u672a\u7ed1\u5b9a", null, composer, 6, 2);
+                            composer.end(false);
+                        }
+                        ComposeState uiState = (MutableStateHolder) secondValue;
+                        // Only the card whose id equals the state's editing value shows the edit
+                        // form. Every other card shows the action row, so opening the form on one
+                        // target leaves the rest unchanged.
+                        boolean editing = Intrinsics.areEqual(((KnowledgeUiState) uiState.getValue()).editing, target.id);
+                        KnowledgeViewModel viewModel = (KnowledgeViewModel) fourthValue;
+                        if (!editing) {
+                            composer.startReplaceGroup(285049641);
+                            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.top, composer, 0);
+                            int actionsKeyHash = composer.compoundKeyHash;
+                            CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
+                            Modifier actionsMaterialized = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(setMeasurePolicy, composer, actionsPolicy);
+                            Updater.set(setLocalMap, composer, actionsLocals);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                                HashUtils.applyCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                            }
+                            Updater.set(setModifier, composer, actionsMaterialized);
+                            // The first action's label depends on bound. Its handler is the same
+                            // in both cases: TargetActions with selector 5 around the view model
+                            // and target.
+                            String configureLabel = bound ? "\u66f4\u65b0\u914d\u7f6e" : "\u53bb\u7ed1\u5b9a";
+                            composer.startReplaceGroup(695827548);
+                            // Uses non-short-circuit |, so both instance checks run every
+                            // composition and keep their slots aligned.
+                            boolean configureChanged = composer.changedInstance(viewModel) | composer.changedInstance(target);
+                            Object onConfigure = composer.rememberedValue();
+                            if (configureChanged || onConfigure == empty) {
+                                onConfigure = new TargetActions(viewModel, 5, target);
+                                composer.updateRememberedValue(onConfigure);
+                            }
+                            Action configure = (Action) onConfigure;
+                            composer.end(false);
+                            ComposeUi.ActionButton(configureLabel, configure, null, false, false, composer, 24576, 12);
+                            // This group always opens, whether or not the unbind button appears,
+                            // so the slots after it keep the same layout in both states.
+                            composer.startReplaceGroup(695832701);
+                            if (bound) {
+                                composer.startReplaceGroup(695837436);
+                                boolean targetChanged = composer.changedInstance(target);
+                                Object onUnbind = composer.rememberedValue();
+                                if (targetChanged || onUnbind == empty) {
+                                    // The unbind handler captures the target and the third slot
+                                    // state but is keyed only on the target instance.
+                                    onUnbind = new TargetActions(target, 6, (MutableStateHolder) thirdValue);
+                                    composer.updateRememberedValue(onUnbind);
+                                }
+                                Action unbind = (Action) onUnbind;
+                                composer.end(false);
+                                ComposeUi.ActionButton("\u89e3\u9664\u7ed1\u5b9a", unbind, null, false, false, composer, 24582, 12);
+                            }
+                            // The three ends close, in order, the unbind wrapper group, the
+                            // actions row node and the non-editing replace group.
+                            composer.end(false);
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(285867917);
+                            composer.startReplaceGroup(-683512360);
+                            for (UploadField field : (ArrayList<UploadField>) target.fields) {
+                                // Looks up the field's value in the form map by its key. A missing
+                                // key becomes an empty string, so neither the text field nor the
+                                // option comparison ever sees null.
+                                String current = (String) ((KnowledgeUiState) uiState.getValue()).form.get(field.key);
+                                if (current == null) {
+                                    current = "";
+                                }
+                                ArrayList options = field.options;
+                                // Fields without options get a free-text input. Fields with
+                                // options get a label plus one button per option instead.
+                                if (options.isEmpty()) {
+                                    // Free-text field
+                                    composer.startReplaceGroup(96608940);
+                                    Modifier fieldModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                                    composer.startReplaceGroup(695857924);
+                                    // The value-change handler captures the view model and this
+                                    // field, so it is rebuilt when either instance changes and
+                                    // otherwise reused across recompositions.
+                                    boolean fieldChanged = composer.changedInstance(viewModel) | composer.changedInstance(field);
+                                    Object onValueChange = composer.rememberedValue();
+                                    if (fieldChanged || onValueChange == empty) {
+                                        onValueChange = new ValueChangeHandlers(viewModel, 20, field);
+                                        composer.updateRememberedValue(onValueChange);
+                                    }
+                                    Function1 setValue = (Function1) onValueChange;
+                                    composer.end(false);
+                                    // Two composable lambdas built from the field with selectors 0
+                                    // and 1 fill two content slots of the text field. Each is
+                                    // remembered under its own fixed key.
+                                    TextFieldKt.TextField(current, setValue, fieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(1768045234, new UploadFieldLabels(field, 0), composer),
+                                            ComposableLambdaKt.rememberComposableLambda(-1166451823, new UploadFieldLabels(field, 1), composer), null, null, null, null, null,
+                                            false, null, null, null, true, 0, 0, null, null, null, composer, 14156160,
+                                            12582912, 0, 8257336);
+                                    composer.end(false);
+                                    // The free-text group is already closed here, so continue
+                                    // moves to the next field without opening or closing anything
+                                    // for the options case.
+                                    continue;
+                                }
+                                // Field with a fixed set of options
+                                composer.startReplaceGroup(97175806);
+                                ComposeUi.BodyText(field.label, null, composer, 0, 2);
+                                for (UploadOption option : (ArrayList<UploadOption>) options) {
+                                    // Selection is string equality against the current form value.
+                                    // With no stored value, current is the empty string, so an
+                                    // option whose value is empty would show as selected.
+                                    boolean selected = current.equals(option.value);
+                                    String optionLabel = option.label;
+                                    // The selected option's label gets a fixed prefix; unselected
+                                    // options show their label unchanged.
+                                    String optionText = selected ? "\u2713 ".concat(optionLabel) : optionLabel;
+                                    composer.startReplaceGroup(455847309);
+                                    // All three checks run every composition because of the
+                                    // non-short-circuit |. The handler is rebuilt when the view
+                                    // model, the field or the option changes.
+                                    boolean optionChanged = composer.changedInstance(viewModel) | composer.changedInstance(field) | composer.changed(option);
+                                    Object onSelect = composer.rememberedValue();
+                                    if (optionChanged || onSelect == empty) {
+                                        onSelect = new ClickHandlers(viewModel, field, option, 21);
+                                        composer.updateRememberedValue(onSelect);
+                                    }
+                                    Action select = (Action) onSelect;
+                                    composer.end(false);
+                                    ComposeUi.ActionButton(optionText, select, null, false, false, composer, 0, 28);
+                                }
+                                // Closes the options group opened for this field before the loop
+                                // moves on.
+                                composer.end(false);
+                            }
+                            // Closes the group around the field loop. The note and the save and
+                            // cancel buttons follow outside it, so their slots do not depend on
+                            // how many fields were shown.
+                            composer.end(false);
+                            ComposeUi.BodyText("\u51ed\u8bc1\u7531\u670d\u52a1\u7aef\u52a0\u5bc6\u4fdd\u7ba1\u3001\u4e0d\u4e0b\u53d1\u5ba2\u6237\u7aef\uff0c\u8fd9\u91cc\u53ea\u663e\u793a\u5c3e\u53f7\u3002",
+                                    null, composer, 6, 2);
+                            // The save label switches on busy from the same UI state. The button
+                            // and its remembered reference stay in place either way.
+                            String saveLabel = ((KnowledgeUiState) uiState.getValue()).busy ? "\u4fdd\u5b58\u4e2d\u2026" : "\u4fdd\u5b58";
+                            composer.startReplaceGroup(-683468273);
+                            boolean saveChanged = composer.changedInstance(viewModel);
+                            Object onSave = composer.rememberedValue();
+                            if (saveChanged || onSave == empty) {
+                                // A bound reference to the view model's save method, keyed on the
+                                // view model instance. A new view model instance rebinds it;
+                                // otherwise the same reference object is reused.
+                                onSave = new MethodReference(0, viewModel, KnowledgeViewModel.class, "save", "save()V", 0, 19);
+                                composer.updateRememberedValue(onSave);
+                            }
+                            FunctionReference save = (FunctionReference) onSave;
+                            composer.end(false);
+                            ComposeUi.TextButton(saveLabel, (Action) save, null, false, false, composer, 0, 28);
+                            composer.startReplaceGroup(-683466255);
+                            boolean cancelChanged = composer.changedInstance(viewModel);
+                            Object onCancel = composer.rememberedValue();
+                            if (cancelChanged || onCancel == empty) {
+                                // Cancel is bound like save but to the cancel method, with its own
+                                // group and slot, so each reference is remembered separately.
+                                onCancel = new MethodReference(0, viewModel, KnowledgeViewModel.class, "cancel", "cancel()V", 0, 20);
+                                composer.updateRememberedValue(onCancel);
+                            }
+                            FunctionReference cancel = (FunctionReference) onCancel;
+                            composer.end(false);
+                            ComposeUi.ActionButton("\u53d6\u6d88", (Action) cancel, null, false, false, composer, 6, 28);
+                            // Closes the editing replace group. The column node opened at the top
+                            // of this branch is closed by the end(true) after it.
+                            composer.end(false);
+                        }
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

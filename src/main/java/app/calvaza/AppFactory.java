@@ -1,0 +1,411 @@
+/*
+ * Combines a rectangular Shape and a ViewModel factory with static helpers: a lazily shared curve
+ * table, sign-keeping piecewise-linear interpolation, typeface building and style distance,
+ * parsing billing JSON into a BillingOverview, and gradient brush builders. The create overloads
+ * form a chain. The Kotlin-class form resolves the Java class, the extras form drops its extras,
+ * and the plain Class form hands off to AppUtils.createViewModel. As a Shape, every instance
+ * outlines a full rectangle of the requested size, and kind only changes what toString reports.
+ */
+package app.calvaza;
+
+import app.card.AppUtils;
+import app.card.Utils;
+import app.collection.FreeBatchList;
+import app.graphics.ColorValue;
+import app.graphics.LinearGradientBrush;
+import app.graphics.Outline;
+import app.graphics.RadialGradientBrush;
+import app.graphics.RectangleOutline;
+import app.graphics.Shape;
+import app.notes.poll.CurveTables;
+import app.reading.ui.UiHelpersKt;
+import app.share2.BindPhoneScreen;
+import app.ui2.ReadingScreens;
+import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import billing.BillingOverview;
+import billing.CreditEntry;
+import billing.FreeBatch;
+import billing.MembershipInfo;
+import billing.SignupGrant;
+
+import collections.EmptyLists;
+
+import extras.MutableCreationExtras;
+
+import font.FontFlags;
+import font.FontStyle2;
+
+import layout.Density;
+import layout.EndListener;
+
+import ranges.IntIterator;
+import ranges.IntRange;
+
+import reflection.KClassCache;
+
+import regex.StringUtils;
+
+import tuples.Pair;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class AppFactory implements Shape, ViewModelProvider.Factory {
+    public static AppFactory cachedInstance;
+    public static AppFactory sharedInstance;
+    public final int kind;
+
+    public AppFactory(int kind, boolean flag) {
+        this.kind = kind;
+    }
+
+    public AppFactory(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 25:
+                new LinkedHashMap(0, 0.75f, true);
+                return;
+            default:
+                new ConcurrentHashMap();
+                return;
+        }
+    }
+
+    /** Returns the shared 91-entry table, allocating it on first use. */
+    public static final float[] lookupTable() {
+        // The table lives in the static field CurveTables.table and is created only while that is
+        // null. All callers therefore share one array and see each other's writes, and it starts
+        // as 91 zeros.
+        float[] table = CurveTables.table;
+        if (table == null) {
+            table = new float[91];
+            CurveTables.table = table;
+        }
+        return table;
+    }
+
+    /**
+     * Maps a value through a piecewise-linear curve given by sorted keys and their values,
+     * keeping the sign of the input.
+     */
+    public static final float interpolate(float value, float[] keys, float[] values) {
+        float magnitude = Math.abs(value);
+        float sign = Math.signum(value);
+        // keys must be non-empty and sorted ascending, with values at least as long, because
+        // binarySearch and the index reads below rely on it. The search uses the magnitude, so
+        // negative inputs reuse the positive curve.
+        int searchIndex = Arrays.binarySearch(keys, magnitude);
+        // An exact key hit returns its value with the input's sign. For example, keys {1, 2},
+        // values {10, 30} and input -2 give -30.
+        if (searchIndex >= 0) {
+            return values[searchIndex] * sign;
+        }
+        // A miss returns -(insertion point) - 1, so upper indexes the first key above the
+        // magnitude and lower the last key below it.
+        int upper = -(searchIndex + 1);
+        int lower = upper - 1;
+        // Past the last key, the curve continues as a straight line through the origin and the
+        // last point. With the keys above and input 4, this gives 30 / 2 * 4 = 60; multiplying by
+        // value itself carries the sign.
+        if (lower >= keys.length - 1) {
+            float lastKey = keys[keys.length - 1];
+            float lastValue = values[keys.length - 1];
+            return lastKey != 0.0f ? lastValue / lastKey * value : 0.0f;
+        }
+        float lowKey;
+        float highKey;
+        float lowValue;
+        float highValue;
+        // Below the first key, the segment runs from (0, 0) to the first point, so input 0.5 with
+        // the keys above gives 5.
+        if (lower == -1) {
+            lowKey = 0.0f;
+            highKey = keys[0];
+            lowValue = 0.0f;
+            highValue = values[0];
+        } else {
+            lowKey = keys[lower];
+            highKey = keys[upper];
+            lowValue = values[lower];
+            highValue = values[upper];
+        }
+        // The two neighbours are blended linearly, with the fraction clamped to [0, 1] and set to
+        // 0 when the keys are equal, which avoids a division by zero. Input -1.5 gives fraction
+        // 0.5, then 10 + 20 * 0.5 = 20, then -20.
+        return sign * (((highValue - lowValue) * Math.max(0.0f, Math.min(1.0f, lowKey == highKey ? 0.0f : (magnitude - lowKey) / (highKey - lowKey)))) + lowValue);
+    }
+
+    public static Typeface createTypeface(String familyName, FontStyle2 fontStyle, int style) {
+        // The shortcut to Typeface.DEFAULT needs style bit 0, the default font style and a null or
+        // empty family name.
+        if (FontFlags.hasBit(style, 0) && Objects.equals(fontStyle, FontStyle2.DEFAULT) && (familyName == null || familyName.length() == 0)) {
+            return Typeface.DEFAULT;
+        }
+        Typeface base;
+        if (familyName == null) {
+            base = Typeface.DEFAULT;
+        } else {
+            base = Typeface.create(familyName, 0);
+        }
+        // Applies fontStyle's weight, with style bit 1 choosing italic, through the
+        // weight-and-italic overload of Typeface.create.
+        return Typeface.create(base, fontStyle.weight, FontFlags.hasBit(style, 1));
+    }
+
+    /**
+     * Missing sections are tolerated. Absent arrays give empty lists, absent membership and
+     * signupGrant objects give their EMPTY values, and array elements that are not objects are
+     * skipped.
+     */
+    public static BillingOverview parseBillingOverview(JSONObject json) {
+        String expiresAt;
+        double balance = json.optDouble("balance", 0.0d);
+        JSONArray freeBatchArray = json.optJSONArray("freeBatches");
+        // Taken before the NaN check and truncated toward zero, so 12.7 gives 12 and -3.9 gives
+        // -3. Java casts NaN to 0, so this stays 0 for a NaN balance too.
+        int roundedBalance = (int) balance;
+        if (Double.isNaN(balance)) {
+            balance = 0.0d;
+        }
+        FreeBatchList freeBatchBuffer = Utils.createBuffer();
+        int length = freeBatchArray != null ? freeBatchArray.length() : 0;
+        for (int index = 0; index < length; index++) {
+            FreeBatch freeBatch = null;
+            JSONObject batchJson = freeBatchArray != null ? freeBatchArray.optJSONObject(index) : null;
+            if (batchJson != null) {
+                String sourceId = batchJson.optString("sourceId");
+                String type = batchJson.optString("type");
+                double granted = batchJson.optDouble("granted", 0.0d);
+                double remaining = batchJson.optDouble("remaining", 0.0d);
+                String rawExpiresAt = batchJson.optString("expiresAt");
+                // A blank expiresAt or the literal text "null" becomes null. sourceId and type
+                // keep whatever optString returns, including an empty string for a missing key.
+                if (!StringUtils.isBlank(rawExpiresAt) && !rawExpiresAt.equals("null")) {
+                    expiresAt = rawExpiresAt;
+                } else {
+                    expiresAt = null;
+                }
+                freeBatch = new FreeBatch(sourceId, type, granted, remaining, expiresAt);
+            }
+            if (freeBatch != null) {
+                freeBatchBuffer.add(freeBatch);
+            }
+        }
+        // The buffer is filled first and passed through markClosed only after the loop; features
+        // follow the same pattern.
+        FreeBatchList freeBatches = Utils.markClosed(freeBatchBuffer);
+        boolean rechargeEnabled = json.optBoolean("rechargeEnabled", false);
+
+        JSONObject membershipJson = json.optJSONObject("membership");
+        MembershipInfo membership;
+        if (membershipJson == null) {
+            membership = MembershipInfo.EMPTY;
+        } else {
+            JSONArray featureArray = membershipJson.optJSONArray("features");
+            FreeBatchList featureBuffer = Utils.createBuffer();
+            int featureCount = featureArray != null ? featureArray.length() : 0;
+            for (int index = 0; index < featureCount; index++) {
+                if (featureArray != null) {
+                    String feature = featureArray.optString(index);
+                    if (feature != null) {
+                        if (StringUtils.isBlank(feature)) {
+                            feature = null;
+                        }
+                        if (feature != null) {
+                            featureBuffer.add(feature);
+                        }
+                    }
+                }
+            }
+            FreeBatchList features = Utils.markClosed(featureBuffer);
+            boolean active = membershipJson.optBoolean("active", false);
+            String rawPlanLabel = membershipJson.optString("planLabel");
+            // The same blank-or-"null" rule turns planLabel and periodEnd into null, and blank
+            // features were dropped above.
+            String planLabel = StringUtils.isBlank(rawPlanLabel) || rawPlanLabel.equals("null") ? null : rawPlanLabel;
+            String rawPeriodEnd = membershipJson.optString("periodEnd");
+            String periodEnd = StringUtils.isBlank(rawPeriodEnd) || rawPeriodEnd.equals("null") ? null : rawPeriodEnd;
+            membership = new MembershipInfo(planLabel, periodEnd, features, active);
+        }
+
+        JSONArray entryArray = json.optJSONArray("entries");
+        List entries;
+        if (entryArray == null) {
+            entries = EmptyLists.EMPTY;
+        } else {
+            IntRange range = ReadingScreens.rangeUntil(0, entryArray.length());
+            ArrayList entryList = new ArrayList();
+            IntIterator iterator = range.iterator();
+            while (iterator.hasNext) {
+                JSONObject entryJson = entryArray.optJSONObject(iterator.nextInt());
+                CreditEntry creditEntry;
+                // Elements that are not JSON objects are skipped, so the list may be shorter than
+                // the array. Numbers default to 0, and the three labels follow the blank-or-"null"
+                // rule.
+                if (entryJson != null) {
+                    long id = entryJson.optLong("id", 0L);
+                    int amount = entryJson.optInt("amount", 0);
+                    int balanceAfter = entryJson.optInt("balanceAfter", 0);
+                    String rawTypeLabel = entryJson.optString("typeLabel");
+                    String typeLabel = !StringUtils.isBlank(rawTypeLabel) && !rawTypeLabel.equals("null") ? rawTypeLabel : null;
+                    String rawCapabilityLabel = entryJson.optString("capabilityLabel");
+                    String capabilityLabel = !StringUtils.isBlank(rawCapabilityLabel) && !rawCapabilityLabel.equals("null") ? rawCapabilityLabel : null;
+                    String rawCreatedAt = entryJson.optString("createdAt");
+                    String createdAt = !StringUtils.isBlank(rawCreatedAt) && !rawCreatedAt.equals("null") ? rawCreatedAt : null;
+                    creditEntry = new CreditEntry(id, amount, balanceAfter, typeLabel, capabilityLabel, createdAt);
+                } else {
+                    creditEntry = null;
+                }
+                if (creditEntry != null) {
+                    entryList.add(creditEntry);
+                }
+            }
+            entries = entryList;
+        }
+
+        JSONObject signupJson = json.optJSONObject("signupGrant");
+        SignupGrant signupGrant;
+        if (signupJson == null) {
+            signupGrant = SignupGrant.EMPTY;
+        } else {
+            String status = signupJson.optString("status");
+            String hint = signupJson.optString("hint");
+            // Unlike the other optional strings, a missing hint ends up as an empty string rather
+            // than null, while status is kept exactly as read.
+            if (StringUtils.isBlank(hint) || hint.equals("null")) {
+                hint = null;
+            }
+            String hintText = hint == null ? "" : hint;
+            int points = signupJson.optInt("points", 0);
+            signupGrant = new SignupGrant(points, status, hintText);
+        }
+        // Both forms of the balance are passed: the truncated int and the double, with NaN
+        // replaced by 0.0.
+        return new BillingOverview(roundedBalance, balance, freeBatches, rechargeEnabled, membership, entries, signupGrant);
+    }
+
+    /**
+     * Each full 100 of weight difference adds 1, and a slant mismatch adds 2. For example, 400
+     * upright against 700 italic gives 3 + 2 = 5, while 400 against 450 gives 0 by integer
+     * division.
+     */
+    public static int styleDistance(FontStyle first, FontStyle second) {
+        int slantPenalty;
+        if (first.getSlant() == second.getSlant()) {
+            slantPenalty = 0;
+        } else {
+            slantPenalty = 2;
+        }
+        return Math.abs(first.getWeight() - second.getWeight()) / 100 + slantPenalty;
+    }
+
+    public static LinearGradientBrush horizontalGradient(List colors, float startX, float endX, int defaults) {
+        long start;
+        long end;
+        // defaults is a bit mask. Bit 4 replaces endX with positive infinity, and bit 2 replaces
+        // startX with 0, whatever was passed.
+        if ((defaults & 4) != 0) {
+            endX = Float.POSITIVE_INFINITY;
+        }
+        if ((defaults & 2) != 0) {
+            startX = 0.0f;
+        }
+        // Both points have y 0, so the gradient runs along x only; each point is packed into a
+        // long by packFloats.
+        start = BindPhoneScreen.packFloats(startX, 0.0f);
+        end = BindPhoneScreen.packFloats(endX, 0.0f);
+        return new LinearGradientBrush(colors, null, start, end, 0);
+    }
+
+    public static RadialGradientBrush radialGradient(List colors, long center, float radius) {
+        return new RadialGradientBrush(colors, center, radius, 0);
+    }
+
+    public static LinearGradientBrush verticalGradient(List colors, float startY, float endY, int defaults) {
+        long start;
+        long end;
+        // These are the same bit rules as horizontalGradient, applied to y; x is 0 at both ends,
+        // so the gradient runs vertically.
+        if ((defaults & 4) != 0) {
+            endY = Float.POSITIVE_INFINITY;
+        }
+        if ((defaults & 2) != 0) {
+            startY = 0.0f;
+        }
+        start = BindPhoneScreen.packFloats(0.0f, startY);
+        end = BindPhoneScreen.packFloats(0.0f, endY);
+        return new LinearGradientBrush(colors, null, start, end, 0);
+    }
+
+    /** Vertical gradient from (offset, color) stops. */
+    public static LinearGradientBrush verticalGradientStops(Pair[] colorStops, float startY, float endY, int defaults) {
+        float startOffset = (defaults & 2) != 0 ? 0.0f : startY;
+        float endOffset = (defaults & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
+        // Works on a shallow copy of the stops array.
+        Pair[] stops = Arrays.copyOf(colorStops, colorStops.length);
+        long start = BindPhoneScreen.packFloats(0.0f, startOffset);
+        long end = BindPhoneScreen.packFloats(0.0f, endOffset);
+        int count = stops.length;
+        ArrayList colors = new ArrayList(count);
+        // Each stop needs a Number as first and a ColorValue as second. Both lists are built in
+        // stop order, so index i of each belongs to the same stop.
+        for (int index = 0; index < count; index++) {
+            long color = ((ColorValue) stops[index].second).value;
+            colors.add(new ColorValue(color));
+        }
+        int offsetCount = stops.length;
+        ArrayList offsets = new ArrayList(offsetCount);
+        for (int index = 0; index < offsetCount; index++) {
+            offsets.add(Float.valueOf(((Number) stops[index].first).floatValue()));
+        }
+        return new LinearGradientBrush(colors, offsets, start, end, 0);
+    }
+
+    @Override
+    public ViewModel create(Class modelClass) {
+        return AppUtils.createViewModel(modelClass);
+    }
+
+    @Override
+    public ViewModel create(KClassCache modelClass, MutableCreationExtras extras) {
+        // Converts the Kotlin class reference to its Java class and continues with the
+        // Class-and-extras overload.
+        return create(BindPhoneScreen.getJavaClass(modelClass), extras);
+    }
+
+    @Override
+    public ViewModel create(Class modelClass, MutableCreationExtras extras) {
+        // The extras are dropped, so creation depends only on the class.
+        return create(modelClass);
+    }
+
+    @Override
+    public Outline createOutline(long size, EndListener layoutDirection, Density density) {
+        // Ignores direction and density and returns a rectangle from the origin (0L) to the given
+        // packed size.
+        return new RectangleOutline(UiHelpersKt.toRect(0L, size));
+    }
+
+    @Override
+    public String toString() {
+        // Only kind 14 has its own name; every other kind falls back to the Object text.
+        switch (this.kind) {
+            case 14:
+                return "RectangleShape";
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * LibraryEntry variant that wraps a single BookSummary and delegates equality and hashing to it,
+ * so two Book entries are equal exactly when their summaries are; hashCode needs a non-null
+ * summary.
+ */
+package app.calvaza;
+
+import runtime.Intrinsics;
+
+public final class Book implements LibraryEntry {
+    public final BookSummary book;
+
+    public Book(BookSummary book) {
+        this.book = book;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Book)) return false;
+        return Intrinsics.areEqual(this.book, ((Book) other).book);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.book.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Book(book=" + this.book + ')';
+    }
+}

@@ -1,0 +1,391 @@
+/*
+ * Combines fifteen unrelated one-argument callbacks in one Function1 class. The integer kind is
+ * fixed at construction and picks the body, and captured holds whatever that body closes over: a
+ * callback, a map, a view model, preferences and so on. Each branch of invoke casts value and
+ * captured to the types it needs, so a kind paired with the wrong kind of captured object fails
+ * with ClassCastException. The bodies forward job updates, rewrite bracketed numbers, draw Compose
+ * shapes and gradients, set graphics-layer values, save a granted device folder and read a per-key
+ * preference.
+ */
+package app.calvaza;
+
+import E0.g0_2;
+
+import api.ScanViewModel;
+import api.GraphRenderer;
+
+import X0.L_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.storage.StorageVolume;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.card.t0_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import app.notes.job.JobUpdate;
+import app.notes.job.SessionWatcher;
+import app.notes.job.SessionSettings;
+
+import app.notes2.StrokeLayoutKt;
+
+import app.stats.ReadingStatsKt;
+
+import app.notes.poll.PollState;
+
+import app.share.ShareStyle;
+
+import app.reading.AnnualArtCards;
+import app.reading.AnnualReportViewModel;
+import app.reading.LoadPreviewContinuation;
+
+import app.device.KindleNotesSync;
+import app.device.DeviceSyncUiState;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Several single-argument lambdas merged into one class; {@code kind} selects the body.
+ */
+public final class SwitchLambda implements Function1 {
+  /**
+   * State the selected body closes over; its real type depends on kind and is only recovered by
+   * casts inside invoke.
+   */
+  public final Object captured;
+  /**
+   * Values 0 to 14 have their own cases; any other value falls through to the preference lookup in
+   * the default branch.
+   */
+  public final int kind;
+
+  public SwitchLambda(Object captured, int kind) {
+    this.kind = kind;
+    this.captured = captured;
+  }
+
+  @Override  // kotlin.jvm.functions.Function1
+  public final Object invoke(Object value) {
+    Unit unit = Unit.INSTANCE;
+    Object captured = this.captured;
+    switch(this.kind) {
+      case 0: {
+        JobUpdate update = (JobUpdate)value;
+        // A null update throws here, before the captured callback is called.
+        Intrinsics.checkNotNullParameter(update, "it");
+        ((Function1)captured).invoke(update.getText());
+        return unit;
+      }
+      case 1: {
+        ((Function0)captured).invoke();
+        return unit;
+      }
+      case 2: {
+        // A key missing from the captured map returns null rather than failing.
+        return (Bitmap)((Map)captured).get(((String)value));
+      }
+      case 3: {
+        JobUpdate status = (JobUpdate)value;
+        Intrinsics.checkNotNullParameter(status, "status");
+        // The code is passed on as it is, even when it is null.
+        Integer code = status.getCode();
+        ((Function2)captured).invoke(code, status.getText());
+        return unit;
+      }
+      case 4: {
+        K2.f_2 match = (K2.f_2)value;
+        Intrinsics.checkNotNullParameter(match, "match");
+        // Capture group 1 is parsed as an integer, and text that isn't a number gives -1. That -1
+        // is looked up like any other key, so an entry stored under -1 would still match.
+        Integer parsed = StringsKt.toIntOrNull(((String)((K2.e_2)match.a()).get(1)));
+        Integer index = parsed != null ? parsed.intValue() : -1;
+        Integer mapped = ((Integer)((LinkedHashMap)captured).get(index));
+        String replacement;
+        // Example: if group 1 is "3" and the map holds 3 to 1, the result is "[1]". If 3 is
+        // absent, the matched text is returned unchanged.
+        if(mapped != null) {
+          replacement = "[" + mapped + "]";
+        }
+        else {
+          replacement = match.a.group();
+          Intrinsics.checkNotNullExpressionValue(replacement, "group(...)");
+        }
+        return replacement;
+      }
+      case 5: {
+        // Vertical fade at the top and bottom edges of the content
+        Pair[] colorStops = new Pair[4];
+        o1.F_2 contentScope = (o1.F_2)value;
+        Intrinsics.checkNotNullParameter(contentScope, "$this$drawWithContent");
+        // The content is drawn first so the gradient rectangle below is painted over it.
+        contentScope.a();
+        float cellSize = StrokeLayoutKt.CellSize;
+        float fadePx = ((J1.b_2)captured).S(cellSize);
+        Z0.d drawScope = contentScope.d;
+        float fraction = R1.d.b0(fadePx / R1.d.Y(W0.f_2.b(drawScope.f()), 1f), 0f, 0.4f);
+        long edgeColor = X0.s_2.f;
+        // The stops run edge, centre, centre, edge, so both ends fade over the same fraction. Stop
+        // order stays ascending only while fraction is at most 0.5.
+        colorStops[0] = new Pair(0f, new X0.s_2(edgeColor));
+        long centerColor = X0.s_2.b;
+        colorStops[1] = new Pair(fraction, new X0.s_2(centerColor));
+        colorStops[2] = new Pair(1f - fraction, new X0.s_2(centerColor));
+        colorStops[3] = new Pair(1f, new X0.s_2(edgeColor));
+        Z0.d.X(contentScope, A.a_2.m(colorStops, 0f, 0f, 14), 0L, R1.d.N(W0.f_2.e(drawScope.f()), W0.f_2.b(drawScope.f())), 0f, null, 6, 58);
+        return unit;
+      }
+      case 6: {
+        GraphRenderer scan = (GraphRenderer)value;
+        Intrinsics.checkNotNullParameter(scan, "s");
+        long count = scan.getCount();
+        ScanViewModel viewModel = (ScanViewModel)captured;
+        String recognized = scan.getRecognized();
+        String existing = scan.getExisting();
+        // With a positive count, the text shows the existing entry first and the recognised one
+        // second. Otherwise it lists the recognised entry and then the existing one as two items.
+        // Both labels are shortened through ScanViewModel.truncateLabel.
+        return count > 0 ? "书里已有：「" + ScanViewModel.truncateLabel(viewModel, existing) + '」' + "\n" + "这次认出：「" + ScanViewModel.truncateLabel(viewModel, recognized) + '」' : "这次认出的两条：\n「" + ScanViewModel.truncateLabel(viewModel, recognized) + "」\n「" + ScanViewModel.truncateLabel(viewModel, existing) + '」';
+      }
+      case 7: {
+        Z0.d canvas = (Z0.d)value;
+        Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
+        // Every shape below scales with this same size value. For a value of 100, the stroke is 15
+        // and the case 0 ring radius is 40.
+        float strokeWidth = W0.f_2.d(canvas.f()) * 0.15f;
+        // Each ShareStyle ordinal draws its own icon. An ordinal beyond 2 throws, so a new style
+        // needs its own case here.
+        switch(((ShareStyle)captured).ordinal()) {
+          case 0: {
+            // Ring first, then a filled inner dot of 0.14 of the size value in the same colour.
+            Z0.d.w0(canvas, app.ui3.D_2.c().i, 0.4f * W0.f_2.d(canvas.f()), 0L, 0f, new Z0.h_2(strokeWidth, 0f, 0, 0, 30), 108);
+            Z0.d.w0(canvas, app.ui3.D_2.c().i, W0.f_2.d(canvas.f()) * 0.14f, 0L, 0f, null, 124);
+            break;
+          }
+          case 1: {
+            Z0.d.w0(canvas, app.ui3.D_2.c().i, W0.f_2.d(canvas.f()) * 0.18f, a.a_2.x(W0.f_2.e(canvas.f()) / 2f, W0.f_2.b(canvas.f()) * 0.3f), 0f, null, 120);
+            Z0.d.c0(canvas, app.ui3.D_2.c().i, 190f, 160f, a.a_2.x(W0.f_2.e(canvas.f()) * 0.18f, W0.f_2.b(canvas.f()) * 0.52f), R1.d.N(W0.f_2.e(canvas.f()) * 0.64f, W0.f_2.b(canvas.f()) * 0.4f), 0f, new Z0.h_2(strokeWidth, 0f, 1, 0, 26), 832);
+            break;
+          }
+          case 2: {
+            float radius = W0.f_2.d(canvas.f()) * 0.1f;
+            // Three equal dots, placed at 0.2, 0.5 and 0.8 along one axis and at half of the
+            // other.
+            Iterator positions = p2.m_2.h0(new Float[]{0.2f, 0.5f, 0.8f}).iterator();
+            while(positions.hasNext()) {
+              float position = ((Number)positions.next()).floatValue();
+              Z0.d.w0(canvas, app.ui3.D_2.c().i, radius, a.a_2.x(W0.f_2.e(canvas.f()) * position, W0.f_2.b(canvas.f()) / 2f), 0f, null, 120);
+            }
+            break;
+          }
+          default: {
+            throw new M2.t_2(0);
+          }
+        }
+
+        return unit;
+      }
+      case 8: {
+        // The upper 32 bits of the packed value are read as an int and divided by 3. For example,
+        // a high half of 300 passes 100f.
+        float third = (int)(((J1.j_2)value).a >> 32) / 3f;
+        ((g0_2)captured).i(third);
+        return unit;
+      }
+      case 9: {
+        L_2 layer = (L_2)value;
+        Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+        float cardHeight = ReadingStatsKt.WideCardHeight;
+        float heightPx = layer.v.d() * cardHeight;
+        // The offset grows with progress and is negative. With progress 0.5 and heightPx 200 it is
+        // -100, so -20.8 and -97.8 are passed on.
+        float offset = -(((Number)((PollState)captured).progress.getValue()).floatValue() * heightPx);
+        layer.t(0.208f * offset);
+        layer.v(offset * 0.978f);
+        layer.e(-12f);
+        return unit;
+      }
+      case 10: {
+        ((j1.c_2)captured).c();
+        return unit;
+      }
+      case 11: {
+        JobUpdate update = (JobUpdate)value;
+        // Empty text is ignored, so a blank update never overwrites the stored settings.
+        if(update.getText().length() > 0) {
+          P2.G_2 state = ((SessionWatcher)captured).state;
+          // Builds a copy of the current settings that carries the new text and sets it as the
+          // state's new value.
+          state.k(null, SessionSettings.copy$default(((SessionSettings)state.getValue()), update.getText(), false, null, 111));
+        }
+
+        return unit;
+      }
+      case 12: {
+        long previewKey = (Long)value;
+        AnnualReportViewModel viewModel = (AnnualReportViewModel)captured;
+        // The preview load runs in the view model's scope, tied to that view model's lifetime, so
+        // it doesn't run on the caller's stack.
+        M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPreviewContinuation(viewModel, previewKey, null), 3);
+        return unit;
+      }
+      case 13: {
+        // Two soft radial glows whose colours depend on the card key
+        Pair colors;
+        Z0.d canvas = (Z0.d)value;
+        Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
+        Object artCards = AnnualArtCards.INSTANCE;
+        String key = (String)captured;
+        Intrinsics.checkNotNullParameter(key, "key");
+        // Each case gives the first glow colour and the second glow colour. Keys not listed fall
+        // back to the default pair.
+        switch(key) {
+          case "calendar": 
+            colors = new Pair(new X0.s_2(X0.J_2.d(255, 254, 250, 153)), new X0.s_2(X0.J_2.d(125, 144, 130, 46)));
+            break;
+          case "cover": 
+            colors = new Pair(new X0.s_2(X0.J_2.d(255, 252, 246, 153)), new X0.s_2(X0.J_2.d(175, 162, 148, 46)));
+            break;
+          case "wish": 
+            colors = new Pair(new X0.s_2(X0.J_2.d(255, 255, 254, 153)), new X0.s_2(X0.J_2.d(126, 154, 168, 51)));
+            break;
+          case "night": 
+            colors = new Pair(new X0.s_2(X0.J_2.d(253, 252, 250, 153)), new X0.s_2(X0.J_2.d(179, 170, 196, 61)));
+            break;
+          case "top10": 
+            colors = new Pair(new X0.s_2(X0.J_2.d(255, 252, 248, 153)), new X0.s_2(X0.J_2.d(151, 130, 152, 46)));
+            break;
+          case "topbook": 
+            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 248, 158)), new X0.s_2(X0.J_2.d(125, 144, 130, 46)));
+            break;
+          case "trace": 
+            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 248, 153)), new X0.s_2(X0.J_2.d(159, 147, 134, 51)));
+            break;
+          case "overview": 
+            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 249, 153)), new X0.s_2(X0.J_2.d(205, 211, 209, 56)));
+            break;
+          case "onepage": 
+            colors = new Pair(new X0.s_2(X0.J_2.d(255, 254, 250, 153)), new X0.s_2(X0.J_2.d(138, 139, 99, 41)));
+            break;
+          case "outro": 
+            colors = new Pair(new X0.s_2(X0.J_2.d(255, 254, 249, 158)), new X0.s_2(X0.J_2.d(156, 117, 92, 46)));
+            break;
+          case "thick": 
+            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 246, 153)), new X0.s_2(X0.J_2.d(220, 179, 126, 51)));
+            break;
+          case "notes": 
+            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 246, 153)), new X0.s_2(X0.J_2.d(138, 139, 99, 46)));
+            break;
+          case "persona": 
+            colors = new Pair(new X0.s_2(X0.J_2.d(255, 254, 252, 153)), new X0.s_2(X0.J_2.d(62, 69, 96, 51)));
+            break;
+          case "taste": 
+            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 249, 153)), new X0.s_2(X0.J_2.d(165, 95, 75, 41)));
+            break;
+          case "keyword": 
+            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 249, 153)), new X0.s_2(X0.J_2.d(201, 129, 95, 41)));
+            break;
+          case "monthly": 
+            colors = new Pair(new X0.s_2(X0.J_2.d(255, 254, 251, 153)), new X0.s_2(X0.J_2.d(207, 202, 192, 61)));
+            break;
+          case "weekday": 
+            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 247, 153)), new X0.s_2(X0.J_2.d(221, 196, 167, 66)));
+            break;
+          case "categories": 
+            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 249, 153)), new X0.s_2(X0.J_2.d(100, 107, 101, 51)));
+            break;
+          default: 
+            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 248, 153)), new X0.s_2(X0.J_2.d(175, 162, 148, 46)));
+        }
+        long firstColor = ((X0.s_2)colors.getFirst()).a;
+        long secondColor = ((X0.s_2)colors.getSecond()).a;
+        long edgeColor = X0.s_2.f;
+        // The first glow is centred at 0.3 and 0.16 of the two canvas dimensions, with radius 1.05
+        // of the size value, and fades to the edge colour.
+        Z0.d.X(canvas, A.a_2.k(p2.m_2.h0(new X0.s_2[]{new X0.s_2(firstColor), new X0.s_2(edgeColor)}), a.a_2.x(W0.f_2.e(canvas.f()) * 0.3f, W0.f_2.b(canvas.f()) * 0.16f), W0.f_2.c(canvas.f()) * 1.05f), 0L, 0L, 0f, null, 0, 126);
+        // The second glow sits at half of one dimension and the far edge of the other, with a
+        // smaller radius of 0.7. It is drawn after the first, so it paints over it where they
+        // overlap.
+        Z0.d.X(canvas, A.a_2.k(p2.m_2.h0(new X0.s_2[]{new X0.s_2(secondColor), new X0.s_2(edgeColor)}), a.a_2.x(W0.f_2.e(canvas.f()) * 0.5f, W0.f_2.b(canvas.f())), W0.f_2.c(canvas.f()) * 0.7f), 0L, 0L, 0f, null, 0, 126);
+        return unit;
+      }
+      case 14: {
+        X.b_2 result = (X.b_2)value;
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intent intent = result.e;
+        // A result with no intent, or an intent without data, counts as denied access.
+        Uri treeUri = intent == null ? null : intent.getData();
+        KindleNotesSync sync = (KindleNotesSync)captured;
+        P2.G_2 syncState = sync.syncState;
+        if(treeUri == null) {
+          // Clears the remembered volume so a later attempt does not reuse it.
+          sync.storageVolume = null;
+          syncState.k(null, new DeviceSyncUiState("未获得设备目录访问权限", 1));
+        }
+        else {
+          Object outcome;
+          // Keep read access to the chosen device folder and remember it
+          try {
+            Context context = sync.context;
+            // The volume is read here, before the success branch clears it, so its UUID can still
+            // be saved.
+            StorageVolume volume = sync.storageVolume;
+            Intrinsics.checkNotNullParameter(context, "context");
+            // Flag 1 is the read-grant permission flag. This call throws if the URI cannot be
+            // persisted, and the catch below handles that.
+            context.getContentResolver().takePersistableUriPermission(treeUri, 1);
+            SharedPreferences prefs = context.getSharedPreferences("device_sync", 0);
+            Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putString("kindle_tree_uri", treeUri.toString());
+            String uuid = volume == null ? null : volume.getUuid();
+            // A missing UUID is stored as an empty string, so the key is always written alongside
+            // the URI.
+            editor.putString("kindle_tree_uuid", (uuid == null ? "" : uuid));
+            editor.apply();
+            outcome = unit;
+          }
+          catch(Throwable error) {
+            // Any failure in the block is caught and turned into an outcome value instead of
+            // propagating out of invoke.
+            outcome = t0_2.v(error);
+          }
+
+          // A non-null result here marks the failure path, which shows the same error state as a
+          // missing URI.
+          if(o2.j_2.a(outcome) != null) {
+            syncState.k(null, new DeviceSyncUiState("未获得设备目录访问权限", 1));
+          }
+          else {
+            // On success the volume is cleared only after its UUID was saved, and then the sync
+            // starts.
+            sync.storageVolume = null;
+            sync.startSync();
+          }
+        }
+
+        return unit;
+      }
+      default: {
+        // The key is "shown_" followed by the number, so 42 reads "shown_42". The call returns
+        // null when nothing is stored under that key.
+        StringBuilder prefKey = new StringBuilder("shown_");
+        prefKey.append(((long)(((Long)value)).longValue()));
+        return ((SharedPreferences)captured).getString(prefKey.toString(), null);
+      }
+    }
+  }
+}

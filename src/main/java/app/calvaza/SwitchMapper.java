@@ -1,0 +1,400 @@
+/*
+ * Maps one argument to one result through a single Function1 whose branch is chosen by the int
+ * given to the constructor, so one class serves many unrelated callbacks: row keys for lists,
+ * halved and negated integers, semantics and drawing callbacks, and an animation pair. Each branch
+ * casts p0 to the type it expects without checking first, so a caller must pair each kind with the
+ * matching argument type or get a ClassCastException. Case 24 creates instances of kinds 25 and 26
+ * inside its result, so changing either of those bodies changes what case 24 returns.
+ */
+package app.calvaza;
+
+import app.animation.EnterExitPair;
+import app.animation.TransitionSpec;
+import app.draw.DrawHelper;
+import app.draw.SizeMath;
+import app.knowledge.UploadTarget;
+import app.notes2.StrokeLayoutKt;
+import app.share2.BindPhoneScreen;
+import app.ui2.ReadingScreens;
+import app.ui3.ThemeDefaults;
+import app.util.UnreachableBranch;
+import app.util.collection.CollectionIndex;
+import app.util.collection.CollectionUtils;
+import app.util.function.LambdaAdapter;
+import grid.GridCell;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import mynotes.NoteItem;
+import regex.DateRegex;
+import semantics.SemanticsScope;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+// Several small lambdas in one class; `kind` selects which body runs.
+public final class SwitchMapper implements Function1 {
+    /**
+     * Set once in the constructor, so every call on one instance runs the same branch; any value
+     * outside 0 to 28, negatives included, falls to the default branch.
+     */
+    public final int kind;
+
+    public SwitchMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // The Integer, Long and Boolean branches unbox p0 directly, so a null argument there
+        // throws NullPointerException instead of reaching any check.
+        switch (kind) {
+            case 0: {
+                // A null argument passes the cast and is then rejected by the null check; a
+                // non-null String is not read, and the result is always Unit.
+                Intrinsics.checkNotNullParameter((String) p0, "it");
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                List<GridCell> it = (List<GridCell>) p0;
+                Intrinsics.checkNotNullParameter(it, "row");
+                // A row is keyed by its first cell's key, so two rows whose first cells share a
+                // key get the same key.
+                return CollectionUtils.first(it).key;
+            }
+
+            case 2: {
+                // Unary minus binds before the division and Java int division truncates toward
+                // zero, so 7 gives -7 / 2 = -3 and -7 gives 7 / 2 = 3; case 3 returns the same
+                // result.
+                return -((Integer) p0).intValue() / 2;
+            }
+
+            case 3: {
+                return -((Integer) p0).intValue() / 2;
+            }
+
+            case 4: {
+                ClipItem it = (ClipItem) p0;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.itemId;
+            }
+
+            case 5: {
+                // Truncating half: 7 gives 3 and -7 gives -3; cases 6, 8 and 9 compute the same
+                // value.
+                return ((Integer) p0).intValue() / 2;
+            }
+
+            case 6: {
+                return ((Integer) p0).intValue() / 2;
+            }
+
+            // The Long is unboxed only for its null check and then ignored; the result is always
+            // Unit.
+            case 7: {
+                ((Long) p0).longValue();
+                return Unit.INSTANCE;
+            }
+
+            case 8: {
+                return ((Integer) p0).intValue() / 2;
+            }
+
+            case 9: {
+                return ((Integer) p0).intValue() / 2;
+            }
+
+            case 10: {
+                SemanticsScope $this$semantics = (SemanticsScope) p0;
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+                v1.s_2.d($this$semantics, "\u5173\u95ed");
+                return Unit.INSTANCE;
+            }
+
+            case 11: {
+                List<NoteItem> it = (List<NoteItem>) p0;
+                Intrinsics.checkNotNullParameter(it, "row");
+                // Rows of NoteItem are keyed by the text of their first item.
+                return CollectionUtils.first(it).text;
+            }
+
+            // Any non-null Long gives true; the value itself plays no part in the result.
+            case 12: {
+                ((Long) p0).longValue();
+                return true;
+            }
+
+            case 13: {
+                List<LibraryEntry> it = (List<LibraryEntry>) p0;
+                Intrinsics.checkNotNullParameter(it, "row");
+                LibraryEntry head = CollectionUtils.first(it);
+                // The "b" and "c" prefixes keep book keys and clip keys apart even when the ids
+                // match, for example a book with id 5 gives "b5" and a clip with id 5 gives "c5".
+                // A head of any other subtype throws UnreachableBranch.
+                if (head instanceof Book) {
+                    return "b" + ((Book) head).book.bookId;
+                } else if (head instanceof Clip) {
+                    return "c" + ((Clip) head).clipId;
+                } else {
+                    throw new UnreachableBranch(0);
+                }
+            }
+
+            case 14: {
+                List<BookSummary> it = (List<BookSummary>) p0;
+                Intrinsics.checkNotNullParameter(it, "row");
+                // Cases 14 and 15 both yield bookId, one taken from the first item of a row and
+                // one from a single item, so a row key and an item key agree for the same summary.
+                return CollectionUtils.first(it).bookId;
+            }
+
+            case 15: {
+                BookSummary it = (BookSummary) p0;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.bookId;
+            }
+
+            case 16: {
+                UploadTarget it = (UploadTarget) p0;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Cases 16 and 17 have the same body and both return the target's name.
+                return it.name;
+            }
+
+            case 17: {
+                UploadTarget it = (UploadTarget) p0;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.name;
+            }
+
+            case 18: {
+                ((Boolean) p0).booleanValue();
+                DateRegex unused = StrokeLayoutKt.datePattern;
+                return Unit.INSTANCE;
+            }
+
+            case 19: {
+                // Returns the same Long it received; the unboxing only makes a null argument
+                // throw.
+                Long it = (Long) p0;
+                it.longValue();
+                return it;
+            }
+
+            case 20: {
+                DrawHelper $this$drawBehind = (DrawHelper) p0;
+                Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
+                // Both points use the full height as their y, so the line runs along the bottom
+                // edge; for a 300 by 48 area it goes from (0, 48) to (300, 48), drawn with the
+                // theme background and a width of toPx(1).
+                DrawHelper.drawLine(
+                        $this$drawBehind,
+                        ThemeDefaults.currentThemeSettings().background,
+                        BindPhoneScreen.packFloats(0.0f, SizeMath.height($this$drawBehind.size())),
+                        BindPhoneScreen.packFloats(SizeMath.width($this$drawBehind.size()), SizeMath.height($this$drawBehind.size())),
+                        $this$drawBehind.toPx(1),
+                        0,
+                        496
+                );
+                return Unit.INSTANCE;
+            }
+
+            case 21: {
+                DrawHelper $this$drawBehind = (DrawHelper) p0;
+                Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
+                // The two accent colours are passed to horizontalGradient in this order, start
+                // then end; the filled rect is toPx(18) by toPx(3), so it scales with density.
+                X0.s_2[] colors = {new X0.s_2(ThemeDefaults.accentStart), new X0.s_2(ThemeDefaults.accentEnd)};
+                DrawHelper.drawRect(
+                        $this$drawBehind,
+                        AppFactory.horizontalGradient(CollectionIndex.asList(colors), 0.0f, 0.0f, 14),
+                        0L,
+                        ReadingScreens.packFloats($this$drawBehind.toPx(((float) 18)), $this$drawBehind.toPx(((float) 3))),
+                        0.0f,
+                        null,
+                        0,
+                        122
+                );
+                return Unit.INSTANCE;
+            }
+
+            case 22: {
+                // Plain negation; Integer.MIN_VALUE overflows and comes back as itself.
+                return -((Integer) p0).intValue();
+            }
+
+            case 23: {
+                o1.F_2 $this$drawWithContent = (o1.F_2) p0;
+                Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
+                // a() is called on the receiver before the gradient rect is drawn; keep this
+                // order, since the rect is painted after whatever a() has done.
+                $this$drawWithContent.a();
+                // Stops at 0, 0.16, 0.72 and 1: the theme surface colour sits only at the two
+                // ends, with X0.s_2.f across the middle span, so the ramps are uneven, 0.16 wide
+                // at the start and 0.28 at the end.
+                DrawHelper.drawRect(
+                        $this$drawWithContent,
+                        AppFactory.gradientWithStops(
+                                new Pair[]{
+                                        new Pair<Float, X0.s_2>(
+                                                (float) 0,
+                                                new X0.s_2(ThemeDefaults.currentThemeSettings().surface)
+                                        ),
+                                        new Pair<Float, X0.s_2>(
+                                                0.16f,
+                                                new X0.s_2(X0.s_2.f)
+                                        ),
+                                        new Pair<Float, X0.s_2>(
+                                                0.72f,
+                                                new X0.s_2(X0.s_2.f)
+                                        ),
+                                        new Pair<Float, X0.s_2>(
+                                                (float) 1,
+                                                new X0.s_2(ThemeDefaults.currentThemeSettings().surface)
+                                        )
+                                },
+                                0.0f,
+                                0.0f,
+                                14
+                        ),
+                        0L,
+                        0L,
+                        0.0f,
+                        null,
+                        0,
+                        126
+                );
+                return Unit.INSTANCE;
+            }
+
+            case 24: {
+                e0.o_2 $this$AnimatedContent = (e0.o_2) p0;
+                Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
+                Object unused = app.animation.C_2.a_3;
+                // The first half wraps SwitchMapper(25), which returns its input, and the second
+                // wraps SwitchMapper(26), which negates it, so the two halves get offsets of
+                // opposite sign; an input of 100 becomes 100 in one and -100 in the other. The
+                // same f0.e_2.q(420, 0, null, 6) call appears four times, so a timing change has
+                // to be made in all four.
+                return new EnterExitPair(
+                        new app.animation.H_2(
+                                new app.animation.W_2(
+                                        null,
+                                        new TransitionSpec(
+                                                new LambdaAdapter(2, new SwitchMapper(25)),
+                                                f0.e_2.q(420, 0, null, 6)
+                                        ),
+                                        null,
+                                        null,
+                                        false,
+                                        null,
+                                        61
+                                )
+                        ).a(
+                                app.animation.C_2.a(f0.e_2.q(420, 0, null, 6), 2)
+                        ),
+                        new app.animation.I_2(
+                                new app.animation.W_2(
+                                        null,
+                                        new TransitionSpec(
+                                                new LambdaAdapter(4, new SwitchMapper(26)),
+                                                f0.e_2.q(420, 0, null, 6)
+                                        ),
+                                        null,
+                                        null,
+                                        false,
+                                        null,
+                                        61
+                                )
+                        ).a(
+                                app.animation.C_2.b(f0.e_2.q(420, 0, null, 6), 2)
+                        )
+                );
+            }
+
+            case 25: {
+                Integer it = (Integer) p0;
+                it.intValue();
+                // Identity on a non-null Integer; case 24 relies on this body.
+                return it;
+            }
+
+            case 26: {
+                // Negation, which case 24 uses for its second half to mirror case 25.
+                return -((Integer) p0).intValue();
+            }
+
+            case 27: {
+                o1.F_2 $this$drawWithContent = (o1.F_2) p0;
+                Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
+                $this$drawWithContent.a();
+                // Same layout as case 23 but symmetric: the surface colour fades over 0.22 at each
+                // end, with X0.s_2.f held from 0.22 to 0.78.
+                Pair[] colorStops = new Pair[]{
+                        new Pair<Float, X0.s_2>(
+                                (float) 0,
+                                new X0.s_2(ThemeDefaults.currentThemeSettings().surface)
+                        ),
+                        new Pair<Float, X0.s_2>(
+                                0.22f,
+                                new X0.s_2(X0.s_2.f)
+                        ),
+                        new Pair<Float, X0.s_2>(
+                                0.78f,
+                                new X0.s_2(X0.s_2.f)
+                        ),
+                        new Pair<Float, X0.s_2>(
+                                (float) 1,
+                                new X0.s_2(ThemeDefaults.currentThemeSettings().surface)
+                        )
+                };
+                // The copy length equals the array length of 4, so stopsCopy holds the same four
+                // pairs in the same order.
+                Pair[] stopsCopy = Arrays.copyOf(colorStops, 4);
+                long start = BindPhoneScreen.packFloats(0.0f, 0.0f);
+                // Both points have y = 0, so they differ only along x, and the end x is positive
+                // infinity; both are passed to X0.B_2 as they are.
+                long end = BindPhoneScreen.packFloats(Float.POSITIVE_INFINITY, 0.0f);
+                // Split the (offset, color) pairs into separate color and offset lists.
+                ArrayList<X0.s_2> colors = new ArrayList<>(stopsCopy.length);
+                for (int i = 0; i < stopsCopy.length; i++) {
+                    // Each colour is rebuilt from its field a, and index i here matches index i in
+                    // stops, so both loops must walk the pairs in the same order.
+                    colors.add(new X0.s_2(((X0.s_2) stopsCopy[i].getSecond()).a));
+                }
+                ArrayList<Float> stops = new ArrayList<>(stopsCopy.length);
+                for (int i = 0; i < stopsCopy.length; i++) {
+                    // Offsets are read through Number.floatValue, so 0.22f stays 0.22f and the
+                    // whole-number stops become 0.0f and 1.0f.
+                    stops.add(((Number) stopsCopy[i].getFirst()).floatValue());
+                }
+                DrawHelper.drawRect(
+                        $this$drawWithContent,
+                        new X0.B_2(colors, stops, start, end, 0),
+                        0L,
+                        0L,
+                        0.0f,
+                        null,
+                        0,
+                        126
+                );
+                return Unit.INSTANCE;
+            }
+
+            case 28: {
+                // Negation, the same as cases 22 and 26.
+                return -((Integer) p0).intValue();
+            }
+
+            default: {
+                // Any other kind divides by 3 with truncation toward zero: 10 gives 3 and -10
+                // gives -3.
+                return ((Integer) p0).intValue() / 3;
+            }
+        }
+    }
+}

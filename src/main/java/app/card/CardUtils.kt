@@ -1,0 +1,428 @@
+/*
+ * Converts server JSON into the app's card, book and policy models, and saves rendered PNGs to the
+ * device gallery. parseCardSpec walks one card description section by section and fills every
+ * missing value with a fixed default, so callers always get a complete ClipCardSpec. parseColor
+ * and parseRgbColor turn CSS-style colour strings into ARGB ints through argb. compareVersions
+ * orders version strings using the parts parseVersionParts yields. buildImageFileName and
+ * saveImageToGallery are meant to be used together: the first produces the display name the second
+ * publishes under. None of the functions share state, so they can be called in any order.
+ */
+package app.card
+
+import android.content.ContentValues
+import android.content.Context
+import android.os.Environment
+import android.provider.MediaStore
+import java.io.File
+import kotlin.math.max
+import kotlin.math.roundToInt
+import org.json.JSONArray
+import org.json.JSONObject
+import app.network.ApiClient
+import app.update.ClientPolicy
+import app.update.PhotoCaptureConfig
+import app.achievement.card.ClipCardSpec
+import app.achievement.card.DatabarItem
+import app.achievement.card.SceneBox
+import app.drarator.SceneField
+import app.achievement.card.SceneFooter
+import app.achievement.card.SceneSpec
+import app.drarator.StatItem
+import app.achievement.card.CardBackground
+import app.achievement.card.CardBodyFont
+import app.achievement.card.CardField
+import app.achievement.card.CardGradient
+import app.achievement.card.SlotRect
+import app.achievement.card.CardMetrics
+import app.drarator.StoreBook
+
+// Alpha is taken as given; the colour channels are clamped to 0..255.
+fun argb(a: Int, r: Int, g: Int, b: Int): Int =
+    (a shl 24) or (r.coerceIn(0, 255) shl 16) or (g.coerceIn(0, 255) shl 8) or b.coerceIn(0, 255)
+
+internal fun parseCardSpec(obj: JSONObject): ClipCardSpec {
+    // Only string values that are non-empty go into the palette; numbers, booleans and JSON null
+    // are dropped, so a lookup never returns an empty colour string.
+    val paletteObj = obj.optJSONObject("palette")
+    val palette: Map<String, String> = buildMap {
+        if (paletteObj != null) {
+            val keys = paletteObj.keys()
+            while (keys.hasNext()) {
+                val k = keys.next()
+                val v = paletteObj.opt(k)
+                (v as? String)?.takeIf { it.isNotEmpty() }?.let { put(k, it) }
+            }
+        }
+    }
+    val text = obj.optJSONObject("text")
+    val databar = obj.optJSONArray("databar")
+    val qr = obj.optJSONObject("qr")
+    val m = obj.optJSONObject("metrics")
+    // Each metric falls back to its default when either the metrics object or the single key is
+    // missing, e.g. no metrics at all gives a 1080x1440 card with 176 px QR. The top-level width
+    // and height below override these metrics when present.
+    val metrics = CardMetrics(
+        width = m?.optInt("width", 1080) ?: 1080,
+        height = m?.optInt("height", 1440) ?: 1440,
+        paddingH = (m?.optInt("paddingH", 88) ?: 88).toFloat(),
+        paddingV = (m?.optInt("paddingV", 96) ?: 96).toFloat(),
+        heroHeight = (m?.optInt("heroHeight", 1080) ?: 1080).toFloat(),
+        qrSize = (m?.optInt("qrSize", 176) ?: 176).toFloat(),
+        avatarSize = m?.optInt("avatarSize", 56) ?: 56
+    )
+    // Text fields come out as empty strings rather than null when absent. Accent is set only when
+    // highlight.enabled is true and highlight.color is non-empty and not the literal "null". The
+    // body font is kept only with a non-empty key and a commonUrl that is neither empty nor
+    // "null"; a sizeScale that is zero, negative, NaN or infinite becomes 1.
+    return ClipCardSpec(
+        version = obj.optString("version", "v1"),
+        width = obj.optInt("width", metrics.width),
+        height = obj.optInt("height", metrics.height),
+        layout = obj.optString("layout", "quote"),
+        palette = palette,
+        background = run {
+            // The gradient is read from inside the palette object, not from the top level, and is
+            // null unless at least two non-empty stops exist. Any kind other than exactly "radial"
+            // is treated as linear, and a missing center means 0.5, 0.5.
+            val bgg = paletteObj?.optJSONObject("bgGradient") ?: return@run null
+            val stops = bgg.optJSONArray("stops")?.let { a ->
+                (0 until a.length()).mapNotNull { i -> a.optString(i)?.takeIf { it.isNotEmpty() } }
+            }.orEmpty()
+            if (stops.size < 2) return@run null
+            CardGradient(
+                angleDeg = bgg.optDouble("angle", 180.0).toFloat(),
+                stops = stops,
+                kind = if (bgg.optString("kind") == "radial") "radial" else "linear",
+                centerX = bgg.optJSONObject("center")?.optDouble("x", 0.5)?.toFloat() ?: 0.5f,
+                centerY = bgg.optJSONObject("center")?.optDouble("y", 0.5)?.toFloat() ?: 0.5f
+            )
+        },
+        accent = obj.optJSONObject("highlight")
+            ?.optBoolean("enabled", false)
+            ?.takeIf { it }
+            ?.let { obj.optJSONObject("highlight")?.optString("color") }
+            ?.takeIf { it.isNotEmpty() && it != "null" },
+        metrics = metrics,
+        quote = text?.optString("quote").orEmpty(),
+        bookTitle = text?.optString("bookTitle").orEmpty(),
+        author = text?.optString("author").orEmpty(),
+        label = text?.optString("label").orEmpty(),
+        footerLine = text?.optString("footerLine").orEmpty(),
+        brand = text?.optString("brand").orEmpty(),
+        cumulative = text?.optString("cumulative").orEmpty(),
+        date = text?.optString("date").orEmpty(),
+        databar = (0 until (databar?.length() ?: 0)).mapNotNull { i ->
+            databar?.optJSONObject(i)?.let { o ->
+                DatabarItem(
+                    num = o.optString("num"),
+                    label = o.optString("label")
+                )
+            }
+        },
+        qrSize = qr?.optDouble("size")?.toFloat() ?: metrics.qrSize,
+        cardBg = obj.optJSONObject("background")?.let { bg ->
+            val slotsObj = bg.optJSONObject("slots")
+            // A slot whose value is not a JSON object is skipped; missing coordinates inside a
+            // slot become 0.
+            val slots: Map<String, SlotRect> = buildMap {
+                if (slotsObj != null) {
+                    val keys = slotsObj.keys()
+                    while (keys.hasNext()) {
+                        val key = keys.next()
+                        val slot = slotsObj.optJSONObject(key) ?: continue
+                        put(
+                            key,
+                            SlotRect(
+                                slot.optDouble("x", 0.0).toFloat(),
+                                slot.optDouble("y", 0.0).toFloat(),
+                                slot.optDouble("w", 0.0).toFloat(),
+                                slot.optDouble("h", 0.0).toFloat()
+                            )
+                        )
+                    }
+                }
+            }
+            // A missing size reads as NaN from optDouble and is stored as null. Other defaults are
+            // visible true, weight 400, colour "ink" and align "left", and serif is true only for
+            // the exact font value "serif".
+            val fieldsArray = bg.optJSONArray("fields")
+            val fields = (0 until (fieldsArray?.length() ?: 0)).mapNotNull { i ->
+                fieldsArray?.optJSONObject(i)?.let { f ->
+                    val box = f.optJSONObject("box")
+                    val size = f.optDouble("size")
+                    CardField(
+                        f.optString("id"),
+                        f.optBoolean("visible", true),
+                        box?.let { b ->
+                            SlotRect(
+                                b.optDouble("x", 0.0).toFloat(),
+                                b.optDouble("y", 0.0).toFloat(),
+                                b.optDouble("w", 0.0).toFloat(),
+                                b.optDouble("h", 0.0).toFloat()
+                            )
+                        },
+                        if (size.isNaN()) null else size.toFloat(),
+                        f.optInt("weight", 400),
+                        f.optString("font") == "serif",
+                        f.optString("color", "ink"),
+                        f.optString("align", "left"),
+                    )
+                }
+            }
+            // An empty url or the literal "null" is stored as null, and a missing sizeRefH (NaN)
+            // likewise becomes null.
+            val url = bg.optString("url")
+            val sizeRefH = bg.optDouble("sizeRefH")
+            CardBackground(
+                bg.optString("key"),
+                url.takeIf { it.isNotEmpty() && it != "null" },
+                slots,
+                if (sizeRefH.isNaN()) null else sizeRefH.toFloat(),
+                fields,
+            )
+        },
+        intro = text?.optString("intro").orEmpty(),
+        thoughts = text?.optString("thoughts").orEmpty(),
+        avatarUrl = obj.optJSONObject("avatar")?.optString("url")?.takeIf { it.isNotEmpty() && it != "null" }.orEmpty(),
+        bodyFont = obj.optJSONObject("bodyFont")?.let { bf -> CardBodyFont(
+            key = bf.optString("key"),
+            name = bf.optString("name"),
+            commonUrl = bf.optString("commonUrl"),
+            missing = bf.optNullableString("missing"),
+            missingKey = bf.optNullableString("missingKey"),
+            supplementUrl = bf.optNullableString("supplementUrl"),
+            sizeScale = (bf.optDouble("sizeScale", 1.0).toFloat()).let { if (it > 0f && !it.isNaN() && !it.isInfinite()) it else 1f },
+        ).takeIf { it.key.isNotEmpty() && it.commonUrl.isNotEmpty() && it.commonUrl != "null" } },
+        comment = text?.optString("comment").orEmpty(),
+        scene = obj.optJSONObject("scene")?.let { s ->
+            fun box(o: JSONObject) = SceneBox(
+                x = o.optDouble("x").toFloat(), w = o.optDouble("w").toFloat(),
+                top = o.optDouble("top").toFloat(), h = o.optDouble("h").toFloat()
+            )
+            // Entries that are not objects are dropped. Because box() calls optDouble without a
+            // fallback, a missing coordinate becomes NaN, not 0.
+            fun boxes(name: String) = (0 until (s.optJSONArray(name)?.length() ?: 0))
+                .mapNotNull { i -> s.optJSONArray(name)?.optJSONObject(i)?.let(::box) }
+            // With no baseHeight or maxHeight given, the scene uses 1440 and 2160.
+            SceneSpec(
+                baseHeight = s.optInt("baseHeight", 1440),
+                maxHeight = s.optInt("maxHeight", 2160),
+                decors = boxes("decors"),
+                panels = boxes("panels"),
+                dividers = boxes("dividers"),
+                fields = (0 until (s.optJSONArray("fields")?.length() ?: 0)).mapNotNull { i ->
+                    s.optJSONArray("fields")?.optJSONObject(i)?.let { f ->
+                        val rect = f.optJSONObject("box") ?: return@let null
+                        // A field with no box object is skipped entirely by the return above; a
+                        // missing size becomes null.
+                        SceneField(
+                            key = f.optString("key"),
+                            box = SceneBox(rect.optDouble("x").toFloat(), rect.optDouble("w").toFloat(), rect.optDouble("top").toFloat(), rect.optDouble("h").toFloat()),
+                            size = f.optDouble("size").takeIf { !it.isNaN() }?.toFloat(),
+                            weight = f.optInt("weight", 400),
+                            serif = f.optString("font") == "serif",
+                            align = f.optString("align", "left"),
+                        )
+                    }
+                },
+                stats = (0 until (s.optJSONArray("stats")?.length() ?: 0)).mapNotNull { i ->
+                    s.optJSONArray("stats")?.optJSONObject(i)?.let { st -> StatItem(st.optString("num"), st.optString("label")) }
+                },
+                // The footer is always present; missing values fall back to defaults.
+                footer = s.optJSONObject("footer").let { f ->
+                    val b = f?.optJSONObject("box")
+                    // A missing footer object or box yields a zero-sized band at the origin. Fill
+                    // is "ink" when absent or empty, padX defaults to 72 and showQr to false.
+                    SceneFooter(
+                        band = SceneBox(
+                            x = b?.optDouble("x")?.toFloat() ?: 0f, w = b?.optDouble("w")?.toFloat() ?: 0f,
+                            top = b?.optDouble("top")?.toFloat() ?: 0f, h = b?.optDouble("h")?.toFloat() ?: 0f
+                        ),
+                        fill = f?.optString("fill", "ink").orEmpty().ifEmpty { "ink" },
+                        padX = (f?.optDouble("padX", 72.0) ?: 72.0).toFloat(),
+                        showQr = f?.optBoolean("showQr", false) ?: false,
+                    )
+                },
+            )
+        },
+    )
+}
+
+// Reads a string, treating a missing key, JSON null and the literal "null" as empty.
+fun JSONObject.optNullableString(name: String): String = if (isNull(name)) "" else optString(name).takeIf { it != "null" }.orEmpty()
+
+// Parses "#rgb", "#rrggbb", "#aarrggbb", "rgb(...)" and "rgba(...)" into an ARGB int.
+fun parseColor(value: String?): Int? {
+    // Surrounding whitespace is ignored, and null or blank input gives null.
+    val v = value?.trim().orEmpty()
+    if (v.isEmpty()) return null
+    if (v.startsWith("#")) {
+        val hex = v.substring(1)
+        return when (hex.length) {
+            // The value of each of the three digits is multiplied by 17, and alpha is fixed at
+            // 255. Anything the digit conversion throws turns the result into null.
+            3 -> runCatching {
+                argb(
+                    255,
+                    hexDigitValue(hex[0]) * 17,
+                    hexDigitValue(hex[1]) * 17,
+                    hexDigitValue(hex[2]) * 17
+                )
+            }.getOrNull()
+            // A digit pair that is not valid hex makes toInt throw, which runCatching turns into
+            // null.
+            6 -> runCatching {
+                argb(
+                    255,
+                    hex.substring(0, 2).toInt(16),
+                    hex.substring(2, 4).toInt(16),
+                    hex.substring(4, 6).toInt(16)
+                )
+            }.getOrNull()
+            // Eight digits are read as AARRGGBB, and toInt keeps the low 32 bits, so "#80ff0000"
+            // gives 0x80FF0000 with alpha 128. Any other length after "#" returns null.
+            8 -> runCatching { hex.toLong(16).toInt() }.getOrNull()
+            else -> null
+        }
+    }
+    // The prefix match ignores case. Strings in any other form, such as colour names, fall through
+    // to null.
+    if (v.startsWith("rgba(", ignoreCase = true)) return parseRgbColor(v, true)
+    if (v.startsWith("rgb(", ignoreCase = true)) return parseRgbColor(v, false)
+    return null
+}
+
+fun parseRgbColor(value: String, withAlpha: Boolean): Int? {
+    // The text between the first "(" and the next ")" is split on commas, so "rgba(10, 20, 30,
+    // 0.5)" yields four trimmed parts.
+    val nums = value.substringAfter("(").substringBefore(")").split(",").map { it.trim() }
+    if (nums.size < 3) return null
+    val r = nums[0].toFloatOrNull() ?: return null
+    val g = nums[1].toFloatOrNull() ?: return null
+    val b = nums[2].toFloatOrNull() ?: return null
+    // Alpha is a 0..1 fraction scaled to a byte: 0.5 becomes 127.5, which rounds to 128. A missing
+    // or unparseable fourth part counts as 1, and rgb() ignores any fourth part.
+    val a = if (withAlpha && nums.size >= 4) ((nums[3].toFloatOrNull() ?: 1f).coerceIn(0f, 1f) * 255f).roundToInt() else 255
+    // Channels are truncated before argb clamps them, so 300.7 becomes 300 and then 255, and -4
+    // becomes 0.
+    return argb(a, r.toInt(), g.toInt(), b.toInt())
+}
+
+/**
+ * Entries that are not objects are skipped. defaultSource is used only when an entry carries no
+ * usable source value.
+ */
+internal fun parseBookList(array: JSONArray?, defaultSource: String): List<StoreBook> {
+    return (0 until (array?.length() ?: 0)).mapNotNull { index ->
+        val obj = array?.optJSONObject(index) ?: return@mapNotNull null
+        StoreBook(
+            bookId = obj.optString("bookId"),
+            title = obj.optString("title"),
+            author = obj.optString("author"),
+            cover = obj.optString("cover"),
+            source = obj.optString("source", defaultSource),
+            subject = obj.optString("subject")
+        )
+    }
+}
+
+// Each dot-separated part counts by its leading digits only; anything after '-' is ignored.
+internal fun parseVersionParts(value: String): List<Int> =
+    value.trim().substringBefore('-').split('.').map { part ->
+        part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0
+    }
+
+internal fun compareVersions(a: String, b: String): Int {
+    // Parts are compared numerically, so "1.10" is newer than "1.9" because 10 is greater than 9.
+    val leftParts = parseVersionParts(a)
+    val rightParts = parseVersionParts(b)
+    // The shorter list is padded with zeros, so "1.2" equals "1.2.0". A suffix such as "-beta" is
+    // stripped before parsing and does not affect the comparison.
+    val maxSize = max(leftParts.size, rightParts.size)
+    repeat(maxSize) { index ->
+        val leftPart = leftParts.getOrElse(index) { 0 }
+        val rightPart = rightParts.getOrElse(index) { 0 }
+        // The first differing part decides the result, which is only ever 1, -1 or 0.
+        if (leftPart != rightPart) return if (leftPart > rightPart) 1 else -1
+    }
+    return 0
+}
+
+/**
+ * Each flag defaults to false, except qrLoginAvailable, which defaults to true. A missing
+ * photoCapture object yields a disabled config with every limit at 0.
+ */
+suspend fun fetchClientPolicy(api: ApiClient): ClientPolicy {
+    val obj = api.callApi(method = "GET", path = "/client/policy")
+    val phoneLogin = obj.optJSONObject("phoneLogin")
+    val photoCapture = obj.optJSONObject("photoCapture")
+    return ClientPolicy(
+        channel = obj.optString("channel"),
+        minVersionName = obj.optString("minVersion"),
+        appLoginAvailable = obj.optBoolean("appLoginAvailable", false),
+        qrLoginAvailable = obj.optBoolean("qrLoginAvailable", true),
+        appOnboardingAvailable = obj.optBoolean("appOnboardingAvailable", false),
+        phoneLoginEnabled = phoneLogin?.optBoolean("enabled", false) ?: false,
+        photoCapture = PhotoCaptureConfig(
+            enabled = photoCapture?.optBoolean("enabled", false) ?: false,
+            maxLongSide = photoCapture?.optInt("maxLongSide", 0) ?: 0,
+            jpegQuality = photoCapture?.optInt("jpegQuality", 0) ?: 0,
+            maxBytes = photoCapture?.optLong("maxBytes", 0L) ?: 0L,
+        )
+    )
+}
+
+fun buildImageFileName(title: String, suffix: String): String {
+    // Characters that are not letters, digits, '.', '_', '-' or ASCII or full-width parentheses
+    // become '_', so "My Book!" becomes "My_Book_".
+    val safeTitle = title.map { char ->
+        if (char.isLetterOrDigit() || char in "._-（）()") char else '_'
+    }.joinToString("")
+    // The millisecond timestamp gives names built at different moments for the same title
+    // different file names.
+    val timestamp = System.currentTimeMillis()
+    // An empty title falls back to a fixed name, and the extension is always ".png" whatever the
+    // suffix.
+    return "${safeTitle.ifEmpty { "笔记" }}-$suffix-$timestamp.png"
+}
+
+/**
+ * A missing path or a directory returns false before anything is touched in MediaStore.
+ */
+fun saveImageToGallery(context: Context, file: File, displayName: String): Boolean {
+    if (!file.isFile) return false
+    val resolver = context.contentResolver
+    // The entry goes under a fixed subfolder of Pictures. IS_PENDING = 1 hides it from other apps
+    // until the bytes are written; these are the scoped-storage MediaStore columns.
+    val values = ContentValues().apply {
+        put(MediaStore.Images.Media.DISPLAY_NAME, displayName)
+        put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/慢阅笔迹")
+        put(MediaStore.Images.Media.IS_PENDING, 1)
+    }
+    // A failed insert, whether it throws or returns null, ends the call with false.
+    val uri = (try {
+        resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+    } catch (e: Exception) {
+        null
+    }) ?: return false
+    try {
+        val output = resolver.openOutputStream(uri) ?: return false
+        // Both streams are closed by use, even when the copy throws.
+        output.use { out ->
+            file.inputStream().use { input -> input.copyTo(out) }
+        }
+        // Clearing first means the update changes only IS_PENDING, which publishes the finished
+        // image.
+        values.clear()
+        values.put(MediaStore.Images.Media.IS_PENDING, 0)
+        resolver.update(uri, values, null, null)
+        return true
+    } catch (e: Exception) {
+        // Drop the half-written entry.
+        runCatching { resolver.delete(uri, null, null) }
+    }
+    // Reached only after a failure once the entry exists; every successful path returns inside the
+    // try block.
+    return false
+}

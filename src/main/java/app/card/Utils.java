@@ -1,0 +1,1936 @@
+package app.card;
+
+import A0.N0_2;
+import A0.i1_2;
+import A0.j1_2;
+import A0.k1_2;
+
+import E0.Y0_2;
+
+import ai.elrito.notes.MainActivity;
+
+import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.hardware.usb.UsbDevice;
+import android.mtp.MtpDevice;
+import android.mtp.MtpDeviceInfo;
+import android.mtp.MtpObjectInfo;
+import android.net.Uri;
+import android.os.Trace;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import app.card.X_2;
+import app.card.Y_2;
+import app.card.t0_2;
+import app.card.z0_2;
+
+import animation.d1_2;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import p1.H0_2;
+
+import t0.F0_2;
+
+/**
+ * Declared abstract only for the abstract execute method; every other member is static, so callers
+ * use the class without an instance.
+ */
+public abstract class Utils {
+    /**
+     * Value of Trace.TRACE_TAG_APP, read once by reflection in isTraceEnabled and passed to every
+     * later isTagEnabled call; it is meaningful only after isTagEnabledMethod has been set.
+     */
+    public static long traceTagApp;
+    /**
+     * Reflective handle to Trace.isTagEnabled(long). It stays null until isTraceEnabled first
+     * falls back to reflection, and once set it makes isTraceEnabled skip Trace.isEnabled
+     * entirely.
+     */
+    public static Method isTagEnabledMethod;
+    public static c1.f_2 sharedState;
+
+    /**
+     * Builds the first continuation for block with receiver and completion. A block that is a
+     * u2.a_2 creates it itself through h. Any other block gets a t2.b_2 wrapper when completion's
+     * context is the s2.j_2.d instance, and otherwise a t2.c_2 wrapper that carries that context,
+     * so the context chosen here travels with the continuation.
+     */
+    public static s2.d createCoroutine(B2.e_2 block, s2.d receiver, s2.d completion) {
+        C2.j_2.e(block, "<this>");
+        s2.d continuation;
+        if (block instanceof u2.a_2) {
+            continuation = ((u2.a_2) block).h(receiver, completion);
+        } else {
+            s2.i_2 context = completion.n();
+            continuation = context == s2.j_2.d ? new t2.b_2(block, completion, receiver)
+                    : new t2.c_2(completion, context, block, receiver);
+        }
+        return continuation;
+    }
+
+    /**
+     * Starts a q2.b_2 created with the argument 10; pass it to build once it is filled.
+     */
+    public static q2.b_2 newListBuilder() {
+        return new q2.b_2(10);
+    }
+
+    /**
+     * Runs g1.c_2.G on pointerScope with a d1_2 built from block. A suspension result passes
+     * through unchanged so the caller suspends too. Any other result is replaced by o2.n_2.a, so
+     * callers only ever see one of those two values.
+     */
+    public static Object forEachGesture(app.pointer.B_2 pointerScope, B2.g_2 block, u2.i_2 continuation) {
+        Object result = g1.c_2.G(pointerScope, new d1_2(false, block, null), continuation);
+        return result != t2.a_2.COROUTINE_SUSPENDED ? o2.n_2.a : result;
+    }
+
+    /**
+     * Picks one component of state.o(). It takes the one W0.c_2.e reads when the orientation from
+     * state.k() is Horizontal, and the one W0.c_2.f reads for every other orientation.
+     */
+    public static final float dragDelta(p0.J_2 state) {
+        return state.k().e == animation.X_2.Horizontal ? W0.c_2.e(state.o()) : W0.c_2.f(state.o());
+    }
+
+    /**
+     * Scans every storage of the device and returns the top-level objects whose format is 12289
+     * and whose name passes K2.r_2.Y against "note". Folders deeper in the tree are not visited.
+     * The list follows storage order, then handle order, and is empty when the device reports
+     * nothing.
+     */
+    public static ArrayList findNoteFolders(MtpDevice device) {
+        ArrayList folders = new ArrayList<>();
+        int[] storageIds = device.getStorageIds();
+        // The MTP calls can return null, so a null array is replaced by an empty one and the loop
+        // runs zero times instead of throwing.
+        if (storageIds == null) {
+            storageIds = new int[0];
+        }
+        int storageCount = storageIds.length;
+        for (int storageIndex = 0; storageIndex < storageCount; storageIndex++) {
+            // -1 lists the root of the storage; 12289 is the MTP association (folder) format
+            int[] objectHandles = device.getObjectHandles(storageIds[storageIndex], 12288, -1);
+            if (objectHandles == null) {
+                objectHandles = new int[0];
+            }
+            int handleCount = objectHandles.length;
+            for (int handleIndex = 0; handleIndex < handleCount; handleIndex++) {
+                // A handle whose info comes back null is skipped rather than ending the whole
+                // scan.
+                MtpObjectInfo objectInfo = device.getObjectInfo(objectHandles[handleIndex]);
+                if (objectInfo != null && objectInfo.getFormat() == 12289 && K2.r_2.Y(objectInfo.getName(), "note")) {
+                    folders.add(objectInfo);
+                }
+            }
+        }
+        return folders;
+    }
+
+    /**
+     * Reads one highlight from JSON. The box object supplies x, w, top and h, and fill falls back
+     * to "ink" when its key is absent. A missing box gives a zero box. A box that lacks one of the
+     * keys gets NaN for it, because JSONObject.optDouble returns NaN for a missing key.
+     */
+    public static highlight.Highlight parseHighlight(JSONObject json) {
+        C2.j_2.e(json, "json");
+        JSONObject box = json.optJSONObject("box");
+        float x = (float) (box != null ? box.optDouble("x") : 0.0);
+        float width = (float) (box != null ? box.optDouble("w") : 0.0);
+        float top = (float) (box != null ? box.optDouble("top") : 0.0);
+        double height = box != null ? box.optDouble("h") : 0.0;
+        // Arguments go in the order x, width, top, height; height is read as a double and only
+        // narrowed here.
+        highlight.HighlightBox bounds = new highlight.HighlightBox(x, width, top, (float) height);
+        String fill = json.optString("fill", "ink");
+        C2.j_2.d(fill, "optString(...)");
+        return new highlight.Highlight(bounds, fill);
+    }
+
+    public static final k2.g_2 findViewTreeOwner(View view) {
+        C2.j_2.e(view, "<this>");
+        return (k2.g_2) J2.i_2.Y(J2.i_2.a0(J2.i_2.Z(view, k2.h_2.f), k2.h_2.g));
+    }
+
+    /**
+     * Returns element when C2.j_2.a reports its key equal to the requested key, and null for any
+     * other key.
+     */
+    public static s2.g_2 getElement(s2.g_2 element, s2.h_2 key) {
+        C2.j_2.e(key, "key");
+        return !C2.j_2.a(element.getKey(), key) ? null : element;
+    }
+
+    /**
+     * Maps position to a line index of paragraph, or -1 when the point lies outside that line's
+     * box widened by the margin. The line is chosen from the W0.c_2.f coordinate alone. That
+     * coordinate must then lie between paragraph.d(line) - margin and paragraph.b(line) + margin,
+     * and the W0.c_2.e coordinate between -margin and paragraph.d_2 + margin. Example: margin 4
+     * and d(line) 100 accept 98 but reject 95.
+     */
+    public static final int lineIndexAt(x1.n_2 paragraph, long position, H0_2 tolerance) {
+        float margin;
+        // A null tolerance means a margin of 0, so only points within the exact bounds match, with
+        // the edges themselves still accepted.
+        if (tolerance != null) {
+            margin = tolerance.c();
+        } else {
+            margin = 0.0F;
+        }
+        int line = paragraph.c(W0.c_2.f(position));
+        if (!(W0.c_2.f(position) < paragraph.d(line) - margin) && !(W0.c_2.f(position) > paragraph.b(line) + margin)
+                && !(W0.c_2.e(position) < -margin) && !(W0.c_2.e(position) > paragraph.d_2 + margin)) {
+            return line;
+        }
+        return -1;
+    }
+
+    /**
+     * Finds, in layoutNode's node chain, the first semantics-kind node that is an o1.m0_2 whose
+     * f0() is true, or returns null. Each chain node whose own f mask has bit 8 is searched
+     * depth-first through its delegates. The outer loop stops once a node's g mask lacks bit 8.
+     * createSemanticsNode repeats this walk without the f0() test.
+     */
+    public static final o1.m0_2 findSemanticsNode(o1.D_2 layoutNode) {
+        Q0.n_2 node = (Q0.n_2) layoutNode.y.f;
+        // 8 is the kind bit of semantics nodes
+        int aggregateKinds = node.g & 8;
+        Q0.n_2 found = null;
+        if (aggregateKinds != 0) {
+            // The label lets a match deep inside the delegate search leave both loops at once.
+            search: for (; node != null; node = node.i) {
+                if ((node.f & 8) != 0) {
+                    Q0.n_2 current = node;
+                    G0.d stack = null;
+                    while (current != null) {
+                        if (current instanceof o1.m0_2) {
+                            if (((o1.m0_2) current).f0()) {
+                                found = current;
+                                break search;
+                            }
+                        } else if ((current.f & 8) != 0 && current instanceof o1.n_2) {
+                            Q0.n_2 child = ((o1.n_2) current).r;
+                            int count = 0;
+                            for (; child != null; child = child.i) {
+                                if ((child.f & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = child;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new G0.d(new Q0.n_2[16]);
+                                        }
+                                        // The pending first child is pushed before the second
+                                        // child so it is not lost once a second candidate appears;
+                                        // current is cleared so the next node comes from the
+                                        // stack.
+                                        if (current != null) {
+                                            stack.b(current);
+                                            current = null;
+                                        }
+                                        stack.b(child);
+                                    }
+                                }
+                            }
+                            // With exactly one matching child the walk goes straight into it
+                            // without touching the stack. With none or several, the next node
+                            // comes from o1.f_2.f(stack), and the search of this chain node ends
+                            // when that yields null.
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = o1.f_2.f(stack);
+                    }
+                }
+                // Checked after the delegate search, so the current chain node itself is always
+                // searched before the loop stops.
+                if ((node.g & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        return (o1.m0_2) found;
+    }
+
+    /**
+     * Returns the last value actually reached when stepping from start toward end by step, so
+     * callers can iterate without overshooting. The modulo results are shifted into 0..step-1 so
+     * that negative bounds work. Example: start 1, end 10, step 4 gives end remainder 2, start
+     * remainder 1, difference 1, result 9 (1, 5, 9). When start is not before end in the step's
+     * direction, end is returned unchanged.
+     */
+    public static final int progressionLastElement(int start, int end, int step) {
+        if (step > 0) {
+            if (start < end) {
+                int endMod = end % step;
+                int endRemainder = endMod < 0 ? endMod + step : endMod;
+                int startMod = start % step;
+                int difference = (endRemainder - (startMod < 0 ? startMod + step : startMod)) % step;
+                end -= difference < 0 ? difference + step : difference;
+            }
+        } else {
+            if (step >= 0) {
+                // A zero step would divide by zero below, so it is rejected here; this branch only
+                // sees step <= 0.
+                throw new IllegalArgumentException("Step is zero.");
+            }
+            // Mirror of the positive case with the roles of start and end swapped. Example: start
+            // 10, end 1, step -4 gives start remainder 2, end remainder 1, difference 1, result 2
+            // (10, 6, 2).
+            if (start > end) {
+                int negatedStep = -step;
+                int startMod = start % negatedStep;
+                int startRemainder = startMod < 0 ? startMod + negatedStep : startMod;
+                int endMod = end % negatedStep;
+                int difference = (startRemainder - (endMod < 0 ? endMod + negatedStep : endMod)) % negatedStep;
+                end += difference < 0 ? difference + negatedStep : difference;
+            }
+        }
+        return end;
+    }
+
+    /**
+     * Asks the laid-out paragraph for the range of the given granularity that rect covers. Before
+     * the call, rect is shifted by the offset coordinates.q(0L) returns, and x1.D_2.b is used as
+     * the inclusion rule. Without a layout result or without coordinates there is nothing to
+     * hit-test, and x1.I_2.b is returned instead.
+     */
+    public static final long rangeAtPosition(t0.d0_2 textState, W0.d rect, int granularity) {
+        F0_2 layoutResult = textState.d();
+        x1.n_2 paragraph;
+        if (layoutResult != null) {
+            paragraph = layoutResult.a_3.b;
+        } else {
+            paragraph = null;
+        }
+        m1.p_2 coordinates = textState.c();
+        D1.M_2 inclusion = x1.D_2.b;
+        return paragraph != null && coordinates != null
+                ? paragraph.f(rect.i(coordinates.q(0L)), granularity, inclusion) : x1.I_2.b;
+    }
+
+    /**
+     * Returns the intercepted form of a continuation and caches it in impl.f_3, so every call
+     * after the first returns the same object. When impl's context holds an element for key
+     * s2.e_2.d, that element is cast to M2.x_2 and wrapped with impl in an R2.g_2; with no such
+     * element, impl itself is cached. A continuation that is not a u2.c_2 is returned as given.
+     */
+    public static s2.d intercepted(s2.d continuation) {
+        C2.j_2.e(continuation, "<this>");
+        u2.c_2 impl;
+        if (continuation instanceof u2.c_2) {
+            impl = (u2.c_2) continuation;
+        } else {
+            impl = null;
+        }
+        if (impl != null) {
+            continuation = impl.f_3;
+            // Only the first call builds the wrapper; any cached value, even impl itself,
+            // short-circuits the lookup.
+            if (continuation == null) {
+                s2.f_2 interceptor = (s2.f_2) impl.n().k(s2.e_2.d);
+                s2.d wrapped;
+                if (interceptor != null) {
+                    M2.x_2 dispatcher = (M2.x_2) interceptor;
+                    wrapped = new R2.g_2(dispatcher, impl);
+                } else {
+                    wrapped = impl;
+                }
+                impl.f_3 = wrapped;
+                continuation = wrapped;
+            }
+        }
+        return continuation;
+    }
+
+    /**
+     * Decides from text alone whether the device matches a fixed list of keywords. Manufacturer
+     * and model from the MTP device info and the USB product name are joined with spaces,
+     * lowercased, and searched for each keyword. It returns true on the first hit and false when
+     * none matches.
+     */
+    public static boolean isKnownReaderDevice(UsbDevice usbDevice, MtpDevice mtpDevice) {
+        MtpDeviceInfo deviceInfo = mtpDevice.getDeviceInfo();
+        String manufacturer = deviceInfo != null ? deviceInfo.getManufacturer() : null;
+        MtpDeviceInfo modelInfo = mtpDevice.getDeviceInfo();
+        String description = p2.l_2.C0(p2.m_2.i0(new String[]{manufacturer, modelInfo != null ? modelInfo.getModel() : null,
+                usbDevice.getProductName()}), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
+        C2.j_2.d(description, "toLowerCase(...)");
+        // Keywords are matched as substrings of the joined text, so a multi-word keyword can match
+        // across the space between two joined fields.
+        List keywords = p2.m_2.h0(new String[]{"onyx", "boox", "\u6587\u77f3", "poke", "palma", "leaf", "note air",
+                "tab ultra"});
+        boolean empty = keywords.isEmpty();
+        boolean matches = false;
+        if (!empty) {
+            Iterator iterator = keywords.iterator();
+            // The do-while walks the keywords until one is found in description; running out of
+            // keywords returns the still-false result.
+            do {
+                if (!iterator.hasNext()) {
+                    return matches;
+                }
+            } while (!K2.k_2.f0(description, (String) iterator.next(), false));
+            matches = true;
+        }
+        return matches;
+    }
+
+    /**
+     * Reports whether tracing is on. When Trace.isEnabled exists it is used directly. On a
+     * platform without it, the NoSuchMethodError or NoClassDefFoundError is swallowed and the
+     * check falls back to Trace.isTagEnabled. That method is reached by reflection and cached in
+     * the static fields, so the lookup happens only once.
+     */
+    public static boolean isTraceEnabled() {
+        try {
+            // This branch is tried only while no reflective method is cached; after a fallback has
+            // succeeded, every later call goes straight to reflection.
+            if (isTagEnabledMethod == null) {
+                return Trace.isEnabled();
+            }
+        } catch (NoSuchMethodError | NoClassDefFoundError ignored) {}
+        boolean enabled;
+        try {
+            // Fall back to the hidden Trace.isTagEnabled(long) through reflection
+            if (isTagEnabledMethod == null) {
+                traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+                Class[] parameterTypes = {long.class};
+                isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", parameterTypes);
+            }
+            enabled = (Boolean) isTagEnabledMethod.invoke(null, traceTagApp);
+        } catch (Exception exception) {
+            // An exception thrown inside isTagEnabled itself is unwrapped and rethrown: unchecked
+            // ones as they are, checked ones inside a RuntimeException. Only failures of the
+            // reflective lookup are logged and reported as tracing off.
+            if (exception instanceof InvocationTargetException) {
+                Throwable cause = exception.getCause();
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                throw new RuntimeException(cause);
+            }
+            Log.v("Trace", "Unable to call isTagEnabled via reflection", exception);
+            enabled = false;
+        }
+        return enabled;
+    }
+
+    /**
+     * True when Character.getType places the code point in one of the seven listed
+     * general-category values; every other category returns false.
+     */
+    public static final boolean isPunctuation(int codePoint) {
+        int type = Character.getType(codePoint);
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    }
+
+    /**
+     * Combines the sign of the drag delta with the reverse flag state.k().h: a positive delta
+     * counts when reversed, and a non-positive one counts when not reversed. Example: delta -3
+     * with reverse false gives true; delta 0 with reverse true gives false, because zero is
+     * treated like a negative delta.
+     */
+    public static final boolean isScrollingForward(p0.J_2 state) {
+        boolean reverse = state.k().h;
+        float delta = dragDelta(state);
+        return (delta > 0.0F ? 1 : 0) != 0 && reverse || !(dragDelta(state) > 0.0F) && !reverse;
+    }
+
+    /**
+     * Extends Character.isWhitespace with code point 160, which that method does not count.
+     */
+    public static final boolean isWhitespace(int codePoint) {
+        return Character.isWhitespace(codePoint) || codePoint == 160;
+    }
+
+    /**
+     * Whitespace as isWhitespace defines it, minus code point 10 and anything whose Character type
+     * is 13 or 14. A plain space passes; code point 10 does not.
+     */
+    public static final boolean isInlineWhitespace(int codePoint) {
+        if (isWhitespace(codePoint)) {
+            int type = Character.getType(codePoint);
+            if (type != 14 && type != 13 && codePoint != 10) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Creates an o2.o_2 holding the initializer in d and the o2.m_2.a marker in e. Unlike lazy, it
+     * makes no C2.j_2.e call on initializer. The initializer is stored through a cast to C2.k_2,
+     * so an initializer of another type throws ClassCastException here.
+     */
+    public static o2.d createLazy(B2.a_2 initializer) {
+        o2.m_2 uninitialized = o2.m_2.a;
+        o2.o_2 lazyValue = new o2.o_2();
+        lazyValue.d = (C2.k_2) initializer;
+        lazyValue.e = uninitialized;
+        return lazyValue;
+    }
+
+    /**
+     * Wraps initializer in an o2.k_2 after passing it to C2.j_2.e.
+     */
+    public static o2.k_2 lazy(B2.a_2 initializer) {
+        C2.j_2.e(initializer, "initializer");
+        return new o2.k_2(initializer);
+    }
+
+    /**
+     * Collections.singletonList gives a fixed-size, unmodifiable list of exactly one element.
+     * Adding or removing throws UnsupportedOperationException, and a null element is allowed.
+     */
+    public static List listOfOne(Object element) {
+        List list = Collections.singletonList(element);
+        C2.j_2.d(list, "singletonList(...)");
+        return list;
+    }
+
+    /**
+     * Removing key from a single element leaves the s2.j_2.d instance when the keys match, and the
+     * unchanged element otherwise.
+     */
+    public static s2.i_2 minusKey(s2.g_2 element, s2.h_2 key) {
+        C2.j_2.e(key, "key");
+        return C2.j_2.a(element.getKey(), key) ? s2.j_2.d : element;
+    }
+
+    /**
+     * Adding element to the s2.j_2.d instance yields the element alone; any other context is
+     * folded with element through context.d and s2.b_2.g.
+     */
+    public static s2.i_2 plusContext(s2.g_2 element, s2.i_2 context) {
+        C2.j_2.e(context, "context");
+        return context != s2.j_2.d ? (s2.i_2) context.d(element, s2.b_2.g) : element;
+    }
+
+    /**
+     * Returns an x1.H_2 built from the font resolver, density and layout direction read through
+     * composer.k. The object composer.N() returns is reused while none of those inputs or the
+     * value 8 has changed and that object is not the E0.l_2.a marker. The 8 is both checked with
+     * composer.d and passed to the constructor, so the two uses must change together.
+     */
+    public static final x1.H_2 rememberTextMeasurer(E0.p_2 composer) {
+        C1.j_2 fontResolver = (C1.j_2) composer.k(p1.f0_2.i);
+        J1.b_2 density = (J1.b_2) composer.k(p1.f0_2.f);
+        J1.k_2 layoutDirection = (J1.k_2) composer.k(p1.f0_2.l);
+        boolean changed = composer.f(fontResolver) | composer.f(density) | composer.f(layoutDirection) | composer.d(8);
+        Object measurer = composer.N();
+        if (changed || measurer == E0.l_2.a) {
+            measurer = new x1.H_2(fontResolver, density, layoutDirection, 8);
+            composer.i0(measurer);
+        }
+        return (x1.H_2) measurer;
+    }
+
+    /**
+     * Composable that keeps a pressed flag shared by two cached objects. The back callback built
+     * by StateActionLambda from the flag, onExit and onFirstPress is handed to a.a_2.c.
+     * ResetPressedEffect, keyed on the flag's current value, is given the flag and a 1000L
+     * timeout.
+     */
+    public static final void BackToExitHandler(B2.a_2 onExit, B2.a_2 onFirstPress, long timeoutMillis, E0.p_2 composer,
+            int changed) {
+        C2.j_2.e(onExit, "onExit");
+        C2.j_2.e(onFirstPress, "onFirstPress");
+        composer.a0(-1842715016);
+        int dirty;
+        // Each parameter owns a bit field in changed. When the caller left a field at zero, it is
+        // filled here: 4 when composer.h(onExit) is true, 2 when false. onFirstPress uses 32 and
+        // 16 the same way, and the timeout field is always forced to 0x180.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.h(onExit) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.h(onFirstPress) ? 32 : 16) : dirty) | 0x180;
+        // 0x93 masks bit 0 plus the low bit of each of the first three fields. 146 requires both
+        // callback fields to read 2 and 16 and the forced timeout bits to be present, with bit 0
+        // clear; only then, and with composer.E() true, is composer.S() called instead of the
+        // body.
+        if ((dirtyAll & 0x93) == 146 && composer.E()) {
+            composer.S();
+        } else {
+            composer.Y(818681413);
+            Object pressedValue = composer.N();
+            E0.X_2 empty = E0.l_2.a;
+            // The pressed flag starts as Boolean.FALSE from E0.d.N. It is stored only when the
+            // slot holds the E0.l_2.a marker, and the stored flag is reused on later calls.
+            if (pressedValue == empty) {
+                pressedValue = E0.d.N(Boolean.FALSE, E0.X_2.i);
+                composer.i0(pressedValue);
+            }
+            E0.d0_2 pressed = (E0.d0_2) pressedValue;
+            composer.q(false);
+            Boolean value = (Boolean) pressed.getValue();
+            value.getClass();
+            composer.Y(818683423);
+            // The timeout field always contains 0x180, so masking with 0x380 never gives 256. This
+            // is therefore always 0, and the effect object is rebuilt only when its slot holds the
+            // marker.
+            int timeoutChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
+            Object resetValue = composer.N();
+            if (timeoutChanged != 0 || resetValue == empty) {
+                resetValue = new ui.ResetPressedEffect(1000L, pressed, null);
+                composer.i0(resetValue);
+            }
+            B2.e_2 resetEffect = (B2.e_2) resetValue;
+            composer.q(false);
+            E0.d.f(resetEffect, composer, value);
+            composer.Y(818686947);
+            // The back callback is rebuilt when either callback field reads its true value (32 or
+            // 4), so it always captures the latest onExit and onFirstPress.
+            int callbacksChanged = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0xe) == 4 ? 1 : 0);
+            Object backValue = composer.N();
+            if (callbacksChanged != 0 || backValue == empty) {
+                backValue = new callbacks.StateActionLambda(13, pressed, onExit, onFirstPress);
+                composer.i0(backValue);
+            }
+            B2.a_2 onBack = (B2.a_2) backValue;
+            composer.q(false);
+            a.a_2.c(false, onBack, composer, 0, 1);
+            // timeoutMillis is overwritten with 1000L here, and that is the value the restart
+            // object captures whenever the body runs.
+            timeoutMillis = 1000L;
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            // The restart object receives the caller's changed value, not the computed dirty bits.
+            scope.d = new ui.BackToExitRestart(onExit, onFirstPress, timeoutMillis, changed);
+        }
+    }
+
+    /**
+     * Asks the nearest q0.i_2.s ancestor of node, or a new q0.j_2 wrapping node when there is
+     * none, to handle rect through parent.i0 with node's coordinator. A node whose d_2.p is false
+     * returns o2.n_2.a at once. Otherwise the suspension marker is passed back when i0 suspends,
+     * and o2.n_2.a is returned in every other case.
+     */
+    public static final Object bringIntoView(o1.m_2 node, W0.d rect, u2.c_2 continuation) {
+        boolean attached = ((Q0.n_2) node).d_2.p;
+        Object result = o2.n_2.a;
+        if (attached) {
+            o1.Z_2 coordinator = o1.f_2.u(node);
+            q0.a_2 parent;
+            if (!((Q0.n_2) node).d_2.p) {
+                parent = null;
+            } else {
+                q0.a_2 ancestor = (q0.a_2) o1.f_2.j(node, q0.i_2.s);
+                parent = ancestor == null ? new q0.j_2(node) : ancestor;
+            }
+            if (parent != null) {
+                Object outcome = parent.i0(coordinator, new E0.w0_2(rect, 12, coordinator), continuation);
+                if (outcome == t2.a_2.COROUTINE_SUSPENDED) {
+                    result = outcome;
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Horizontal pager composable: it computes change bits for its arguments, resolves defaults,
+     * and hands everything to z0_2.d with Horizontal orientation and the fixed alignment Q0.b_2.q.
+     * The defaults mask selects defaults only for content padding (4), page size (8) and page
+     * spacing (0x20). Every other optional argument has its field forced to a fixed pattern
+     * instead of being compared.
+     */
+    public static final void HorizontalPager(p0.d state, Q0.o_2 modifier, l0.e0_2 contentPadding, p0.n_2 pageSize,
+            int beyondPageCount, float pageSpacing, Q0.f_2 verticalAlignment, j0.g_2 flingBehavior,
+            boolean userScrollEnabled, boolean reverseLayout, B2.c_2 key, h1.a_2 nestedScroll, j0.l_2 snapPosition,
+            M0.b_2 pageContent, E0.p_2 composer, int changed, int changed1, int defaults) {
+        composer.a0(1870896258);
+        int dirty;
+        // Each argument has a 3-bit field in changed: 0xe for state, 0x70 for modifier, and so on.
+        // A zero field is filled here with 4 or 2 from composer.f, shifted to the field's position
+        // (32 or 16 for modifier).
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        int paddingDefault = defaults & 4;
+        l0.e0_2 padding;
+        // A defaulted padding gets the field 0x180 and is never compared; the zero padding that
+        // replaces it is created later, only on the branch that applies defaults.
+        if (paddingDefault != 0) {
+            dirty |= 0x180;
+            padding = contentPadding;
+        } else if ((changed & 0x180) == 0) {
+            padding = contentPadding;
+            dirty |= composer.f(contentPadding) ? 256 : 128;
+        } else {
+            padding = contentPadding;
+        }
+        int sizeDefault = defaults & 8;
+        p0.n_2 size;
+        if (sizeDefault != 0) {
+            dirty |= 0xc00;
+            size = pageSize;
+        } else if ((changed & 0xc00) == 0) {
+            size = pageSize;
+            dirty |= composer.f(pageSize) ? 2048 : 1024;
+        } else {
+            size = pageSize;
+        }
+        // beyondPageCount's field is forced to 0x6000 instead of being compared; the constant
+        // fields further on are set the same way below.
+        int dirtyWithCount = dirty | 0x6000;
+        int spacingDefault = defaults & 0x20;
+        if (spacingDefault != 0) {
+            dirtyWithCount = 0x36000 | dirty;
+        } else if ((changed & 0x30000) == 0) {
+            dirtyWithCount |= composer.c(pageSpacing) ? 131072 : 65536;
+        }
+        int dirtyAll = 0x36000000
+                | ((changed & 0xc00000) == 0 ? 0x580000 | dirtyWithCount : 0x180000 | dirtyWithCount);
+        int dirty1 = ((changed1 & 0x30) == 0 ? changed1 | 0x16 : changed1 | 6) | 0x180;
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.h(pageContent) ? 2048 : 1024;
+        }
+        Q0.f_2 alignment;
+        j0.g_2 fling;
+        B2.c_2 pageKey;
+        h1.a_2 connection;
+        j0.l_2 snap;
+        // 0x12492493 selects bit 0 and the lowest bit of every field. 306783378 requires all those
+        // field bits set with bit 0 clear, which holds for the value 2 from composer.f and for the
+        // forced patterns. So the body is skipped only when no compared argument reported a change
+        // and composer.E() is true.
+        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && composer.E()) {
+            composer.S();
+            alignment = verticalAlignment;
+            fling = flingBehavior;
+            pageKey = key;
+            connection = nestedScroll;
+            snap = snapPosition;
+        } else {
+            composer.U();
+            animation.X_2 orientation = animation.X_2.Horizontal;
+            int flags;
+            int flags1;
+            // With bit 0 of changed set and composer.C() false, the arguments are kept as passed.
+            // Either way, bits 22 to 24 of the first flag word and the 0x70 field of the second
+            // are cleared before forwarding.
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.S();
+                flags = dirtyAll & 0xfe3fffff;
+                flags1 = dirty1 & ~0x70;
+                alignment = verticalAlignment;
+                fling = flingBehavior;
+                pageKey = key;
+                connection = nestedScroll;
+                snap = snapPosition;
+            } else {
+                // This branch replaces alignment, fling behavior, nested-scroll connection, snap
+                // position, beyondPageCount, reverseLayout, userScrollEnabled and key with fixed
+                // values, whatever was passed. Only padding, page size and page spacing follow the
+                // defaults mask.
+                if (paddingDefault != 0) {
+                    float zero = 0;
+                    padding = new l0.f0_2(zero, zero, zero, zero);
+                }
+                size = sizeDefault != 0 ? p0.l_2.a : size;
+                pageSpacing = spacingDefault != 0 ? 0 : pageSpacing;
+                alignment = Q0.b_2.n;
+                // fling and defaultConnection are derived from state through g1.c_2.M and
+                // g1.c_2.W, each given state's field (dirtyAll & 0xe) plus fixed bits.
+                fling = g1.c_2.M(state, composer, dirtyAll & 0xe | 0x30000);
+                p0.a_2 defaultConnection = g1.c_2.W(state, orientation, composer, dirtyAll & 0xe | 0x1b0);
+                snap = j0.l_2.a;
+                beyondPageCount = 0;
+                reverseLayout = false;
+                connection = defaultConnection;
+                flags = dirtyAll & 0xfe3fffff;
+                flags1 = dirty1 & ~0x70;
+                userScrollEnabled = true;
+                pageKey = null;
+            }
+            composer.r();
+            Q0.e_2 horizontalAlignment = Q0.b_2.q;
+            int shifted = flags << 9;
+            int shifted1 = flags1 << 6;
+            // z0_2.d takes modifier first and state second, so the flag word is repacked. Each
+            // field is 3 bits wide, and shifting by 3 moves it one position. Example: modifier's
+            // field at 0x70 becomes 0xe through >> 3, state's field at 0xe becomes 0x70 through <<
+            // 3, and padding's 0x380 stays in place.
+            z0_2.d(modifier, state, padding, reverseLayout, orientation, fling, userScrollEnabled, beyondPageCount,
+                    pageSpacing, size, connection, pageKey, horizontalAlignment, alignment, snap, pageContent, composer,
+                    flags >> 3 & 0xe | 0x6000 | flags << 3 & 0x70 | flags & 0x380 | flags >> 18 & 0x1c00
+                    | flags >> 6 & 0x380000 | 0x1c00000 & shifted | shifted & 0xe000000 | flags << 18 & 0x70000000,
+                    flags1 << 3 & 0x70 | 0x180 | flags >> 9 & 0x1c00 | 0xe000 & shifted1 | shifted1 & 0x70000);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            // The restart object captures the resolved values together with the original changed
+            // words and the defaults mask.
+            scope.d = new p0.s_2(state, modifier, padding, size, beyondPageCount, pageSpacing, alignment, fling,
+                    userScrollEnabled, reverseLayout, pageKey, connection, snap, pageContent, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Builds one launcher shortcut holding the labels, an icon loaded from iconRes in the
+     * activity's own package, and the rank. It also gets a single VIEW intent aimed at
+     * MainActivity, whose data URI is a fixed scheme prefix followed by id and whose entry.OPEN
+     * extra carries action.
+     */
+    public static R1.b_2 buildShortcut(MainActivity activity, String id, String shortLabel, String longLabel, int iconRes,
+            String action, int rank) {
+        R1.b_2 shortcut = new R1.b_2();
+        shortcut.a = activity;
+        shortcut.b = id;
+        shortcut.e = shortLabel;
+        shortcut.f = longLabel;
+        PorterDuff.Mode tintMode = IconCompat.k;
+        shortcut.h = IconCompat.a(activity.getResources(), activity.getPackageName(), iconRes);
+        shortcut.l = rank;
+        Intent[] intents = new Intent[1];
+        Intent intent = new Intent(activity, MainActivity.class);
+        intents[0] = intent;
+        intent.setAction("android.intent.action.VIEW");
+        intent.setData(Uri.parse("elrito://entry/".concat(id)));
+        intent.putExtra("ai.elrito.notes.entry.OPEN", action);
+        shortcut.c = intents;
+        // TextUtils.isEmpty is true for both null and empty text, so every caller must pass a
+        // non-empty shortLabel or get IllegalArgumentException.
+        if (TextUtils.isEmpty(shortcut.e)) {
+            throw new IllegalArgumentException("Shortcut must have a non-empty label");
+        }
+        Intent[] shortcutIntents = shortcut.c;
+        if (shortcutIntents == null || shortcutIntents.length == 0) {
+            throw new IllegalArgumentException("Shortcut must have an intent");
+        }
+        return shortcut;
+    }
+
+    /**
+     * Image composable that draws painter. It computes per-argument change bits and applies the
+     * defaults chosen by the defaults mask. When contentDescription is non-null it adds a
+     * description semantics modifier. It then emits one node with measure policy X_2.a and the
+     * resulting modifier.
+     */
+    public static final void PainterImage(b1.b_2 painter, String contentDescription, Q0.o_2 modifier,
+            Q0.c_2 alignment, m1.J_2 contentScale, float alpha, X0.l_2 colorFilter, E0.p_2 composer, int changed,
+            int defaults) {
+        composer.a0(1142754848);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(painter) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(contentDescription) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        // Bits 8, 0x10, 0x20 and 0x40 of defaults mark alignment, contentScale, alpha and
+        // colorFilter as defaulted. A defaulted argument's field is forced so it is never
+        // compared, and its value is replaced after the skip check.
+        int alignmentDefault = defaults & 8;
+        Q0.c_2 align;
+        if (alignmentDefault != 0) {
+            dirty |= 0xc00;
+            align = alignment;
+        } else if ((changed & 0xc00) == 0) {
+            align = alignment;
+            dirty |= composer.f(alignment) ? 2048 : 1024;
+        } else {
+            align = alignment;
+        }
+        int scaleDefault = defaults & 0x10;
+        m1.J_2 scale;
+        if (scaleDefault != 0) {
+            dirty |= 0x6000;
+            scale = contentScale;
+        } else if ((changed & 0x6000) == 0) {
+            scale = contentScale;
+            dirty |= composer.f(contentScale) ? 16384 : 8192;
+        } else {
+            scale = contentScale;
+        }
+        int alphaDefault = defaults & 0x20;
+        if (alphaDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.c(alpha) ? 131072 : 65536;
+        }
+        int filterDefault = defaults & 0x40;
+        X0.l_2 filter;
+        if (filterDefault != 0) {
+            dirty |= 0x180000;
+            filter = colorFilter;
+        } else if ((0x180000 & changed) == 0) {
+            filter = colorFilter;
+            dirty |= composer.f(colorFilter) ? 1048576 : 524288;
+        } else {
+            filter = colorFilter;
+        }
+        // 0x92493 covers bit 0 and the lowest bit of each of the seven fields; 599186 requires all
+        // those field bits set and bit 0 clear, meaning no field reported a change.
+        if ((0x92493 & dirty) == 599186 && composer.E()) {
+            composer.S();
+        } else {
+            // Defaults applied only here: alignment Q0.b_2.h, scale m1.i_2.b, alpha 1.0 and a null
+            // color filter.
+            if (alignmentDefault != 0) {
+                align = Q0.b_2.h;
+            }
+            if (scaleDefault != 0) {
+                scale = m1.i_2.b;
+            }
+            if (alphaDefault != 0) {
+                alpha = 1.0F;
+            }
+            if (filterDefault != 0) {
+                filter = null;
+            }
+            Q0.o_2 semantics = Q0.l_2.a;
+            // Both branches call composer.Y with their own key and then composer.q(false), so the
+            // calls stay balanced whichever branch runs. The A0.l_2 properties are rebuilt only
+            // when the description's field reads 32.
+            if (contentDescription != null) {
+                composer.Y(1040258775);
+                int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
+                Object properties = composer.N();
+                if (descriptionChanged != 0 || properties == E0.l_2.a) {
+                    properties = new A0.l_2(contentDescription, 4);
+                    composer.i0(properties);
+                }
+                semantics = v1.k_2.a(semantics, false, (B2.c_2) properties);
+                composer.q(false);
+            } else {
+                composer.Y(1040398089);
+                composer.q(false);
+            }
+            // modifier.f(semantics) is passed through a.a_2.T and then into the draw modifier,
+            // together with painter and the resolved alignment, scale, alpha and filter.
+            Q0.o_2 imageModifier = androidx.compose.ui.draw.a_2.d(a.a_2.T(modifier.f(semantics)), painter, align, scale,
+                    alpha, filter, 2);
+            X_2 measurePolicy = X_2.a;
+            int compositeHash = composer.P;
+            Q0.o_2 materialized = Q0.a_2.d(composer, imageModifier);
+            E0.o0_2 locals = composer.m();
+            o1.k_2.c.getClass();
+            o1.i_2 constructor = o1.j_2.b;
+            composer.c0();
+            // composer.O chooses between composer.l with the node constructor and composer.l0();
+            // the three E0.d.V setters below run in both cases.
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(o1.j_2.f, composer, measurePolicy);
+            E0.d.V(o1.j_2.e, composer, locals);
+            E0.d.V(o1.j_2.d, composer, materialized);
+            o1.h_2 setHash = o1.j_2.g;
+            // The composite hash is written only when composer.O is true or the value composer.N()
+            // returns differs from it, so an unchanged hash is not rewritten on every call.
+            if (composer.O || !C2.j_2.a(composer.N(), compositeHash)) {
+                D1.r_2.t(compositeHash, composer, compositeHash, setHash);
+            }
+            composer.q(true);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new Y_2(painter, contentDescription, modifier, align, scale, alpha, filter, changed, defaults);
+        }
+    }
+
+    /**
+     * Clears one slot only when index is below array.length. A larger index is silently ignored,
+     * but a negative index still throws ArrayIndexOutOfBoundsException.
+     */
+    public static void clearAt(int index, Object[] array) {
+        C2.j_2.e(array, "array");
+        if (index < array.length) {
+            array[index] = null;
+        }
+    }
+
+    /**
+     * Adapts a bitmap to PainterImage. A b1.a_2 painter sized to the bitmap's width and height is
+     * cached, and it is rebuilt only when composer.f(bitmap) is true or the cached object is the
+     * marker. The painter is drawn with alignment Q0.b_2.h, alpha 1.0 and no filter.
+     */
+    public static final void BitmapImage(X0.f_2 bitmap, String contentDescription, Q0.o_2 modifier,
+            m1.J_2 contentScale, E0.p_2 composer, int changed) {
+        Q0.g_2 center = Q0.b_2.h;
+        boolean bitmapChanged = composer.f(bitmap);
+        Object cached = composer.N();
+        if (bitmapChanged || cached == E0.l_2.a) {
+            long size = E2.a_2.g(bitmap.a.getWidth(), bitmap.a.getHeight());
+            b1.a_2 bitmapPainter = new b1.a_2(bitmap, 0L, size);
+            cached = bitmapPainter;
+            // h is set to 1 before the painter is stored, so every cached painter carries that
+            // value.
+            bitmapPainter.h = 1;
+            composer.i0(cached);
+        }
+        // changed & 0x3ffff0 clears bit 0 and the first field, which described bitmap rather than
+        // the new painter, so PainterImage computes the painter's field itself. defaults is 0
+        // because every optional argument is given explicitly.
+        PainterImage((b1.a_2) cached, contentDescription, modifier, center, contentScale, 1.0F, null, composer,
+                changed & 0x3ffff0, 0);
+    }
+
+    /**
+     * Calls block directly with receiver and a continuation wrapping completion: t2.d when
+     * completion's context is the s2.j_2.d instance, and t2.e_2 with that context otherwise.
+     * Whatever block.f returns, including a suspension marker, is returned unchanged.
+     */
+    public static Object invokeWithContinuation(B2.e_2 block, Object receiver, s2.d completion) {
+        C2.j_2.e(block, "<this>");
+        s2.i_2 context = completion.n();
+        u2.a_2 continuation = context == s2.j_2.d ? new t2.d(completion) : new t2.e_2(completion, context);
+        C2.y_2.d(2, block);
+        return block.f(receiver, continuation);
+    }
+
+    /**
+     * Puts value in the upper 32 bits and zero in the lower 32, since 0 & 0xffffffffL is always 0.
+     * Example: 3 gives 12884901888, and -1 fills the whole upper half with ones.
+     */
+    public static final long packHigh(int value) {
+        int companion = g1.a_2.n;
+        return (long) value << 32 | 0 & 0xffffffffL;
+    }
+
+    /**
+     * Knowledge screen. It collects viewModel.uiState, starts KnowledgeLoadEffect for viewModel,
+     * and lays out a column: a title row, message handling, then a loading text, an empty
+     * placeholder or one item per entry, followed by bottom spacing. A string state opens an extra
+     * dialog whenever it is non-empty. The entry content and the dialog's lambdas all receive that
+     * state.
+     */
+    public static final void KnowledgeScreen(app.knowledge.KnowledgeViewModel viewModel, B2.a_2 onBack, E0.p_2 composer,
+            int changed) {
+        C2.j_2.e(onBack, "onBack");
+        composer.a0(1596459830);
+        // Only viewModel's field is checked; when it reads 2 and composer.E() is true,
+        // composer.S() is called and the body does not run.
+        if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.E()) {
+            composer.S();
+        } else {
+            E0.d0_2 uiState = E0.d.w(viewModel.uiState, composer);
+            composer.Y(1385427651);
+            Object dialogValue = composer.N();
+            E0.X_2 empty = E0.l_2.a;
+            if (dialogValue == empty) {
+                // The dialog state starts as an empty string. The dialog is shown only while its
+                // length is above zero, so setting it back to the empty string stops showing it.
+                dialogValue = E0.d.N("", E0.X_2.i);
+                composer.i0(dialogValue);
+            }
+            E0.d0_2 dialogState = (E0.d0_2) dialogValue;
+            composer.q(false);
+            o2.n_2 unit = o2.n_2.a;
+            composer.Y(1385429496);
+            boolean viewModelChanged = composer.h(viewModel);
+            Object loadValue = composer.N();
+            if (viewModelChanged || loadValue == empty) {
+                loadValue = new knowledge.KnowledgeLoadEffect(viewModel, null);
+                composer.i0(loadValue);
+            }
+            B2.e_2 loadEffect = (B2.e_2) loadValue;
+            composer.q(false);
+            // The load effect is rebuilt when composer.h(viewModel) is true, and it is passed
+            // o2.n_2.a as its key value.
+            E0.d.f(loadEffect, composer, unit);
+            Q0.l_2 base = Q0.l_2.a;
+            Q0.o_2 screenModifier = androidx.compose.foundation.layout.a_2.k(t0_2.T(androidx.compose.foundation.layout.c_2.c(base,
+                    1.0F), t0_2.L(composer)), ui.AppTheme.screenPadding);
+            l0.b_2 topArrangement = l0.j_2.a;
+            l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.g(ui.AppTheme.itemSpacing), Q0.b_2.p, composer, 0);
+            int columnHash = composer.P;
+            E0.o0_2 columnLocals = composer.m();
+            Q0.o_2 columnModifier = Q0.a_2.d(composer, screenModifier);
+            o1.k_2.c.getClass();
+            o1.i_2 constructor = o1.j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            o1.h_2 setMeasurePolicy = o1.j_2.f;
+            E0.d.V(setMeasurePolicy, composer, columnPolicy);
+            o1.h_2 setLocals = o1.j_2.e;
+            E0.d.V(setLocals, composer, columnLocals);
+            o1.h_2 setHash = o1.j_2.g;
+            if (composer.O || !C2.j_2.a(composer.N(), columnHash)) {
+                D1.r_2.t(columnHash, composer, columnHash, setHash);
+            }
+            o1.h_2 setModifier = o1.j_2.d;
+            E0.d.V(setModifier, composer, columnModifier);
+            Q0.f_2 centerVertically = Q0.b_2.n;
+            l0.k0_2 rowPolicy = l0.j0_2.b(l0.j_2.a, centerVertically, composer, 48);
+            int rowHash = composer.P;
+            E0.o0_2 rowLocals = composer.m();
+            Q0.o_2 rowModifier = Q0.a_2.d(composer, base);
+            composer.c0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(setMeasurePolicy, composer, rowPolicy);
+            E0.d.V(setLocals, composer, rowLocals);
+            if (composer.O || !C2.j_2.a(composer.N(), rowHash)) {
+                D1.r_2.t(rowHash, composer, rowHash, setHash);
+            }
+            E0.d.V(setModifier, composer, rowModifier);
+            // The title's style is the g field of the j1_2 read from k1_2.a; the text itself is a
+            // fixed literal.
+            x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).g;
+            i1_2.b("\u77e5\u8bc6\u5e93", null, ui.AppTheme.colors().titleColor, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+            composer.q(true);
+            // message and errorMessage are each passed to g1.c_2.A with a method reference to
+            // consumeMessage. The two references differ only in their last constructor argument
+            // (17 and 18), and each is rebuilt when composer.h(viewModel) is true.
+            String message = ((app.knowledge.KnowledgeUiState) uiState.getValue()).message;
+            composer.Y(549272476);
+            boolean messageChanged = composer.h(viewModel);
+            Object messageValue = composer.N();
+            if (messageChanged || messageValue == empty) {
+                refs.MethodReference reference = new refs.MethodReference(0, viewModel,
+                        app.knowledge.KnowledgeViewModel.class, "consumeMessage", "consumeMessage()V", 0, 17);
+                composer.i0(reference);
+                messageValue = reference;
+            }
+            C2.h_2 consumeMessage = (C2.h_2) messageValue;
+            composer.q(false);
+            g1.c_2.A(message, (B2.a_2) consumeMessage, false, composer, 0);
+            String errorMessage = ((app.knowledge.KnowledgeUiState) uiState.getValue()).errorMessage;
+            composer.Y(549274300);
+            boolean errorChanged = composer.h(viewModel);
+            Object errorValue = composer.N();
+            if (errorChanged || errorValue == empty) {
+                refs.MethodReference reference = new refs.MethodReference(0, viewModel,
+                        app.knowledge.KnowledgeViewModel.class, "consumeMessage", "consumeMessage()V", 0, 18);
+                refs.MethodReference errorReference = reference;
+                composer.i0(reference);
+                errorValue = reference;
+            }
+            C2.h_2 consumeError = (C2.h_2) errorValue;
+            composer.q(false);
+            g1.c_2.A(errorMessage, (B2.a_2) consumeError, false, composer, 0);
+            // Exactly one of three contents is shown, checked in order: loading takes precedence
+            // over an empty list, and an empty list shows emptyContent. Each branch opens its own
+            // group key.
+            if (((app.knowledge.KnowledgeUiState) uiState.getValue()).loading) {
+                composer.Y(549276597);
+                g1.c_2.h("\u6b63\u5728\u52a0\u8f7d\u2026", null, composer, 6, 2);
+                composer.q(false);
+            } else if (((app.knowledge.KnowledgeUiState) uiState.getValue()).entries.isEmpty()) {
+                composer.Y(549278475);
+                g1.c_2.x(null, app.knowledge.KnowledgeComposables.emptyContent, composer, 48, 1);
+                composer.q(false);
+            } else {
+                composer.Y(-152035112);
+                for (knowledge.KnowledgeEntry entry : (List<knowledge.KnowledgeEntry>) ((app.knowledge.KnowledgeUiState) uiState
+                        .getValue()).entries) {
+                    // Each entry gets its own M0.g_2.b lambda under the same key, capturing the
+                    // entry, viewModel, uiState and the dialog state.
+                    g1.c_2.x(null, M0.g_2.b(-1439524982,
+                            new callbacks.EntryContentLambda(entry, viewModel, uiState, dialogState), composer),
+                            composer, 48, 1);
+                }
+                composer.q(false);
+            }
+            l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(base, ui.AppTheme.bottomSpacing));
+            composer.q(true);
+            if (((String) dialogState.getValue()).length() > 0) {
+                composer.Y(1385592986);
+                // onDismiss is built from the dialog state only once, because its slot is filled
+                // only while it holds the marker. The two lambdas passed to N0_2.a also capture
+                // the dialog state.
+                Object dismissValue = composer.N();
+                if (dismissValue == empty) {
+                    dismissValue = new actions.StateAction(dialogState, 14);
+                    composer.i0(dismissValue);
+                }
+                B2.a_2 onDismiss = (B2.a_2) dismissValue;
+                composer.q(false);
+                N0_2.a(onDismiss, M0.g_2.b(-268609975, new dialogs.ViewModelStateLambda(viewModel, 16, dialogState),
+                        composer), null,
+                        M0.g_2.b(-1591788921, new callbacks.StateContentLambda(dialogState, 21), composer), null,
+                        app.knowledge.KnowledgeComposables.dialogTitle, app.knowledge.KnowledgeComposables.dialogText, null,
+                        0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+            }
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            // The restart object captures viewModel, onBack and changed, with 0 as its last
+            // argument.
+            scope.d = new knowledge.KnowledgeRestartLambda(viewModel, onBack, changed, 0);
+        }
+    }
+
+    /**
+     * Vertical lazy-list composable. It derives an item provider from the latest content, a
+     * semantics state, a coroutine scope created once, and a measure policy. These then go to
+     * g1.c_2.k together with a modifier chain built from state's own modifiers, semantics, bounds
+     * handling and Vertical scrolling.
+     */
+    public static final void LazyVerticalList(Q0.o_2 modifier, n0.z_2 state, n0.c_2 layoutOptions,
+            l0.e0_2 contentPadding, boolean reverseLayout, animation.U_2 flingBehavior, boolean userScrollEnabled,
+            l0.h_2 verticalArrangement, l0.f_2 horizontalAlignment, B2.c_2 content, E0.p_2 composer, int changed,
+            int changed1) {
+        composer.a0(-649686062);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // layoutOptions is compared with composer.h when bit 0x200 of changed is set, and with
+            // composer.f otherwise.
+            dirty |= ((changed & 0x200) == 0 ? composer.f(layoutOptions) : composer.h(layoutOptions)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(contentPadding) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(reverseLayout) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            // The sixth field describes the constant true rather than an argument, so it is
+            // checked with composer.g(true).
+            dirty |= composer.g(true) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.f(flingBehavior) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.g(userScrollEnabled) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.f(verticalArrangement) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.f(horizontalAlignment) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.h(content) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        // Same skip rule as the pagers: every field's lowest bit set and bit 0 clear in dirty,
+        // content's field reading 2, and composer.E() true.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.E()) {
+            composer.S();
+        } else {
+            composer.U();
+            E0.X_2 empty = E0.l_2.a;
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.S();
+            }
+            composer.r();
+            int shifted3 = dirty >> 3;
+            int stateBits = shifted3 & 0xe;
+            int providerBits = stateBits | dirty1 << 3 & 0x70;
+            // The provider chain is rebuilt only when state's field reports a change; content
+            // enters it through latestContent, which E0.d.R creates from the current content.
+            E0.d0_2 latestContent = E0.d.R(content, composer);
+            // Pattern used for each cached object. A field of 0 (unknown) gives 6 after ^ 6, which
+            // is above 4, so composer.f decides. A field of 2 gives 4 and counts as unchanged. A
+            // field of 4 fails the first test but matches == 4 and counts as changed.
+            int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.f(state) || (providerBits & 6) == 4 ? 1 : 0;
+            Object providerValue = composer.N();
+            if (providerChanged != 0 || providerValue == empty) {
+                Class<Y0_2> ownerClass = Y0_2.class;
+                E0.X_2 policy = E0.X_2.g;
+                E0.G_2 intervals = E0.d.F(new m0.k_2(latestContent, 1), policy);
+                E0.G_2 provider = E0.d.F(new E0.w0_2(intervals, 5, state), policy);
+                // The provider is exposed as an A0.k0_2 over Y0_2 naming value and getValue,
+                // wrapping the derived provider built from the intervals and state.
+                providerValue = new A0.k0_2(0, 3, ownerClass, provider, "value", "getValue()Ljava/lang/Object;");
+                composer.i0(providerValue);
+            }
+            I2.c_2 itemProvider = (I2.c_2) providerValue;
+            // dirty >> 9 brings reverseLayout's field down from 0x6000 to 0x30, next to state's
+            // field, for the semantics-state check.
+            int shifted9 = dirty >> 9;
+            int semanticsBits = stateBits | shifted9 & 0x70;
+            int stateChanged = (semanticsBits & 0xe ^ 6) > 4 && composer.f(state) || (semanticsBits & 6) == 4 ? 1 : 0;
+            int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.g(reverseLayout)
+                    || (semanticsBits & 0x30) == 32 ? 1 : 0) | stateChanged;
+            Object semanticsValue = composer.N();
+            if (semanticsChanged != 0 || semanticsValue == empty) {
+                semanticsValue = new n0.B_2(state);
+                composer.i0(semanticsValue);
+            }
+            n0.B_2 semanticState = (n0.B_2) semanticsValue;
+            Object scopeValue = composer.N();
+            // The coroutine scope is created once and kept in an E0.z_2 holder; no input ever
+            // rebuilds it.
+            if (scopeValue == empty) {
+                R2.d newScope = E0.d.A(composer);
+                E0.z_2 scopeHolder = new E0.z_2(newScope);
+                composer.i0(scopeHolder);
+                scopeValue = scopeHolder;
+            }
+            R2.d coroutineScope = ((E0.z_2) scopeValue).d;
+            X0.y_2 graphicsContext = (X0.y_2) composer.k(p1.f0_2.e);
+            // Repacked so each measure-policy input has one field. dirty & 0x7fff0 keeps state
+            // through the constant field, horizontalAlignment's 0x30000000 >> 9 lands at 0x180000,
+            // and verticalArrangement's 0x6000000 >> 3 lands at 0xc00000.
+            int policyBits = dirty & 0x7fff0 | shifted9 & 0x380000 | shifted3 & 0x1c00000;
+            boolean stateInputChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.f(state) || (policyBits & 0x30) == 32;
+            boolean inputsChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.f(layoutOptions)
+                    || (policyBits & 0x180) == 256) | stateInputChanged
+                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.f(contentPadding) || (policyBits & 0xc00) == 2048)
+                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.g(reverseLayout)
+                    || (policyBits & 0x6000) == 16384)
+                    | ((0x70000 & policyBits ^ 0x30000) > 131072 && composer.g(true) || (policyBits & 0x30000) == 131072)
+                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.f(horizontalAlignment)
+                    || (policyBits & 0x180000) == 1048576);
+            // The policy also depends on the graphics context read from p1.f0_2.e, so a change
+            // there rebuilds it even when no argument changed.
+            boolean policyChanged = ((0x1c00000 & policyBits ^ 0xc00000) > 8388608 && composer.f(verticalArrangement)
+                    || (policyBits & 0xc00000) == 8388608) | inputsChanged | composer.f(graphicsContext);
+            Object policyValue = composer.N();
+            if (policyChanged || policyValue == empty) {
+                n0.n_2 measurePolicy = new n0.n_2(state, contentPadding, reverseLayout, itemProvider, layoutOptions,
+                        verticalArrangement, horizontalAlignment, coroutineScope, graphicsContext);
+                composer.i0(measurePolicy);
+                policyValue = measurePolicy;
+            }
+            B2.e_2 measure = (B2.e_2) policyValue;
+            animation.X_2 orientation = animation.X_2.Vertical;
+            Q0.o_2 semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.f(state.i).f(state.j),
+                    itemProvider, semanticState, orientation, userScrollEnabled, reverseLayout);
+            // stateBits is already masked to 0xe, so (stateBits ^ 6) > 4 is the same state check
+            // as above.
+            int boundsChanged = (stateBits ^ 6) > 4 && composer.f(state) || (shifted3 & 6) == 4 ? 1 : 0;
+            Object boundsValue = composer.N();
+            if (boundsChanged != 0 || boundsValue == empty) {
+                boundsValue = new n0.d(state);
+                composer.i0(boundsValue);
+            }
+            n0.d boundsState = (n0.d) boundsValue;
+            J1.k_2 layoutDirection = (J1.k_2) composer.k(p1.f0_2.l);
+            // state.i and state.j are applied to modifier first, then the lazy-layout semantics,
+            // then t0_2.H with the bounds state, then state.k.i, then z0_2.L with flingBehavior
+            // and state.d_2.
+            g1.c_2.k(itemProvider,
+                    z0_2.L(t0_2.H(semanticsModifier, boundsState, state.l, reverseLayout, layoutDirection, orientation,
+                    userScrollEnabled, composer, shifted3 & 0x1c00 | 0x200 | shifted3 & 0x380000).f(state.k.i), state,
+                    orientation, userScrollEnabled, reverseLayout, flingBehavior, state.d_2, null, composer, 64),
+                    state.m, measure, composer, 0);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new n0.k_2(modifier, state, layoutOptions, contentPadding, reverseLayout, flingBehavior,
+                    userScrollEnabled, verticalArrangement, horizontalAlignment, content, changed, changed1);
+        }
+    }
+
+    /**
+     * Keeps a pinnable item for key and index. The o0.J_2 is recreated when key or pinnedItems
+     * changes, and its index state is updated on every call. Its parent, read from m1.N_2.a, is
+     * tracked as it changes. content is then composed with this item provided through m1.N_2.a.
+     */
+    public static final void PinnableItem(Object key, int index, o0.K_2 pinnedItems, M0.b_2 content, E0.p_2 composer,
+            int changed) {
+        composer.a0(-2079116560);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(key) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(pinnedItems) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(content) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.E()) {
+            composer.S();
+        } else {
+            boolean inputsChanged = composer.f(key) | composer.f(pinnedItems);
+            Object itemValue = composer.N();
+            E0.X_2 empty = E0.l_2.a;
+            if (inputsChanged || itemValue == empty) {
+                itemValue = new o0.J_2(key, pinnedItems);
+                composer.i0(itemValue);
+            }
+            o0.J_2 item = (o0.J_2) itemValue;
+            E0.h0_2 indexState = item.c;
+            E0.k0_2 parentHandle = item.e;
+            E0.k0_2 parentState = item.f;
+            // The index is written on every call, not only at creation, because one item object is
+            // kept across index changes.
+            indexState.i(index);
+            E0.A_2 localPinnable = m1.N_2.a;
+            o0.J_2 parent = (o0.J_2) composer.k(localPinnable);
+            // The parent bookkeeping runs between the O0.u_2.c/d calls and O0.u_2.f. The finally
+            // block always calls O0.u_2.f with the previous value, even when the update throws.
+            O0.j_2 snapshot = O0.u_2.c();
+            B2.c_2 readObserver;
+            if (snapshot != null) {
+                readObserver = snapshot.f();
+            } else {
+                readObserver = null;
+            }
+            O0.j_2 previous = O0.u_2.d(snapshot);
+            try {
+                if (parent != (o0.J_2) parentState.getValue()) {
+                    parentState.setValue(parent);
+                    // The parent handle is switched only while item.d_2.h() is above zero: b() is
+                    // called on the previously stored parent, a() on the new one when it is
+                    // non-null, and the new parent, possibly null, is stored.
+                    if (item.d_2.h() > 0) {
+                        o0.J_2 pinnedParent = (o0.J_2) parentHandle.getValue();
+                        if (pinnedParent != null) {
+                            pinnedParent.b();
+                        }
+                        if (parent != null) {
+                            parent.a();
+                        } else {
+                            parent = null;
+                        }
+                        parentHandle.setValue(parent);
+                    }
+                }
+            } finally {
+                O0.u_2.f(snapshot, previous, readObserver);
+            }
+            boolean itemChanged = composer.f(item);
+            Object disposeValue = composer.N();
+            if (itemChanged || disposeValue == empty) {
+                // The o0.y_2 object registered through E0.d.c is rebuilt when composer.f(item) is
+                // true, so it always refers to the current item.
+                disposeValue = new o0.y_2(item, 1);
+                composer.i0(disposeValue);
+            }
+            E0.d.c(item, (B2.c_2) disposeValue, composer);
+            // dirty >> 6 & 0x70 moves content's field from 0x1c00 into the second position for
+            // E0.d.a; the 8 is a fixed bit.
+            E0.d.a(localPinnable.a(item), content, composer, dirty >> 6 & 0x70 | 8);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new o0.B_2(key, index, pinnedItems, content, changed);
+        }
+    }
+
+    /**
+     * Same chain walk as findSemanticsNode, except that the first o1.m0_2 reached is taken without
+     * the f0() test. The found node's d_2, layoutNode, mergingEnabled and layoutNode.o() are
+     * combined into a v1.n_2. found and the configuration both pass through C2.j_2.b before use.
+     */
+    public static final v1.n_2 createSemanticsNode(o1.D_2 layoutNode, boolean mergingEnabled) {
+        Q0.n_2 node = (Q0.n_2) layoutNode.y.f;
+        // 8 is the kind bit of semantics nodes
+        int aggregateKinds = node.g & 8;
+        Q0.n_2 found = null;
+        if (aggregateKinds != 0) {
+            search: for (; node != null; node = node.i) {
+                if ((node.f & 8) != 0) {
+                    Q0.n_2 current = node;
+                    G0.d stack = null;
+                    while (current != null) {
+                        if (current instanceof o1.m0_2) {
+                            found = current;
+                            break search;
+                        }
+                        if ((current.f & 8) != 0 && current instanceof o1.n_2) {
+                            Q0.n_2 child = ((o1.n_2) current).r;
+                            int count = 0;
+                            for (; child != null; child = child.i) {
+                                if ((child.f & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = child;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new G0.d(new Q0.n_2[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.b(current);
+                                            current = null;
+                                        }
+                                        stack.b(child);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = o1.f_2.f(stack);
+                    }
+                }
+                if ((node.g & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        C2.j_2.b(found);
+        Q0.n_2 outerNode = ((Q0.n_2) (o1.m0_2) found).d_2;
+        v1.i_2 configuration = layoutNode.o();
+        C2.j_2.b(configuration);
+        return new v1.n_2(outerNode, mergingEnabled, layoutNode, configuration);
+    }
+
+    /**
+     * Vertical pager with the same flow as HorizontalPager, using Vertical orientation and the
+     * fixed alignment Q0.b_2.n, but without a defaults mask. On the branch that applies defaults,
+     * every optional argument, including padding, page size and spacing, is replaced by its fixed
+     * value.
+     */
+    public static final void VerticalPager(p0.d state, Q0.o_2 modifier, l0.e0_2 contentPadding, p0.n_2 pageSize,
+            int beyondPageCount, float pageSpacing, Q0.e_2 horizontalAlignment, j0.g_2 flingBehavior,
+            boolean userScrollEnabled, boolean reverseLayout, B2.c_2 key, h1.a_2 nestedScroll, j0.l_2 snapPosition,
+            M0.b_2 pageContent, E0.p_2 composer, int changed, int changed1) {
+        composer.a0(909160706);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(state) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        // Every field after modifier is forced rather than compared: 0x1b6d80 or 0x5b6d80 set the
+        // padding through alignment fields, and 0x36000000 sets the last two.
+        int dirtyAll = 0x36000000 | ((changed & 0xc00000) == 0 ? 0x5b6d80 | dirty : 0x1b6d80 | dirty);
+        int dirty1 = ((changed1 & 0x30) == 0 ? changed1 | 0x16 : changed1 | 6) | 0x180;
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.h(pageContent) ? 2048 : 1024;
+        }
+        l0.e0_2 padding;
+        p0.n_2 size;
+        Q0.e_2 alignment;
+        j0.g_2 fling;
+        B2.c_2 pageKey;
+        h1.a_2 connection;
+        j0.l_2 snap;
+        if ((0x12492493 & dirtyAll) == 306783378 && (dirty1 & 0x493) == 1170 && composer.E()) {
+            composer.S();
+            padding = contentPadding;
+            size = pageSize;
+            alignment = horizontalAlignment;
+            fling = flingBehavior;
+            pageKey = key;
+            connection = nestedScroll;
+            snap = snapPosition;
+        } else {
+            composer.U();
+            animation.X_2 orientation = animation.X_2.Vertical;
+            int flags;
+            int flags1;
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.S();
+                flags = dirtyAll & 0xfe3fffff;
+                flags1 = dirty1 & ~0x70;
+                padding = contentPadding;
+                size = pageSize;
+                alignment = horizontalAlignment;
+                fling = flingBehavior;
+                pageKey = key;
+                connection = nestedScroll;
+                snap = snapPosition;
+            } else {
+                float zero = 0;
+                l0.f0_2 defaultPadding = new l0.f0_2(zero, zero, zero, zero);
+                p0.l_2 fillSize = p0.l_2.a;
+                alignment = Q0.b_2.q;
+                fling = g1.c_2.M(state, composer, dirtyAll & 0xe | 0x30000);
+                p0.a_2 defaultConnection = g1.c_2.W(state, orientation, composer, dirtyAll & 0xe | 0x1b0);
+                flags1 = dirty1 & ~0x70;
+                snap = j0.l_2.a;
+                connection = defaultConnection;
+                beyondPageCount = 0;
+                reverseLayout = false;
+                flags = 0xfe3fffff & dirtyAll;
+                size = fillSize;
+                padding = defaultPadding;
+                pageSpacing = 0;
+                userScrollEnabled = true;
+                pageKey = null;
+            }
+            composer.r();
+            Q0.f_2 verticalAlignment = Q0.b_2.n;
+            int shifted = flags << 9;
+            int shifted1 = flags1 << 6;
+            // The second flag word differs from HorizontalPager's: flags >> 12 & 0x380 moves this
+            // function's horizontalAlignment field from 0x380000 to the third position, and 0xc00
+            // is a fixed value for the fourth.
+            z0_2.d(modifier, state, padding, reverseLayout, orientation, fling, userScrollEnabled, beyondPageCount,
+                    pageSpacing, size, connection, pageKey, alignment, verticalAlignment, snap, pageContent, composer,
+                    flags >> 3 & 0xe | 0x6000 | flags << 3 & 0x70 | flags & 0x380 | flags >> 18 & 0x1c00
+                    | flags >> 6 & 0x380000 | 0x1c00000 & shifted | shifted & 0xe000000 | flags << 18 & 0x70000000,
+                    flags >> 12 & 0x380 | (flags1 << 3 & 0x70 | 0xc00) | 0xe000 & shifted1 | shifted1 & 0x70000);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new p0.t_2(state, modifier, padding, size, beyondPageCount, pageSpacing, alignment, fling,
+                    userScrollEnabled, reverseLayout, pageKey, connection, snap, pageContent, changed, changed1);
+        }
+    }
+
+    /**
+     * Binary search over the first intervals.f entries of intervals.d, which must be sorted by
+     * their start a, for the last interval whose start is at most index. Example with starts 0, 5,
+     * 10: index 7 checks middle 1 (start 5), moves low to 2, sees 10 > 7 and settles on 1; index
+     * 12 ends at 2. An empty list, or an index before the first start, yields 0.
+     */
+    public static final int findIntervalIndex(int index, G0.d intervals) {
+        int high = intervals.f - 1;
+        int low = 0;
+        while (low < high) {
+            int middle = (high - low) / 2 + low;
+            Object[] content = intervals.d;
+            int start = ((o0.h_2) content[middle]).a;
+            if (start != index) {
+                if (start >= index) {
+                    high = middle - 1;
+                    continue;
+                }
+                low = middle + 1;
+                // Reading content[low] here stays in bounds because low was below high. If index
+                // is before that start, middle is the answer.
+                if (index >= ((o0.h_2) content[low]).a) {
+                    continue;
+                }
+            }
+            low = middle;
+            break;
+        }
+        return low;
+    }
+
+    /**
+     * The start comes from the upper 32 bits of startRect's range and the end from the lower 32
+     * bits of endRect's range, combined by z0_2.f. If x1.I_2.b(...) is true for either lookup, the
+     * x1.I_2.b value is returned without combining.
+     */
+    public static final long rangeBetween(t0.d0_2 textState, W0.d startRect, W0.d endRect, int granularity) {
+        long startRange = rangeAtPosition(textState, startRect, granularity);
+        long range;
+        if (x1.I_2.b(startRange)) {
+            range = x1.I_2.b;
+        } else {
+            long endRange = rangeAtPosition(textState, endRect, granularity);
+            if (x1.I_2.b(endRange)) {
+                range = x1.I_2.b;
+            } else {
+                int start = (int) (startRange >> 32);
+                int min = Math.min(start, start);
+                int end = (int) (endRange & 0xffffffffL);
+                range = z0_2.f(min, Math.max(end, end));
+            }
+        }
+        return range;
+    }
+
+    /**
+     * Converts array to ints through optInt for each index, so an element that cannot be read as a
+     * number becomes 0. A null array gives p2.t_2.d, and the list is sized up front from the index
+     * range.
+     */
+    public static final List toIntList(JSONArray array) {
+        List result;
+        if (array == null) {
+            result = p2.t_2.d;
+        } else {
+            H2.e_2 indices = R1.d.R0(0, array.length());
+            ArrayList list = new ArrayList<>(p2.n_2.m0(indices));
+            H2.f_2 iterator = indices.iterator();
+            while (iterator.f) {
+                list.add(Integer.valueOf(array.optInt(iterator.a())));
+            }
+            result = list;
+        }
+        return result;
+    }
+
+    /**
+     * Compares layout.a at offset with layout.a at offset - 1 when offset lies strictly inside its
+     * line, that is, it equals neither layout.i(line) nor layout.e(line, false). At either
+     * boundary offset - 1 is not used; layout.j(offset) is compared with layout.a(offset) instead.
+     */
+    public static final boolean isDirectionChange(x1.F_2 layout, int offset) {
+        int line = layout.f(offset);
+        return offset != layout.i(line) && offset != layout.e(line, false) ? layout.a(offset) != layout.a(offset - 1)
+                : layout.j(offset) != layout.a(offset);
+    }
+
+    /**
+     * Keeps only elements that are JSON objects, in array order. Other elements, including JSON
+     * null, are dropped, and a null array gives p2.t_2.d.
+     */
+    public static final List toJsonObjects(JSONArray array) {
+        List result;
+        if (array == null) {
+            result = p2.t_2.d;
+        } else {
+            H2.e_2 indices = R1.d.R0(0, array.length());
+            ArrayList list = new ArrayList<>();
+            Iterator iterator = ((Iterable) indices).iterator();
+            while (((H2.f_2) iterator).hasNext()) {
+                JSONObject object = array.optJSONObject(((H2.f_2) iterator).a());
+                if (object != null) {
+                    list.add(object);
+                }
+            }
+            result = list;
+        }
+        return result;
+    }
+
+    /**
+     * Returns the value for key as text, or null when the key is absent, maps to JSON null, or
+     * maps to an empty string. optString turns a non-string value into text, so a number 5 yields
+     * "5".
+     */
+    public static final String optNonEmptyString(JSONObject object, String key) {
+        boolean has = object.has(key);
+        String result = null;
+        if (has && !object.isNull(key)) {
+            String value = object.optString(key);
+            C2.j_2.b(value);
+            if (value.length() > 0) {
+                result = value;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Converts each element with optString and drops empty results, keeping array order. A null
+     * array gives p2.t_2.d.
+     */
+    public static final List toNonEmptyStrings(JSONArray array) {
+        List result;
+        if (array == null) {
+            result = p2.t_2.d;
+        } else {
+            H2.e_2 indices = R1.d.R0(0, array.length());
+            ArrayList list = new ArrayList<>();
+            Iterator iterator = ((Iterable) indices).iterator();
+            while (((H2.f_2) iterator).hasNext()) {
+                String value = array.optString(((H2.f_2) iterator).a());
+                C2.j_2.b(value);
+                if (value.length() <= 0) {
+                    value = null;
+                }
+                if (value != null) {
+                    list.add(value);
+                }
+            }
+            result = list;
+        }
+        return result;
+    }
+
+    // Keeps, per name prefix before "-annotation-", the file with the greatest name
+    public static void keepLatestAnnotation(LinkedHashMap map, MtpObjectInfo info) {
+        // When the prefix comes back empty, the whole name is used as the key. A new file replaces
+        // the stored one only when its name compares strictly greater with String.compareTo, so
+        // with equal names the first one is kept. The comparison works on characters, so
+        // "b-annotation-2.txt" wins over "b-annotation-10.txt".
+        String name = info.getName();
+        C2.j_2.d(name, "getName(...)");
+        String key = K2.k_2.F0(name, "-annotation-");
+        if (key.length() == 0) {
+            key = info.getName();
+            C2.j_2.d(key, "getName(...)");
+        }
+        MtpObjectInfo existing = (MtpObjectInfo) map.get(key);
+        if (existing != null) {
+            String newName = info.getName();
+            String existingName = existing.getName();
+            C2.j_2.d(existingName, "getName(...)");
+            if (newName.compareTo(existingName) <= 0) {
+                return;
+            }
+        }
+        // Putting to an existing key keeps that key's place in the LinkedHashMap, so the final
+        // order follows first sighting, not the last replacement.
+        map.put(key, info);
+    }
+
+    /**
+     * Returns -atan2(W0.c_2.e, W0.c_2.f) in degrees. Example: e 1 and f 0 give -90; e 1 and f 1
+     * give -45; e 0 and f 1 give 0. A zero offset returns 0 directly.
+     */
+    public static final float angleDegrees(long offset) {
+        return W0.c_2.e(offset) != 0.0F || W0.c_2.f(offset) != 0.0F
+                ? -(float) Math.atan2(W0.c_2.e(offset), W0.c_2.f(offset)) * 180.0F / 3.1415927F : 0.0F;
+    }
+
+    public static final String formatWithGrouping(int value) {
+        // %,d uses the default locale's grouping separator, so 1234567 becomes 1,234,567 in an
+        // English locale but may use another separator elsewhere.
+        return String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1));
+    }
+
+    /**
+     * Calls builder.f() and sets builder.f to true. When builder.e is zero or below, the shared
+     * q2.b_2.g instance is returned in place of builder.
+     */
+    public static q2.b_2 build(q2.b_2 builder) {
+        builder.f();
+        builder.f = true;
+        return builder.e <= 0 ? q2.b_2.g : builder;
+    }
+
+    public static List createShortcuts(MainActivity activity) {
+        // Returns four shortcuts with ranks 0 to 3 in list order. Each one uses the same word as
+        // id and action, so the URI and the action extra name the same entry. Labels are fixed
+        // literals, and icons come from res.Drawables.
+        return p2.m_2.h0(new R1.b_2[]{buildShortcut(activity, "ask", "\u95ee\u7b14\u8bb0",
+                "\u95ee\u7b14\u8bb0\uff1a\u548c\u81ea\u5df1\u7684\u5212\u7ebf\u5bf9\u8bdd", res.Drawables.ic_shortcut_ask,
+                "ask", 0),
+                buildShortcut(activity, "photo", "\u62cd\u5f55\u5212\u7ebf",
+                "\u62cd\u4e00\u9875\u7eb8\u4e66\uff0c\u628a\u5212\u7ebf\u8bb0\u8fdb\u6765", res.Drawables.ic_shortcut_photo,
+                "photo", 1),
+                buildShortcut(activity, "kindle", "\u53d1\u9001\u5230Kindle", "\u628a\u7b14\u8bb0\u53d1\u9001\u5230 Kindle",
+                res.Drawables.ic_shortcut_kindle, "kindle", 2),
+                buildShortcut(activity, "addBook", "\u6dfb\u52a0\u4e66\u7c4d", "\u6309\u4e66\u540d\u6dfb\u52a0\u4e00\u672c\u4e66",
+                res.Drawables.ic_shortcut_addbook, "addBook", 3)});
+    }
+
+    /**
+     * Averages, through W0.c_2.i and W0.c_2.b, the positions of the changes whose d and h flags
+     * are both true, taking c when useCurrent is set and g otherwise. Changes failing either flag
+     * add nothing to the sum or to the count.
+     */
+    public static final long centroid(i1.h_2 event, boolean useCurrent) {
+        Object changes = event.a;
+        int size = ((List) changes).size();
+        long sum = 0L;
+        int count = 0;
+        for (int index = 0; index < size; index++) {
+            i1.r_2 change = (i1.r_2) ((List) changes).get(index);
+            if (change.d && change.h) {
+                sum = W0.c_2.i(sum, useCurrent ? change.c : change.g);
+                count++;
+            }
+        }
+        // 9205357640488583168L marks an unspecified offset when no pointer counts
+        return count == 0 ? 9205357640488583168L : W0.c_2.b(count, sum);
+    }
+
+    /**
+     * Mean of W0.c_2.d applied to each counted position minus the centroid, using the same flag
+     * filter and useCurrent choice as centroid. The marker result means nothing was counted, and
+     * returning 0 then avoids dividing by a zero count.
+     */
+    public static final float averageDistance(i1.h_2 event, boolean useCurrent) {
+        long center = centroid(event, useCurrent);
+        boolean unspecified = W0.c_2.c(center, 9205357640488583168L);
+        float total = 0.0F;
+        if (unspecified) {
+            return 0.0F;
+        }
+        Object changes = event.a;
+        int size = ((List) changes).size();
+        int count = 0;
+        for (int index = 0; index < size; index++) {
+            i1.r_2 change = (i1.r_2) ((List) changes).get(index);
+            if (change.d && change.h) {
+                total = W0.c_2.d(W0.c_2.h(useCurrent ? change.c : change.g, center)) + total;
+                count++;
+            }
+        }
+        return total / count;
+    }
+
+    public static final void reset(h0.n_2 holder) {
+        h0.k_2 initial = h0.k_2.a;
+        // Puts h0.k_2.a into holder.a.
+        holder.a.setValue(initial);
+    }
+
+    /**
+     * Collects annotation text files under folder, reduced to one per name prefix. Direct children
+     * and the files inside direct subfolders are checked; deeper levels are not visited. A file
+     * counts when K2.r_2.X(name, ".txt", true) and K2.k_2.f0(name, "-annotation-", true) both
+     * hold. The kept files are listed in the order their keys were first seen.
+     */
+    public static List findAnnotationFiles(MtpDevice device, MtpObjectInfo folder) {
+        // The storage id is looked up from the folder's own handle, and the folder handle is the
+        // parent; 12288 is passed as the format argument, as in findNoteFolders.
+        int[] objectHandles = device.getObjectHandles((int) device.getStorageId(folder.getObjectHandle()), 12288,
+                folder.getObjectHandle());
+        if (objectHandles == null) {
+            objectHandles = new int[0];
+        }
+        LinkedHashMap map = new LinkedHashMap<>();
+        int handleCount = objectHandles.length;
+        for (int handleIndex = 0; handleIndex < handleCount; handleIndex++) {
+            MtpObjectInfo objectInfo = device.getObjectInfo(objectHandles[handleIndex]);
+            if (objectInfo != null) {
+                String name = objectInfo.getName();
+                C2.j_2.d(name, "getName(...)");
+                // Subfolders, recognised by format 12289, are expanded one level; children of
+                // theirs with that format are ignored.
+                if (objectInfo.getFormat() == 12289) {
+                    int[] childHandles = device.getObjectHandles((int) device.getStorageId(objectInfo.getObjectHandle()),
+                            12288, objectInfo.getObjectHandle());
+                    if (childHandles == null) {
+                        childHandles = new int[0];
+                    }
+                    int childCount = childHandles.length;
+                    for (int childIndex = 0; childIndex < childCount; childIndex++) {
+                        MtpObjectInfo childInfo = device.getObjectInfo(childHandles[childIndex]);
+                        if (childInfo != null && childInfo.getFormat() != 12289) {
+                            String childName = childInfo.getName();
+                            C2.j_2.d(childName, "getName(...)");
+                            if (K2.r_2.X(childName, ".txt", true) && K2.k_2.f0(childName, "-annotation-", true)) {
+                                keepLatestAnnotation(map, childInfo);
+                            }
+                        }
+                    }
+                } else if (K2.r_2.X(name, ".txt", true) && K2.k_2.f0(name, "-annotation-", true)) {
+                    keepLatestAnnotation(map, objectInfo);
+                }
+            }
+        }
+        // p2.l_2.P0 builds the returned list from the map's values; a folder with no matching
+        // files gives an empty result.
+        return p2.l_2.P0((Iterable) map.values());
+    }
+
+    public abstract void execute();
+}

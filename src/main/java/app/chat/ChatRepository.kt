@@ -1,0 +1,78 @@
+/*
+ * Wraps AppRepository JSON requests for note chat: checking and loading the current session,
+ * creating sessions, sending questions and fetching price quotes. Each JSONObject reply becomes an
+ * NcSession, NcAnswer or NcQuote. Absent fields fall back to opt defaults (0, empty string, 0.0)
+ * instead of failing. Request errors reach the caller everywhere except hasCurrentSession.
+ */
+package app.chat
+
+import app.notes.AppRepository
+import app.ui2.parseClippings
+import org.json.JSONObject
+
+class ChatRepository(private val api: AppRepository) {
+
+    suspend fun hasCurrentSession(): Boolean {
+        // Any exception from the request counts as no current session, and the response body is
+        // discarded.
+        return runCatching {
+            api.requestObject(method = "GET", path = "/note-chat/sessions/current")
+        }.isSuccess
+    }
+
+    suspend fun loadCurrentSession(): NcSession? {
+        val o = api.requestObject(method = "GET", path = "/note-chat/sessions/current")
+        val sid = o.optLong("id")
+        // optLong gives 0 for both an absent and a null id, so isNull separates those from a real
+        // id of 0.
+        if (sid == 0L && o.isNull("id")) return null
+        val msgs = buildList<NcMessage> {
+            val arr = o.optJSONArray("messages")
+            val n = arr?.length() ?: 0
+            for (i in 0 until n) {
+                // A non-object entry becomes an empty JSONObject, giving a message with id 0 and
+                // an empty role and content.
+                val mj = arr!!.optJSONObject(i) ?: JSONObject()
+                add(
+                    NcMessage(
+                        id = mj.optLong("id"),
+                        role = mj.optString("role"),
+                        content = mj.optString("content"),
+                        citations = parseClippings(mj.optJSONArray("citations"))
+                    )
+                )
+            }
+        }
+        return NcSession(sessionId = sid, messages = msgs)
+    }
+
+    suspend fun createSession(): NcSession {
+        val o = api.requestObject(method = "POST", path = "/note-chat/sessions")
+        return NcSession(sessionId = o.optLong("id"), messages = emptyList())
+    }
+
+    suspend fun sendMessage(sessionId: Long, question: String, clientMessageId: String?): NcAnswer {
+        // With org.json, putting a null clientMessageId removes the key, so it is left out of the
+        // body.
+        val resp = api.requestObject(
+            method = "POST",
+            path = "/note-chat/sessions/$sessionId/messages",
+            body = JSONObject().put("question", question).put("clientMessageId", clientMessageId)
+        )
+        // Points default to 0.0 when meta or its points field is absent.
+        val metaPoints = resp.optJSONObject("meta")?.optDouble("points", 0.0) ?: 0.0
+        return NcAnswer(
+            messageId = resp.optLong("messageId"),
+            content = resp.optString("content"),
+            citations = parseClippings(resp.optJSONArray("citations")),
+            points = metaPoints
+        )
+    }
+
+    suspend fun fetchQuote(question: String): NcQuote {
+        // The question travels as a query parameter. Missing points or balance read as 0.0, so an
+        // empty reply passes the caller's balance check.
+        val o = api.requestObject(method = "GET", path = "/note-chat/quote", query = mapOf("question" to question))
+        return NcQuote(points = o.optDouble("points", 0.0), balance = o.optDouble("balance", 0.0))
+    }
+}

@@ -1,0 +1,134 @@
+/*
+ * Disposal callback whose a() undoes or records one thing chosen by kind, casting target and
+ * argument to the types that kind expects. The constructor takes target, kind and argument in that
+ * order. A mismatched pair therefore fails with ClassCastException only when a() runs, not at
+ * construction.
+ */
+package app.chat;
+
+import E0.I_2;
+
+import android.content.Context;
+import android.view.View;
+
+import app.entry.LifecycleEntry;
+import R.LifecycleActionObserver;
+import app.share.CollectionUiState;
+
+import app.notes.poll.H_2;
+import app.notes.poll.K_2;
+import app.notes.poll.d0_2;
+import app.notes.poll.e0_2;
+import app.notes.poll.h0_2;
+import app.notes.poll.k0_2;
+
+import kotlin.jvm.functions.Function1;
+
+import l0.s0_2;
+
+import o0.X_2;
+
+import p1.M_2;
+import p1.N_2;
+
+import t0.I0_2;
+
+public final class CleanupEffect implements I_2 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public CleanupEffect(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final void a() {
+        Object obj = this.argument;
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                m0.y_2 listState = (m0.y_2) obj;
+                // Copies the two int values read from listState.d_2 into the view model's
+                // pendingCount and retryCount, so the view model keeps the last values after
+                // disposal.
+                int index = listState.d_2.b.h();
+                int offset = listState.d_2.c.h();
+                NoteChatViewModel noteChatViewModel = (NoteChatViewModel) obj2;
+                noteChatViewModel.pendingCount = index;
+                noteChatViewModel.retryCount = offset;
+                return;
+            case 1:
+                ((androidx.lifecycle.v_2) obj2).c().f((CollectionUiState) obj);
+                return;
+            case 2:
+                LifecycleEntry entry = (LifecycleEntry) obj2;
+                // The entry and its lifecycle may each be null; in that case nothing is removed.
+                if (entry != null) {
+                    androidx.lifecycle.x_2 registry = entry.lifecycle;
+                    if (registry != null) {
+                        registry.f((LifecycleActionObserver) obj);
+                    }
+                }
+                return;
+            case 3:
+                ((K_2) obj2).a.m((H_2) obj);
+                return;
+            case 4:
+                ((k0_2) obj2).j.remove((k0_2) obj);
+                return;
+            case 5:
+                k0_2 transition = (k0_2) obj2;
+                d0_2 deferred = (d0_2) ((e0_2) obj).b.getValue();
+                // Removes the animation only when e0_2's b state holds a value; a null value
+                // leaves transition.i unchanged.
+                if (deferred != null) {
+                    h0_2 animation = deferred.d;
+                    transition.i.remove(animation);
+                }
+                return;
+            case 6:
+                ((k0_2) obj2).i.remove((h0_2) obj);
+                return;
+            case 7:
+                s0_2 insetsHolder = (s0_2) obj2;
+                // Detach from the view once the last user is gone
+                if (--insetsHolder.t == 0) {
+                    int ignored = Y1.o_2.a;
+                    View view = (View) obj;
+                    Y1.i_2.u(view, null);
+                    view.setWindowInsetsAnimationCallback(null);
+                    view.removeOnAttachStateChangeListener(insetsHolder.u);
+                }
+                return;
+            case 8:
+                ((X_2) obj2).c.add(obj);
+                return;
+            case 9:
+                ((Context) obj2).getApplicationContext().unregisterComponentCallbacks((M_2) obj);
+                return;
+            case 10:
+                ((Context) obj2).getApplicationContext().unregisterComponentCallbacks((N_2) obj);
+                return;
+            case 11:
+                E0.d0_2 mutableStateHolder = (E0.d0_2) obj2;
+                k0.o_2 press = (k0.o_2) mutableStateHolder.getValue();
+                // When a value is held, a k0.n_2 wrapping it goes to the source if there is one.
+                // The holder is then cleared to null even when the source is null.
+                if (press != null) {
+                    k0.n_2 cancel = new k0.n_2(press);
+                    k0.m_2 source = (k0.m_2) obj;
+                    if (source != null) {
+                        source.c(cancel);
+                    }
+                    mutableStateHolder.setValue(null);
+                }
+                return;
+            default:
+                ((I0_2) obj2).d_2.remove((Function1) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Value object for one cited clip: book id and title, chapter, clipping time, quoted text and clip
+ * id. Nothing is null-checked; equals uses Intrinsics.areEqual, so null string fields match each
+ * other. hashCode chains bookId and the four strings, then adds the clipId hash.
+ */
+package app.chat;
+
+import app.util.HashUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NcCitation {
+    public final String bookTitle;
+    public final String chapter;
+    public final long clipId;
+    public final String clippedAt;
+    public final long bookId;
+    public final String text;
+
+    /**
+     * clipId is the second parameter but is stored last, so callers must pass it right after
+     * bookId, not at the end where toString prints it.
+     */
+    public NcCitation(long bookId, long clipId, String bookTitle, String chapter, String clippedAt, String text) {
+        this.bookId = bookId;
+        this.bookTitle = bookTitle;
+        this.chapter = chapter;
+        this.clippedAt = clippedAt;
+        this.text = text;
+        this.clipId = clipId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NcCitation)) {
+            return false;
+        }
+        NcCitation ncCitation = (NcCitation) obj;
+        return this.bookId == ncCitation.bookId && Intrinsics.areEqual(this.bookTitle, ncCitation.bookTitle) && Intrinsics.areEqual(this.chapter, ncCitation.chapter) && Intrinsics.areEqual(this.clippedAt, ncCitation.clippedAt) && Intrinsics.areEqual(this.text, ncCitation.text) && this.clipId == ncCitation.clipId;
+    }
+
+    @Override
+    public final int hashCode() {
+        int c = HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(Long.hashCode(this.bookId) * 31, 31, this.bookTitle), 31, this.chapter), 31, this.clippedAt), 31, this.text);
+        // The clipId hash is added without a further multiply by 31.
+        return Long.hashCode(this.clipId) + c;
+    }
+
+    @Override
+    public final String toString() {
+        return "NcCitation(bookId=" + this.bookId + ", bookTitle=" + this.bookTitle + ", chapter=" + this.chapter + ", clippedAt=" + this.clippedAt + ", text=" + this.text + ", clipId=" + this.clipId + ")";
+    }
+}

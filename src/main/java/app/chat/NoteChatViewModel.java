@@ -1,0 +1,90 @@
+/*
+ * View model for the note chat screen. It holds the current NoteChatUiState in a state holder,
+ * turns stored chat messages into display messages, and starts sending a question. The state
+ * starts out loading with the messages from the mask constructor, and sendQuestion reads its
+ * sending flag to refuse a second send while one is marked in progress.
+ */
+package app.chat;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import P2.G_2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.lambda.CapturedLambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NoteChatViewModel extends ViewModel {
+    public final ChatRepository repo;
+    public final G_2 uiState;
+    public int counter;
+    public int index;
+    public String trackedText;
+    /**
+     * Mask 127 starts the screen loading, with the initial message list and no error.
+     */
+    public final G_2 state = P2.w_2.b(new NoteChatUiState(127, null));
+    public long trackedId;
+
+    public NoteChatViewModel(ChatRepository repo) {
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        this.repo = repo;
+        // uiState refers to the same holder as state, so reads through either see the same value.
+        this.uiState = this.state;
+    }
+
+    // Renumbers the citation markers in order of first appearance and keeps the citations they point to.
+    public static final DisplayMessage toDisplayMessage(NoteChatViewModel viewModel, ChatMessage message) {
+        viewModel.getClass();
+        String content = message.content;
+        q2.b_2 citations = message.citations;
+        Intrinsics.checkNotNullParameter(citations, "citations");
+        // A LinkedHashMap keeps keys in first-seen order, and the renumbering relies on that.
+        LinkedHashMap renumbering = new LinkedHashMap();
+        K2.i_2 pattern = CitationMarkers.pattern;
+        J2.f_2 markers = K2.i_2.b(pattern, content);
+        J2.e_2 iterator = new J2.e_2(markers);
+        while (iterator.hasNext()) {
+            Integer number = K2.r_2.d0((String) ((K2.e_2) ((K2.f_2) iterator.next()).a()).get(1));
+            // Marker numbers that fail to parse, are below 1 or were seen before are skipped. Each
+            // new one gets the next display number, so markers 3, 1, 3 map 3 to 1 and 1 to 2.
+            if (number != null && number.intValue() >= 1 && !renumbering.containsKey(number)) {
+                renumbering.put(number, Integer.valueOf(renumbering.size() + 1));
+            }
+        }
+        // Every marker in the text is rewritten through a lambda built over the finished map.
+        String renumbered = pattern.e(content, new CapturedLambda(renumbering, 4));
+        Set entries = renumbering.entrySet();
+        Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
+        Iterable sorted = p2.l_2.K0((Iterable) entries, new EntryComparator());
+        ArrayList list = new ArrayList();
+        for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
+            // Each original marker number is a 1-based position in citations, so the map above
+            // looks up positions 2 and 0. Any lookup that returns null is left out, so the list
+            // can be shorter than the map.
+            NcCitation citation = (NcCitation) p2.l_2.z0(((Number) entry.getKey()).intValue() - 1, citations);
+            if (citation != null) {
+                list.add(citation);
+            }
+        }
+        return new DisplayMessage(message.id, message.role, renumbered, list);
+    }
+
+    public final void sendQuestion(String question) {
+        Intrinsics.checkNotNullParameter(question, "question");
+        String trimmed = K2.k_2.I0(question).toString();
+        // The call does nothing if the text is empty after I0 or if the state already marks a
+        // send.
+        if (trimmed.length() == 0 || ((NoteChatUiState) this.state.getValue()).sending) {
+            return;
+        }
+        // The question continues in SendMessageContinuation under the view model's own scope.
+        M2.D_2.r(ViewModelKt.getViewModelScope(this), null, null, new SendMessageContinuation(this, trimmed, null), 3);
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Function0 for the chat input, chosen by kind. Kind 0 sends the typed text. Any other kind sets a
+ * Boolean holder to false and hands a new CreateSessionContinuation to M2.D_2.r.
+ */
+package app.chat;
+
+import E0.d0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SendAction implements Function0 {
+    public final int kind;
+    public final NoteChatViewModel viewModel;
+    public final d0_2 inputState;
+
+    public SendAction(NoteChatViewModel noteChatViewModel, d0_2 mutableStateHolder, int i) {
+        this.kind = i;
+        this.viewModel = noteChatViewModel;
+        this.inputState = mutableStateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                d0_2 mutableStateHolder = this.inputState;
+                // The text is read before the holder is cleared, so ask receives the typed text
+                // and not the empty string.
+                String str = (String) mutableStateHolder.getValue();
+                mutableStateHolder.setValue("");
+                this.viewModel.ask(str);
+                return Unit.INSTANCE;
+            default:
+                // Here the same holder type carries a Boolean, while kind 0 expects a String, so
+                // each kind needs the matching holder.
+                this.inputState.setValue(Boolean.FALSE);
+                NoteChatViewModel noteChatViewModel = this.viewModel;
+                M2.D_2.r(androidx.lifecycle.J_2.g(noteChatViewModel), null, null, new CreateSessionContinuation(noteChatViewModel, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

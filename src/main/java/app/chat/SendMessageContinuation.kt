@@ -1,0 +1,53 @@
+/*
+ * Sends one question in the current session. It reuses or creates a client message id and rejects
+ * the send when the quote exceeds the balance. It creates a session on demand, then appends the
+ * user message and the assistant reply.
+ */
+package app.chat
+
+import app.api.ApiException
+
+/**
+ * 发送一轮提问：
+ *  1. 重试时沿用同一 clientMessageId，发送成功后才清除；
+ *  2. 发送前 quote 预估这轮约扣几点，余额不足直接挡下不发。
+ * 成功把 user/assistant 两条消息追加到末尾；失败写入 error。
+ */
+suspend fun NoteChatViewModel.ask(text: String) {
+    try {
+        mutableState.value = mutableState.value.copy(sending = true, error = null)
+        val clientMessageId = lastQuestion ?: run {
+            // The id is the current time in base 36, a dash and eight random lowercase letters. It
+            // is stored before any request, so a failed send leaves it for the retry.
+            val id = "${System.currentTimeMillis().toString(36)}-${(0 until 8).map { ('a'..'z').random() }}"
+            lastQuestion = id
+            id
+        }
+        // 发前预估点数；余额不够就直接挡下，提示去小程序充值。
+        val q = repo.fetchQuote(text)
+        if (q.balance < q.points) {
+            mutableState.value = mutableState.value.copy(
+                sending = false,
+                error = "算力点不足（本轮约 ${q.points} 点，余额 ${q.balance} 点），请到小程序充值后再问。"
+            )
+            return
+        }
+        // 0 means no session yet, so the first question creates one before sending.
+        if (lastMessageId == 0L) lastMessageId = repo.createSession().sessionId
+        val ans = repo.sendMessage(lastMessageId, text, clientMessageId)
+        lastQuestion = null
+        // The user message gets id 0, since the response carries an id only for the assistant
+        // reply.
+        mutableState.value = mutableState.value.copy(
+            sending = false,
+            messages = mutableState.value.messages + DisplayMessage(
+                0L,
+                role = "user",
+                content = text,
+                citations = emptyList()
+            ) + toDisplayMessage(NcMessage(ans.messageId, "assistant", ans.content, ans.citations))
+        )
+    } catch (e: ApiException) {
+        mutableState.value = mutableState.value.copy(sending = false, error = e.error.message)
+    }
+}

@@ -1,0 +1,106 @@
+/*
+ * Draws the lazy-list item shown when the recycle bin is empty: a full-width column, centred
+ * horizontally with top spacing, holding a line of body text and a hint line. One shared INSTANCE
+ * serves every use. It emits the layout node directly: it creates or reuses the node, sets its
+ * measure policy, composition locals, key hash and modifier, then adds the children and closes the
+ * node.
+ */
+package app.detail;
+
+import app.ui.TextKt;
+import app.ui.AppTypography;
+import app.ui.LocalTypography;
+
+import app.util.HashUtils;
+
+import compose.runtime.Composer;
+import compose.runtime.ComposeHelper;
+import compose.runtime.CompositionLocalMap;
+
+import compose.ui.ComposeUiKt;
+import compose.ui.Alignment;
+import compose.ui.ModifierCompanion;
+import compose.ui.Modifier;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.reading.ui.ComposeUi;
+import app.ui3.ThemeDefaults;
+import app.util.function.TriFunction;
+
+import compose.layout.BoxScopeInstance;
+import compose.layout.ColumnMeasurePolicy;
+import compose.layout.MeasuredLayout;
+
+import compose.lazy.LazyItemScope;
+
+import compose.node.ComposeNodeCompanion;
+import compose.node.ComposeNodeFactory;
+import compose.node.ComposeNodeFunctions;
+import compose.node.ComposeNodeSetter;
+
+import lang.Unit;
+
+import lang.internal.Intrinsics;
+
+import compose.text.TextStyle;
+
+public final class EmptyRecycleBinContent implements TriFunction {
+    public static final EmptyRecycleBinContent INSTANCE = new EmptyRecycleBinContent();
+
+    public EmptyRecycleBinContent() {
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // The item is redrawn unless the flags show no change (17 masked gives 16) and the
+        // composer allows skipping.
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            // Only the top padding is set, to ThemeDefaults.largeSpacing, on a full-width
+            // modifier.
+            Modifier modifierPadding = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, ThemeDefaults.largeSpacing, 0.0f, 0.0f, 13);
+            MeasuredLayout measurePolicy = ColumnMeasurePolicy.rememberColumnMeasurePolicy(BoxScopeInstance.verticalArrangement, Alignment.centerHorizontally, composer, 0);
+            // The key hash and locals are read before the node starts, so they describe this
+            // position in the composition.
+            int compositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposeUiKt.materialize(composer, modifierPadding);
+            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
+            composer.startReusableNode();
+            // On first insertion a new node is built from the factory; on later passes the
+            // existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, measurePolicy);
+            ComposeHelper.set(ComposeNodeFunctions.setCompositionLocalMap, composer, localMap);
+            ComposeNodeSetter keyHashSetter = ComposeNodeFunctions.setCompositeKeyHash;
+            // The key hash is written only when inserting or when it differs from the remembered
+            // value, which avoids redundant updates.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                HashUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+            }
+            ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, modifierMaterialize);
+            // Text style is the body style of the current typography from LocalTypography.
+            TextStyle textStyle = ((AppTypography) composer.consume(LocalTypography.key)).body;
+            // The heading says the recycle bin is empty, drawn in the current theme's text colour.
+            TextKt.Text("回收站是空的", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+            // The hint says books can be moved here from the bottom of the book detail page.
+            ComposeUi.BodyText("书籍详情页最底部可以把书移入这里", null, composer, 6, 2);
+            // Closes the reusable node opened at startReusableNode; end(true) matches that node
+            // start.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Coroutine body that starts the detail load without doing it itself. When run, it launches a
+ * LoadCoroutine in the view model's own scope and returns at once, without suspending. Because of
+ * this, the load's lifetime follows the view model rather than this coroutine.
+ */
+package app.detail;
+
+import coroutines.CoroutineBuildersKt;
+import coroutines.CoroutineScope;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.card.AppUtils;
+import app.util.function.Function2;
+
+import coroutines.context.Continuation;
+
+import lang.Unit;
+
+import coroutines.impl.SuspendLambda;
+
+public final class InitLoadCoroutine extends SuspendLambda implements Function2 {
+    public final BookDetailViewModel $viewModel;
+
+    public InitLoadCoroutine(BookDetailViewModel bookDetailViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = bookDetailViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InitLoadCoroutine(this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation goes through create to get a fresh instance bound to the given
+        // continuation, then runs its body with Unit. The scope argument is only cast; create
+        // ignores it.
+        return ((InitLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AppUtils.throwOnFailure(result);
+        BookDetailViewModel bookDetailViewModel = this.$viewModel;
+        // Launching in the view model scope, not the caller's scope, means cancelling this
+        // coroutine does not cancel the load.
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(bookDetailViewModel), null, null, new LoadCoroutine(bookDetailViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

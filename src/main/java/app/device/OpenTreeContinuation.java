@@ -1,0 +1,71 @@
+/*
+ * Coroutine body that reads the current OpenTree from a MutableStateHolder and, when one is set,
+ * launches that volume's open-document-tree intent through an ActivityHost. It then clears the
+ * deviceState of the KindleNotesSync it was given. invoke makes a fresh copy through create and
+ * runs it once, so every copy shares the captured host, sync object and holder.
+ */
+package app.device;
+
+import android.content.Intent;
+
+import app.card.AppUtils;
+import app.coroutines.WhenBranchException;
+import app.host.ActivityHost;
+import app.state.MutableStateHolder;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class OpenTreeContinuation extends SuspendLambda implements Function2 {
+    public final ActivityHost owner;
+    public final KindleNotesSync state;
+    public final MutableStateHolder treeFlow;
+
+    public OpenTreeContinuation(ActivityHost activityHost, KindleNotesSync kindleNotesSync, MutableStateHolder mutableStateHolder, Continuation continuation) {
+        super(2, continuation);
+        this.owner = activityHost;
+        this.state = kindleNotesSync;
+        this.treeFlow = mutableStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        OpenTreeContinuation openTreeContinuation = (OpenTreeContinuation) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        openTreeContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ActivityHost activityHost = this.owner;
+        KindleNotesSync kindleNotesSync = this.state;
+        MutableStateHolder mutableStateHolder = this.treeFlow;
+        return new OpenTreeContinuation(activityHost, kindleNotesSync, mutableStateHolder, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AppUtils.throwOnFailure(result);
+        OpenTree openTree = (OpenTree) this.treeFlow.getValue();
+        // With no pending tree there is nothing to launch, and deviceState is left unchanged.
+        if (openTree == null) {
+            return Unit.INSTANCE;
+        }
+        if (!(openTree instanceof OpenTree)) {
+            throw new WhenBranchException(0);
+        }
+        Intent createOpenDocumentTreeIntent = openTree.volume.createOpenDocumentTreeIntent();
+        Intrinsics.checkNotNullExpressionValue(createOpenDocumentTreeIntent, "createOpenDocumentTreeIntent(...)");
+        this.owner.launch(createOpenDocumentTreeIntent);
+        // deviceState is reset only after the intent has been handed to the host, so this clear
+        // happens only on the launch path.
+        this.state.deviceState.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Provides indexed callbacks for the main activity. Cases 0 to 3 pass null to j on openBook,
+ * openEntry, shareRequests or pendingImports, any other index sets usbAttached to false, and every
+ * case returns Unit. AppContent builds one callback per index and keeps it across recompositions
+ * while the activity stays the same.
+ */
+package app.di;
+
+import P2.G_2;
+
+import ai.elrito.notes.MainActivity;
+
+public final class ActivityCallback implements B2.a_2 {
+    public final int index;
+    public final MainActivity activity;
+
+    public ActivityCallback(MainActivity mainActivity, int index) {
+        this.index = index;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.index) {
+            case 0:
+                this.activity.openBook.j(null);
+                return o2.n_2.a;
+            case 1:
+                this.activity.openEntry.j(null);
+                return o2.n_2.a;
+            case 2:
+                this.activity.shareRequests.j(null);
+                return o2.n_2.a;
+            case 3:
+                this.activity.pendingImports.j(null);
+                return o2.n_2.a;
+            default:
+                G_2 stateFlow = this.activity.usbAttached;
+                Boolean value = Boolean.FALSE;
+                stateFlow.getClass();
+                stateFlow.k(null, value);
+                return o2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+/*
+ * Builds the root of the app UI as two composable lambdas that share one class. The outer kind
+ * wraps a fresh kind-0 instance in ElriToTheme.Theme. Kind 0 remembers a boolean holder,
+ * launches a loading effect with it and collects five activity flows as state. It then lays out a
+ * BoxWithConstraints over the bars or theme background with insets padding, whose content is a
+ * width-branch ScreenContentLambda built from those holders.
+ */
+package app.di;
+
+import ai.elrito.notes.MainActivity;
+
+import app.graphics.ColorKt;
+import app.graphics.ColumnAlignment;
+
+import app.ui.AppTypography;
+
+import app.ui3.ElriToTheme;
+import app.ui3.SystemBarState;
+import app.ui3.ThemeDefaults;
+
+import app.util.function.Function2;
+
+import base.Unit;
+
+import composable.ComposableLambdaKt;
+
+import insets.InsetsPadding;
+
+import java.util.WeakHashMap;
+
+import layout.ColumnArrangement;
+import layout.DividerKt;
+import layout.InsetsModifierLocals;
+import layout.ThemeStateHolder;
+
+import modifier.ModifierLocalKey;
+
+import runtime.ComposeHelper;
+import runtime.ComposeStateFactory;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.MutableState;
+import runtime.MutableStateHolder;
+
+import ui.ComposeUiKt;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+public final class AppScaffoldLambda implements Function2 {
+    public final int kind;
+    public final AppContainer state;
+    public final MainActivity activity;
+
+    /**
+     * kind picks the branch: 0 builds the scaffold content and any other value wraps it in the
+     * theme; the default branch always creates its child with 0.
+     */
+    public AppScaffoldLambda(AppContainer appController, MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.state = appController;
+        this.activity = mainActivity;
+    }
+
+    // kind 0 builds the scaffold content; otherwise wraps kind 0 in the app theme
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                Composer $composer = (Composer) obj;
+                int $changed = ((Number) obj2).intValue();
+                // The body runs unless bits 0 and 1 read exactly 2 and the composer allows
+                // skipping: $changed 2 may skip, while 3 or 0 always runs.
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
+                    $composer.startReplaceGroup(-1250624253);
+                    Object it = $composer.rememberedValue();
+                    ComposeStateFactory obj_1xD = ComposerEmpty.INSTANCE;
+                    // Remembered without keys, so the holder starting at FALSE is created only
+                    // when the slot is empty and is then kept across recompositions.
+                    if (it == obj_1xD) {
+                        Object mutableStateHolderN = ComposeHelper.mutableStateOf(Boolean.FALSE, ComposeStateFactory.structuralPolicy);
+                        $composer.updateRememberedValue(mutableStateHolderN);
+                        it = mutableStateHolderN;
+                    }
+                    MutableStateHolder $changed$iv$iv$iv = (MutableStateHolder) it;
+                    $composer.end(false);
+                    $composer.startReplaceGroup(-1250621891);
+                    AppContainer appContainer = this.state;
+                    // The effect is rebuilt only when the container instance changes; it gets the
+                    // same boolean holder that the screen content receives as selected, so both
+                    // work on one flag.
+                    boolean invalid$iv$iv$iv = $composer.changedInstance(appContainer);
+                    Object value$iv$iv$iv = $composer.rememberedValue();
+                    if (invalid$iv$iv$iv || value$iv$iv$iv == obj_1xD) {
+                        Object value = new LoadingEffect(appContainer, $changed$iv$iv$iv, null);
+                        $composer.updateRememberedValue(value);
+                        value$iv$iv$iv = value;
+                    }
+                    Function2 effect = (Function2) value$iv$iv$iv;
+                    $composer.end(false);
+                    ComposeHelper.launchedEffect(effect, $composer, unit);
+                    // The five activity flows are collected in this order and passed in the same
+                    // order into ScreenContentLambda, where they land in visibleState, callbacks,
+                    // bookState, onBack and pagerState.
+                    MutableStateHolder taskKey = ComposeHelper.collectAsState(mainActivity.taskKeyFlow, $composer);
+                    MutableStateHolder incomingState = ComposeHelper.collectAsState(mainActivity.incomingFlow, $composer);
+                    MutableStateHolder droppedTextState = ComposeHelper.collectAsState(mainActivity.droppedTextFlow, $composer);
+                    MutableStateHolder droppedLinksState = ComposeHelper.collectAsState(mainActivity.droppedLinksFlow, $composer);
+                    MutableStateHolder droppedPhotosState = ComposeHelper.collectAsState(mainActivity.droppedPhotosFlow, $composer);
+                    AppTypography typography = ElriToTheme.appTypography;
+                    MutableState mutableState = SystemBarState.barsColorState;
+                    Modifier modifierC = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f);
+                    // A null bars colour falls back to the background of the current theme
+                    // settings.
+                    ColorKt $str = (ColorKt) mutableState.getValue();
+                    Modifier backgroundColor2 = androidx.compose.foundation.a_2.b(modifierC, $str != null ? $str.value : ThemeDefaults.currentThemeSettings().background, ColumnAlignment.shape);
+                    WeakHashMap viewCache = ThemeStateHolder.viewCache;
+                    ThemeStateHolder currentThemeSettings = ColumnArrangement.current($composer);
+                    ModifierLocalKey consumedInsets = InsetsModifierLocals.consumedInsets;
+                    // The box gets the background modifier composed with insets padding from the
+                    // current theme state, and the width-branch content lambda as its content.
+                    DividerKt.BoxWithConstraints(ComposeUiKt.composed(backgroundColor2, new InsetsPadding(currentThemeSettings.insets, 3)), null, false,
+                            ComposableLambdaKt.composableLambda(1221652023, new ScreenContentLambda(appContainer, this.activity, $changed$iv$iv$iv, taskKey, incomingState, droppedTextState, droppedLinksState, droppedPhotosState), $composer),
+                            $composer, 3072, 6);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer $composer3 = (Composer) obj;
+                int $changed = ((Number) obj2).intValue();
+                if (($changed & 3) != 2 || !$composer3.getSkipping()) {
+                    // A new kind-0 lambda is built on each run of this branch with the same
+                    // container and activity, then handed to the theme as its content.
+                    ElriToTheme.Theme(ComposableLambdaKt.composableLambda(-351309599, new AppScaffoldLambda(this.state, mainActivity, 0), $composer3), $composer3, 6);
+                } else {
+                    $composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+/*
+ * A coroutine body that takes a scope and a continuation. invoke builds a fresh copy through
+ * create and runs that copy's body once. The body acts only when clearPrefs is true and ends with
+ * the onDone callback.
+ */
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.card.AppUtils;
+
+import app.util.function.Action;
+import app.util.function.Function2;
+
+import base.Unit;
+
+import coroutines.context.Continuation;
+
+import coroutines.CoroutineScope;
+
+import lambdas.SuspendLambda;
+
+import runtime.MutableStateHolder;
+
+import widget.DailyClipWidgetUpdater;
+
+public final class ClearLastBookCoroutine extends SuspendLambda implements Function2 {
+    public final boolean clearPrefs;
+    public final Context context;
+    public final Action onDone;
+    public final MutableStateHolder busy;
+    public final MutableStateHolder ready;
+
+    public ClearLastBookCoroutine(boolean z, Context context, Action action, MutableStateHolder busy, MutableStateHolder ready, Continuation completion) {
+        super(2, completion);
+        this.clearPrefs = z;
+        this.context = context;
+        this.onDone = action;
+        this.busy = busy;
+        this.ready = ready;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj_1) {
+        // A new instance is made per call, so the captured values are shared but the coroutine
+        // state is not; the body is run directly with Unit and has no suspending calls, so invoke
+        // always returns Unit.
+        ClearLastBookCoroutine clearLastBookCoroutine = (ClearLastBookCoroutine) create((CoroutineScope) obj, (Continuation) obj_1);
+        Unit unit = Unit.INSTANCE;
+        clearLastBookCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new ClearLastBookCoroutine(this.clearPrefs, this.context, this.onDone, this.busy, this.ready, completion);
+    }
+
+    // resets the flags, clears the stored quote and forgets the last photographed book
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Rethrows if the incoming result is a failure, before any state is touched.
+        AppUtils.throwOnFailure($result);
+        // With clearPrefs false nothing changes and onDone is never called.
+        if (this.clearPrefs) {
+            this.busy.setValue(Boolean.FALSE);
+            this.ready.setValue(Boolean.TRUE);
+            Context $this$invokeSuspend_u24lambda_u2d1 = this.context;
+            DailyClipWidgetUpdater.clearStoredQuote($this$invokeSuspend_u24lambda_u2d1);
+            // Mode 0 is Context.MODE_PRIVATE; going through the application context reaches the
+            // same preferences file whatever context was captured.
+            SharedPreferences sp = $this$invokeSuspend_u24lambda_u2d1.getApplicationContext().getSharedPreferences("elrito_entry", 0);
+            // apply updates the in-memory preferences at once and writes to disk in the
+            // background, so the removal is already visible when onDone runs.
+            sp.edit().remove("last_photo_book_id").remove("last_photo_book_title").apply();
+            // onDone runs last, after both holders and the stored data have been updated.
+            this.onDone.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

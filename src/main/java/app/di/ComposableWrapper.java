@@ -1,0 +1,110 @@
+/*
+ * Captures one call to UiHelpersKt.AccountSyncScreen so it can be run again later with only a
+ * composer. The constructor stores the container, account and auth objects, title string, two
+ * booleans and callbacks, plus two flag masks. invoke passes them back in field declaration order.
+ * Between runs the screen's own arguments stay the same; only the composer and the adjusted masks
+ * are new.
+ */
+package app.di;
+
+import account.AuthManager;
+import account.WeReadAccount;
+
+import app.book.SyncUiState;
+
+import app.reading.ui.UiHelpersKt;
+
+import app.util.function.Action;
+import app.util.function.Function2;
+
+import base.Unit;
+
+import runtime.ComposeHelper;
+import runtime.Composer;
+
+public final class ComposableWrapper implements Function2 {
+    public final int kind;
+    public final AppContainer state;
+    public final boolean enabled;
+    public final Action leading;
+    public final SyncUiState colors;
+    public final Action trailing;
+    public final WeReadAccount shape;
+    public final Action action;
+    public final AuthManager contentPadding;
+    public final Action content;
+    public final String title;
+    public final Action subtitle;
+    public final boolean selectedFlag;
+    public final Action icon;
+    /**
+     * Flag masks captured from the original call; invoke sets bit 0 of flags before adjusting it,
+     * so for example 4 becomes 5 and 5 stays 5.
+     */
+    public final int flags;
+    public final int changed;
+
+    /**
+     * Arguments are stored in the order given; the last one is the kind and the two before it are
+     * the masks.
+     */
+    public ComposableWrapper(AppContainer appContainer, boolean z, Action action, SyncUiState onCalvaZa, Action onRetry, WeReadAccount calvaZaTitle, Action account,
+                              AuthManager authManager, Action creationExtras, String accountNick, Action bookInfo, boolean z1, Action trailingAction, int $defaultFlags, int $changed, int i) {
+        this.kind = i;
+        this.state = appContainer;
+        this.enabled = z;
+        this.leading = action;
+        this.colors = onCalvaZa;
+        this.trailing = onRetry;
+        this.shape = calvaZaTitle;
+        this.action = account;
+        this.contentPadding = authManager;
+        this.content = creationExtras;
+        this.title = accountNick;
+        this.subtitle = bookInfo;
+        this.selectedFlag = z1;
+        this.icon = trailingAction;
+        this.flags = $defaultFlags;
+        this.changed = $changed;
+    }
+
+    // every kind recomposes the same account sync screen
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Composer $composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The second argument is only checked to be an Integer, so a null or another type
+                // throws before the screen is called; the masks passed on come from the captured
+                // fields.
+                int $default2 = ComposeHelper.updateChangedFlags(this.flags | 1);
+                int $changed2 = ComposeHelper.updateChangedFlags(this.changed);
+                boolean selected = this.selectedFlag;
+                Action icon = this.icon;
+                UiHelpersKt.AccountSyncScreen(this.state, this.enabled, this.leading, this.colors, this.trailing, this.shape, this.action, this.contentPadding, this.content, this.title, this.subtitle, selected, icon, $composer, $default2, $changed2);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer $composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int $default4 = ComposeHelper.updateChangedFlags(this.flags | 1);
+                int $changed4 = ComposeHelper.updateChangedFlags(this.changed);
+                boolean selected2 = this.selectedFlag;
+                Action icon2 = this.icon;
+                UiHelpersKt.AccountSyncScreen(this.state, this.enabled, this.leading, this.colors, this.trailing, this.shape, this.action, this.contentPadding, this.content, this.title, this.subtitle, selected2, icon2, $composer2, $default4, $changed4);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer $composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int $default6 = ComposeHelper.updateChangedFlags(this.flags | 1);
+                int $changed6 = ComposeHelper.updateChangedFlags(this.changed);
+                boolean selected3 = this.selectedFlag;
+                Action icon3 = this.icon;
+                UiHelpersKt.AccountSyncScreen(this.state, this.enabled, this.leading, this.colors, this.trailing, this.shape, this.action, this.contentPadding, this.content, this.title, this.subtitle, selected3, icon3, $composer3, $default6, $changed6);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,183 @@
+/*
+ * Runs as a coroutine body that copies each shared book into the shared-books cache folder,
+ * records the copies and reports the results to the activity. The folder and its record list are
+ * only touched while holding the DeliveryUtil.sentinel lock, so concurrent jobs cannot interleave
+ * their reads and writes of the list. Sources with the file scheme are rejected, unreadable ones
+ * become failure messages, and good copies become SharedBookRecords tagged with one batch id.
+ * After the lock is released, pendingImports receives an empty-selection or failure message, and
+ * shareRequests receives a ShareBatch of stored names.
+ */
+package app.di;
+
+import M2.B_2;
+
+import ai.elrito.notes.MainActivity;
+
+import android.content.Context;
+
+import app.card.t0_2;
+import app.card.z0_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.UUID;
+
+import app.kindle.SharedBookRecord;
+import app.kindle.DeliveryUtil;
+import app.kindle.SharedSource;
+
+import app.share.ShareBatch;
+
+public final class ShareBooksJob extends u2.i_2 implements B2.e_2 {
+    public final MainActivity activity;
+    public final ArrayList items;
+
+    public ShareBooksJob(MainActivity activity, ArrayList arrayList, s2.d continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        t0_2.R(result);
+        Context applicationContext = this.activity.getApplicationContext();
+        C2.j_2.d(applicationContext, "getApplicationContext(...)");
+        File cacheDir = applicationContext.getCacheDir();
+        File sharedBooks = new File(cacheDir, "shared-books");
+        ArrayList selected = this.items;
+        // One timestamp is reused for the batch id, every file name and every record, so all items
+        // in a batch share it.
+        long now = System.currentTimeMillis();
+        boolean selectedEmpty;
+        ArrayList success;
+        String batchId;
+        ArrayList failures;
+        Object lock = DeliveryUtil.sentinel;
+        synchronized (lock) {
+            if (!sharedBooks.exists()) {
+                sharedBooks.mkdirs();
+            }
+            // The random UUID keeps batch ids distinct even when two jobs start in the same
+            // millisecond.
+            batchId = "s-" + now + "-" + UUID.randomUUID();
+            success = new ArrayList();
+            failures = new ArrayList();
+
+            int idx = 0;
+            for (Object o : selected) {
+                int i3 = idx + 1;
+                // Guards against the index overflowing past Integer.MAX_VALUE.
+                if (idx < 0) {
+                    p2.m_2.l0();
+                    throw null;
+                }
+                SharedSource source = (SharedSource) o;
+                String scheme = source.scheme;
+                // A source with the file scheme becomes a failure that asks the user to save the
+                // file locally first. Nothing is copied for it.
+                if (K2.r_2.Y(scheme, "file")) {
+                    failures.add(source.displayName + "：这个文件来自其它应用，请先保存到本机再分享");
+                    idx = i3;
+                } else {
+                    // The name joins the timestamp, a UUID and the loop index, so it is unique per
+                    // item, and it later becomes the record's storeName.
+                    String done = "b-" + now + "-" + UUID.randomUUID() + "-" + idx;
+                    File fileObj = new File(sharedBooks, done);
+                    try {
+                        InputStream opened = (InputStream) source.open.a();
+                        // A null stream counts as unreadable, and no file is created because the
+                        // output was never opened.
+                        if (opened == null) {
+                            failures.add(source.displayName + " 无法读取");
+                        } else {
+                            long copied;
+                            // Both streams are closed with the failure as cause before it is rethrown
+                            try {
+                                FileOutputStream output = new FileOutputStream(fileObj);
+                                try {
+                                    copied = z0_2.s(opened, output, 8192);
+                                } catch (Throwable t) {
+                                    g1.c_2.I(output, t);
+                                    throw t;
+                                }
+                                g1.c_2.I(output, null);
+                            } catch (Throwable t) {
+                                g1.c_2.I(opened, t);
+                                throw t;
+                            }
+                            g1.c_2.I(opened, null);
+                            String sourceName = source.displayName;
+                            long fileSize = source.size;
+                            // Prefer the size reported by the source, else the number of bytes copied
+                            long finalSize = fileSize > 0 ? fileSize : copied;
+                            success.add(new SharedBookRecord(finalSize, now, done, sourceName, "new", batchId));
+                        }
+                    } catch (Exception ex) {
+                        fileObj.delete();
+                        failures.add(source.displayName + " 无法读取");
+                    }
+                    idx = i3;
+                }
+            }
+            // The record list is rewritten only when something was copied: the loaded records and
+            // the new ones, combined by p2.l_2.G0, are stored back.
+            if (!success.isEmpty()) {
+                DeliveryUtil.store(sharedBooks, p2.l_2.G0(DeliveryUtil.load(sharedBooks), success));
+            }
+            selectedEmpty = selected.isEmpty();
+            C2.j_2.e(batchId, "batchId");
+        }
+
+        // An empty selection posts only a prompt to share an e-book. Otherwise, for example, two
+        // failures post "有 2 个文件无法读取：" followed by the joined messages.
+        if (selectedEmpty) {
+            P2.G_2 state = this.activity.pendingImports;
+            state.getClass();
+            state.k(null, "请分享电子书文件");
+        } else if (!failures.isEmpty()) {
+            P2.G_2 state2 = this.activity.pendingImports;
+            int size = failures.size();
+            String joined = p2.l_2.x0(failures);
+            StringBuilder sb = new StringBuilder();
+            sb.append("有 ");
+            sb.append(size);
+            sb.append(" 个文件无法读取：");
+            sb.append(joined);
+            String message = sb.toString();
+            state2.j(message);
+        }
+        // The batch carries the batch id and each copied book's storeName in input order, so the
+        // receiver can find the files in shared-books.
+        if (!success.isEmpty()) {
+            P2.G_2 state3 = this.activity.shareRequests;
+            int size2 = p2.n_2.m0(success);
+            ArrayList ids = new ArrayList(size2);
+            Iterator it2 = success.iterator();
+            while (it2.hasNext()) {
+                ids.add(((SharedBookRecord) it2.next()).storeName);
+            }
+            ShareBatch batch = new ShareBatch(batchId, ids);
+            state3.getClass();
+            state3.k(null, batch);
+        }
+        return o2.n_2.a;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // Runs a fresh instance from h, bound to the given continuation, rather than this one.
+        ShareBooksJob job = (ShareBooksJob) h((B_2) obj, (s2.d) obj2);
+        o2.n_2 unit = o2.n_2.a;
+        job.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final s2.d h(Object obj, s2.d continuation) {
+        return new ShareBooksJob(this.activity, this.items, continuation);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Builds a coroutine-context element keyed by y_2.d whose override y has an empty body, so any
+ * throwable and context handed to it are dropped without logging, rethrowing or storing.
+ */
+package app.dispatch;
+
+import M2.y_2;
+import M2.z_2;
+
+import coroutines.context.a_2;
+import coroutines.context.i_2;
+
+/**
+ * Coroutine context element registered as an exception handler; the exceptions it receives are ignored.
+ */
+public final class CoroutineErrorHandler extends a_2
+        implements z_2 {
+
+    private volatile Object _preHandler = this;
+
+    public CoroutineErrorHandler() {
+        super(y_2.d);
+    }
+
+    @Override
+    public void y(Throwable exception, i_2 context) {
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * Supplies two-argument content for the buttons shown for a pending restore. Kind 0 draws a
+ * TextButton that runs SearchAction kind 1 under restoreLambda. Every other kind draws one that
+ * runs SearchAction kind 2 under cancelLambda.
+ */
+package app.drarator;
+
+import ui.ComposeUi;
+
+/** Buttons for a book pending restore: restore (kind 0) and cancel (kind 1). */
+public final class ButtonContent implements B2.e_2 {
+    public final int kind;
+    public final BookViewModel viewModel;
+    public ButtonContent(BookViewModel viewModel, int kind) { this.kind = kind; this.viewModel = viewModel; }
+    @Override public final Object f(Object p1, Object p2) {
+ switch (this.kind) {
+  case 0:
+   E0.p_2 composer = (E0.p_2) p1;
+   // When p2's low two bits equal 2 and composer.E() is true, only composer.S() runs and no button
+   // is emitted; e.g. p2 of 6 gives 6 & 3 = 2, while 1 gives 1 and always draws.
+   if ((((Number) p2).intValue() & 3) == 2 && composer.E()) {
+       composer.S();
+   } else {
+       composer.Y(1893378580);
+       BookViewModel viewModel = this.viewModel;
+       boolean changed = composer.h(viewModel);
+       Object remembered = composer.N();
+       // A new SearchAction is built and stored with i0 only when h reports true for this
+       // viewModel or N() returns the E0.l_2.a marker; otherwise the object from N() is reused as
+       // the click action.
+       if (changed || remembered == E0.l_2.a) {
+           remembered = new SearchAction(viewModel, 1);
+           composer.i0(remembered);
+       }
+       B2.a_2 action = (B2.a_2) remembered;
+       composer.q(false);
+       ComposeUi.TextButton(action, null, false, ComposableSingletons.restoreLambda, composer, 3072, 6);
+   }
+   return o2.n_2.a;
+  default:
+   E0.p_2 composer2 = (E0.p_2) p1;
+   if ((((Number) p2).intValue() & 3) == 2 && composer2.E()) {
+       composer2.S();
+   } else {
+       composer2.Y(1893382708);
+       BookViewModel viewModel2 = this.viewModel;
+       boolean changed2 = composer2.h(viewModel2);
+       Object remembered2 = composer2.N();
+       if (changed2 || remembered2 == E0.l_2.a) {
+           // Kind 2 falls to the default branch of SearchAction.a, which calls clearError.
+           remembered2 = new SearchAction(viewModel2, 2);
+           composer2.i0(remembered2);
+       }
+       B2.a_2 action2 = (B2.a_2) remembered2;
+       composer2.q(false);
+       ComposeUi.TextButton(action2, null, false, ComposableSingletons.cancelLambda, composer2, 3072, 6);
+   }
+   return o2.n_2.a;
+ }
+    }
+}

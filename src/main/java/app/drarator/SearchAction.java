@@ -1,0 +1,41 @@
+/*
+ * Each instance is bound to one BookViewModel and one kind at construction, and a() dispatches on
+ * kind at every call, always returning o2.n_2.a.
+ */
+package app.drarator;
+
+import M2.D_2;
+
+import P2.G_2;
+
+import androidx.lifecycle.J_2;
+
+/** View-model actions: clear the error (kinds 0 and 2) or restore the pending book (kind 1). */
+public final class SearchAction implements B2.a_2 {
+    public final int kind;
+    public final BookViewModel viewModel;
+    public SearchAction(BookViewModel viewModel, int kind) { this.kind = kind; this.viewModel = viewModel; }
+    @Override public final Object a() {
+ switch (this.kind) {
+  case 0:
+   this.viewModel.clearError();
+   return o2.n_2.a;
+  case 1:
+   BookViewModel viewModel = this.viewModel;
+   G_2 mutableStateFlow = viewModel.mutableState;
+   // The pending book is read before the state is replaced, so it is still in hand after the
+   // clear; when nothing is pending, the call does nothing.
+   StoreBook pendingRestore = ((BookAddUiState) mutableStateFlow.getValue()).pendingRestore;
+   if (pendingRestore != null) {
+       // Mask 511 keeps the first nine fields and takes the passed null for pendingRestore, so a
+       // second call finds null and cannot start a second load.
+       mutableStateFlow.k(null, BookAddUiState.copy((BookAddUiState) mutableStateFlow.getValue(), null, false, null, null, false, false, false, null, null, null, 511));
+       D_2.r(J_2.g(viewModel), null, null, new LoadBookLambda(viewModel, pendingRestore, null), 3);
+   }
+   return o2.n_2.a;
+  default:
+   this.viewModel.clearError();
+   return o2.n_2.a;
+ }
+    }
+}

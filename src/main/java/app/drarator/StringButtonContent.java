@@ -1,0 +1,102 @@
+/*
+ * Provides the fixed label and spacer content shared by the book-add screen: each static instance
+ * carries a kind, and d dispatches on it at every call. Kinds 0 to 3 expect a TextButton scope and
+ * draw one text label through i1_2.b. Kind 4 expects an item scope and emits a spacer sized by
+ * ThemeDefaults.sectionSpacing. Handing an instance the wrong scope type fails with
+ * ClassCastException at the cast.
+ */
+package app.drarator;
+
+import A0.i1_2;
+
+import l0.l0_2;
+
+import app.ui3.ThemeDefaults;
+
+/** Labels of the restore, cancel, retry and back-to-store buttons, and a spacer list item. */
+public final class StringButtonContent implements B2.f_2 {
+    public static final StringButtonContent restoreButton = new StringButtonContent(0);     // "还原"
+    public static final StringButtonContent cancelButton = new StringButtonContent(1);      // "取消"
+    public static final StringButtonContent retryButton = new StringButtonContent(2);       // "重试"
+    public static final StringButtonContent backToStoreButton = new StringButtonContent(3); // "← 返回书城结果"
+    /**
+     * spacerItem is the only instance that reaches the default branch, since any kind other than 0
+     * to 3 is treated as the spacer.
+     */
+    public static final StringButtonContent spacerItem = new StringButtonContent(4);
+    public final int kind;
+    public StringButtonContent(int kind) { this.kind = kind; }
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        switch (kind) {
+            case 0: {
+                l0_2 scope = (l0_2) p1;
+                E0.p_2 composer = (E0.p_2) p2;
+                int changed = ((Number) p3).intValue();
+                C2.j_2.e(scope, "$this$TextButton");
+                // The label is drawn unless the p3 flags masked with 17 equal 16 and composer.E()
+                // is true; e.g. 17 & 17 = 17 draws, while 16 & 17 = 16 may lead only to
+                // composer.S().
+                if ((changed & 17) != 16 || !composer.E()) {
+                    i1_2.b("还原", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.S();
+                }
+                return o2.n_2.a;
+            }
+            case 1: {
+                l0_2 scope = (l0_2) p1;
+                E0.p_2 composer = (E0.p_2) p2;
+                int changed = ((Number) p3).intValue();
+                C2.j_2.e(scope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.E()) {
+                    i1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.S();
+                }
+                return o2.n_2.a;
+            }
+            case 2: {
+                l0_2 scope = (l0_2) p1;
+                E0.p_2 composer = (E0.p_2) p2;
+                int changed = ((Number) p3).intValue();
+                C2.j_2.e(scope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.E()) {
+                    i1_2.b("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.S();
+                }
+                return o2.n_2.a;
+            }
+            case 3: {
+                l0_2 scope = (l0_2) p1;
+                E0.p_2 composer = (E0.p_2) p2;
+                int changed = ((Number) p3).intValue();
+                C2.j_2.e(scope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.E()) {
+                    // This label passes ThemeDefaults.colors().accent as the third argument and
+                    // ends with 131066 instead of 131070; the two numbers differ only in the bit
+                    // of value 4, matching that argument.
+                    i1_2.b("← 返回书城结果", null, ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                } else {
+                    composer.S();
+                }
+                return o2.n_2.a;
+            }
+            default: {
+                m0.c_2 scope = (m0.c_2) p1;
+                E0.p_2 composer = (E0.p_2) p2;
+                int changed = ((Number) p3).intValue();
+                // The receiver is checked under the "$this$item" name, as ItemContent does for its
+                // items, rather than "$this$TextButton".
+                C2.j_2.e(scope, "$this$item");
+                if ((changed & 17) != 16 || !composer.E()) {
+                    l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(Q0.l_2.a, ThemeDefaults.sectionSpacing));
+                } else {
+                    composer.S();
+                }
+                return o2.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Fills imageState from the memory cache or, on Dispatchers.IO, from loadBitmap, and always ends
+ * by setting loadingState to true.
+ */
+package app.image
+
+import E0.d0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun BitmapStateLoader(
+    url: String?,
+    imageState: d0_2,
+    loadingState: d0_2,
+) {
+    // If already loaded, skip
+    if (imageState.value != null) {
+        loadingState.value = true
+        return
+    }
+    // Layer 1: memory cache, then disk and network off the main thread
+    val bitmap = url?.let {
+        val key = BitmapCache.cacheKey(it)
+        BitmapCache.memoryCache.get(key)
+            ?: withContext(Dispatchers.IO) { loadBitmap(key, it) }
+    }
+    imageState.value = bitmap
+    loadingState.value = true
+}

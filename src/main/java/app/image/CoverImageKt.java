@@ -1,0 +1,251 @@
+/*
+ * Renders a cover box. CoverImage first works out which arguments changed and fills in omitted
+ * ones. It then remembers a bitmap state and a placeholder flag, both keyed by the normalized URL;
+ * the bitmap starts from BitmapCache.memoryCache, and a launched effect keyed by imageUrl runs
+ * BitmapStateLoader with both states. Inside a box node, a present bitmap is drawn and its ratio
+ * sent to its through AspectRatioSuspendLambda; otherwise the placeholder label shows while the
+ * flag is true. On exit, the restart scope gets an ImageContentLambda so the call can be repeated.
+ */
+package app.image;
+
+import app.ui.TextKt;
+import app.ui.AppTypography;
+import app.ui.LocalTypography;
+
+import helpers.HashUtils;
+
+import runtime.ComposeStateFactory;
+import runtime.ComposeHelper;
+import runtime.MutableStateHolder;
+import runtime.ComposerEmpty;
+import runtime.CompositionLocalMap;
+import runtime.Composer;
+import runtime.RecomposeScope;
+
+import ui.Modifier;
+import ui.Alignment;
+import ui.ModifierCompanion;
+import ui.ComposeUiKt;
+
+import android.graphics.Bitmap;
+
+import app.card.Utils;
+import app.card.CardUtils;
+
+import app.graphics.ImageBitmap;
+
+import app.ui3.ThemeDefaults;
+
+import checks.Intrinsics;
+
+import app.util.function.Function2;
+import app.util.function.ImageLoader;
+
+import java.util.Set;
+
+import layout.MeasurePolicy;
+import layout.DisplayMode;
+import layout.BusiestDay;
+
+import node.ComposeNodeSetter;
+import node.ComposeNodeFactory;
+import node.ComposeNodeFunctions;
+
+import measure.RowColumnMeasure;
+
+import shapes.DpValue;
+
+import style.TextStyle;
+
+public abstract class CoverImageKt {
+
+    /**
+     * Entries must stay lowercase, because normalizeUrl lowercases each parameter name before the
+     * contains check.
+     */
+    public static final Set signedUrlParams = CardUtils.setOfElements(new String[]{"expires", "sign", "signature", "token", "x-cos-security-token", "q-sign-algorithm", "q-ak", "q-sign-time", "q-key-time", "q-header-list", "q-url-param-list", "q-signature"});
+
+    /**
+     * In defaultFlags, bits 8, 16, 32 and 64 mark placeholderText, textStyle, color and its as
+     * omitted.
+     */
+    public static final void CoverImage(String imageUrl, String contentDescription, Modifier modifier, String placeholderText, DisplayMode textStyle, long color, ImageLoader its, Composer composer, int changedFlags1, int defaultFlags) {
+        // Change-tracking bits for each parameter.
+        int dirty;
+        composer.startRestartGroup(-966314419);
+        // Each parameter has a slot of three bits in dirty, starting at bit 1 for imageUrl; the
+        // lower bit means unchanged and the next means changed, so an unchanged imageUrl adds 2
+        // and a changed one adds 4. A slot the caller already filled in changedFlags1 is kept as
+        // given.
+        if ((changedFlags1 & 6) == 0) {
+            dirty = (composer.changed(imageUrl) ? 4 : 2) | changedFlags1;
+        } else {
+            dirty = changedFlags1;
+        }
+        if ((changedFlags1 & 48) == 0) {
+            dirty |= composer.changed(contentDescription) ? 32 : 16;
+        }
+        if ((changedFlags1 & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        // An omitted argument sets both bits of its slot (3072 here); this still passes the skip
+        // test, because its lower bit is set.
+        if ((defaultFlags & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changedFlags1 & 3072) == 0) {
+            dirty |= composer.changed(placeholderText) ? 2048 : 1024;
+        }
+        if ((defaultFlags & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changedFlags1 & 24576) == 0) {
+            dirty |= composer.changed(textStyle) ? 16384 : 8192;
+        }
+        if ((196608 & changedFlags1) == 0) {
+            // An omitted color always counts as unchanged (65536), and composer.changed is not
+            // consulted.
+            if ((defaultFlags & 32) == 0 && composer.changed(color)) {
+                dirty |= 131072;
+            } else {
+                dirty |= 65536;
+            }
+        }
+        if ((defaultFlags & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((changedFlags1 & 1572864) == 0) {
+            dirty |= composer.changedInstance(its) ? 1048576 : 524288;
+        }
+        // Skips only when bit 0 is clear and every parameter's unchanged bit is set: 599186 is 2 +
+        // 16 + 128 + 1024 + 8192 + 65536 + 524288, and 599187 adds bit 0 to the mask.
+        if ((dirty & 599187) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            // Defaults are filled in on a fresh call (bit 0 clear) or when the composer reports
+            // invalid defaults; otherwise the defaults group is skipped and the passed values
+            // stay.
+            if ((changedFlags1 & 1) == 0 || composer.getDefaultsInvalid()) {
+                if ((defaultFlags & 8) != 0) {
+                    // This fixed string becomes the label whenever placeholderText is omitted.
+                    placeholderText = "\u65e0\u5c01\u9762";
+                }
+                if ((defaultFlags & 16) != 0) {
+                    textStyle = BusiestDay.DEFAULT;
+                }
+                if ((defaultFlags & 32) != 0) {
+                    color = ThemeDefaults.currentThemeSettings().coverBackground;
+                    // Clears bits 16 to 18 (458752), color's slot, because the value now comes
+                    // from the theme and not from the caller.
+                    dirty &= -458753;
+                }
+                if ((defaultFlags & 64) != 0) {
+                    its = null;
+                }
+            } else {
+                composer.skipToGroupEnd();
+                if ((defaultFlags & 32) != 0) {
+                    dirty &= -458753;
+                }
+            }
+            composer.endDefaults();
+            // Both remembered states use this key, so URLs differing only in signing parameters or
+            // fragment share one bitmap state and one flag.
+            String normalizedUrl = imageUrl != null ? BitmapCache.normalizeUrl(imageUrl) : null;
+            composer.startReplaceGroup(1712134482);
+            boolean urlChanged = composer.changed(normalizedUrl);
+            Object bitmapSlot = composer.rememberedValue();
+            ComposeStateFactory empty = ComposerEmpty.EMPTY;
+            if (urlChanged || bitmapSlot == empty) {
+                // The state starts from the memory cache hit, so a cached bitmap is drawn on the
+                // first composition.
+                Bitmap cached = imageUrl != null ? (Bitmap) BitmapCache.memoryCache.get(BitmapCache.normalizeUrl(imageUrl)) : null;
+                bitmapSlot = ComposeHelper.mutableStateOf(cached, ComposeStateFactory.DEFAULT_POLICY);
+                composer.updateRememberedValue(bitmapSlot);
+            }
+            MutableStateHolder bitmapState = (MutableStateHolder) bitmapSlot;
+            composer.end(false);
+            composer.startReplaceGroup(1712137182);
+            boolean urlChanged2 = composer.changed(normalizedUrl);
+            Object placeholderSlot = composer.rememberedValue();
+            if (urlChanged2 || placeholderSlot == empty) {
+                // The flag starts true only when there is no URL at all.
+                placeholderSlot = ComposeHelper.mutableStateOf(imageUrl == null, ComposeStateFactory.DEFAULT_POLICY);
+                composer.updateRememberedValue(placeholderSlot);
+            }
+            MutableStateHolder placeholderState = (MutableStateHolder) placeholderSlot;
+            // The loader is rebuilt when either state object differs or when imageUrl's slot reads
+            // changed ((dirty & 14) == 4).
+            boolean effectChanged = HashUtils.restartGroupChanged(composer, false, 1712139590, bitmapState) | composer.changed(placeholderState) | ((dirty & 14) == 4);
+            Object loadEffect = composer.rememberedValue();
+            if (effectChanged || loadEffect == empty) {
+                loadEffect = new BitmapStateLoader(imageUrl, bitmapState, placeholderState, null);
+                composer.updateRememberedValue(loadEffect);
+            }
+            composer.end(false);
+            // Keyed by the raw imageUrl, so a change in any part of it, signing parameters
+            // included, restarts the load while the states above stay the same.
+            ComposeHelper.launchedEffect((Function2) loadEffect, composer, imageUrl);
+            Modifier background = androidx.compose.foundation.a_2.b(modifier, color, DpValue.roundedCorners(ThemeDefaults.cornerRadius));
+            MeasurePolicy measurePolicy = RowColumnMeasure.boxMeasurePolicy(Alignment.TOP_START, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier boxModifier = ComposeUiKt.materializeModifier(composer, background);
+            ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.CONSTRUCTOR;
+            // The box node is created on first insertion and reused after that; the key hash is
+            // written only when inserting or when the remembered value differs.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelper.updateNode(ComposeNodeFunctions.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeHelper.updateNode(ComposeNodeFunctions.SET_LOCAL_MAP, composer, localMap);
+            ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                HashUtils.applyKeyHash(keyHash, composer, keyHash, composeNodeSetter);
+            }
+            ComposeHelper.updateNode(ComposeNodeFunctions.SET_MODIFIER, composer, boxModifier);
+            // Reading the state during composition makes this call recompose when the loader
+            // updates the bitmap.
+            Bitmap bitmap = (Bitmap) bitmapState.getValue();
+            if (bitmap != null) {
+                composer.startReplaceGroup(1242084023);
+                composer.startReplaceGroup(594257427);
+                // The ratio effect is rebuilt for a new bitmap instance or when its slot reads
+                // changed (bits 19 to 21 equal to 1048576).
+                boolean ratioChanged = composer.changedInstance(bitmap) | ((dirty & 3670016) == 1048576);
+                Object ratioEffect = composer.rememberedValue();
+                if (ratioChanged || ratioEffect == empty) {
+                    ratioEffect = new AspectRatioSuspendLambda(its, bitmap, null);
+                    composer.updateRememberedValue(ratioEffect);
+                }
+                composer.end(false);
+                ComposeHelper.launchedEffect((Function2) ratioEffect, composer, bitmap);
+                Modifier imageModifier = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f);
+                Utils.bitmapImage(new ImageBitmap(bitmap), contentDescription, imageModifier, textStyle, composer, (dirty & 112) | 384 | (dirty & 57344));
+                composer.end(false);
+            } else {
+                // With no bitmap, the label shows only while the flag is true; the else branch
+                // opens and closes an empty group, so each path has its own group key.
+                if (((Boolean) placeholderState.getValue()).booleanValue()) {
+                    composer.startReplaceGroup(1242442476);
+                    TextStyle placeholderStyle = ((AppTypography) composer.consume(LocalTypography.KEY)).labelStyle;
+                    // (dirty >> 9) & 14 moves placeholderText's slot from bits 10 to 12 down to
+                    // bits 1 to 3, the slot of text's first argument; for example, 1024 becomes 2.
+                    TextKt.text(placeholderText, null, ThemeDefaults.currentThemeSettings().placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, (dirty >> 9) & 14, 0, 65530);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1242632754);
+                    composer.end(false);
+                }
+            }
+            composer.end(true);
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // Captures the current values, including any defaults filled in above, together with
+            // the original changedFlags1 and defaultFlags.
+            recomposeScope.block = new ImageContentLambda(imageUrl, contentDescription, modifier, placeholderText, textStyle, color, its, changedFlags1, defaultFlags);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * CoverImage stores this object as its restart block; it keeps the nine values needed to repeat
+ * that call with a new composer.
+ */
+package app.image;
+
+import runtime.Composer;
+import runtime.ComposeHelper;
+
+import ui.Modifier;
+
+import app.util.function.Function2;
+import app.util.function.ImageLoader;
+
+import layout.DisplayMode;
+
+import core.Unit;
+
+// Runs CoverImage again with the captured arguments when its scope recomposes.
+public final class ImageContentLambda implements Function2 {
+    public final String contentDescription;
+    public final String modifier;
+    public final Modifier placeholderText;
+    public final String textStyle;
+    public final long builder;
+    public final DisplayMode setUseDefaultBackoff;
+    public final ImageLoader tokenized;
+    public final int rawCallback;
+    public final int defaultFlags;
+
+    public ImageContentLambda(String imageUrl, String contentDescription, Modifier modifier, String placeholderText, DisplayMode textStyle, long color, ImageLoader its, int changedFlags, int defaultFlags) {
+        // Field names do not match the arguments; each field holds the argument that invoke passes
+        // back in the same position, so contentDescription holds imageUrl and builder holds color.
+        this.contentDescription = imageUrl;
+        this.modifier = contentDescription;
+        this.placeholderText = modifier;
+        this.textStyle = placeholderText;
+        this.setUseDefaultBackoff = textStyle;
+        this.builder = color;
+        this.tokenized = its;
+        this.rawCallback = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer it = (Composer) obj;
+        // Bit 0 is set in the changed flags handed to ComposeHelper.updateChangedFlags; the second
+        // argument of invoke is ignored.
+        CoverImageKt.CoverImage(this.contentDescription, this.modifier, this.placeholderText, this.textStyle, this.setUseDefaultBackoff, this.builder, this.tokenized, it, ComposeHelper.updateChangedFlags(this.rawCallback | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Fetches push status, then share info, and stores both with combined targets before calling
+ * refreshState. An ApiException from either keeps earlier channel state and only sets the error
+ * text.
+ */
+package app.kindle
+
+import app.api.ApiException
+
+// 加载推送和分享通道状态；失败时写入错误提示。
+suspend fun DeviceStatusJob(model: SendViewModel) {
+    val currentState = model.mutableState
+    val deviceKindleApi = model.repo
+    try {
+        val nextPushState = deviceKindleApi.getPushStatus()
+        val nextShareState = deviceKindleApi.getShareInfo()
+        currentState.value = currentState.value.copy(
+            pushState = nextPushState,
+            shareState = nextShareState,
+            error = null,
+            targets = DeliveryRules.combineTargets(nextPushState, nextShareState)
+        )
+        model.refreshState()
+    } catch (error: ApiException) {
+        currentState.value = currentState.value.copy(error = "暂时读不到通道状态，请重试")
+    }
+}

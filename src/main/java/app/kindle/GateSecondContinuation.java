@@ -1,0 +1,23 @@
+/*
+ * A continuation object for KindleApi.custom. Each time it is resumed, it calls custom again and
+ * passes itself.
+ */
+package app.kindle;
+
+public final class GateSecondContinuation extends u2.c_2 {
+    public Object result;
+    public int label;
+    public final KindleApi api;
+
+    public GateSecondContinuation(KindleApi api, u2.c_2 continuation) {
+        super(continuation);
+        this.api = api;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.api.custom(this);
+    }
+}

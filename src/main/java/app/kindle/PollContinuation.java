@@ -1,0 +1,27 @@
+/*
+ * Saved state for a suspended KindleApi.getShareInfo call: its step in label, an ApiResponse kept
+ * across the pause and the resumed value. On resume it sets label's sign bit and re-enters
+ * getShareInfo with itself.
+ */
+package app.kindle;
+
+import continuations.ContinuationImpl;
+
+public final class PollContinuation extends ContinuationImpl {
+    public ApiResponse L$0;
+    public Object result;
+    public int label;
+    public final KindleApi this$0;
+
+    public PollContinuation(KindleApi kindleApi, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = kindleApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getShareInfo(this);
+    }
+}

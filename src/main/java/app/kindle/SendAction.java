@@ -1,0 +1,31 @@
+/*
+ * Button action that sends the current file list through SendViewModel.send: kind 0 uses the
+ * "push" channel, and any other kind value uses "share".
+ */
+package app.kindle;
+
+import app.util.function.Action;
+
+import core.Unit;
+
+public final class SendAction implements Action {
+    public final int kind;
+    public final SendViewModel this$0;
+
+    public SendAction(SendViewModel sendViewModel, int i) {
+        this.kind = i;
+        this.this$0 = sendViewModel;
+    }
+
+    @Override
+    public final Object run() {
+        switch (kind) {
+            case 0:
+                this.this$0.send("push");
+                return Unit.INSTANCE;
+            default:
+                this.this$0.send("share");
+                return Unit.INSTANCE;
+        }
+    }
+}

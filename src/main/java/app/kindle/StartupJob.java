@@ -1,0 +1,61 @@
+/*
+ * Startup coroutine for SendViewModel that starts the device-status job and, when a Context
+ * exists, the cached-books loader, both in the view model's scope; it never suspends itself.
+ */
+package app.kindle;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.card.AppUtils;
+import app.util.function.Function2;
+
+import continuations.SuspendLambda;
+
+import core.Unit;
+
+import coroutines.context.Continuation;
+
+import scope.BuildersKt;
+import scope.CoroutineScope;
+
+public final class StartupJob extends SuspendLambda implements Function2 {
+    public final SendViewModel this$0;
+
+    public StartupJob(SendViewModel sendViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = sendViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance bound to the same view model and runs its body
+        // straight away with Unit; the body's own return value is dropped.
+        StartupJob continuation = (StartupJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StartupJob(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure passed in as the resume value is thrown here, before any job is launched.
+        AppUtils.throwOnFailure(obj);
+        SendViewModel sendViewModel = this.this$0;
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(sendViewModel), null, null, new DeviceStatusJob(sendViewModel, null), 3);
+        Context context = sendViewModel.context;
+        // CachedBooksLoader needs a Context, so it is skipped when the view model was built
+        // without one.
+        if (context != null) {
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(sendViewModel), null, null, new CachedBooksLoader(context, sendViewModel, null), 3);
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+/*
+ * Keeps the knowledge screen's state in one flow and changes it only by replacing the whole
+ * KnowledgeUiState through copy. The state starts as loading, with no targets, an empty editing
+ * string and an empty form. refresh starts work on the view model's scope, while clearMessage and
+ * putFormField update the state directly on the calling thread.
+ */
+package app.knowledge;
+
+import M2.BuildersKt;
+import P2.StateFlowImpl;
+import P2.StateFlowKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import o2.Pair;
+import C2.Intrinsics;
+import p2.EmptyList;
+import p2.EmptyMap;
+import p2.MapsKt;
+
+public final class KnowledgeViewModel extends ViewModel {
+    public final UploadRepository repository;
+    public final StateFlowImpl mutableState;
+    /**
+     * Refers to the same flow object as mutableState.
+     */
+    public final StateFlowImpl state;
+
+    public KnowledgeViewModel(UploadRepository repository) {
+        super();
+        Intrinsics.checkNotNullParameter(repository, "repo");
+        this.repository = repository;
+
+        StateFlowImpl stateFlow = StateFlowKt.MutableStateFlow(
+                new KnowledgeUiState(true, EmptyList.INSTANCE, "",
+                        EmptyMap.INSTANCE, false, null, null));
+        this.mutableState = stateFlow;
+        this.state = stateFlow;
+    }
+
+    public final void clearMessage() {
+        StateFlowImpl stateFlow = this.mutableState;
+        // Mask 31 keeps loading, targets, editing, form and busy and takes null for message and
+        // error, so both are cleared together.
+        KnowledgeUiState next =
+                KnowledgeUiState.copy((KnowledgeUiState) stateFlow.getValue(),
+                        false, null, null, null, false, null, null, 31);
+        stateFlow.getClass();
+        stateFlow.updateState(null, next);
+    }
+
+    public final void refresh() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null,
+                new RefreshTargetsJob(this, null), 3);
+    }
+
+    public final void putFormField(String k, String v) {
+        Intrinsics.checkNotNullParameter(v, "value");
+        StateFlowImpl stateFlow = this.mutableState;
+        KnowledgeUiState currentValue = (KnowledgeUiState) stateFlow.getValue();
+
+        Map currentForm = ((KnowledgeUiState) this.mutableState.getValue()).form;
+        Pair newEntry = new Pair(k, v);
+
+        Intrinsics.checkNotNullParameter(currentForm, "<this>");
+        Map updatedForm;
+        // An empty form becomes a one-entry map. Otherwise the entries are copied into a
+        // LinkedHashMap that keeps insertion order, and an existing key keeps its position while
+        // its value is replaced.
+        if (currentForm.isEmpty()) {
+            updatedForm = MapsKt.mapOf(newEntry);
+        } else {
+            LinkedHashMap newMap = new LinkedHashMap(currentForm);
+            newMap.put(k, v);
+            updatedForm = newMap;
+        }
+
+        // Mask 119 is 0x77, which sets every bit except 8. Only form is taken from updatedForm;
+        // every other field, including message and error, stays as it was.
+        KnowledgeUiState next =
+                KnowledgeUiState.copy(currentValue, false, null, null,
+                        updatedForm, false, null, null, 119);
+        stateFlow.getClass();
+        stateFlow.updateState(null, next);
+    }
+}

@@ -1,0 +1,101 @@
+/*
+ * Renders one outlined action button per kind inside a p_2 composer: kind 0 an agree button, kind
+ * 1 a cancel button, and any other kind the dismiss-notice button. Each branch obtains a
+ * ViewModelActionRef for the view model from the composer, builds a new one only when needed, and
+ * passes it with the matching ButtonStyles label to ComposeUi.OutlinedActionButton.
+ */
+package app.login;
+
+import B2.a_2;
+import B2.e_2;
+import C2.h_2;
+import E0.l_2;
+import E0.p_2;
+import app.reading.ui.ComposeUi;
+import o2.n_2;
+
+public final class AgreementScreenContent implements e_2 {
+
+    public final int kind;
+
+    public final LoginViewModel viewModel;
+
+    public AgreementScreenContent(LoginViewModel loginViewModel, int i) {
+        this.kind = i;
+        this.viewModel = loginViewModel;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        n_2 unit = n_2.a;
+        int i = this.kind;
+        LoginViewModel loginViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                // Skip recomposition when nothing changed.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
+                    composer.Y(-1898630787);
+                    boolean changed = composer.h(loginViewModel);
+                    Object cached = composer.N();
+                    // A new ViewModelActionRef is built and handed to i0 only when
+                    // h(loginViewModel) is true or N() returned l_2.a; otherwise the object from
+                    // N() is reused.
+                    if (changed || cached == l_2.a) {
+                        // The name strings only go to h_2, and the behaviour comes from kind 0,
+                        // whose a() stores the updated state and then resumes the pending
+                        // SubmitMode.
+                        cached = new ViewModelActionRef(0, loginViewModel, LoginViewModel.class, "agreeToProceed", "agreeToProceed()V", 0, 0);
+                        composer.i0(cached);
+                    }
+                    h_2 reference = (h_2) cached;
+                    composer.q(false);
+                    // 3072 and 6 are passed unchanged in all three branches, so only the action
+                    // and label differ.
+                    ComposeUi.OutlinedActionButton((a_2) reference, null, false, ButtonStyles.agreeLabel, composer, 3072, 6);
+                } else {
+                    // When the check above fails, only S() is called and no button is emitted for
+                    // this pass.
+                    composer.S();
+                }
+                return unit;
+            case 1:
+                p_2 composer2 = (p_2) obj;
+                // Follows the same steps as case 0, using the cancel action (ViewModelActionRef
+                // kind 1) and cancelLabel.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.E()) {
+                    composer2.Y(-1898626726);
+                    boolean changed2 = composer2.h(loginViewModel);
+                    Object cached2 = composer2.N();
+                    if (changed2 || cached2 == l_2.a) {
+                        cached2 = new ViewModelActionRef(0, loginViewModel, LoginViewModel.class, "cancelAgree", "cancelAgree()V", 0, 1);
+                        composer2.i0(cached2);
+                    }
+                    h_2 reference2 = (h_2) cached2;
+                    composer2.q(false);
+                    ComposeUi.OutlinedActionButton((a_2) reference2, null, false, ButtonStyles.cancelLabel, composer2, 3072, 6);
+                } else {
+                    composer2.S();
+                }
+                return unit;
+            default:
+                p_2 composer3 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.E()) {
+                    composer3.Y(1950813284);
+                    boolean changed3 = composer3.h(loginViewModel);
+                    Object cached3 = composer3.N();
+                    if (changed3 || cached3 == l_2.a) {
+                        // Kind 5 calls dismissPostLoginNotice, the same as kind 4.
+                        cached3 = new ViewModelActionRef(0, loginViewModel, LoginViewModel.class, "dismissPostLoginNotice", "dismissPostLoginNotice()V", 0, 5);
+                        composer3.i0(cached3);
+                    }
+                    h_2 reference3 = (h_2) cached3;
+                    composer3.q(false);
+                    ComposeUi.OutlinedActionButton((a_2) reference3, null, false, ButtonStyles.dismissNoticeLabel, composer3, 3072, 6);
+                } else {
+                    composer3.S();
+                }
+                return unit;
+        }
+    }
+}

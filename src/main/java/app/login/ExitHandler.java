@@ -1,0 +1,41 @@
+/*
+ * Runs a no-argument callback that acts on the view model by kind. Kind 0 shows a
+ * press-again-to-exit message, kind 1 calls onSendCodeClick, and any other kind flips keyVisible
+ * in the login state.
+ */
+package app.login;
+
+import B2.a_2;
+import P2.G_2;
+import o2.n_2;
+
+public final class ExitHandler implements a_2 {
+
+    public final int kind;
+
+    public final LoginViewModel viewModel;
+
+    public ExitHandler(LoginViewModel loginViewModel, int i) {
+        this.kind = i;
+        this.viewModel = loginViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.showMessage("再按一次退出应用");
+                return n_2.a;
+            case 1:
+                this.viewModel.onSendCodeClick();
+                return n_2.a;
+            default:
+                // Toggles the key visibility flag.
+                G_2 mutableStateFlow = this.viewModel.stateFlow;
+                // Both getValue() reads happen before k stores the copy, so the new keyVisible is
+                // the negation of the value current at this call.
+                mutableStateFlow.k(null, LoginUiState.copy((LoginUiState) mutableStateFlow.getValue(), false, false, null, null, false, null, false, false, null, null, !((LoginUiState) mutableStateFlow.getValue()).keyVisible, null, null, null, false, 0, 0, null, null, 2096127));
+                return n_2.a;
+        }
+    }
+}

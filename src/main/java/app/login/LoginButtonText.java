@@ -1,0 +1,109 @@
+/*
+ * Five shared instances each stand for one text-button label chosen by kind: d switches on kind
+ * and passes the matching Chinese string, the composer and fixed arguments to i1_2.b. Every branch
+ * has the same shape and returns o2.n_2.a, so adding a label takes a new static instance and a new
+ * case before default.
+ */
+package app.login;
+
+import A0.i1_2;
+
+import l0.l0_2;
+
+// Text content for the login screen's text buttons, one instance per label.
+public final class LoginButtonText implements B2.f_2 {
+	public static final LoginButtonText retry = new LoginButtonText(0);
+
+	public static final LoginButtonText copyLoginLink = new LoginButtonText(1);
+
+	public static final LoginButtonText gotIt = new LoginButtonText(2);
+
+	public static final LoginButtonText agreeAndLogin = new LoginButtonText(3);
+
+	public static final LoginButtonText cancel = new LoginButtonText(4);
+
+	/**
+	 * Set once at construction; 0 to 3 each pick their own label, and any other value, 4 included,
+	 * falls through to the default cancel label.
+	 */
+	public final int kind;
+
+	public LoginButtonText(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object d(Object p0, Object p1, Object p2) {
+		switch (kind) {
+		case 0:
+			{
+				l0_2 scope = (l0_2) p0;
+				E0.p_2 composer = (E0.p_2) p1;
+				int changed = ((Number) p2).intValue();
+				// The scope argument is passed only to C2.j_2.e, labelled "$this$TextButton".
+				C2.j_2.e(scope, "$this$TextButton");
+				// changed & 17 equals 16 only when bit 16 is set and bit 1 is clear, for example
+				// 16 or 48; only then is composer.E() asked, and a true answer calls composer.S()
+				// in place of i1_2.b.
+				if ((changed & 17) == 16 && composer.E()) {
+					composer.S();
+				} else {
+					i1_2.b("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+				}
+				return o2.n_2.a;
+			}
+		case 1:
+			{
+				l0_2 scope = (l0_2) p0;
+				E0.p_2 composer = (E0.p_2) p1;
+				int changed = ((Number) p2).intValue();
+				C2.j_2.e(scope, "$this$TextButton");
+				if ((changed & 17) == 16 && composer.E()) {
+					composer.S();
+				} else {
+					i1_2.b("复制登录链接", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+				}
+				return o2.n_2.a;
+			}
+		case 2:
+			{
+				l0_2 scope = (l0_2) p0;
+				E0.p_2 composer = (E0.p_2) p1;
+				int changed = ((Number) p2).intValue();
+				C2.j_2.e(scope, "$this$TextButton");
+				if ((changed & 17) == 16 && composer.E()) {
+					composer.S();
+				} else {
+					i1_2.b("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+				}
+				return o2.n_2.a;
+			}
+		case 3:
+			{
+				l0_2 scope = (l0_2) p0;
+				E0.p_2 composer = (E0.p_2) p1;
+				int changed = ((Number) p2).intValue();
+				C2.j_2.e(scope, "$this$TextButton");
+				if ((changed & 17) == 16 && composer.E()) {
+					composer.S();
+				} else {
+					i1_2.b("同意并登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+				}
+				return o2.n_2.a;
+			}
+		default:
+			{
+				l0_2 scope = (l0_2) p0;
+				E0.p_2 composer = (E0.p_2) p1;
+				int changed = ((Number) p2).intValue();
+				C2.j_2.e(scope, "$this$TextButton");
+				if ((changed & 17) == 16 && composer.E()) {
+					composer.S();
+				} else {
+					i1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+				}
+				return o2.n_2.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,27 @@
+/*
+ * Stores k's argument, sets the sign bit of state, and returns the result of
+ * repository.loginWithPhone(null, null, this); an ApiException from that call passes straight
+ * through.
+ */
+package app.login;
+
+import app.api.ApiException;
+
+public final class LoginWithPhoneContinuation extends u2.c_2 {
+	public PhoneAuthClient delegate;
+	public Object result;
+	public int state;
+	public final PhoneAuthClient repository;
+
+	public LoginWithPhoneContinuation(PhoneAuthClient repository, u2.c_2 $completion) {
+		super($completion);
+		this.repository = repository;
+	}
+
+	@Override
+	public final Object k(Object $result) throws ApiException {
+		result = $result;
+		state |= Integer.MIN_VALUE;
+		return repository.loginWithPhone(null, null, this);
+	}
+}

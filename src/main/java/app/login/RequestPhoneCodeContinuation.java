@@ -1,0 +1,23 @@
+/*
+ * Saves the value passed to k, sets the sign bit of state, and returns
+ * repository.requestPhoneCode(null, this).
+ */
+package app.login;
+
+public final class RequestPhoneCodeContinuation extends u2.c_2 {
+	public Object result;
+	public int state;
+	public final PhoneAuthClient repository;
+
+	public RequestPhoneCodeContinuation(PhoneAuthClient repository, u2.c_2 $completion) {
+		super($completion);
+		this.repository = repository;
+	}
+
+	@Override
+	public final Object k(Object $result) {
+		result = $result;
+		state |= Integer.MIN_VALUE;
+		return repository.requestPhoneCode(null, this);
+	}
+}

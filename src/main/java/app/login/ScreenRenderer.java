@@ -1,0 +1,52 @@
+/*
+ * Runs a two-argument callback that, given a p_2 composer, renders one login section from the
+ * stored state and view model. Kind 0 renders the phone section, kind 1 the CalvazaKey section, and
+ * any other kind the pairing section.
+ */
+package app.login;
+
+import B2.e_2;
+import E0.d;
+import E0.p_2;
+import app.reading.ui.ComposeUi;
+import o2.n_2;
+
+public final class ScreenRenderer implements e_2 {
+
+    public final int kind;
+
+    public final LoginUiState state;
+    public final LoginViewModel viewModel;
+    public final int changed;
+
+    public ScreenRenderer(LoginUiState state, LoginViewModel viewModel, int changed, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object composer, Object num) {
+        p_2 composerImpl = (p_2) composer;
+        switch (this.kind) {
+            case 0: {
+                // The stored changed value is ORed with 1 and passed through d.Z. All three
+                // branches do the same, so only the target ComposeUi method differs.
+                int flags = d.Z(this.changed | 1);
+                ComposeUi.PhoneSection(this.state, this.viewModel, composerImpl, flags);
+                return n_2.a;
+            }
+            case 1: {
+                int flags = d.Z(this.changed | 1);
+                ComposeUi.CalvazaKeySection(this.state, this.viewModel, composerImpl, flags);
+                return n_2.a;
+            }
+            default: {
+                int flags = d.Z(this.changed | 1);
+                ComposeUi.PairingSection(this.state, this.viewModel, composerImpl, flags);
+                return n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Suspension frame for `ThoughtMapRepository.fetchMap`. It keeps `style` across a suspension, and
+ * on resume it stores the result and calls `fetchMap` again with itself.
+ */
+package app.mindmap;
+
+import app.calvaza.AppFactory;
+import u2.ContinuationImpl;
+
+public final class SaveContinuation extends ContinuationImpl {
+    public AppFactory style;
+    public Object input;
+    public int resumeState;
+    public final ThoughtMapRepository repository;
+
+    public SaveContinuation(ThoughtMapRepository repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        // The sign bit tells fetchMap that it is resuming this frame.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.repository.fetchMap(0L, this);
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * A two-argument suspend lambda bound to a `MindMapViewModel`. When run, it hands a new
+ * `LoadMapTask` for that view model, together with the view model's scope, to `M2.D_2.r`, then
+ * returns `Unit` without waiting for the task.
+ */
+package app.mindmap;
+
+import B2.Function2;
+import M2.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import app.card.AppUtils;
+import o2.Unit;
+import coroutines.context.Continuation;
+import u2.SuspendLambda;
+
+public final class ViewModelLaunchLambda extends SuspendLambda implements Function2 {
+    public final MindMapViewModel viewModel;
+
+    public ViewModelLaunchLambda(MindMapViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh copy through `create`, so every run gets its own continuation.
+        // The copy is then run with `Unit` as the resume value.
+        ViewModelLaunchLambda lambda = (ViewModelLaunchLambda) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // The scope argument is ignored; only the bound view model is carried over.
+        return new ViewModelLaunchLambda(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AppUtils.throwOnFailure(result);
+        MindMapViewModel viewModel = this.viewModel;
+        // The view model's own scope is used, not the scope passed to `invoke`.
+        M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadMapTask(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

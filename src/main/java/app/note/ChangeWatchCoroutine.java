@@ -1,0 +1,51 @@
+/*
+ * Starts a sync when the generate state's succeeded flag turns true, using wasVisible as the
+ * remembered previous value so that the flag staying true does not start a sync again. Both state
+ * holders come from the caller and are shared by every copy h makes.
+ */
+package app.note;
+
+import E0.d0_2;
+import app.card.t0_2;
+import o2.n_2;
+
+public final class ChangeWatchCoroutine extends u2.i_2 implements B2.e_2 {
+    public final d0_2 uiState;
+    public final NoteEditorViewModel viewModel;
+    public final d0_2 wasVisible;
+
+    public ChangeWatchCoroutine(NoteEditorViewModel noteEditorViewModel, d0_2 uiState, d0_2 wasVisible, s2.d continuation) {
+        super(2, continuation);
+        this.viewModel = noteEditorViewModel;
+        this.uiState = uiState;
+        this.wasVisible = wasVisible;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        t0_2.R(obj);
+        // Example: wasVisible false and succeeded true calls startSync once; on the next run
+        // wasVisible is true, so nothing happens until succeeded drops to false and rises again.
+        if (((GenerateUiState) this.uiState.getValue()).succeeded && !((Boolean) this.wasVisible.getValue()).booleanValue()) {
+            this.viewModel.startSync();
+        }
+        // This write must come after the check; writing first would make the check always compare
+        // the current value with itself and never fire.
+        this.wasVisible.setValue(Boolean.valueOf(((GenerateUiState) this.uiState.getValue()).succeeded));
+        n_2 unit = n_2.a;
+        return unit;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        ChangeWatchCoroutine changeWatchCoroutine = (ChangeWatchCoroutine) h((M2.B_2) obj, (s2.d) obj2);
+        n_2 unit = n_2.a;
+        changeWatchCoroutine.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final s2.d h(Object obj, s2.d continuation) {
+        return new ChangeWatchCoroutine(this.viewModel, this.uiState, this.wasVisible, continuation);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Sends the book-wide comment through NoteApi.updateComment. The comment is copied into uiState
+ * only after the call succeeds; an ApiException sets only the error.
+ */
+package app.note
+
+import app.api.ApiException
+
+internal class CommentUpdateJob(
+    private val owner: NoteEditorViewModel,
+    private val comment: String,
+) {
+
+    suspend fun run() {
+        val host = owner
+        try {
+            host.notes.updateComment(host.bookId, comment)
+            host.uiState.value = host.uiState.value.copy(
+                comment = comment,
+                message = "全书评论已更新（没有重新生成，也没有扣费）",
+            )
+        } catch (ex: ApiException) {
+            host.uiState.value = host.uiState.value.copy(error = ex.error.message)
+        }
+    }
+}

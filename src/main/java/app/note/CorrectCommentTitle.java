@@ -1,0 +1,24 @@
+/*
+ * Draws one fixed dialog title through a single shared instance. With changed 2 (2 & 3 gives 2)
+ * and composer.E() true, it calls composer.S instead of drawing; values such as 0 or 3 always
+ * draw.
+ */
+package app.note;
+
+import A0.i1_2;
+
+public final class CorrectCommentTitle implements B2.e_2 {
+   public static final CorrectCommentTitle INSTANCE = new CorrectCommentTitle();
+
+   @Override
+   public final Object f(Object composerArg, Object changedArg) {
+      E0.p_2 composer = (E0.p_2)composerArg;
+      if ((((Number)changedArg).intValue() & 3) == 2 && composer.E()) {
+         composer.S();
+      } else {
+         i1_2.b("更正全书评论", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+      }
+
+      return o2.n_2.a;
+   }
+}

@@ -1,0 +1,134 @@
+/*
+ * Supplies the text content of seven dialog buttons from one class. Each shared instance carries a
+ * kind number, and d switches on that number to draw a fixed label into the given composer. The
+ * instances are handed to M0.b_2 wrappers in NoteDialogButtons and DialogButtonStyles. The label
+ * is therefore fixed when the instance is built, never chosen by the caller at draw time.
+ */
+package app.note;
+
+import A0.i1_2;
+import l0.l0_2;
+
+public final class DialogButtonContent implements B2.f_2 {
+   /**
+    * Kinds 0 to 6 map to these constants, and d picks its case by the same number, so adding a
+    * label needs both a new constant and a matching case.
+    */
+   public static final DialogButtonContent CANCEL = new DialogButtonContent(0);
+   public static final DialogButtonContent GOT_IT = new DialogButtonContent(1);
+   public static final DialogButtonContent VIEW_CLOUD = new DialogButtonContent(2);
+   public static final DialogButtonContent LATER = new DialogButtonContent(3);
+   public static final DialogButtonContent OVERWRITE_CLOUD = new DialogButtonContent(4);
+   public static final DialogButtonContent SAVE = new DialogButtonContent(5);
+   public static final DialogButtonContent DISMISS = new DialogButtonContent(6);
+   public final int kind;
+
+   public DialogButtonContent(int kind) {
+      this.kind = kind;
+   }
+
+   // Draws the label of a TextButton; skips when the composer reports nothing changed.
+   @Override
+   public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+      // Every case casts its three arguments the same way: scopeArg must be an l0_2, composerArg
+      // an E0.p_2 and changedArg a Number, or a ClassCastException follows.
+      switch (this.kind) {
+         case 0: {
+            l0_2 scope = (l0_2)scopeArg;
+            E0.p_2 composer = (E0.p_2)composerArg;
+            // changed is a bitmask. Only a value with bit 0 clear and bit 4 set can reach the
+            // composer.S path, for example 16, where 16 & 17 gives 16, and then only when
+            // composer.E() returns true. Values such as 0 or 17 always draw the label.
+            int changed = ((Number)changedArg).intValue();
+            C2.j_2.e(scope, "$this$TextButton");
+            if ((changed & 17) == 16 && composer.E()) {
+               composer.S();
+            } else {
+               i1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+
+            // Each branch returns the single o2.n_2.a value, whichever path it took.
+            return o2.n_2.a;
+         }
+         case 1: {
+            l0_2 scope = (l0_2)scopeArg;
+            E0.p_2 composer = (E0.p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            C2.j_2.e(scope, "$this$TextButton");
+            if ((changed & 17) == 16 && composer.E()) {
+               composer.S();
+            } else {
+               i1_2.b("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+
+            return o2.n_2.a;
+         }
+         case 2: {
+            l0_2 scope = (l0_2)scopeArg;
+            E0.p_2 composer = (E0.p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            C2.j_2.e(scope, "$this$TextButton");
+            if ((changed & 17) == 16 && composer.E()) {
+               composer.S();
+            } else {
+               i1_2.b("看云端那版", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+
+            return o2.n_2.a;
+         }
+         case 3: {
+            l0_2 scope = (l0_2)scopeArg;
+            E0.p_2 composer = (E0.p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            C2.j_2.e(scope, "$this$TextButton");
+            if ((changed & 17) == 16 && composer.E()) {
+               composer.S();
+            } else {
+               i1_2.b("稍后再说", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+
+            return o2.n_2.a;
+         }
+         case 4: {
+            l0_2 scope = (l0_2)scopeArg;
+            E0.p_2 composer = (E0.p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            C2.j_2.e(scope, "$this$TextButton");
+            if ((changed & 17) == 16 && composer.E()) {
+               composer.S();
+            } else {
+               i1_2.b("用我这份覆盖云端", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+
+            return o2.n_2.a;
+         }
+         case 5: {
+            l0_2 scope = (l0_2)scopeArg;
+            E0.p_2 composer = (E0.p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            C2.j_2.e(scope, "$this$TextButton");
+            if ((changed & 17) == 16 && composer.E()) {
+               composer.S();
+            } else {
+               i1_2.b("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+
+            return o2.n_2.a;
+         }
+         // Kind 6 (DISMISS), and any kind above it, land here and draw the same text as kind 0.
+         default: {
+            l0_2 scope = (l0_2)scopeArg;
+            E0.p_2 composer = (E0.p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            C2.j_2.e(scope, "$this$TextButton");
+            if ((changed & 17) == 16 && composer.E()) {
+               composer.S();
+            } else {
+               i1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            }
+
+            return o2.n_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,49 @@
+/*
+ * Re-invokes NoteUtils.ShowOrganizeContent with a stored GenerateUiState, NoteGenerateViewModel
+ * and flag whenever it is called with a composer. Both branches of the switch make the same call
+ * with the same arguments, so kind does not change what is drawn. The incoming changed value is
+ * only cast and never used. What reaches E0.d.Z is changedBits with bit 0 forced on, for example 4
+ * becoming 5.
+ */
+package app.note;
+
+import E2.NoteUtils;
+
+public final class NoteToggleLambda implements B2.e_2 {
+   public final int kind;
+   public final GenerateUiState model;
+   public final NoteGenerateViewModel target;
+   public final boolean flag;
+   public final int changedBits;
+
+   public NoteToggleLambda(GenerateUiState model, NoteGenerateViewModel target, boolean flag, int changedBits, int kind) {
+      this.kind = kind;
+      this.model = model;
+      this.target = target;
+      this.flag = flag;
+      this.changedBits = changedBits;
+   }
+
+   @Override
+   public final Object f(Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      E0.p_2 composer = (E0.p_2)composerArg;
+      ((Integer)changedArg).getClass();
+      switch (kind) {
+         case 0: {
+            int changed = E0.d.Z(this.changedBits | 1);
+            NoteGenerateViewModel target = this.target;
+            boolean flag = this.flag;
+            NoteUtils.ShowOrganizeContent(this.model, target, flag, composer, changed);
+            return o2.n_2.a;
+         }
+         default: {
+            int changed = E0.d.Z(this.changedBits | 1);
+            NoteGenerateViewModel target = this.target;
+            boolean flag = this.flag;
+            NoteUtils.ShowOrganizeContent(this.model, target, flag, composer, changed);
+            return o2.n_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,70 @@
+/*
+ * Runs as a coroutine body that checks whether notifications may be posted. Permission counts as
+ * granted below API 33, where POST_NOTIFICATIONS is not a runtime permission, or when a.a_2.R
+ * returns 0 for it. Otherwise the effect hands that permission name to permissionRequester.t0. f
+ * makes a fresh instance via h and runs k immediately.
+ */
+package app.note;
+
+import E0.d0_2;
+import android.content.Context;
+import android.os.Build;
+import app.card.t0_2;
+
+public final class NotificationPermissionEffect extends u2.i_2 implements B2.e_2 {
+   public final Context context;
+   public final V.h_2 permissionRequester;
+   public final d0_2 granted$delegate;
+
+   public NotificationPermissionEffect(Context context, V.h_2 permissionRequester, d0_2 granted$delegate, s2.d completion) {
+      super(2, completion);
+      this.context = context;
+      this.permissionRequester = permissionRequester;
+      this.granted$delegate = granted$delegate;
+   }
+
+   @Override
+   public final Object f(Object scope, Object completion) {
+      NotificationPermissionEffect effect = (NotificationPermissionEffect)this.h((M2.B_2)scope, (s2.d)completion);
+      o2.n_2 unit = o2.n_2.a;
+      effect.k(unit);
+      return unit;
+   }
+
+   @Override
+   public final s2.d h(Object value, s2.d completion) {
+      V.h_2 requester = this.permissionRequester;
+      d0_2 granted = this.granted$delegate;
+      return new NotificationPermissionEffect(this.context, requester, granted, completion);
+   }
+
+   @Override
+   public final Object k(Object result) {
+      t0_2.R(result);
+      Context context = this.context;
+      C2.j_2.e(context, "context");
+      int sdk = Build.VERSION.SDK_INT;
+      boolean granted;
+      // Both conditions must hold for the permission to count as not granted. On API 32, for
+      // example, a.a_2.R is never called and the effect returns without doing anything.
+      if (sdk >= 33 && a.a_2.R(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+         granted = false;
+      } else {
+         granted = true;
+      }
+
+      o2.n_2 unit = o2.n_2.a;
+      if (granted) {
+         return unit;
+      }
+
+      if (sdk >= 33) {
+         this.permissionRequester.t0("android.permission.POST_NOTIFICATIONS");
+      } else {
+         Boolean value = Boolean.TRUE;
+         this.granted$delegate.setValue(value);
+      }
+
+      return unit;
+   }
+}

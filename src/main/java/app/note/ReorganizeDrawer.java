@@ -1,0 +1,217 @@
+/*
+ * Fills a bottom drawer for organizing one page of notes. The composer calls it as column-scope
+ * content. It reads GenerateUiState from stateHolder many times while it runs. It draws a title,
+ * an optional line saying how many highlights will be used, and then a scrolling column. The
+ * column holds an optional notifications warning, one of five mutually exclusive state views, and
+ * an error link. The error link calls the view model's consumeError. A processing-state block that
+ * gets onDismiss and onRetry comes last. Every captured field is only read.
+ */
+package app.note;
+
+import app.calvaza.BookOverview;
+import app.card.AppUtils;
+import app.util.function.Action;
+import app.util.function.TriFunction;
+import internal.Checks;
+import internal.MethodReference;
+import lang.UnitValue;
+import layout.ColumnContentScope;
+import layout.ColumnLayout;
+import layout.ColumnPolicy;
+import layout.Spacing;
+import material.Texts;
+import material.TypeScale;
+import material.TypeScaleLocal;
+import app.mindmap.ViewModelActionFunction;
+import node.ComposeNodeFactory;
+import node.ComposeNodeFunctions;
+import node.ComposeNodeSetter;
+import node.LayoutNodes;
+import E2.NoteUtils;
+import runtime.ComposeContext;
+import runtime.ComposeHelper;
+import runtime.ComposerEmpty;
+import runtime.LocalMap;
+import runtime.MutableStateHolder;
+import runtime.ValueState;
+import text.TextStyleSpec;
+import app.ui3.ThemeDefaults;
+import ui.Alignments;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+import util.HashUtils;
+import widgets.ComposeUi;
+
+/**
+ * 「整理一页笔记」底部抽屉的内容。
+ */
+public final class ReorganizeDrawer implements TriFunction {
+    /**
+     * Picks the title wording and is passed on to ShowOrganizeContent.
+     */
+    public final boolean reorganize;
+    public final NoteGenerateViewModel viewModel;
+    public final Action onDismiss;
+    public final Action onRetry;
+    /**
+     * Its value is cast to GenerateUiState on every read, so it must always hold that type.
+     */
+    public final MutableStateHolder stateHolder;
+    /**
+     * Its value is unboxed as Boolean, so it must hold a non-null Boolean.
+     */
+    public final MutableStateHolder notificationsOff;
+
+    public ReorganizeDrawer(boolean reorganize, NoteGenerateViewModel viewModel, Action onDismiss, Action onRetry,
+            MutableStateHolder stateHolder, MutableStateHolder notificationsOff) {
+        this.reorganize = reorganize;
+        this.viewModel = viewModel;
+        this.onDismiss = onDismiss;
+        this.onRetry = onRetry;
+        this.stateHolder = stateHolder;
+        this.notificationsOff = notificationsOff;
+    }
+
+    @Override
+    public final Object apply(Object v, Object v2, Object v3) {
+        ColumnContentScope scope = (ColumnContentScope) v;
+        ComposeContext composer = (ComposeContext) v2;
+        int changed = ((Number) v3).intValue();
+        Checks.checkParameter(scope, "$this$BottomDrawer");
+        // 参数未变化时跳过重组
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18
+                && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean reorganize = this.reorganize;
+            String title = reorganize ? "重新整理一页笔记" : "整理一页笔记";
+            TextStyleSpec titleStyle = TextStyleSpec.copy(
+                    ((TypeScale) composer.consume(TypeScaleLocal.KEY)).titleMedium, 0L, 0L, null,
+                    ThemeDefaults.titleWeight, 0L, 0L, null, null, 16777183);
+            Texts.text(title, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            // The group brackets the optional usage line, so the slot structure stays the same
+            // whether or not an overview exists.
+            composer.startGroup(921542625);
+            ValueState uiState = stateHolder;
+            BookOverview overview = ((GenerateUiState) uiState.getValue()).overview;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            if (overview != null) {
+                GenerateUiState state = (GenerateUiState) uiState.getValue();
+                BookOverview current = state.overview;
+                String usage;
+                if (current == null) {
+                    usage = "正在准备…";
+                } else {
+                    // A totalCount of zero or less falls back to the number of loaded notes. The
+                    // limit only applies when it is positive. Example: limit 200 and total 350
+                    // gives "will use 200 of the book's highlights (350 in total, per-run limit
+                    // 200)". Limit 0, or a total of 150, gives the "all highlights" text.
+                    int total = current.totalCount;
+                    if (total <= 0) {
+                        total = state.notes.size();
+                    }
+                    int limit = current.limit;
+                    usage = limit > 0 && total > limit
+                            ? HashUtils.appendTail(new StringBuilder("将使用本书标注中的 ")
+                            .append(limit).append(" 条（共 ").append(total)
+                            .append(" 条，单次上限 "), limit, " 条）")
+                            : HashUtils.wrapNumber(total, "将使用本书全部标注（", " 条）");
+                }
+                ComposeUi.BodyText(usage,
+                        androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, ThemeDefaults.spacingSmall, 0.0F,
+                                0.0F, 13),
+                        composer, 0, 0);
+            }
+            composer.endGroup(false);
+            // The scroll area is given weight 1.0 in the drawer's column and a scroll state
+            // created here, so the title stays above it.
+            UiModifier content = AppUtils.withEdgeEffect(
+                    ColumnContentScope.weight(scope, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F)),
+                    AppUtils.createScrollState(composer));
+            float spacing;
+            float gap = spacing = ThemeDefaults.spacingMedium;
+            UiModifier padded = androidx.compose.foundation.layout.a_2.o(content, 0.0F, spacing, 0.0F, 0.0F, 13);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(gap), Alignments.start, composer, 0);
+            int compoundKeyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            LayoutNodes.COMPANION.getClass();
+            ComposeNodeFactory constructor = ComposeNodeFunctions.constructor;
+            // The node is created while inserting and reused on recomposition. Its measure policy,
+            // locals, key hash and modifier are then written.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, columnPolicy);
+            ComposeHelper.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
+            ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered value.
+            // This avoids redundant node updates.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                HashUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            }
+            ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, materialized);
+            composer.startGroup(-977554349);
+            if ((Boolean) notificationsOff.getValue()) {
+                ComposeUi.BodyText("系统通知未开启：整理完成时不会弹出提醒，回到这本书或笔记页就能看到结果。",
+                        null, composer, 6, 2);
+            }
+            composer.endGroup(false);
+            BookOverview loadedOverview = ((GenerateUiState) uiState.getValue()).overview;
+            NoteGenerateViewModel viewModel = this.viewModel;
+            // The order sets the priority. Example: loading is true but an overview already
+            // exists, so this branch is passed over. The chain then checks organizing, then
+            // generatePending (retry header), then outline (editor). If none of these hold, the
+            // organize form is shown. Each branch has its own group key, so switching branches
+            // replaces the old content's slots.
+            if (loadedOverview == null && ((GenerateUiState) uiState.getValue()).loading) {
+                composer.startGroup(-977546756);
+                ComposeUi.BodyText("正在准备…", null, composer, 6, 2);
+                composer.endGroup(false);
+            } else if (((GenerateUiState) uiState.getValue()).organizing) {
+                composer.startGroup(-977539732);
+                ComposeUi.BodyText("这一页笔记正在整理，整理完成会有消息通知。",
+                        null, composer, 6, 2);
+                composer.endGroup(false);
+            } else if (((GenerateUiState) uiState.getValue()).generatePending) {
+                composer.startGroup(-977537463);
+                NoteUtils.ShowBackHeader((GenerateUiState) uiState.getValue(), this.onRetry, composer, 0);
+                composer.endGroup(false);
+            } else if (((GenerateUiState) uiState.getValue()).outline != null) {
+                composer.startGroup(-977534937);
+                NoteUtils.ShowNoteEditor((GenerateUiState) uiState.getValue(), viewModel, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-977533162);
+                NoteUtils.ShowOrganizeContent((GenerateUiState) uiState.getValue(), viewModel, reorganize, composer, 0);
+                composer.endGroup(false);
+            }
+            String error = ((GenerateUiState) uiState.getValue()).error;
+            // The consumeError reference is remembered and rebuilt only when the viewModel
+            // instance changes or nothing was remembered yet. This gives LinkText the same
+            // callback object across recompositions.
+            composer.startGroup(-977528095);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
+            if (viewModelChanged || remembered == ComposerEmpty.EMPTY) {
+                remembered = new ViewModelActionFunction(0, viewModel, NoteGenerateViewModel.class, "consumeError",
+                        "consumeError()V", 0, 29);
+                composer.updateRememberedValue(remembered);
+            }
+            MethodReference consumeError = (MethodReference) remembered;
+            composer.endGroup(false);
+            ComposeUi.LinkText(error, (Action) consumeError, false, composer, 0);
+            // Closes the scroll column node opened by startNode above. ShowProcessingState is
+            // therefore emitted after that column, directly in the drawer scope.
+            composer.endGroup(true);
+            NoteUtils.ShowProcessingState((GenerateUiState) uiState.getValue(), viewModel, this.onDismiss,
+                    this.onRetry, composer, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

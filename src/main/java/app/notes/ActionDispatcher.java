@@ -1,0 +1,228 @@
+/*
+ * Turns a numbered kind into a call on one of several view models, so one no-argument callback
+ * class can stand for many UI actions. The object in the inherited field e is the target, and kind
+ * picks the member that runs. The cast in each case must match that target: kinds 0–8 need a
+ * ShareCardViewModel, 9–13 a MyNotesViewModel, 14–15 a ShelfViewModel, 16–17 a BindingHandler,
+ * 18–27 a BookViewModel, and every other kind a MindMapViewModel. Every path ends by returning
+ * Unit.a.
+ */
+package app.notes;
+
+import C2.h_2;
+import P2.G_2;
+import o2.Unit;
+import app.shelf.ShelfViewModel;
+import app.shelf.ShelfUiState;
+import app.shelf.SyncShelfAction;
+import mynotes.MyNotesUiState;
+import mynotes.MyNotesViewModel;
+import app.binding.BindingHandler;
+import app.topicmap.BookViewModel;
+import app.topicmap.SyncCoroutine;
+import app.topicmap.MapTopic;
+import app.topicmap.ThoughtMapUiState;
+import app.mindmap.LoadOptionsTask;
+import app.mindmap.MindMapViewModel;
+
+public final class ActionDispatcher extends h_2 implements B2.a_2 {
+	/**
+	 * Selects the branch taken in a(). It is set once at construction and never changes.
+	 */
+	public final int kind;
+
+	/**
+	 * General constructor: the arguments reach the superclass in its own order (i, i2, cls, obj,
+	 * str, str2), and i3 becomes the kind.
+	 */
+	public ActionDispatcher(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+		super(i, i2, cls, obj, str, str2);
+		this.kind = i3;
+	}
+
+	/**
+	 * Binds a dispatcher to a ShareCardViewModel. The name passed up, and the same name with "()V"
+	 * appended, both come from functionName, so they follow the kind.
+	 */
+	public ActionDispatcher(ShareCardViewModel shareCardViewModel, int i) {
+		super(0, 0, ShareCardViewModel.class, shareCardViewModel, functionName(i), functionName(i) + "()V");
+		this.kind = i;
+	}
+
+	// Name of the referenced view model function for the given kind.
+	private static String functionName(int feature) {
+		// Only kinds 3 to 8 have their own names; every other value shares the default name.
+		switch (feature) {
+			case 3:
+				return "closeReadAchievement";
+			case 4:
+				return "retryReadAchievement";
+			case 5:
+				return "saveDrawer";
+			case 6:
+				return "closeDrawer";
+			case 7:
+				return "removeCollection";
+			case 8:
+				return "closeCollectionSheet";
+			default:
+				return "consumeMessage";
+		}
+	}
+
+	@Override
+	public final Object a() {
+		int i = kind;
+		switch (i) {
+			case 0:
+				((ShareCardViewModel) this.e).consumeMessage();
+				return Unit.a;
+			case 1:
+				((ShareCardViewModel) this.e).consumeMessage();
+				return Unit.a;
+			case 2: {
+				ShareCardViewModel shareCardViewModel = (ShareCardViewModel) this.e;
+				// On a null target, getClass() throws before any coroutine is built.
+				shareCardViewModel.getClass();
+				// Launches FetchClippingsContinuation in the scope that J_2.g returns for the view
+				// model. It returns at once without waiting for the coroutine.
+				M2.D_2.r(androidx.lifecycle.J_2.g(shareCardViewModel), null, null, new FetchClippingsContinuation(shareCardViewModel, null), 3);
+				return Unit.a;
+			}
+			case 3:
+				((ShareCardViewModel) this.e).closeReadAchievement();
+				return Unit.a;
+			case 4:
+				((ShareCardViewModel) this.e).refresh(true);
+				return Unit.a;
+			case 5: {
+				ShareCardViewModel vm = (ShareCardViewModel) this.e;
+				G_2 uiState = vm.uiState;
+				ClipDrawerState drawer = ((BookDetailUiState) uiState.getValue()).drawer;
+				// Nothing is saved when no drawer is open or while drawerBusy is set. That way a
+				// second save is not started on top of one still marked busy.
+				if (drawer != null && !((BookDetailUiState) uiState.getValue()).drawerBusy) {
+					// The drawer text goes through K2.k_2.I0 and is turned into a String. Only
+					// then is it handed to the save coroutine together with the drawer.
+					String value = K2.k_2.I0(drawer.value).toString();
+					M2.D_2.r(androidx.lifecycle.J_2.g(vm), null, null, new SaveNoteContinuation(vm, drawer, value, null), 3);
+				}
+
+				return Unit.a;
+			}
+			case 6:
+				((ShareCardViewModel) this.e).closeDrawer();
+				return Unit.a;
+			case 7: {
+				ShareCardViewModel shareCardViewModel2 = (ShareCardViewModel) this.e;
+				ColSheetState colSheetState = ((BookDetailUiState) shareCardViewModel2.uiState.getValue()).colSheet;
+				// Acts only when the collection sheet is open and its currentId is non-zero. It
+				// then calls updateAchievement with the sheet's clipId and null.
+				if (colSheetState != null && colSheetState.currentId != 0L) {
+					shareCardViewModel2.updateAchievement(colSheetState.clipId, null);
+				}
+
+				return Unit.a;
+			}
+			case 8:
+				((ShareCardViewModel) this.e).closeCollectionSheet();
+				return Unit.a;
+			case 9:
+				((MyNotesViewModel) this.e).refresh();
+				return Unit.a;
+			case 10:
+				((MyNotesViewModel) this.e).refresh();
+				return Unit.a;
+			case 11:
+				((MyNotesViewModel) this.e).dismissError();
+				return Unit.a;
+			case 12:
+				((MyNotesViewModel) this.e).dismissError();
+				return Unit.a;
+			case 13: {
+				G_2 notesState = ((MyNotesViewModel) this.e).uiState;
+				notesState.k(null, MyNotesUiState.copy$default((MyNotesUiState) notesState.getValue(), false, false, null, null, null, null, 63));
+				return Unit.a;
+			}
+			case 14: {
+				ShelfViewModel vm = (ShelfViewModel) this.e;
+				M2.n0_2 job = vm.syncJob;
+				// A new sync starts only when there is no earlier job or job.c() returns false.
+				// The new job is stored in syncJob so the next call can check it again.
+				if (job == null || !job.c()) {
+					vm.syncJob = M2.D_2.r(androidx.lifecycle.J_2.g(vm), null, null, new SyncShelfAction(vm, null), 3);
+				}
+
+				return Unit.a;
+			}
+			case 15: {
+				G_2 shelfState = ((ShelfViewModel) this.e).uiStateFlow;
+				shelfState.k(null, ShelfUiState.copy$default((ShelfUiState) shelfState.getValue(), false, false, false, null, null, null, false, null, null, false, false, null, null, 7935));
+				return Unit.a;
+			}
+			case 16:
+				((BindingHandler) this.e).dismiss();
+				return Unit.a;
+			case 17:
+				((BindingHandler) this.e).dismiss();
+				return Unit.a;
+			// From here on, cases break out of the switch and reach the shared return at the end
+			// instead of returning in place. The result is still Unit.a.
+			case 18:
+				((BookViewModel) this.e).clearError();
+				break;
+			case 19:
+				((BookViewModel) this.e).modeChosen = true;
+				break;
+			case 20:
+				((BookViewModel) this.e).reload();
+				break;
+			case 21:
+				((BookViewModel) this.e).reload();
+				break;
+			case 22:
+				((BookViewModel) this.e).reload();
+				break;
+			case 23: {
+				BookViewModel vm = (BookViewModel) this.e;
+				vm.getClass();
+				M2.D_2.r(androidx.lifecycle.J_2.g(vm), null, null, new SyncCoroutine(vm, null), 3);
+				break;
+			}
+			case 24:
+				((BookViewModel) this.e).updateLoadingMode();
+				break;
+			case 25: {
+				BookViewModel vm = (BookViewModel) this.e;
+				MapTopic topic = ((ThoughtMapUiState) vm.uiState.getValue()).openTopic;
+				if (topic != null) {
+					vm.selectItem(topic, true);
+				}
+				break;
+			}
+			case 26: {
+				G_2 uiState = ((BookViewModel) this.e).uiState;
+				// When scrollToPoint is already null, the state is left untouched and no new value
+				// is written.
+				if (((ThoughtMapUiState) uiState.getValue()).scrollToPoint != null) {
+					uiState.k(null, ThoughtMapUiState.copy$default((ThoughtMapUiState) uiState.getValue(), false, null, null, null, false, null, false, null, null, null, null, false, null, false, null, null, null, 114687));
+				}
+				break;
+			}
+			case 27:
+				((BookViewModel) this.e).clearError();
+				break;
+			case 28: {
+				MindMapViewModel vm = (MindMapViewModel) this.e;
+				vm.getClass();
+				M2.D_2.r(androidx.lifecycle.J_2.g(vm), null, null, new LoadOptionsTask(vm, null), 3);
+				break;
+			}
+			// Every kind above 28 lands here, so an out-of-range kind calls clearError on a target
+			// cast to MindMapViewModel.
+			default:
+				((MindMapViewModel) this.e).clearError();
+		}
+
+		return Unit.a;
+	}
+}

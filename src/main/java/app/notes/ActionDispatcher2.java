@@ -1,0 +1,117 @@
+/*
+ * One no-argument callback type whose behaviour is chosen by kind, so a single class serves many
+ * call sites. Some kinds build view models from target, and two wrap target with E0.d.N. The rest
+ * change state reachable from target and return o2.n_2.a. target is cast to a different type in
+ * each branch, so a mismatched pair of target and kind throws ClassCastException. Any kind outside
+ * 0 to 12 falls to default, which expects a ChatRepository.
+ */
+package app.notes;
+
+import android.content.SharedPreferences;
+import app.reading.AnnualReportRepository;
+import app.reading.AnnualReportViewModel;
+import app.calvaza.BookOverview;
+import app.chat.ChatRepository;
+import app.chat.NoteChatViewModel;
+import entry.OpenEntry;
+import entry.SelectedEntry;
+import app.note.GenerateUiState;
+import app.note.NoteGenerateViewModel;
+import app.knowledge.KnowledgeViewModel;
+import app.knowledge.UploadRepository;
+import billing.MembershipInfo;
+import app.mindmap.MindMapViewModel;
+import app.stats.OverviewLoader;
+import app.stats.TasteViewModel;
+import theme.ThemeMode;
+import app.ui3.ThemeSettings;
+import app.notes2.NotesWallViewModel;
+import app.notes2.ScrollOffset;
+
+public final class ActionDispatcher2 implements B2.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ActionDispatcher2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        o2.n_2 unit = o2.n_2.a;
+        switch (kind) {
+            case 12:
+                return new TasteViewModel((OverviewLoader) target);
+            case 11:
+                return new AnnualReportViewModel((AnnualReportRepository) target);
+            case 10:
+                return new KnowledgeViewModel((UploadRepository) target);
+            case 9:
+                // The float divisor avoids integer division: target 75 yields 0.75f and 5 yields
+                // 0.05f.
+                return ((Integer) target).intValue() / 100.0f;
+            case 8:
+                return E0.d.N((SelectedEntry) target, E0.X_2.i);
+            case 7:
+                return E0.d.N((OpenEntry) target, E0.X_2.i);
+            case 6:
+                ScrollOffset scrollOffset = (ScrollOffset) target;
+                scrollOffset.wrapEnabled = false;
+                // 3000000000L nanoseconds is three seconds, so lastFrameNanos is set three seconds
+                // past the current System.nanoTime().
+                scrollOffset.lastFrameNanos = System.nanoTime() + 3000000000L;
+                return unit;
+            case 5:
+                ((NotesWallViewModel) target).refresh(true);
+                return unit;
+            case 4:
+                P2.G_2 flow = ((NoteGenerateViewModel) target).state;
+                MembershipInfo membership = ((GenerateUiState) flow.getValue()).membership;
+                // C2.j_2.a is given the active flag, or null when there is no membership, together
+                // with Boolean.TRUE. Only when it returns true is the state rewritten.
+                if (C2.j_2.a(membership != null ? Boolean.valueOf(membership.active) : null, Boolean.TRUE)) {
+                    // getValue is read again inside the call, and only the related value passed in
+                    // is the negation of the current one.
+                    flow.k(null, GenerateUiState.copy((GenerateUiState) flow.getValue(), false, null, null, null, null, 0L, false, null, 0L, null, false, 0, 0, null, null, null, !((GenerateUiState) flow.getValue()).related, null, null, null, 983039));
+                }
+                return unit;
+            case 3:
+                ThemeMode mode = (ThemeMode) target;
+                SharedPreferences prefs = ThemeSettings.prefs;
+                // Each link is null-checked, so a missing prefs or editor skips persistence, yet
+                // modeState is still set below. The in-memory mode therefore changes even when
+                // nothing is saved.
+                if (prefs != null) {
+                    SharedPreferences.Editor editor = prefs.edit();
+                    if (editor != null) {
+                        // The enum constant's name() is stored under the key mode.
+                        SharedPreferences.Editor updated = editor.putString("mode", mode.name());
+                        if (updated != null) {
+                            updated.apply();
+                        }
+                    }
+                }
+                ThemeSettings.modeState.setValue(mode);
+                return unit;
+            case 2:
+                ((MindMapViewModel) target).dismissQuote();
+                return unit;
+            case 1:
+                ShareCardViewModel vm = (ShareCardViewModel) target;
+                BookOverview overview = ((BookDetailUiState) vm.uiState.getValue()).overview;
+                // A null overview counts as unread, so newReadState becomes true in that case.
+                boolean isRead = overview != null ? overview.isRead : false;
+                boolean newReadState = !isRead;
+                // The change is delegated to MarkReadStatusBlock through M2.D_2.r; nothing is
+                // written to uiState here.
+                M2.D_2.r(androidx.lifecycle.J_2.g(vm), null, null, new MarkReadStatusBlock(vm, newReadState, null), 3);
+                return unit;
+            case 0:
+                // The slide count is returned boxed, for example 0 for an empty list.
+                return Integer.valueOf(((ReadAchievementUiState) target).slides.size());
+            default:
+                return new NoteChatViewModel((ChatRepository) target);
+        }
+    }
+}

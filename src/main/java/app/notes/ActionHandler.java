@@ -1,0 +1,487 @@
+/*
+ * Packs many small one-argument callbacks into one class: kind is fixed at construction and picks
+ * the branch that accept runs, and state and target are the two objects that branch captured, with
+ * types that differ by kind. Each branch casts value, state and target to the types it expects, so
+ * a handler built with mismatched objects fails with ClassCastException on its first call. Most
+ * branches update UI state, view models or list contents and return Unit.INSTANCE. The
+ * DisposableEffect branches return a cleanup or no-op object, and kind 14 returns a float
+ * position.
+ */
+package app.notes;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.Toast;
+
+import app.util.function.Action;
+import app.util.function.Function2;
+import app.util.function.ImageLoader;
+import app.util.function.TriFunction;
+
+import app.ui3.ElriToTheme;
+import app.ui3.SystemBarState;
+import app.ui3.Palette;
+import app.ui3.NoOpCallback;
+
+import app.detail.ComposeItemLambda;
+import app.detail.BookDetailViewModel;
+import app.detail.BookDetailComposables;
+
+import app.stats.UiState;
+import app.stats.ReadingStats;
+import app.stats.TasteData;
+import app.stats.TasteViewModel;
+
+import api.PhotoUiState;
+import api.ScanViewModel;
+
+import app.calvaza.SwitchMapper;
+
+import app.ui.ItemKeyFactory;
+
+import app.graphics.ColumnAlignment;
+import app.graphics.LayerScope;
+
+import app.card.AppUtils;
+
+import app.notes2.ScrollOffset;
+import app.notes2.NotesWallItem;
+
+import app.chat.CleanupEffect;
+import app.chat.NoteChatViewModel;
+
+import app.share.Clip;
+import app.share.DelayedTaskRunner;
+import app.share.LifecycleTaskObserver;
+
+import app.book.BookFocus;
+import app.book.BookRef;
+import app.book.ClipSelection;
+
+import app.knowledge.KnowledgeViewModel;
+import app.knowledge.UploadField;
+
+import app.notes.poll.AnimationState;
+
+import app.topicmap.MapTopic;
+import app.topicmap.ToggleStyles;
+import app.topicmap.Projection;
+
+import mynotes.ItemRowContent;
+
+import regex.StringUtils;
+
+import fileutil.ShareHelper;
+
+import intrinsics.Intrinsics;
+
+import lang.Failure;
+import lang.Unit;
+
+import runtime.EffectScope;
+import runtime.FloatStateCell;
+import runtime.MutableStateHolder;
+
+import lazylist.ListScope;
+import lazylist.ListState;
+
+import lambdas.ComposableLambda;
+
+import geometry.Offset;
+import geometry.SizeMath;
+
+import drawing.DrawHelper;
+
+import flow.MutableStateFlow;
+
+import R.LifecycleActionObserver;
+
+import host.LifecycleHost;
+
+import support.Canvas2;
+import support.TextValue;
+
+import input.Resettable;
+
+import java.io.File;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
+
+public final class ActionHandler implements ImageLoader {
+    /**
+     * Selects the branch in accept; any kind not listed there, such as 20, runs the default
+     * branch.
+     */
+    public final int kind;
+    /**
+     * Second captured object, whose type depends on kind, e.g. a Context for kinds 0 and 17.
+     */
+    public final Object target;
+    /**
+     * First captured object, usually the view model, state holder or callback that the branch acts
+     * on.
+     */
+    public final Object state;
+
+    /**
+     * Fixes kind 17, so accept applies the palette to the window of the activity found from this
+     * context.
+     */
+    public ActionHandler(Context context, Palette palette) {
+        kind = 17;
+        target = context;
+        this.state = palette;
+    }
+
+    /**
+     * Parameters arrive as state, kind, target, which is not the field order.
+     */
+    public ActionHandler(Object state, int kind, Object target) {
+        this.kind = kind;
+        this.state = state;
+        this.target = target;
+    }
+
+    @Override
+    public final Object accept(Object value) {
+        switch (this.kind) {
+            case 0:
+                {
+                    File file = (File) value;
+                    Intrinsics.checkNotNullParameter(file, "file");
+                    ShareCardViewModel viewModel = (ShareCardViewModel) this.state;
+                    // Working is set before the share call and cleared right after it, whatever
+                    // the outcome.
+                    viewModel.setAction("share");
+                    viewModel.setWorking(true);
+                    Context context = (Context) target;
+                    boolean shared = ShareHelper.shareImage(context, file);
+                    viewModel.setWorking(false);
+                    // onShared runs only when shareImage reports success; otherwise a toast with
+                    // duration 0 (short) is shown.
+                    if (shared) {
+                        viewModel.onShared();
+                    } else {
+                        Toast.makeText(context, "\u65e0\u6cd5\u62c9\u8d77\u5206\u4eab\u9762\u677f\uff0c\u8bf7\u91cd\u8bd5",
+                                0).show();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    String text = (String) value;
+                    Intrinsics.checkNotNullParameter(text, "it");
+                    // Text is forwarded only when its length is at most maxChars; longer text is
+                    // dropped without notice.
+                    if (text.length() <= ((ClipDrawerState) this.state).maxChars) {
+                        ((ImageLoader) target).accept(text);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    LayerScope layer = (LayerScope) value;
+                    Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+                    // Alpha comes from the state animation and scale from the target animation,
+                    // each read as a Number and converted to float.
+                    layer.setAlpha(((Number) ((AnimationState) this.state).getValue()).floatValue());
+                    layer.setScale(((Number) ((AnimationState) target).getValue()).floatValue());
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    ListScope scope = (ListScope) value;
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                    MutableStateHolder holder = (MutableStateHolder) this.state;
+                    // Items are read once from the holder, so the count, the key lookups and the
+                    // content lambda all use the same list.
+                    List items = ((app.detail.UiState) holder.getValue()).items;
+                    SwitchMapper mapper = new SwitchMapper(15);
+                    int size = items.size();
+                    ItemKeyFactory keyFactory = new ItemKeyFactory(mapper, 16, items);
+                    ListItemKeyLookup keyLookup = new ListItemKeyLookup(1, items);
+                    BookDetailViewModel viewModel;
+                    ComposeItemLambda content = new ComposeItemLambda(items, viewModel = (BookDetailViewModel) target, holder, 0);
+                    scope.items(size, keyFactory, keyLookup, new ComposableLambda(-632812321, content, true));
+                    // The empty placeholder appears only when the list is empty and not loading,
+                    // so an empty list that is still loading shows none; the reader panel is
+                    // always appended last.
+                    if (((app.detail.UiState) holder.getValue()).items.isEmpty() && !((app.detail.UiState) holder.getValue()).loading) {
+                        ListScope.item(scope, BookDetailComposables.emptyContentLambda);
+                    }
+                    ReaderPanelContent reader = new ReaderPanelContent(holder, viewModel);
+                    ListScope.item(scope, new ComposableLambda(-1528696584, reader, true));
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    Offset offset = (Offset) value;
+                    ((Action) this.state).run();
+                    AppRepository repo = (AppRepository) target;
+                    ((FloatStateCell) repo.context).setFloat(0.0F);
+                    float viewAngle = Projection.viewAngle;
+                    ((FloatStateCell) repo.cache).setFloat(viewAngle);
+                    float cameraDistance = Projection.cameraDistance;
+                    ((FloatStateCell) repo.state).setFloat(cameraDistance);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    ListScope scope = (ListScope) value;
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                    List list = (List) this.state;
+                    int size = list.size();
+                    ListItemKeyLookup keyLookup = new ListItemKeyLookup(4, list);
+                    ItemRowContent itemContent = new ItemRowContent(list, (ImageLoader) target, 1);
+                    // No key factory is passed here, unlike kind 3, and a trailing emphasis item
+                    // follows the rows.
+                    scope.items(size, null, keyLookup, new ComposableLambda(-632812321, itemContent, true));
+                    ListScope.item(scope, ToggleStyles.emphasisStyle);
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    Integer integer = (Integer) value;
+                    // Unboxing throws NullPointerException on a null value before the callback
+                    // runs; the callback receives the topic index first, then the value.
+                    integer.intValue();
+                    Integer topicIndex = ((MapTopic) target).index;
+                    ((Function2) this.state).apply(topicIndex, integer);
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    String docType = (String) value;
+                    Intrinsics.checkNotNullParameter(docType, "docType");
+                    ((MutableStateHolder) this.state).setValue(Boolean.FALSE);
+                    ((MutableStateHolder) target).setValue(docType);
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                Intrinsics.checkNotNullParameter((EffectScope) value, "$this$DisposableEffect");
+                // Returns a cleanup object that holds the view model and the list state for the
+                // effect's disposal.
+                return new CleanupEffect((NoteChatViewModel) this.state, 0, (ListState) target);
+            case 9:
+                {
+                    Offset offset = (Offset) value;
+                    NotesWallItem item = (NotesWallItem) target;
+                    Long bookId = item.bookId;
+                    Long clipId = item.clipId;
+                    String bookTitle = item.bookTitle;
+                    ((TriFunction) this.state).invoke(bookId, clipId, bookTitle);
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    Offset offset = (Offset) value;
+                    ((Resettable) this.state).reset();
+                    ScrollOffset scroll = (ScrollOffset) target;
+                    scroll.resetPending = true;
+                    scroll.offset = 0.0F;
+                    scroll.timestamp = 0L;
+                    scroll.velocity = 0.0F;
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    ListScope scope = (ListScope) value;
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                    PhotoUiState photoUi = (PhotoUiState) this.state;
+                    List items = photoUi.items;
+                    int size = items.size();
+                    ListItemKeyLookup keyLookup = new ListItemKeyLookup(6, items);
+                    ComposeItemLambda content = new ComposeItemLambda(items, photoUi, (ScanViewModel) target, 1);
+                    // Rows take their keys from ListItemKeyLookup with no key factory, and the
+                    // content lambda gets both the UI state and the scan view model.
+                    scope.items(size, null, keyLookup, new ComposableLambda(-1091073711, content, true));
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    Intrinsics.checkNotNullParameter((EffectScope) value, "$this$DisposableEffect");
+                    LifecycleTaskObserver observer = new LifecycleTaskObserver((DelayedTaskRunner) target, 0);
+                    androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) this.state;
+                    // The observer is added to the owner's lifecycle here, and the returned object
+                    // keeps the owner and observer together for disposal.
+                    owner.c().a(observer);
+                    return new CleanupEffect(owner, 1, observer);
+                }
+            case 13:
+                {
+                    String key = (String) value;
+                    Intrinsics.checkNotNullParameter(key, "key");
+                    TasteViewModel viewModel = (TasteViewModel) this.state;
+                    MutableStateFlow flow = viewModel.mutableState;
+                    UiState current = (UiState) flow.getValue();
+                    // Picking the current scope again skips the state update and refresh, but the
+                    // all-flag below is still written.
+                    if (!Intrinsics.areEqual(current.scope, key)) {
+                        boolean isAll = key.equals("all");
+                        // Distance of the stats period from today, in weeks, months or years
+                        int offset = 0;
+                        // Offset stays 0 when switching to or from all, or when the period is
+                        // missing or does not parse.
+                        if (!isAll && !Intrinsics.areEqual(current.scope, "all")) {
+                            ReadingStats stats = current.data;
+                            String period;
+                            if (stats != null) {
+                                period = stats.period;
+                            } else {
+                                period = null;
+                            }
+                            if (period != null) {
+                                // The first ten characters of period are parsed as an ISO local
+                                // date.
+                                String datePart = StringUtils.take(period, 10);
+                                Object parsed;
+                                try {
+                                    parsed = LocalDate.parse(datePart);
+                                } catch (Throwable error) {
+                                    // A parse error becomes a Failure value, which the next line
+                                    // turns into a null date.
+                                    parsed = AppUtils.toFailure(error);
+                                }
+                                LocalDate date = (LocalDate) (parsed instanceof Failure ? null : parsed);
+                                if (date != null) {
+                                    // Today is taken in a fixed zone id, so the offset does not
+                                    // follow the device's time zone.
+                                    LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
+                                    int hashCode = key.hashCode();
+                                    // The key's hash picks the branch and equals confirms it; a
+                                    // key that matches none leaves offset at 0.
+                                    if (hashCode != 3645428) {
+                                        if (hashCode != 3704893) {
+                                            if (hashCode == 104080000 && key.equals("month")) {
+                                                // Months are counted as year*12 + month - 1, so a
+                                                // period three months before today gives an offset
+                                                // of -3, even across a year boundary.
+                                                int dateBase = date.getYear() * 12;
+                                                int dateIndex = date.getMonthValue() + dateBase - 1;
+                                                int todayBase = today.getYear() * 12;
+                                                offset = dateIndex - (today.getMonthValue() + todayBase - 1);
+                                            }
+                                        } else if (key.equals("year")) {
+                                            offset = date.getYear() - today.getYear();
+                                        }
+                                    } else if (key.equals("week")) {
+                                        // Both dates move to the Monday of their week, so only
+                                        // whole weeks count, and any date in the previous week
+                                        // gives -1.
+                                        DayOfWeek week = DayOfWeek.MONDAY;
+                                        LocalDate weekDate = date.with(week);
+                                        LocalDate todayWeek = today.with(week);
+                                        offset = (int) ChronoUnit.WEEKS.between(todayWeek, weekDate);
+                                    }
+                                }
+                            }
+                        }
+                        // The copied state carries the new scope and offset, then refresh reloads
+                        // the data for it.
+                        flow.updateState(null, UiState.copy(current, false, null, key, offset, 7));
+                        viewModel.refresh();
+                    }
+                    boolean isAll = key.equals("all");
+                    ((MutableStateHolder) target).setValue(isAll);
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    int intValue = (Integer) value;
+                    Object units = ((TasteData) this.state).items;
+                    int size = ((List) units).size();
+                    DrawHelper helper = (DrawHelper) target;
+                    float spacing;
+                    float divisor;
+                    // A single item sits at half the width; otherwise items spread over the full
+                    // width, e.g. with 5 items index 2 lands at width*2/4, the middle.
+                    if (size == 1) {
+                        spacing = SizeMath.width(helper.getSize());
+                        divisor = 2.0F;
+                    } else {
+                        spacing = SizeMath.width(helper.getSize()) * intValue;
+                        divisor = ((List) units).size() - 1;
+                    }
+                    return spacing / divisor;
+                }
+            case 15:
+                {
+                    Intrinsics.checkNotNullParameter((EffectScope) value, "$this$DisposableEffect");
+                    LifecycleActionObserver observer = new LifecycleActionObserver((Action) target);
+                    LifecycleHost owner = (LifecycleHost) this.state;
+                    // With no owner or no lifecycle the observer is never registered, yet a
+                    // cleanup object is still returned.
+                    if (owner != null) {
+                        androidx.lifecycle.x_2 lifecycle = owner.lifecycle;
+                        if (lifecycle != null) {
+                            lifecycle.a(observer);
+                        }
+                    }
+                    return new CleanupEffect(owner, 2, observer);
+                }
+            case 16:
+                {
+                    TextValue result = (TextValue) value;
+                    Intrinsics.checkNotNullParameter(result, "it");
+                    ((MutableStateHolder) target).setValue(result);
+                    String text = result.annotated.text;
+                    ((ImageLoader) this.state).accept(text);
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    Intrinsics.checkNotNullParameter((EffectScope) value, "$this$DisposableEffect");
+                    Activity activity = ElriToTheme.findActivity((Context) target);
+                    // Nothing changes when no activity is found or the bars are overridden; a
+                    // no-op callback is returned either way.
+                    if (activity != null && !SystemBarState.barsOverridden) {
+                        Palette palette;
+                        activity.getWindow().setBackgroundDrawable(new ColorDrawable(ColumnAlignment.toArgb((palette = (Palette) this.state).canvas)));
+                        Window window = activity.getWindow();
+                        View decorView = activity.getWindow().getDecorView();
+                        Canvas2 canvas = new Canvas2(window, decorView);
+                        // Light status and navigation bars are requested exactly when the palette
+                        // is not dark.
+                        boolean dark = !palette.dark;
+                        canvas.setLightStatusBars(dark);
+                        canvas.setLightNavigationBars(dark);
+                    }
+                    return new NoOpCallback();
+                }
+            case 18:
+                {
+                    long id = (Long) value;
+                    BookFocus source;
+                    // The clip pairs the given id with the book id and title of the current focus.
+                    ClipSelection result = new ClipSelection(new Clip(id, (source = (BookFocus) this.state).bookId, source.bookTitle));
+                    ((MutableStateHolder) target).setValue(result);
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    String focusText = (String) value;
+                    Intrinsics.checkNotNullParameter(focusText, "focusText");
+                    BookRef source;
+                    // The new focus keeps the book id and title and carries the given focus text.
+                    BookFocus bookState = new BookFocus((source = (BookRef) this.state).bookId, source.bookTitle, 0L, false, false, false, focusText, 60);
+                    ((MutableStateHolder) target).setValue(bookState);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    String text = (String) value;
+                    Intrinsics.checkNotNullParameter(text, "it");
+                    // Stores the text as a form field under the upload field's key.
+                    String key = ((UploadField) target).key;
+                    ((KnowledgeViewModel) this.state).putFormField(key, text);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

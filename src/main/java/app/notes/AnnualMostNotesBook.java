@@ -1,0 +1,1150 @@
+/*
+ * Renders a set of small Compose UI fragments, chosen by the integer variant: an upload-status
+ * panel, a save button, a camera-permission prompt, shelf and detail buttons, an API key form, a
+ * redeem-code form, a profile statistics card, a profile header and an avatar editor. Every
+ * fragment reads its inputs from the untyped fields subject, state and callback, whose meaning
+ * depends on the variant. A constructor call must therefore pass objects that match the branch
+ * that will run, or the casts in f throw ClassCastException. f is the single entry point. It may
+ * skip on its changed flags; otherwise it emits layout nodes through the composer and keeps click
+ * handlers in composer slots, rebuilding them only when their inputs change.
+ */
+package app.notes;
+
+import A0.i1_2;
+import A0.j1_2;
+import A0.k1_2;
+
+import E0.Y0_2;
+import E0.Z0_2;
+
+import android.content.Context;
+
+import app.account.BindViewModel;
+import app.account.ContextAction;
+import app.account.DialogButtonLambdas;
+import app.account.MineStats;
+import app.account.PickImageAction;
+import app.account.ProfileEditUiState;
+import app.account.ProfileEditViewModel;
+import app.account.RedeemCodeComposables;
+import app.account.RedeemUiState;
+import billing.MembershipInfo;
+import app.binding.BindingAction;
+import app.binding.BindingComposables;
+import app.binding.BindingHandler;
+import app.binding.BindingState;
+import app.detail.BookDetailViewModel;
+import app.detail.UiState;
+import E2.NoteUtils;
+import app.image.CoverImageKt;
+import app.knowledge.UploadOutcome;
+import app.mine.AnnualMineTab;
+import app.note.DialogButtonStyles;
+import app.note.NoteEditorViewModel;
+import app.note.NoteViewUiState;
+import app.picker.ImagePickerState;
+import app.reading.ui.ComposeUi;
+import app.shelf.ShelfComposables;
+import app.shelf.ShelfViewModel;
+import app.ui3.ThemeDefaults;
+import app.books.StateUpdater;
+import app.books.UiAction;
+import app.calvaza.BookSummary;
+
+import java.util.ArrayList;
+
+/* Holds the bodies of several composable lambdas; {@code variant} selects which one runs. */
+public final class AnnualMostNotesBook implements B2.e_2 {
+    /**
+     * Branch selector read by f. Values 0 to 12 pick a named fragment, and any other value falls
+     * through to the default branch. It is fixed at construction, and the variant 7 and variant 4
+     * constructors set it themselves.
+     */
+    public final int variant;
+    /**
+     * First input of the selected fragment: a view model, handler, book, Context, outcome list,
+     * membership info or picker state, depending on variant. Branch 5 accepts null here.
+     */
+    public final Object subject;
+    /**
+     * Second input, usually an E0.d0_2 holder whose getValue() is read on every composition that
+     * is not skipped. In variant 5 it is a nullable MineStats, and in variant 7 a nickname string.
+     */
+    public final Object state;
+    /**
+     * Third input, usually the click action handed to a button. In some variants it holds data
+     * instead: a BookSummary in 1, a BookDetailViewModel in 2, a Context in 3, the code holder in
+     * 4, a nullable Double balance in 5, and the profile state holder in 8.
+     */
+    public final Object callback;
+
+    /**
+     * Generic constructor with state typed as E0.d0_2, suited to branches that call getValue() on
+     * state. Its argument order (variant, state, subject, callback) differs from the four-argument
+     * constructor further down, so callers must follow the order of the overload they pick.
+     */
+    public AnnualMostNotesBook(int variant, E0.d0_2 state, Object subject, Object callback) {
+        this.variant = variant;
+        this.subject = subject;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    /**
+     * Builds the profile-header fragment, variant 7. callback runs when the row is tapped, subject
+     * is the avatar URL and state is the nickname; either string may be null.
+     */
+    public AnnualMostNotesBook(B2.a_2 callback, String subject, String state) {
+        this.variant = 7;
+        this.callback = callback;
+        this.subject = subject;
+        this.state = state;
+    }
+
+    /**
+     * Builds the redeem form, variant 4. state holds the RedeemUiState, subject is the view model
+     * passed into the redeem action, and callback holds the typed code string that the text
+     * field's updater writes into.
+     */
+    public AnnualMostNotesBook(E0.d0_2 state, ProfileEditViewModel subject, E0.d0_2 callback) {
+        this.variant = 4;
+        this.state = state;
+        this.subject = subject;
+        this.callback = callback;
+    }
+
+    /**
+     * Generic constructor that takes variant last. The arguments are stored without checks, so a
+     * mismatch with the chosen branch only shows up as a ClassCastException when f runs.
+     */
+    public AnnualMostNotesBook(Object subject, Object callback, Object state, int variant) {
+        this.variant = variant;
+        this.subject = subject;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    /**
+     * Draws the upload panel for variant 9 as a column spaced by spacingMedium. It shows a title,
+     * a progress note while uploading is set, one failure line per UploadOutcome in subject, the
+     * upload error if present, and a rebind button when needRebind is set. The state holder is
+     * read again for each part, so each part sees the value the holder has at that point.
+     */
+    private final Object uploadContent(Object composerObject, Object changedFlags) {
+        E0.p_2 composer = (E0.p_2) composerObject;
+        // When the low two bits of the flags equal 2 and composer.E() returns true, composer.S()
+        // is called and nothing is emitted. Any other flag value, such as 0 or 1, always runs the
+        // body. Every branch in this class opens with the same test.
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
+            composer.S();
+        } else {
+            l0.b_2 start = l0.j_2.a;
+            l0.g_2 spacing = l0.j_2.g(ThemeDefaults.spacingMedium);
+            Q0.l_2 modifier = Q0.l_2.a;
+            l0.w_2 columnPolicy = l0.u_2.a(spacing, Q0.b_2.p, composer, 0);
+            int keyHash = composer.P;
+            E0.o0_2 locals = composer.m();
+            Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
+            o1.k_2.c.getClass();
+            o1.i_2 constructor = o1.j_2.b;
+            // Opens the column node. When composer.O is set, a new node is created with
+            // constructor; otherwise l0() is called. The E0.d.V calls that follow apply the
+            // measure policy, the locals and the materialized modifier, in that order, and the
+            // final composer.q(true) closes the node.
+            composer.c0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(o1.j_2.f, composer, columnPolicy);
+            E0.d.V(o1.j_2.e, composer, locals);
+            o1.h_2 setKeyHash = o1.j_2.g;
+            // The key hash is written only when composer.O is set or the value read by N() differs
+            // from keyHash, so an unchanged node skips that write. Every nested node below repeats
+            // this check with its own hash.
+            if (composer.O || !C2.j_2.a(composer.N(), keyHash)) {
+                D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
+            }
+            E0.d.V(o1.j_2.d, composer, materialized);
+            x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).h;
+            i1_2.b("上传到知识库", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+            // Puts the optional progress text in its own group, closed by the q(false) below. The
+            // group is opened and closed whether or not the text appears.
+            composer.Y(1229762410);
+            E0.d0_2 uiState = (E0.d0_2) this.state;
+            if (((NoteViewUiState) uiState.getValue()).uploading) {
+                ComposeUi.BodyText("上传中…上传的是当前这一版，之后重新生成不会自动更新知识库里那一份。", null, composer, 6, 2);
+            }
+            composer.q(false);
+            composer.Y(1229768101);
+            // subject is cast unchecked to an ArrayList of UploadOutcome. An empty list draws no
+            // failure lines, and a null subject throws NullPointerException at this loop.
+            for (UploadOutcome outcome : (ArrayList<UploadOutcome>) subject) {
+                // Looks up a display name for the outcome's target in uploadTargetNames and falls
+                // back to the raw target when there is no entry. For example, target "k1" with no
+                // entry and message "timeout" produces the line ✕ k1：timeout.
+                String targetName = (String) ((NoteViewUiState) uiState.getValue()).uploadTargetNames.get(outcome.target);
+                if (targetName == null) {
+                    targetName = outcome.target;
+                }
+                ComposeUi.BodyText("✕ " + targetName + "：" + outcome.message, null, composer, 0, 2);
+            }
+            composer.q(false);
+            String uploadError = ((NoteViewUiState) uiState.getValue()).uploadError;
+            composer.Y(1229776693);
+            // The error text is drawn in errorColor with the l typography style only when
+            // uploadError is non-null. An empty string still draws an empty text.
+            if (uploadError != null) {
+                x1.J_2 errorStyle = ((j1_2) composer.k(k1_2.a)).l;
+                i1_2.b(uploadError, null, ThemeDefaults.currentThemeSettings().errorColor, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
+            }
+            // The rebind button is emitted only when the NoteViewUiState returned by
+            // app.reading.E_2.c has needRebind set. The button runs callback, which must be a
+            // B2.a_2.
+            if (((NoteViewUiState) app.reading.E_2.c(composer, false, 1229782187, uiState)).needRebind) {
+                ComposeUi.ActionButton("有目标的授权已失效，去重新绑定", (B2.a_2) callback, null, false, false, composer, 6, 28);
+            }
+            // The closing calls mirror the openings above: q(false) ends the last open group, and
+            // q(true) closes the column node. Dropping either one leaves the composer unbalanced.
+            composer.q(false);
+            composer.q(true);
+        }
+        return o2.n_2.a;
+    }
+
+    /**
+     * Draws one outlined save button for variant 10. Its click action is a UiAction built from the
+     * NoteEditorViewModel in subject and the holders in state and callback, and it is kept in a
+     * composer slot. The action is rebuilt only when composer.h reports a change to the view
+     * model, composer.f reports a change to the state holder, or the slot is still empty. callback
+     * is not part of that key.
+     */
+    private final Object saveButtonContent(Object composerObject, Object changedFlags) {
+        E0.p_2 composer = (E0.p_2) composerObject;
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
+            composer.S();
+        } else {
+            composer.Y(1460091608);
+            NoteEditorViewModel viewModel = (NoteEditorViewModel) subject;
+            boolean viewModelChanged = composer.h(viewModel);
+            E0.d0_2 uiState = (E0.d0_2) this.state;
+            // The non-short-circuit | makes sure composer.f runs even when the view model already
+            // reported a change, so both checks happen on every pass.
+            boolean changed = viewModelChanged | composer.f(uiState);
+            Object remembered = composer.N();
+            // E0.l_2.a is the marker for a slot never written. On the first composition the action
+            // is therefore always created and stored with i0.
+            if (changed || remembered == E0.l_2.a) {
+                remembered = new UiAction(viewModel, uiState, (E0.d0_2) callback, 8);
+                composer.i0(remembered);
+            }
+            B2.a_2 onSave = (B2.a_2) remembered;
+            composer.q(false);
+            ComposeUi.OutlinedActionButton(onSave, null, false, DialogButtonStyles.SaveButton, composer, 3072, 6);
+        }
+        return o2.n_2.a;
+    }
+
+    /**
+     * Draws the camera-permission prompt for variant 11 as a column spaced by spacingLarge: a
+     * title, an explanation and three buttons. The settings button runs a ContextAction built from
+     * the Context in subject, kept in a slot until composer.h reports that the Context changed.
+     * The retry button runs callback and the back button runs state; both are cast to B2.a_2 on
+     * every pass and are not kept in a slot.
+     */
+    private final Object cameraPermissionContent(Object composerObject, Object changedFlags) {
+        E0.p_2 composer = (E0.p_2) composerObject;
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
+            composer.S();
+        } else {
+            l0.b_2 start = l0.j_2.a;
+            l0.g_2 spacing = l0.j_2.g(ThemeDefaults.spacingLarge);
+            Q0.l_2 modifier = Q0.l_2.a;
+            l0.w_2 columnPolicy = l0.u_2.a(spacing, Q0.b_2.p, composer, 0);
+            int keyHash = composer.P;
+            E0.o0_2 locals = composer.m();
+            Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
+            o1.k_2.c.getClass();
+            o1.i_2 constructor = o1.j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(o1.j_2.f, composer, columnPolicy);
+            E0.d.V(o1.j_2.e, composer, locals);
+            o1.h_2 setKeyHash = o1.j_2.g;
+            if (composer.O || !C2.j_2.a(composer.N(), keyHash)) {
+                D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
+            }
+            E0.d.V(o1.j_2.d, composer, materialized);
+            x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).h;
+            i1_2.b("需要相机权限", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+            ComposeUi.BodyText("拍照录入要用相机拍书页。可以在系统设置里打开相机权限，或再申请一次。", null, composer, 6, 2);
+            composer.Y(-1702682227);
+            // subject must be a Context here. Any other object fails the cast after the title and
+            // explanation have already been emitted.
+            Context context = (Context) subject;
+            boolean contextChanged = composer.h(context);
+            Object remembered = composer.N();
+            if (contextChanged || remembered == E0.l_2.a) {
+                remembered = new ContextAction(context, 1);
+                composer.i0(remembered);
+            }
+            B2.a_2 openSettings = (B2.a_2) remembered;
+            composer.q(false);
+            // Buttons in order: open the system settings, ask for the permission again, and go
+            // back to the list without taking a photo.
+            ComposeUi.ActionButton("去设置", openSettings, null, false, false, composer, 6, 28);
+            ComposeUi.TextButton("再申请一次", (B2.a_2) callback, null, false, false, composer, 6, 28);
+            ComposeUi.ActionButton("先不拍，回到列表", (B2.a_2) state, null, false, false, composer, 6, 28);
+            composer.q(true);
+        }
+        return o2.n_2.a;
+    }
+
+    /**
+     * Body of the composable. composerObject must be an E0.p_2 and changedFlags a Number, and
+     * every path returns o2.n_2.a. The locals above keep shared values for the branches: the
+     * empty-slot marker, the base modifier, the row scope used for weighted children, and local
+     * copies of the three fields.
+     */
+    @Override
+    public final Object f(Object composerObject, Object changedFlags) {
+        // name starts empty and is overwritten in variants 7 and 8 only when a nickname is
+        // present. An empty result later falls back to the label 书友.
+        String name = "";
+        l0.m0_2 rowScope = l0.m0_2.a;
+        E0.X_2 empty = E0.l_2.a;
+        Q0.l_2 modifier = Q0.l_2.a;
+        o2.n_2 unit = o2.n_2.a;
+        Object callback = this.callback;
+        Object subject = this.subject;
+        Object state = this.state;
+        switch (variant) {
+            case 0:
+                {
+                    E0.p_2 composer = (E0.p_2) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
+                        composer.S();
+                    } else {
+                        // Variant 0 is a move-in button. Its UiAction (kind 2) captures the state
+                        // holder, the MoveInViewModel in subject and the completion callback. The
+                        // action is rebuilt when the view model or the callback reports a change,
+                        // or when the slot is empty; the state holder is not part of the key.
+                        composer.Y(-342116988);
+                        MoveInViewModel viewModel = (MoveInViewModel) subject;
+                        boolean viewModelChanged = composer.h(viewModel);
+                        B2.a_2 onDone = (B2.a_2) callback;
+                        boolean changed = viewModelChanged | composer.f(onDone);
+                        Object remembered = composer.N();
+                        if (changed || remembered == empty) {
+                            // The action constructor takes the kind number first and then the
+                            // state, view model and callback. Variants 1 and 6 use the same
+                            // overload with kinds 3 and 6.
+                            remembered = new UiAction(2, (E0.d0_2) state, viewModel, onDone);
+                            composer.i0(remembered);
+                        }
+                        B2.a_2 onClick = (B2.a_2) remembered;
+                        composer.q(false);
+                        ComposeUi.OutlinedActionButton(onClick, null, false, ComposableSingletons.moveInButtonLambda,
+                                composer, 3072, 6);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    E0.p_2 composer = (E0.p_2) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
+                        composer.S();
+                    } else {
+                        // Variant 1 is a move button for one shelf book. Its UiAction (kind 3)
+                        // captures the state holder, the ShelfViewModel in subject and the
+                        // BookSummary in callback, and is keyed on the view model and the book.
+                        composer.Y(-1659366507);
+                        ShelfViewModel viewModel = (ShelfViewModel) subject;
+                        boolean viewModelChanged = composer.h(viewModel);
+                        BookSummary book = (BookSummary) callback;
+                        boolean changed = viewModelChanged | composer.f(book);
+                        Object remembered = composer.N();
+                        if (changed || remembered == empty) {
+                            remembered = new UiAction(3, (E0.d0_2) state, viewModel, book);
+                            composer.i0(remembered);
+                        }
+                        B2.a_2 onClick = (B2.a_2) remembered;
+                        composer.q(false);
+                        ComposeUi.OutlinedActionButton(onClick, null, false, ShelfComposables.moveLabelLambda, composer,
+                                3072, 6);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    E0.p_2 composer = (E0.p_2) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
+                        composer.S();
+                    } else {
+                        // Variant 2 is a book row. Title and author are stacked in a weighted
+                        // column on the left, and a tappable restore label sits to their right.
+                        // subject is the BookSummary, state holds the detail UiState, and callback
+                        // is the BookDetailViewModel.
+                        Q0.f_2 rowAlignment = Q0.b_2.n;
+                        l0.k0_2 rowPolicy = l0.j0_2.b(l0.j_2.a, rowAlignment, composer, 48);
+                        int keyHash = composer.P;
+                        E0.o0_2 locals = composer.m();
+                        Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
+                        o1.k_2.c.getClass();
+                        o1.i_2 constructor = o1.j_2.b;
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        o1.h_2 setMeasurePolicy = o1.j_2.f;
+                        E0.d.V(setMeasurePolicy, composer, rowPolicy);
+                        o1.h_2 setLocals = o1.j_2.e;
+                        E0.d.V(setLocals, composer, locals);
+                        o1.h_2 setKeyHash = o1.j_2.g;
+                        if (composer.O || !C2.j_2.a(composer.N(), keyHash)) {
+                            D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        o1.h_2 setModifier = o1.j_2.d;
+                        E0.d.V(setModifier, composer, materialized);
+                        Q0.o_2 weighted = rowScope.a(modifier, 1.0F, true);
+                        l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.c, Q0.b_2.p, composer, 0);
+                        int columnKeyHash = composer.P;
+                        E0.o0_2 columnLocals = composer.m();
+                        Q0.o_2 columnMaterialized = Q0.a_2.d(composer, weighted);
+                        // Opens the inner title/author column. It reuses the node constructor and
+                        // setters taken for the outer row and checks its own key hash.
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        E0.d.V(setMeasurePolicy, composer, columnPolicy);
+                        E0.d.V(setLocals, composer, columnLocals);
+                        if (composer.O || !C2.j_2.a(composer.N(), columnKeyHash)) {
+                            D1.r_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        E0.d.V(setModifier, composer, columnMaterialized);
+                        BookSummary book = (BookSummary) subject;
+                        String title = book.title;
+                        Z0_2 localTypography = k1_2.a;
+                        x1.J_2 titleStyle = ((j1_2) composer.k(localTypography)).h;
+                        i1_2.b(title, null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                        String author = book.author;
+                        // When K2.k_2.p0 returns true for the author, the placeholder 未知作者 is
+                        // shown instead of the author string.
+                        ComposeUi.BodyText(K2.k_2.p0(author) ? "未知作者" : author, null, composer, 0, 2);
+                        // Closes the title/author column, so the restore label that follows is a
+                        // direct child of the outer row.
+                        composer.q(true);
+                        Y0_2 detailState = (E0.d0_2) state;
+                        Long restoringId = ((UiState) detailState.getValue()).restoringId;
+                        long bookId = book.bookId;
+                        // Label and colour depend on whether the state's restoringId equals this
+                        // book's id. With restoringId 42 and bookId 42 the label reads 还原中 in
+                        // accentColor; a null restoringId or any other id gives 还原 in subtleColor.
+                        // The label and the colour each read the holder separately.
+                        String label = restoringId == null || restoringId.longValue() != bookId ? "还原" : "还原中";
+                        x1.J_2 labelStyle = ((j1_2) composer.k(localTypography)).j;
+                        Long currentRestoringId = ((UiState) detailState.getValue()).restoringId;
+                        long labelColor = currentRestoringId == null || currentRestoringId.longValue() != bookId
+                                ? ThemeDefaults.currentThemeSettings().subtleColor
+                                : ThemeDefaults.currentThemeSettings().accentColor;
+                        composer.Y(-1934091471);
+                        BookDetailViewModel viewModel = (BookDetailViewModel) callback;
+                        // The DeferredAction (kind 5) captures the BookDetailViewModel and the
+                        // book. It is rebuilt when either reports a change or when the slot is
+                        // empty, and tapping the label runs it.
+                        boolean changed = composer.h(viewModel) | composer.f(book);
+                        Object remembered = composer.N();
+                        if (changed || remembered == empty) {
+                            remembered = new DeferredAction(viewModel, 5, book);
+                            composer.i0(remembered);
+                        }
+                        B2.a_2 onRestore = (B2.a_2) remembered;
+                        composer.q(false);
+                        Q0.o_2 clickable = ComposeUi.tapClickable(3, onRestore, modifier, false);
+                        float large = ThemeDefaults.spacingLarge;
+                        float small;
+                        float bottom = small = ThemeDefaults.spacingSmall;
+                        i1_2.b(label, androidx.compose.foundation.layout.a_2.o(clickable, large, small, 0.0F, bottom, 4),
+                                labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                                composer, 0, 0, 65528);
+                        // Closes the outer row node opened at the start of this branch.
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    E0.p_2 composer = (E0.p_2) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
+                        composer.S();
+                    } else {
+                        // Variant 3 is the API key form. A column spaced by spacingMedium shows a
+                        // title, instructions, a full-width text field showing
+                        // BindingState.apiKey, and a row with a paste button and a bind button.
+                        // The BindingHandler in subject backs every action, the Context in
+                        // callback is used for pasting, and state holds the BindingState.
+                        l0.b_2 start = l0.j_2.a;
+                        float medium = ThemeDefaults.spacingMedium;
+                        l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.g(medium), Q0.b_2.p, composer, 0);
+                        int keyHash = composer.P;
+                        E0.o0_2 locals = composer.m();
+                        Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
+                        o1.k_2.c.getClass();
+                        o1.i_2 constructor = o1.j_2.b;
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        o1.h_2 setMeasurePolicy = o1.j_2.f;
+                        E0.d.V(setMeasurePolicy, composer, columnPolicy);
+                        o1.h_2 setLocals = o1.j_2.e;
+                        E0.d.V(setLocals, composer, locals);
+                        o1.h_2 setKeyHash = o1.j_2.g;
+                        if (composer.O || !C2.j_2.a(composer.N(), keyHash)) {
+                            D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        o1.h_2 setModifier = o1.j_2.d;
+                        E0.d.V(setModifier, composer, materialized);
+                        x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).h;
+                        i1_2.b("填入 API Key", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                        ComposeUi.BodyText("在微信读书的官方页面获取 API Key，复制后粘贴到下面。", null, composer, 6, 2);
+                        Y0_2 bindingState = (E0.d0_2) state;
+                        String apiKey = ((BindingState) bindingState.getValue()).apiKey;
+                        composer.Y(1174005026);
+                        BindingHandler handler = (BindingHandler) subject;
+                        boolean handlerChanged = composer.h(handler);
+                        Object remembered = composer.N();
+                        // The field's change callback is a function reference to
+                        // BindingHandler.onKeyChanged(String), wrapped in
+                        // ReadAchievementFunctionAdapter and kept until composer.h reports a
+                        // different handler. Each edit therefore goes to the handler, not into
+                        // local state.
+                        if (handlerChanged || remembered == empty) {
+                            remembered = new ReadAchievementFunctionAdapter(1, handler, BindingHandler.class,
+                                    "onKeyChanged", "onKeyChanged(Ljava/lang/String;)V", 0, 7);
+                            composer.i0(remembered);
+                        }
+                        C2.h_2 onKeyChanged = (C2.h_2) remembered;
+                        composer.q(false);
+                        Q0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        // The field's value is read from BindingState on every pass. What it shows
+                        // after an edit depends on the holder in state receiving the new key.
+                        A0.v0_2.a(apiKey, (B2.c_2) onKeyChanged, fullWidth, false, false, null, null,
+                                BindingComposables.keyPlaceholder, null, null, null, null, null, false, null, null, null,
+                                true, 0, 0, null, null, null, composer, 12583296, 12582912, 0, 8257400);
+                        // Opens the button row inside the column. It is spaced by spacingMedium
+                        // and has its own key hash check.
+                        l0.k0_2 rowPolicy = l0.j0_2.b(l0.j_2.g(medium), Q0.b_2.m, composer, 0);
+                        int rowKeyHash = composer.P;
+                        E0.o0_2 rowLocals = composer.m();
+                        Q0.o_2 rowMaterialized = Q0.a_2.d(composer, modifier);
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        E0.d.V(setMeasurePolicy, composer, rowPolicy);
+                        E0.d.V(setLocals, composer, rowLocals);
+                        if (composer.O || !C2.j_2.a(composer.N(), rowKeyHash)) {
+                            D1.r_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        E0.d.V(setModifier, composer, rowMaterialized);
+                        composer.Y(-2110953453);
+                        boolean pasteHandlerChanged = composer.h(handler);
+                        Context context = (Context) callback;
+                        boolean pasteChanged = pasteHandlerChanged | composer.h(context);
+                        Object rememberedPaste = composer.N();
+                        // The paste action captures both the handler and the Context and is
+                        // rebuilt when either one reports a change.
+                        if (pasteChanged || rememberedPaste == empty) {
+                            rememberedPaste = new PasteFromClipboardAction(handler, context);
+                            composer.i0(rememberedPaste);
+                        }
+                        B2.a_2 onPaste = (B2.a_2) rememberedPaste;
+                        composer.q(false);
+                        ComposeUi.ActionButton("从剪贴板粘贴", onPaste,
+                                androidx.compose.foundation.layout.c_2.e(modifier, 0.48F), false, false, composer, 390, 24);
+                        composer.Y(-2110946178);
+                        boolean bindHandlerChanged = composer.h(handler);
+                        Object rememberedBind = composer.N();
+                        if (bindHandlerChanged || rememberedBind == empty) {
+                            rememberedBind = new BindingAction(handler, 7);
+                            composer.i0(rememberedBind);
+                        }
+                        B2.a_2 onBind = (B2.a_2) rememberedBind;
+                        composer.q(false);
+                        // The first boolean passed to TextButton is the negation of
+                        // BindingState.binding, so its value flips while a bind is in progress.
+                        ComposeUi.TextButton("绑定", onBind, androidx.compose.foundation.layout.c_2.e(modifier, 0.48F),
+                                !((BindingState) bindingState.getValue()).binding, false, composer, 390, 16);
+                        // Two closings, innermost first: the button row, then the outer column.
+                        composer.q(true);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    E0.p_2 composer = (E0.p_2) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
+                        composer.S();
+                    } else {
+                        // Variant 4 is the redeem-code form. A column shows a title, a full-width
+                        // row with a weighted text field and the redeem button, and a footnote
+                        // below. callback holds the code string, state holds the RedeemUiState,
+                        // and subject is the ProfileEditViewModel.
+                        l0.b_2 start = l0.j_2.a;
+                        float medium = ThemeDefaults.spacingMedium;
+                        l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.g(medium), Q0.b_2.p, composer, 0);
+                        int keyHash = composer.P;
+                        E0.o0_2 locals = composer.m();
+                        Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
+                        o1.k_2.c.getClass();
+                        o1.i_2 constructor = o1.j_2.b;
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        o1.h_2 setMeasurePolicy = o1.j_2.f;
+                        E0.d.V(setMeasurePolicy, composer, columnPolicy);
+                        o1.h_2 setLocals = o1.j_2.e;
+                        E0.d.V(setLocals, composer, locals);
+                        o1.h_2 setKeyHash = o1.j_2.g;
+                        if (composer.O || !C2.j_2.a(composer.N(), keyHash)) {
+                            D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        o1.h_2 setModifier = o1.j_2.d;
+                        E0.d.V(setModifier, composer, materialized);
+                        x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).h;
+                        i1_2.b("兑换", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                        Q0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        Q0.f_2 rowAlignment = Q0.b_2.n;
+                        l0.k0_2 rowPolicy = l0.j0_2.b(l0.j_2.g(medium), rowAlignment, composer, 48);
+                        int rowKeyHash = composer.P;
+                        E0.o0_2 rowLocals = composer.m();
+                        Q0.o_2 rowMaterialized = Q0.a_2.d(composer, fullWidth);
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        E0.d.V(setMeasurePolicy, composer, rowPolicy);
+                        E0.d.V(setLocals, composer, rowLocals);
+                        if (composer.O || !C2.j_2.a(composer.N(), rowKeyHash)) {
+                            D1.r_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        E0.d.V(setModifier, composer, rowMaterialized);
+                        E0.d0_2 codeState = (E0.d0_2) callback;
+                        String code = (String) codeState.getValue();
+                        Q0.o_2 weighted = rowScope.a(modifier, 1.0F, true);
+                        composer.Y(1398517515);
+                        Object rememberedUpdater = composer.N();
+                        // The StateUpdater that writes typed text into codeState is created only
+                        // when the slot is empty and has no key. It keeps the holder it captured
+                        // on the first composition even if later passes bring a different one.
+                        if (rememberedUpdater == empty) {
+                            rememberedUpdater = new StateUpdater(codeState, 8);
+                            composer.i0(rememberedUpdater);
+                        }
+                        B2.c_2 onCodeChanged = (B2.c_2) rememberedUpdater;
+                        composer.q(false);
+                        A0.v0_2.a(code, onCodeChanged, weighted, false, false, null, null,
+                                RedeemCodeComposables.codePlaceholder, null, null, null, null, null, false, null, null,
+                                null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257400);
+                        E0.d0_2 redeemState = (E0.d0_2) state;
+                        // While RedeemUiState.redeeming is true, the button reads 兑换中… instead of
+                        // 立即兑换. Only the label changes; the same stored action stays attached.
+                        String buttonLabel = ((RedeemUiState) redeemState.getValue()).redeeming ? "兑换中…"
+                                : "立即兑换";
+                        composer.Y(1398528023);
+                        boolean stateChanged = composer.f(redeemState);
+                        ProfileEditViewModel viewModel = (ProfileEditViewModel) subject;
+                        boolean changed = stateChanged | composer.h(viewModel);
+                        Object remembered = composer.N();
+                        // The redeem UiAction (kind 5) captures the view model, the redeem state
+                        // and the code holder. It is keyed on the redeem state and the view model
+                        // only.
+                        if (changed || remembered == empty) {
+                            remembered = new UiAction(viewModel, redeemState, codeState, 5);
+                            composer.i0(remembered);
+                        }
+                        B2.a_2 onRedeem = (B2.a_2) remembered;
+                        composer.q(false);
+                        ComposeUi.ActionButton(buttonLabel, onRedeem, null, false, false, composer, 24576, 12);
+                        // Closes the field/button row, so the footnote below becomes the next
+                        // child of the column.
+                        composer.q(true);
+                        ComposeUi.BodyText("兑换码由客服或活动发放，兑换成功后会员立即生效。", null, composer, 6, 2);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    E0.p_2 composer = (E0.p_2) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
+                        composer.S();
+                    } else {
+                        // Variant 5 is the profile statistics card. The outer column is spaced by
+                        // spacingLarge and holds a label row, then a stats row. The stats row
+                        // contains a weighted column of counts and balance, followed by the card
+                        // footer. Each nested node repeats the open, apply and key-check sequence,
+                        // and the q(true) calls further down close them innermost first.
+                        l0.b_2 start = l0.j_2.a;
+                        l0.g_2 largeSpacing = l0.j_2.g(ThemeDefaults.spacingLarge);
+                        Q0.e_2 columnAlignment = Q0.b_2.p;
+                        l0.w_2 columnPolicy = l0.u_2.a(largeSpacing, columnAlignment, composer, 0);
+                        int keyHash = composer.P;
+                        E0.o0_2 locals = composer.m();
+                        Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
+                        o1.k_2.c.getClass();
+                        o1.i_2 constructor = o1.j_2.b;
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        o1.h_2 setMeasurePolicy = o1.j_2.f;
+                        E0.d.V(setMeasurePolicy, composer, columnPolicy);
+                        o1.h_2 setLocals = o1.j_2.e;
+                        E0.d.V(setLocals, composer, locals);
+                        o1.h_2 setKeyHash = o1.j_2.g;
+                        if (composer.O || !C2.j_2.a(composer.N(), keyHash)) {
+                            D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        o1.h_2 setModifier = o1.j_2.d;
+                        E0.d.V(setModifier, composer, materialized);
+                        l0.g_2 mediumSpacing = l0.j_2.g(ThemeDefaults.spacingMedium);
+                        Q0.f_2 labelRowAlignment = Q0.b_2.m;
+                        l0.k0_2 labelRowPolicy = l0.j0_2.b(mediumSpacing, labelRowAlignment, composer, 0);
+                        int labelRowKeyHash = composer.P;
+                        E0.o0_2 labelRowLocals = composer.m();
+                        Q0.o_2 labelRowMaterialized = Q0.a_2.d(composer, modifier);
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        E0.d.V(setMeasurePolicy, composer, labelRowPolicy);
+                        E0.d.V(setLocals, composer, labelRowLocals);
+                        if (composer.O || !C2.j_2.a(composer.N(), labelRowKeyHash)) {
+                            D1.r_2.t(labelRowKeyHash, composer, labelRowKeyHash, setKeyHash);
+                        }
+                        E0.d.V(setModifier, composer, labelRowMaterialized);
+                        AnnualMineTab.ColoredLabel("↑ 知识积累", ThemeDefaults.currentThemeSettings().labelColor,
+                                ThemeDefaults.currentThemeSettings().subtleColor, composer, 6);
+                        MembershipInfo membershipInfo = (MembershipInfo) subject;
+                        // The plan label resolves in three steps. A null or inactive membership
+                        // gives 未开通会员. An active membership uses its planLabel. An active
+                        // membership whose planLabel is null falls back to 未开通会员 again.
+                        String planLabel = "未开通会员";
+                        if (membershipInfo != null && membershipInfo.active) {
+                            planLabel = membershipInfo.planLabel;
+                            if (planLabel == null) {
+                                planLabel = "未开通会员";
+                            }
+                        }
+                        AnnualMineTab.ColoredLabel(planLabel, ThemeDefaults.currentThemeSettings().captionColor,
+                                ThemeDefaults.currentThemeSettings().highlightColor, composer, 0);
+                        // Closes the label row; the stats row that follows is the column's next
+                        // child.
+                        composer.q(true);
+                        Q0.f_2 statsRowAlignment = Q0.b_2.o;
+                        l0.k0_2 statsRowPolicy = l0.j0_2.b(l0.j_2.a, statsRowAlignment, composer, 48);
+                        int statsRowKeyHash = composer.P;
+                        E0.o0_2 statsRowLocals = composer.m();
+                        Q0.o_2 statsRowMaterialized = Q0.a_2.d(composer, modifier);
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        E0.d.V(setMeasurePolicy, composer, statsRowPolicy);
+                        E0.d.V(setLocals, composer, statsRowLocals);
+                        if (composer.O || !C2.j_2.a(composer.N(), statsRowKeyHash)) {
+                            D1.r_2.t(statsRowKeyHash, composer, statsRowKeyHash, setKeyHash);
+                        }
+                        E0.d.V(setModifier, composer, statsRowMaterialized);
+                        Q0.o_2 weighted = rowScope.a(modifier, 1.0F, true);
+                        // The counts-and-balance column is spaced by spacingSmall and reuses the
+                        // start alignment of the outer column.
+                        l0.w_2 statsColumnPolicy = l0.u_2.a(l0.j_2.g(ThemeDefaults.spacingSmall), columnAlignment,
+                                composer, 0);
+                        int statsColumnKeyHash = composer.P;
+                        E0.o0_2 statsColumnLocals = composer.m();
+                        Q0.o_2 statsColumnMaterialized = Q0.a_2.d(composer, weighted);
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        E0.d.V(setMeasurePolicy, composer, statsColumnPolicy);
+                        E0.d.V(setLocals, composer, statsColumnLocals);
+                        if (composer.O || !C2.j_2.a(composer.N(), statsColumnKeyHash)) {
+                            D1.r_2.t(statsColumnKeyHash, composer, statsColumnKeyHash, setKeyHash);
+                        }
+                        E0.d.V(setModifier, composer, statsColumnMaterialized);
+                        // The three count lines sit in one row spaced by
+                        // ThemeDefaults.statSpacing.
+                        l0.k0_2 countsRowPolicy = l0.j0_2.b(l0.j_2.g(ThemeDefaults.statSpacing), labelRowAlignment,
+                                composer, 0);
+                        int countsRowKeyHash = composer.P;
+                        E0.o0_2 countsRowLocals = composer.m();
+                        Q0.o_2 countsRowMaterialized = Q0.a_2.d(composer, modifier);
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        E0.d.V(setMeasurePolicy, composer, countsRowPolicy);
+                        E0.d.V(setLocals, composer, countsRowLocals);
+                        if (composer.O || !C2.j_2.a(composer.N(), countsRowKeyHash)) {
+                            D1.r_2.t(countsRowKeyHash, composer, countsRowKeyHash, setKeyHash);
+                        }
+                        E0.d.V(setModifier, composer, countsRowMaterialized);
+                        // state may be null. In that case all three BooksLine calls receive null;
+                        // otherwise they receive books, marks and notes boxed as Integer, with the
+                        // unit labels 本书, 条标注 and 篇笔记.
+                        MineStats stats = (MineStats) state;
+                        AnnualMineTab.BooksLine(stats != null ? Integer.valueOf(stats.books) : null, "本书", composer, 48);
+                        AnnualMineTab.BooksLine(stats != null ? Integer.valueOf(stats.marks) : null, "条标注", composer, 48);
+                        AnnualMineTab.BooksLine(stats != null ? Integer.valueOf(stats.notes) : null, "篇笔记", composer, 48);
+                        // Closes the counts row, so the balance text goes below it in the same
+                        // column.
+                        composer.q(true);
+                        Double balance = (Double) callback;
+                        // A null balance gives the fallback text 余额暂时取不到. Otherwise the text is 剩余
+                        // and a space, then NoteUtils.formatNumber's output, then a space and 点.
+                        // The later null check on balanceText matters only on the null-balance
+                        // path.
+                        String balanceText = balance != null
+                                ? "剩余 " + NoteUtils.formatNumber(balance.doubleValue()) + " 点" : null;
+                        if (balanceText == null) {
+                            balanceText = "余额暂时取不到";
+                        }
+                        ComposeUi.BodyText(balanceText, null, composer, 0, 2);
+                        // Closes the counts/balance column. CardFooter is then emitted inside the
+                        // stats row beside it; the next two q(true) calls close the stats row and
+                        // the outer column.
+                        composer.q(true);
+                        AnnualMineTab.CardFooter(0, composer);
+                        composer.q(true);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    E0.p_2 composer = (E0.p_2) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
+                        composer.S();
+                    } else {
+                        // Variant 6 follows the same pattern as variant 0, but with a
+                        // BindViewModel and UiAction kind 6, keyed on the view model and the
+                        // completion callback.
+                        composer.Y(603710121);
+                        BindViewModel viewModel = (BindViewModel) subject;
+                        boolean viewModelChanged = composer.h(viewModel);
+                        B2.a_2 onDone = (B2.a_2) callback;
+                        boolean changed = viewModelChanged | composer.f(onDone);
+                        Object remembered = composer.N();
+                        if (changed || remembered == empty) {
+                            remembered = new UiAction(6, (E0.d0_2) state, viewModel, onDone);
+                            composer.i0(remembered);
+                        }
+                        B2.a_2 onClick = (B2.a_2) remembered;
+                        composer.q(false);
+                        ComposeUi.OutlinedActionButton(onClick, null, false, DialogButtonLambdas.buttonLabel, composer,
+                                3072, 6);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    // Variant 7 is a profile header row across the full width. Tapping anywhere on
+                    // the row runs callback. The row holds the avatar, a weighted column with the
+                    // display name and a hint, and a trailing arrow.
+                    String defaultName = "书友";
+                    E0.p_2 composer = (E0.p_2) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
+                        composer.S();
+                    } else {
+                        Q0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        Q0.o_2 clickable = androidx.compose.foundation.a_2.f(7, (B2.a_2) callback, fullWidth, null, false);
+                        Q0.f_2 rowAlignment = Q0.b_2.n;
+                        l0.b_2 start = l0.j_2.a;
+                        l0.k0_2 rowPolicy = l0.j0_2.b(l0.j_2.g(ThemeDefaults.spacingLarge), rowAlignment, composer, 48);
+                        int keyHash = composer.P;
+                        E0.o0_2 locals = composer.m();
+                        Q0.o_2 materialized = Q0.a_2.d(composer, clickable);
+                        o1.k_2.c.getClass();
+                        o1.i_2 constructor = o1.j_2.b;
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        o1.h_2 setMeasurePolicy = o1.j_2.f;
+                        E0.d.V(setMeasurePolicy, composer, rowPolicy);
+                        o1.h_2 setLocals = o1.j_2.e;
+                        E0.d.V(setLocals, composer, locals);
+                        o1.h_2 setKeyHash = o1.j_2.g;
+                        if (composer.O || !C2.j_2.a(composer.N(), keyHash)) {
+                            D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        o1.h_2 setModifier = o1.j_2.d;
+                        E0.d.V(setModifier, composer, materialized);
+                        String avatarUrl = (String) subject;
+                        // An avatar URL for which K2.k_2.p0 returns true is replaced with null
+                        // before CoverImage receives it.
+                        String avatar = !K2.k_2.p0(avatarUrl) ? avatarUrl : null;
+                        Q0.o_2 avatarSize = androidx.compose.foundation.layout.c_2.m(modifier, 56);
+                        String nickname = (String) state;
+                        String trimmedNickname;
+                        // The nickname goes through K2.k_2.I0 and toString, and a null nickname
+                        // becomes the empty string. When the result is empty, CoverImage receives
+                        // K2.k_2.H0 applied to 书友 instead.
+                        if (nickname != null) {
+                            trimmedNickname = K2.k_2.I0(nickname).toString();
+                        } else {
+                            trimmedNickname = null;
+                        }
+                        if (trimmedNickname == null) {
+                            trimmedNickname = "";
+                        }
+                        CoverImageKt.CoverImage(avatar, null, avatarSize,
+                                K2.k_2.H0(trimmedNickname.length() == 0 ? "书友" : trimmedNickname, 1), null, 0L, null,
+                                composer, 432, 112);
+                        Q0.o_2 weighted = rowScope.a(modifier, 1.0F, true);
+                        l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.g(ThemeDefaults.spacingSmall), Q0.b_2.p, composer, 0);
+                        int columnKeyHash = composer.P;
+                        E0.o0_2 columnLocals = composer.m();
+                        Q0.o_2 columnMaterialized = Q0.a_2.d(composer, weighted);
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        E0.d.V(setMeasurePolicy, composer, columnPolicy);
+                        E0.d.V(setLocals, composer, columnLocals);
+                        if (composer.O || !C2.j_2.a(composer.N(), columnKeyHash)) {
+                            D1.r_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        E0.d.V(setModifier, composer, columnMaterialized);
+                        String trimmedName;
+                        // The nickname is processed again for the name text. name stays empty for
+                        // a null nickname, and an empty result shows defaultName.
+                        if (nickname != null) {
+                            trimmedName = K2.k_2.I0(nickname).toString();
+                        } else {
+                            trimmedName = null;
+                        }
+                        if (trimmedName != null) {
+                            name = trimmedName;
+                        }
+                        String displayName = name.length() != 0 ? name : defaultName;
+                        Z0_2 localTypography = k1_2.a;
+                        x1.J_2 nameStyle = ((j1_2) composer.k(localTypography)).g;
+                        i1_2.b(displayName, null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null,
+                                0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55290);
+                        ComposeUi.BodyText("点这里修改头像与账号名", null, composer, 6, 2);
+                        // Closes the name column, so the arrow that follows is a direct child of
+                        // the row, which the final q(true) closes.
+                        composer.q(true);
+                        x1.J_2 arrowStyle = ((j1_2) composer.k(localTypography)).h;
+                        i1_2.b("›", null, ThemeDefaults.currentThemeSettings().accentColor, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, arrowStyle, composer, 6, 0, 65530);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    E0.p_2 composer = (E0.p_2) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
+                        composer.S();
+                    } else {
+                        // Variant 8 is the avatar editor column. It shows the new preview when one
+                        // exists, otherwise the current avatar, then a tappable change-avatar link
+                        // and a note on how photos are prepared before upload. subject is the
+                        // ImagePickerState, state holds the preview and callback holds the
+                        // ProfileEditUiState.
+                        Q0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        Q0.e_2 columnAlignment = Q0.b_2.q;
+                        l0.b_2 start = l0.j_2.a;
+                        l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.g(ThemeDefaults.spacingLarge), columnAlignment,
+                                composer, 48);
+                        int keyHash = composer.P;
+                        E0.o0_2 locals = composer.m();
+                        Q0.o_2 materialized = Q0.a_2.d(composer, fullWidth);
+                        o1.k_2.c.getClass();
+                        o1.i_2 constructor = o1.j_2.b;
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        o1.h_2 setMeasurePolicy = o1.j_2.f;
+                        E0.d.V(setMeasurePolicy, composer, columnPolicy);
+                        o1.h_2 setLocals = o1.j_2.e;
+                        E0.d.V(setLocals, composer, locals);
+                        o1.h_2 setKeyHash = o1.j_2.g;
+                        if (composer.O || !C2.j_2.a(composer.N(), keyHash)) {
+                            D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        o1.h_2 setModifier = o1.j_2.d;
+                        E0.d.V(setModifier, composer, materialized);
+                        X0.f_2 preview = (X0.f_2) ((E0.d0_2) state).getValue();
+                        // A non-null preview from state takes precedence over the stored avatar
+                        // and is drawn with the 88 size modifier on a placeholderColor background.
+                        // Only when it is null is ProfileEditUiState read: its avatarUrl is
+                        // replaced with null when K2.k_2.p0 returns true, and its nickname is
+                        // processed as in variant 7.
+                        if (preview != null) {
+                            // Each branch opens a group with its own key, so the preview layout
+                            // and the avatar layout occupy separate groups when the preview
+                            // appears or disappears.
+                            composer.Y(142709360);
+                            m1.J_2 contentScale = m1.i_2.a;
+                            app.card.Z_2.d(preview, "新头像预览",
+                                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(modifier, 88),
+                                    ThemeDefaults.currentThemeSettings().placeholderColor, s0.e_2.a), contentScale,
+                                    composer, 24624);
+                            composer.q(false);
+                        } else {
+                            composer.Y(143028505);
+                            Y0_2 profileState = (E0.d0_2) callback;
+                            String avatarUrl = ((ProfileEditUiState) profileState.getValue()).avatarUrl;
+                            if (K2.k_2.p0(avatarUrl)) {
+                                avatarUrl = null;
+                            }
+                            Q0.o_2 avatarSize = androidx.compose.foundation.layout.c_2.m(modifier, 88);
+                            String nickname = ((ProfileEditUiState) profileState.getValue()).nickname;
+                            String trimmedName;
+                            if (nickname != null) {
+                                trimmedName = K2.k_2.I0(nickname).toString();
+                            } else {
+                                trimmedName = null;
+                            }
+                            if (trimmedName != null) {
+                                name = trimmedName;
+                            }
+                            CoverImageKt.CoverImage(avatarUrl, null, avatarSize,
+                                    K2.k_2.H0(name.length() == 0 ? "书友" : name, 1), null, 0L, null, composer, 432, 112);
+                            composer.q(false);
+                        }
+                        composer.Y(-1796488682);
+                        ImagePickerState picker = (ImagePickerState) subject;
+                        boolean pickerChanged = composer.h(picker);
+                        Object remembered = composer.N();
+                        // The PickImageAction (kind 0) is kept in a slot for each ImagePickerState
+                        // and attached to a box around the link text only. Tapping the link opens
+                        // the picker; tapping the avatar above does not.
+                        if (pickerChanged || remembered == empty) {
+                            remembered = new PickImageAction(picker, 0);
+                            composer.i0(remembered);
+                        }
+                        B2.a_2 onPick = (B2.a_2) remembered;
+                        composer.q(false);
+                        Q0.o_2 pickClickable = androidx.compose.foundation.a_2.f(7, onPick, modifier, null, false);
+                        m1.F_2 boxPolicy = l0.o_2.e(Q0.b_2.d, false);
+                        int boxKeyHash = composer.P;
+                        E0.o0_2 boxLocals = composer.m();
+                        Q0.o_2 boxMaterialized = Q0.a_2.d(composer, pickClickable);
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        E0.d.V(setMeasurePolicy, composer, boxPolicy);
+                        E0.d.V(setLocals, composer, boxLocals);
+                        if (composer.O || !C2.j_2.a(composer.N(), boxKeyHash)) {
+                            D1.r_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        }
+                        E0.d.V(setModifier, composer, boxMaterialized);
+                        x1.J_2 linkStyle = x1.J_2.a(((j1_2) composer.k(k1_2.a)).k, 0L, 0L, C1.x_2.j, null, 0L, 0L,
+                                null, null, 16777211);
+                        i1_2.b("更换头像", null, ThemeDefaults.currentThemeSettings().subtleColor, 0L, null, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 65530);
+                        // Closes the link box. The note that follows belongs to the outer column,
+                        // which the last q(true) closes.
+                        composer.q(true);
+                        ComposeUi.BodyText("照片会先压到 400KB 以内再上传；换一张就是换这个账号的头像", null, composer, 6, 2);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            // Variants 9 to 11 pass both arguments unchanged to the private helpers above.
+            case 9:
+                return uploadContent(composerObject, changedFlags);
+            case 10:
+                return saveButtonContent(composerObject, changedFlags);
+            case 11:
+                return cameraPermissionContent(composerObject, changedFlags);
+            case 12:
+                {
+                    // Variant 12 hands its inputs, cast to q.c_2, B2.a_2 and B2.c_2, to a
+                    // SheetContent2 of kind 3. That object is wrapped by M0.g_2.b with a fixed key
+                    // and passed as content to l0.c_2.a. No composer slot is read directly in this
+                    // branch.
+                    E0.p_2 composer = (E0.p_2) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
+                        composer.S();
+                    } else {
+                        l0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), Q0.b_2.h, false,
+                                M0.g_2.b(-1144176766,
+                                        new SheetContent2((q.c_2) subject, (B2.a_2) callback, (B2.c_2) state, 3),
+                                        composer),
+                                composer, 3126, 4);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Any variant outside 0 to 12 lands here. state must be an E0.d0_2 holding an
+                    // r.l0_2, subject an r.j0_2 and callback a B2.a_2, and all three are passed to
+                    // g0.t0_2.g. A wrong variant number therefore surfaces as a ClassCastException
+                    // in this branch, not as an error about the number.
+                    E0.p_2 composer = (E0.p_2) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
+                        composer.S();
+                    } else {
+                        g0.t0_2.g((r.l0_2) ((E0.d0_2) state).getValue(), (r.j0_2) subject, (B2.a_2) callback,
+                                composer, 0);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

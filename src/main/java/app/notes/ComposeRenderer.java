@@ -1,0 +1,75 @@
+/*
+ * Re-invokes one of three screen functions with arguments captured in its fields, chosen by kind.
+ * Kind 0 calls NoteClipUi.AchievementScreen, kind 1 calls a.a_2.J with a ShelfViewModel, and any
+ * other value calls ReadingScreens.PhotoScanScreen. The Object-typed fields are cast differently
+ * per branch, so constructor arguments must match the intended kind or a ClassCastException
+ * follows. Each branch passes E0.d.Z(flags | 1), not the stored flags.
+ */
+package app.notes;
+
+import app.ui2.ReadingScreens;
+import api.PhotoUiState;
+import api.ScanViewModel;
+import app.shelf.ShelfViewModel;
+
+public final class ComposeRenderer implements B2.e_2 {
+    public final int flags;
+    public final Object imageLoader10;
+    public final B2.a_2 onContentChange;
+    public final B2.a_2 onMindMapClick;
+    public final Object state;
+    public final Object clipCallback;
+    public final o2.c_2 calvaZaClick;
+    public final int kind;
+
+    /**
+     * The parameter order differs from the field order: calvaZaClick comes before clipCallback, and
+     * kind is last.
+     */
+    public ComposeRenderer(Object state, Object imageLoader10, B2.a_2 onContentChange, B2.a_2 onMindMapClick, o2.c_2 calvaZaClick, Object clipCallback, int flags, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.imageLoader10 = imageLoader10;
+        this.onContentChange = onContentChange;
+        this.onMindMapClick = onMindMapClick;
+        this.calvaZaClick = calvaZaClick;
+        this.clipCallback = clipCallback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0:
+                {
+                    E0.p_2 composer = (E0.p_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    // Bit 0 is forced on before conversion, so stored flags 6 become 7, while 7
+                    // stays 7.
+                    int flags = E0.d.Z(this.flags | 1);
+                    NoteClipUi.AchievementScreen((ReadAchievementUiState) state, (B2.c_2) imageLoader10, onContentChange, onMindMapClick, (B2.c_2) calvaZaClick, (B2.c_2) clipCallback, composer, flags);
+                    return o2.n_2.a;
+                }
+            case 1:
+                {
+                    E0.p_2 composer = (E0.p_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int flags = E0.d.Z(this.flags | 1);
+                    // Here calvaZaClick is cast to B2.a_2 and clipCallback to B2.e_2, unlike kind
+                    // 0, where both are B2.c_2.
+                    a.a_2.J((ShelfViewModel) state, (B2.c_2) imageLoader10, onContentChange, onMindMapClick, (B2.a_2) calvaZaClick, (B2.e_2) clipCallback, composer, flags);
+                    return o2.n_2.a;
+                }
+            default:
+                {
+                    E0.p_2 composer = (E0.p_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int flags = E0.d.Z(this.flags | 1);
+                    // In this branch imageLoader10 must be a ScanViewModel and clipCallback a
+                    // Q0.o_2.
+                    ReadingScreens.PhotoScanScreen((PhotoUiState) state, (ScanViewModel) imageLoader10, onContentChange, onMindMapClick, (B2.a_2) calvaZaClick, (Q0.o_2) clipCallback, composer, flags);
+                    return o2.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * When invoked, it wraps the stored item's text in an x1.f_2 and hands that to the clipboard. It
+ * then shows a toast with duration 0, the short length, and returns o2.n_2.a.
+ */
+package app.notes;
+
+import android.content.Context;
+import android.widget.Toast;
+import app.calvaza.ClipItem;
+
+/** Copies the item's text to the clipboard and shows a short toast. */
+public final class CopyToClipboardAction implements B2.a_2 {
+    public final p1.c0_2 clipboard;
+    public final ClipItem item;
+    public final Context context;
+
+    public CopyToClipboardAction(p1.c0_2 clipboard, ClipItem item, Context context) {
+        this.clipboard = clipboard;
+        this.item = item;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        // The clipboard field is typed p1.c0_2 but must be a p1.h_2 when a() runs, or the cast
+        // throws.
+        x1.f_2 text = new x1.f_2(this.item.text, null, 6);
+        ((p1.h_2) this.clipboard).b(text);
+        Toast.makeText(this.context, "\u5df2\u590d\u5236", 0).show();
+        return o2.n_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Supplies starting values chosen by kind. Kinds 2, 4 and 5 wrap Boolean.FALSE with E0.d.N and
+ * E0.X_2.i, kind 3 wraps null, and the default branch wraps Loading.INSTANCE. Other kinds return
+ * plain values: ThemeWidth.Narrow, o2.n_2.a, E0.d.M(0), the FeedbackCatalog item count, or today's
+ * date.
+ */
+package app.notes;
+
+import feedback.FeedbackCatalog;
+import app.book.Loading;
+import app.ui3.ThemeWidth;
+import java.time.LocalDate;
+
+public final class DefaultValueProvider implements B2.a_2 {
+    public final int kind;
+
+    public DefaultValueProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        o2.n_2 unit = o2.n_2.a;
+        switch (kind) {
+            case 9:
+                return E0.d.M(0);
+            case 8:
+                // The size is read at call time, so each call reflects the current contents of
+                // items.
+                return Integer.valueOf(FeedbackCatalog.items.size());
+            case 7:
+                return unit;
+            case 6:
+                return ThemeWidth.Narrow;
+            case 5:
+                return E0.d.N(Boolean.FALSE, E0.X_2.i);
+            case 4:
+                return E0.d.N(Boolean.FALSE, E0.X_2.i);
+            case 3:
+                return E0.d.N(null, E0.X_2.i);
+            case 2:
+                return E0.d.N(Boolean.FALSE, E0.X_2.i);
+            case 1:
+                // LocalDate.toString gives ISO form, year-month-day with zero padding, using the
+                // system default time zone.
+                return LocalDate.now().toString();
+            case 0:
+                float cardWidth = NoteClipUi.cardWidth;
+                return unit;
+            default:
+                return E0.d.N(Loading.INSTANCE, E0.X_2.i);
+        }
+    }
+}

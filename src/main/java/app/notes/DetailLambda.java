@@ -1,0 +1,54 @@
+/*
+ * Captures a clipping, two flags, five actions and a changed mask, and replays
+ * NoteClipUi.ClippingRow with them when invoked with a Composer. The second invoke argument is
+ * ignored.
+ */
+package app.notes;
+
+import app.util.function.Action;
+import app.util.function.Function2;
+import app.calvaza.ClipItem;
+import lang.Unit;
+import runtime.ComposeHelper;
+import runtime.Composer;
+
+public final class DetailLambda implements Function2 {
+    public final ClipItem clipping;
+    public final boolean expanded;
+    public final boolean checked;
+    public final Action onClick;
+    public final Action duplicate;
+    public final Action hostCallback;
+    public final Action enabled;
+    public final Action key;
+    /**
+     * Forwarded as the changed flags after its lowest bit is ORed in and passed through
+     * updateChangedFlags.
+     */
+    public final int num;
+
+    public DetailLambda(ClipItem clipItem, boolean z, boolean z2, Action action, Action action2, Action action3, Action action4, Action action5, int i3) {
+        this.clipping = clipItem;
+        this.expanded = z;
+        this.checked = z2;
+        this.onClick = action;
+        this.duplicate = action2;
+        this.hostCallback = action3;
+        this.enabled = action4;
+        this.key = action5;
+        this.num = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int flags = ComposeHelper.updateChangedFlags(this.num | 1);
+        ClipItem clipping = this.clipping;
+        Action enabled = this.enabled;
+        Action key = this.key;
+        // Arguments are passed in the same order as the fields are declared, ending with the
+        // composer and the adjusted flags.
+        NoteClipUi.ClippingRow(clipping, this.expanded, this.checked, this.onClick, this.duplicate, this.hostCallback, enabled, key, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

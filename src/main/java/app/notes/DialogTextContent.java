@@ -1,0 +1,80 @@
+/*
+ * Four shared instances, differing only in kind, each emit one line of dialog or icon text through
+ * f. f takes the composer and a flags number and always returns o2.n_2.a. No instance keeps state
+ * beyond kind, and ComposableSingletons wraps each with a fixed key.
+ */
+package app.notes;
+
+import A0.i1_2;
+import A0.j1_2;
+import A0.k1_2;
+import app.ui3.ThemeDefaults;
+
+/** Composable text bodies for dialogs and icons, selected by {@link #kind}. */
+public final class DialogTextContent implements B2.e_2 {
+    public static final DialogTextContent closeIconText = new DialogTextContent(0);
+    public static final DialogTextContent moveToTrashText = new DialogTextContent(1);
+    public static final DialogTextContent deleteLineText = new DialogTextContent(2);
+    public static final DialogTextContent deleteCommentText = new DialogTextContent(3);
+    /**
+     * Only f reads kind; 3 and every value outside 0 to 2 produce the deleteCommentText body.
+     */
+    public final int kind;
+
+    public DialogTextContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        o2.n_2 unit = o2.n_2.a;
+        switch (kind) {
+            case 0: {
+                E0.p_2 composer = (E0.p_2) obj;
+                // Skipping needs the low two flag bits to equal 2: flags 2 or 6 skip when
+                // composer.E() holds, while 3 or 0 always emit. All four kinds use this test.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
+                    composer.S();
+                } else {
+                    // Only the close icon sets a colour and a style, taking closeIconTint from the
+                    // current theme and field h of the k1_2.a value; the other kinds pass 0L and
+                    // null.
+                    x1.J_2 textStyle = ((j1_2) composer.k(k1_2.a)).h;
+                    i1_2.b("✕", null, ThemeDefaults.currentThemeSettings().closeIconTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                }
+                return unit;
+            }
+            case 1: {
+                E0.p_2 composer2 = (E0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.E()) {
+                    composer2.S();
+                } else {
+                    // This literal is also the content description given to the trash icon in
+                    // ItemActionsContent.
+                    i1_2.b("移入回收站", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                }
+                return unit;
+            }
+            case 2: {
+                E0.p_2 composer3 = (E0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.E()) {
+                    composer3.S();
+                } else {
+                    i1_2.b("删除这条划线？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                }
+                return unit;
+            }
+            default: {
+                E0.p_2 composer4 = (E0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.E()) {
+                    composer4.S();
+                } else {
+                    // This branch also serves every kind value above 3, not only
+                    // deleteCommentText.
+                    i1_2.b("评论也会一起删除，已生成的报告和分享卡不受影响。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                }
+                return unit;
+            }
+        }
+    }
+}

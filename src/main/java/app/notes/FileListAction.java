@@ -1,0 +1,122 @@
+/*
+ * One-argument actions that use up to four captured objects, selected by kind. Kind 0 handles a
+ * saved image file: it marks the item as shared, shows the dialog, then passes a
+ * SaveImageContinuation to M2.D_2.r with the captured scope. Kind 1 fills a lazy chat list: an
+ * empty-state panel appears only when there are no messages, then one row per message, then a
+ * trailing item while sending. The default kind reacts to a boolean result, either starting photo
+ * processing or running a fallback callback.
+ */
+package app.notes;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.io.File;
+import java.util.List;
+
+import api.PhotoUiState;
+import api.ProcessPhotoJob;
+import api.ScanViewModel;
+import app.chat.ComposableSingletons;
+import app.chat.NoteChatUiState;
+import app.chat.NoteChatViewModel;
+import app.lists.IndexedItemsContent;
+import app.calvaza.BookOverview;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Merged one-argument lambdas; [kind] selects which body runs. */
+public final class FileListAction implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public FileListAction(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Object unit;
+        switch (this.kind) {
+            case 0:
+                {
+                    File file = (File) arg;
+                    // Throws on a null file before any state changes.
+                    Intrinsics.checkNotNullParameter(file, "file");
+                    NoteViewModel viewModel = (NoteViewModel) this.first;
+                    // shareCurrentItem and setShowDialog run before the save block is handed over,
+                    // so the dialog is already showing when saving begins.
+                    viewModel.shareCurrentItem("save");
+                    viewModel.setShowDialog(true);
+                    SaveImageContinuation continuationWrapper = new SaveImageContinuation(viewModel, (Context) this.third, file, (BookOverview) this.fourth, null);
+                    M2.D_2.r((M2.B_2) this.second, null, null, continuationWrapper, 3);
+                    unit = Unit.INSTANCE;
+                    return unit;
+                }
+            case 1:
+                {
+                    m0.h_2 lambda = (m0.h_2) arg;
+                    Intrinsics.checkNotNullParameter(lambda, "$this$LazyColumn");
+                    E0.Y0_2 stateHolder = (E0.d0_2) this.first;
+                    // The empty-state panel is added only when the message list is empty. The
+                    // message rows below are still added, with a count of zero.
+                    if (((NoteChatUiState) stateHolder.getValue()).messages.isEmpty()) {
+                        ReaderPanelContent composable = new ReaderPanelContent((NoteChatViewModel) this.second, 6, (E0.d0_2) this.third);
+                        M0.b_2 lambda1 = new M0.b_2(-566809052, composable, true);
+                        m0.h_2.g0(lambda, lambda1);
+                    }
+
+                    List messages = ((NoteChatUiState) stateHolder.getValue()).messages;
+                    int n = messages.size();
+                    // Rows get keys from ListItemKeyLookup over the same messages list. The list
+                    // is read once, so the count and the keys come from one snapshot.
+                    ListItemKeyLookup keyLookup = new ListItemKeyLookup(5, messages);
+                    IndexedItemsContent itemContent = new IndexedItemsContent(messages, (Function2) this.fourth, 2);
+                    M0.b_2 lambda2 = new M0.b_2(-632812321, itemContent, true);
+                    lambda.h0(n, null, keyLookup, lambda2);
+                    // The sending flag is read after the rows are added, so the extra item always
+                    // comes last.
+                    if (((NoteChatUiState) stateHolder.getValue()).sending) {
+                        m0.h_2.g0(lambda, ComposableSingletons.chatItemLambda);
+                    }
+
+                    unit = Unit.INSTANCE;
+                    return unit;
+                }
+            default:
+                {
+                    boolean flag = (Boolean) arg;
+                    File backingFile = (File) ((E0.d0_2) this.third).getValue();
+                    // Processing starts only when arg is true and a backing file exists, and it
+                    // uses the candidates saved earlier as pendingCandidates.
+                    if (flag && backingFile != null) {
+                        ScanViewModel viewModel = (ScanViewModel) this.first;
+                        List candidates = viewModel.pendingCandidates;
+                        M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new ProcessPhotoJob(viewModel, backingFile, candidates, null), 3);
+                    } else {
+                        E0.Y0_2 photoState = (E0.d0_2) this.fourth;
+                        // Otherwise the fallback in second runs only when nothing is shown: no
+                        // items, no tip and text mode off. Example: a false result with one item
+                        // already listed does nothing.
+                        if (((PhotoUiState) photoState.getValue()).items.isEmpty() && ((PhotoUiState) photoState.getValue()).tip == null
+                                && !((PhotoUiState) photoState.getValue()).textMode) {
+                            ((Function0) this.second).invoke();
+                        }
+                    }
+
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

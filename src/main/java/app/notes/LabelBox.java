@@ -1,0 +1,30 @@
+/*
+ * Replays one NoteClipUi.SelectionCheck call with the stored flag when f gets a p_2 composer and a
+ * Number. The Number is cast but its value is never used; the int passed on comes from mask with
+ * its lowest bit set, run through d.Z.
+ */
+package app.notes;
+
+import B2.e_2;
+import E0.d;
+import E0.p_2;
+import o2.n_2;
+
+public final class LabelBox implements e_2 {
+    public final boolean flag;
+    public final int mask;
+
+    public LabelBox(int n, boolean bl) {
+        this.flag = bl;
+        this.mask = n;
+    }
+
+    @Override
+    public final Object f(Object obj, Object index) {
+        p_2 composer = (p_2)obj;
+        ((Number)index).intValue();
+        index = d.Z(this.mask | 1);
+        NoteClipUi.SelectionCheck((int)index, composer, this.flag);
+        return n_2.a;
+    }
+}

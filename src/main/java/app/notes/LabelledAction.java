@@ -1,0 +1,73 @@
+/*
+ * Stores a label, an a_2 action, an enabled flag and two ints, and on f forwards them to one of
+ * two composable calls. Which call runs depends on the constructor that built the object. The
+ * first constructor sets tag 0 and leads to NoteClipUi.SelectorField; the second sets tag 1 and
+ * leads to ReadingScreens.showBanner. The two constructors take their parameters in different
+ * orders, so level and index play swapped roles in the two branches.
+ */
+package app.notes;
+
+import B2.a_2;
+import B2.e_2;
+import E0.d;
+import E0.p_2;
+import app.ui2.ReadingScreens;
+import o2.n_2;
+
+public final class LabelledAction implements e_2 {
+    public final int tag;
+    public final int level;
+    public final String label;
+    public final boolean enabled;
+    public final a_2 action;
+    public final int index;
+
+    public LabelledAction(String string, a_2 action, boolean bl, int i, int i2) {
+        this.tag = 0;
+        this.label = string;
+        this.action = action;
+        this.enabled = bl;
+        this.level = i;
+        this.index = i2;
+    }
+
+    public LabelledAction(int n, String string, boolean bl, a_2 action, int i) {
+        this.tag = 1;
+        this.level = n;
+        this.label = string;
+        this.enabled = bl;
+        this.action = action;
+        this.index = i;
+    }
+
+    @Override
+    public final Object f(Object obj, Object index) {
+        p_2 composer = (p_2)obj;
+        // Every tag other than 0 takes the default banner branch. Case 0 is empty and drops out of
+        // the switch into the SelectorField code below.
+        switch (this.tag) {
+            default: {
+                ((Number)index).intValue();
+                // In the banner branch, index supplies the d.Z input and level is passed
+                // unchanged.
+                index = d.Z(this.index | 1);
+                int n = this.level;
+                String string = this.label;
+                boolean bl = this.enabled;
+                ReadingScreens.showBanner(n, (int)index, this.action, composer, string, bl);
+                return n_2.a;
+            }
+            case 0: 
+        }
+        ((Number)index).getClass();
+        // In the SelectorField branch the roles swap: level feeds d.Z and index is passed
+        // unchanged.
+        index = d.Z(this.level | 1);
+        String string = this.label;
+        int n = this.index;
+        a_2 action = this.action;
+        boolean bl = this.enabled;
+        NoteClipUi.SelectorField((int)index, n, action, composer, string, bl);
+        return n_2.a;
+    }
+}

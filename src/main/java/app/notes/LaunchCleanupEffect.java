@@ -1,0 +1,45 @@
+/*
+ * Coroutine body that starts a RefreshBooksContinuation job in the view model's own scope and
+ * returns without waiting for it. Because the job lives in viewModelScope, cancelling the scope
+ * that ran this body does not cancel the refresh.
+ */
+package app.notes;
+
+import B2.Function2;
+import M2.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import o2.Unit;
+import coroutines.context.Continuation;
+import u2.SuspendLambda;
+
+public final class LaunchCleanupEffect extends SuspendLambda implements Function2 {
+    public final ShareCardViewModel viewModel;
+
+    public LaunchCleanupEffect(ShareCardViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        LaunchCleanupEffect effect = (LaunchCleanupEffect) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LaunchCleanupEffect(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        g0.t0_2.R(obj);
+        ShareCardViewModel viewModel = this.viewModel;
+        // Each run builds a new RefreshBooksContinuation with a null continuation, so every run
+        // launches its own separate job.
+        M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshBooksContinuation(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

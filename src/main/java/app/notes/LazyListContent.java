@@ -1,0 +1,89 @@
+/*
+ * Builds the rows of a LazyColumn for the clipping screen from the BookDetailUiState in uiState.
+ * Two fixed header rows come first, then either a loading row or an empty-state row, then one row
+ * per clipping, then an actions row and a footer. Each row's content is a separate lambda class
+ * holding the callbacks and states it captures, so this class only routes its fields into them.
+ */
+package app.notes;
+
+import B2.Function0;
+import B2.Function1;
+import E0.MutableState;
+import E0.State;
+import M2.CoroutineScope;
+import android.content.Context;
+import app.ui.ListItemKeys;
+import app.calvaza.BookOverview;
+import app.calvaza.SwitchMapper;
+import o2.Unit;
+
+import java.util.List;
+
+public final class LazyListContent implements Function1 {
+    public final boolean isOrganizing;
+    public final boolean hasItems;
+    public final CoroutineScope scope;
+    public final Function0 onRefresh;
+    public final Function0 onDelete;
+    public final Function0 onOpenDetail;
+    public final MutableState uiState;
+    public final ShareCardViewModel viewModel;
+    public final Function1 onPhotoClick;
+    public final p1.c0_2 listState;
+    public final Context context;
+    public final MutableState selectedState;
+    public final State dialogState;
+    public final MutableState sortState;
+    public final MutableState filterState;
+    public final BookOverview sheetState;
+
+    public LazyListContent(boolean isOrganizing, boolean hasItems, CoroutineScope scope, Function0 onRefresh, Function0 onDelete, Function0 onOpenDetail,
+                    MutableState uiState, ShareCardViewModel viewModel, Function1 onPhotoClick, p1.c0_2 listState,
+                    Context context, MutableState selectedState, State dialogState, MutableState sortState,
+                    MutableState filterState, BookOverview sheetState) {
+        this.isOrganizing = isOrganizing;
+        this.hasItems = hasItems;
+        this.scope = scope;
+        this.onRefresh = onRefresh;
+        this.onDelete = onDelete;
+        this.onOpenDetail = onOpenDetail;
+        this.uiState = uiState;
+        this.viewModel = viewModel;
+        this.onPhotoClick = onPhotoClick;
+        this.listState = listState;
+        this.context = context;
+        this.selectedState = selectedState;
+        this.dialogState = dialogState;
+        this.sortState = sortState;
+        this.filterState = filterState;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        m0.h_2 $this$LazyColumn = (m0.h_2) obj;
+        C2.j_2.e($this$LazyColumn, "$this$LazyColumn");
+        MutableState st = uiState;
+        m0.h_2.g0($this$LazyColumn, new M0.b_2(-341913961, new NoteOrganizeContent(isOrganizing, hasItems, scope, onRefresh, onDelete, onOpenDetail, st), true));
+        m0.h_2.g0($this$LazyColumn, new M0.b_2(-1589463602, new SheetContent(st, 0), true));
+        // Loading with no clippings shows the loading row, and not loading with no clippings shows
+        // ReaderPanelContent instead, so at most one of the two appears. When clippings exist,
+        // neither is added.
+        if (((BookDetailUiState) st.getValue()).loading && ((BookDetailUiState) st.getValue()).clippings.isEmpty()) {
+            m0.h_2.g0($this$LazyColumn, ComposableSingletons.loadingItem);
+        }
+        if (!((BookDetailUiState) st.getValue()).loading && ((BookDetailUiState) st.getValue()).clippings.isEmpty()) {
+            m0.h_2.g0($this$LazyColumn, new M0.b_2(1164684393, new ReaderPanelContent(viewModel, 0, st), true));
+        }
+        // The list is read once, and the same reference feeds the count, the key function, the
+        // content-type lookup and the item content, so all four agree on indexes in this pass.
+        List list = ((BookDetailUiState) st.getValue()).clippings;
+        // ListItemKeyLookup returns null for every index, so all clipping rows share one content
+        // type.
+        $this$LazyColumn.h0(list.size(), new ListItemKeys(new SwitchMapper(4), 5, list), new ListItemKeyLookup(0, list), new M0.b_2(-632812321, new GroupItemContent(list, viewModel, onPhotoClick, listState, context, st, selectedState), true));
+        // The actions row and the footer always follow the clippings, even when the list is empty.
+        m0.h_2.g0($this$LazyColumn, new M0.b_2(1794623951, new ItemActionsContent(dialogState, sortState, filterState, sheetState, viewModel, 1), true));
+        m0.h_2.g0($this$LazyColumn, ComposableSingletons.footerItem);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,155 @@
+/*
+ * Renders one pager page for one of three pagers, chosen by variant, from a single captured
+ * object. Variant 0 shows a slide image from the achievement state, or a centred spinner-and-text
+ * column when that page has no file yet. Variant 1 shows a share slide from a list. Any other
+ * variant shows a guide page and attaches the captured Action only to the last one. In every case
+ * the page index comes from the second argument and the Composer from the third.
+ */
+package app.notes;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import app.guide.GuidePage;
+import app.guide.GuidePages;
+import app.share.ShareSlide;
+import app.share2.BindPhoneScreen;
+import app.ui.AppTypography;
+import app.ui.LoadingSpinner;
+import app.ui.LocalTypography;
+import app.ui.TextKt;
+import app.ui3.ThemeDefaults;
+import app.util.function.Action;
+import app.util.function.QuadFunction;
+import collections.CollectionIndex;
+import collections.CollectionUtils;
+import graphics.Shapes;
+import hashing.HashUtils;
+import jvm.Intrinsics;
+import lang.Unit;
+import layout.Arrangement;
+import layout.ColumnMeasurePolicy;
+import layout.MeasurePolicy;
+import layout.SpacerKt;
+import node.ComposeNodeFactory;
+import node.ComposeNodeFunctions;
+import node.ComposeNodeSetter;
+import runtime.ComposeHelper;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import ui.core.Alignment;
+import ui.core.ComposeUiKt;
+import ui.core.HorizontalAlignment;
+import ui.core.Modifier;
+import ui.core.ModifierCompanion;
+import java.io.File;
+import java.util.List;
+
+public final class PagerPageContent implements QuadFunction {
+    public final int variant;
+    /**
+     * Its type depends on variant: ReadAchievementUiState for 0, a List of ShareSlide for 1, and
+     * an Action for anything else.
+     */
+    public final Object captured;
+
+    public PagerPageContent(Object captured, int variant) {
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        switch (this.variant) {
+            case 0:
+                {
+                    // The first and fourth arguments are not used by any branch.
+                    int page = ((Number) p2).intValue();
+                    Composer composer = (Composer) p3;
+                    // getOrNull yields null for an index past the end of slides, so a missing
+                    // slide falls through to the placeholder instead of throwing.
+                    ReadAchievementSlide slide = (ReadAchievementSlide) CollectionUtils.getOrNull(page, ((ReadAchievementUiState) this.captured).slides);
+                    File file;
+                    if (slide != null) {
+                        file = slide.file;
+                    } else {
+                        file = null;
+                    }
+                    if (file != null) {
+                        // The image and the placeholder start groups with different keys, so each
+                        // branch is recorded under its own group.
+                        composer.startGroup(235632033);
+                        NoteClipUi.LocalImage(file, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        // Placeholder column while the card image is not ready yet
+                        composer.startGroup(-1285266950);
+                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        // Full width, with the theme's background colour drawn in a rectangle
+                        // shape.
+                        Modifier modifier = BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                                ThemeDefaults.currentThemeSettings().background, Shapes.rectangle);
+                        HorizontalAlignment alignment = Alignment.centerHorizontally;
+                        // Children are centred vertically by Arrangement.center and horizontally
+                        // by the alignment above.
+                        MeasurePolicy measurePolicy = ColumnMeasurePolicy.rememberColumnPolicy(Arrangement.center, alignment, composer, 54);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier modifierMaterialize = ComposeUiKt.materialize(composer, modifier);
+                        ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
+                        // On first insertion a new node is built from the factory. On later passes
+                        // the existing node is reused.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelper.applySetter(ComposeNodeFunctions.setMeasurePolicy, composer, measurePolicy);
+                        ComposeHelper.applySetter(ComposeNodeFunctions.setLocalMap, composer, localMap);
+                        ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setKeyHash;
+                        // The key hash is only rewritten when the node is new or the remembered
+                        // value no longer equals the current compound key hash.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeHelper.applySetter(ComposeNodeFunctions.setModifier, composer, modifierMaterialize);
+                        // Only the colour is supplied. The trailing mask 29 goes with the default
+                        // arguments of LoadingSpinner.show.
+                        LoadingSpinner.show(null, ThemeDefaults.currentThemeSettings().accent, 0.0F, 0L, 0, composer, 0, 29);
+                        SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, ThemeDefaults.spacing));
+                        // The status text uses the theme's secondary text colour and the body
+                        // style read from LocalTypography.
+                        TextKt.Text("正在生成成就卡…", null, ThemeDefaults.currentThemeSettings().secondaryText, 0L, null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((AppTypography) composer.consume(LocalTypography.INSTANCE)).bodyStyle, composer, 6, 0,
+                                65530);
+                        // endGroup(true) closes the node begun by startNode, and endGroup(false)
+                        // then closes group -1285266950. Swapping them would unbalance the
+                        // composer.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    int page = ((Number) p2).intValue();
+                    Composer composer = (Composer) p3;
+                    // Unlike variant 0, a page index outside the list throws rather than falling
+                    // back.
+                    BindPhoneScreen.ShareSlidePage((ShareSlide) ((List) this.captured).get(page), null, null, composer, 0, 6);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int page = ((Number) p2).intValue();
+                    Composer composer = (Composer) p3;
+                    List pages = GuidePages.pages;
+                    // The captured Action goes only to the last page. With three guide pages, page
+                    // 2 gets it and pages 0 and 1 get null.
+                    GuidePages.GuidePageView((GuidePage) pages.get(page), page == CollectionIndex.getLastIndex(pages) ? (Action) this.captured : null, composer, 0);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,160 @@
+/*
+ * Holds two object slots, a boolean and a changed mask, and replays one of nine composable calls
+ * on invoke. The variant field picks the call: RefreshButton, noteFlash, modeSwitcher,
+ * HighlightRow, showQuoteCard, ToggleRow, CategoryRow, AgreementRow, or ResultScreen for anything
+ * above 7. The constructors differ only in which argument lands in drawer and which in onBack.
+ * Each branch casts those slots to its target's parameter types, so each variant must be built
+ * with a constructor that fills the slots as its branch reads them.
+ */
+package app.notes;
+
+import app.drarator.StoreBook;
+import app.card.AppUtils;
+import app.highlight.Highlight;
+import app.highlight.HighlightUi;
+import app.reading.AnnualPayload;
+import app.reading.ui.ComposeUi;
+import app.report.ReportNotable;
+import app.topicmap.BookInfo;
+import app.topicmap.MapMode;
+import app.topicmap.TopicGraphUi;
+import app.ui2.ReadingScreens;
+import app.util.function.Action;
+import app.util.function.Function2;
+import app.util.function.ImageLoader;
+import app.util.function.TriFunction;
+import lang.Function;
+import lang.Unit;
+import runtime.ComposeHelper;
+import runtime.Composer;
+import ui.core.Modifier;
+
+public final class ParamsLambda implements Function2 {
+    public final int variant;
+    public final Object drawer;
+    public final Object onBack;
+    /**
+     * Passed to every target as its boolean argument, whatever that argument means for the target.
+     */
+    public final boolean canDelete;
+    public final int changed;
+
+    /**
+     * Always variant 2: MapMode goes into drawer and the ImageLoader into onBack, as the
+     * modeSwitcher branch reads them.
+     */
+    public ParamsLambda(MapMode mapMode, ImageLoader imageLoader, boolean z, int i3) {
+        this.variant = 2;
+        this.drawer = mapMode;
+        this.onBack = imageLoader;
+        this.canDelete = z;
+        this.changed = i3;
+    }
+
+    /**
+     * The Action goes into drawer and the first object into onBack. This suits branches 0, 4 and
+     * the default, which read drawer as an Action.
+     */
+    public ParamsLambda(Object obj, boolean z, Action action, int i3, int i4) {
+        this.variant = i4;
+        this.onBack = obj;
+        this.canDelete = z;
+        this.drawer = action;
+        this.changed = i3;
+    }
+
+    /**
+     * The first object goes into drawer and the second into onBack, the opposite of the previous
+     * constructor.
+     */
+    public ParamsLambda(Object obj, boolean z, Object obj2, int i3, int i4) {
+        this.variant = i4;
+        this.drawer = obj;
+        this.canDelete = z;
+        this.onBack = obj2;
+        this.changed = i3;
+    }
+
+    /**
+     * The Function goes into drawer and the ImageLoader into onBack, as the ToggleRow and
+     * AgreementRow branches read them.
+     */
+    public ParamsLambda(boolean z, Function function, ImageLoader imageLoader, int i3, int i4) {
+        this.variant = i4;
+        this.canDelete = z;
+        this.drawer = function;
+        this.onBack = imageLoader;
+        this.changed = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        // The Composer is cast once, before the switch, and shared by every branch. The second
+        // invoke argument is never read.
+        Composer composer = (Composer) obj;
+        switch (variant) {
+            case 0:
+                {
+                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    boolean canDelete = this.canDelete;
+                    Modifier modifier = (Modifier) this.onBack;
+                    // RefreshButton takes the flags first and the modifier before the boolean, so
+                    // argument order here differs from the other branches.
+                    NoteClipUi.RefreshButton(flags, (Action) this.drawer, composer, modifier, canDelete);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    TopicGraphUi.noteFlash((BookInfo) this.drawer, this.canDelete, (TriFunction) this.onBack, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    TopicGraphUi.modeSwitcher((MapMode) this.drawer, (ImageLoader) this.onBack, this.canDelete, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    HighlightUi.HighlightRow((Highlight) this.drawer, this.canDelete, (TriFunction) this.onBack, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    // onBack is read as a ReportNotable and drawer as an Action, the reverse of
+                    // how branches 1 and 3 use the two slots.
+                    ReadingScreens.showQuoteCard((ReportNotable) this.onBack, this.canDelete, (Action) this.drawer, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    AppUtils.ToggleRow(this.canDelete, (Action) this.drawer, (ImageLoader) this.onBack, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    AppUtils.CategoryRow((AnnualPayload) this.drawer, this.canDelete, (ImageLoader) this.onBack, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    ComposeUi.AgreementRow(this.canDelete, (ImageLoader) this.drawer, (ImageLoader) this.onBack, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            // Any variant above 7 lands here and reads onBack as a StoreBook.
+            default:
+                {
+                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    AppUtils.ResultScreen((StoreBook) this.onBack, this.canDelete, (Action) this.drawer, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

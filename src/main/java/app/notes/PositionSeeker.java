@@ -1,0 +1,51 @@
+/*
+ * Coroutine body that writes a captured position into a shared long state when the position is
+ * positive. invoke makes a copy through create with the new continuation and runs invokeSuspend
+ * directly. It returns Unit whatever that call yields.
+ */
+package app.notes;
+
+import B2.Function2;
+import E0.MutableLongState;
+import M2.CoroutineScope;
+import o2.Unit;
+import coroutines.context.Continuation;
+import u2.SuspendLambda;
+
+public final class PositionSeeker extends SuspendLambda implements Function2 {
+    public final long positionMs;
+    public final MutableLongState player;
+
+    public PositionSeeker(long positionMs, MutableLongState player, Continuation continuation) {
+        super(2, continuation);
+        this.positionMs = positionMs;
+        this.player = player;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        PositionSeeker seeker = (PositionSeeker) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        seeker.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PositionSeeker(positionMs, player, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        g0.t0_2.R(obj);
+        long j = positionMs;
+        // Zero and negative positions are ignored, so the state keeps its previous value: 1500
+        // would be written, 0 would not.
+        if (j > 0) {
+            MutableLongState mutableLongState = player;
+            float width = NoteClipUi.cardWidth;
+            mutableLongState.setLongValue(j);
+        }
+        return Unit.INSTANCE;
+    }
+}

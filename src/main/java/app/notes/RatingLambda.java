@@ -1,0 +1,59 @@
+/*
+ * Replays a NoteClipUi.DoubanRating call with a stored Double, Integer and label when f gets a p_2
+ * composer and a Number. Both tag branches load the same fields, so the tag never changes the
+ * outcome.
+ */
+package app.notes;
+
+import B2.e_2;
+import E0.d;
+import E0.p_2;
+import o2.n_2;
+
+public final class RatingLambda implements e_2 {
+    public final int tag;
+    public final Double scale;
+    public final Integer count;
+    public final String label;
+    public final int mode;
+
+    public RatingLambda(Double d, Integer n, String string, int i, int i2) {
+        // tag comes from the last constructor argument and mode from the one before it.
+        this.tag = i2;
+        this.scale = d;
+        this.count = n;
+        this.label = string;
+        this.mode = i;
+    }
+
+    @Override
+    public final Object f(Object obj, Object arg1) {
+        int n2;
+        Integer n3;
+        // The local d and the field of type Double shadow the imported class E0.d, so the calls
+        // below write E0.d.Z in full.
+        Double d;
+        String string;
+        p_2 composer = (p_2)obj;
+        ((Number)arg1).getClass();
+        // The default branch breaks and case 0 falls through, so both reach the same DoubanRating
+        // call. mode gets its lowest bit set before E0.d.Z, and the result is passed last.
+        switch (this.tag) {
+            default: {
+                n2 = E0.d.Z(this.mode | 1);
+                d = this.scale;
+                n3 = this.count;
+                string = this.label;
+                break;
+            }
+            case 0: {
+                n2 = E0.d.Z(this.mode | 1);
+                d = this.scale;
+                n3 = this.count;
+                string = this.label;
+            }
+        }
+        NoteClipUi.DoubanRating(d, n3, string, composer, n2);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,500 @@
+/*
+ * Routes a one-argument callback to the object held in e, picking the action by kind. Most kinds
+ * read the current value of a state holder, build a new value with a masked copy and store it with
+ * k. Several kinds also start a continuation in the view model's scope or call back into the view
+ * model. Kinds 5 and 13 return a looked-up value and kinds 23 to 25 return a parsed report object;
+ * the other kinds return o2.n_2.a. The argument is cast to whatever the chosen kind expects, so a
+ * caller must pass a matching type.
+ */
+package app.notes;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+import org.json.JSONObject;
+
+import api.PhotoUiState;
+import api.ScanViewModel;
+import api.TextCorrection;
+import app.account.PhoneBindViewModel;
+import app.account.ProfileEditUiState;
+import app.account.ProfileEditViewModel;
+import app.binding.BindingHandler;
+import app.binding.BindingState;
+import app.json.JsonUtils;
+import app.mynotes.EditSaveContinuation;
+import mynotes.EditTarget;
+import mynotes.MyNotesUiState;
+import app.mynotes.MyNotesViewModel;
+import app.note.GenerateUiState;
+import app.note.NoteEditorViewModel;
+import app.note.NoteGenerateViewModel;
+import app.note.NoteViewUiState;
+import app.report.ReportBook;
+import app.report.ReportBookParser;
+import app.report.ReportDay;
+import app.report.ReportDayParser;
+import app.report.ReportNotable;
+import app.report.ReportNotableParser;
+import app.share.ShareCacheViewModel;
+import app.share.ShareUiState;
+import app.share.TemplateOption;
+import app.shelf.ShelfViewModel;
+import app.stats.TasteViewModel;
+import app.stats.UiState;
+import app.topicmap.ClipFailure;
+import app.topicmap.Cluster;
+import app.topicmap.GraphCluster;
+import app.topicmap.GraphPoint;
+import app.topicmap.MapMode;
+import app.topicmap.MapTopic;
+import app.topicmap.Point;
+import app.topicmap.ThoughtMapGraph;
+import app.topicmap.ThoughtMapUiState;
+import app.topicmap.ThoughtMapViewModel;
+import app.calvaza.BookOverview;
+import app.calvaza.ClipCollection;
+
+// Function references of several screens; kind selects the bound target and its handler.
+public final class ReadAchievementFunctionAdapter extends C2.h_2 implements B2.c_2 {
+    /**
+     * Fixed at construction; selects the branch taken in g.
+     */
+    public final int kind;
+
+    /**
+     * The general constructor: the caller supplies the name, signature and flags itself.
+     */
+    public ReadAchievementFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    public ReadAchievementFunctionAdapter(ShareCardViewModel viewModel, int kind) {
+        // Arity is 1 for all three ShareCardViewModel kinds. Kind 1 names setDrawerValue(String),
+        // kind 2 names pickCollection(long) and any other kind names onReadAchievementPage(int),
+        // which matches branches 1, 2 and 0 of g.
+        super(1, 0, ShareCardViewModel.class, viewModel, kind == 1 ? "setDrawerValue" : kind == 2 ? "pickCollection" : "onReadAchievementPage", kind == 1 ? "setDrawerValue(Ljava/lang/String;)V" : kind == 2 ? "pickCollection(J)V" : "onReadAchievementPage(I)V");
+        this.kind = kind;
+    }
+
+    /**
+     * Unboxes obj for the branch given by kind and runs it against the receiver e.
+     */
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                int page = ((Number) obj).intValue();
+                ShareCardViewModel viewModel = (ShareCardViewModel) this.e;
+                // A negative page changes nothing, and neither does a page at or past the slide
+                // count. With 4 slides, only pages 0 to 3 are accepted.
+                if (page < 0) {
+                    viewModel.getClass();
+                } else {
+                    P2.G_2 state = viewModel.uiState;
+                    if (page < ((BookDetailUiState) state.getValue()).achievement.slides.size()) {
+                        // The achievement part is rebuilt with copy mask 27, which moves the index
+                        // to page and clears error while keeping loading, slides and busy.
+                        state.k(null, BookDetailUiState.copy((BookDetailUiState) state.getValue(), false, null, null, 0, false, null, null, null, false, null, false, null, false, null, ReadAchievementUiState.copy(((BookDetailUiState) state.getValue()).achievement, false, page, null, false, null, 27), 32767));
+                        // The load starts only after the new index has been stored, so the
+                        // continuation runs with page already current in the state.
+                        M2.D_2.r(androidx.lifecycle.J_2.g(viewModel), null, null, new LoadWithErrorContinuation(viewModel, page, null), 3);
+                    }
+                }
+                return o2.n_2.a;
+            }
+            case 1: {
+                String value = (String) obj;
+                C2.j_2.e(value, "p0");
+                ShareCardViewModel viewModel = (ShareCardViewModel) this.e;
+                viewModel.getClass();
+                P2.G_2 state = viewModel.uiState;
+                ClipDrawerState drawer = ((BookDetailUiState) state.getValue()).clipDrawer;
+                // With no drawer open the value is dropped. Otherwise a new ClipDrawerState keeps
+                // the drawer's id, kind, index and title and carries value in the third slot.
+                if (drawer != null) {
+                    state.k(null, BookDetailUiState.copy((BookDetailUiState) state.getValue(), false, null, null, 0, false, null, null, null, false, null, false, new ClipDrawerState(drawer.id, drawer.kind, value, drawer.index, drawer.title), false, null, null, 61439));
+                }
+                return o2.n_2.a;
+            }
+            case 2: {
+                long collectionId = ((Number) obj).longValue();
+                ShareCardViewModel viewModel = (ShareCardViewModel) this.e;
+                ColSheetState sheet = ((BookDetailUiState) viewModel.uiState.getValue()).colSheet;
+                if (sheet != null) {
+                    // Picking the collection that is already selected only closes the dialog and
+                    // sends no update.
+                    if (collectionId == sheet.selectedId) {
+                        viewModel.dismissDialog();
+                    } else {
+                        ColSheetItem match = null;
+                        Iterator iterator = sheet.items.iterator();
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            // The first item whose id matches wins. An id found nowhere leaves
+                            // match null, and updateAchievement then receives a null collection.
+                            if (((ColSheetItem) next).id == collectionId) {
+                                match = (ColSheetItem) next;
+                                break;
+                            }
+                        }
+                        ClipCollection collection = null;
+                        if (match != null) {
+                            collection = new ClipCollection(match.id, match.name);
+                        }
+                        viewModel.updateAchievement(sheet.target, collection);
+                    }
+                }
+                return o2.n_2.a;
+            }
+            case 3: {
+                String text = (String) obj;
+                C2.j_2.e(text, "p0");
+                MyNotesViewModel viewModel = (MyNotesViewModel) this.e;
+                viewModel.getClass();
+                EditTarget editTarget = ((MyNotesUiState) viewModel.uiState.getValue()).editTarget;
+                // Nothing is saved when no edit target is set; otherwise the save runs
+                // asynchronously in the view model's scope.
+                if (editTarget != null) {
+                    M2.D_2.r(androidx.lifecycle.J_2.g(viewModel), null, null, new EditSaveContinuation(editTarget, viewModel, text, null), 3);
+                }
+                return o2.n_2.a;
+            }
+            case 4: {
+                String query = (String) obj;
+                C2.j_2.e(query, "p0");
+                ((ShelfViewModel) this.e).search(query);
+                return o2.n_2.a;
+            }
+            case 5:
+                // Kinds 5 and 6 share trackedKeys: 5 reports membership of the long key as a
+                // Boolean and 6 adds it.
+                return Boolean.valueOf(((ShelfViewModel) this.e).trackedKeys.contains(((Number) obj).longValue()));
+            case 6:
+                ((ShelfViewModel) this.e).trackedKeys.add(((Number) obj).longValue());
+                return o2.n_2.a;
+            case 7: {
+                String input = (String) obj;
+                C2.j_2.e(input, "p0");
+                BindingHandler handler = (BindingHandler) this.e;
+                handler.getClass();
+                P2.G_2 state = handler.state;
+                // The string derived from input through K2.k_2.I0 becomes the new third field of
+                // BindingState; all other fields are kept by mask 2039.
+                state.k(null, BindingState.copy((BindingState) state.getValue(), false, null, K2.k_2.I0(input).toString(), false, null, null, false, null, null, null, 2039));
+                return o2.n_2.a;
+            }
+            case 8: {
+                int clusterId = ((Number) obj).intValue();
+                ThoughtMapViewModel viewModel = (ThoughtMapViewModel) this.e;
+                // Any interaction with the map marks the mode as chosen before the graph is read,
+                // even when no graph or cluster is found.
+                viewModel.modeChosen = true;
+                P2.G_2 state = viewModel.uiState;
+                ThoughtMapGraph graph = ((ThoughtMapUiState) state.getValue()).graph;
+                if (graph != null) {
+                    List clusters = graph.clusters;
+                    if (clusters != null) {
+                        GraphCluster found = null;
+                        ListIterator iterator = clusters.listIterator(0);
+                        while (iterator.hasNext()) {
+                            GraphCluster next = (GraphCluster) iterator.next();
+                            // Clusters are matched by id, not by list position; an id that is
+                            // absent leaves the state unchanged.
+                            if (next.id == clusterId) {
+                                found = next;
+                                break;
+                            }
+                        }
+                        if (found != null) {
+                            MapTopic topic = ThoughtMapViewModel.toTopic(found);
+                            // The pick and the topic slot are set together, and selectItem then
+                            // receives the same topic.
+                            state.k(null, ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, new Cluster(found.id, found.x, found.y, found.label), topic, null, null, false, null, false, null, null, null, 130687));
+                            viewModel.selectItem(topic, false);
+                        }
+                    }
+                }
+                return o2.n_2.a;
+            }
+            case 9: {
+                int clusterId = ((Number) obj).intValue();
+                ThoughtMapViewModel viewModel = (ThoughtMapViewModel) this.e;
+                viewModel.modeChosen = true;
+                P2.G_2 state = viewModel.uiState;
+                ThoughtMapGraph graph = ((ThoughtMapUiState) state.getValue()).graph;
+                if (graph != null) {
+                    List clusters = graph.clusters;
+                    if (clusters != null) {
+                        GraphCluster found = null;
+                        ListIterator iterator = clusters.listIterator(0);
+                        while (iterator.hasNext()) {
+                            GraphCluster next = (GraphCluster) iterator.next();
+                            if (next.id == clusterId) {
+                                found = next;
+                                break;
+                            }
+                        }
+                        if (found != null) {
+                            ClipFailure pick = ((ThoughtMapUiState) state.getValue()).pick;
+                            // Picking the already selected cluster switches to the topics view.
+                            if ((pick instanceof Cluster) && ((Cluster) pick).id == clusterId) {
+                                // The second tap on the same cluster sets needsModeRefresh and
+                                // stores MapMode.TOPICS in the state before the topic is selected.
+                                viewModel.needsModeRefresh = true;
+                                state.k(null, ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, null, null, null, null, false, null, true, null, MapMode.TOPICS, null, 24447));
+                                viewModel.selectItem(ThoughtMapViewModel.toTopic(found), false);
+                            } else {
+                                // A first tap, or a tap on a different cluster, only records the
+                                // cluster as the pick; no topic is selected.
+                                state.k(null, ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, new Cluster(found.id, found.x, found.y, found.label), null, null, null, false, null, false, null, null, null, 65407));
+                            }
+                        }
+                    }
+                }
+                return o2.n_2.a;
+            }
+            case 10: {
+                int pointIndex = ((Number) obj).intValue();
+                ThoughtMapViewModel viewModel = (ThoughtMapViewModel) this.e;
+                viewModel.modeChosen = true;
+                P2.G_2 state = viewModel.uiState;
+                ThoughtMapGraph graph = ((ThoughtMapUiState) state.getValue()).graph;
+                if (graph != null) {
+                    // pointIndex is a position in graph.points. When p2.l_2.z0 returns null the
+                    // state is left unchanged.
+                    GraphPoint point = (GraphPoint) p2.l_2.z0(pointIndex, graph.points);
+                    if (point != null) {
+                        Integer pointCluster = point.clusterId;
+                        // The pick records both the index and the point's cluster id, which may be
+                        // null.
+                        state.k(null, ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, new Point(pointIndex, pointCluster), null, null, null, false, null, false, null, null, null, 130943));
+                        GraphCluster found = null;
+                        // The owning cluster is searched only when the point has a cluster id; if
+                        // none is found, only the pick changes.
+                        if (pointCluster != null) {
+                            int clusterId = pointCluster.intValue();
+                            ListIterator iterator = graph.clusters.listIterator(0);
+                            while (iterator.hasNext()) {
+                                GraphCluster next = (GraphCluster) iterator.next();
+                                if (next.id == clusterId) {
+                                    found = next;
+                                    break;
+                                }
+                            }
+                        }
+                        if (found != null) {
+                            viewModel.selectItem(ThoughtMapViewModel.toTopic(found), false);
+                        }
+                    }
+                }
+                return o2.n_2.a;
+            }
+            case 11: {
+                MapMode mapMode = (MapMode) obj;
+                C2.j_2.e(mapMode, "p0");
+                ((ThoughtMapViewModel) this.e).setMode(mapMode);
+                return o2.n_2.a;
+            }
+            case 12: {
+                MapTopic mapTopic = (MapTopic) obj;
+                C2.j_2.e(mapTopic, "p0");
+                ThoughtMapViewModel viewModel = (ThoughtMapViewModel) this.e;
+                viewModel.getClass();
+                viewModel.modeChosen = true;
+                // Choosing a topic directly clears needsModeRefresh, unlike the second cluster
+                // tap, which sets it.
+                viewModel.needsModeRefresh = false;
+                P2.G_2 state = viewModel.uiState;
+                state.k(null, ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, null, null, null, null, false, null, false, null, null, null, 65407));
+                viewModel.selectItem(mapTopic, false);
+                return o2.n_2.a;
+            }
+            case 13: {
+                Integer pages = (Integer) ((ThoughtMapViewModel) this.e).pagesByKey.get(((Number) obj).intValue());
+                // A key with no entry in pagesByKey counts as 0 pages.
+                return Integer.valueOf(pages != null ? pages.intValue() : 0);
+            }
+            case 14: {
+                String phone = (String) obj;
+                C2.j_2.e(phone, "p0");
+                ((PhoneBindViewModel) this.e).onPhoneChanged(phone);
+                return o2.n_2.a;
+            }
+            case 15: {
+                String code = (String) obj;
+                C2.j_2.e(code, "p0");
+                ((PhoneBindViewModel) this.e).onCodeChanged(code);
+                return o2.n_2.a;
+            }
+            case 16: {
+                String phone = (String) obj;
+                C2.j_2.e(phone, "p0");
+                ((PhoneBindViewModel) this.e).onPhoneChanged(phone);
+                return o2.n_2.a;
+            }
+            case 17: {
+                String code = (String) obj;
+                C2.j_2.e(code, "p0");
+                ((PhoneBindViewModel) this.e).onCodeChanged(code);
+                return o2.n_2.a;
+            }
+            case 18: {
+                String nickname = (String) obj;
+                C2.j_2.e(nickname, "p0");
+                ProfileEditViewModel viewModel = (ProfileEditViewModel) this.e;
+                viewModel.getClass();
+                // A nickname longer than 24 characters is ignored whole. A 25-character entry
+                // leaves the previous nickname in place.
+                if (nickname.length() <= 24) {
+                    P2.G_2 state = viewModel.uiState;
+                    state.k(null, ProfileEditUiState.copy((ProfileEditUiState) state.getValue(), nickname, null, false, null, null, 22));
+                }
+                return o2.n_2.a;
+            }
+            case 19: {
+                String text = (String) obj;
+                C2.j_2.e(text, "p0");
+                NoteGenerateViewModel viewModel = (NoteGenerateViewModel) this.e;
+                viewModel.getClass();
+                P2.G_2 state = viewModel.state;
+                BookOverview bookOverview = ((GenerateUiState) state.getValue()).overview;
+                // With a loaded overview, its maxLength is passed to K2.k_2.H0 as the limit.
+                // Without one, the text's own length is passed.
+                int limit = bookOverview != null ? bookOverview.maxLength : text.length();
+                state.k(null, GenerateUiState.copy((GenerateUiState) state.getValue(), false, null, null, K2.k_2.H0(text, limit), null, 0L, false, null, 0L, null, false, 0, 0, null, null, null, false, null, null, null, 1048567));
+                return o2.n_2.a;
+            }
+            case 20: {
+                String text = (String) obj;
+                C2.j_2.e(text, "p0");
+                NoteEditorViewModel viewModel = (NoteEditorViewModel) this.e;
+                viewModel.getClass();
+                P2.G_2 state = viewModel.uiState;
+                // Only the editor text changes; mask 245759 keeps the other fields.
+                state.k(null, NoteViewUiState.copy((NoteViewUiState) state.getValue(), false, null, null, null, null, null, null, null, null, false, null, null, false, false, text, false, null, false, 245759));
+                return o2.n_2.a;
+            }
+            case 21: {
+                Throwable error = (Throwable) obj;
+                ((M2.c0_2) this.e).b(error);
+                return o2.n_2.a;
+            }
+            case 22: {
+                String text = (String) obj;
+                C2.j_2.e(text, "p0");
+                ScanViewModel viewModel = (ScanViewModel) this.e;
+                viewModel.getClass();
+                P2.G_2 state = viewModel.uiState;
+                TextCorrection correction = ((PhotoUiState) state.getValue()).correction;
+                // The edit is dropped when no correction is open. Otherwise the new TextCorrection
+                // keeps the old index and source and takes text.
+                if (correction != null) {
+                    PhotoUiState photoUiState = (PhotoUiState) state.getValue();
+                    state.k(null, PhotoUiState.copy(photoUiState, false, false, false, null, null, null, null, 0L, false, null, null, new TextCorrection(correction.index, correction.source, text), 0L, 0, 0, false, null, null, null, null, 2093055));
+                }
+                return o2.n_2.a;
+            }
+            case 23: {
+                JSONObject json = (JSONObject) obj;
+                C2.j_2.e(json, "p0");
+                ((ReportBookParser) this.e).getClass();
+                // A missing title becomes whatever optString returns, never null, while author and
+                // coverUrl may be null. A missing count gives 0 and a missing finished flag gives
+                // false.
+                String title = json.optString("title");
+                C2.j_2.d(title, "optString(...)");
+                String author = JsonUtils.optStringOrNull(json, "author");
+                int count = json.optInt("count");
+                String coverUrl = JsonUtils.optStringOrNull(json, "coverUrl");
+                boolean finished = json.optBoolean("finished", false);
+                // readTime is read only when the key is present and not JSON null. A stored 0
+                // becomes null below, while 120 is kept as 120.
+                Long readTimeValue = (json.isNull("readTime") || !json.has("readTime")) ? null : Long.valueOf(json.optLong("readTime"));
+                // A missing or non-positive read time is treated as unknown.
+                Long readTime = null;
+                if (readTimeValue == null || readTimeValue.longValue() > 0) {
+                    readTime = readTimeValue;
+                }
+                return new ReportBook(title, author, count, coverUrl, finished, readTime);
+            }
+            case 24: {
+                JSONObject json = (JSONObject) obj;
+                C2.j_2.e(json, "p0");
+                ((ReportNotableParser) this.e).getClass();
+                String text = json.optString("text");
+                C2.j_2.d(text, "optString(...)");
+                // Only text is required to be non-null; thought and bookTitle stay null when
+                // absent.
+                return new ReportNotable(text, JsonUtils.optStringOrNull(json, "thought"), JsonUtils.optStringOrNull(json, "bookTitle"));
+            }
+            case 25: {
+                JSONObject json = (JSONObject) obj;
+                C2.j_2.e(json, "p0");
+                ((ReportDayParser) this.e).getClass();
+                String date = json.optString("date");
+                C2.j_2.d(date, "optString(...)");
+                // weekday defaults to 1 when absent, while day and count default to 0.
+                return new ReportDay(json.optInt("day"), json.optInt("weekday", 1), json.optInt("count"), date);
+            }
+            case 26: {
+                String template = (String) obj;
+                C2.j_2.e(template, "p0");
+                ShareCacheViewModel viewModel = (ShareCacheViewModel) this.e;
+                viewModel.getClass();
+                P2.G_2 state = viewModel.state;
+                // The pick is ignored while a share is busy or when the template is already
+                // current, so repeated taps do not request the file again.
+                if (!((ShareUiState) state.getValue()).busy && !template.equals(((ShareUiState) state.getValue()).template)) {
+                    TemplateOption option = null;
+                    Iterator iterator = ((ShareUiState) state.getValue()).templates.iterator();
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        // The id is compared with equals against each option. An unknown id leaves
+                        // option null and pendingOption null, but the template is still stored and
+                        // requested.
+                        if (((TemplateOption) next).id.equals(template)) {
+                            option = (TemplateOption) next;
+                            break;
+                        }
+                    }
+                    ShareUiState shareUiState = (ShareUiState) state.getValue();
+                    // Only a template that needs Pro, picked without Pro, stays pending.
+                    TemplateOption pendingOption = null;
+                    if (option != null && !((ShareUiState) state.getValue()).isPro && option.requiresPro) {
+                        pendingOption = option;
+                    }
+                    state.k(null, ShareUiState.copy(shareUiState, false, null, null, template, null, null, null, null, false, null, null, null, false, false, pendingOption, 60919));
+                    // The file is requested after the new template is stored in the state.
+                    viewModel.requestFile(template);
+                }
+                return o2.n_2.a;
+            }
+            case 27:
+                ((ShareCacheViewModel) this.e).requestFile((String) obj);
+                return o2.n_2.a;
+            case 28: {
+                int delta = ((Number) obj).intValue();
+                TasteViewModel viewModel = (TasteViewModel) this.e;
+                P2.G_2 state = viewModel.mutableState;
+                // The offset moves by delta relative to its current value; -1 and then +1 return
+                // it to where it was. refresh runs only after the new offset is stored.
+                state.k(null, UiState.copy((UiState) state.getValue(), false, null, null, ((UiState) state.getValue()).offset + delta, 15));
+                viewModel.refresh();
+                return o2.n_2.a;
+            }
+            default: {
+                B2.a_2 listener = (B2.a_2) obj;
+                G0.d listeners = ((p1.u_2) this.e).s0;
+                // The listener is added through b only when h returns false for it, so it is not
+                // added twice.
+                if (!listeners.h(listener)) {
+                    listeners.b(listener);
+                }
+                return o2.n_2.a;
+            }
+        }
+    }
+}

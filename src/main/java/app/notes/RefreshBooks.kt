@@ -1,0 +1,11 @@
+/*
+ * Reloads the cover and then the details, then syncs.
+ */
+package app.notes
+
+/** Refetch the cover, then the details, then sync. */
+suspend fun refreshBooks(vm: NoteViewModel) {
+    vm.fetchCover()
+    vm.fetchDetails()
+    vm.sync()
+}

@@ -1,0 +1,51 @@
+/*
+ * Wraps a callback so that invoking it launches a DelayedDismissContinuation in the given
+ * coroutine scope, instead of running the callback directly. The wrapped action is first placed in
+ * an ActionRunner: index 0 maps to runner index 0, index 1 to 2, and anything else to 1.
+ */
+package app.notes;
+
+import M2.CoroutineScope;
+import o2.Unit;
+
+public final class ScopeLauncher implements B2.a_2 {
+	public final B2.a_2 action;
+	public final CoroutineScope scope;
+	public final int index;
+
+	public ScopeLauncher(B2.a_2 action, CoroutineScope coroutineScope, int i) {
+		this.index = i;
+		this.action = action;
+		this.scope = coroutineScope;
+	}
+
+	@Override
+	public final Object a() {
+		Unit obj = Unit.a;
+		CoroutineScope coroutineScope = this.scope;
+		B2.a_2 action = this.action;
+		switch (this.index) {
+			case 0: {
+				ActionRunner runner = new ActionRunner(action, 0);
+				float cardWidth = NoteClipUi.cardWidth;
+				// Returns Unit.a immediately; the action runs later, inside the launched
+				// coroutine.
+				M2.D_2.r(coroutineScope, null, null, new DelayedDismissContinuation(runner, null), 3);
+				return obj;
+			}
+			case 1: {
+				ActionRunner runner = new ActionRunner(action, 2);
+				float cardWidth = NoteClipUi.cardWidth;
+				M2.D_2.r(coroutineScope, null, null, new DelayedDismissContinuation(runner, null), 3);
+				return obj;
+			}
+			default: {
+				ActionRunner runner = new ActionRunner(action, 1);
+				float cardWidth = NoteClipUi.cardWidth;
+				M2.D_2.r(coroutineScope, null, null, new DelayedDismissContinuation(runner, null), 3);
+				return obj;
+			}
+		}
+
+	}
+}

@@ -1,0 +1,22 @@
+/*
+ * Listens for taps on the pointer scope. The loading flag is held during each press, and a
+ * finished tap passes intent and the tap coordinates to snapshot.
+ */
+package app.notes2
+
+import animation.detectTaps
+import app.util.function.ImageLoader
+import app.util.function.TriFunction
+import input.PointerScope
+
+suspend fun observeLoadingJob(
+    scope: PointerScope,
+    loading: ImageLoader,
+    snapshot: TriFunction,
+    intent: NotesWallItem,
+) {
+    scope.detectTaps(
+        onPress = { loadingFlagCollector(this, loading) },
+        onTap = { offset -> snapshot(intent, offset.x, offset.y) },
+    )
+}

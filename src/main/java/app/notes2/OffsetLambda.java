@@ -1,0 +1,48 @@
+/*
+ * Two callbacks share a float cell and a ScrollOffset. Kind 0 translates a graphics layer left by
+ * the offset plus the cell value. Kind 1 stores a size read from a transition into the cell and
+ * makes it the wrap period.
+ */
+package app.notes2;
+
+import app.anim.Transition;
+import app.compose.FloatStateCell;
+import app.graphics.LayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OffsetLambda implements Function1 {
+    public final ScrollOffset state;
+    public final int kind;
+    public final FloatStateCell density;
+
+    public OffsetLambda(FloatStateCell density, ScrollOffset scrollOffset, int i) {
+        this.kind = i;
+        this.density = density;
+        this.state = scrollOffset;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                LayerScope graphicsLayer = (LayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
+                float densityPart = this.density.getValue();
+                float offsetPart = this.state.offsetState.getValue();
+                graphicsLayer.setTranslationX(-(offsetPart + densityPart));
+                return Unit.INSTANCE;
+            default:
+                Transition it = (Transition) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Keeps the low 32 bits of the packed size as an int, then widens it to float.
+                float widthFromPacked = (int) (it.getPackedSize() & 4294967295L);
+                this.density.setValue(widthFromPacked);
+                float newPeriod = this.density.getValue();
+                // Setting period here means later wrapOffset calls wrap at this measured value.
+                this.state.period = newPeriod;
+                return Unit.INSTANCE;
+        }
+    }
+}

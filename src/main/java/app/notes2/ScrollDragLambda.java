@@ -1,0 +1,38 @@
+/*
+ * Drag handler: it records each pointer event in a velocity tracker, moves the shared scroll
+ * offset against the drag delta, rewraps the offset into one period and consumes the event.
+ */
+package app.notes2;
+
+import app.compose.FloatStateCell;
+import app.gesture.VelocityTracker;
+import app.pointer.PointerEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScrollDragLambda implements Function2 {
+    public final ScrollOffset state;
+    public final VelocityTracker tracker;
+
+    public ScrollDragLambda(VelocityTracker velocityTracker, ScrollOffset scrollOffset) {
+        this.tracker = velocityTracker;
+        this.state = scrollOffset;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PointerEvent event = (PointerEvent) obj;
+        float delta = ((Float) obj2).floatValue();
+        long j = event.timestamp;
+        VelocityTracker tracker = this.tracker;
+        tracker.track(j, event.pointerId);
+        ScrollOffset state = this.state;
+        FloatStateCell floatStateCell = state.offsetState;
+        // Subtracting the delta means a drag of +20 lowers the offset by 20; wrapOffset then
+        // brings it back into range.
+        floatStateCell.setValue(floatStateCell.getValue() - delta);
+        state.wrapOffset();
+        event.consume();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Static helpers: the list step of AnnualPayload's hash, two calls bracketed by E0.p_2 composer
+ * calls, int joining and a name lookup for states 1 to 3.
+ */
+package app.reading;
+
+import app.di.QueryResult;
+import app.book.GraphScreens;
+
+import java.util.List;
+
+public abstract class AnnualHelpers {
+    public static int mixList(int hash, int multiplier, List list) {
+        // With hash 2, multiplier 31 and an empty list (list hash 1), this returns 93.
+        return multiplier * (list.hashCode() + hash);
+    }
+
+    public static QueryResult obtainResult(int key, B2.a_2 action, E0.p_2 composer) {
+        // composer.t() runs before the lookup and composer.Z(key) after it, bracketing the call.
+        composer.t();
+        QueryResult result = GraphScreens.obtain(action);
+        composer.Z(key);
+        return result;
+    }
+
+    public static Object readStateValue(E0.p_2 composer, boolean flag, int key, E0.d0_2 state) {
+        composer.q(flag);
+        composer.Y(key);
+        return state.getValue();
+    }
+
+    public static String concat(int first, int second, String prefix, String separator) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(separator);
+        sb.append(second);
+        return sb.toString();
+    }
+
+    public static String crossingStateName(int state) {
+        if (state != 1) {
+            if (state != 2) {
+                // Any state other than 1, 2 or 3 yields the text "null", not a null reference.
+                return state != 3 ? "null" : "COLLAPSED";
+            }
+            return "NOT_CROSSED";
+        }
+        return "CROSSED";
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Repeats an AnnualArtCards.ArtCard call with the key, selection, tint and mask captured from the
+ * earlier call, setting bit 1 in the mask before it goes through E0.d.Z.
+ */
+package app.reading;
+
+import E0.p_2;
+
+public final class ArtCardReplay implements B2.e_2 {
+    /**
+     * Records which exit of ArtCard created the instance: 0 after a key with no spec, 1 otherwise.
+     * Both branches of f make the same call.
+     */
+    public final int kind;
+
+    public final String asset;
+    public final boolean selected;
+    public final X0.s_2 tint;
+    public final int changed;
+
+    public ArtCardReplay(String asset, boolean selected, X0.s_2 tint, int changed, int kind) {
+        this.kind = kind;
+        this.asset = asset;
+        this.selected = selected;
+        this.tint = tint;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object composer, Object cRaw) {
+        switch (kind){
+            case 0:
+                    int change = E0.d.Z(changed | 1);
+                    AnnualArtCards.ArtCard(asset, selected, tint, ((p_2) composer), change);
+                    return o2.n_2.a;
+
+            default:
+                int change2 = E0.d.Z(changed | 1);
+                AnnualArtCards.ArtCard(asset, selected, tint, ((p_2) composer), change2);
+                return o2.n_2.a;
+        }
+    }
+}

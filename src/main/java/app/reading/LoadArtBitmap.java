@@ -1,0 +1,80 @@
+/*
+ * Suspend block that opens spec.asset from the app's assets and decodes it with BitmapFactory,
+ * wrapping the Bitmap in X0.f_2. A missing asset, an unreadable image and any thrown error all end
+ * as a null result. h makes a new instance per run and stores the scope argument in source.
+ */
+package app.reading;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import app.card.t0_2;
+
+import java.io.InputStream;
+
+public final class LoadArtBitmap extends u2.i_2 implements B2.e_2 {
+    /**
+     * Assigned only in h, from the scope argument of f.
+     */
+    public Object source;
+    public final Context context;
+    public final AnnualArtSpec spec;
+
+
+    public LoadArtBitmap(Context context, AnnualArtSpec spec, s2.d d1) {
+        super(2, d1);
+        this.context = context;
+        this.spec = spec;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((LoadArtBitmap) h((M2.B_2) scope, (s2.d) continuation)).k(o2.n_2.a);
+    }
+
+    @Override
+    public final s2.d h(Object source, s2.d d1) {
+        LoadArtBitmap c = new LoadArtBitmap(context,spec,d1);
+        c.source = source;
+        return c;
+    }
+
+    // Decodes the spec's asset; yields null when it can't be opened or decoded.
+    @Override
+    public final Object k(Object result) {
+        t0_2.R(result);
+        M2.B_2 scope = (M2.B_2) this.source;
+        Context context = this.context;
+        AnnualArtSpec spec = this.spec;
+        Object o;
+        try {
+            // AssetManager.open throws for a missing path; the outer catch turns that into a null
+            // result.
+            InputStream stream = context.getAssets().open(spec.asset);
+            X0.f_2 bmp2;
+            try {
+                Bitmap bmp = BitmapFactory.decodeStream(stream);
+                // decodeStream returns null for data it cannot decode, and that null is returned
+                // as is.
+                bmp2 = bmp != null ? new X0.f_2(bmp) : null;
+            } catch (Throwable th) {
+                // The stream goes through g1.c_2.I on both paths: with the throwable here before
+                // it is rethrown, and with null after a successful decode.
+                g1.c_2.I(stream, th);
+                throw th;
+            }
+            g1.c_2.I(stream, null);
+            o =  bmp2;
+        }catch (Throwable th) {
+            // Every throwable, including one rethrown from the inner block, is wrapped by t0_2.v
+            // instead of escaping k.
+            o = t0_2.v(th);
+        }
+        // An o2.i_2 produced by t0_2.v becomes null, so callers never see a wrapped failure.
+        if(o instanceof o2.i_2){
+            o = null;
+        }
+        return o;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * No-argument action that, depending on kind, builds one of three new continuation objects for the
+ * same AnnualReportViewModel. It hands that object to M2.D_2.r, with androidx.lifecycle.J_2.g of
+ * the model as the first argument.
+ */
+package app.reading;
+
+public final class PersonaLaunchAction implements B2.a_2 {
+    public final int kind;
+    public final AnnualReportViewModel state;
+
+    public PersonaLaunchAction(AnnualReportViewModel annualReportViewModel, int kind) {
+        this.kind = kind;
+        this.state = annualReportViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        // kind 0 starts LoadCapabilityContinuation, kind 1 starts ResetPagerCoroutine, and any
+        // other value starts LoadReportContinuation. Every call builds a fresh object, so repeated
+        // calls never share one.
+        switch (this.kind) {
+            case 0: {
+                AnnualReportViewModel annualReportViewModel = this.state;
+                M2.D_2.r(androidx.lifecycle.J_2.g(annualReportViewModel), null, null, new LoadCapabilityContinuation(annualReportViewModel, null), 3);
+                return o2.n_2.a;
+            }
+            case 1: {
+                AnnualReportViewModel annualReportViewModel = this.state;
+                M2.D_2.r(androidx.lifecycle.J_2.g(annualReportViewModel), null, null, new ResetPagerCoroutine(annualReportViewModel, null), 3);
+                return o2.n_2.a;
+            }
+            default: {
+                AnnualReportViewModel annualReportViewModel = this.state;
+                M2.D_2.r(androidx.lifecycle.J_2.g(annualReportViewModel), null, null, new LoadReportContinuation(annualReportViewModel, null), 3);
+                return o2.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Deferred call that forwards every stored argument unchanged to AppUtils.ThemePreview, together
+ * with the composer it is given. The second argument of f is ignored.
+ */
+package app.reading;
+
+import app.card.AppUtils;
+
+public final class PersonaTagContent implements B2.e_2 {
+    public final String tagKey;
+    public final boolean selected;
+    public final boolean visible;
+    public final float width;
+    public final AnnualPayload style;
+    public final boolean clickable;
+    public final B2.c_2 content;
+    public final B2.a_2 onClick;
+    public final int flags;
+
+    public PersonaTagContent(String tagKey, boolean selected, boolean visible, float width, AnnualPayload style, boolean clickable, B2.c_2 content, B2.a_2 onClick, int flags) {
+        this.tagKey = tagKey;
+        this.selected = selected;
+        this.visible = visible;
+        this.width = width;
+        this.style = style;
+        this.clickable = clickable;
+        this.content = content;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changedValue) {
+        // Bit 0 is always set on the stored flags before they pass through E0.d.Z, so the value
+        // passed on never depends on whether the creator set it.
+        int changed = E0.d.Z(this.flags | 1);
+        AppUtils.ThemePreview(this.tagKey, this.selected, this.visible, this.width, this.style, this.clickable, this.content, this.onClick, (E0.p_2) composer, changed);
+        return o2.n_2.a;
+    }
+}

@@ -1,0 +1,218 @@
+/*
+ * Builds the contents of one persona tile inside a constrained box. It reads the box's maxWidth
+ * and maxHeight and picks a size fraction and an offset fraction for the tile key. It then emits a
+ * node holding an AnnualArtCards.ArtCard shaped by those fractions, and finally renders the card
+ * with ReadingStatsKt.renderCard. Both fractions multiply maxWidth and never maxHeight, so the art
+ * follows the box width only. Only the listed keys get their own values; any other key falls back
+ * to shared defaults.
+ */
+package app.reading;
+
+import app.util.HashUtils;
+
+public final class PersonaTileContent implements B2.f_2 {
+    public final String key;
+    public final AnnualPayload style;
+    public final AnnualPalette data;
+    public final float padding;
+    public final boolean selected;
+    public final B2.c_2 content;
+    public final B2.a_2 onAction;
+
+    public PersonaTileContent(String key, AnnualPayload style, AnnualPalette data, float padding, boolean selected, B2.c_2 content, B2.a_2 onAction) {
+        this.key = key;
+        this.style = style;
+        this.data = data;
+        this.padding = padding;
+        this.selected = selected;
+        this.content = content;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerValue, Object changedValue) {
+        final l0.t_2 BoxWithConstraints = (l0.t_2) scope;
+        E0.p_2 composer = (E0.p_2) composerValue;
+        int i = ((Number) changedValue).intValue();
+        C2.j_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
+        // When the bits in mask 6 are clear, the mask gains 4 or 2 depending on composer.f(scope).
+        // If the result masked with 19 equals 18 and composer.E() is true, only composer.S() runs.
+        // For example, changedValue 16 with composer.f false gives 18 and may skip. With
+        // composer.f true it gives 20, which masks to 16, so the body always runs.
+        if ((((i & 6) == 0 ? i | (composer.f(BoxWithConstraints) ? 4 : 2) : i) & 19) == 18 && composer.E()) {
+            composer.S();
+        } else {
+            // maxWidth drives both fractions below; maxHeight is only handed on to renderCard.
+            float maxWidth = BoxWithConstraints.b();
+            float maxHeight = BoxWithConstraints.c();
+            Q0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.e(Q0.l_2.a, 1.0f);
+            String str = this.key;
+            int cardPadding = ReadingStatsKt.cardPadding;
+            C2.j_2.e(str, "key");
+            float heightMultiplier;
+            // Fraction of maxWidth passed to c_2.f for this key; for cover with maxWidth 360 the
+            // result is 158.4. trace and overview share 0.4444, categories and thick share 0.2708,
+            // and unknown keys get 0.2778, the same as wish.
+            switch (str) {
+                case "categories":
+                    heightMultiplier = 0.2708F;
+                    break;
+                case "cover":
+                    heightMultiplier = 0.44F;
+                    break;
+                case "night":
+                    heightMultiplier = 0.4167F;
+                    break;
+                case "calendar":
+                    heightMultiplier = 0.24F;
+                    break;
+                case "weekday":
+                    heightMultiplier = 0.2292F;
+                    break;
+                case "trace":
+                    heightMultiplier = 0.4444F;
+                    break;
+                case "overview":
+                    heightMultiplier = 0.4444F;
+                    break;
+                case "monthly":
+                    heightMultiplier = 0.2361F;
+                    break;
+                case "top10":
+                    heightMultiplier = 0.1625F;
+                    break;
+                case "keyword":
+                    heightMultiplier = 0.1736F;
+                    break;
+                case "persona":
+                    heightMultiplier = 0.3472F;
+                    break;
+                case "taste":
+                    heightMultiplier = 0.3194F;
+                    break;
+                case "wish":
+                    heightMultiplier = 0.2778F;
+                    break;
+                case "thick":
+                    heightMultiplier = 0.2708F;
+                    break;
+                case "topbook":
+                    heightMultiplier = 0.2597F;
+                    break;
+                case "onepage":
+                    heightMultiplier = 0.2361F;
+                    break;
+                case "notes":
+                    heightMultiplier = 0.2083F;
+                    break;
+                case "outro":
+                    heightMultiplier = 0.3472F;
+                    break;
+                default:
+                    heightMultiplier = 0.2778F;
+                    break;
+            }
+            Q0.o_2 tile = androidx.compose.foundation.layout.c_2.f(fillMaxSize, maxWidth * heightMultiplier);
+            Q0.g_2 align = Q0.b_2.d;
+            Q0.o_2 aligned = androidx.compose.foundation.layout.b_2.a.a(tile, align);
+            float offsetMultiplier;
+            // A second fraction of maxWidth, passed to a_2.i. With maxWidth 360, cover gives 172.8
+            // and top10 gives 301.5. Unknown keys get 0.6, the same as notes.
+            switch (str) {
+                case "categories":
+                    offsetMultiplier = 0.6528F;
+                    break;
+                case "cover":
+                    offsetMultiplier = 0.48F;
+                    break;
+                case "night":
+                    offsetMultiplier = 0.2917F;
+                    break;
+                case "calendar":
+                    offsetMultiplier = 0.74F;
+                    break;
+                case "weekday":
+                    offsetMultiplier = 0.2722F;
+                    break;
+                case "trace":
+                    offsetMultiplier = 0.2778F;
+                    break;
+                case "overview":
+                    offsetMultiplier = 0.2778F;
+                    break;
+                case "monthly":
+                    offsetMultiplier = 0.6458F;
+                    break;
+                case "top10":
+                    offsetMultiplier = 0.8375F;
+                    break;
+                case "keyword":
+                    offsetMultiplier = 0.7361F;
+                    break;
+                case "persona":
+                    offsetMultiplier = 0.5694F;
+                    break;
+                case "taste":
+                    offsetMultiplier = 0.5903F;
+                    break;
+                case "wish":
+                    offsetMultiplier = 0.6389F;
+                    break;
+                case "thick":
+                    offsetMultiplier = 0.6667F;
+                    break;
+                case "topbook":
+                    offsetMultiplier = 0.7403F;
+                    break;
+                case "onepage":
+                    offsetMultiplier = 0.6667F;
+                    break;
+                case "notes":
+                    offsetMultiplier = 0.6F;
+                    break;
+                case "outro":
+                    offsetMultiplier = 0.5556F;
+                    break;
+                default:
+                    offsetMultiplier = 0.6F;
+                    break;
+            }
+            Q0.o_2 cover = androidx.compose.foundation.layout.a_2.i(aligned, 0.0f, maxWidth * offsetMultiplier, 1);
+            m1.F_2 boxMeasurePolicy = l0.o_2.e(align, false);
+            int compoundKeyHash = composer.P;
+            E0.o0_2 currentCompositionLocalMap = composer.m();
+            Q0.o_2 modifierMaterialize = Q0.a_2.d(composer, cover);
+            o1.i_2 composeNodeCompanion = o1.j_2.b;
+            // composer.c0() is paired with composer.q(true) after the art card. The setters and
+            // the ArtCard call must stay between them in this order: measure policy, local map,
+            // key hash, then the materialized modifier.
+            composer.c0();
+            // composer.O chooses between composer.l with the factory and composer.l0. The same
+            // flag also forces the key-hash write below.
+            if (composer.O) {
+                composer.l(composeNodeCompanion);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(o1.j_2.f, composer, boxMeasurePolicy);
+            E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap);
+            o1.h_2 composeNodeSetter = o1.j_2.g;
+            // The key hash is written only when composer.O is set or the composer's stored value
+            // differs from compoundKeyHash, so an unchanged hash causes no write.
+            if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(compoundKeyHash))) {
+                HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
+            }
+            E0.d.V(o1.j_2.d, composer, modifierMaterialize);
+            // The art receives false, the palette's paper value wrapped in X0.s_2, and 48 as its
+            // flags. It is emitted before renderCard, so the card comes after it.
+            AnnualArtCards.ArtCard(str, false, new X0.s_2(this.data.paper), composer, 48);
+            composer.q(true);
+            Q0.o_2 tilePreview = androidx.compose.foundation.layout.c_2.c(Q0.l_2.a, 1.0f);
+            // renderCard takes maxHeight before maxWidth, the reverse of the order they were read
+            // in. The card gets a full-width modifier through c_2.c with 1.0f, and the stored key,
+            // style, palette, padding, selection, content and action unchanged.
+            ReadingStatsKt.renderCard(this.key, this.style, this.data, maxHeight, maxWidth, this.padding, this.selected, this.content, this.onAction, tilePreview, composer, 805306368);
+        }
+        return o2.n_2.a;
+    }
+}

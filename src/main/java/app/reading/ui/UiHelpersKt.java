@@ -1,0 +1,3541 @@
+/*
+ * Collects pure helper functions and the Compose screen functions built on them. The helpers throw
+ * on bad indexes or radix, read JSON fields, map key events, and pack or unpack offsets, rects and
+ * text ranges. Every screen function follows one shape. It folds per-argument change bits into a
+ * dirty mask and skips the body when nothing changed. It reads view-model state and keeps callback
+ * objects in composer slots that are rebuilt only when their inputs change. It emits layout nodes
+ * and finally stores a closure with its own arguments on the scope from composer.v(). AppRoot
+ * picks which of the other screens is drawn.
+ */
+package app.reading.ui;
+
+import A0.K0_2;
+import A0.N0_2;
+import A0.i1_2;
+import A0.j1_2;
+import A0.k1_2;
+
+import C2.j_2;
+import C2.y_2;
+
+import D1.r_2;
+
+import E0.Y0_2;
+import E0.Z0_2;
+import E0.d0_2;
+import E0.l_2;
+import E0.o0_2;
+import E0.p_2;
+
+import F0.D_2;
+
+import H2.g_2;
+
+import J1.i_2;
+
+import J2.h_2;
+
+import K2.k_2;
+
+import M1.z_2;
+
+import N0.o_2;
+
+import X0.J_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.S_2;
+
+import app.books.C_2;
+import collection.CollectionDetailState;
+import app.books.CollectionDetailViewModel;
+import collection.m_2;
+
+import common.A_2;
+import common.H_2;
+import common.M_2;
+import common.PreferenceStore;
+
+import app.card.Z_2;
+import app.card.t0_2;
+import app.card.z0_2;
+
+import animation.X_2;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Set;
+import java.util.UUID;
+
+import l0.j0_2;
+import l0.k0_2;
+import l0.m0_2;
+import l0.u_2;
+import l0.w_2;
+
+import login.LoginDependencies;
+import app.login.LoginViewModel;
+
+import loginstate.LoginMethod;
+import loginstate.LoginStep;
+
+import loginui.LoginOptions;
+
+import m1.F_2;
+
+import app.di.AppContainer;
+import main.ResourceIds;
+import main.q_2;
+import main.t_2;
+
+import mindmap.GenerateConfirmation;
+import mindmap.MindMap;
+import mindmap.MindMapState;
+import app.mindmap.MindMapViewModel;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import profile.EditProfileState;
+import profile.EditProfileViewModel;
+import profile.i0_2;
+
+import app.reading.E_2;
+
+import releases.ReleaseNote;
+import app.update.UpdateInfo;
+
+import app.share.TemplateOption;
+
+import splash.SplashConfig;
+
+import theme.AdaptiveLayout;
+import app.ui3.Palette;
+import app.ui3.ThemeDefaults;
+import app.ui3.ThemeSettings;
+import theme.WindowInfo;
+
+import trash.BookTrashState;
+import trash.BookTrashViewModel;
+
+import R.UpdateState;
+import R.UpdateViewModel;
+
+import app.usb.ui.s_2;
+
+import x1.I_2;
+
+/**
+ * Holds only static members and is declared abstract, so it cannot be instantiated directly; no
+ * method keeps state between calls.
+ */
+public abstract class UiHelpersKt {
+    /**
+     * Returns the string stored under name, or null when the key is absent, holds JSON null, or
+     * holds an empty string. org.json's isNull is true both for an absent key and for an explicit
+     * null, so optString is only reached for a present, non-null value. A number stored under the
+     * key comes back as its text, so 5 gives "5".
+     */
+    public static final String optNonEmptyString(JSONObject json, String name) {
+        boolean isNull = json.isNull(name);
+        String result = null;
+        if (!isNull) {
+            String value = json.optString(name);
+            j_2.b(value);
+            // Empty text is folded into null, so callers have a single absent case to test.
+            if (value.length() > 0) {
+                result = value;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Accepts indexes of existing elements only, 0 through size - 1. With size 3, index 2 passes
+     * and index 3 throws; checkPositionIndex would also allow 3. With size 0 every index throws.
+     */
+    public static final void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(E_2.d(index, size, "index: ", ", size: "));
+        }
+    }
+
+    /**
+     * Throws NullPointerException carrying the caller's message on null; any non-null value
+     * passes, including an empty string.
+     */
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /**
+     * Accepts insertion positions 0 through size inclusive, so the end position is valid: with
+     * size 3, index 3 passes and 4 throws. With size 0 only index 0 passes.
+     */
+    public static final void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(E_2.d(index, size, "index: ", ", size: "));
+        }
+    }
+
+    /**
+     * Allows radix 2 through 36, the range Character.digit works with; 1 and 37 both throw. The
+     * message appends the object built from 2, 36 and 1 after the rejected value.
+     */
+    public static void checkRadix(int radix) {
+        if (2 > radix || radix >= 37) {
+            throw new IllegalArgumentException(r_2.p(radix, "radix ", " was not in valid range ").append(new g_2(2, 36, 1))
+                    .toString());
+        }
+    }
+
+    /**
+     * Checks bounds before order, so the exception type depends on which rule fails first. (-1, 2,
+     * 10) and (5, 2, 1) throw IndexOutOfBoundsException. (5, 2, 10) passes the bounds test and
+     * then throws IllegalArgumentException. An empty range with fromIndex equal to toIndex is
+     * allowed, and so is toIndex equal to size.
+     */
+    public static final void checkRangeIndexes(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException(E_2.d(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+        }
+    }
+
+    /**
+     * Rejects a scroll container measured with an unbounded maximum along its scroll axis. That
+     * maximum is detected as Integer.MAX_VALUE read from the packed constraints. The vertical
+     * orientation reads one value and every other orientation reads the other. Finite maxima,
+     * including zero, pass silently.
+     */
+    public static final void checkScrollableContainerConstraints(long constraints, X_2 orientation) {
+        if (orientation == X_2.Vertical) {
+            if (J1.a_2.g(constraints) == Integer.MAX_VALUE) {
+                throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            }
+        } else if (J1.a_2.h(constraints) == Integer.MAX_VALUE) {
+            throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+        }
+    }
+
+    /**
+     * Converts one hexadecimal character to its value with Character.digit in radix 16, so '7'
+     * gives 7 and both 'b' and 'B' give 11. Character.digit returns -1 for anything else, such as
+     * 'g' or a space. That -1 is turned into null and then into an IllegalArgumentException naming
+     * the character. Character.digit also accepts other Unicode decimal digits, so those convert
+     * as well.
+     */
+    public static int hexDigitToInt(char ch) {
+        // With the constant 16 this check always passes; it runs before the conversion on every
+        // call.
+        checkRadix(16);
+        int digit = Character.digit((int) ch, 16);
+        Integer integer = digit;
+        if (digit < 0) {
+            integer = null;
+        }
+        if (integer == null) {
+            throw new IllegalArgumentException("Char " + ch + " is not a digit in the given radix=16");
+        }
+        return integer;
+    }
+
+    /**
+     * Compares two characters, optionally ignoring case. Identical characters return true at once;
+     * without ignoreCase any difference returns false. With ignoreCase both are upper-cased; if
+     * they still differ, those upper forms are lower-cased and compared again. This catches
+     * letters whose upper forms differ but whose lower forms agree. For 'a' and 'A' the upper-case
+     * step already matches and true is returned.
+     */
+    public static final boolean charEquals(char first, char second, boolean ignoreCase) {
+        boolean equal = true;
+        if (first == second) {
+            return true;
+        }
+        if (!ignoreCase) {
+            return false;
+        }
+        char upperFirst = Character.toUpperCase(first);
+        char upperSecond = Character.toUpperCase(second);
+        return upperFirst != upperSecond && Character.toLowerCase(upperFirst) != Character.toLowerCase(upperSecond)
+                ? false : equal;
+    }
+
+    public static final boolean valuesEqual(int first, int second) {
+        return first == second;
+    }
+
+    /**
+     * Renders a remaining time given in seconds as prefix, a space, and the largest fitting units.
+     * Under 60 seconds shows seconds, under 60 minutes shows whole minutes, and longer spans show
+     * hours plus any leftover minutes. Null, zero and negative inputs all return the empty string.
+     * Each non-empty result passes through k_2.I0 before toString.
+     */
+    public static final String formatRemaining(Long seconds, String prefix) {
+        j_2.e(prefix, "prefix");
+        if (seconds != null) {
+            long totalSeconds = seconds;
+            if (totalSeconds <= 0L) {
+                return "";
+            }
+            // For 45 the text is prefix, a space, 45 and the seconds unit suffix; 59 is the
+            // largest value shown this way.
+            if (totalSeconds < 60L) {
+                return k_2.I0(prefix + " " + totalSeconds + " \u79d2").toString();
+            }
+            long sixty = 60;
+            // Integer division truncates, so 125 seconds gives 2 minutes and the remaining 5
+            // seconds are not shown.
+            long minutes = totalSeconds / sixty;
+            if (minutes < 60L) {
+                return k_2.I0(prefix + " " + minutes + " \u5206\u949f").toString();
+            }
+            // 3720 seconds gives 62 minutes, then hours 1 and remainingMinutes 2, which selects
+            // the hours-and-minutes form. 3600 gives exactly 1 hour and 0 minutes, which selects
+            // the hours-only form. Days are never split out, so 90000 seconds reads as 25 hours.
+            long hours = minutes / sixty;
+            long remainingMinutes = minutes % sixty;
+            StringBuilder builder;
+            String suffix;
+            if (remainingMinutes > 0L) {
+                builder = new StringBuilder();
+                builder.append(hours);
+                builder.append(" \u5c0f\u65f6 ");
+                builder.append(remainingMinutes);
+                suffix = " \u5206";
+            } else {
+                builder = new StringBuilder();
+                builder.append(hours);
+                suffix = " \u5c0f\u65f6";
+            }
+            return k_2.I0(prefix + " " + builder.append(suffix).toString()).toString();
+        }
+        return "";
+    }
+
+    /**
+     * Looks up the platform class android.text.EmojiConsistency by reflection and calls its static
+     * getEmojiConsistencySet. The set is returned only when every element is an int[]. A null
+     * result, any element of another type, or any Throwable yields an empty set;
+     * ClassNotFoundException on a platform without the class is one such Throwable. Callers
+     * therefore see either the platform set or an empty one, never null.
+     */
+    public static Set getEmojiConsistencySet() {
+        try {
+            Object result = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet", null)
+                    .invoke(null, null);
+            if (result == null) {
+                return Collections.emptySet();
+            }
+            Set set = (Set) result;
+            Iterator iterator = set.iterator();
+            // Scans until the iterator runs out, which returns the set itself, or until an element
+            // fails the int[] test, which falls through to the empty set. An empty platform set
+            // passes the scan trivially and is returned as is.
+            do {
+                if (!iterator.hasNext()) {
+                    return set;
+                }
+            } while (iterator.next() instanceof int[]);
+            set = Collections.emptySet();
+            return set;
+        } catch (Throwable e) {
+            return Collections.emptySet();
+        }
+    }
+
+    /**
+     * Passes only the KeyEvent's integer key code to Z_2.e and returns the long it gives, so meta
+     * state, repeat count and action do not affect the result.
+     */
+    public static final long getKey(KeyEvent event) {
+        return Z_2.e(event.getKeyCode());
+    }
+
+    /**
+     * Maps the platform action to a small code: ACTION_DOWN (0) gives 2, ACTION_UP (1) gives 1,
+     * and any other action, such as ACTION_MULTIPLE, gives 0.
+     */
+    public static final int getKeyEventType(KeyEvent event) {
+        int action = event.getAction();
+        int type;
+        if (action != 0) {
+            type = 1;
+            if (action != 1) {
+                type = 0;
+            }
+        } else {
+            type = 2;
+        }
+        return type;
+    }
+
+    /**
+     * Either JDK test is enough. Character.isWhitespace covers tab and line breaks but rejects the
+     * no-break space U+00A0. Character.isSpaceChar accepts U+00A0 but rejects tab. The union
+     * therefore counts both.
+     */
+    public static boolean isWhitespace(char ch) {
+        return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
+    }
+
+    /**
+     * Creates an h_2 and sets its field f to what Z_2.A builds from block, passing the new object
+     * twice. The object therefore refers to itself through f before it is returned.
+     */
+    public static h_2 iteratorOf(B2.e_2 block) {
+        h_2 iterator = new h_2();
+        iterator.f = Z_2.A(block, iterator, iterator);
+        return iterator;
+    }
+
+    /**
+     * Builds TemplateOption entries from a JSON array, in array order. A null array yields an
+     * empty result because count becomes 0, and elements that are not JSON objects are skipped
+     * instead of failing. The key is read with optString, so an absent key gives an empty string.
+     * The collected list goes through Z_2.u before return.
+     */
+    public static q2.b_2 parseTemplateOptions(JSONArray array) {
+        q2.b_2 options = Z_2.B();
+        int count = array != null ? array.length() : 0;
+        for (int index = 0; index < count; index++) {
+            j_2.b(array);
+            JSONObject item = array.optJSONObject(index);
+            if (item != null) {
+                String key = item.optString("key");
+                j_2.d(key, "optString(...)");
+                // The label falls back to the key when absent, so {"key":"a"} gets the label "a".
+                String label = item.optString("label", item.optString("key"));
+                j_2.d(label, "optString(...)");
+                // vipOnly defaults to false when the field is absent.
+                boolean vipOnly = item.optBoolean("vipOnly", false);
+                String exampleUrl = item.optString("exampleUrl");
+                j_2.b(exampleUrl);
+                // Both an empty value and the literal text null, which optString yields for an
+                // explicit JSON null, are stored as a null exampleUrl, so consumers see one absent
+                // form.
+                if (exampleUrl.length() <= 0 || exampleUrl.equals("null")) {
+                    exampleUrl = null;
+                }
+                options.add(new TemplateOption(key, label, exampleUrl, vipOnly));
+            }
+        }
+        return Z_2.u(options);
+    }
+
+    /**
+     * Pairs a save function with a restore function. save is wrapped in A0.b_2 with variant 3,
+     * restore is first passed to y_2.d with 1, and both go into a new s_2 with variant 4. The s_2
+     * read into autoSaver is not part of the result.
+     */
+    public static final s_2 listSaver(B2.e_2 save, B2.c_2 restore) {
+        A0.b_2 saveWrapper = new A0.b_2(save, 3);
+        y_2.d(1, restore);
+        s_2 autoSaver = o_2.a;
+        return new s_2(saveWrapper, 4, restore);
+    }
+
+    public static final Q0.o_2 alpha(Q0.o_2 modifier, float alpha) {
+        return alpha != 0.0F ? androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, alpha, null, false, 0, 130815) : modifier;
+    }
+
+    /**
+     * Rounds each of the four float values on its own with Math.round, which rounds halves toward
+     * positive infinity: 1.5 becomes 2 and -1.5 becomes -1. Because the edges round independently,
+     * a span can shrink or grow by one. Edges at 0.5 and 1.4 both round to 1, leaving zero width.
+     */
+    public static final i_2 roundToIntRect(W0.d rect) {
+        return new i_2(Math.round(rect.a_3), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
+
+    /**
+     * Records an int argument at index parameter of the operation being built. Bit parameter of
+     * operations.g marks int slots already filled, so each slot is written once per operation. A
+     * second push of the same index goes to E0.d.Y with the argument's name. Java masks int shift
+     * counts to five bits, so parameter must stay below 32; otherwise 1 << 33 and 1 << 1 would
+     * share a bit.
+     */
+    public static final void pushIntArgument(D_2 operations, int parameter, int value) {
+        int mask = 1 << parameter;
+        int pushed = operations.g;
+        if ((pushed & mask) != 0) {
+            E0.d.Y("Already pushed argument " + operations.a0().b(parameter));
+            throw null;
+        }
+        operations.g = mask | pushed;
+        // The slot is d_2 minus a0().a plus parameter: with d_2 10, a0().a 3 and parameter 1, the
+        // value lands in c[8].
+        operations.c[operations.d_2 - operations.a0().a + parameter] = value;
+    }
+
+    /**
+     * Same protocol as pushIntArgument but for object arguments. It has its own bit set in h and
+     * its own array e, so an int and an object argument with the same index never collide.
+     */
+    public static final void pushObjectArgument(D_2 operations, int parameter, Object value) {
+        int mask = 1 << parameter;
+        int pushed = operations.h;
+        if ((pushed & mask) != 0) {
+            E0.d.Y("Already pushed argument " + operations.a0().c(parameter));
+            throw null;
+        }
+        operations.h = mask | pushed;
+        // With f 6, a0().b 2 and parameter 0 the value lands in e[4].
+        operations.e[operations.f - operations.a0().b + parameter] = value;
+    }
+
+    /**
+     * Moves a text range so it still points at the same text after the span deleted has been
+     * removed. start and end are read from range, and the first test asks whether the two spans
+     * overlap. Ends are exclusive, so a deletion ending exactly where the range starts does not
+     * overlap and counts as lying before it. The new start and end are packed again through
+     * z0_2.f.
+     */
+    public static final long adjustRangeForDeletion(long range, long deleted) {
+        int start = I_2.e(range);
+        int end = I_2.d(range);
+        int deletedLength;
+        if (I_2.e(deleted) < I_2.d(range) && I_2.e(range) < I_2.d(deleted)) {
+            // The deletion covers the whole range, so the range collapses to an empty range at the
+            // deletion start: range 3..5 under deletion 2..8 becomes 2..2.
+            if (I_2.e(deleted) <= I_2.e(range) && I_2.d(range) <= I_2.d(deleted)) {
+                start = I_2.e(deleted);
+                end = start;
+            } else if (I_2.e(range) <= I_2.e(deleted) && I_2.d(deleted) <= I_2.d(range)) {
+                // The deletion lies inside the range, so only the end moves back by deletedLength:
+                // range 2..8 with deletion 3..5 becomes 2..6.
+                deletedLength = I_2.c(deleted);
+                end -= deletedLength;
+            } else {
+                // Partial overlap at one edge. A deletion starting after the range start cuts its
+                // tail: range 2..6 with deletion 4..10 becomes 2..4.
+                int deletedStart = I_2.e(deleted);
+                // A deletion starting at or before the range start cuts its head: range 4..10 with
+                // deletion 2..6 becomes 2..6. Here the surviving text 6..10 has moved left by
+                // four.
+                if (start >= I_2.d(deleted) || deletedStart > start) {
+                    end = I_2.e(deleted);
+                } else {
+                    start = I_2.e(deleted);
+                    deletedLength = I_2.c(deleted);
+                    end -= deletedLength;
+                }
+            }
+        } else if (end > I_2.e(deleted)) {
+            // No overlap and the deletion lies before the range, so both ends shift back by its
+            // length: range 10..12 after deleting 2..5 becomes 7..9. A deletion at or after the
+            // range end never reaches this branch and leaves the range unchanged.
+            start -= I_2.c(deleted);
+            deletedLength = I_2.c(deleted);
+            end -= deletedLength;
+        }
+        return z0_2.f(start, end);
+    }
+
+    /**
+     * Draws an update page from UpdateViewModel.state. It shows a header, a SectionCard fed the
+     * state, one action block chosen by download state, optional status, error and notice rows,
+     * and a release history section. Every button callback sits in a composer slot and is rebuilt
+     * only when viewModel or context changes. The same callback object therefore goes down to the
+     * buttons while those stay the same.
+     */
+    public static final void AboutUpdateScreen(UpdateViewModel viewModel, p_2 composer, int changed) {
+        composer.a0(-1244510140);
+        int dirty;
+        // Only the viewModel field is computed: 4 means changed, 2 unchanged. Bit 8 selects
+        // whether composer.f or composer.h makes that decision.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // With viewModel unchanged and bit 0 clear, (dirty & 3) is 2. When composer.E() also
+        // holds, only composer.S() runs and the whole body is skipped.
+        if ((dirty & 3) == 2 && composer.E()) {
+            composer.S();
+        } else {
+            d0_2 uiState = E0.d.w(viewModel.state, composer);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.Y(-1088887853);
+            // viewModelBits keeps just the viewModel field, where 4 means changed. Every later
+            // invalidation test repeats this check, plus composer.h(viewModel) when bit 8 is set.
+            int viewModelBits = dirty & 0xe;
+            boolean invalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | composer.h(context);
+            Object cached = composer.N();
+            E0.X_2 empty = l_2.a;
+            // Rebuilt when viewModel or context changed, or when the slot still holds the sentinel
+            // l_2.a, as on the first pass.
+            if (invalid || cached == empty) {
+                cached = new update.c_2(viewModel, context, 9);
+                composer.i0(cached);
+            }
+            B2.a_2 onActivityEvent = (B2.a_2) cached;
+            composer.q(false);
+            // ActivityEffect gets update.c_2 variant 9 over viewModel and context.
+            ActivityEffect(0, onActivityEvent, composer);
+            o2.n_2 unit = o2.n_2.a;
+            composer.Y(-1088886002);
+            int viewModelInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
+            Object cachedEffect = composer.N();
+            if (viewModelInvalid != 0 || cachedEffect == empty) {
+                cachedEffect = new update.f_2(viewModel, null);
+                composer.i0(cachedEffect);
+            }
+            B2.e_2 loadEffect = (B2.e_2) cachedEffect;
+            composer.q(false);
+            // The loading effect update.f_2 goes to E0.d.f with the constant unit as third
+            // argument. Only a new viewModel replaces the effect object.
+            E0.d.f(loadEffect, composer, unit);
+            Q0.l_2 modifier = Q0.l_2.a;
+            Q0.o_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                    ThemeDefaults.colors().background, J_2.a_3);
+            l0.d top = l0.j_2.c;
+            Q0.e_2 start = Q0.b_2.p;
+            w_2 columnPolicy = u_2.a(top, start, composer, 0);
+            int compositeKey = composer.P;
+            o0_2 localMap = composer.m();
+            Q0.o_2 materialized = Q0.a_2.d(composer, rootModifier);
+            o1.k_2.c.getClass();
+            o1.i_2 nodeFactory = o1.j_2.b;
+            // Each layout node is emitted the same way. composer.c0() comes first, then
+            // composer.l(nodeFactory) when composer.O is true or composer.l0() otherwise. Then the
+            // measure policy, local map, composite key and modifier are set in that order. The
+            // composite key setter runs only when composer.O holds or the stored value differs
+            // from compositeKey.
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            o1.h_2 setMeasurePolicy = o1.j_2.f;
+            E0.d.V(setMeasurePolicy, composer, columnPolicy);
+            o1.h_2 setLocalMap = o1.j_2.e;
+            E0.d.V(setLocalMap, composer, localMap);
+            o1.h_2 setCompositeKey = o1.j_2.g;
+            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            o1.h_2 setModifier = o1.j_2.d;
+            E0.d.V(setModifier, composer, materialized);
+            Q0.o_2 headerBase = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            float spacingS = ThemeDefaults.spacingS;
+            Q0.o_2 headerModifier = androidx.compose.foundation.layout.a_2.l(headerBase, spacingS, spacingS);
+            Q0.f_2 centerVertically = Q0.b_2.n;
+            k0_2 rowPolicy = j0_2.b(l0.j_2.a, centerVertically, composer, 48);
+            int compositeKey2 = composer.P;
+            o0_2 localMap2 = composer.m();
+            Q0.o_2 materialized2 = Q0.a_2.d(composer, headerModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(setMeasurePolicy, composer, rowPolicy);
+            E0.d.V(setLocalMap, composer, localMap2);
+            if (composer.O || !j_2.a(composer.N(), compositeKey2)) {
+                r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
+            }
+            E0.d.V(setModifier, composer, materialized2);
+            Z0_2 localTypography = k1_2.a;
+            x1.J_2 titleStyle = ((j1_2) composer.k(localTypography)).g;
+            i1_2.b("\u5173\u4e8e\u4e0e\u66f4\u65b0", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+            composer.q(true);
+            Q0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.k(t0_2.T(androidx.compose.foundation.layout.c_2.e(modifier,
+                    1.0F), t0_2.L(composer)), ThemeDefaults.spacingL);
+            float spacingM = ThemeDefaults.spacingM;
+            w_2 contentPolicy = u_2.a(l0.j_2.g(spacingM), start, composer, 0);
+            int compositeKey3 = composer.P;
+            o0_2 localMap3 = composer.m();
+            Q0.o_2 materialized3 = Q0.a_2.d(composer, contentModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(setMeasurePolicy, composer, contentPolicy);
+            E0.d.V(setLocalMap, composer, localMap3);
+            if (composer.O || !j_2.a(composer.N(), compositeKey3)) {
+                r_2.t(compositeKey3, composer, compositeKey3, setCompositeKey);
+            }
+            E0.d.V(setModifier, composer, materialized3);
+            // The card content m_2 variant 18 captures the state holder uiState itself, not the
+            // UpdateState read from it.
+            CardUtils.SectionCard(null, M0.g_2.b(-881582524, new m_2(uiState, 18), composer), composer, 48, 1);
+            UpdateInfo latest = ((UpdateState) uiState.getValue()).latest;
+            // The action block has three exclusive cases checked in order: an active download,
+            // then a downloaded package, then the update and check buttons. While a download runs
+            // or a package is present, the check button is not drawn.
+            if (((UpdateState) uiState.getValue()).downloading) {
+                composer.Y(-207019921);
+                Number progress = ((UpdateState) uiState.getValue()).downloadProgress();
+                String label;
+                // Falls back to the text without a figure when downloadProgress() is null or r_2.h
+                // returns null. With progress 42 the label is the downloading text, 42 and a
+                // percent sign.
+                if (progress == null || (label = r_2.h(progress.intValue(), "\u6b63\u5728\u4e0b\u8f7d ", "%")) == null) {
+                    label = "\u6b63\u5728\u4e0b\u8f7d\u2026";
+                }
+                x1.J_2 labelStyle = ((j1_2) composer.k(localTypography)).k;
+                i1_2.b(label, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, labelStyle, composer, 0, 0, 65530);
+                // downloadProgress() is read again instead of reusing progress, and the bar is
+                // drawn only when it is non-null. Its callback update.e_2 is rebuilt whenever the
+                // integer percent changes, for example from 42 to 43.
+                Number currentProgress = ((UpdateState) uiState.getValue()).downloadProgress();
+                composer.Y(1101709552);
+                if (currentProgress != null) {
+                    int percent = currentProgress.intValue();
+                    composer.Y(-178246270);
+                    boolean percentChanged = composer.d(percent);
+                    Object cachedProgress = composer.N();
+                    if (percentChanged || cachedProgress == empty) {
+                        cachedProgress = new update.e_2(percent, 1);
+                        composer.i0(cachedProgress);
+                    }
+                    B2.a_2 progressFraction = (B2.a_2) cachedProgress;
+                    composer.q(false);
+                    K0_2.c(progressFraction, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                            ThemeDefaults.colors().accent, 0L, 0, 0.0F, null, composer, 48);
+                }
+                composer.q(false);
+                composer.Y(1101720106);
+                int cancelInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
+                Object cachedCancel = composer.N();
+                if (cancelInvalid != 0 || cachedCancel == empty) {
+                    // Cancel is a refs.I_2 reference to UpdateViewModel.cancelDownload, cached
+                    // like the other callbacks.
+                    cachedCancel = new refs.I_2(0, viewModel, UpdateViewModel.class, "cancelDownload", "cancelDownload()V", 0, 19);
+                    composer.i0(cachedCancel);
+                }
+                C2.h_2 cancelDownload = (C2.h_2) cachedCancel;
+                composer.q(false);
+                CardUtils.TextAction("\u53d6\u6d88\u4e0b\u8f7d", (B2.a_2) cancelDownload, null, false, false, composer, 6, 28);
+                composer.q(false);
+            } else if (!k_2.p0(((UpdateState) uiState.getValue()).downloadedApk)) {
+                composer.Y(-206319259);
+                composer.Y(1101724852);
+                boolean installInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | composer.h(context);
+                Object cachedInstall = composer.N();
+                if (installInvalid || cachedInstall == empty) {
+                    cachedInstall = new update.c_2(viewModel, context, 1);
+                    composer.i0(cachedInstall);
+                }
+                B2.a_2 onInstall = (B2.a_2) cachedInstall;
+                composer.q(false);
+                CardUtils.PrimaryButton("\u5b89\u88c5\u66f4\u65b0", onInstall, null, false, false, composer, 6, 28);
+                composer.q(false);
+            } else {
+                composer.Y(-206171854);
+                composer.Y(1101728368);
+                // The update button needs all three: updateAvailable, a non-null latest, and
+                // manualDownloadRequired false. Its label appends latest.versionName after a v.
+                if (((UpdateState) uiState.getValue()).updateAvailable && latest != null
+                        && !((UpdateState) uiState.getValue()).manualDownloadRequired) {
+                    String updateLabel = "\u66f4\u65b0\u5230 v" + latest.versionName;
+                    composer.Y(1101734581);
+                    boolean updateInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | composer.h(context);
+                    Object cachedUpdate = composer.N();
+                    if (updateInvalid || cachedUpdate == empty) {
+                        cachedUpdate = new update.c_2(viewModel, context, 2);
+                        composer.i0(cachedUpdate);
+                    }
+                    B2.a_2 onUpdate = (B2.a_2) cachedUpdate;
+                    composer.q(false);
+                    CardUtils.PrimaryButton(updateLabel, onUpdate, null, false, false, composer, 0, 28);
+                }
+                composer.q(false);
+                // The check button stays in this branch but is disabled while checking is true,
+                // and its label switches to the checking text.
+                String checkLabel = ((UpdateState) uiState.getValue()).checking ? "\u6b63\u5728\u68c0\u67e5\u2026"
+                        : "\u68c0\u67e5\u66f4\u65b0";
+                composer.Y(1101741779);
+                int checkInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
+                Object cachedCheck = composer.N();
+                if (checkInvalid != 0 || cachedCheck == empty) {
+                    cachedCheck = new update.d(viewModel, 0);
+                    composer.i0(cachedCheck);
+                }
+                B2.a_2 onCheck = (B2.a_2) cachedCheck;
+                composer.q(false);
+                CardUtils.TextAction(checkLabel, onCheck, null, !((UpdateState) uiState.getValue()).checking, false, composer,
+                        0, 20);
+                composer.q(false);
+            }
+            composer.Y(1101746906);
+            // The status, manual download, error and notice rows are independent of the action
+            // block above, so several can appear together.
+            if (!k_2.p0(((UpdateState) uiState.getValue()).statusMessage)) {
+                String statusMessage = ((UpdateState) uiState.getValue()).statusMessage;
+                x1.J_2 bodyStyle = ((j1_2) composer.k(localTypography)).l;
+                i1_2.b(statusMessage, null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+            }
+            // The manual download link is shown only when manualDownloadRequired is set, and uses
+            // update.c_2 variant 3.
+            if (((UpdateState) E_2.c(composer, false, 1101754730, uiState)).manualDownloadRequired) {
+                composer.Y(1101758714);
+                boolean manualInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | composer.h(context);
+                Object cachedManual = composer.N();
+                if (manualInvalid || cachedManual == empty) {
+                    cachedManual = new update.c_2(viewModel, context, 3);
+                    composer.i0(cachedManual);
+                }
+                B2.a_2 onManualDownload = (B2.a_2) cachedManual;
+                composer.q(false);
+                CardUtils.TextAction("\u624b\u52a8\u4e0b\u8f7d\u6700\u65b0\u7248", onManualDownload, null, false, false,
+                        composer, 6, 28);
+            }
+            // An error row brings a retry action, update.c_2 variant 4, which is rebuilt when
+            // viewModel or context changes.
+            if (!k_2.p0(((UpdateState) E_2.c(composer, false, 1101761212, uiState)).error)) {
+                String error = ((UpdateState) uiState.getValue()).error;
+                x1.J_2 errorStyle = ((j1_2) composer.k(localTypography)).l;
+                i1_2.b(error, null, ThemeDefaults.colors().warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, errorStyle, composer, 0, 0, 65530);
+                composer.Y(1101769877);
+                boolean viewModelChanged;
+                if (viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel))) {
+                    viewModelChanged = false;
+                } else {
+                    viewModelChanged = true;
+                }
+                boolean retryInvalid = viewModelChanged | composer.h(context);
+                Object cachedRetry = composer.N();
+                if (retryInvalid || cachedRetry == empty) {
+                    cachedRetry = new update.c_2(viewModel, context, 4);
+                    composer.i0(cachedRetry);
+                }
+                B2.a_2 onRetry = (B2.a_2) cachedRetry;
+                composer.q(false);
+                CardUtils.TextAction("\u91cd\u8bd5", onRetry, null, false, false, composer, 6, 28);
+            }
+            Y0_2 stateHolder;
+            // stateHolder is set to uiState on both branches, so the reads below use the same
+            // holder either way.
+            if (!k_2.p0(((UpdateState) E_2.c(composer, false, 1101773642, uiState)).notice)) {
+                String notice = ((UpdateState) uiState.getValue()).notice;
+                x1.J_2 noticeStyle = ((j1_2) composer.k(localTypography)).l;
+                long noticeColor = ThemeDefaults.colors().warning;
+                stateHolder = uiState;
+                i1_2.b(notice, null, noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        noticeStyle, composer, 0, 0, 65530);
+            } else {
+                stateHolder = uiState;
+            }
+            composer.q(false);
+            x1.J_2 sectionStyle = ((j1_2) composer.k(localTypography)).h;
+            long sectionColor = ThemeDefaults.colors().textPrimary;
+            i1_2.b("\u7248\u672c\u8bb0\u5f55", androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, spacingM, 0.0F, 0.0F, 13),
+                    sectionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 6, 0,
+                    65528);
+            // The history area has four exclusive states in order. Loading shows a hint. An error
+            // shows the error and a retry calling loadHistory through a refs.I_2 reference. An
+            // empty list shows a fixed hint. Otherwise one ReleaseNoteItem is drawn per entry, in
+            // list order.
+            if (((UpdateState) stateHolder.getValue()).historyLoading) {
+                composer.Y(1101790563);
+                CardUtils.HintText("\u6b63\u5728\u8bfb\u53d6\u2026", null, composer, 6, 2);
+                composer.q(false);
+            } else if (!k_2.p0(((UpdateState) stateHolder.getValue()).historyError)) {
+                composer.Y(-204157660);
+                CardUtils.HintText(((UpdateState) stateHolder.getValue()).historyError, null, composer, 0, 2);
+                composer.Y(1101796007);
+                int historyInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
+                Object cachedHistory = composer.N();
+                if (historyInvalid != 0 || cachedHistory == empty) {
+                    refs.I_2 loadHistory = new refs.I_2(0, viewModel, UpdateViewModel.class, "loadHistory", "loadHistory()V", 0, 18);
+                    composer.i0(loadHistory);
+                    cachedHistory = loadHistory;
+                }
+                C2.h_2 reloadHistory = (C2.h_2) cachedHistory;
+                composer.q(false);
+                CardUtils.TextAction("\u91cd\u8bd5", (B2.a_2) reloadHistory, null, false, false, composer, 6, 28);
+                composer.q(false);
+            } else if (((UpdateState) stateHolder.getValue()).history.isEmpty()) {
+                composer.Y(1101798725);
+                CardUtils.HintText("\u8fd8\u6ca1\u6709\u53d1\u5e03\u8bb0\u5f55", null, composer, 6, 2);
+                composer.q(false);
+            } else {
+                composer.Y(-203919177);
+                Iterator iterator = ((UpdateState) stateHolder.getValue()).history.iterator();
+                while (iterator.hasNext()) {
+                    ReleaseNoteItem((ReleaseNote) iterator.next(), composer, 0);
+                }
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+        }
+        // Whether or not the body ran, the scope from composer.v() is given a common.o_2 that
+        // captures changed and viewModel. A null scope leaves nothing stored.
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new common.o_2(changed, 8, viewModel);
+        }
+    }
+
+    /**
+     * Decides what the whole window shows. It keeps readiness, required version, login, sync,
+     * consent and splash flags in state holders. Effects are built from each incoming one-shot
+     * value together with its consumed callback. It then draws the first matching case: consent
+     * dialog, splash, blank background until ready, forced update, quick login, or full login.
+     * After a ready pass without a required version it also runs the update check and shows
+     * UpdateDialog for a pending prompt.
+     */
+    public static final void AppRoot(AppContainer container, boolean sessionExpired, B2.a_2 onSessionExpiredHandled,
+            LoginOptions loginOptions, B2.a_2 onLoggedIn, LoginMethod loginMethod, B2.a_2 onLoginMethodConsumed,
+            LoginStep loginStep, B2.a_2 onLoginStepConsumed, String loginNotice, B2.a_2 onLoginNoticeShown,
+            boolean syncAfterLogin, B2.a_2 onSyncAfterLoginConsumed, p_2 composer, int changed, int changed1) {
+        composer.a0(-307972521);
+        int dirty;
+        // Thirteen arguments share two masks. changed carries ten three-bit fields, field k at
+        // bits 3k+1 to 3k+3, and changed1 carries the last three. In each field 2 means unchanged
+        // and 4 changed. For loginMethod, field 5, that is 4 << 15 = 131072 versus 2 << 15 =
+        // 65536.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(container) : composer.h(container)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int unchangedLow = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(sessionExpired) ? 32 : 16;
+        }
+        int unchangedMid = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onSessionExpiredHandled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(loginOptions) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onLoggedIn) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.f(loginMethod) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(onLoginMethodConsumed) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= ((changed & 0x1000000) == 0 ? composer.f(loginStep) : composer.h(loginStep)) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(onLoginStepConsumed) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.f(loginNotice) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.h(onLoginNoticeShown) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.g(syncAfterLogin) ? 32 : unchangedLow;
+        }
+        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.h(onSyncAfterLoginConsumed) ? 256 : unchangedMid) : dirty1;
+        // 0x12492493 selects bit 0 plus the value-2 bit of each of the ten fields, and 306783378
+        // is the same pattern with bit 0 clear. The dirty2 test uses 0x93 and 146 the same way.
+        // Only when all thirteen arguments are unchanged and composer.E() holds is the body
+        // skipped.
+        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x93) == 146 && composer.E()) {
+            composer.S();
+        } else {
+            E0.X_2 empty = l_2.a;
+            // The initializer common.h_2 variant 3 sits in a slot with no invalidation input, so
+            // it is created once. This empty-input pattern repeats for readyState and
+            // expiredNotice.
+            Object[] requiredVersionInputs = new Object[0];
+            composer.Y(-99159866);
+            Object cachedRequiredVersion = composer.N();
+            if (cachedRequiredVersion == empty) {
+                cachedRequiredVersion = new common.h_2(3);
+                composer.i0(cachedRequiredVersion);
+            }
+            B2.a_2 requiredVersionInit = (B2.a_2) cachedRequiredVersion;
+            composer.t();
+            d0_2 requiredVersionState = (d0_2) E2.a_2.H(requiredVersionInputs, null, null, requiredVersionInit, composer,
+                    3072, 6);
+            Object[] readyInputs = new Object[0];
+            composer.Y(-99157410);
+            Object cachedReady = composer.N();
+            if (cachedReady == empty) {
+                cachedReady = new common.h_2(4);
+                composer.i0(cachedReady);
+            }
+            B2.a_2 readyInit = (B2.a_2) cachedReady;
+            composer.t();
+            d0_2 readyState = (d0_2) E2.a_2.H(readyInputs, null, null, readyInit, composer, 3072, 6);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            o2.n_2 unit = o2.n_2.a;
+            composer.Y(-99153622);
+            boolean readyChanged = composer.f(readyState);
+            int containerBits = dirty & 0xe;
+            // The startup effect main.r_2 receives container, readyState, requiredVersionState and
+            // context, and is rebuilt when any of these changes. The two state holders it gets are
+            // the ones read later to choose between blank, forced update and login.
+            boolean startupInvalid = readyChanged | (containerBits == 4 || (dirty & 8) != 0 && composer.h(container))
+                    | composer.f(requiredVersionState) | composer.h(context);
+            Object cachedStartup = composer.N();
+            // requiredVersion is the same holder on both branches; the split only decides whether
+            // a new effect object is stored.
+            Y0_2 requiredVersion;
+            if (!startupInvalid && cachedStartup != empty) {
+                requiredVersion = requiredVersionState;
+            } else {
+                requiredVersion = requiredVersionState;
+                main.r_2 startup = new main.r_2(container, readyState, requiredVersionState, context, null);
+                composer.i0(startup);
+                cachedStartup = startup;
+            }
+            B2.e_2 startupEffect = (B2.e_2) cachedStartup;
+            composer.t();
+            E0.d.f(startupEffect, composer, unit);
+            Object[] fullLoginInputs = new Object[0];
+            composer.Y(-99118605);
+            int containerInvalid = containerBits != 4 && ((dirty & 8) == 0 || !composer.h(container)) ? 0 : 1;
+            Object cachedFullLogin = composer.N();
+            if (containerInvalid != 0 || cachedFullLogin == empty) {
+                cachedFullLogin = new main.a_2(container, 3);
+                composer.i0(cachedFullLogin);
+            }
+            B2.a_2 fullLoginInit = (B2.a_2) cachedFullLogin;
+            composer.t();
+            // showFullLogin starts from main.a_2 variant 3 over container and is rebuilt only when
+            // container changes; later it chooses the full login screen over quick login.
+            d0_2 showFullLogin = (d0_2) E2.a_2.H(fullLoginInputs, null, null, fullLoginInit, composer, 0, 6);
+            Object[] expiredInputs = new Object[0];
+            composer.Y(-99114146);
+            Object cachedExpired = composer.N();
+            if (cachedExpired == empty) {
+                cachedExpired = new common.h_2(5);
+                composer.i0(cachedExpired);
+            }
+            B2.a_2 expiredInit = (B2.a_2) cachedExpired;
+            composer.t();
+            d0_2 expiredNotice = (d0_2) E2.a_2.H(expiredInputs, null, null, expiredInit, composer, 3072, 6);
+            Object[] methodInputs = new Object[0];
+            s_2 methodSaver = LoginMethod.SAVER;
+            composer.Y(-99103469);
+            // methodBits equal to 131072 means loginMethod changed, which rebuilds the initializer
+            // common.g_2 variant 7. The holder is created through E2.a_2.G with LoginMethod.SAVER.
+            int methodBits = 0x70000 & dirty;
+            int methodInvalid = methodBits == 131072 ? 1 : 0;
+            Object cachedMethod = composer.N();
+            if (methodInvalid != 0 || cachedMethod == empty) {
+                cachedMethod = new common.g_2(loginMethod, 7);
+                composer.i0(cachedMethod);
+            }
+            B2.a_2 methodInit = (B2.a_2) cachedMethod;
+            composer.t();
+            d0_2 loginMethodState = E2.a_2.G(methodInputs, methodSaver, methodInit, composer, 0);
+            composer.Y(-99100755);
+            boolean methodChanged = methodBits == 131072;
+            // main.s_2 gets the incoming loginMethod, onLoginMethodConsumed and the holder. E0.d.f
+            // receives loginMethod as its third argument, where the argument-free effects pass the
+            // constant unit.
+            boolean methodEffectInvalid = composer.f(loginMethodState) | methodChanged | (0x380000 & dirty) == 1048576;
+            Object cachedMethodEffect = composer.N();
+            if (methodEffectInvalid || cachedMethodEffect == empty) {
+                cachedMethodEffect = new main.s_2(loginMethod, onLoginMethodConsumed, loginMethodState, null);
+                composer.i0(cachedMethodEffect);
+            }
+            B2.e_2 methodEffect = (B2.e_2) cachedMethodEffect;
+            composer.t();
+            E0.d.f(methodEffect, composer, loginMethod);
+            Object[] stepInputs = new Object[0];
+            s_2 stepSaver = LoginStep.SAVER;
+            composer.Y(-99088142);
+            // loginStep is field 7: 0x1c00000 isolates it, 8388608 (4 << 21) means changed, and
+            // bit 0x1000000 selects the composer.h comparison.
+            int stepBits = 0x1c00000 & dirty;
+            int stepInvalid = stepBits != 8388608 && ((dirty & 0x1000000) == 0 || !composer.h(loginStep)) ? 0 : 1;
+            Object cachedStep = composer.N();
+            if (stepInvalid != 0 || cachedStep == empty) {
+                cachedStep = new common.g_2(loginStep, 8);
+                composer.i0(cachedStep);
+            }
+            B2.a_2 stepInit = (B2.a_2) cachedStep;
+            composer.t();
+            d0_2 loginStepState = E2.a_2.G(stepInputs, stepSaver, stepInit, composer, 0);
+            composer.Y(-99085495);
+            boolean stepChanged = stepBits == 8388608 || (dirty & 0x1000000) != 0 && composer.h(loginStep);
+            boolean stepEffectInvalid = composer.f(loginStepState) | stepChanged | (0xe000000 & dirty) == 67108864;
+            Object cachedStepEffect = composer.N();
+            if (stepEffectInvalid || cachedStepEffect == empty) {
+                cachedStepEffect = new t_2(loginStep, onLoginStepConsumed, loginStepState, null);
+                composer.i0(cachedStepEffect);
+            }
+            B2.e_2 stepEffect = (B2.e_2) cachedStepEffect;
+            composer.t();
+            E0.d.f(stepEffect, composer, loginStep);
+            Object[] syncInputs = new Object[0];
+            composer.Y(-99078325);
+            // syncAfterLogin is the second field of changed1, so its bits are dirty2 & 0x70 and 32
+            // means changed.
+            int syncBits = dirty2 & 0x70;
+            int syncInvalid = syncBits == 32 ? 1 : 0;
+            Object cachedSync = composer.N();
+            if (syncInvalid != 0 || cachedSync == empty) {
+                cachedSync = new main.k_2(syncAfterLogin);
+                composer.i0(cachedSync);
+            }
+            B2.a_2 syncInit = (B2.a_2) cachedSync;
+            composer.t();
+            d0_2 syncAfterLoginState = (d0_2) E2.a_2.H(syncInputs, null, null, syncInit, composer, 0, 6);
+            Boolean syncKey = syncAfterLogin;
+            composer.Y(-99075737);
+            boolean syncEffectInvalid = syncBits == 32 | composer.f(syncAfterLoginState) | (dirty2 & 0x380) == 256;
+            Object cachedSyncEffect = composer.N();
+            if (syncEffectInvalid || cachedSyncEffect == empty) {
+                cachedSyncEffect = new main.u_2(syncAfterLogin, onSyncAfterLoginConsumed, syncAfterLoginState, null);
+                composer.i0(cachedSyncEffect);
+            }
+            B2.e_2 syncEffect = (B2.e_2) cachedSyncEffect;
+            composer.t();
+            E0.d.f(syncEffect, composer, syncKey);
+            composer.Y(-99070506);
+            // Rebuilt when loginNotice changed, its field equal to 4 << 27 = 536870912, or when
+            // onLoginNoticeShown, the first field of dirty2, changed.
+            int noticeInvalid = ((0x70000000 & dirty) == 536870912 ? 1 : 0) | ((dirty2 & 0xe) == 4 ? 1 : 0);
+            Object cachedNoticeEffect = composer.N();
+            if (noticeInvalid != 0 || cachedNoticeEffect == empty) {
+                cachedNoticeEffect = new main.v_2(loginNotice, onLoginNoticeShown, null);
+                composer.i0(cachedNoticeEffect);
+            }
+            B2.e_2 noticeEffect = (B2.e_2) cachedNoticeEffect;
+            composer.t();
+            E0.d.f(noticeEffect, composer, loginNotice);
+            Boolean expiredKey = sessionExpired;
+            composer.Y(-99065533);
+            boolean expiredChanged;
+            // expiredChanged is the sessionExpired field tested against 32.
+            if ((dirty & 0x70) == 32) {
+                expiredChanged = true;
+            } else {
+                expiredChanged = false;
+            }
+            boolean expiredEffectInvalid = expiredChanged | composer.f(showFullLogin) | composer.f(expiredNotice)
+                    | composer.h(context) | (dirty & 0x380) == 256;
+            Object cachedExpiredEffect = composer.N();
+            if (expiredEffectInvalid || cachedExpiredEffect == empty) {
+                // main.m_2 receives sessionExpired, context, onSessionExpiredHandled and the
+                // showFullLogin and expiredNotice holders. It is passed with sessionExpired as the
+                // third argument of E0.d.f.
+                cachedExpiredEffect = new main.m_2(sessionExpired, context, onSessionExpiredHandled, showFullLogin,
+                        expiredNotice, null);
+                composer.i0(cachedExpiredEffect);
+            }
+            B2.e_2 expiredEffect = (B2.e_2) cachedExpiredEffect;
+            composer.t();
+            // Shifting right by 3 moves every field down one place. loginOptions and onLoggedIn
+            // then line up with LoginScreen's third and fourth parameters.
+            int shiftedDirty = dirty >> 3;
+            E0.d.f(expiredEffect, composer, expiredKey);
+            Boolean expiredValue = (Boolean) expiredNotice.getValue();
+            // getClass() on the read value only throws NullPointerException if the holder contains
+            // null; the value then goes to E0.d.f.
+            expiredValue.getClass();
+            composer.Y(-99053456);
+            boolean expiredNoticeChanged = composer.f(expiredNotice);
+            Object cachedExpiredNoticeEffect = composer.N();
+            if (expiredNoticeChanged || cachedExpiredNoticeEffect == empty) {
+                cachedExpiredNoticeEffect = new main.n_2(expiredNotice, null);
+                composer.i0(cachedExpiredNoticeEffect);
+            }
+            B2.e_2 expiredNoticeEffect = (B2.e_2) cachedExpiredNoticeEffect;
+            composer.t();
+            E0.d.f(expiredNoticeEffect, composer, expiredValue);
+            composer.Y(-99049414);
+            // LoginDependencies is built from container.authRepository() and container.account on
+            // the first pass only. The slot has no invalidation test, so a different container
+            // later is not reflected.
+            Object cachedDependencies = composer.N();
+            if (cachedDependencies == empty) {
+                cachedDependencies = new LoginDependencies(container.authRepository(), container.account);
+                composer.i0(cachedDependencies);
+            }
+            LoginDependencies loginDependencies = (LoginDependencies) cachedDependencies;
+            composer.t();
+            composer.Y(-99040956);
+            Object cachedSplash = composer.N();
+            // Computed once and never revisited, since only the empty-slot test guards it. Besides
+            // the duration rule, a splash needs a signed-in account, splash_enabled true, a stored
+            // splash_image_url, and a cached file for it that is a non-empty regular file. Any
+            // miss gives null, meaning no splash. The duration is turned into milliseconds, so 1.5
+            // seconds gives 1500.
+            if (cachedSplash == empty) {
+                PreferenceStore preferenceStore = container.preferences;
+                SplashConfig config;
+                if (!container.account.isSignedIn()) {
+                    // getClass() only throws if preferenceStore is null; its value is not
+                    // otherwise used in this branch.
+                    preferenceStore.getClass();
+                    config = null;
+                } else {
+                    SharedPreferences preferences = (SharedPreferences) preferenceStore.preferences;
+                    if (preferences.getBoolean("splash_enabled", false)) {
+                        float durationSeconds = preferences.getFloat("splash_duration_seconds", 0.0F);
+                        double duration = durationSeconds;
+                        String imageUrl;
+                        File file;
+                        // Only durations between one and three seconds with a cached image are shown
+                        if (!(duration < 1.0) && !(duration > 3.0)
+                                && (imageUrl = preferences.getString("splash_image_url", null)) != null
+                                && (file = preferenceStore.cachedFile(imageUrl)).isFile() && file.length() > 0L) {
+                            config = new SplashConfig(file, (long) (durationSeconds * 1000));
+                        } else {
+                            config = null;
+                        }
+                    } else {
+                        config = null;
+                    }
+                }
+                composer.i0(config);
+                cachedSplash = config;
+            }
+            SplashConfig splashConfig = (SplashConfig) cachedSplash;
+            composer.t();
+            Object[] consentInputs = new Object[0];
+            composer.Y(-99030025);
+            int consentInvalid = containerBits != 4 && ((dirty & 8) == 0 || !composer.h(container)) ? 0 : 1;
+            Object cachedConsent = composer.N();
+            if (consentInvalid != 0 || cachedConsent == empty) {
+                cachedConsent = new main.a_2(container, 4);
+                composer.i0(cachedConsent);
+            }
+            B2.a_2 consentInit = (B2.a_2) cachedConsent;
+            composer.t();
+            // consentAccepted starts from main.a_2 variant 4 over container, rebuilt when
+            // container changes.
+            d0_2 consentAccepted = (d0_2) E2.a_2.H(consentInputs, null, null, consentInit, composer, 0, 6);
+            Object[] splashInputs = new Object[0];
+            composer.Y(-99023848);
+            // splashVisible starts from common.u_2 variant 18 with splashConfig and
+            // consentAccepted, and is rebuilt when either changes.
+            boolean splashInvalid = composer.h(splashConfig) | composer.f(consentAccepted);
+            Object cachedSplashVisible = composer.N();
+            if (splashInvalid || cachedSplashVisible == empty) {
+                cachedSplashVisible = new common.u_2(splashConfig, 18, consentAccepted);
+                composer.i0(cachedSplashVisible);
+            }
+            B2.a_2 splashVisibleInit = (B2.a_2) cachedSplashVisible;
+            composer.t();
+            d0_2 splashVisible = (d0_2) E2.a_2.H(splashInputs, null, null, splashVisibleInit, composer, 0, 6);
+            composer.Y(-99021408);
+            // splashBitmap starts as null and splashEntering as false. Both holders are created
+            // once and passed into the splash effect main.p_2 below.
+            Object cachedBitmap = composer.N();
+            if (cachedBitmap == empty) {
+                cachedBitmap = E0.d.O(null);
+                composer.i0(cachedBitmap);
+            }
+            d0_2 splashBitmap = (d0_2) cachedBitmap;
+            composer.t();
+            composer.Y(-99018809);
+            Object cachedEntering = composer.N();
+            if (cachedEntering == empty) {
+                cachedEntering = E0.d.O(Boolean.FALSE);
+                composer.i0(cachedEntering);
+            }
+            d0_2 splashEntering = (d0_2) cachedEntering;
+            composer.t();
+            Boolean splashVisibleValue = (Boolean) splashVisible.getValue();
+            splashVisibleValue.getClass();
+            composer.Y(-99015235);
+            boolean splashEffectInvalid = composer.h(splashConfig) | composer.f(splashVisible) | composer.f(readyState);
+            Object cachedSplashEffect = composer.N();
+            if (splashEffectInvalid || cachedSplashEffect == empty) {
+                cachedSplashEffect = new main.p_2(splashConfig, splashVisible, splashBitmap, readyState, splashEntering, null);
+                composer.i0(cachedSplashEffect);
+            }
+            B2.e_2 splashEffect = (B2.e_2) cachedSplashEffect;
+            composer.t();
+            // E0.d.g receives splashConfig and the current splash visibility as its first two
+            // arguments. The effect main.p_2 it also receives captures config, visibility, bitmap,
+            // readiness and the entering flag.
+            E0.d.g(splashConfig, splashVisibleValue, splashEffect, composer);
+            composer.Y(-98977115);
+            // Without consent only ConsentDialog is drawn. Its accept callback collection.d
+            // variant 12 captures container, consentAccepted and splashVisible. The method returns
+            // after storing main.j_2 variant 1 on the scope, so nothing below is emitted on this
+            // pass.
+            if (!(Boolean) consentAccepted.getValue()) {
+                composer.Y(-98974977);
+                boolean containerChanged;
+                if (containerBits != 4 && ((dirty & 8) == 0 || !composer.h(container))) {
+                    containerChanged = false;
+                } else {
+                    containerChanged = true;
+                }
+                boolean acceptInvalid = containerChanged | composer.f(consentAccepted) | composer.f(splashVisible);
+                Object cachedAccept = composer.N();
+                if (acceptInvalid || cachedAccept == empty) {
+                    cachedAccept = new collection.d(container, consentAccepted, splashVisible, 12);
+                    composer.i0(cachedAccept);
+                }
+                B2.a_2 onAccept = (B2.a_2) cachedAccept;
+                composer.t();
+                consent.ConsentDialogKt.ConsentDialog(0, onAccept, composer);
+                composer.t();
+                E0.t0_2 scope = composer.v();
+                if (scope != null) {
+                    scope.f(new main.j_2(container, sessionExpired, onSessionExpiredHandled, loginOptions, onLoggedIn,
+                            loginMethod, onLoginMethodConsumed, loginStep, onLoginStepConsumed, loginNotice,
+                            onLoginNoticeShown, syncAfterLogin, onSyncAfterLoginConsumed, changed, changed1, 1));
+                }
+                return;
+            }
+            composer.t();
+            composer.Y(-98967908);
+            // A visible splash also returns early, with main.j_2 variant 2. Because this test
+            // comes after consent, the consent dialog always takes precedence over the splash.
+            if ((Boolean) splashVisible.getValue()) {
+                SplashScreen((Bitmap) splashBitmap.getValue(), (Boolean) splashEntering.getValue(), composer, 0);
+                composer.t();
+                E0.t0_2 scope = composer.v();
+                if (scope != null) {
+                    scope.f(new main.j_2(container, sessionExpired, onSessionExpiredHandled, loginOptions, onLoggedIn,
+                            loginMethod, onLoginMethodConsumed, loginStep, onLoginStepConsumed, loginNotice,
+                            onLoginNoticeShown, syncAfterLogin, onSyncAfterLoginConsumed, changed, changed1, 2));
+                }
+                return;
+            }
+            composer.t();
+            boolean ready = isTrue(readyState);
+            Q0.l_2 modifier = Q0.l_2.a;
+            // Until readyState is true the window is only an empty background box; the forced
+            // update and login screens wait for it.
+            if (!ready) {
+                composer.Y(-98963878);
+                l0.o_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifier),
+                        ThemeDefaults.colors().background), composer, 0);
+                composer.t();
+            } else if ((String) requiredVersion.getValue() != null) {
+                composer.Y(1227336320);
+                composer.Y(-98953025);
+                int factoryInvalid = containerBits != 4 && ((dirty & 8) == 0 || !composer.h(container)) ? 0 : 1;
+                Object cachedFactory = composer.N();
+                if (factoryInvalid != 0 || cachedFactory == empty) {
+                    cachedFactory = new main.a_2(container, 5);
+                    composer.i0(cachedFactory);
+                }
+                B2.a_2 createViewModel = (B2.a_2) cachedFactory;
+                composer.t();
+                main.w_2 factory = new main.w_2(createViewModel, 0);
+                composer.Z(1729797275);
+                // Creating a view model needs an owner from h2.b_2.a, and a null owner throws.
+                // Owners that are androidx.lifecycle.j_2 supply extras from e(); others use
+                // g2.a_2.b.
+                S_2 owner = h2.b_2.a(composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                        : g2.a_2.b;
+                O_2 created = t0_2.U(C2.v_2.a(UpdateViewModel.class), owner, null, factory, extras, composer);
+                composer.u();
+                UpdateViewModel updateViewModel = (UpdateViewModel) created;
+                // getClass() only throws if container.updateRepository is null; that value is not
+                // otherwise used here.
+                container.updateRepository.getClass();
+                String version = (String) requiredVersion.getValue();
+                ForceUpdateScreen(version == null ? "" : version, updateViewModel, composer, 512);
+                composer.t();
+            } else {
+                boolean fullLogin = (Boolean) showFullLogin.getValue();
+                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                Q0.g_2 topStart = Q0.b_2.d;
+                Q0.g_2 bottomCenter = Q0.b_2.k;
+                // Quick login path: a background box holding CardUtils.QuickLogin, whose second
+                // callback is setters.j_2 variant 10 over showFullLogin. Two optional texts are
+                // anchored with bottomCenter: one while syncAfterLoginState is true, one while
+                // expiredNotice is true. They differ in the fourth argument of a_2.o, 112 versus
+                // 72, so both can show at once.
+                if (!fullLogin) {
+                    composer.Y(-98937893);
+                    Q0.o_2 boxModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifier),
+                            ThemeDefaults.colors().background);
+                    F_2 boxPolicy = l0.o_2.e(topStart, false);
+                    int compositeKey = E0.d.H(composer);
+                    o0_2 localMap = composer.A();
+                    Q0.o_2 materialized = Q0.a_2.d(composer, boxModifier);
+                    o1.k_2.c.getClass();
+                    o1.i_2 nodeFactory = o1.j_2.a();
+                    composer.c0();
+                    if (composer.D()) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.l0();
+                    }
+                    E0.d.V(o1.j_2.c(), composer, boxPolicy);
+                    E0.d.V(o1.j_2.e(), composer, localMap);
+                    o1.h_2 setCompositeKey = o1.j_2.b();
+                    if (composer.D() || !j_2.a(composer.N(), compositeKey)) {
+                        r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    E0.d.V(o1.j_2.d(), composer, materialized);
+                    composer.Y(1759592972);
+                    // The LoginViewModel factory common.u_2 variant 19 captures loginDependencies
+                    // and container, and is rebuilt when either changes.
+                    boolean loginFactoryInvalid = composer.h(loginDependencies)
+                            | (containerBits == 4 || (dirty & 8) != 0 && composer.h(container));
+                    Object cachedLoginFactory = composer.N();
+                    if (loginFactoryInvalid || cachedLoginFactory == empty) {
+                        cachedLoginFactory = new common.u_2(loginDependencies, 19, container);
+                        composer.i0(cachedLoginFactory);
+                    }
+                    B2.a_2 createLoginViewModel = (B2.a_2) cachedLoginFactory;
+                    composer.t();
+                    main.w_2 factory = new main.w_2(createLoginViewModel, 0);
+                    composer.Z(1729797275);
+                    S_2 owner = h2.b_2.a(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                            : g2.a_2.b;
+                    O_2 created = t0_2.U(C2.v_2.a(LoginViewModel.class), owner, null, factory, extras, composer);
+                    composer.u();
+                    LoginViewModel loginViewModel = (LoginViewModel) created;
+                    composer.Y(1759602563);
+                    boolean fullLoginChanged = composer.f(showFullLogin);
+                    Object cachedOpenFullLogin = composer.N();
+                    if (fullLoginChanged || cachedOpenFullLogin == empty) {
+                        cachedOpenFullLogin = new setters.j_2(showFullLogin, 10);
+                        composer.i0(cachedOpenFullLogin);
+                    }
+                    B2.a_2 openFullLogin = (B2.a_2) cachedOpenFullLogin;
+                    composer.t();
+                    CardUtils.QuickLogin(loginViewModel, openFullLogin, composer, 8);
+                    composer.Y(1759610674);
+                    if ((Boolean) syncAfterLoginState.getValue()) {
+                        x1.J_2 style = ((j1_2) composer.k(k1_2.a)).a();
+                        long textColor = ThemeDefaults.contrastText();
+                        i1_2.b("\u767b\u5f55\u540e\u7ee7\u7eed\u4ece\u8bbe\u5907\u540c\u6b65",
+                                androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(boxScope.a(modifier,
+                                bottomCenter), 0.0F, 0.0F, 0.0F, 112, 7), ThemeDefaults.colors().textPrimary, s0.e_2.a()), 14, 6),
+                                textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0,
+                                65528);
+                    }
+                    composer.t();
+                    composer.Y(1759628005);
+                    if ((Boolean) expiredNotice.getValue()) {
+                        x1.J_2 style = ((j1_2) composer.k(k1_2.a)).a();
+                        long textColor = ThemeDefaults.contrastText();
+                        i1_2.b("\u767b\u5f55\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55",
+                                androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(boxScope.a(modifier,
+                                bottomCenter), 0.0F, 0.0F, 0.0F, 72, 7), ThemeDefaults.colors().textPrimary, s0.e_2.a()), 14, 6),
+                                textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0,
+                                65528);
+                    }
+                    composer.t();
+                    composer.s();
+                    composer.t();
+                } else {
+                    // Full login path: LoginScreen receives the held method, step and sync values.
+                    // It also gets setters.j_2 variants 7, 8 and 9, each built over the matching
+                    // holder, plus the close callback common.y_2 over context and showFullLogin.
+                    composer.Y(-98879628);
+                    Q0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.d(modifier);
+                    F_2 boxPolicy = l0.o_2.e(topStart, false);
+                    int compositeKey = E0.d.H(composer);
+                    o0_2 localMap = composer.A();
+                    Q0.o_2 materialized = Q0.a_2.d(composer, boxModifier);
+                    o1.k_2.c.getClass();
+                    o1.i_2 nodeFactory = o1.j_2.a();
+                    composer.c0();
+                    if (composer.D()) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.l0();
+                    }
+                    E0.d.V(o1.j_2.c(), composer, boxPolicy);
+                    E0.d.V(o1.j_2.e(), composer, localMap);
+                    o1.h_2 setCompositeKey = o1.j_2.b();
+                    if (composer.D() || !j_2.a(composer.N(), compositeKey)) {
+                        r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    E0.d.V(o1.j_2.d(), composer, materialized);
+                    composer.Y(1759652229);
+                    boolean closeInvalid = composer.f(showFullLogin) | composer.h(context);
+                    Object cachedClose = composer.N();
+                    if (closeInvalid || cachedClose == empty) {
+                        cachedClose = new common.y_2(context, showFullLogin, 3);
+                        composer.i0(cachedClose);
+                    }
+                    B2.a_2 closeFullLogin = (B2.a_2) cachedClose;
+                    composer.t();
+                    LoginMethod methodValue = (LoginMethod) loginMethodState.getValue();
+                    composer.Y(1759665244);
+                    boolean methodStateChanged = composer.f(loginMethodState);
+                    Object cachedSetMethod = composer.N();
+                    if (methodStateChanged || cachedSetMethod == empty) {
+                        cachedSetMethod = new setters.j_2(loginMethodState, 7);
+                        composer.i0(cachedSetMethod);
+                    }
+                    B2.a_2 setMethod = (B2.a_2) cachedSetMethod;
+                    composer.t();
+                    LoginStep stepValue = (LoginStep) loginStepState.getValue();
+                    composer.Y(1759668923);
+                    boolean stepStateChanged = composer.f(loginStepState);
+                    Object cachedSetStep = composer.N();
+                    if (stepStateChanged || cachedSetStep == empty) {
+                        cachedSetStep = new setters.j_2(loginStepState, 8);
+                        composer.i0(cachedSetStep);
+                    }
+                    B2.a_2 setStep = (B2.a_2) cachedSetStep;
+                    composer.t();
+                    boolean syncValue = (Boolean) syncAfterLoginState.getValue();
+                    composer.Y(1759673057);
+                    boolean syncStateChanged = composer.f(syncAfterLoginState);
+                    Object cachedSetSync = composer.N();
+                    if (syncStateChanged || cachedSetSync == empty) {
+                        cachedSetSync = new setters.j_2(syncAfterLoginState, 9);
+                        composer.i0(cachedSetSync);
+                    }
+                    B2.a_2 setSync = (B2.a_2) cachedSetSync;
+                    composer.t();
+                    // The flags pass container's field unchanged, loginOptions and onLoggedIn from
+                    // shiftedDirty, and the constant bits 8 and 0x200000.
+                    loginui.LoginScreenKt.LoginScreen(container, closeFullLogin, loginOptions, onLoggedIn, methodValue,
+                            setMethod, stepValue, setStep, syncValue, setSync, composer,
+                            8 | containerBits | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0x200000);
+                    composer.Y(1759677342);
+                    // This text shows the raw loginNotice argument, not a held copy, and only
+                    // while it is non-null.
+                    if (loginNotice != null) {
+                        x1.J_2 style = ((j1_2) composer.k(k1_2.a)).a();
+                        long textColor = ThemeDefaults.contrastText();
+                        i1_2.b(loginNotice,
+                                androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(boxScope.a(modifier,
+                                bottomCenter), 0.0F, 0.0F, 0.0F, 72, 7), ThemeDefaults.colors().textPrimary, s0.e_2.a()), 14, 6),
+                                textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                                65528);
+                    }
+                    composer.t();
+                    composer.s();
+                    composer.t();
+                }
+            }
+            // Runs on every ready pass without a required version, whichever login screen is
+            // drawn. It creates its own UpdateViewModel from main.a_2 variant 2 and rebuilds the
+            // q_2 effect when that view model changes. It shows UpdateDialog while the state's
+            // prompt is non-null. onLater is a refs.I_2 over the view model; onUpdate is
+            // update.c_2 variant 10.
+            if (isTrue(readyState) && (String) requiredVersion.getValue() == null) {
+                composer.Y(-98826433);
+                int factoryInvalid = containerBits != 4 && ((dirty & 8) == 0 || !composer.h(container)) ? 0 : 1;
+                Object cachedFactory = composer.N();
+                if (factoryInvalid != 0 || cachedFactory == empty) {
+                    cachedFactory = new main.a_2(container, 2);
+                    composer.i0(cachedFactory);
+                }
+                B2.a_2 createViewModel = (B2.a_2) cachedFactory;
+                composer.t();
+                main.w_2 factory = new main.w_2(createViewModel, 0);
+                composer.Z(1729797275);
+                S_2 owner = h2.b_2.a(composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
+                        : g2.a_2.b;
+                O_2 created = t0_2.U(C2.v_2.a(UpdateViewModel.class), owner, null, factory, extras, composer);
+                composer.u();
+                UpdateViewModel updateViewModel = (UpdateViewModel) created;
+                composer.Y(-98824313);
+                boolean viewModelChanged = composer.h(updateViewModel);
+                Object cachedCheckEffect = composer.N();
+                if (viewModelChanged || cachedCheckEffect == empty) {
+                    cachedCheckEffect = new q_2(updateViewModel, null);
+                    composer.i0(cachedCheckEffect);
+                }
+                B2.e_2 checkEffect = (B2.e_2) cachedCheckEffect;
+                composer.t();
+                E0.d.f(checkEffect, composer, unit);
+                UpdateInfo prompt = ((UpdateState) E0.d.w(updateViewModel.state, composer).getValue()).prompt;
+                if (prompt != null) {
+                    composer.Y(1759712379);
+                    boolean laterInvalid = composer.h(updateViewModel);
+                    Object cachedLater = composer.N();
+                    if (laterInvalid || cachedLater == empty) {
+                        cachedLater = new refs.I_2(updateViewModel);
+                        composer.i0(cachedLater);
+                    }
+                    C2.h_2 laterReference = (C2.h_2) cachedLater;
+                    composer.t();
+                    B2.a_2 onLater = (B2.a_2) laterReference;
+                    composer.Y(1759714054);
+                    boolean updateInvalid = composer.h(updateViewModel) | composer.h(context);
+                    Object cachedUpdate = composer.N();
+                    if (updateInvalid || cachedUpdate == empty) {
+                        cachedUpdate = new update.c_2(updateViewModel, context, 10);
+                        composer.i0(cachedUpdate);
+                    }
+                    B2.a_2 onUpdate = (B2.a_2) cachedUpdate;
+                    composer.t();
+                    UpdateDialog(prompt, onLater, onUpdate, composer, 0);
+                }
+            }
+        }
+        // Normal completion stores main.j_2 variant 0; the two early returns above store variants
+        // 1 and 2 instead.
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.f(new main.j_2(container, sessionExpired, onSessionExpiredHandled, loginOptions, onLoggedIn, loginMethod,
+                    onLoginMethodConsumed, loginStep, onLoginStepConsumed, loginNotice, onLoginNoticeShown, syncAfterLogin,
+                    onSyncAfterLoginConsumed, changed, changed1, 0));
+        }
+    }
+
+    /**
+     * Unboxes the Boolean held by state; a null value makes the unboxing throw
+     * NullPointerException.
+     */
+    public static final boolean isTrue(d0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Shows a titled SectionCard whose content m_2 variant 8 captures ThemeSettings.mode. There
+     * are no arguments besides changed, so it is skipped only when changed is 0 and composer.E()
+     * holds.
+     */
+    public static final void AppearanceSection(int changed, p_2 composer) {
+        composer.a0(-1781085969);
+        if (changed == 0 && composer.E()) {
+            composer.S();
+        } else {
+            E0.k0_2 themeMode = ThemeSettings.mode;
+            Q0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(Q0.l_2.a,
+                    1.0F), ThemeDefaults.spacingXl);
+            l0.b_2 startArrangement = l0.j_2.a;
+            w_2 columnPolicy = u_2.a(l0.j_2.g(ThemeDefaults.spacingL), Q0.b_2.p, composer, 0);
+            int compositeKey = composer.P;
+            o0_2 localMap = composer.m();
+            Q0.o_2 materialized = Q0.a_2.d(composer, columnModifier);
+            o1.k_2.c.getClass();
+            o1.i_2 nodeFactory = o1.j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(o1.j_2.f, composer, columnPolicy);
+            E0.d.V(o1.j_2.e, composer, localMap);
+            o1.h_2 setCompositeKey = o1.j_2.g;
+            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            E0.d.V(o1.j_2.d, composer, materialized);
+            x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).g;
+            i1_2.b("\u5916\u89c2", null, ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, titleStyle, composer, 6, 0, 65530);
+            CardUtils.SectionCard(null, M0.g_2.b(909027237, new m_2(themeMode, 8), composer), composer, 48, 1);
+            composer.q(true);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new screens.i_2(changed, 1);
+        }
+    }
+
+    /**
+     * Full page drawn by AppRoot when a required version is set. It states that the running build
+     * is too old for minVersion, then offers download, install or update actions from the same
+     * UpdateState fields as AboutUpdateScreen. Unlike that page, the manual download action is
+     * always shown and there is no history or status row. The update button needs only a non-null
+     * latest with manualDownloadRequired false, not updateAvailable.
+     */
+    public static final void ForceUpdateScreen(String minVersion, UpdateViewModel viewModel, p_2 composer, int changed) {
+        composer.a0(1036172995);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // The first field comes from the constant "0.3.10", not from an argument. minVersion
+            // and viewModel fill the 0x70 and 0x380 fields, with bit 0x200 choosing viewModel's
+            // comparison.
+            dirty = (composer.f("0.3.10") ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(minVersion) ? 32 : 16;
+        }
+        int dirty2 = (changed & 0x180) == 0
+                ? dirty | (((changed & 0x200) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 256 : 128) : dirty;
+        // 146 is 2 + 16 + 128, the value-2 bit of all three fields with bit 0 clear.
+        if ((dirty2 & 0x93) == 146 && composer.E()) {
+            composer.S();
+        } else {
+            Y0_2 uiState = E0.d.w(viewModel.state, composer);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.Y(1495331698);
+            // viewModelBits equal to 256 (4 << 6) means viewModel changed.
+            int viewModelBits = dirty2 & 0x380;
+            boolean invalid = (viewModelBits == 256 || (dirty2 & 0x200) != 0 && composer.h(viewModel)) | composer.h(context);
+            Object cached = composer.N();
+            E0.X_2 empty = l_2.a;
+            if (invalid || cached == empty) {
+                cached = new update.c_2(viewModel, context, 0);
+                composer.i0(cached);
+            }
+            B2.a_2 onActivityEvent = (B2.a_2) cached;
+            composer.q(false);
+            ActivityEffect(0, onActivityEvent, composer);
+            o2.n_2 unit = o2.n_2.a;
+            composer.Y(1495333556);
+            int viewModelInvalid = viewModelBits != 256 && ((dirty2 & 0x200) == 0 || !composer.h(viewModel)) ? 0 : 1;
+            Object cachedEffect = composer.N();
+            if (viewModelInvalid != 0 || cachedEffect == empty) {
+                cachedEffect = new update.g_2(viewModel, null);
+                composer.i0(cachedEffect);
+            }
+            B2.e_2 loadEffect = (B2.e_2) cachedEffect;
+            composer.q(false);
+            E0.d.f(loadEffect, composer, unit);
+            Q0.l_2 modifier = Q0.l_2.a;
+            Q0.o_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                    ThemeDefaults.colors().background, J_2.a_3);
+            F_2 boxPolicy = l0.o_2.e(Q0.b_2.h, false);
+            int compositeKey = composer.P;
+            o0_2 localMap = composer.m();
+            Q0.o_2 materialized = Q0.a_2.d(composer, rootModifier);
+            o1.k_2.c.getClass();
+            o1.i_2 nodeFactory = o1.j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            o1.h_2 setMeasurePolicy = o1.j_2.f;
+            E0.d.V(setMeasurePolicy, composer, boxPolicy);
+            o1.h_2 setLocalMap = o1.j_2.e;
+            E0.d.V(setLocalMap, composer, localMap);
+            o1.h_2 setCompositeKey = o1.j_2.g;
+            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            o1.h_2 setModifier = o1.j_2.d;
+            E0.d.V(setModifier, composer, materialized);
+            Q0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                    ThemeDefaults.spacingXl, ThemeDefaults.spacingXxl);
+            Q0.e_2 centerHorizontally = Q0.b_2.q;
+            l0.b_2 startArrangement = l0.j_2.a;
+            w_2 columnPolicy = u_2.a(l0.j_2.g(ThemeDefaults.spacingM), centerHorizontally, composer, 48);
+            int compositeKey2 = composer.P;
+            o0_2 localMap2 = composer.m();
+            Q0.o_2 materialized2 = Q0.a_2.d(composer, columnModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(setMeasurePolicy, composer, columnPolicy);
+            E0.d.V(setLocalMap, composer, localMap2);
+            if (composer.O || !j_2.a(composer.N(), compositeKey2)) {
+                r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
+            }
+            E0.d.V(setModifier, composer, materialized2);
+            Z0_2 localTypography = k1_2.a;
+            x1.J_2 headlineStyle = ((j1_2) composer.k(localTypography)).h;
+            i1_2.b("\u9700\u8981\u5347\u7ea7\u540e\u624d\u80fd\u7ee7\u7eed", null, ThemeDefaults.colors().textPrimary, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0, 65530);
+            // The message embeds the running build's text and minVersion; AppRoot passes an empty
+            // string when the version reads as null.
+            String message = r_2.j("\u5f53\u524d\u7248\u672c 0.3.10 \u5df2\u4e0d\u518d\u53d7\u652f\u6301\uff0c\u8bf7\u66f4\u65b0\u5230 ",
+                    minVersion, " \u6216\u66f4\u9ad8\u7248\u672c\u3002");
+            x1.J_2 bodyStyle = ((j1_2) composer.k(localTypography)).l;
+            i1_2.b(message, null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, new I1.i_2(3), 0L,
+                    0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
+            // Same download, install, update order as AboutUpdateScreen. When none of them
+            // applies, a hint shows one text while checking and another when no update information
+            // is available.
+            UpdateInfo latest = ((UpdateState) uiState.getValue()).latest;
+            if (((UpdateState) uiState.getValue()).downloading) {
+                composer.Y(-519681232);
+                Number progress = ((UpdateState) uiState.getValue()).downloadProgress();
+                String label;
+                if (progress == null || (label = r_2.h(progress.intValue(), "\u6b63\u5728\u4e0b\u8f7d ", "%")) == null) {
+                    label = "\u6b63\u5728\u4e0b\u8f7d\u2026";
+                }
+                x1.J_2 labelStyle = ((j1_2) composer.k(localTypography)).k;
+                i1_2.b(label, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, labelStyle, composer, 0, 0, 65530);
+                Number currentProgress = ((UpdateState) uiState.getValue()).downloadProgress();
+                composer.Y(814529039);
+                if (currentProgress != null) {
+                    int percent = currentProgress.intValue();
+                    composer.Y(-1226584031);
+                    boolean percentChanged = composer.d(percent);
+                    Object cachedProgress = composer.N();
+                    if (percentChanged || cachedProgress == empty) {
+                        cachedProgress = new update.e_2(percent, 0);
+                        composer.i0(cachedProgress);
+                    }
+                    B2.a_2 progressFraction = (B2.a_2) cachedProgress;
+                    composer.q(false);
+                    K0_2.c(progressFraction, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                            ThemeDefaults.colors().accent, 0L, 0, 0.0F, null, composer, 48);
+                }
+                composer.q(false);
+                composer.Y(814539593);
+                int cancelInvalid = viewModelBits != 256 && ((dirty2 & 0x200) == 0 || !composer.h(viewModel)) ? 0 : 1;
+                Object cachedCancel = composer.N();
+                if (cancelInvalid != 0 || cachedCancel == empty) {
+                    refs.I_2 cancelReference = new refs.I_2(0, viewModel, UpdateViewModel.class, "cancelDownload",
+                            "cancelDownload()V", 0, 20);
+                    composer.i0(cancelReference);
+                    cachedCancel = cancelReference;
+                }
+                C2.h_2 cancelDownload = (C2.h_2) cachedCancel;
+                composer.q(false);
+                CardUtils.TextAction("\u53d6\u6d88\u4e0b\u8f7d", (B2.a_2) cancelDownload, null, false, false, composer, 6, 28);
+                composer.q(false);
+            } else if (!k_2.p0(((UpdateState) uiState.getValue()).downloadedApk)) {
+                composer.Y(814543284);
+                composer.Y(814544275);
+                boolean viewModelChanged;
+                if (viewModelBits != 256 && ((dirty2 & 0x200) == 0 || !composer.h(viewModel))) {
+                    viewModelChanged = false;
+                } else {
+                    viewModelChanged = true;
+                }
+                boolean installInvalid = composer.h(context) | viewModelChanged;
+                Object cachedInstall = composer.N();
+                if (installInvalid || cachedInstall == empty) {
+                    cachedInstall = new update.c_2(viewModel, context, 5);
+                    composer.i0(cachedInstall);
+                }
+                B2.a_2 onInstall = (B2.a_2) cachedInstall;
+                composer.q(false);
+                CardUtils.PrimaryButton("\u5b89\u88c5\u66f4\u65b0", onInstall, null, false, false, composer, 6, 28);
+                composer.q(false);
+            } else if (latest != null && !((UpdateState) uiState.getValue()).manualDownloadRequired) {
+                // Needs a non-null latest and manualDownloadRequired false; updateAvailable is not
+                // consulted on this page.
+                composer.Y(814548087);
+                String updateLabel = "\u7acb\u5373\u66f4\u65b0\u5230 v" + latest.versionName;
+                composer.Y(814551412);
+                boolean viewModelChanged = viewModelBits == 256 || (dirty2 & 0x200) != 0 && composer.h(viewModel);
+                boolean updateInvalid = composer.h(context) | viewModelChanged;
+                Object cachedUpdate = composer.N();
+                if (updateInvalid || cachedUpdate == empty) {
+                    cachedUpdate = new update.c_2(viewModel, context, 6);
+                    composer.i0(cachedUpdate);
+                }
+                B2.a_2 onUpdate = (B2.a_2) cachedUpdate;
+                composer.q(false);
+                CardUtils.PrimaryButton(updateLabel, onUpdate, null, false, false, composer, 0, 28);
+                composer.q(false);
+            } else {
+                composer.Y(814554193);
+                CardUtils.HintText(((UpdateState) uiState.getValue()).checking
+                        ? "\u6b63\u5728\u83b7\u53d6\u66f4\u65b0\u4fe1\u606f\u2026"
+                        : "\u6682\u65f6\u53d6\u4e0d\u5230\u66f4\u65b0\u4fe1\u606f", null, composer, 0, 2);
+                composer.q(false);
+            }
+            composer.Y(814558427);
+            if (!k_2.p0(((UpdateState) uiState.getValue()).error)) {
+                String error = ((UpdateState) uiState.getValue()).error;
+                x1.J_2 errorStyle = ((j1_2) composer.k(localTypography)).l;
+                i1_2.b(error, null, ThemeDefaults.colors().warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, errorStyle, composer, 0, 0, 65530);
+                composer.Y(814567092);
+                boolean retryInvalid = (viewModelBits == 256 || (dirty2 & 0x200) != 0 && composer.h(viewModel))
+                        | composer.h(context);
+                Object cachedRetry = composer.N();
+                if (retryInvalid || cachedRetry == empty) {
+                    cachedRetry = new update.c_2(viewModel, context, 7);
+                    composer.i0(cachedRetry);
+                }
+                B2.a_2 onRetry = (B2.a_2) cachedRetry;
+                composer.q(false);
+                CardUtils.TextAction("\u91cd\u8bd5", onRetry, null, false, false, composer, 6, 28);
+            }
+            composer.q(false);
+            // The manual download action is emitted on every pass of this page, rebuilt when
+            // viewModel or context changes.
+            composer.Y(814571897);
+            boolean viewModelChanged = viewModelBits == 256 || (dirty2 & 0x200) != 0 && composer.h(viewModel);
+            boolean manualInvalid = composer.h(context) | viewModelChanged;
+            Object cachedManual = composer.N();
+            if (manualInvalid || cachedManual == empty) {
+                cachedManual = new update.c_2(viewModel, context, 8);
+                composer.i0(cachedManual);
+            }
+            B2.a_2 onManualDownload = (B2.a_2) cachedManual;
+            composer.q(false);
+            CardUtils.TextAction("\u624b\u52a8\u4e0b\u8f7d", onManualDownload, null, false, false, composer, 6, 28);
+            composer.q(true);
+            composer.q(true);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            // The scope gets collection.h_2 variant 25 capturing changed, minVersion and
+            // viewModel.
+            scope.d = new collection.h_2(changed, 25, minVersion, viewModel);
+        }
+    }
+
+    /**
+     * Shows the book trash page: a title, an optional message hint, and a lazy list with spacingS
+     * between items. The list content A_2 variant 3 captures the state holder and viewModel and is
+     * rebuilt when either changes. The trash.a_2 effect is rebuilt when viewModel changes.
+     */
+    public static final void BookTrashScreen(BookTrashViewModel viewModel, B2.a_2 onBack, p_2 composer, int changed) {
+        composer.a0(447408366);
+        // Only viewModel enters the skip test; onBack is captured for the scope at the end.
+        if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.E()) {
+            composer.S();
+        } else {
+            E0.X_2 empty = l_2.a;
+            d0_2 uiState = E0.d.w(viewModel.state, composer);
+            o2.n_2 unit = o2.n_2.a;
+            composer.Y(2011526448);
+            boolean viewModelChanged = composer.h(viewModel);
+            Object cachedEffect = composer.N();
+            if (viewModelChanged || cachedEffect == empty) {
+                cachedEffect = new trash.a_2(viewModel, null);
+                composer.i0(cachedEffect);
+            }
+            B2.e_2 loadEffect = (B2.e_2) cachedEffect;
+            composer.q(false);
+            E0.d.f(loadEffect, composer, unit);
+            Q0.l_2 modifier = Q0.l_2.a;
+            Q0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                    ThemeDefaults.spacingL);
+            l0.b_2 startArrangement = l0.j_2.a;
+            w_2 columnPolicy = u_2.a(l0.j_2.g(ThemeDefaults.spacingM), Q0.b_2.p, composer, 0);
+            int compositeKey = composer.P;
+            o0_2 localMap = composer.m();
+            Q0.o_2 materialized = Q0.a_2.d(composer, columnModifier);
+            o1.k_2.c.getClass();
+            o1.i_2 nodeFactory = o1.j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            o1.h_2 setMeasurePolicy = o1.j_2.f;
+            E0.d.V(setMeasurePolicy, composer, columnPolicy);
+            o1.h_2 setLocalMap = o1.j_2.e;
+            E0.d.V(setLocalMap, composer, localMap);
+            o1.h_2 setCompositeKey = o1.j_2.g;
+            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            o1.h_2 setModifier = o1.j_2.d;
+            E0.d.V(setModifier, composer, materialized);
+            Q0.f_2 centerVertically = Q0.b_2.n;
+            k0_2 rowPolicy = j0_2.b(l0.j_2.a, centerVertically, composer, 48);
+            int compositeKey2 = composer.P;
+            o0_2 localMap2 = composer.m();
+            Q0.o_2 materialized2 = Q0.a_2.d(composer, modifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(setMeasurePolicy, composer, rowPolicy);
+            E0.d.V(setLocalMap, composer, localMap2);
+            if (composer.O || !j_2.a(composer.N(), compositeKey2)) {
+                r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
+            }
+            E0.d.V(setModifier, composer, materialized2);
+            x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).g;
+            i1_2.b("\u4e66\u7c4d\u56de\u6536\u7ad9", null, ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+            // The message hint appears only for a non-empty message.
+            if (((BookTrashState) E_2.c(composer, true, -1852548089, uiState)).message.length() > 0) {
+                CardUtils.HintText(((BookTrashState) uiState.getValue()).message, null, composer, 0, 2);
+            }
+            composer.q(false);
+            l0.g_2 itemSpacing = l0.j_2.g(ThemeDefaults.spacingS);
+            composer.Y(-1852541332);
+            boolean listInvalid = composer.f(uiState) | composer.h(viewModel);
+            Object cachedList = composer.N();
+            if (listInvalid || cachedList == empty) {
+                cachedList = new A_2(uiState, 3, viewModel);
+                composer.i0(cachedList);
+            }
+            B2.c_2 listContent = (B2.c_2) cachedList;
+            composer.q(false);
+            z0_2.c(null, null, null, false, itemSpacing, null, null, false, listContent, composer, 0, 239);
+            composer.q(true);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new collection.h_2(changed, 3, viewModel, onBack);
+        }
+    }
+
+    /**
+     * Draws an empty full-width box in the divider color, sized through a_2.m with the value 0.5.
+     * It is skipped only when changed is 0 and composer.E() holds.
+     */
+    public static final void ThinDivider(int changed, p_2 composer) {
+        composer.a0(1852975309);
+        if (changed == 0 && composer.E()) {
+            composer.S();
+        } else {
+            l0.o_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(Q0.l_2.a,
+                    1.0F), ThemeDefaults.colors().divider, J_2.a_3), 0.0F, (float) 0.5, 1), composer, 0);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new screens.i_2(changed, 2);
+        }
+    }
+
+    /**
+     * Shows one collection. A header row holds the name and two icon actions, for rename and
+     * dissolve. Below it comes an optional error line and a body that is a loading text, an empty
+     * hint, or a grid whose column count comes from AdaptiveLayout.columnCount. A rename dialog
+     * appears while showRename is true. Its text lives in renameText; both holders are created
+     * once with policy E0.X_2.i.
+     */
+    public static final void CollectionDetailScreen(CollectionDetailViewModel viewModel, B2.a_2 onBack, p_2 composer,
+            int changed) {
+        j_2.e(onBack, "onBack");
+        composer.a0(-1047876973);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onBack) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.E()) {
+            composer.S();
+        } else {
+            d0_2 uiState = E0.d.w(viewModel.state, composer);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.Y(-1885958017);
+            Object cachedShowRename = composer.N();
+            E0.X_2 empty = l_2.a;
+            E0.X_2 policy = E0.X_2.i;
+            if (cachedShowRename == empty) {
+                cachedShowRename = E0.d.N(Boolean.FALSE, policy);
+                composer.i0(cachedShowRename);
+            }
+            d0_2 showRename = (d0_2) cachedShowRename;
+            Object cachedRenameText = r_2.g(-1885956356, composer, false);
+            if (cachedRenameText == empty) {
+                cachedRenameText = E0.d.N("", policy);
+                composer.i0(cachedRenameText);
+            }
+            d0_2 renameText = (d0_2) cachedRenameText;
+            composer.q(false);
+            o2.n_2 unit = o2.n_2.a;
+            composer.Y(-1885954510);
+            boolean viewModelChanged = composer.h(viewModel);
+            Object cachedEffect = composer.N();
+            if (viewModelChanged || cachedEffect == empty) {
+                cachedEffect = new collection.k_2(viewModel, null);
+                composer.i0(cachedEffect);
+            }
+            B2.e_2 loadEffect = (B2.e_2) cachedEffect;
+            composer.q(false);
+            E0.d.f(loadEffect, composer, unit);
+            Q0.l_2 modifier = Q0.l_2.a;
+            Q0.o_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                    ThemeDefaults.colors().background, J_2.a_3);
+            w_2 columnPolicy = u_2.a(l0.j_2.c, Q0.b_2.p, composer, 0);
+            int compositeKey = composer.P;
+            o0_2 localMap = composer.m();
+            Q0.o_2 materialized = Q0.a_2.d(composer, rootModifier);
+            o1.k_2.c.getClass();
+            o1.i_2 nodeFactory = o1.j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            o1.h_2 setMeasurePolicy = o1.j_2.f;
+            E0.d.V(setMeasurePolicy, composer, columnPolicy);
+            o1.h_2 setLocalMap = o1.j_2.e;
+            E0.d.V(setLocalMap, composer, localMap);
+            o1.h_2 setCompositeKey = o1.j_2.g;
+            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            o1.h_2 setModifier = o1.j_2.d;
+            E0.d.V(setModifier, composer, materialized);
+            Q0.o_2 headerBase = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            float spacingL = ThemeDefaults.spacingL;
+            float spacingS = ThemeDefaults.spacingS;
+            Q0.o_2 headerModifier = androidx.compose.foundation.layout.a_2.n(headerBase, spacingL, spacingL, spacingS, spacingS);
+            Q0.f_2 centerVertically = Q0.b_2.n;
+            k0_2 rowPolicy = j0_2.b(l0.j_2.a, centerVertically, composer, 48);
+            int compositeKey2 = composer.P;
+            o0_2 localMap2 = composer.m();
+            Q0.o_2 materialized2 = Q0.a_2.d(composer, headerModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(setMeasurePolicy, composer, rowPolicy);
+            E0.d.V(setLocalMap, composer, localMap2);
+            if (composer.O || !j_2.a(composer.N(), compositeKey2)) {
+                r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
+            }
+            E0.d.V(setModifier, composer, materialized2);
+            m0_2 rowScope = m0_2.a;
+            String name = ((CollectionDetailState) uiState.getValue()).name;
+            String title = name.length() == 0 ? "\u5408\u96c6" : name;
+            Z0_2 localTypography = k1_2.a;
+            x1.J_2 titleStyle = ((j1_2) composer.k(localTypography)).g;
+            long titleColor = ThemeDefaults.colors().textPrimary;
+            i1_2.b(title, rowScope.a(modifier, 1.0F, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                    1, 0, null, titleStyle, composer, 0, 3120, 55288);
+            int editIcon = ResourceIds.ic_shot_edit;
+            composer.Y(1591466765);
+            boolean stateChanged = composer.f(uiState);
+            Object cachedRename = composer.N();
+            d0_2 dialogVisible;
+            d0_2 renameInput;
+            // The rename callback collection.d variant 0 captures uiState, renameText and
+            // showRename, and is rebuilt only when uiState changes. dialogVisible and renameInput
+            // are the same holders on either branch.
+            if (!stateChanged && cachedRename != empty) {
+                dialogVisible = showRename;
+                renameInput = renameText;
+            } else {
+                renameInput = renameText;
+                dialogVisible = showRename;
+                cachedRename = new collection.d((Object) uiState, (Object) renameInput, (Object) dialogVisible, 0);
+                composer.i0(cachedRename);
+            }
+            B2.a_2 onRename = (B2.a_2) cachedRename;
+            composer.q(false);
+            IconAction(editIcon, "\u6539\u5408\u96c6\u540d", onRename, composer, 48);
+            int trashIcon = ResourceIds.ic_shot_trash;
+            composer.Y(1591471567);
+            // Dissolve is rebuilt when onBack changed (field 0x70 equal to 32) or when context,
+            // uiState or viewModel changes. collection.e_2 variant 0 receives all four.
+            boolean dissolveInvalid = (dirty & 0x70) == 32 | (composer.h(context) | composer.f(uiState) | composer.h(viewModel));
+            Object cachedDissolve = composer.N();
+            d0_2 detailState;
+            if (!dissolveInvalid && cachedDissolve != empty) {
+                detailState = uiState;
+            } else {
+                detailState = uiState;
+                cachedDissolve = new collection.e_2(context, detailState, viewModel, onBack, 0);
+                composer.i0(cachedDissolve);
+            }
+            B2.a_2 onDissolve = (B2.a_2) cachedDissolve;
+            composer.q(false);
+            IconAction(trashIcon, "\u89e3\u6563\u5408\u96c6", onDissolve, composer, 48);
+            composer.q(true);
+            String error = ((CollectionDetailState) detailState.getValue()).error;
+            composer.Y(689707806);
+            if (error != null) {
+                CardUtils.HintText(error, androidx.compose.foundation.layout.a_2.m(modifier, spacingL, 0.0F, 2), composer, 0, 0);
+            }
+            composer.q(false);
+            boolean loading = ((CollectionDetailState) detailState.getValue()).loading;
+            Q0.g_2 center = Q0.b_2.h;
+            // The body has three exclusive cases: loading with no items shows a centered reading
+            // text, no items shows a centered hint, and otherwise the grid. Items already loaded
+            // stay visible during a reload, because the reading text needs both loading and an
+            // empty list.
+            if (loading && ((CollectionDetailState) detailState.getValue()).items.isEmpty()) {
+                composer.Y(689712801);
+                Q0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                F_2 boxPolicy = l0.o_2.e(center, false);
+                int compositeKey3 = composer.P;
+                o0_2 localMap3 = composer.m();
+                Q0.o_2 materialized3 = Q0.a_2.d(composer, boxModifier);
+                composer.c0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.l0();
+                }
+                E0.d.V(setMeasurePolicy, composer, boxPolicy);
+                E0.d.V(setLocalMap, composer, localMap3);
+                if (composer.O || !j_2.a(composer.N(), compositeKey3)) {
+                    r_2.t(compositeKey3, composer, compositeKey3, setCompositeKey);
+                }
+                E0.d.V(setModifier, composer, materialized3);
+                x1.J_2 bodyStyle = ((j1_2) composer.k(localTypography)).l;
+                i1_2.b("\u6b63\u5728\u8bfb\u53d6\u2026", null, ThemeDefaults.colors().textMuted, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
+                composer.q(true);
+                composer.q(false);
+            } else if (((CollectionDetailState) detailState.getValue()).items.isEmpty()) {
+                composer.Y(689719264);
+                Q0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                F_2 boxPolicy = l0.o_2.e(center, false);
+                int compositeKey3 = composer.P;
+                o0_2 localMap3 = composer.m();
+                Q0.o_2 materialized3 = Q0.a_2.d(composer, boxModifier);
+                composer.c0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.l0();
+                }
+                E0.d.V(setMeasurePolicy, composer, boxPolicy);
+                E0.d.V(setLocalMap, composer, localMap3);
+                if (composer.O || !j_2.a(composer.N(), compositeKey3)) {
+                    r_2.t(compositeKey3, composer, compositeKey3, setCompositeKey);
+                }
+                E0.d.V(setModifier, composer, materialized3);
+                CardUtils.HintText("\u8fd9\u4e2a\u5408\u96c6\u8fd8\u6ca1\u6709\u6807\u6ce8", null, composer, 6, 2);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.Y(-93327936);
+                // columns is read from the window info on each pass and takes part in the list
+                // content's invalidation. A change in column count therefore rebuilds
+                // collection.f_2.
+                int columns = AdaptiveLayout.columnCount((WindowInfo) composer.k(AdaptiveLayout.localWindowInfo));
+                Q0.o_2 listModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                composer.Y(689732268);
+                boolean listInvalid = composer.f(detailState) | composer.d(columns);
+                Object cachedList = composer.N();
+                if (listInvalid || cachedList == empty) {
+                    cachedList = new collection.f_2(columns, detailState, 0);
+                    composer.i0(cachedList);
+                }
+                B2.c_2 listContent = (B2.c_2) cachedList;
+                composer.q(false);
+                z0_2.c(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
+                composer.q(false);
+            }
+            composer.q(true);
+            // The dismiss callback collection.g_2 is created once over the visibility holder. The
+            // dialog content collection.l_2 captures viewModel, renameInput, the state and the
+            // visibility holder.
+            if ((Boolean) dialogVisible.getValue()) {
+                composer.Y(-1885795247);
+                Object cachedDismiss = composer.N();
+                d0_2 visibleState;
+                if (cachedDismiss == empty) {
+                    visibleState = dialogVisible;
+                    cachedDismiss = new collection.g_2(visibleState, 0);
+                    composer.i0(cachedDismiss);
+                } else {
+                    visibleState = dialogVisible;
+                }
+                B2.a_2 onDismiss = (B2.a_2) cachedDismiss;
+                composer.q(false);
+                N0_2.a(onDismiss, M0.g_2.b(-1805599456, new collection.l_2(viewModel, renameInput, detailState, visibleState, 0),
+                        composer), null, M0.g_2.b(-206450398, new m_2(visibleState, 0), composer), null, C_2.e,
+                        M0.g_2.b(-2102694107, new m_2(renameInput, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        1772598, 0, 16276);
+            }
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new collection.h_2(changed, 0, viewModel, onBack);
+        }
+    }
+
+    /**
+     * Packs x and y into one long, x's raw IEEE bits in the upper 32 and y's in the lower 32.
+     * Masking y with 0xffffffffL keeps the sign extension of a negative pattern from overwriting
+     * x. x needs no mask because the shift pushes its extended sign bits out. For x 1.0 and y 2.0
+     * the result is 0x3F80000040000000.
+     */
+    public static final long offsetOf(float x, float y) {
+        long xBits = Float.floatToRawIntBits(x);
+        long packed = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
+        int unspecified = W0.a_2.b;
+        return packed;
+    }
+
+    /**
+     * Cross-fades between the states of a transition. It keeps currentlyVisible, the states still
+     * drawn, and contentMap, which holds the content built for each state. Once the transition
+     * rests on its target, entries matched by e0.w_2 are dropped and the map is cleared. When the
+     * target has no map entry, it is placed in the list and the map is rebuilt for every visible
+     * state. All visible states are then drawn in one box, in list order.
+     */
+    public static final void TransitionCrossfade(f0.k0_2 transition, Q0.o_2 modifier, f0.C_2 animationSpec,
+            B2.c_2 contentKey, M0.b_2 content, p_2 composer, int changed) {
+        composer.a0(679005231);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(transition) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.h(animationSpec) ? 256 : 128) : dirty) | 0xc00;
+        if ((changed & 0x6000) == 0) {
+            dirty2 |= composer.h(content) ? 16384 : 8192;
+        }
+        // 0x2493 and 9362 cover five fields: transition, modifier, animationSpec, the forced
+        // contentKey field and content. The body runs unless all show the value-2 bit and
+        // composer.E() holds.
+        if ((dirty2 & 0x2493) != 9362 || !composer.E()) {
+            B2.c_2 defaultKey = e0.c_2.j;
+            Object cachedVisible = composer.N();
+            E0.X_2 empty = l_2.a;
+            // The list is created once and starts with the transition's current state.
+            if (cachedVisible == empty) {
+                O0.t_2 visible = new O0.t_2();
+                cachedVisible = visible;
+                visible.add(transition.c());
+                composer.i0(cachedVisible);
+            }
+            O0.t_2 currentlyVisible = (O0.t_2) cachedVisible;
+            Object cachedMap = composer.N();
+            if (cachedMap == empty) {
+                long[] emptyGroup = c0.I_2.a;
+                cachedMap = new c0.C_2();
+                composer.i0(cachedMap);
+            }
+            c0.C_2 contentMap = (c0.C_2) cachedMap;
+            Object currentState = transition.c();
+            E0.k0_2 targetState = transition.d_2;
+            // Pruning happens only while the current state equals the target. A list holding
+            // exactly the target is already settled and left alone.
+            if (j_2.a(currentState, targetState.getValue())) {
+                composer.Y(860660313);
+                if (currentlyVisible.size() == 1 && j_2.a(currentlyVisible.get(0), targetState.getValue())) {
+                    composer.Y(860984945);
+                    composer.q(false);
+                } else {
+                    composer.Y(860794667);
+                    int transitionInvalid = (dirty2 & 0xe) == 4 ? 1 : 0;
+                    Object cachedPredicate = composer.N();
+                    if (transitionInvalid != 0 || cachedPredicate == empty) {
+                        cachedPredicate = new e0.w_2(transition, 0);
+                        composer.i0(cachedPredicate);
+                    }
+                    B2.c_2 predicate = (B2.c_2) cachedPredicate;
+                    j_2.e(predicate, "predicate");
+                    // Drops every entry matching the predicate, compacting the rest in place
+                    int lastIndex = p2.m_2.g0(currentlyVisible);
+                    int kept;
+                    // kept counts the survivors written to the front. For [A, B, C] with only B
+                    // matching, C moves to index 1 and kept ends at 2.
+                    if (lastIndex >= 0) {
+                        int index = 0;
+                        kept = 0;
+                        while (true) {
+                            Object element = currentlyVisible.get(index);
+                            if (!(Boolean) predicate.g(element)) {
+                                if (kept != index) {
+                                    currentlyVisible.set(kept, element);
+                                }
+                                kept++;
+                            }
+                            if (index == lastIndex) {
+                                break;
+                            }
+                            index++;
+                        }
+                    } else {
+                        kept = 0;
+                    }
+                    // The leftover tail is removed from the last index down to kept, so positions
+                    // stay valid during removal; [A, C, C] loses index 2.
+                    if (kept < currentlyVisible.size()) {
+                        int removeIndex = p2.m_2.g0(currentlyVisible);
+                        if (kept <= removeIndex) {
+                            while (true) {
+                                currentlyVisible.remove(removeIndex);
+                                if (removeIndex == kept) {
+                                    break;
+                                }
+                                removeIndex--;
+                            }
+                        }
+                    }
+                    // Clearing the map after pruning makes the lookup below miss, so content is
+                    // rebuilt for the survivors.
+                    contentMap.a();
+                    composer.q(false);
+                }
+                composer.q(false);
+            } else {
+                composer.Y(860990897);
+                composer.q(false);
+            }
+            Object target = targetState.getValue();
+            int hashCode;
+            if (target != null) {
+                contentMap.getClass();
+                hashCode = target.hashCode();
+            } else {
+                hashCode = 0;
+            }
+            // Open-addressing probe for the target state in the content map
+            int scrambled = hashCode * -862048943;
+            // The scrambled hash is xored with itself shifted left by 16. Its low 7 bits become
+            // the per-slot fragment, and the remaining bits, masked by d, pick the first probe
+            // position.
+            int hash = scrambled ^ scrambled << 16;
+            int lowBits = hash & 0x7f;
+            int mask = contentMap.d;
+            int probeOffset = hash >>> 7 & mask;
+            int probeIndex = 0;
+            probe: while (true) {
+                long[] metadata = contentMap.a;
+                int slot = probeOffset >> 3;
+                int shift = (probeOffset & 7) << 3;
+                // Reads eight metadata bytes starting at probeOffset even when that is not a
+                // multiple of 8, joining two longs. When shift is 0, the mask -(long) shift >> 63
+                // is 0. That matters because Java treats a shift by 64 as no shift and would
+                // otherwise OR in the whole next word.
+                long group = metadata[slot] >>> shift | metadata[slot + 1] << 64 - shift & -(long) shift >> 63;
+                contentKey = defaultKey;
+                // The multiplication copies the fragment into all eight bytes, and the xor turns
+                // matching bytes into zero. The subtract-and-mask step then sets the top bit of
+                // each zero byte, so every set bit in matches marks a candidate slot.
+                long xored = lowBits * 72340172838076673L ^ group;
+                long matches = xored - 72340172838076673L & ~xored & 0x8080808080808080L;
+                while (true) {
+                    int foundIndex;
+                    if (matches != 0L) {
+                        // numberOfTrailingZeros(matches) >> 3 turns the lowest candidate bit into
+                        // a byte index within the group, so bit 23 gives 2. That index is added to
+                        // probeOffset and masked. A candidate whose key differs from target is
+                        // cleared with matches &= matches - 1, and the next is tried.
+                        foundIndex = (Long.numberOfTrailingZeros(matches) >> 3) + probeOffset & mask;
+                        if (!j_2.a(contentMap.b[foundIndex], target)) {
+                            matches &= matches - 1L;
+                            continue;
+                        }
+                    } else {
+                        // With no candidates left, this test decides. If the group has no byte
+                        // with the tested pattern, probing moves on with a growing stride, offsets
+                        // advancing by 8, then 16, then 24. Otherwise the search ends with -1.
+                        if ((group & ~group << 6 & 0x8080808080808080L) == 0L) {
+                            probeIndex += 8;
+                            probeOffset = probeOffset + probeIndex & mask;
+                            defaultKey = contentKey;
+                            break;
+                        }
+                        foundIndex = -1;
+                    }
+                    // On a miss the target goes into currentlyVisible, overwriting an equal entry
+                    // in place or else appended. Every visible state then gets a fresh e0.x_2
+                    // content in the map.
+                    if ((foundIndex >= 0 ? 1 : 0) == 0) {
+                        composer.Y(861052122);
+                        ListIterator iterator = currentlyVisible.listIterator();
+                        int existing = 0;
+                        while (true) {
+                            O0.y_2 snapshotIterator = (O0.y_2) iterator;
+                            if (!snapshotIterator.hasNext()) {
+                                existing = -1;
+                                break;
+                            }
+                            if (j_2.a(snapshotIterator.next(), targetState.getValue())) {
+                                break;
+                            }
+                            existing++;
+                        }
+                        if (existing == -1) {
+                            currentlyVisible.add(targetState.getValue());
+                        } else {
+                            currentlyVisible.set(existing, targetState.getValue());
+                        }
+                        contentMap.a();
+                        int size = currentlyVisible.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object entry = currentlyVisible.get(index);
+                            contentMap.i(entry, M0.g_2.b(-1426421288, new e0.x_2(transition, animationSpec, entry, content, 0),
+                                    composer));
+                            index++;
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.Y(861812273);
+                        composer.q(false);
+                    }
+                    F_2 boxPolicy = l0.o_2.e(Q0.b_2.d, false);
+                    int compositeKey = composer.P;
+                    o0_2 localMap = composer.m();
+                    Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
+                    o1.k_2.c.getClass();
+                    o1.i_2 nodeFactory = o1.j_2.b;
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.l0();
+                    }
+                    E0.d.V(o1.j_2.f, composer, boxPolicy);
+                    E0.d.V(o1.j_2.e, composer, localMap);
+                    o1.h_2 setCompositeKey = o1.j_2.g;
+                    if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+                        r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    E0.d.V(o1.j_2.d, composer, materialized);
+                    composer.Y(-187482432);
+                    int visibleCount = currentlyVisible.size();
+                    // Each visible state is emitted inside composer.W with the state as key. A
+                    // state without a map entry draws nothing.
+                    for (int index = 0; index < visibleCount; index++) {
+                        Object entry = currentlyVisible.get(index);
+                        composer.W(-1081873445, entry);
+                        B2.e_2 entryContent = (B2.e_2) contentMap.e(entry);
+                        if (entryContent == null) {
+                            composer.Y(821713034);
+                        } else {
+                            composer.Y(-1081871785);
+                            entryContent.f(composer, 0);
+                        }
+                        composer.q(false);
+                        composer.q(false);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                    // Leaves the outer loop after one full draw; only the lookup above loops back.
+                    break probe;
+                }
+            }
+        } else {
+            composer.S();
+        }
+        // finalKey is what contentKey holds when the body ends, and goes to the scope with the
+        // other arguments.
+        B2.c_2 finalKey = contentKey;
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new e0.g_2(transition, modifier, animationSpec, finalKey, content, changed);
+        }
+    }
+
+    /**
+     * Builds a transition from targetState through f0.m0_2.c under the name Crossfade. It hands
+     * that transition to TransitionCrossfade with the default modifier, animationSpec and content.
+     */
+    public static final void BooleanCrossfade(Boolean targetState, Q0.o_2 modifier, f0.C_2 animationSpec, String label,
+            M0.b_2 content, p_2 composer, int changed) {
+        composer.a0(-310686752);
+        int dirty = ((changed & 6) == 0
+                ? (((changed & 8) == 0 ? composer.f(targetState) : composer.h(targetState)) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.h(animationSpec) ? 256 : 128) : dirty) | 0xc00;
+        if ((changed & 0x6000) == 0) {
+            dirty2 |= composer.h(content) ? 16384 : 8192;
+        }
+        Q0.o_2 usedModifier;
+        String usedLabel;
+        // The 0x30 and 0xc00 bits ORed in above mark the modifier and label fields as unchanged.
+        // The skip therefore depends on targetState, animationSpec and content.
+        if ((dirty2 & 0x2493) == 9362 && composer.E()) {
+            composer.S();
+            usedModifier = modifier;
+            usedLabel = label;
+        } else {
+            Q0.l_2 defaultModifier = Q0.l_2.a;
+            TransitionCrossfade(f0.m0_2.c(targetState, "Crossfade", composer, dirty2 & 0xe | dirty2 >> 6 & 0x70, 0),
+                    defaultModifier, animationSpec, null, content, composer, dirty2 & 0xe3f0);
+            usedModifier = defaultModifier;
+            usedLabel = "Crossfade";
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new e0.g_2(targetState, usedModifier, animationSpec, usedLabel, content, changed);
+        }
+    }
+
+    public static J1.c_2 unitDensity() {
+        return new J1.c_2(1.0F, 1.0F);
+    }
+
+    /**
+     * Hosts content in a separate popup z_2 tied to the current view, density, layout direction
+     * and parent composition. The popup is rebuilt only when view or density changes. Changes to
+     * onDismissRequest, properties or layoutDirection go through the M1.c_2 callback handed to
+     * E0.d.i. M1.b_2 is registered through E0.d.c with the popup as its first argument.
+     */
+    public static final void PopupHost(B2.a_2 onDismissRequest, M1.x_2 properties, M0.b_2 content, p_2 composer,
+            int changed) {
+        composer.a0(-2032877254);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(onDismissRequest) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(properties) ? 32 : 16;
+        }
+        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.h(content) ? 256 : 128) : dirty;
+        if ((dirty2 & 0x93) == 146 && composer.E()) {
+            composer.S();
+        } else {
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            J1.b_2 density = (J1.b_2) composer.k(p1.f0_2.f);
+            J1.k_2 layoutDirection = (J1.k_2) composer.k(p1.f0_2.l);
+            E0.n_2 parentComposition = E0.d.Q(composer);
+            // The popup draws through currentContent, built by E0.d.R from content, instead of
+            // capturing content directly.
+            d0_2 currentContent = E0.d.R(content, composer);
+            // popupId comes from E2.a_2.H with no inputs and the initializer M1.f_2.f, the same
+            // call shape AppRoot uses for its flags.
+            UUID popupId = (UUID) E2.a_2.H(new Object[0], null, null, M1.f_2.f, composer, 3072, 6);
+            boolean invalid = composer.f(view) | composer.f(density);
+            Object cachedPopup = composer.N();
+            E0.X_2 empty = l_2.a;
+            boolean trueValue = true;
+            if (invalid || cachedPopup == empty) {
+                z_2 popup = new z_2(onDismissRequest, properties, view, layoutDirection, density, popupId);
+                cachedPopup = popup;
+                M1.e_2 contentWrapper = new M1.e_2(currentContent, 1);
+                M0.b_2 popupContent = new M0.b_2(488261145, contentWrapper, true);
+                M1.w_2 popupView = popup.j;
+                popupView.setParentCompositionContext(parentComposition);
+                popupView.m.setValue(popupContent);
+                // popupView.c() needs either a parent reference in g or a window attachment;
+                // otherwise the exception below is thrown. The parent composition context is set
+                // first, before that check.
+                popupView.o = true;
+                if (popupView.g == null && !popupView.isAttachedToWindow()) {
+                    throw new IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.");
+                }
+                popupView.c();
+                composer.i0(cachedPopup);
+            }
+            z_2 popup = (z_2) cachedPopup;
+            boolean popupChanged = composer.h(popup);
+            Object cachedDispose = composer.N();
+            if (popupChanged || cachedDispose == empty) {
+                cachedDispose = new M1.b_2(popup, 0);
+                composer.i0(cachedDispose);
+            }
+            E0.d.c(popup, (B2.c_2) cachedDispose, composer);
+            // Also rebuilt when onDismissRequest changed (field 0xe equal to 4) or properties
+            // changed (field 0x70 equal to 32).
+            boolean updateInvalid = composer.h(popup) | (dirty2 & 0xe) == 4 | ((dirty2 & 0x70) != 32 ? false : trueValue)
+                    | composer.f(layoutDirection);
+            Object cachedUpdate = composer.N();
+            if (updateInvalid || cachedUpdate == empty) {
+                composer.i0(cachedUpdate = new M1.c_2(popup, onDismissRequest, properties, layoutDirection, 0));
+            }
+            E0.d.i((B2.a_2) cachedUpdate, composer);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new M0.a_2(onDismissRequest, properties, content, changed, 1);
+        }
+    }
+
+    /**
+     * Shows message as secondary body text and draws nothing when it is null; an empty string
+     * still emits a text.
+     */
+    public static final void OptionalMessage(String message, p_2 composer, int changed) {
+        composer.a0(-274852874);
+        if ((((changed & 6) == 0 ? (composer.f(message) ? 4 : 2) | changed : changed) & 3) == 2 && composer.E()) {
+            composer.S();
+        } else if (message != null) {
+            x1.J_2 bodyStyle = ((j1_2) composer.k(k1_2.a)).l;
+            i1_2.b(message, null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, bodyStyle, composer, 0, 0, 65530);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new common.o_2(changed, 2, message);
+        }
+    }
+
+    /**
+     * Draws a clickable icon. It gets the painter for iconRes, clickable with onClick, padded by
+     * spacingS twice, then sized with 22. contentDescription is passed straight to Z_2.c, with
+     * dirty & 0x70 forwarding its change field.
+     */
+    public static final void IconAction(int iconRes, String contentDescription, B2.a_2 onClick, p_2 composer, int changed) {
+        composer.a0(-463476010);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(contentDescription) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.E()) {
+            composer.S();
+        } else {
+            b1.b_2 painter = CardUtils.iconPainter(iconRes, composer, dirty & 0xe);
+            Q0.o_2 clickable = androidx.compose.foundation.a_2.f(7, onClick, Q0.l_2.a, null, false);
+            float spacingS = ThemeDefaults.spacingS;
+            Z_2.c(painter, contentDescription,
+                    androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.l(clickable, spacingS, spacingS), 22),
+                    null, null, 0.0F, null, composer, dirty & 0x70, 120);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new collection.j_2(iconRes, contentDescription, onClick, changed, 0);
+        }
+    }
+
+    /**
+     * Shows one book's mind map from MindMapViewModel.state. A header holds a title, a subtitle
+     * telling where and when the map was built, and a regenerate action when the map has nodes.
+     * The body is a spacer, the node tree, or an empty state with a generate button. Overlays
+     * cover generation progress and the confirmation dialog. message and errorMessage each go to a
+     * MessageToast that consumes them through consumeMessage.
+     */
+    public static final void MindMapScreen(MindMapViewModel viewModel, String bookTitle, B2.a_2 onBack, p_2 composer,
+            int changed) {
+        j_2.e(bookTitle, "bookTitle");
+        j_2.e(onBack, "onBack");
+        composer.a0(1969919077);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.h(viewModel) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.f(bookTitle) ? 32 : 16) : dirty;
+        if ((dirty2 & 0x13) == 18 && composer.E()) {
+            composer.S();
+        } else {
+            d0_2 uiState = E0.d.w(viewModel.state, composer);
+            o2.n_2 unit = o2.n_2.a;
+            composer.Y(1193702641);
+            boolean viewModelChanged = composer.h(viewModel);
+            Object cachedEffect = composer.N();
+            E0.X_2 empty = l_2.a;
+            if (viewModelChanged || cachedEffect == empty) {
+                cachedEffect = new mindmap.n_2(viewModel, null);
+                composer.i0(cachedEffect);
+            }
+            B2.e_2 loadEffect = (B2.e_2) cachedEffect;
+            composer.q(false);
+            E0.d.f(loadEffect, composer, unit);
+            boolean confirming = ((MindMapState) uiState.getValue()).confirming;
+            composer.Y(1193706393);
+            boolean backInvalid = composer.h(viewModel);
+            Object cachedBack = composer.N();
+            if (backInvalid || cachedBack == empty) {
+                cachedBack = new common.g_2(viewModel, 2);
+                composer.i0(cachedBack);
+            }
+            B2.a_2 onBackPressed = (B2.a_2) cachedBack;
+            composer.q(false);
+            // BackHandlerEffect receives confirming and common.g_2 variant 2 over viewModel.
+            mindmapview.MindMapViewsKt.BackHandlerEffect(confirming, onBackPressed, composer, 0, 0);
+            Q0.l_2 modifier = Q0.l_2.a;
+            Q0.o_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                    ThemeDefaults.colors().background, J_2.a_3);
+            F_2 boxPolicy = l0.o_2.e(Q0.b_2.d, false);
+            int compositeKey = composer.P;
+            o0_2 localMap = composer.m();
+            Q0.o_2 materialized = Q0.a_2.d(composer, rootModifier);
+            o1.k_2.c.getClass();
+            o1.i_2 nodeFactory = o1.j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            o1.h_2 setMeasurePolicy = o1.j_2.f;
+            E0.d.V(setMeasurePolicy, composer, boxPolicy);
+            o1.h_2 setLocalMap = o1.j_2.e;
+            E0.d.V(setLocalMap, composer, localMap);
+            o1.h_2 setCompositeKey = o1.j_2.g;
+            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            o1.h_2 setModifier = o1.j_2.d;
+            E0.d.V(setModifier, composer, materialized);
+            Q0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            l0.d top = l0.j_2.c;
+            Q0.e_2 start = Q0.b_2.p;
+            w_2 columnPolicy = u_2.a(top, start, composer, 0);
+            int compositeKey2 = composer.P;
+            o0_2 localMap2 = composer.m();
+            Q0.o_2 materialized2 = Q0.a_2.d(composer, columnModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(setMeasurePolicy, composer, columnPolicy);
+            E0.d.V(setLocalMap, composer, localMap2);
+            if (composer.O || !j_2.a(composer.N(), compositeKey2)) {
+                r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
+            }
+            E0.d.V(setModifier, composer, materialized2);
+            Q0.o_2 headerBase = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            float spacingS = ThemeDefaults.spacingS;
+            Q0.o_2 headerModifier = androidx.compose.foundation.layout.a_2.l(headerBase, spacingS, spacingS);
+            Q0.f_2 centerVertically = Q0.b_2.n;
+            k0_2 rowPolicy = j0_2.b(l0.j_2.a, centerVertically, composer, 48);
+            int compositeKey3 = composer.P;
+            o0_2 localMap3 = composer.m();
+            Q0.o_2 materialized3 = Q0.a_2.d(composer, headerModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(setMeasurePolicy, composer, rowPolicy);
+            E0.d.V(setLocalMap, composer, localMap3);
+            if (composer.O || !j_2.a(composer.N(), compositeKey3)) {
+                r_2.t(compositeKey3, composer, compositeKey3, setCompositeKey);
+            }
+            E0.d.V(setModifier, composer, materialized3);
+            m0_2 rowScope = m0_2.a;
+            x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).g;
+            i1_2.b("\u601d\u7ef4\u5bfc\u56fe", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+            l0.c_2.b(composer, rowScope.a(modifier, 1.0F, true));
+            MindMap mindMap = ((MindMapState) uiState.getValue()).mindMap;
+            String subtitle;
+            // Subtitle rules: no map gives null, and status never gives an empty subtitle that
+            // becomes null, so no hint is drawn. Otherwise a source prefix is picked by whether
+            // source equals server, followed by the formatted time when updatedAt parses.
+            if (mindMap != null) {
+                boolean never = mindMap.status.equals("never");
+                subtitle = "";
+                if (!never) {
+                    String where;
+                    if (mindMap.source.equals("server")) {
+                        where = "\u624b\u673a\u4e0a";
+                    } else {
+                        where = "\u7535\u8111\u4e0a";
+                    }
+                    String updatedAt = mindMap.updatedAt;
+                    if (updatedAt.length() != 0) {
+                        // Patterns are tried in order and the first that parses wins. A value with
+                        // milliseconds and a zone offset matches the first, one without
+                        // milliseconds the second, and one with a space before the time only the
+                        // last. SimpleDateFormat.parse reads a leading prefix, so trailing text is
+                        // ignored. The patterns without an offset read the time in the default
+                        // time zone.
+                        Iterator patterns = p2.m_2.h0(new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
+                                "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss"}).iterator();
+                        Date date;
+                        do {
+                            if (!patterns.hasNext()) {
+                                date = null;
+                                break;
+                            }
+                            String pattern = (String) patterns.next();
+                            Object parsed;
+                            try {
+                                // A parse failure is caught and passed to t0_2.v. A result of type
+                                // o2.i_2 counts as failure and becomes null, so the loop moves to
+                                // the next pattern.
+                                parsed = new SimpleDateFormat(pattern, Locale.US).parse(updatedAt);
+                            } catch (Throwable e) {
+                                parsed = t0_2.v(e);
+                            }
+                            if (parsed instanceof o2.i_2) {
+                                parsed = null;
+                            }
+                            date = (Date) parsed;
+                        } while (date == null);
+                        if (date != null) {
+                            // A parsed date is reformatted with this pattern in Locale.CHINA; HH
+                            // gives 24-hour time.
+                            subtitle = new SimpleDateFormat("M\u6708d\u65e5 HH:mm", Locale.CHINA).format(date);
+                            j_2.d(subtitle, "format(...)");
+                        }
+                    }
+                    // When a time was formatted, the prefix, a fixed word and a separator come
+                    // before it; otherwise only the prefix and the fixed word remain.
+                    subtitle = subtitle.length() > 0 ? where + "\u6574\u7406 \u00b7 " + subtitle : where.concat("\u6574\u7406");
+                }
+                if (subtitle == null || subtitle.length() <= 0) {
+                    subtitle = null;
+                }
+            } else {
+                subtitle = null;
+            }
+            composer.Y(87956974);
+            if (subtitle != null) {
+                CardUtils.HintText(subtitle, null, composer, 0, 2);
+            }
+            MindMap current = ((MindMapState) E_2.c(composer, false, 87958772, uiState)).mindMap;
+            // The regenerate text appears only when the map has nodes. While generating it shows
+            // progressText, or a fallback when that is empty, in the muted color with clicks
+            // disabled. Otherwise it shows a fixed label in the accent color.
+            if (current != null && !current.nodes.isEmpty()) {
+                String regenerateLabel;
+                if (((MindMapState) uiState.getValue()).generating) {
+                    regenerateLabel = ((MindMapState) uiState.getValue()).progressText;
+                    if (regenerateLabel.length() == 0) {
+                        regenerateLabel = "\u6b63\u5728\u6574\u7406\u2026";
+                    }
+                } else {
+                    regenerateLabel = "\u91cd\u65b0\u6574\u7406";
+                }
+                x1.J_2 bodyStyle = ((j1_2) composer.k(k1_2.a)).l;
+                long labelColor;
+                if (((MindMapState) uiState.getValue()).generating) {
+                    labelColor = ThemeDefaults.colors().textMuted;
+                } else {
+                    labelColor = ThemeDefaults.colors().accent;
+                }
+                boolean enabled = !((MindMapState) uiState.getValue()).generating;
+                composer.Y(87972051);
+                boolean generateInvalid = composer.h(viewModel);
+                Object cachedGenerate = composer.N();
+                if (generateInvalid || cachedGenerate == empty) {
+                    H_2 generateReference = new H_2(0, viewModel, MindMapViewModel.class, "requestGenerate",
+                            "requestGenerate()V", 0, 28);
+                    composer.i0(generateReference);
+                    cachedGenerate = generateReference;
+                }
+                C2.h_2 requestGenerate = (C2.h_2) cachedGenerate;
+                composer.q(false);
+                Q0.o_2 clickable = CardUtils.clickableModifier(2, (B2.a_2) requestGenerate, modifier, enabled);
+                float horizontalPadding = ThemeDefaults.spacingM;
+                float verticalPadding = ThemeDefaults.spacingS;
+                i1_2.b(regenerateLabel, androidx.compose.foundation.layout.a_2.o(clickable, horizontalPadding, verticalPadding,
+                        0.0F, verticalPadding, 4), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        bodyStyle, composer, 0, 0, 65528);
+            }
+            composer.q(false);
+            composer.q(true);
+            String message = ((MindMapState) uiState.getValue()).message;
+            composer.Y(-1875427021);
+            boolean messageInvalid = composer.h(viewModel);
+            Object cachedConsume = composer.N();
+            if (messageInvalid || cachedConsume == empty) {
+                H_2 consumeReference = new H_2(0, viewModel, MindMapViewModel.class, "consumeMessage", "consumeMessage()V", 0, 29);
+                composer.i0(consumeReference);
+                cachedConsume = consumeReference;
+            }
+            C2.h_2 consumeMessage = (C2.h_2) cachedConsume;
+            composer.q(false);
+            // Both toasts call consumeMessage, through two different reference objects, H_2
+            // variant 29 and mindmap.o_2 variant 0.
+            CardUtils.MessageToast(message, (B2.a_2) consumeMessage, false, composer, 0);
+            String errorMessage = ((MindMapState) uiState.getValue()).errorMessage;
+            composer.Y(-1875425005);
+            boolean errorInvalid = composer.h(viewModel);
+            Object cachedConsumeError = composer.N();
+            if (errorInvalid || cachedConsumeError == empty) {
+                mindmap.o_2 consumeErrorReference = new mindmap.o_2(0, viewModel, MindMapViewModel.class, "consumeMessage",
+                        "consumeMessage()V", 0, 0);
+                composer.i0(consumeErrorReference);
+                cachedConsumeError = consumeErrorReference;
+            }
+            C2.h_2 consumeError = (C2.h_2) cachedConsumeError;
+            composer.q(false);
+            CardUtils.MessageToast(errorMessage, (B2.a_2) consumeError, false, composer, 0);
+            // Body cases in order: loading with no map draws only a spacer sized with spacingXl; a
+            // map with nodes draws MindMapTree for bookTitle; anything else shows EmptyState and a
+            // generate button disabled while generating.
+            if (((MindMapState) uiState.getValue()).loading && ((MindMapState) uiState.getValue()).mindMap == null) {
+                composer.Y(-1875421729);
+                l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, ThemeDefaults.spacingXl));
+                composer.q(false);
+            } else {
+                MindMap loaded = ((MindMapState) uiState.getValue()).mindMap;
+                if (loaded != null && !loaded.nodes.isEmpty()) {
+                    composer.Y(-1875397705);
+                    MindMap shown = ((MindMapState) uiState.getValue()).mindMap;
+                    List nodes;
+                    if (shown != null) {
+                        nodes = shown.nodes;
+                    } else {
+                        nodes = null;
+                    }
+                    // A null node list would fall back to p2.t_2.d. dirty2 >> 3 & 0xe forwards
+                    // bookTitle's field as the tree's first field, and 0x180 marks the third
+                    // argument.
+                    mindmapview.MindMapViewsKt.MindMapTree(bookTitle, nodes == null ? p2.t_2.d : nodes,
+                            androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), composer, dirty2 >> 3 & 0xe | 0x180);
+                    composer.q(false);
+                } else {
+                    composer.Y(1991569762);
+                    CardUtils.EmptyState("\u8fd9\u672c\u4e66\u8fd8\u6ca1\u6709\u601d\u7ef4\u5bfc\u56fe",
+                            "\u6574\u7406\u4e00\u6b21\u5c31\u80fd\u628a\u5b83\u7684\u5212\u7ebf\u5206\u6210\u5206\u51e0\u4ef6\u5927\u4e8b\u3002",
+                            null, null, null, composer, 54, 28);
+                    Q0.o_2 actionModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifier,
+                            1.0F), ThemeDefaults.spacingL, 0.0F, 2);
+                    w_2 actionPolicy = u_2.a(l0.j_2.c, start, composer, 0);
+                    int compositeKey4 = composer.P;
+                    o0_2 localMap4 = composer.m();
+                    Q0.o_2 materialized4 = Q0.a_2.d(composer, actionModifier);
+                    o1.k_2.c.getClass();
+                    o1.i_2 actionNodeFactory = o1.j_2.b;
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(actionNodeFactory);
+                    } else {
+                        composer.l0();
+                    }
+                    E0.d.V(o1.j_2.f, composer, actionPolicy);
+                    E0.d.V(o1.j_2.e, composer, localMap4);
+                    o1.h_2 setActionCompositeKey = o1.j_2.g;
+                    if (composer.O || !j_2.a(composer.N(), compositeKey4)) {
+                        r_2.t(compositeKey4, composer, compositeKey4, setActionCompositeKey);
+                    }
+                    E0.d.V(o1.j_2.d, composer, materialized4);
+                    composer.Y(88002931);
+                    boolean generateInvalid = composer.h(viewModel);
+                    Object cachedGenerate = composer.N();
+                    if (generateInvalid || cachedGenerate == empty) {
+                        mindmap.o_2 generateReference = new mindmap.o_2(0, viewModel, MindMapViewModel.class,
+                                "requestGenerate", "requestGenerate()V", 0, 1);
+                        composer.i0(generateReference);
+                        cachedGenerate = generateReference;
+                    }
+                    C2.h_2 requestGenerate = (C2.h_2) cachedGenerate;
+                    composer.q(false);
+                    CardUtils.PrimaryButton("\u751f\u6210\u601d\u7ef4\u5bfc\u56fe", (B2.a_2) requestGenerate, null,
+                            !((MindMapState) uiState.getValue()).generating, false, composer, 6, 20);
+                    composer.q(true);
+                    composer.q(false);
+                }
+            }
+            // ProgressOverlay draws over the body while generating, fed progressText and progress.
+            if (((MindMapState) E_2.c(composer, true, -730378786, uiState)).generating) {
+                CardUtils.ProgressOverlay("\u6b63\u5728\u6574\u7406\u601d\u7ef4\u5bfc\u56fe\u2026",
+                        ((MindMapState) uiState.getValue()).progressText, ((MindMapState) uiState.getValue()).progress,
+                        composer, 6, 0);
+            }
+            // The BottomDialog is dismissed through cancelConfirm, and its content M_2 variant 5
+            // captures the confirmation and viewModel.
+            if (((MindMapState) E_2.c(composer, false, -730372112, uiState)).confirming) {
+                GenerateConfirmation confirmation = ((MindMapState) uiState.getValue()).confirmation;
+                composer.Y(-730369965);
+                boolean cancelInvalid = composer.h(viewModel);
+                Object cachedCancel = composer.N();
+                if (cancelInvalid || cachedCancel == empty) {
+                    mindmap.o_2 cancelReference = new mindmap.o_2(0, viewModel, MindMapViewModel.class, "cancelConfirm",
+                            "cancelConfirm()V", 0, 2);
+                    composer.i0(cancelReference);
+                    cachedCancel = cancelReference;
+                }
+                C2.h_2 cancelConfirm = (C2.h_2) cachedCancel;
+                composer.q(false);
+                CardUtils.BottomDialog((B2.a_2) cancelConfirm, 0.0F,
+                        M0.g_2.b(-1848424942, new M_2(confirmation, 5, viewModel), composer), composer, 384, 2);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new screens.g_2(viewModel, bookTitle, onBack, changed, 4);
+        }
+    }
+
+    /**
+     * Uses the local context as the activity only when it is a U.o_2, else null. The effect A_2
+     * variant 15 captures that activity and onEvent and is rebuilt when either changes. It is
+     * handed to E0.d.c with the activity as first argument, which may be null.
+     */
+    public static final void ActivityEffect(int changed, B2.a_2 onEvent, p_2 composer) {
+        composer.a0(-190013913);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(onEvent) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.E()) {
+            composer.S();
+        } else {
+            Object localContext = composer.k(AndroidCompositionLocals_androidKt.b);
+            U.o_2 activity;
+            if (localContext instanceof U.o_2) {
+                activity = (U.o_2) localContext;
+            } else {
+                activity = null;
+            }
+            composer.Y(1355327556);
+            boolean invalid = (dirty & 0xe) == 4 | composer.h(activity);
+            Object cachedEffect = composer.N();
+            if (invalid || cachedEffect == l_2.a) {
+                cachedEffect = new A_2(activity, 15, onEvent);
+                composer.i0(cachedEffect);
+            }
+            B2.c_2 effect = (B2.c_2) cachedEffect;
+            composer.q(false);
+            E0.d.c(activity, effect, composer);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new profile.r_2(changed, 2, onEvent);
+        }
+    }
+
+    /**
+     * Edits profile fields through an image picker, two SectionCards, an optional error line, a
+     * save action and a fixed hint. The picker result callback i0_2 captures context and the
+     * avatarUri and avatarPreview holders. Save, collection.e_2 variant 2, captures viewModel,
+     * onSaved, uiState and avatarUri, so it can see a picked avatar.
+     */
+    public static final void EditProfileScreen(EditProfileViewModel viewModel, B2.a_2 onBack, B2.a_2 onSaved,
+            p_2 composer, int changed) {
+        j_2.e(onBack, "onBack");
+        j_2.e(onSaved, "onSaved");
+        composer.a0(-671429306);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onSaved) ? 256 : 128;
+        }
+        // 130 is 2 + 128, the value-2 bits for viewModel and onSaved with bit 0 clear. onBack's
+        // field is never computed, so it plays no part.
+        if ((dirty & 0x83) == 130 && composer.E()) {
+            composer.S();
+        } else {
+            d0_2 uiState = E0.d.w(viewModel.state, composer);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.Y(-1515402996);
+            Object cachedAvatarUri = composer.N();
+            E0.X_2 empty = l_2.a;
+            E0.X_2 policy = E0.X_2.i;
+            // avatarUri and avatarPreview start as null and are created once with policy E0.X_2.i.
+            if (cachedAvatarUri == empty) {
+                cachedAvatarUri = E0.d.N(null, policy);
+                composer.i0(cachedAvatarUri);
+            }
+            d0_2 avatarUri = (d0_2) cachedAvatarUri;
+            Object cachedAvatarPreview = r_2.g(-1515400730, composer, false);
+            if (cachedAvatarPreview == empty) {
+                cachedAvatarPreview = E0.d.N(null, policy);
+                composer.i0(cachedAvatarPreview);
+            }
+            d0_2 avatarPreview = (d0_2) cachedAvatarPreview;
+            composer.q(false);
+            Y.a_2 contract = new Y.a_2(0);
+            composer.Y(-1515395000);
+            boolean contextChanged = composer.h(context);
+            Object cachedResult = composer.N();
+            if (contextChanged || cachedResult == empty) {
+                cachedResult = new i0_2(context, avatarUri, avatarPreview, 0);
+                composer.i0(cachedResult);
+            }
+            B2.c_2 onResult = (B2.c_2) cachedResult;
+            composer.q(false);
+            // R1.d.E0 receives the contract Y.a_2 and onResult and returns imagePicker, which the
+            // first SectionCard captures.
+            V.h_2 imagePicker = R1.d.E0(contract, onResult, composer, 0);
+            Q0.l_2 modifier = Q0.l_2.a;
+            Q0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(t0_2.T(androidx.compose.foundation.layout.c_2.c(modifier,
+                    1.0F), t0_2.L(composer)), ThemeDefaults.spacingXl);
+            l0.b_2 startArrangement = l0.j_2.a;
+            w_2 columnPolicy = u_2.a(l0.j_2.g(ThemeDefaults.spacingL), Q0.b_2.p, composer, 0);
+            int compositeKey = composer.P;
+            o0_2 localMap = composer.m();
+            Q0.o_2 materialized = Q0.a_2.d(composer, columnModifier);
+            o1.k_2.c.getClass();
+            o1.i_2 nodeFactory = o1.j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            o1.h_2 setMeasurePolicy = o1.j_2.f;
+            E0.d.V(setMeasurePolicy, composer, columnPolicy);
+            o1.h_2 setLocalMap = o1.j_2.e;
+            E0.d.V(setLocalMap, composer, localMap);
+            o1.h_2 setCompositeKey = o1.j_2.g;
+            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            o1.h_2 setModifier = o1.j_2.d;
+            E0.d.V(setModifier, composer, materialized);
+            Q0.f_2 centerVertically = Q0.b_2.n;
+            k0_2 rowPolicy = j0_2.b(l0.j_2.a, centerVertically, composer, 48);
+            int compositeKey2 = composer.P;
+            o0_2 localMap2 = composer.m();
+            Q0.o_2 materialized2 = Q0.a_2.d(composer, modifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(setMeasurePolicy, composer, rowPolicy);
+            E0.d.V(setLocalMap, composer, localMap2);
+            if (composer.O || !j_2.a(composer.N(), compositeKey2)) {
+                r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
+            }
+            E0.d.V(setModifier, composer, materialized2);
+            Z0_2 localTypography = k1_2.a;
+            x1.J_2 titleStyle = ((j1_2) composer.k(localTypography)).g;
+            i1_2.b("\u7f16\u8f91\u8d44\u6599", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+            composer.q(true);
+            OptionalMessage(((EditProfileState) uiState.getValue()).message, composer, 0);
+            CardUtils.SectionCard(null, M0.g_2.b(-702420868, new app.books.C_2(8, avatarPreview, imagePicker, uiState), composer),
+                    composer, 48, 1);
+            CardUtils.SectionCard(null, M0.g_2.b(-1109775771, new common.E_2(viewModel, 7, uiState), composer), composer, 48, 1);
+            String error = ((EditProfileState) uiState.getValue()).error;
+            composer.Y(-171490944);
+            if (error != null) {
+                x1.J_2 bodyStyle = ((j1_2) composer.k(localTypography)).l;
+                i1_2.b(error, null, ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, bodyStyle, composer, 0, 0, 65530);
+            }
+            composer.q(false);
+            // While saving, only the label changes to its in-progress text; the action itself
+            // stays enabled here.
+            String saveLabel = ((EditProfileState) uiState.getValue()).saving ? "\u4fdd\u5b58\u4e2d\u2026" : "\u4fdd\u5b58";
+            composer.Y(-171484563);
+            boolean saveInvalid = (dirty & 0x380) == 256 | (composer.f(uiState) | composer.h(viewModel));
+            Object cachedSave = composer.N();
+            if (saveInvalid || cachedSave == empty) {
+                collection.e_2 save = new collection.e_2(viewModel, onSaved, uiState, avatarUri, 2);
+                composer.i0(save);
+                cachedSave = save;
+            }
+            B2.a_2 onSave = (B2.a_2) cachedSave;
+            composer.q(false);
+            CardUtils.TextAction(saveLabel, onSave, null, false, false, composer, 0, 28);
+            CardUtils.HintText("\u5934\u50cf\u548c\u8d26\u53f7\u540d\u662f\u8d26\u53f7\u8d44\u6599\uff0c\u6362\u8d26\u53f7\u65f6\u4e0d\u4f1a\u5e26\u8fc7\u53bb\u3002",
+                    null, composer, 6, 2);
+            composer.q(true);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new screens.g_2(viewModel, onBack, onSaved, changed, 8);
+        }
+    }
+
+    /**
+     * Builds a rect from a packed offset and a packed size. left and top come from the offset,
+     * right adds the first size component to x, and bottom adds the second to y. Offset (10, 20)
+     * with size (30, 40) gives left 10, top 20, right 40, bottom 60.
+     */
+    public static final W0.d rectOf(long offset, long size) {
+        float left = W0.c_2.e(offset);
+        float top = W0.c_2.f(offset);
+        float offsetX = W0.c_2.e(offset);
+        float right = W0.f_2.e(size) + offsetX;
+        float offsetY = W0.c_2.f(offset);
+        float bottom = W0.f_2.b(size) + offsetY;
+        return new W0.d(left, top, right, bottom);
+    }
+
+    /**
+     * Draws one release note in a column spaced by spacingXs. A row holds v plus note.version and
+     * a hint built by k_2.H0 from note.publishedAt and 10. The notes text follows only when k_2.p0
+     * reports false for it.
+     */
+    public static final void ReleaseNoteItem(ReleaseNote note, p_2 composer, int changed) {
+        composer.a0(-766955953);
+        if ((((changed & 6) == 0 ? (composer.f(note) ? 4 : 2) | changed : changed) & 3) == 2 && composer.E()) {
+            composer.S();
+        } else {
+            l0.b_2 startArrangement = l0.j_2.a;
+            l0.g_2 itemSpacing = l0.j_2.g(ThemeDefaults.spacingXs);
+            Q0.l_2 modifier = Q0.l_2.a;
+            w_2 columnPolicy = u_2.a(itemSpacing, Q0.b_2.p, composer, 0);
+            int compositeKey = composer.P;
+            o0_2 localMap = composer.m();
+            Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
+            o1.k_2.c.getClass();
+            o1.i_2 nodeFactory = o1.j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            o1.h_2 setMeasurePolicy = o1.j_2.f;
+            E0.d.V(setMeasurePolicy, composer, columnPolicy);
+            o1.h_2 setLocalMap = o1.j_2.e;
+            E0.d.V(setLocalMap, composer, localMap);
+            o1.h_2 setCompositeKey = o1.j_2.g;
+            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            o1.h_2 setModifier = o1.j_2.d;
+            E0.d.V(setModifier, composer, materialized);
+            Q0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            k0_2 rowPolicy = j0_2.b(l0.j_2.g, Q0.b_2.n, composer, 54);
+            int compositeKey2 = composer.P;
+            o0_2 localMap2 = composer.m();
+            Q0.o_2 materialized2 = Q0.a_2.d(composer, rowModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(setMeasurePolicy, composer, rowPolicy);
+            E0.d.V(setLocalMap, composer, localMap2);
+            if (composer.O || !j_2.a(composer.N(), compositeKey2)) {
+                r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
+            }
+            E0.d.V(setModifier, composer, materialized2);
+            String versionLabel = "v" + note.version;
+            x1.J_2 labelStyle = ((j1_2) composer.k(k1_2.a)).k;
+            i1_2.b(versionLabel, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+            CardUtils.HintText(k_2.H0(note.publishedAt, 10), null, composer, 0, 2);
+            composer.q(true);
+            composer.Y(-1072905677);
+            String notes = note.notes;
+            if (!k_2.p0(notes)) {
+                CardUtils.HintText(notes, null, composer, 0, 2);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new common.o_2(changed, 9, note);
+        }
+    }
+
+    /**
+     * Draws the splash over the background. When bitmap is non-null it fills the screen with the
+     * m1.i_2.a scale mode. While entering is true, a short text sits on the overlay color at
+     * bottom center. A null bitmap leaves only the background.
+     */
+    public static final void SplashScreen(Bitmap bitmap, boolean entering, p_2 composer, int changed) {
+        composer.a0(-460681509);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(bitmap) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x30) == 0 ? dirty | (composer.g(entering) ? 32 : 16) : dirty) & 0x13) == 18 && composer.E()) {
+            composer.S();
+        } else {
+            Q0.l_2 modifier = Q0.l_2.a;
+            Q0.o_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                    ThemeDefaults.colors().background, J_2.a_3);
+            F_2 boxPolicy = l0.o_2.e(Q0.b_2.d, false);
+            int compositeKey = composer.P;
+            o0_2 localMap = composer.m();
+            Q0.o_2 materialized = Q0.a_2.d(composer, rootModifier);
+            o1.k_2.c.getClass();
+            o1.i_2 nodeFactory = o1.j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(o1.j_2.f, composer, boxPolicy);
+            E0.d.V(o1.j_2.e, composer, localMap);
+            o1.h_2 setCompositeKey = o1.j_2.g;
+            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            E0.d.V(o1.j_2.d, composer, materialized);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            composer.Y(107190443);
+            if (bitmap != null) {
+                Z_2.d(new X0.f_2(bitmap), null, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), m1.i_2.a, composer,
+                        25008);
+            }
+            composer.q(false);
+            composer.Y(107201361);
+            if (entering) {
+                long textColor = Palette.OVERLAY_TEXT.color;
+                long fontSize = R1.d.r0(13);
+                i1_2.b("\u6b63\u5728\u8fdb\u5165\u2026",
+                        androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(boxScope.a(modifier,
+                        Q0.b_2.k), 0.0F, 0.0F, 0.0F, 36, 7), ThemeDefaults.colors().overlay, s0.e_2.a()), 14, 5), textColor,
+                        fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new main.l_2(bitmap, entering, changed);
+        }
+    }
+
+    /**
+     * Shows the prompt for info through N0_2.a. onLater is the first argument and also backs the
+     * slot built with screens.n_2 variant 6. onUpdate backs the slot with variant 5. Two further
+     * slots draw info through update.i_2 variants 0 and 1. dirty2 >> 3 & 0xe forwards onLater's
+     * field.
+     */
+    public static final void UpdateDialog(UpdateInfo info, B2.a_2 onLater, B2.a_2 onUpdate, p_2 composer, int changed) {
+        j_2.e(onLater, "onLater");
+        j_2.e(onUpdate, "onUpdate");
+        composer.a0(303227953);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(info) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onLater) ? 32 : 16;
+        }
+        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.h(onUpdate) ? 256 : 128) : dirty;
+        if ((dirty2 & 0x93) == 146 && composer.E()) {
+            composer.S();
+        } else {
+            N0_2.a(onLater, M0.g_2.b(-1022946071, new screens.n_2(onUpdate, 5), composer), null,
+                    M0.g_2.b(-605057369, new screens.n_2(onLater, 6), composer), null,
+                    M0.g_2.b(-187168667, new update.i_2(info, 0), composer),
+                    M0.g_2.b(-2125707964, new update.i_2(info, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    dirty2 >> 3 & 0xe | 0x1b0c30, 0, 16276);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new screens.g_2(info, onLater, onUpdate, changed, 12);
+        }
+    }
+
+    /**
+     * Emits one node with the measure policy M1.g_2.b and the given modifier, then calls content
+     * inside it.
+     */
+    public static final void PopupContentLayout(Q0.o_2 modifier, M0.b_2 content, p_2 composer, int changed) {
+        composer.a0(-1177876616);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(content) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.E()) {
+            composer.S();
+        } else {
+            M1.g_2 measurePolicy = M1.g_2.b;
+            int compositeKey = composer.P;
+            o0_2 localMap = composer.m();
+            Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
+            o1.k_2.c.getClass();
+            o1.i_2 nodeFactory = o1.j_2.b;
+            // Moves content's change field to where content expects it. content's bits at 0x70
+            // shift down to 0xe, up by 6 to 0x380, and back down to 0xe. When content changed, 32
+            // becomes 4, then 256, then 4 again.
+            int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(o1.j_2.f, composer, measurePolicy);
+            E0.d.V(o1.j_2.e, composer, localMap);
+            o1.h_2 setCompositeKey = o1.j_2.g;
+            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            E0.d.V(o1.j_2.d, composer, materialized);
+            content.f(composer, contentChanged >> 6 & 0xe);
+            composer.q(true);
+        }
+        E0.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new M1.h_2(modifier, content, changed, 0);
+        }
+    }
+
+    /**
+     * Same rule as checkElementIndex, with size taken from list and named in the message; an empty
+     * list rejects every index.
+     */
+    public static final void checkIndex(int index, List list) {
+        int size = list.size();
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + " is out of bounds. The list has " + size + " elements.");
+        }
+    }
+
+    /**
+     * Checks order first, then the lower bound, then the upper, the reverse of checkRangeIndexes.
+     * (5, 2) on a one-element list throws IllegalArgumentException here but
+     * IndexOutOfBoundsException there. fromIndex equal to toIndex, and toIndex equal to size, both
+     * pass.
+     */
+    public static final void checkSubListRange(int fromIndex, int toIndex, List list) {
+        int size = list.size();
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("Indices are out of order. fromIndex (" + fromIndex
+                    + ") is greater than toIndex (" + toIndex + ").");
+        }
+        if (fromIndex < 0) {
+            throw new IndexOutOfBoundsException(r_2.h(fromIndex, "fromIndex (", ") is less than 0."));
+        }
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ")");
+        }
+    }
+
+    /**
+     * Tests whether position lies within the node's bounds. It returns false when d_2.p or
+     * coordinator.M.p is false. Otherwise the top-left comes from coordinator.M(0L), and the
+     * packed size gives width in its upper 32 bits and height in its lower. Both edges count as
+     * inside: with top-left (100, 50) and size 20 by 10, x from 100 to 120 and y from 50 to 60
+     * pass.
+     */
+    public static final boolean isPositionInside(T0.e_2 node, long position) {
+        boolean attached = ((Q0.n_2) node).d_2.p;
+        boolean inside = false;
+        if (attached) {
+            o1.t_2 coordinator = (o1.t_2) o1.f_2.v(node).y.c;
+            if (coordinator.M.p) {
+                long size = coordinator.f;
+                long topLeft = coordinator.M(0L);
+                float left = W0.c_2.e(topLeft);
+                float top = W0.c_2.f(topLeft);
+                float bottom = (int) (size & 0xffffffffL) + top;
+                float x = W0.c_2.e(position);
+                if (left <= x && x <= (int) (size >> 32) + left) {
+                    float y = W0.c_2.f(position);
+                    if (top <= y && y <= bottom) {
+                        inside = true;
+                    }
+                }
+            }
+        }
+        return inside;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Clears a non-null status after 2.2 seconds; a null status returns at once without waiting.
+ */
+package app.report
+
+import app.state.MutableStateHolder
+import kotlinx.coroutines.delay
+
+suspend fun clearStatus(status: MutableStateHolder<String?>) {
+   if (status.value !=null) {
+      delay(2200)
+      status.value=null
+   }
+}

@@ -1,0 +1,35 @@
+/*
+ * The kind value picks a switch branch, but both branches make the same single call to
+ * ReaderTheme.resetSystemBars with the stored context, so kind does not change what happens.
+ */
+package app.report;
+
+import android.content.Context;
+
+import theme.ReaderTheme;
+
+/**
+ * Disposal callback that resets the system bars.
+ */
+public final class ReportRefresher implements E0.I_2 {
+
+    public final int kind;
+    public final Context context;
+
+    public ReportRefresher(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final void a() {
+        switch (kind) {
+            case 0:
+                ReaderTheme.resetSystemBars(context);
+                return;
+            default:
+                ReaderTheme.resetSystemBars(context);
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Loads the current period's report, setting loading and clearing the error first; an ApiException
+ * ends loading with its message, while other exceptions propagate.
+ */
+package app.report
+
+import app.api.ApiException
+
+suspend fun requestReport(vm: ReportViewModel) {
+   vm.uiState.value=vm.uiState.value.copy(loading=true,error=null)
+   try {
+      val detail=vm.repo.fetchReport(vm.period)
+      vm.applyReport(detail)
+   } catch (e: ApiException) {
+      vm.uiState.value=vm.uiState.value.copy(loading=false,error=e.error.message)
+   }
+}

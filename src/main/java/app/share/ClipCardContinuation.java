@@ -1,0 +1,31 @@
+/*
+ * Carries state for ShareCacheViewModel.loadTypefaceSafe between calls. k stores the delivered
+ * result, sets the sign bit of resultFlags, and then calls loadTypefaceSafe again with null
+ * arguments and this object.
+ */
+package app.share;
+
+import app.achievement.card.CardVariant;
+import app.achievement.card.ClipCardSpec;
+
+public final class ClipCardContinuation extends u2.c_2 {
+    public ShareCacheViewModel store;
+    public ClipCardSpec card;
+    public CardVariant options;
+    public Object savedData;
+    public Object result;
+    public int resultFlags;
+    public final ShareCacheViewModel owner;
+
+    public ClipCardContinuation(ShareCacheViewModel shareCacheViewModel, u2.c_2 continuation) {
+        super(continuation);
+        this.owner = shareCacheViewModel;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.loadTypefaceSafe(null, null, null, this);
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * A stored callback that, when run, starts one coroutine in the given scope for a fixed pager
+ * state and page, then returns o2.n_2.a. SlidePagerContent builds it with mode 0 as a page's click
+ * handler.
+ */
+package app.share;
+
+import app.reading.SyncWithSlotContinuation;
+
+public final class LaunchAction implements B2.a_2 {
+    /**
+     * 0 picks PageScrollBlock; every other value picks SyncWithSlotContinuation.
+     */
+    public final int mode;
+    public final R2.d scope;
+    public final p0.d pagerState;
+    public final int page;
+
+    public LaunchAction(R2.d scope, p0.d pagerState, int page, int mode) {
+        this.mode = mode;
+        this.scope = scope;
+        this.pagerState = pagerState;
+        this.page = page;
+    }
+
+    // Launches one of two page coroutines in the scope; mode selects which.
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                PageScrollBlock scrollBlock = new PageScrollBlock(this.pagerState, this.page, null);
+                M2.D_2.r(this.scope, null, null, scrollBlock, 3);
+                return o2.n_2.a;
+            default:
+                SyncWithSlotContinuation syncWithSlot = new SyncWithSlotContinuation(this.pagerState, this.page, null);
+                M2.D_2.r(this.scope, null, null, syncWithSlot, 3);
+                return o2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Wraps a single fetch call in withContext, so the caller suspends until the request returns, and
+ * leaves the result untyped as Any?.
+ */
+package app.share
+
+import app.api.HttpGetBytes
+import kotlinx.coroutines.withContext
+
+/** Fetches the resource for the given key off the main thread. */
+class LoadTextCoroutine(private val store: ShareCacheViewModel) {
+    suspend operator fun invoke(key: String): Any? {
+        val context = store.repo.context
+        return M2.L_2.b.let { ctx ->
+            withContext(ctx) {
+                HttpGetBytes(key, context, p2.u_2.d, 20000)
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Holds the suspended locals of ShareCacheViewModel.resolveTypeface, including a clip card and a
+ * card variant. On resumption k keeps the result in slot2, sets the sign bit of stateFlags and
+ * re-enters resolveTypeface with this continuation.
+ */
+package app.share;
+
+import app.achievement.card.CardVariant;
+import app.achievement.card.ClipCardSpec;
+
+public final class ShareSlideContinuation extends u2.c_2 {
+    public ShareCacheViewModel owner;
+    public ClipCardSpec clipCard;
+    public CardVariant slideState;
+    public Object slot1;
+    public Object slot2;
+    public int stateFlags;
+    public final ShareCacheViewModel outer;
+
+    public ShareSlideContinuation(ShareCacheViewModel template, u2.c_2 continuation) {
+        super(continuation);
+        this.outer = template;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.slot2 = obj;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.outer.resolveTypeface(null, null, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Saves the local state of ShareCacheViewModel.resolveFile between suspensions. When resumed, k
+ * stores the result, sets the sign bit of stateFlags and calls resolveFile again with this object,
+ * so it can continue from the saved fields.
+ */
+package app.share;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class ShareStateContinuation extends u2.c_2 {
+    public ShareCacheViewModel owner;
+    public Object slot1;
+    public Object slot2;
+    public Object slot3;
+    public Object slot4;
+    public Collection list;
+    public Iterator iterator;
+    public String text;
+    public Collection collection;
+    public Object result;
+    public int stateFlags;
+    public final ShareCacheViewModel outer;
+
+    public ShareStateContinuation(ShareCacheViewModel template, u2.c_2 continuation) {
+        super(continuation);
+        this.outer = template;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.outer.resolveFile(null, this);
+    }
+}

@@ -1,0 +1,86 @@
+/*
+ * Draws one page of a horizontal pager of ShareSlide items. It measures how far the page sits from
+ * the live scroll position, shrinks the page and pins its pivot to the side facing the current
+ * page, then hands the slide to BindPhoneScreen.TemplatePreview. Values remembered on the composer
+ * keep the graphics-layer block and the click action from being rebuilt unless their inputs
+ * change.
+ */
+package app.share;
+
+import app.share2.BindPhoneScreen;
+import java.util.List;
+
+public final class SlidePagerContent implements B2.g_2 {
+    public final p0.d pagerState;
+    public final List slides;
+    public final R2.d scope;
+
+    public SlidePagerContent(p0.d pagerState, List slides, R2.d scope) {
+        this.pagerState = pagerState;
+        this.slides = slides;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+        long transformOrigin;
+        p0.C_2 pagerScope = (p0.C_2) scopeArg;
+        int page = ((Number) pageArg).intValue();
+        E0.p_2 composer = (E0.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        C2.j_2.e(pagerScope, "$this$HorizontalPager");
+        p0.d pagerState = this.pagerState;
+        // Signed distance in pages from the live scroll position. Page 3, with current page 2 and
+        // a fraction of 0.25, gives 3 − 2 − 0.25 = 0.75, so scale becomes 1 − 0.75 × 0.38 = 0.715.
+        float pageOffset = (page - pagerState.j()) - pagerState.c.c.h();
+        // Pages shrink by up to 38% as they move away from the current page
+        float scale = 1.0f - (R1.d.b0(Math.abs(pageOffset), 0.0f, 1.0f) * 0.38f);
+        // Pages left of the current one pivot on their right edge and pages right of it on their
+        // left edge, so both shrink toward the middle.
+        if (pageOffset < 0.0f) {
+            transformOrigin = X0.J_2.j(1.0f, 0.5f);
+        } else {
+            transformOrigin = X0.J_2.j(0.0f, 0.5f);
+        }
+        ShareSlide shareSlide = (ShareSlide) this.slides.get(page);
+        Q0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c(Q0.l_2.a, 1.0f);
+        composer.Y(727078684);
+        E0.X_2 empty = E0.l_2.a;
+        boolean layerChanged = composer.c(scale) | composer.e(transformOrigin);
+        Object layerBlock = composer.N();
+        // The cached ChannelState is reused unless scale or origin changed or nothing is cached
+        // yet. Each Y group call must stay paired with its q call.
+        if (layerChanged || layerBlock == empty) {
+            layerBlock = new ChannelState(scale, transformOrigin);
+            composer.i0(layerBlock);
+        }
+        B2.c_2 graphicsBlock = (B2.c_2) layerBlock;
+        composer.q(false);
+        Q0.o_2 slideModifier = androidx.compose.ui.graphics.a_2.a(fillModifier, graphicsBlock);
+        composer.Y(727085949);
+        B2.a_2 onClick;
+        // The current page gets no click action. Any other page gets a mode-0 LaunchAction,
+        // rebuilt only when the page, scope or pager state changes, which starts the scroll block
+        // for that page.
+        if (page == pagerState.j()) {
+            onClick = null;
+        } else {
+            composer.Y(727089279);
+            int pageChangedBits = changed & 112;
+            R2.d coroutineScope = this.scope;
+            boolean scopeChanged = composer.h(coroutineScope) | composer.f(pagerState);
+            boolean actionChanged = ((pageChangedBits ^ 48) > 32 && composer.d(page) || (changed & 48) == 32) | scopeChanged;
+            Object cachedAction = composer.N();
+            if (actionChanged || cachedAction == empty) {
+                LaunchAction launchAction = new LaunchAction(coroutineScope, pagerState, page, 0);
+                composer.i0(launchAction);
+                cachedAction = launchAction;
+            }
+            onClick = (B2.a_2) cachedAction;
+            composer.q(false);
+        }
+        composer.q(false);
+        BindPhoneScreen.TemplatePreview(shareSlide, slideModifier, onClick, composer, 0, 0);
+        return o2.n_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Queries the repository for a keyword after a short wait and applies the outcome to the shelf UI
+ * state.
+ */
+package app.shelf
+
+import app.api.ApiException
+import kotlinx.coroutines.delay
+
+/** 搜索关键词校验：防抖 300ms 后查询，仅当关键词未变时写入结果或错误。 */
+suspend fun ShelfViewModel.checkBookAction(query: String) {
+    try {
+        delay(300L)
+        val r = repository.checkBook(query)
+        // The comparison uses trimmed text, so "abc " and "abc" count as the same keyword.
+        if (_ui.value.keyword.trim() != query.trim()) return
+        _ui.value = _ui.value.copy(error = null, hits = r.hits, checking = false, hitsTruncated = r.truncated)
+    } catch (e: ApiException) {
+        if (_ui.value.keyword.trim() != query.trim()) return
+        _ui.value = _ui.value.copy(error = e.error.message, checking = false)
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Clears one book's data through clearData with a true flag, then refreshes; API failures only set
+ * the error.
+ */
+package app.shelf
+
+import app.api.ApiException
+import app.calvaza.BookSummary
+
+/** 清除本书数据（区别于"删除本书"的彻底删）后刷新。 */
+suspend fun ShelfViewModel.clearBookDataAction(book: BookSummary) {
+    try {
+        repository.clearData(book.bookId, true)
+        refresh()
+    } catch (e: ApiException) {
+        _ui.value = _ui.value.copy(error = e.error.message)
+    }
+}

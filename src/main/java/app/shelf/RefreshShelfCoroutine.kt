@@ -1,0 +1,8 @@
+/*
+ * A refresh only reruns loadShelf, which leaves the refreshing flag untouched.
+ */
+package app.shelf
+
+suspend fun refreshShelf(viewModel: ShelfViewModel) {
+    viewModel.loadShelf()
+}

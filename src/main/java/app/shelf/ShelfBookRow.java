@@ -1,0 +1,78 @@
+/*
+ * Renders one item of a lazy list. index selects a group of cards from rows, and
+ * CardUtils.ItemRowList lays them out in columnCount columns. The card block wraps a
+ * MapComposeLambda in mode 2 built over the view model and the three callbacks. The item is
+ * skipped when both scope and index are reported unchanged and skipping is allowed.
+ */
+package app.shelf;
+
+import app.card.CardUtils;
+import app.notes.MapComposeLambda;
+import app.ui.lambda.ComposableBlock;
+import app.ui.lambda.ComposableBlocks;
+import app.ui.lazy.ListItemScope;
+import app.ui.runtime.UiComposer;
+import app.util.function.Action1;
+import app.util.function.Action2;
+import app.util.function.Action4;
+import app.util.lang.LambdaBase;
+import app.util.lang.UnitValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ShelfBookRow extends LambdaBase implements Action4 {
+     /**
+      * Each element is the List for one row. index must be within bounds, or get throws
+      * IndexOutOfBoundsException.
+      */
+     public final ArrayList rows;
+     public final int columnCount;
+     public final Action1 primaryCallback;
+     public final ShelfViewModel viewModel;
+     public final Action1 secondaryCallback;
+     public final Action2 pairCallback;
+
+     public ShelfBookRow(ArrayList rows, int columnCount, Action1 primaryCallback, ShelfViewModel viewModel, Action1 secondaryCallback, Action2 pairCallback) {
+          // Declares an arity of four, matching invoke's scope, index, composer and changed
+          // arguments.
+          super(4);
+          this.rows = rows;
+          this.columnCount = columnCount;
+          this.primaryCallback = primaryCallback;
+          this.viewModel = viewModel;
+          this.secondaryCallback = secondaryCallback;
+          this.pairCallback = pairCallback;
+     }
+
+     @Override
+     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+          ListItemScope scope = (ListItemScope) scopeArg;
+          int index = ((Number) indexArg).intValue();
+          UiComposer composer = (UiComposer) composerArg;
+          int changed = ((Number) changedArg).intValue();
+          // When the caller left them unset, the scope bits (6) and index bits (48) are filled
+          // from the composer, with the higher value meaning changed. A result of 146 under mask
+          // 147 then means both are unchanged.
+          if ((changed & 6) == 0) {
+               changed |= composer.changed(scope) ? 4 : 2;
+          }
+          if ((changed & 48) == 0) {
+               changed |= composer.changedInt(index) ? 32 : 16;
+          }
+          if ((changed & 147) == 146 && composer.isSkipping()) {
+               composer.skipToGroupEnd();
+
+          } else {
+               List list = (List) this.rows.get(index);
+               composer.startGroup(1801372794);
+               MapComposeLambda lambda = new MapComposeLambda(this.primaryCallback, this.viewModel, this.secondaryCallback, this.pairCallback, 2);
+               // A MapComposeLambda is allocated on every pass and wrapped by
+               // ComposableBlocks.remember under a fixed key before it becomes the card block.
+               ComposableBlock block = ComposableBlocks.remember(1999580387, lambda, composer);
+               CardUtils.ItemRowList(list, this.columnCount, null, block, composer, 3072);
+               composer.endGroup(false);
+          }
+          return UnitValue.INSTANCE;
+     }
+}

@@ -1,0 +1,366 @@
+/*
+ * Supplies the body of two composable slots, chosen by kind, and the fields hold different objects
+ * depending on which constructor ran. Kind 0 fills a pull-to-refresh box from the ShelfUiState in
+ * state. A non-blank keyword shows search results. Otherwise it shows a loading text, the
+ * empty-shelf screen, or a scrollable surface whose content is a remembered PageScoreLambda. Any
+ * other kind fills a box with constraints: it derives a row count from the available height and
+ * the item height, then emits a column with that many rows, each repeating every item of the list.
+ * Every emitted node follows the same sequence on the composer: create or reuse it, then set its
+ * properties.
+ */
+package app.shelf;
+
+import app.books.StateUpdater;
+import app.card.CardUtils;
+import app.notes2.NotesWallItem;
+import app.notes2.OffsetLambda;
+import app.notes2.ScrollOffset;
+import app.notes2.StrokeLayoutKt;
+import app.screens.ShelfScreens;
+import app.ui.AppTypography;
+import app.ui.LocalTypography;
+import app.ui.TextKt;
+import app.ui.foundation.Arrangements;
+import app.ui.foundation.BoxContentScope;
+import app.ui.foundation.BoxLayouts;
+import app.ui.foundation.ColumnLayouts;
+import app.ui.foundation.ColumnPolicy;
+import app.ui.foundation.ConstrainedBoxScope;
+import app.ui.foundation.VerticalArrangement;
+import app.ui.layout.Alignments;
+import app.ui.layout.EmptyModifier;
+import app.ui.layout.HorizontalAlign;
+import app.ui.layout.Modifiers;
+import app.ui.layout.UiModifier;
+import app.ui.measure.LayoutPolicy;
+import app.ui.node.NodeFactory;
+import app.ui.node.NodeOps;
+import app.ui.node.NodeSetter;
+import app.ui.node.UiNode;
+import app.ui.runtime.EmptyMarker;
+import app.ui.runtime.FloatStateCell;
+import app.ui.runtime.LocalValues;
+import app.ui.runtime.NodeUpdater;
+import app.ui.runtime.Slots;
+import app.ui.runtime.StateCell;
+import app.ui.runtime.UiComposer;
+import app.ui.text.FontStyleSpec;
+import app.ui.unit.ScreenDensity;
+import app.ui3.ThemeDefaults;
+import app.ui3.ThemeWidth;
+import app.ui3.ThemeWidths;
+import app.util.HashUtils;
+import app.util.function.Action;
+import app.util.function.Action1;
+import app.util.function.Action2;
+import app.util.function.Action3;
+import app.util.lang.Checks;
+import app.util.lang.UnitValue;
+import app.util.ranges.Ranges;
+import app.util.text.Texts;
+
+import java.util.List;
+
+public final class ShelfContent implements Action3 {
+     /**
+      * Selects the branch in invoke. The first constructor sets 0 and the second sets 1, and any
+      * value other than 0 runs the constraint-box branch.
+      */
+     public final int kind;
+     /**
+      * first to fifth and state are typed by kind, and invoke casts them back, so reading a field
+      * under the wrong kind fails with ClassCastException.
+      */
+     public final Object first;
+     public final Object second;
+     public final Object third;
+     public final Object fourth;
+     /**
+      * Under kind 0 this is the ShelfUiState cell; under kind 1 it is the cell given to each
+      * item's StateUpdater.
+      */
+     public final StateCell state;
+     public final Object fifth;
+
+     /**
+      * Kind 0 layout: first is the view model, second the one-argument action, third the
+      * two-argument action, and fourth the action passed to the empty-shelf screen. fifth is the
+      * extra cell used by the keyword updater and the list content.
+      */
+     public ShelfContent(ShelfViewModel viewModel, Action1 onAction, Action2 onPairAction, Action onEmptyAction, StateCell uiState, StateCell extraState) {
+          kind = 0;
+          first = viewModel;
+          second = onAction;
+          third = onPairAction;
+          fourth = onEmptyAction;
+          state = uiState;
+          fifth = extraState;
+     }
+
+     /**
+      * Kind 1 layout: itemContent is stored in fifth and itemState in state, so the fields do not
+      * follow parameter order. fourth is the item list that is repeated in every row.
+      */
+     public ShelfContent(ScreenDensity density, FloatStateCell itemHeight, ScrollOffset offset, List items, Action3 itemContent, StateCell itemState) {
+          kind = 1;
+          first = density;
+          second = itemHeight;
+          third = offset;
+          fourth = items;
+          fifth = itemContent;
+          state = itemState;
+     }
+
+     @Override
+     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+          switch (kind) {
+               case 0: {
+                    BoxContentScope scope = (BoxContentScope) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Checks.checkNotNullParameter(scope, "$this$PullToRefreshBox");
+                    // The whole body is skipped when the changed bits report the receiver as
+                    // unchanged and the composer allows skipping.
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                         composer.skipToGroupEnd();
+                    } else {
+                         StateCell uiState = state;
+                         // A non-blank keyword takes priority over the loading and empty states,
+                         // so search results show even while books are loading or absent.
+                         boolean blank = Texts.isBlank(((ShelfUiState) uiState.getValue()).keyword);
+                         EmptyMarker empty = Slots.EMPTY;
+                         ShelfViewModel viewModel = (ShelfViewModel) first;
+                         if (!blank) {
+                              composer.startGroup(-580878233);
+                              ShelfUiState value = (ShelfUiState) uiState.getValue();
+                              composer.startGroup(-580870661);
+                              // The updater is created on the first pass, while the slot still
+                              // holds the empty marker. It is reused on every later pass because
+                              // no input is compared.
+                              Object remembered = composer.rememberedValue();
+                              if (remembered == empty) {
+                                   remembered = new StateUpdater((StateCell) fifth, 2);
+                                   composer.updateRememberedValue(remembered);
+                              }
+                              Action1 updater = (Action1) remembered;
+                              composer.endGroup(false);
+                              ShelfScreens.SearchResults(value, viewModel, (Action1) second, (Action2) third, updater, composer, 24576);
+                              composer.endGroup(false);
+                         } else {
+                              boolean loading = ((ShelfUiState) uiState.getValue()).loading;
+                              EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                              // The loading text appears only while no books are present, so a
+                              // refresh over an existing list falls through to the list branch.
+                              if (loading && ((ShelfUiState) uiState.getValue()).books.isEmpty()) {
+                                   composer.startGroup(-580867053);
+                                   UiModifier modifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
+                                   LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.CONTENT_ALIGN, false);
+                                   // The values for the node are gathered first. startReusableNode
+                                   // then either creates the node on first insertion or reuses the
+                                   // existing one before the setters apply them.
+                                   int keyHash = composer.compoundKeyHash;
+                                   LocalValues locals = composer.currentLocals();
+                                   UiModifier materialized = Modifiers.materialize(composer, modifier);
+                                   UiNode.COMPANION.getClass();
+                                   NodeFactory factory = NodeOps.CONSTRUCTOR;
+                                   composer.startReusableNode();
+                                   if (composer.inserting) {
+                                        composer.createNode(factory);
+                                   } else {
+                                        composer.useNode();
+                                   }
+                                   NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, policy);
+                                   NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals);
+                                   NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                                   // The key hash is written only when inserting or when the
+                                   // stored value differs, so an unchanged box skips this update.
+                                   if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                                        HashUtils.updateNodeIndex(keyHash, composer, keyHash, setKeyHash);
+                                   }
+                                   NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
+                                   FontStyleSpec style = ((AppTypography) composer.consume(LocalTypography.CURRENT)).defaultStyle;
+                                   // Renders a fixed loading text in the theme's muted colour,
+                                   // using the default style from LocalTypography.
+                                   TextKt.Text("正在加载…", null, ThemeDefaults.colors().mutedText, 0L, null, null, null, 0L,
+                                             null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+                                   // Closes the box node opened by startReusableNode, then the
+                                   // group that encloses it.
+                                   composer.endGroup(true);
+                                   composer.endGroup(false);
+                              } else if (((ShelfUiState) uiState.getValue()).books.isEmpty()) {
+                                   composer.startGroup(-580860018);
+                                   ShelfScreens.EmptyShelf((ShelfUiState) uiState.getValue(), viewModel, (Action) fourth, composer, 0);
+                                   composer.endGroup(false);
+                              } else {
+                                   composer.startGroup(-826538412);
+                                   // The current width from ThemeWidths.LOCAL is one of the
+                                   // remember keys, so a width change rebuilds the list content.
+                                   int width = ThemeWidths.widthDp((ThemeWidth) composer.consume(ThemeWidths.LOCAL));
+                                   UiModifier modifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
+                                   composer.startGroup(-580843200);
+                                   // Bitwise | is used instead of || so every comparison runs on
+                                   // each pass. This keeps the composer's sequence of checks the
+                                   // same even after an earlier check has reported a change.
+                                   boolean changedAny = composer.changed(uiState) | composer.changedInt(width) | composer.changedInstance(viewModel) | composer.changed((Action1) second);
+                                   Object remembered = composer.rememberedValue();
+                                   if (changedAny || remembered == empty) {
+                                        // The content is rebuilt only when the state cell, width,
+                                        // view model or second action changes. fifth is captured
+                                        // but not compared, so a new fifth on its own keeps the
+                                        // old content.
+                                        PageScoreLambda content = new PageScoreLambda(width, uiState, viewModel, (Action1) second, (StateCell) fifth);
+                                        composer.updateRememberedValue(content);
+                                        remembered = content;
+                                   }
+                                   Action1 listContent = (Action1) remembered;
+                                   composer.endGroup(false);
+                                   CardUtils.ScrollableSurface(modifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
+                                   composer.endGroup(false);
+                              }
+                         }
+                    }
+                    return UnitValue.INSTANCE;
+               }
+               default: {
+                    ConstrainedBoxScope scope = (ConstrainedBoxScope) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Checks.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+                    // When the caller left the scope bits unset, they are filled from
+                    // composer.changed (4 means changed, 2 means the same). The body is then
+                    // skipped only if nothing relevant changed and skipping is allowed.
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
+                         composer.skipToGroupEnd();
+                    } else {
+                         // The maximum height is converted to pixels with the density stored in
+                         // first before it is divided by the item height.
+                         float maxHeightPx = ((ScreenDensity) first).toPx(scope.maxHeight());
+                         FloatStateCell itemHeightState = (FloatStateCell) second;
+                         float itemHeight = itemHeightState.getFloatValue();
+                         // Enough rows to fill the visible height plus two, kept within 2..40.
+                         int rowCount = itemHeight <= 0.0F ? 1 : Ranges.clamp((int) (float) Math.ceil(maxHeightPx / itemHeight) + 2, 2, 40);
+                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                         UiModifier modifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.e(emptyModifier,
+                                   1.0F), Alignments.VERTICAL_ALIGN, true);
+                         // The column's block is an OffsetLambda in mode 0, rebuilt only when the
+                         // item-height cell or the scroll offset instance changes.
+                         composer.startGroup(760182685);
+                         boolean heightChanged = composer.changed(itemHeightState);
+                         ScrollOffset offset = (ScrollOffset) third;
+                         boolean changedAny = heightChanged | composer.changedInstance(offset);
+                         Object remembered = composer.rememberedValue();
+                         EmptyMarker empty = Slots.EMPTY;
+                         if (changedAny || remembered == empty) {
+                              remembered = new OffsetLambda(itemHeightState, offset, 0);
+                              composer.updateRememberedValue(remembered);
+                         }
+                         Action1 layerBlock = (Action1) remembered;
+                         composer.endGroup(false);
+                         // The block wraps the column modifier before it is materialized, so it
+                         // applies to the outer column as a whole rather than to each row.
+                         UiModifier layered = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
+                         VerticalArrangement arrangement = Arrangements.VERTICAL;
+                         HorizontalAlign horizontal = Alignments.HORIZONTAL_ALIGN;
+                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, horizontal, composer, 0);
+                         // The outer column node uses the same gather, create-or-reuse and set
+                         // sequence as the loading box.
+                         int keyHash = composer.compoundKeyHash;
+                         LocalValues locals = composer.currentLocals();
+                         UiModifier materialized = Modifiers.materialize(composer, layered);
+                         UiNode.COMPANION.getClass();
+                         NodeFactory factory = NodeOps.CONSTRUCTOR;
+                         composer.startReusableNode();
+                         if (composer.inserting) {
+                              composer.createNode(factory);
+                         } else {
+                              composer.useNode();
+                         }
+                         NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
+                         NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals);
+                         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                              HashUtils.updateNodeIndex(keyHash, composer, keyHash, setKeyHash);
+                         }
+                         NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
+                         // One group encloses all rows. rowCount can differ between passes as the
+                         // height or item height changes, which adds or drops row groups at the
+                         // end.
+                         composer.startGroup(-976714723);
+                         for (int row = 0; row < rowCount; row++) {
+                              // This group encloses only the choice of the row-0 modifier and
+                              // closes before the row node. Every row therefore has the same group
+                              // shape whether or not it remembered a block.
+                              composer.startGroup(-976712579);
+                              UiModifier rowModifier;
+                              // Only the first row gets an extra modifier, from OffsetLambda in
+                              // mode 1, keyed like the column block. Later rows use the empty
+                              // modifier.
+                              if (row == 0) {
+                                   composer.startGroup(2083621953);
+                                   boolean rowChanged = composer.changed(itemHeightState) | composer.changedInstance(offset);
+                                   Object rowRemembered = composer.rememberedValue();
+                                   if (rowChanged || rowRemembered == empty) {
+                                        rowRemembered = new OffsetLambda(itemHeightState, offset, 1);
+                                        composer.updateRememberedValue(rowRemembered);
+                                   }
+                                   Action1 rowBlock = (Action1) rowRemembered;
+                                   composer.endGroup(false);
+                                   rowModifier = androidx.compose.ui.layout.a_2.d(emptyModifier, rowBlock);
+                              } else {
+                                   rowModifier = emptyModifier;
+                              }
+                              composer.endGroup(false);
+                              // Each row is its own column node, built with the same
+                              // create-or-reuse and property sequence as the outer column.
+                              ColumnPolicy rowPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, horizontal, composer, 0);
+                              int rowKeyHash = composer.compoundKeyHash;
+                              LocalValues rowLocals = composer.currentLocals();
+                              UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+                              UiNode.COMPANION.getClass();
+                              NodeFactory rowFactory = NodeOps.CONSTRUCTOR;
+                              composer.startReusableNode();
+                              if (composer.inserting) {
+                                   composer.createNode(rowFactory);
+                              } else {
+                                   composer.useNode();
+                              }
+                              NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, rowPolicy);
+                              NodeUpdater.set(NodeOps.SET_LOCALS, composer, rowLocals);
+                              NodeSetter rowSetKeyHash = NodeOps.SET_KEY_HASH;
+                              if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                   HashUtils.updateNodeIndex(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                              }
+                              NodeUpdater.set(NodeOps.SET_MODIFIER, composer, rowMaterialized);
+                              composer.startGroup(-1797233803);
+                              // Every row renders the whole list in fourth, so each item appears
+                              // rowCount times. An empty list produces empty row nodes.
+                              for (NotesWallItem item : (List<NotesWallItem>) fourth) {
+                                   composer.startGroup(-1047878676);
+                                   // Each item remembers its own StateUpdater on the state cell,
+                                   // rebuilt only when the cell instance changes.
+                                   StateCell cell = state;
+                                   boolean cellChanged = composer.changed(cell);
+                                   Object itemRemembered = composer.rememberedValue();
+                                   if (cellChanged || itemRemembered == empty) {
+                                        itemRemembered = new StateUpdater(cell, 12);
+                                        composer.updateRememberedValue(itemRemembered);
+                                   }
+                                   Action1 updater = (Action1) itemRemembered;
+                                   composer.endGroup(false);
+                                   // The item is drawn by strokeItem, using the item content
+                                   // stored in fifth and the item's updater.
+                                   StrokeLayoutKt.strokeItem(item, (Action3) fifth, updater, composer, 0);
+                              }
+                              composer.endGroup(false);
+                              // Closes this row's node. The two calls after the loop close the
+                              // row-loop group and the outer column node.
+                              composer.endGroup(true);
+                         }
+                         composer.endGroup(false);
+                         composer.endGroup(true);
+                    }
+                    return UnitValue.INSTANCE;
+               }
+          }
+     }
+}

@@ -1,0 +1,53 @@
+/*
+ * Starts one of three coroutine actions for the stored entry's book summary, chosen by kind: 0
+ * starts ClearBookDataAction, 1 starts MoveToRecycleBinAction, and any other value starts
+ * WaitThenRefreshAction. Each action is launched through CoroutineLaunchers.launch with the value
+ * J_2.g returns for the view model. invoke returns right after launching and does not wait for the
+ * work.
+ */
+package app.shelf;
+
+import app.calvaza.Book;
+import app.calvaza.BookSummary;
+import app.calvaza.LibraryEntry;
+import app.util.coroutines.CoroutineLaunchers;
+import app.util.function.Action;
+import app.util.lang.UnitValue;
+
+public final class ShelfLaunchAction implements Action {
+     public final int kind;
+     public final ShelfViewModel viewModel;
+     public final LibraryEntry entry;
+
+     public ShelfLaunchAction(ShelfViewModel viewModel, LibraryEntry entry, int kind) {
+          this.kind = kind;
+          this.viewModel = viewModel;
+          this.entry = entry;
+     }
+
+     @Override
+     public final Object invoke() {
+          // entry must be a Book. Its summary is read at invoke time, before the launch, so the
+          // launched action receives that summary.
+          switch (kind) {
+               case 0: {
+                    BookSummary summary = ((Book) entry).summary;
+                    ShelfViewModel viewModel = this.viewModel;
+                    CoroutineLaunchers.launch(androidx.lifecycle.J_2.g(viewModel), null, null, new ClearBookDataAction(viewModel, summary, null), 3);
+                    return UnitValue.INSTANCE;
+               }
+               case 1: {
+                    BookSummary summary = ((Book) entry).summary;
+                    ShelfViewModel viewModel = this.viewModel;
+                    CoroutineLaunchers.launch(androidx.lifecycle.J_2.g(viewModel), null, null, new MoveToRecycleBinAction(viewModel, summary, null), 3);
+                    return UnitValue.INSTANCE;
+               }
+               default: {
+                    BookSummary summary = ((Book) entry).summary;
+                    ShelfViewModel viewModel = this.viewModel;
+                    CoroutineLaunchers.launch(androidx.lifecycle.J_2.g(viewModel), null, null, new WaitThenRefreshAction(viewModel, summary, null), 3);
+                    return UnitValue.INSTANCE;
+               }
+          }
+     }
+}

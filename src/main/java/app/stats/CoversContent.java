@@ -1,0 +1,39 @@
+/*
+ * Recomposition lambda that passes its stored covers list and captured flags to
+ * ReadingStatsKt.renderMonthlyBars.
+ */
+package app.stats;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CoversContent implements Function2 {
+    public final q2.b_2 covers;
+    public final int changed;
+    public final int kind;
+
+    public CoversContent(q2.b_2 covers, int changed, int kind) {
+        this.kind = kind;
+        this.covers = covers;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        E0.p_2 composer = (E0.p_2) composerArg;
+        // kind picks a branch, but both branches are identical, so every kind value redraws the
+        // same way.
+        switch (this.kind) {
+            case 0:
+                ((Integer) changedArg).intValue();
+                // Only the captured flags reach the call, with bit 0 set through 1 | changed
+                // before E0.d.Z.
+                ReadingStatsKt.renderMonthlyBars(this.covers, composer, E0.d.Z(1 | this.changed));
+                return Unit.INSTANCE;
+            default:
+                ((Integer) changedArg).intValue();
+                ReadingStatsKt.renderMonthlyBars(this.covers, composer, E0.d.Z(1 | this.changed));
+                return Unit.INSTANCE;
+        }
+    }
+}

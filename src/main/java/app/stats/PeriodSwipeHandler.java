@@ -1,0 +1,68 @@
+/*
+ * Decides at drag end whether to move to the previous or the next period. It reads the current
+ * offset and a velocity, compares them with thresholds of 24 and 320, and launches one of three
+ * coroutines on scope. Each coroutine receives progress; the two move coroutines also get the
+ * shifted period, onPeriodChange, onSelect and period.
+ */
+package app.stats;
+
+import E0.d0_2;
+import E0.g0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class PeriodSwipeHandler implements Function0 {
+    public final f0.d progress;
+    public final j1.c_2 density;
+    public final boolean canGoPrevious;
+    public final String label;
+    public final R2.d scope;
+    public final boolean canGoNext;
+    public final d0_2 period;
+    public final Function1 onPeriodChange;
+    public final g0_2 onSelect;
+
+    public PeriodSwipeHandler(f0.d progress, j1.c_2 density, boolean canGoPrevious, String label, R2.d scope, boolean canGoNext, d0_2 period, Function1 onPeriodChange, g0_2 onSelect) {
+        this.progress = progress;
+        this.density = density;
+        this.canGoPrevious = canGoPrevious;
+        this.label = label;
+        this.scope = scope;
+        this.canGoNext = canGoNext;
+        this.period = period;
+        this.onPeriodChange = onPeriodChange;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A drag past the offset or velocity threshold moves to the neighbouring period; otherwise the offset is reset.
+        float offset = ((Number) this.progress.d()).floatValue();
+        float velocity = J1.o_2.b(this.density.b(a.a_2.N(Float.MAX_VALUE, Float.MAX_VALUE)));
+        boolean goPrevious = false;
+        // Crossing either threshold is enough: offset -10 with velocity -400 still counts as
+        // previous.
+        if (offset <= -24.0f || velocity <= -320.0f) {
+            goPrevious = true;
+        }
+        boolean goNext = false;
+        if (offset >= 24.0f || velocity >= 320.0f) {
+            goNext = true;
+        }
+        // Both flags can be true, for example offset -30 with velocity 400. Previous is then tried
+        // first, and next runs only when canGoPrevious is false.
+        if (goPrevious && this.canGoPrevious) {
+            // The previous branch passes 1 to shiftDate and the next branch passes -1, each
+            // together with label and the current period value.
+            M2.D_2.r(this.scope, null, null, new SlideInCoroutine(this.progress, ReadingStatsKt.shiftDate(1, this.label, (String) this.period.getValue()), this.onPeriodChange, this.onSelect, this.period, null), 3);
+        } else if (goNext && this.canGoNext) {
+            M2.D_2.r(this.scope, null, null, new SlideOutCoroutine(this.progress, ReadingStatsKt.shiftDate(-1, this.label, (String) this.period.getValue()), this.onPeriodChange, this.onSelect, this.period, null), 3);
+        } else {
+            // When no threshold is crossed, or the matching move is not allowed, only the offset
+            // reset runs.
+            M2.D_2.r(this.scope, null, null, new ResetOffsetCoroutine(this.progress, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

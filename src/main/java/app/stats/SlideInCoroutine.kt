@@ -1,0 +1,25 @@
+/*
+ * Moves the current text up and out of view over 220 ms, swaps in the new text, snaps back to rest
+ * without animation and then reports direction 1.
+ */
+package app.stats
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableState
+
+suspend fun slideIn(
+    offset: Animatable<Float, AnimationVector1D>,
+    newText: String,
+    onDone: (Int) -> Unit,
+    height: FloatState,
+    text: MutableState<String>,
+) {
+    offset.animateTo(-height.floatValue, tween(220))
+    // The text changes only after the animation ends, so the old text is what moves out of view.
+    text.value = newText
+    offset.snapTo(0f)
+    onDone(1)
+}

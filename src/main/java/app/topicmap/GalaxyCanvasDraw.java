@@ -1,0 +1,170 @@
+/*
+ * Draws one frame of the topic galaxy onto the canvas in two passes. The first pass applies the
+ * view's pan and zoom to the canvas, then has TopicGraphUi draw cluster labels, nodes, hulls and
+ * the pick highlight under that transform. The canvas is then restored, so the second pass places
+ * text labels in screen pixels. Those labels are projected through the same ViewTransform and
+ * thinned by ThoughtMapJson.pickNonOverlapping. They are then coloured according to the selected
+ * cluster.
+ */
+package app.topicmap;
+
+import C.T0_2;
+import app.ui3.ThemeDefaults;
+import util.HashUtils;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public final class GalaxyCanvasDraw implements B2.c_2 {
+    public final ViewTransform view;
+    public final List nodes;
+    /**
+     * Gap kept between a label's bottom edge and its projected anchor, in screen pixels.
+     */
+    public final float labelGap;
+    /**
+     * Cluster index shown in full. When it is non-null, every other label is dimmed and loses its
+     * backing box.
+     */
+    public final Integer selectedId;
+    public final GraphLayoutResult background;
+    public final ThoughtMapGraph graph;
+    public final List edges;
+    public final List labels;
+    public final Integer hoverId;
+
+    public GalaxyCanvasDraw(ViewTransform view, List nodes, float labelGap, Integer selectedId, GraphLayoutResult background, ThoughtMapGraph graph, List edges, List labels, Integer hoverId) {
+        this.view = view;
+        this.nodes = nodes;
+        this.labelGap = labelGap;
+        this.selectedId = selectedId;
+        this.background = background;
+        this.graph = graph;
+        this.edges = edges;
+        this.labels = labels;
+        this.hoverId = hoverId;
+    }
+
+    /**
+     * Receives the draw scope as its argument and returns o2.n_2.a on every path.
+     */
+    @Override
+    public final Object g(Object obj) {
+        Integer selectedId = this.selectedId;
+        GraphLayoutResult background = this.background;
+        ThoughtMapGraph graph = this.graph;
+        List edges = this.edges;
+        List labels = this.labels;
+        Integer hoverId = this.hoverId;
+        Z0.d drawScope = (Z0.d) obj;
+        C2.j_2.e(drawScope, "$this$Canvas");
+        ViewTransform view = this.view;
+        float zoom = view.zoom;
+        // A zoom of zero or below draws nothing at all, so transform.v never receives a zero scale
+        // factor from here.
+        if (!(zoom <= 0.0F)) {
+            T0_2 drawContext = drawScope.g0();
+            long previousSize = drawContext.v();
+            drawContext.q().h();
+            D1.G_2 transform;
+            try {
+                transform = (D1.G_2) drawContext.a_3;
+            } catch (Throwable e) {
+                // restoreCanvas runs on every exit after q().h() has been called, including when
+                // reading the transform or a layer throws, so the exception propagates only after
+                // the canvas is put back.
+                HashUtils.restoreCanvas(drawContext, previousSize);
+                throw e;
+            }
+            T0_2 transformContext = (T0_2) transform.e;
+            try {
+                // center the origin, flip the y axis and move to the view's pan position
+                transform.z(W0.f_2.e(transformContext.v()) / 2.0F, W0.f_2.b(transformContext.v()) / 2.0F);
+                transform.v(zoom, -zoom, 0L);
+                transform.z(-view.panX, -view.panY);
+                TopicGraphUi.drawClusterLabels(drawScope, background, zoom);
+                TopicGraphUi.drawNodes(drawScope, graph, edges, selectedId, zoom);
+                TopicGraphUi.drawHulls(drawScope, labels, zoom);
+                TopicGraphUi.drawPickHighlight(drawScope, graph, hoverId, zoom);
+            } catch (Throwable e) {
+                HashUtils.restoreCanvas(drawContext, previousSize);
+                throw e;
+            }
+            // Restoring before the labels matters: their positions come from view.project in
+            // screen pixels, so drawing them under the pan and zoom transform would apply the view
+            // twice.
+            HashUtils.restoreCanvas(drawContext, previousSize);
+            List nodes = this.nodes;
+            // With no labels the frame ends here, after the graph layers have already been drawn.
+            if (nodes.isEmpty()) {
+                return o2.n_2.a;
+            }
+            ArrayList layouts = new ArrayList<>(nodes.size());
+            HashMap labelsById = new HashMap<>(nodes.size());
+            for (MeasuredLabel measuredLabel : (List<MeasuredLabel>) nodes) {
+                long screen = view.project(W0.c_2.e(measuredLabel.anchor), W0.c_2.f(measuredLabel.anchor), W0.f_2.e(drawScope.f()), W0.f_2.b(drawScope.f()));
+                // The measured layout's packed c value holds the horizontal extent in its high 32
+                // bits and the vertical extent in its low 32 bits.
+                long packedSize = measuredLabel.layout.c;
+                float labelWidth = (int) (packedSize >> 32);
+                float labelHeight = (int) (packedSize & 0xffffffffL);
+                // The box is centred horizontally on the anchor and sits above it. Example: anchor
+                // (300, 200), a 120 by 40 label and labelGap 8 give left 240, top 152, right 360
+                // and bottom 192.
+                float left = W0.c_2.e(screen) - labelWidth / 2.0F;
+                float top = W0.c_2.f(screen) - labelHeight - this.labelGap;
+                layouts.add(new NodeLayout(left, top, left + labelWidth, top + labelHeight, measuredLabel.clusterIndex, measuredLabel.size));
+                // Keyed by clusterIndex, so when two labels share an index the later one replaces
+                // the earlier in this map, while both layouts stay in the list.
+                labelsById.put(measuredLabel.clusterIndex, measuredLabel);
+            }
+            float canvasWidth = W0.f_2.e(drawScope.f());
+            float canvasHeight = W0.f_2.b(drawScope.f());
+            float padding = 2;
+            // Only the layouts returned by pickNonOverlapping are drawn; it is given the canvas
+            // extent and a spacing of 2 scaled through drawScope.S.
+            for (NodeLayout nodeLayout : (ArrayList<NodeLayout>) ThoughtMapJson.pickNonOverlapping(layouts, canvasWidth, canvasHeight, drawScope.S(padding))) {
+                MeasuredLabel measuredLabel = (MeasuredLabel) labelsById.get(nodeLayout.clusterIndex);
+                // A returned layout whose index is missing from the map is skipped.
+                if (measuredLabel != null) {
+                    float left = nodeLayout.left;
+                    float top = nodeLayout.top;
+                    long position = a.a_2.x(left, top);
+                    int clusterIndex = nodeLayout.clusterIndex;
+                    // A label is dimmed only when some cluster is selected and it is not that one;
+                    // with no selection nothing is dimmed.
+                    boolean dimmed = selectedId != null && clusterIndex != selectedId.intValue();
+                    if (!dimmed) {
+                        float inset = drawScope.S(padding);
+                        long fillColor = X0.s_2.b(0.86F, ThemeDefaults.currentThemeSettings().highlightColor);
+                        long topLeft = a.a_2.x(left - inset, top);
+                        // The box starts inset to the left of the text and is widened by inset
+                        // times 2, so it extends by inset on both sides while keeping the text's
+                        // height.
+                        long rectSize = R1.d.N(inset * padding + (nodeLayout.right - left), nodeLayout.bottom - top);
+                        float radius = drawScope.S(padding);
+                        Z0.d.p0(drawScope, fillColor, topLeft, rectSize, g1.d.i(radius, radius), null, 240);
+                    }
+                    long color;
+                    // Colour priority: the selected cluster uses the theme's selectedColor, dimmed
+                    // labels use their palette colour passed through X0.s_2.b with 0.24, and all
+                    // others use the plain palette colour.
+                    if (selectedId != null && clusterIndex == selectedId.intValue()) {
+                        color = ThemeDefaults.currentThemeSettings().selectedColor;
+                    } else if (dimmed) {
+                        int[] rawColors = Palette.rawColors;
+                        color = X0.s_2.b(0.24F, Palette.colorFor(clusterIndex));
+                    } else {
+                        int[] rawColors = Palette.rawColors;
+                        color = Palette.colorFor(clusterIndex);
+                    }
+                    g0.t0_2.z(drawScope, measuredLabel.layout, color, position, 0.0F, 248);
+                }
+            }
+            return o2.n_2.a;
+        } else {
+            return o2.n_2.a;
+        }
+    }
+
+}

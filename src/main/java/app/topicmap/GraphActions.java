@@ -1,0 +1,66 @@
+/*
+ * Adapts four unrelated two-argument callbacks to Function2 by forwarding them to the receiver
+ * held in ReferenceBase. The value of $switching_field picks the callback and so fixes the
+ * receiver's type. Case 0 selects a topic in a GraphViewModel, and case 1 records a page number
+ * per key. Case 2 hands a request to Closeable2.process, and any other value runs the legal check
+ * of a LoginViewModel and returns its result.
+ */
+package app.topicmap;
+
+import B2.Function2;
+import C2.Intrinsics;
+import C2.ReferenceBase;
+import P2.MutableStateFlow;
+import V0.Request;
+import W0.Scope;
+import o2.Unit;
+import p1.Closeable2;
+import app.login.LoginViewModel;
+import coroutines.context.Continuation;
+
+public final class GraphActions extends ReferenceBase implements Function2 {
+    public final int $switching_field;
+
+    public GraphActions(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, i2, cls, obj, str, str2);
+        this.$switching_field = i3;
+    }
+
+    @Override // B2.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$switching_field) {
+            case 0:
+                MapTopic p0 = (MapTopic) obj;
+                int iIntValue2 = ((Number) obj2).intValue();
+                Intrinsics.checkNotNullParameter(p0, "p0");
+                GraphViewModel graphViewModel = (GraphViewModel) this.receiver;
+                graphViewModel.getClass();
+                // Picking a topic from the list marks the mode as chosen and clears the pending
+                // refresh before the state is updated.
+                graphViewModel.modeChosen = true;
+                graphViewModel.needsModeRefresh = false;
+                MutableStateFlow<ThoughtMapUiState> mutableStateFlow = graphViewModel.uiState;
+                ThoughtMapUiState value = mutableStateFlow.getValue();
+                DisplayMode displayMode = DisplayMode.TOPICS;
+                // Mask 8063 has bit 128 clear and no bits from 8192 up, so pick becomes null,
+                // listOpen becomes true, scrollToPoint takes the given index, view switches to
+                // TOPICS and notice is cleared.
+                mutableStateFlow.updateState(null, ThoughtMapUiState.copy(value, false, null, null, null, false, null, false, null, null, null, null, false, null, true, Integer.valueOf(iIntValue2), displayMode, null, 8063));
+                graphViewModel.selectItem(p0, false);
+                return Unit.INSTANCE;
+            case 1:
+                int iIntValue = ((Number) obj).intValue();
+                int iIntValue3 = ((Number) obj2).intValue();
+                ((GraphViewModel) this.receiver).pagesByKey.put(Integer.valueOf(iIntValue), Integer.valueOf(iIntValue3));
+                return Unit.INSTANCE;
+            case 2:
+                Request p02 = (Request) obj;
+                Scope p1 = (Scope) obj2;
+                return Closeable2.process((Closeable2) this.receiver, p02, p1);
+            default:
+                String str = (String) obj;
+                Continuation p12 = (Continuation) obj2;
+                return ((LoginViewModel) this.receiver).legal.check(str, p12);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Copies zoom, index, rate and pan from a ViewTransform into a CameraState, and only when both
+ * indices are positive. f builds a fresh instance through h with the given completion and runs k
+ * on it, so each run gets its own object holding the same four values.
+ */
+package app.topicmap;
+
+public final class GraphAnimationJob extends u2.i_2 implements B2.e_2 {
+    public final int startIndex;
+    public final int endIndex;
+    public final CameraState graphState;
+    public final ViewTransform galaxyView;
+
+    public GraphAnimationJob(int startIndex, int endIndex, CameraState graphState,
+                             ViewTransform galaxyView, s2.d completion) {
+        super(2, completion);
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.graphState = graphState;
+        this.galaxyView = galaxyView;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return ((GraphAnimationJob) h((M2.B_2) p1, (s2.d) p2))
+                .k(o2.n_2.a);
+    }
+
+    @Override
+    public final s2.d h(Object obj, s2.d completion) {
+        return new GraphAnimationJob(this.startIndex, this.endIndex,
+                this.graphState, this.galaxyView, completion);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        g0.t0_2.R(obj);
+        o2.n_2 result = o2.n_2.a;
+        // An index of zero or below leaves graphState untouched; endIndex is used only in this
+        // guard.
+        if (this.startIndex > 0 && this.endIndex > 0) {
+            CameraState state = this.graphState;
+            // When zoomState reads zero or below through h(), the zoom, the index and a rate of
+            // 2.0F are all set. Otherwise only the index is reset, and only when fadeState reads
+            // zero or below.
+            if (((E0.g0_2) state.zoomState).h() <= 0.0F) {
+                float targetZoom = this.galaxyView.zoom;
+                ((E0.g0_2) this.graphState.zoomState).i(targetZoom);
+                this.graphState.setIndex(this.startIndex);
+                this.graphState.setRate(2.0F);
+            } else if (((E0.g0_2) this.graphState.fadeState).h() <= 0.0F) {
+                this.graphState.setIndex(this.startIndex);
+            }
+            // A NaN panX marks the pan as unset. Both axes are then copied from galaxyView,
+            // whichever zoom branch ran.
+            if (Float.isNaN(((E0.g0_2) this.graphState.panXState).h())) {
+                this.graphState.setPanX(this.galaxyView.panX);
+                this.graphState.setPanY(this.galaxyView.panY);
+            }
+        }
+        return result;
+    }
+}

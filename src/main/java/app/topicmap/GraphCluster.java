@@ -1,0 +1,109 @@
+/*
+ * Holds one cluster of the map: its index, name, two counts, two optional points, and the hull and
+ * member lists. equals and hashCode take every field into account, so two clusters that differ
+ * only in members are different keys.
+ */
+package app.topicmap;
+
+import java.util.List;
+
+public final class GraphCluster {
+    public final int index;
+    public final String name;
+    public final int size;
+    public final int bookCount;
+    public final W0.c_2 centroid;
+    public final W0.c_2 labelAt;
+    /**
+     * Typed Object but assigned the List from the constructor; hashCode calls hull.hashCode()
+     * directly.
+     */
+    public final Object hull;
+    /**
+     * Unlike name and hull, members is not passed to C2.j_2.e in the constructor. equals and
+     * hashCode still call its methods directly, so a null members throws NullPointerException
+     * there.
+     */
+    public final Object members;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof GraphCluster)) return false;
+        other = (GraphCluster) other;
+        if (this.index != ((GraphCluster) other).index) return false;
+        if (!C2.j_2.a(this.name, ((GraphCluster) other).name)) return false;
+        if (this.size != ((GraphCluster) other).size) return false;
+        if (this.bookCount != ((GraphCluster) other).bookCount) return false;
+        if (!C2.j_2.a(this.centroid, ((GraphCluster) other).centroid)) return false;
+        if (!C2.j_2.a(this.labelAt, ((GraphCluster) other).labelAt)) return false;
+        if (!C2.j_2.a(this.hull, ((GraphCluster) other).hull)) return false;
+        // members is compared through its own equals rather than through C2.j_2.a, which the other
+        // reference fields use.
+        if (!this.members.equals(((GraphCluster) other).members)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = D1.r_2.b(this.bookCount, D1.r_2.b(this.size, D1.r_2.c(Integer.hashCode(this.index) * 31, 31,
+                this.name), 31), 31);
+        W0.c_2 point = this.centroid;
+        int labelHash = 0;
+        // A null centroid or labelAt adds 0; otherwise the long in a_3 is folded by Long.hashCode.
+        // Each visible step adds one field and multiplies by 31, in the order centroid, labelAt,
+        // hull, and members is added last with no multiply.
+        int centroidHash = (hash + (point == null ? 0 : Long.hashCode(point.a_3))) * 31;
+        point = this.labelAt;
+        if (point != null) {
+            labelHash = Long.hashCode(point.a_3);
+        }
+        labelHash = (centroidHash + labelHash) * 31;
+        hash = this.hull.hashCode();
+        return this.members.hashCode() + (labelHash + hash) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        int index = this.index;
+        String name = this.name;
+        int size = this.size;
+        int bookCount = this.bookCount;
+        W0.c_2 centroid = this.centroid;
+        W0.c_2 labelAt = this.labelAt;
+        Object hull = this.hull;
+        Object members = this.members;
+        StringBuilder builder = new StringBuilder("GraphCluster(index=");
+        builder.append(index);
+        builder.append(", name=");
+        builder.append(name);
+        builder.append(", size=");
+        builder.append(size);
+        builder.append(", bookCount=");
+        builder.append(bookCount);
+        builder.append(", centroid=");
+        builder.append(centroid);
+        builder.append(", labelAt=");
+        builder.append(labelAt);
+        builder.append(", hull=");
+        builder.append(hull);
+        builder.append(", members=");
+        builder.append(members);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    public GraphCluster(int index, String name, int size, int bookCount, W0.c_2 centroid, W0.c_2 labelAt,
+                        List hull, List members) {
+        C2.j_2.e(name, "name");
+        C2.j_2.e(hull, "hull");
+        this.index = index;
+        this.name = name;
+        this.size = size;
+        this.bookCount = bookCount;
+        this.centroid = centroid;
+        this.labelAt = labelAt;
+        this.hull = hull;
+        this.members = members;
+    }
+}

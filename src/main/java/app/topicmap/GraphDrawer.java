@@ -1,0 +1,179 @@
+/*
+ * Draws one frame of the topic map in two passes over layout.nodes. The first pass draws edges and
+ * points through GraphRenderer after three canvas calls built from the frame size, the zoom and
+ * the pan. The second pass projects each labelled node with galaxy.project, hands the label boxes
+ * to ThoughtMapJson.pickNonOverlapping, and draws the labels of the boxes that survive plus the
+ * label of the selected node. Every input is a final field, so a drawer only ever sees the view,
+ * selection and labels it was built with.
+ */
+package app.topicmap;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Draw callback of the topic map canvas: draws edges and points under the view transform,
+ * then the labels that fit without overlapping, plus the label of the selected node.
+ */
+public final class GraphDrawer implements B2.c_2 {
+    /**
+     * Read for zoom and pan in the first pass and for project in the label pass.
+     */
+    public final ViewTransform galaxy;
+    public final Layout2 layout;
+    /**
+     * Keyed by node index as an Integer; a node without an entry gets no label and never enters
+     * the overlap check.
+     */
+    public final Map labels;
+    /**
+     * Null means no selection; then no label is dimmed and highlightedIds is never read.
+     */
+    public final Integer selectedId;
+    public final Set highlightedIds;
+    /**
+     * Each label box is shifted by row * rowSpacing + offsetY toward smaller y from its projected
+     * point, so nodes with a higher row value stack their labels further out.
+     */
+    public final float offsetY;
+    public final float rowSpacing;
+    public final float scale;
+
+    @Override
+    public final Object g(Object drawScope) {
+        Layout2 layoutLocal = this.layout;
+        Integer selectedId = this.selectedId;
+        Set highlightedIds = this.highlightedIds;
+        float scale = this.scale;
+        Z0.d p = (Z0.d) drawScope;
+        C2.j_2.e(p, "$this$Canvas");
+        ViewTransform galaxy = this.galaxy;
+        float zoom = galaxy.zoom;
+        // A zoom of zero or below skips all drawing and returns o2.n_2.a at once.
+        if (!(zoom <= 0.0F)) {
+            C.T0_2 ds = p.g0();
+            // size is read before the first pass and handed back on every exit path. Each failure
+            // calls D1.r_2.v with it before rethrowing, and success calls ds.M with it.
+            long size = ds.v();
+            ds.q().h();
+            D1.G_2 canvas;
+            try {
+                canvas = (D1.G_2) ds.a_3;
+            } catch (Throwable tJava) {
+                D1.r_2.v(ds, size);
+                throw tJava;
+            }
+            C.T0_2 drawContext = (C.T0_2) canvas.e;
+            try {
+                long size2 = drawContext.v();
+                // The three calls receive half of size2 on each axis, then zoom with its y copy
+                // negated, then the negated pan. Edges and points drawn in these try blocks come
+                // after all three calls; the labels are placed after ds.M and use projected
+                // coordinates instead.
+                canvas.z(W0.f_2.e(size2) / 2.0F, W0.f_2.b(size2) / 2.0F);
+                canvas.v(zoom, -zoom, 0L);
+                canvas.z(-galaxy.panX, -galaxy.panY);
+                GraphRenderer.drawEdges(p, layoutLocal, selectedId, zoom);
+            } catch (Throwable tJava) {
+                D1.r_2.v(ds, size);
+                throw tJava;
+            }
+            // The same node list feeds drawPoints and both label loops, so labels are visited in
+            // point order.
+            Object nodesList = layoutLocal.nodes;
+            try {
+                GraphRenderer.drawPoints(p, (List) nodesList, selectedId, highlightedIds, scale);
+            } catch (Throwable tJava2) {
+                D1.r_2.v(ds, size);
+                throw tJava2;
+            }
+            ds.q().b();
+            ds.M(size);
+            Map labels = this.labels;
+            float rowSpacing = this.rowSpacing;
+            float offsetY = this.offsetY;
+            // The node count is an upper bound on the candidates, because each node adds at most
+            // one box.
+            ArrayList canditates = new ArrayList<>(((List) nodesList).size());
+            Iterator nodes = ((Iterable) nodesList).iterator();
+            while (nodes.hasNext()) {
+                AddClipsContinuation n = (AddClipsContinuation) nodes.next();
+                x1.F_2 label = (x1.F_2) labels.get(n.index);
+                if (label != null) {
+                    float viewW = W0.f_2.e(p.f());
+                    float viewH = W0.f_2.b(p.f());
+                    long at = galaxy.project(n.x, n.y, viewW, viewH);
+                    float cx = W0.c_2.e(at);
+                    // label size is packed: width in the high 32 bits, height in the low 32 bits
+                    float bw = (int) (label.c >> 32);
+                    float left = cx - bw / 2.0F;
+                    // Example: a point projected to (100, 200) with a 40 by 12 label, row 2,
+                    // rowSpacing 14 and offsetY 6 gives cy = 200 - 28 - 6 = 166, left = 80 and top
+                    // = 154. The box spans 80 to 120 by 154 to 166, so its bottom edge sits at cy.
+                    float cy = W0.c_2.f(at) - n.row * rowSpacing - offsetY;
+                    float bh = (int) (label.c & 0xFFFFFFFFL);
+                    float top = cy - bh;
+                    canditates.add(new NodeLayout(left, top, left + bw, top + bh, n.index, n.label));
+                }
+            }
+            float canvasW = W0.f_2.e(p.f());
+            float canvasH = W0.f_2.b(p.f());
+            // Only the boxes returned here earn a label on their own. The result is reduced to a
+            // set of node indices so the draw loop can test membership for each node.
+            ArrayList sided = ThoughtMapJson.pickNonOverlapping(canditates, canvasW, canvasH, p.S(2));
+            ArrayList list = new ArrayList<>(p2.n_2.m0(sided));
+            Iterator based = sided.iterator();
+            while (based.hasNext()) {
+                NodeLayout nodeLayout = (NodeLayout) based.next();
+                list.add(Integer.valueOf(nodeLayout.index));
+            }
+            Set visibleIndices = p2.l_2.T0(list);
+            Iterator nodeIterator = ((Iterable) nodesList).iterator();
+            while (nodeIterator.hasNext()) {
+                AddClipsContinuation node = (AddClipsContinuation) nodeIterator.next();
+                boolean contains = visibleIndices.contains(Integer.valueOf(node.index));
+                int index = node.index;
+                // The selected node is drawn even if its box lost the overlap check, but only when
+                // labels has an entry for it.
+                if (contains || (selectedId != null && index == selectedId.intValue())) {
+                    x1.F_2 label = (x1.F_2) labels.get(Integer.valueOf(index));
+                    if (label != null) {
+                        float paintScale = W0.f_2.e(p.f());
+                        float viewH = W0.f_2.b(p.f());
+                        long at = galaxy.project(node.x, node.y, paintScale, viewH);
+                        float left = W0.c_2.e(at) - (int) (label.c >> 32) / 2.0F;
+                        // The box placement is the same as in the candidate pass, recomputed from
+                        // the projection rather than taken from the NodeLayout.
+                        float top = W0.c_2.f(at) - node.row * rowSpacing - offsetY - (int) (label.c & 0xFFFFFFFFL);
+                        // dim is 1 only when a selection exists and the node is neither selected
+                        // nor in highlightedIds. highlightedIds is read only in that case.
+                        int dim = (selectedId != null && index != selectedId.intValue() && !highlightedIds.contains(Integer.valueOf(index))) ? 1 : 0;
+                        // The selected node uses the g colour of app.ui3.D_2.c(). Dimmed nodes use
+                        // X0.s_2.b applied to 0.25F and the t colour. All other nodes use t
+                        // unchanged.
+                        long textColor = (selectedId != null && index == selectedId.intValue())
+                                ? app.ui3.D_2.c().g
+                                : (dim != 0 ? X0.s_2.b(0.25F, app.ui3.D_2.c().t) : app.ui3.D_2.c().t);
+                        g0.t0_2.z(p, label, textColor, a.a_2.x(left, top), 0.0F, 248);
+                    }
+                }
+            }
+            return o2.n_2.a;
+        }
+        return o2.n_2.a;
+    }
+
+    public GraphDrawer(final ViewTransform galaxy, final Layout2 layout, final Map labels, final Integer selectedId, final Set highlightedIds, final float offsetY, final float rowSpacing, final float scale) {
+        this.galaxy = galaxy;
+        this.layout = layout;
+        this.labels = labels;
+        this.selectedId = selectedId;
+        this.highlightedIds = highlightedIds;
+        this.offsetY = offsetY;
+        this.rowSpacing = rowSpacing;
+        this.scale = scale;
+    }
+}

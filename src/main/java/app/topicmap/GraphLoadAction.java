@@ -1,0 +1,35 @@
+/*
+ * A callback bound to a BookViewModel; its kind, fixed at construction, chooses which view-model
+ * action a() runs.
+ */
+package app.topicmap;
+
+public final class GraphLoadAction implements B2.a_2 {
+    public final int kind;
+    public final BookViewModel owner;
+
+    // kind 0 handles a pending pick, or else an open topic; any other kind switches to the topics mode
+    @Override
+    public final Object a() {
+        if (kind == 0) {
+            BookViewModel self = owner;
+            P2.G_2 state = self.uiState;
+            // With kind 0 and neither pick nor openTopic set in the current state, the call
+            // changes nothing and just returns o2.n_2.a.
+            if (((ThoughtMapUiState) state.getValue()).pick != null) {
+                self.clearError();
+            } else if (((ThoughtMapUiState) state.getValue()).openTopic != null) {
+                self.updateLoadingMode();
+            }
+        } else {
+            MapMode mode = MapMode.TOPICS;
+            owner.setMode(mode);
+        }
+        return o2.n_2.a;
+    }
+
+    public GraphLoadAction(BookViewModel owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Holds every argument of one GraphRenderer.topicList call so that f can repeat the call with a
+ * new composer. All fields are final, so each repeat passes the same state, callbacks and sizes.
+ */
+package app.topicmap;
+
+public final class GraphScreen implements B2.e_2 {
+    public final ThoughtMapUiState state;
+    public final MapTopic galaxyParams;
+    public final B2.a_2 onDismiss;
+    public final Integer selectedId;
+    public final B2.a_2 onSelect;
+    public final int padding;
+    public final B2.c_2 onPointClick;
+    public final B2.f_2 content;
+    public final int width;
+    public final int flags;
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        ((Number) p2).intValue();
+        E0.p_2 composer = (E0.p_2) p1;
+        // The Number in p2 is read and discarded. The flags are always forwarded with bit 0 set
+        // and passed through E0.d.Z; for example, stored flags of 6 go in as 7.
+        int changedFlags = E0.d.Z(this.flags | 1);
+        GraphRenderer.topicList(this.state, this.galaxyParams, this.onDismiss, this
+                        .selectedId, this.onSelect, this.padding, this.onPointClick,
+                this.content, this.width, composer, changedFlags);
+        return o2.n_2.a;
+    }
+
+    public GraphScreen(ThoughtMapUiState state, MapTopic galaxyParams, B2.a_2 onDismiss,
+                       Integer selectedId, B2.a_2 onSelect, int padding,
+                       B2.c_2 onPointClick, B2.f_2 content, int width, int flags) {
+        this.state = state;
+        this.galaxyParams = galaxyParams;
+        this.onDismiss = onDismiss;
+        this.selectedId = selectedId;
+        this.onSelect = onSelect;
+        this.padding = padding;
+        this.onPointClick = onPointClick;
+        this.content = content;
+        this.width = width;
+        this.flags = flags;
+    }
+}

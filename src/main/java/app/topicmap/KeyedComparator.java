@@ -1,0 +1,75 @@
+/*
+ * Builds tie-breaking comparators: most cases first ask a base comparator and compare a secondary
+ * key only when it returns 0, so equal primary values still get a fixed order. The value of
+ * $switching_field selects the case and also fixes the types of $base and of the compared items.
+ * Case 0 compares Map.Entry keys, case 1 LabelBox ids, case 2 SemanticsNode layout-node Z order,
+ * and case 3 SemanticsNode ids after another KeyedComparator. Any other value compares numbers
+ * through sortKey of an AnnualDailyActivity.
+ */
+package app.topicmap;
+
+import c0.AnnualDailyActivity;
+import app.card.CardUtils;
+import java.util.Comparator;
+import java.util.Map;
+import o1.LayoutNode;
+import semantics.SemanticsNode;
+
+public final class KeyedComparator implements Comparator {
+    public final int $switching_field;
+    public final Object $base;
+
+    public KeyedComparator(Object obj, int i) {
+        this.$switching_field = i;
+        this.$base = obj;
+    }
+
+    /**
+     * The single-argument constructor always yields case 2, so $base must then be a Comparator
+     * over SemanticsNode items.
+     */
+    public KeyedComparator(Comparator comparator) {
+        this.$switching_field = 2;
+        this.$base = comparator;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (this.$switching_field) {
+            case 0: {
+                int compare = ((SortComparator) this.$base).compare(obj, obj2);
+                return compare == 0
+                        ? CardUtils.compareValues((Comparable) ((Map.Entry) obj).getKey(), (Comparable) ((Map.Entry) obj2).getKey())
+                        : compare;
+            }
+            case 1: {
+                int compare = ((SortComparator) this.$base).compare(obj, obj2);
+                return compare == 0
+                        ? CardUtils.compareValues(Integer.valueOf(((LabelBox) obj).id), Integer.valueOf(((LabelBox) obj2).id))
+                        : compare;
+            }
+            case 2: {
+                int compare = ((Comparator) this.$base).compare(obj, obj2);
+                if (compare == 0) {
+                    LayoutNode layoutNode = ((SemanticsNode) obj).layoutNode;
+                    LayoutNode layoutNode2 = ((SemanticsNode) obj2).layoutNode;
+                    compare = LayoutNode.ZComparator.compare(layoutNode, layoutNode2);
+                }
+                return compare;
+            }
+            case 3: {
+                int compare = ((KeyedComparator) this.$base).compare(obj, obj2);
+                return compare == 0
+                        ? CardUtils.compareValues(Integer.valueOf(((SemanticsNode) obj).id), Integer.valueOf(((SemanticsNode) obj2).id))
+                        : compare;
+            }
+            default: {
+                // No base ordering here: both numbers are turned into longs, and only their
+                // sortKey results are compared.
+                long longValue = ((Number) obj).longValue();
+                AnnualDailyActivity activity = (AnnualDailyActivity) this.$base;
+                return CardUtils.compareValues(activity.sortKey(longValue), activity.sortKey(((Number) obj2).longValue()));
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Item body for a lazy list, chosen by variant. The two shared instances, defaultItem and altItem,
+ * are wrapped by ToggleStyles.
+ */
+package app.topicmap;
+
+import androidx.compose.foundation.layout.c_2;
+import app.ui3.ThemeDefaults;
+
+public final class ListItemContent implements B2.f_2 {
+    public static final ListItemContent defaultItem = new ListItemContent(0);
+    public static final ListItemContent altItem = new ListItemContent(1);
+    /**
+     * 0 selects the first branch and any other value selects the default branch. Both branches run
+     * the same statements, so the two instances emit identical content.
+     */
+    public final int variant;
+
+    public ListItemContent(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object d(Object obj, Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0: {
+                m0.c_2 lazyItemScope = (m0.c_2) obj;
+                E0.p_2 composer = (E0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                C2.j_2.e(lazyItemScope, "$this$item");
+                // Content is emitted when the changed flags masked with 17 differ from 16, or when
+                // composer.E() is false. Otherwise composer.S() is called in place of building
+                // anything.
+                if ((changed & 17) != 16 || !composer.E()) {
+                    l0.c_2.b(composer, c_2.f(Q0.l_2.a, ThemeDefaults.spacing));
+                } else {
+                    composer.S();
+                }
+                return o2.n_2.a;
+            }
+            default: {
+                m0.c_2 lazyItemScope = (m0.c_2) obj;
+                E0.p_2 composer = (E0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                C2.j_2.e(lazyItemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.E()) {
+                    l0.c_2.b(composer, c_2.f(Q0.l_2.a, ThemeDefaults.spacing));
+                } else {
+                    composer.S();
+                }
+                return o2.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Four topic map modes; ordinal() follows the declaration order shown.
+ */
+package app.topicmap;
+
+public enum MapMode {
+    TOPICS,
+
+    FLAT,
+
+    GALAXY,
+
+    NET,
+
+}

@@ -1,0 +1,36 @@
+/*
+ * Installs tap detection on a pointer scope. Double taps go to a RepositoryCallback built from the
+ * source action, the constant 4 and the repository. Single taps go to a ScaleStep carrying the map
+ * state, scale and callbacks.
+ */
+package app.topicmap
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.gesture.ScaleStep
+import app.notes.AppRepository
+import app.notes.RepositoryCallback
+import app.util.function.Action
+import app.util.function.ImageLoader
+
+private class MapScaleCollector(
+    private val source: Action,
+    private val api: AppRepository,
+    private val mapState: LabelBuffer,
+    private val scale: Float,
+    private val onScaleChange: ImageLoader,
+    private val onComplete: Action,
+) {
+    public suspend fun collect(scope: PointerInputScope) {
+        val action = RepositoryCallback(source, 4, api)
+        val step = ScaleStep(
+            mapState = mapState,
+            scale = scale,
+            onScaleChange = onScaleChange,
+            onComplete = onComplete,
+        )
+        // detectTapGestures keeps listening until its coroutine is cancelled, so collect does not
+        // return on its own.
+        scope.detectTapGestures(onDoubleTap = action, onTap = step)
+    }
+}

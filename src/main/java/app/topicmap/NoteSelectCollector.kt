@@ -1,0 +1,49 @@
+/*
+ * Scrolls to a chosen note, briefly highlights it and then clears the highlight. The note is found
+ * in the UI state's list by its index field, and the mode decides whether the pager or the list is
+ * scrolled.
+ */
+package app.topicmap
+
+import app.card.ScrollPriority
+import app.list.NotesListState
+import app.pager.NotesPagerState
+import app.pager.ScrollToPageStep
+import app.state.MutableStateHolder
+import app.util.function.Action
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+private class NoteSelectCollector(
+    private val noteId: Int?,
+    private val multiSelect: Boolean,
+    private val noteList: ThoughtMapUiState,
+    private val mode: Int,
+    private val topicStore: NotesPagerState,
+    private val notesStore: NotesListState,
+    private val onDone: Action,
+    private val highlight: MutableStateHolder,
+) {
+    public suspend fun collect(scope: CoroutineScope) {
+        // Nothing happens, not even onDone, unless a note id is given and multiSelect is true.
+        if (noteId == null || !multiSelect) return
+        val position = noteList.notes.indexOfFirst { it.index == noteId }
+        // If no note matches, no scroll or highlight is set, but onDone still runs and the
+        // highlight is still reset after the delay.
+        if (position >= 0) {
+            // Mode 1 scrolls the pager to the page at that position; any other mode scrolls the
+            // list.
+            if (mode == 1) {
+                topicStore.scroll(ScrollPriority.Default, ScrollToPageStep(topicStore, position, 0, null))
+            } else {
+                notesStore.scrollToNote(position)
+            }
+            highlight.setValue(noteId)
+        }
+        onDone()
+        // The highlight stays on for 1400 ms. Cancelling the coroutine during the delay skips the
+        // reset to null.
+        delay(1400)
+        highlight.setValue(null)
+    }
+}

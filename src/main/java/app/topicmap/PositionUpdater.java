@@ -1,0 +1,74 @@
+/*
+ * Applies one gesture update from a pan c_2 and a zoom Float. The first argument and the fourth
+ * Float are never used for the result. Mode 0 runs a Function0 first and then moves the three g0_2
+ * values of an AppRepository camera state. Other modes update an offset and a scale held in two
+ * d0_2 holders.
+ */
+package app.topicmap;
+
+import app.notes.AppRepository;
+import app.ui2.ReadingScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import E0.d0_2;
+import E0.g0_2;
+import W0.c_2;
+
+public final class PositionUpdater implements Function4 {
+    public final int mode;
+    public final Object offsetState;
+    public final Object scaleState;
+
+    public PositionUpdater(Object obj, int n, Object obj2) {
+        this.mode = n;
+        this.offsetState = obj;
+        this.scaleState = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+        Unit unit = Unit.INSTANCE;
+        Object object5 = this.scaleState;
+        Object object6 = this.offsetState;
+        switch (this.mode) {
+            case 0:
+                c_2 c_22 = (c_2) object;
+                c_2 c_23 = (c_2) object2;
+                float floatValue = ((Float) object3).floatValue();
+                ((Float) object4).getClass();
+                ((Function0) object6).invoke();
+                AppRepository cameraState = (AppRepository) object5;
+                float cameraDistance = ((g0_2) cameraState.context).h();
+                g0_2 pitchState = (g0_2) cameraState.cache;
+                float h = pitchState.h();
+                g0_2 zoomState = (g0_2) cameraState.state;
+                zoomState.h();
+                float e = c_2.e(c_23.a_3);
+                // Pitch drops by 0.006 per unit of c_2.f of the pan and is clamped to
+                // 0.12..Projection.maxTilt. The context value drops by 0.006 per unit of c_2.e,
+                // with no clamp.
+                float coerceFloat = ReadingScreens.coerceFloat(h - (c_2.f(c_23.a_3) * 0.006f), 0.12f, Projection.maxTilt);
+                ((g0_2) cameraState.context).i(cameraDistance - (e * 0.006f));
+                pitchState.i(coerceFloat);
+                // Zoom is divided by the factor and clamped to 14..420. At 100, factor 2 gives 50,
+                // while factor 0.2 gives 500, which is held at 420.
+                zoomState.i(ReadingScreens.coerceFloat(zoomState.h() / floatValue, 14.0f, 420.0f));
+                return unit;
+            default:
+                c_2 c_24 = (c_2) object;
+                c_2 c_25 = (c_2) object2;
+                float floatValue2 = ((Float) object3).floatValue();
+                ((Float) object4).getClass();
+                d0_2 mutableStateHolder = (d0_2) object6;
+                // The new offset is c_2.i of the stored offset and the pan, with no bounds
+                // applied.
+                mutableStateHolder.setValue(new c_2(c_2.i(((c_2) mutableStateHolder.getValue()).a_3, c_25.a_3)));
+                d0_2 mutableStateHolder2 = (d0_2) object5;
+                // Scale is multiplied by the factor and clamped to 0.3..6, so 4 with factor 2
+                // becomes 6.
+                mutableStateHolder2.setValue(ReadingScreens.coerceFloat((((Number) mutableStateHolder2.getValue()).floatValue() * floatValue2), 0.3f, 6.0f));
+                return unit;
+        }
+    }
+}

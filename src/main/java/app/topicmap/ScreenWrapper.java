@@ -1,0 +1,77 @@
+/*
+ * Stores the fifteen arguments for TopicGraphUi.graphCanvas and replays the call when invoked with
+ * a p_2 and an Integer. Both mode branches make the same call, so mode never changes the result.
+ */
+package app.topicmap;
+
+import app.notes.AppRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import Q0.o_2;
+import E0.p_2;
+
+public final class ScreenWrapper implements Function2 {
+    /**
+     * Set from the constructor's last argument and read only to choose a branch.
+     */
+    public final int mode;
+    public final GraphState state;
+    /**
+     * model and secondaryModel are both EventSignal and go second and fourth in the call. Swapping
+     * them at construction would not be caught by their types.
+     */
+    public final EventSignal model;
+    public final AppRepository palette;
+    public final EventSignal secondaryModel;
+    public final AnnualFinishedBook layoutState;
+    public final Function1 callbackA;
+    public final Function1 callbackB;
+    public final Function1 callbackC;
+    public final Function0 onStart;
+    public final Function0 onStop;
+    public final Function0 onReset;
+    public final o_2 theme;
+    public final int flagsA;
+    public final int flagsB;
+
+    public ScreenWrapper(GraphState graphState, EventSignal secondaryModelState, AppRepository spring, EventSignal showOverlayState, AnnualFinishedBook composeUiEffects, Function1 glowResource, Function1 qrCodeGraphics, Function1 backgroundImage, Function0 onEnterAction, Function0 onExitAction, Function0 onResetAction, o_2 rendererModifier, int n2, int n4, int n6) {
+        this.mode = n6;
+        this.state = graphState;
+        this.model = secondaryModelState;
+        this.palette = spring;
+        this.secondaryModel = showOverlayState;
+        this.layoutState = composeUiEffects;
+        this.callbackA = glowResource;
+        this.callbackB = qrCodeGraphics;
+        this.callbackC = backgroundImage;
+        this.onStart = onEnterAction;
+        this.onStop = onExitAction;
+        this.onReset = onResetAction;
+        this.theme = rendererModifier;
+        this.flagsA = n2;
+        this.flagsB = n4;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.mode) {
+            case 0: {
+                p_2 composer = (p_2)object;
+                ((Integer)object2).intValue();
+                // flagsA is passed with the low bit set and flagsB unchanged, both through E0.d.Z.
+                // The three Function1 callbacks and three Function0 actions keep their constructor
+                // order.
+                TopicGraphUi.graphCanvas(this.state, (EventSignal)this.model, this.palette, (EventSignal)this.secondaryModel, this.layoutState, this.callbackA, this.callbackB, this.callbackC, this.onStart, this.onStop, this.onReset, this.theme, composer, E0.d.Z(this.flagsA | 1), E0.d.Z(this.flagsB));
+                return Unit.INSTANCE;
+            }
+            default: {
+                p_2 composer = (p_2)object;
+                ((Integer)object2).intValue();
+                TopicGraphUi.graphCanvas(this.state, (EventSignal)this.model, this.palette, (EventSignal)this.secondaryModel, this.layoutState, this.callbackA, this.callbackB, this.callbackC, this.onStart, this.onStop, this.onReset, this.theme, composer, E0.d.Z(this.flagsA | 1), E0.d.Z(this.flagsB));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Attaches tap handling for the map. Double taps run a ZoomStep with variant 0 over the map state,
+ * node state and store. Single taps run a MindMapTapHandler that also gets the graph, the zoom and
+ * pan values and their callbacks.
+ */
+package app.topicmap
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.state.MutableStateHolder
+import app.util.function.Action
+import app.util.function.ImageLoader
+
+private class StateUpdateCollector(
+    private val source: Action,
+    private val mapState: EventSignal,
+    private val nodeState: LoginRepository,
+    private val nodeStore: MutableStateHolder,
+    private val summary: TopicGraph,
+    private val zoom: Float,
+    private val pan: Float,
+    private val onZoom: ImageLoader,
+    private val onPan: ImageLoader,
+    private val onDone: Action,
+) {
+    public suspend fun collect(scope: PointerInputScope) {
+        val action = ZoomStep(source, mapState, nodeState, nodeStore, 0)
+        // Both handlers receive the same mapState, nodeState and nodeStore instances, so they act
+        // on shared state.
+        val step = MindMapTapHandler(
+            summary,
+            zoom,
+            pan,
+            onZoom,
+            onPan,
+            onDone,
+            mapState,
+            nodeState,
+            nodeStore,
+        )
+        // Suspends while listening and returns only when the coroutine is cancelled.
+        scope.detectTapGestures(onDoubleTap = action, onTap = step)
+    }
+}

@@ -1,0 +1,97 @@
+/*
+ * Runs as a coroutine body for a GraphViewModel. On its first run it restores a cached thought-map
+ * summary from shared preferences into the UI state, then launches ShareLambda in the view model's
+ * scope. The hasLoaded flag on the view model guards the whole body, so later runs return at once
+ * without touching state. The cache key is built from the current user id. A missing entry, an
+ * empty user id or an unparsable entry leaves the state unchanged.
+ */
+package app.topicmap;
+
+import B2.Function2;
+import C.AppRepository;
+import M2.CoroutineBuildersKt;
+import M2.CoroutineScope;
+import P2.MutableStateFlow;
+import android.content.SharedPreferences;
+import androidx.lifecycle.ViewModelKt;
+import app.card.AppUtils;
+import m.AuthSession;
+import o2.Failure;
+import o2.Unit;
+import org.json.JSONObject;
+import coroutines.context.Continuation;
+import u2.SuspendLambda;
+
+public final class SummaryLoader extends SuspendLambda implements Function2 {
+    public final GraphViewModel $store;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ThoughtMapSummary summary;
+        Object objFailure;
+        AppUtils.throwOnFailure(result);
+        GraphViewModel graphViewModel = this.$store;
+        if (!graphViewModel.hasLoaded) {
+            // The flag is set before any other work, so a second invocation can neither restore
+            // nor launch again.
+            graphViewModel.hasLoaded = true;
+            MutableStateFlow<ThoughtMapUiState> mutableStateFlow = graphViewModel.uiState;
+            ThoughtMapUiState value = mutableStateFlow.getValue();
+            // A summary already in state wins over the cached copy; only a null summary is
+            // restored.
+            if (value.summary == null) {
+                AppRepository repository = graphViewModel.cache;
+                String userId = ((AuthSession) repository.session).getUserId();
+                // The cached summary is stored per user; without a user there is nothing to restore.
+                if (userId.length() != 0) {
+                    String stringCached = "summary:".concat(userId);
+                    String string = ((SharedPreferences) repository.prefs).getString(stringCached, null);
+                    if (string != null) {
+                        try {
+                            // Any exception thrown while parsing is turned into a Failure value,
+                            // which is then mapped to null, so a corrupt cache entry is ignored.
+                            objFailure = ThoughtMapJson.parse(new JSONObject(string));
+                        } catch (Throwable th) {
+                            objFailure = AppUtils.toFailure(th);
+                        }
+                        if (objFailure instanceof Failure) {
+                            objFailure = null;
+                        }
+                        summary = (ThoughtMapSummary) objFailure;
+                    } else {
+                        summary = null;
+                    }
+                } else {
+                    summary = null;
+                }
+                if (summary != null) {
+                    // Mask 131066 has every bit set except 1 and 4, so only loading (set to false)
+                    // and summary are taken from the arguments; all other fields keep their
+                    // current values.
+                    mutableStateFlow.updateState(null, ThoughtMapUiState.copy(mutableStateFlow.getValue(), false, null, summary, null, false, null, false, null, null, null, null, false, null, false, null, null, null, 131066));
+                }
+            }
+            // This launch happens whether or not a cached summary was found.
+            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(graphViewModel), null, null, new ShareLambda(graphViewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SummaryLoader(GraphViewModel graphViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$store = graphViewModel;
+    }
+
+    @Override // B2.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        SummaryLoader summaryLoader = (SummaryLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        summaryLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SummaryLoader(this.$store, continuation);
+    }
+}

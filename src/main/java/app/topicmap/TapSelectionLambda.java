@@ -1,0 +1,190 @@
+/*
+ * Resolves a tap on the graph canvas to a point, a cluster or nothing, and calls the matching
+ * callback. Points are tested first, in screen pixels against hitRadius. Clusters are tested only
+ * when no point is close enough. The cluster test uses the hull polygon in world coordinates and
+ * the centroid distance in screen pixels. The frame comes from TopicGraphUi.cameraFrame over the
+ * same CameraState and pivot that CameraDragLambda mode 0 uses.
+ */
+package app.topicmap;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+
+public final class TapSelectionLambda implements B2.c_2 {
+    public final ThoughtMapGraph graph;
+    /**
+     * Screen distance within which a point counts as tapped.
+     */
+    public final float hitRadius;
+    /**
+     * Screen distance from a cluster centroid that selects the cluster even when the tap lies
+     * outside its hull.
+     */
+    public final float edgeTolerance;
+    public final B2.c_2 onNodeTap;
+    public final B2.c_2 onEdgeTap;
+    public final B2.a_2 onEmptyTap;
+    public final CameraState orbitState;
+    public final ViewTransform pivot;
+    public final E0.d0_2 canvasSize;
+
+    public TapSelectionLambda(ThoughtMapGraph graph, float hitRadius, float edgeTolerance, B2.c_2 onNodeTap, B2.c_2 onEdgeTap, B2.a_2 onEmptyTap, CameraState orbitState, ViewTransform pivot, E0.d0_2 canvasSize) {
+        this.graph = graph;
+        this.hitRadius = hitRadius;
+        this.edgeTolerance = edgeTolerance;
+        this.onNodeTap = onNodeTap;
+        this.onEdgeTap = onEdgeTap;
+        this.onEmptyTap = onEmptyTap;
+        this.orbitState = orbitState;
+        this.pivot = pivot;
+        this.canvasSize = canvasSize;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        W0.c_2 tap = (W0.c_2) obj;
+        E0.d0_2 canvasSize = this.canvasSize;
+        ViewTransform viewTransform = TopicGraphUi.cameraFrame(orbitState, pivot, canvasSize);
+        // Width and height come from the high and low 32 bits of the packed canvas size.
+        float width = (int) (((J1.j_2) canvasSize.getValue()).a >> 32);
+        float height = (int) (((J1.j_2) canvasSize.getValue()).a & 4294967295L);
+        long tapPosition = tap.a_3;
+        ThoughtMapGraph graph = this.graph;
+        C2.j_2.e(graph, "graph");
+        q2.b_2 points = graph.points;
+        ListIterator iterator = points.listIterator(0);
+        int index = 0;
+        int nearestPoint = -1;
+        float nearestDistance = Float.MAX_VALUE;
+        NodeHit noHit;
+        // nearest point within the hit radius, in screen space
+        while (true) {
+            O0.y_2 pointIterator = (O0.y_2) iterator;
+            boolean hasNext = pointIterator.hasNext();
+            noHit = null;
+            if (!hasNext) {
+                break;
+            }
+            Object next = pointIterator.next();
+            int nextIndex = index + 1;
+            if (index < 0) {
+                p2.m_2.l0();
+                throw null;
+            }
+            GraphPoint graphPoint = (GraphPoint) next;
+            // Points without a valid position are skipped entirely.
+            if (graphPoint.hasValidPosition()) {
+                long projected = viewTransform.project(graphPoint.x, graphPoint.y, width, height);
+                float distance = (float) Math.hypot(W0.c_2.e(projected) - W0.c_2.e(tapPosition), W0.c_2.f(projected) - W0.c_2.f(tapPosition));
+                // A point exactly at hitRadius still counts. Strict less-than keeps the earlier
+                // point when two lie at the same distance.
+                if (distance <= this.hitRadius && distance < nearestDistance) {
+                    nearestDistance = distance;
+                    nearestPoint = index;
+                }
+            }
+            index = nextIndex;
+        }
+        Object hit;
+        if (nearestPoint < 0) {
+            // The tap is unprojected once so the hull test can compare it with hull vertices in
+            // world coordinates.
+            long worldTap = viewTransform.unproject(W0.c_2.e(tapPosition), W0.c_2.f(tapPosition), width, height);
+            ListIterator clusterIterator = graph.clusters.listIterator(0);
+            int nearestCluster = -1;
+            float nearestClusterDistance = Float.MAX_VALUE;
+            while (true) {
+                O0.y_2 clusterCursor = (O0.y_2) clusterIterator;
+                if (!clusterCursor.hasNext()) {
+                    break;
+                }
+                GraphCluster graphCluster = (GraphCluster) clusterCursor.next();
+                W0.c_2 centroid = graphCluster.centroid;
+                // A cluster without a centroid is never chosen, even if the tap lies inside its
+                // hull.
+                if (centroid != null) {
+                    long centroidPosition = centroid.a_3;
+                    long projected = viewTransform.project(W0.c_2.e(centroidPosition), W0.c_2.f(centroidPosition), width, height);
+                    float distance = (float) Math.hypot(W0.c_2.e(projected) - W0.c_2.e(tapPosition), W0.c_2.f(projected) - W0.c_2.f(tapPosition));
+                    Object hull = graphCluster.hull;
+                    int inside;
+                    // Hulls with fewer than three vertices count as outside, leaving only the
+                    // centroid distance to qualify the cluster.
+                    if (((List) hull).size() >= 3) {
+                        int crossings;
+                        if (((List) hull).size() < 3) {
+                            crossings = 0;
+                        } else {
+                            // even-odd ray casting against the hull polygon
+                            int previous = p2.m_2.g0((List) hull);
+                            int size = ((Collection) hull).size();
+                            crossings = 0;
+                            // Each edge joins vertex current to vertex previous. Example: square
+                            // hull (0,0), (10,0), (10,10), (0,10) and tap (5,5). Only the edges at
+                            // first coordinate 0 and 10 span second coordinate 5. Only the
+                            // crossing at 10 lies beyond 5, so the parity ends at 1 and the tap is
+                            // inside.
+                            for (int current = 0; current < size; current++) {
+                                long start = ((W0.c_2) ((List) hull).get(current)).a_3;
+                                long end = ((W0.c_2) ((List) hull).get(previous)).a_3;
+                                int startAbove = W0.c_2.f(start) > W0.c_2.f(worldTap) ? 1 : 0;
+                                int endAbove;
+                                if (W0.c_2.f(end) > W0.c_2.f(worldTap)) {
+                                    endAbove = 1;
+                                } else {
+                                    endAbove = 0;
+                                }
+                                // The endpoints lie on opposite sides of the tap's second
+                                // coordinate, so their second coordinates differ and the division
+                                // below has a non-zero divisor.
+                                if (startAbove != endAbove) {
+                                    float dx = W0.c_2.e(end) - W0.c_2.e(start);
+                                    float offsetX = (W0.c_2.f(worldTap) - W0.c_2.f(start)) * dx / (W0.c_2.f(end) - W0.c_2.f(start));
+                                    float crossingX = W0.c_2.e(start) + offsetX;
+                                    if (W0.c_2.e(worldTap) < crossingX) {
+                                        crossings ^= 1;
+                                    }
+                                }
+                                previous = current;
+                            }
+                        }
+                        if (crossings != 0) {
+                            inside = 1;
+                        } else {
+                            inside = 0;
+                        }
+                    } else {
+                        inside = 0;
+                    }
+                    // A cluster qualifies if the tap is inside its hull or within edgeTolerance of
+                    // its centroid. Among qualifiers the closest centroid wins, and the cluster's
+                    // own index field is reported, not its list position.
+                    if ((inside != 0 || distance <= this.edgeTolerance) && distance < nearestClusterDistance) {
+                        nearestCluster = graphCluster.index;
+                        nearestClusterDistance = distance;
+                    }
+                }
+            }
+            hit = nearestCluster >= 0 ? new NodeHit(nearestCluster) : noHit;
+        } else {
+            hit = new PointHit(nearestPoint, ((GraphPoint) points.get(nearestPoint)).payload);
+        }
+        // A point hit goes to onNodeTap with the point's list index, a cluster hit goes to
+        // onEdgeTap with the cluster index, and no hit goes to onEmptyTap.
+        if (hit instanceof PointHit) {
+            Integer tappedIndex = ((PointHit) hit).index;
+            this.onNodeTap.g(tappedIndex);
+        } else if (hit instanceof NodeHit) {
+            Integer tappedIndex = ((NodeHit) hit).index;
+            onEdgeTap.g(tappedIndex);
+        } else {
+            if (hit != null) {
+                throw new M2.t_2(0);
+            }
+            this.onEmptyTap.a();
+        }
+        return o2.n_2.a;
+    }
+
+}

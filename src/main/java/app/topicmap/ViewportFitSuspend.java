@@ -1,0 +1,60 @@
+/*
+ * Suspend body that seeds a CameraState from a ViewTransform once the viewport has a size. f
+ * builds a fresh copy through h and runs its k directly with the unit value. k fills only cells
+ * that are still unset, so a camera that was already moved is left alone.
+ */
+package app.topicmap;
+
+public final class ViewportFitSuspend extends u2.i_2 implements B2.e_2 {
+    public final int viewportWidth;
+    public final int viewportHeight;
+    public final CameraState orbitState;
+    public final ViewTransform pivot;
+
+    public ViewportFitSuspend(int viewportWidth, int viewportHeight, CameraState orbitState, ViewTransform pivot, s2.d continuation) {
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+        this.orbitState = orbitState;
+        this.pivot = pivot;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        ViewportFitSuspend viewportFitSuspend = (ViewportFitSuspend) h((M2.B_2) scope, (s2.d) completion);
+        o2.n_2 unit = o2.n_2.a;
+        viewportFitSuspend.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final s2.d h(Object value, s2.d continuation) {
+        ViewportFitSuspend viewportFitSuspend = new ViewportFitSuspend(viewportWidth, viewportHeight, orbitState, pivot, continuation);
+        return viewportFitSuspend;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        g0.t0_2.R(result);
+        // Does nothing until both viewport dimensions are positive.
+        if (viewportWidth > 0 && viewportHeight > 0) {
+            // A zoom cell at or below zero counts as unset: it is filled from pivot.zoom together
+            // with the viewport width. If zoom is set but the width cell is not, only the width is
+            // filled.
+            if (((E0.g0_2) orbitState.zoomCell).h() <= 0.0f) {
+                ((E0.g0_2) orbitState.zoomCell).i(pivot.zoom);
+                orbitState.setViewportWidth(viewportWidth);
+            } else if (((E0.g0_2) orbitState.viewportWidthCell).h() <= 0.0f) {
+                orbitState.setViewportWidth(viewportWidth);
+            }
+            // A NaN pan X marks the pan as unset, and both coordinates are then copied from pivot
+            // together.
+            if (Float.isNaN(((E0.g0_2) orbitState.panXCell).h())) {
+                orbitState.setPanX(pivot.panX);
+                orbitState.setPanY(pivot.panY);
+            }
+        }
+        return o2.n_2.a;
+    }
+
+}

@@ -1,0 +1,562 @@
+/*
+ * Renders a report screen from a view model's uiState as Compose layout, with a helper that runs a
+ * coroutine block and one that builds a stepped range. ReportScreenBody reads the state and
+ * registers three jobs: a load job, a job given the message-text state, and a save/share job. It
+ * then builds a Box holding a Column. The Column has a header row, then one of loading, error,
+ * empty or full-report content, and the Box ends with a message banner. BookshelfSection is one
+ * report section; it lays the payload's books out as a grid. Every composer.Y opening is matched
+ * by a composer.q(false), and every c0-opened node by a composer.q(true), in strict nesting order,
+ * so adding or removing a branch must keep those pairs balanced.
+ */
+package app.ui2;
+
+import A0.i1_2;
+import A0.j1_2;
+import A0.k1_2;
+
+import E0.X_2;
+import E0.Y0_2;
+import E0.Z0_2;
+import E0.d0_2;
+import E0.o0_2;
+import E0.p_2;
+import E0.t0_2;
+
+import M0.g_2;
+
+import Q0.f_2;
+import Q0.l_2;
+import Q0.o_2;
+
+import app.compose.HashUtils;
+import app.di.DrawableResources;
+import app.notes.ContentLambda;
+import app.notes.SyncStatusScreens;
+import app.report.ClearStatusJob;
+import app.report.ReportActions;
+import app.report.ReportBook;
+import app.report.ReportLoadJob;
+import app.report.ReportNotable;
+import app.report.ReportPayload;
+import app.report.ReportPayloadRenderer;
+import app.report.ReportSaveJob;
+import app.report.ReportUiState;
+import app.report.ReportViewModel;
+import app.share.PreparedPayload;
+import app.ui3.Palette;
+import app.ui3.ThemeDefaults;
+import app.widgets.ComposeUi;
+import app.widgets.Formats;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import l0.j0_2;
+import l0.j_2;
+import l0.k0_2;
+import l0.m0_2;
+import l0.u_2;
+import l0.w_2;
+
+import m1.F_2;
+
+import o1.h_2;
+import o1.i_2;
+import o1.k_2;
+
+public abstract class ReadingScreens {
+    public static volatile StateCache cachedState;
+
+    /**
+     * Draws the whole screen in one pass. It builds the box, column and header row, picks a
+     * content branch from the current ReportUiState, and finally draws the banner fed by
+     * messageState. The changed argument carries per-parameter bit slots. Each slot is checked
+     * only when the caller left it zero. onBack is not one of the checked slots. It is only handed
+     * on to the restart lambda at the end.
+     */
+    public static final void ReportScreenBody(ReportViewModel viewModel, String period, B2.a_2 onBack, B2.c_2 onSaveToGallery, B2.c_2 onSystemShare, p_2 composer, int changed) {
+        C2.j_2.e(period, "period");
+        C2.j_2.e(onBack, "onBack");
+        C2.j_2.e(onSaveToGallery, "onSaveToGallery");
+        C2.j_2.e(onSystemShare, "onSystemShare");
+        composer.a0(51096475);
+        int $dirty;
+        // Slot for viewModel, bits 2 and 4. With changed = 0, a true composer.h(viewModel) sets 4
+        // and a false one sets 2. The other parameters use the same pattern in their own slots:
+        // 16/32 for period, 1024/2048 for onSaveToGallery and 8192/16384 for onSystemShare.
+        if ((changed & 6) == 0) {
+            $dirty = changed | (composer.h(viewModel) ? 4 : 2);
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            $dirty |= composer.f(period) ? 32 : 16;
+        }
+        if ((changed & 3072) == 0) {
+            $dirty |= composer.h(onSaveToGallery) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            $dirty |= composer.h(onSystemShare) ? 16384 : 8192;
+        }
+        // 9235 covers bit 1 plus the low bit of each checked slot, and 9234 is that set without
+        // bit 1. The body is skipped only when all four slots hold their "2" value and
+        // composer.E() is true. Worked example: if the viewModel check sets 4 instead of 2, $dirty
+        // & 9235 lacks 2, the comparison fails and the body runs. Otherwise the else branch calls
+        // composer.S().
+        if (($dirty & 9235) != 9234 || !composer.E()) {
+            d0_2 actionEffect = E0.d.w(viewModel.uiState, composer);
+            composer.Y(-1828112722);
+            Object next = composer.N();
+            X_2 empty = E0.l_2.a;
+            // A slot holding the empty marker means nothing is cached yet. The text state is
+            // created once, with a null value. It is then reused on every later pass, so the
+            // message text survives redraws.
+            if (next == empty) {
+                next = E0.d.N(null, X_2.i);
+                composer.i0(next);
+            }
+            d0_2 titleState = (d0_2) next;
+            composer.q(false);
+            o2.n_2 unit = o2.n_2.a;
+            composer.Y(-1828110535);
+            // The load job is rebuilt only when the viewModel check is true or the slot is still
+            // empty. Otherwise the cached ReportLoadJob is reused. E0.d.f receives the constant
+            // unit as its third argument.
+            boolean invalidLoad = composer.h(viewModel);
+            Object loadJob = composer.N();
+            if (invalidLoad || loadJob == empty) {
+                loadJob = new ReportLoadJob(viewModel, null);
+                composer.i0(loadJob);
+            }
+            B2.e_2 loadEffect = (B2.e_2) loadJob;
+            composer.q(false);
+            E0.d.f(loadEffect, composer, unit);
+            String title = (String) titleState.getValue();
+            composer.Y(-1828108927);
+            Object clearJob = composer.N();
+            // The clear job is created once and captures titleState. On every pass it is handed to
+            // E0.d.f together with the current title value.
+            if (clearJob == empty) {
+                clearJob = new ClearStatusJob(titleState, null);
+                composer.i0(clearJob);
+            }
+            B2.e_2 clearEffect = (B2.e_2) clearJob;
+            composer.q(false);
+            E0.d.f(clearEffect, composer, title);
+            PreparedPayload platformAction = ((ReportUiState) actionEffect.getValue()).platformAction;
+            composer.Y(-1828103074);
+            // The cached save job is replaced when any of these holds: onSystemShare's slot reads
+            // 16384, onSaveToGallery's slot reads 2048, the actionEffect or viewModel check is
+            // true, or the slot is empty. Plain | is used, so every check is evaluated on every
+            // pass.
+            boolean invalidSave = ($dirty & 57344) == 16384 | (($dirty & 7168) == 2048 | composer.f(actionEffect)) | composer.h(viewModel);
+            Object saveJob = composer.N();
+            d0_2 messageState;
+            if (!invalidSave && saveJob != empty) {
+                messageState = titleState;
+            } else {
+                // Both branches leave messageState pointing at titleState. The banner at the end
+                // therefore shows whatever text the jobs write into that same state.
+                ReportSaveJob job = new ReportSaveJob(onSaveToGallery, onSystemShare, viewModel, actionEffect, messageState = titleState, null);
+                composer.i0(job);
+                saveJob = job;
+            }
+            B2.e_2 saveEffect = (B2.e_2) saveJob;
+            composer.q(false);
+            E0.d.f(saveEffect, composer, platformAction);
+            l_2 modifier = l_2.a;
+            // Root node: a box that fills its parent. The column, header row and action row below
+            // repeat this same opening sequence. It computes the policy, hash, locals and
+            // modifier, creates or reuses the node, then sets the policy, the locals, the hash
+            // (only when the node is new or the stored hash differs) and the modifier.
+            o_2 fillMax = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            F_2 boxPolicy = l0.o_2.e(Q0.b_2.d, false);
+            int boxHash = composer.P;
+            o0_2 boxLocals = composer.m();
+            o_2 boxMaterialized = Q0.a_2.d(composer, fillMax);
+            k_2.c.getClass();
+            i_2 constructor = o1.j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            h_2 setMeasurePolicy = o1.j_2.f;
+            E0.d.V(setMeasurePolicy, composer, boxPolicy);
+            h_2 setLocals = o1.j_2.e;
+            E0.d.V(setLocals, composer, boxLocals);
+            h_2 setHash = o1.j_2.g;
+            if (composer.O || !C2.j_2.a(composer.N(), boxHash)) {
+                HashUtils.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
+            }
+            h_2 setModifier = o1.j_2.d;
+            E0.d.V(setModifier, composer, boxMaterialized);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            // The column fills the box, paints ThemeDefaults.background and gets an extra modifier
+            // from g0.t0_2.L(composer). It is closed by the q(true) after the content branches.
+            o_2 columnModifier = g0.t0_2.T(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                    ThemeDefaults.background, X0.J_2.a_3), g0.t0_2.L(composer));
+            w_2 columnPolicy = u_2.a(j_2.c, Q0.b_2.p, composer, 0);
+            int columnHash = composer.P;
+            o0_2 columnLocals = composer.m();
+            o_2 columnMaterialized = Q0.a_2.d(composer, columnModifier);
+            composer.c0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(setMeasurePolicy, composer, columnPolicy);
+            E0.d.V(setLocals, composer, columnLocals);
+            if (composer.O || !C2.j_2.a(composer.N(), columnHash)) {
+                HashUtils.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
+            }
+            E0.d.V(setModifier, composer, columnMaterialized);
+            o_2 headerWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            float screenPadding = ThemeDefaults.screenPadding;
+            // Header row: full width, screen padding on the sides and vertical padding above and
+            // below, with children centred vertically.
+            o_2 headerModifier = androidx.compose.foundation.layout.a_2.l(headerWidth, screenPadding, ThemeDefaults.verticalPadding);
+            f_2 centerVertically = Q0.b_2.n;
+            k0_2 rowPolicy = j0_2.b(j_2.a, centerVertically, composer, 48);
+            int rowHash = composer.P;
+            o0_2 rowLocals = composer.m();
+            o_2 rowMaterialized = Q0.a_2.d(composer, headerModifier);
+            composer.c0();
+            Y0_2 screenState = actionEffect;
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(setMeasurePolicy, composer, rowPolicy);
+            E0.d.V(setLocals, composer, rowLocals);
+            if (composer.O || !C2.j_2.a(composer.N(), rowHash)) {
+                HashUtils.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
+            }
+            E0.d.V(setModifier, composer, rowMaterialized);
+            m0_2 rowScope = m0_2.a;
+            String heading;
+            // The exact period strings week, month, last-month and last-week each select their own
+            // heading. Any other value, including null-free unknown text, falls through to the
+            // default heading.
+            switch (period) {
+                case "week":
+                    heading = "本周报告";
+                    break;
+                case "month":
+                    heading = "本月报告";
+                    break;
+                case "last-month":
+                    heading = "上月报告";
+                    break;
+                case "last-week":
+                    heading = "上周报告";
+                    break;
+                default:
+                    heading = "阅读报告";
+                    break;
+            }
+            Z0_2 localTypography = k1_2.a;
+            x1.J_2 headingStyle = ((j1_2) composer.k(localTypography)).g;
+            Palette palette = Palette.PaletteDark;
+            long inkPrimary = palette.inkPrimary;
+            // The heading takes weight 1 in the row, with fill set to true. The action buttons
+            // therefore keep their own size and sit at the right end.
+            i1_2.b(heading, rowScope.a(modifier, 1.0F, true), inkPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
+                    0, 0, 65528);
+            composer.Y(-2134821912);
+            // Save and share buttons appear only once the state reports data. Both use !exporting
+            // as their enabled flag, so both are disabled together while an export is in progress.
+            // The matching q(true) at the end of this block closes the button row.
+            if (((ReportUiState) screenState.getValue()).hasData) {
+                k0_2 actionsPolicy = j0_2.b(j_2.g(8.0F), centerVertically, composer, 48);
+                int actionsHash = composer.P;
+                o0_2 actionsLocals = composer.m();
+                o_2 actionsMaterialized = Q0.a_2.d(composer, modifier);
+                composer.c0();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.l0();
+                }
+                E0.d.V(setMeasurePolicy, composer, actionsPolicy);
+                E0.d.V(setLocals, composer, actionsLocals);
+                if (composer.O || !C2.j_2.a(composer.N(), actionsHash)) {
+                    HashUtils.setCompositeKeyHash(actionsHash, composer, actionsHash, setHash);
+                }
+                E0.d.V(setModifier, composer, actionsMaterialized);
+                int ic_report_save = DrawableResources.ic_report_save;
+                boolean enabled = !((ReportUiState) screenState.getValue()).exporting;
+                composer.Y(-1172062393);
+                boolean invalidSaveAction = composer.h(viewModel);
+                Object saveAction = composer.N();
+                if (invalidSaveAction || saveAction == empty) {
+                    // The integer given to ReportActions selects the action. 0 backs the save
+                    // button, 1 the share button and 2 the quote card's next action. Each cached
+                    // instance is rebuilt when the viewModel check is true.
+                    saveAction = new ReportActions(viewModel, 0);
+                    composer.i0(saveAction);
+                }
+                B2.a_2 onSave = (B2.a_2) saveAction;
+                composer.q(false);
+                showBanner(ic_report_save, 48, onSave, composer, "保存到相册", enabled);
+                int ic_report_share = DrawableResources.ic_report_share;
+                boolean enabled2 = !((ReportUiState) screenState.getValue()).exporting;
+                composer.Y(-1172053400);
+                boolean invalidShareAction = composer.h(viewModel);
+                Object shareAction = composer.N();
+                if (invalidShareAction || shareAction == empty) {
+                    shareAction = new ReportActions(viewModel, 1);
+                    composer.i0(shareAction);
+                }
+                B2.a_2 onShare = (B2.a_2) shareAction;
+                composer.q(false);
+                showBanner(ic_report_share, 48, onShare, composer, "系统分享", enabled2);
+                composer.q(true);
+            }
+            composer.q(false);
+            // Closes the header row; the q(true) after the content branches closes the column.
+            composer.q(true);
+            composer.Y(-1157250816);
+            // This message line is drawn only when data already exists and an error is set.
+            // Without data, the error is shown instead by the card branch below.
+            if (((ReportUiState) screenState.getValue()).hasData && ((ReportUiState) screenState.getValue()).errorMessage != null) {
+                String errorText = ((ReportUiState) screenState.getValue()).errorMessage;
+                C2.j_2.b(errorText);
+                x1.J_2 messageStyle = ((j1_2) composer.k(localTypography)).l;
+                long inkSecondary = palette.inkSecondary;
+                i1_2.b(errorText, androidx.compose.foundation.layout.a_2.l(modifier, screenPadding, ThemeDefaults.smallPadding), inkSecondary, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65528);
+            }
+            composer.q(false);
+            // The branches are tried in order: loading wins over everything, then missing content
+            // with an error, then no data, then the full report. For example, loading = true with
+            // errorMessage set still shows only the loading indicator.
+            if (((ReportUiState) screenState.getValue()).loading) {
+                composer.Y(-1157239376);
+                ComposeUi.LoadingState("正在准备报告…", androidx.compose.foundation.layout.a_2.k(modifier, screenPadding),
+                        composer, 6, 0);
+                composer.q(false);
+            } else if (((ReportUiState) screenState.getValue()).content == null && ((ReportUiState) screenState.getValue()).errorMessage != null) {
+                composer.Y(-1157233681);
+                ComposeUi.SectionCard(null, g_2.b(645284682, new SyncStatusScreens(viewModel, 12, screenState), composer), composer, 48, 1);
+                composer.q(false);
+            } else if (!((ReportUiState) screenState.getValue()).hasData) {
+                composer.Y(-1157221263);
+                // Only the exact period week gets its own empty text; every other period shares
+                // the second text.
+                ComposeUi.EmptyState(period.equals("week") ? "本周还没有新的划线" : "这一期还没有记录", null, null, null, null, composer, 0, 30);
+                composer.q(false);
+            } else {
+                composer.Y(-1513945044);
+                // This branch is reached only when hasData is true and the earlier branches
+                // failed. The code treats content as present here and draws the summary and stats
+                // grid from it unconditionally.
+                ReportPayload resolvedContent = ((ReportUiState) screenState.getValue()).content;
+                C2.j_2.b(resolvedContent);
+                ReportSummary(resolvedContent, ((ReportUiState) screenState.getValue()).summaryText, composer, 0);
+                StatsGrid(resolvedContent, composer, 0);
+                composer.Y(-1157207502);
+                Long readingTime = resolvedContent.readingTime;
+                // The formatted duration, with an empty fallback, is computed twice. The card is
+                // drawn only when the result is non-empty.
+                if (Formats.formatDuration(readingTime, "").length() > 0) {
+                    ReadingTimeCard(Formats.formatDuration(readingTime, ""), resolvedContent.period, composer, 0);
+                }
+                composer.q(false);
+                composer.Y(-1157202402);
+                if (!((Collection) resolvedContent.books).isEmpty()) {
+                    BookshelfSection(resolvedContent, composer, 0);
+                }
+                composer.q(false);
+                List pool = viewModel.getNotables();
+                // The current quote is looked up with notableIndex from viewModel.state, which is
+                // read directly rather than through actionEffect. A null lookup result skips the
+                // card. hasMultiple is true only for more than one notable.
+                ReportNotable activeNotable = (ReportNotable) p2.l_2.z0(((ReportUiState) viewModel.state.getValue()).notableIndex, pool);
+                composer.Y(-1157197920);
+                if (activeNotable != null) {
+                    boolean hasMultiple = viewModel.getNotables().size() > 1;
+                    composer.Y(-2134735558);
+                    boolean invalidNext = composer.h(viewModel);
+                    Object nextAction = composer.N();
+                    if (invalidNext || nextAction == empty) {
+                        nextAction = new ReportActions(viewModel, 2);
+                        composer.i0(nextAction);
+                    }
+                    B2.a_2 onNext = (B2.a_2) nextAction;
+                    composer.q(false);
+                    showQuoteCard(activeNotable, hasMultiple, onNext, composer, 0);
+                }
+                composer.q(false);
+                composer.Y(-1157189402);
+                Object readingDays = resolvedContent.readingDays;
+                // The calendar appears only when the payload lists at least one reading day.
+                if (!((Collection) readingDays).isEmpty()) {
+                    ReadingCalendar((List) readingDays, composer, 0);
+                }
+                composer.q(false);
+                showSplash(0, composer);
+                composer.Y(-1157180478);
+                // The footer line is drawn only for non-empty footer text.
+                if (((ReportUiState) screenState.getValue()).footerText.length() > 0) {
+                    String footer = ((ReportUiState) screenState.getValue()).footerText;
+                    long fontSize = toHalfSize(24.0F);
+                    long footerColor = palette.inkPrimary;
+                    i1_2.b(footer, androidx.compose.foundation.layout.a_2.m(modifier, screenPadding, 0.0F, 2), footerColor, fontSize, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
+                }
+                composer.q(false);
+                // An empty element sized by ThemeDefaults.bottomPadding ends the column, giving
+                // room at the bottom of the report content.
+                l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, ThemeDefaults.bottomPadding));
+                composer.q(false);
+            }
+            composer.q(true);
+            // The banner is drawn after the column closes but inside the box. Box children stack,
+            // so the banner is layered over the column, aligned by Q0.b_2.k and lifted by the
+            // bottom padding.
+            ComposeUi.MessageBanner((String) messageState.getValue(),
+                    androidx.compose.foundation.layout.a_2.o(boxScope.a(modifier, Q0.b_2.k), 0.0F, 0.0F, 0.0F, ThemeDefaults.bottomPadding, 7), composer, 0);
+            composer.q(true);
+        } else {
+            composer.S();
+        }
+        t0_2 endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            // The restart lambda captures the original arguments and the caller's changed value,
+            // not $dirty. A later redraw therefore starts the slot checks again from the caller's
+            // bits.
+            endRestartGroup.d = new ContentLambda(viewModel, period, onBack, onSaveToGallery, onSystemShare, changed);
+        }
+    }
+
+    // Starts the block as a cancellable coroutine; a failure is passed to the completion and rethrown.
+    public static void runSafely(B2.e_2 action, M2.a_2 onSuccess, M2.a_2 onError) {
+        try {
+            R2.a_2.h(app.card.Z_2.M(app.card.Z_2.A(action, onSuccess, onError)), o2.n_2.a, null);
+            return;
+        } catch (Throwable failure) {
+            onError.t(g0.t0_2.v(failure));
+            throw failure;
+        }
+    }
+
+    public static final void BookshelfSection(ReportPayload resolvedContent, p_2 composer, int changed) {
+        composer.a0(-169538674);
+        // Only one slot is checked here, for resolvedContent. With changed = 0 and an unchanged
+        // payload, the slot becomes 2, (x & 3) == 2 holds, and the body is skipped when
+        // composer.E() is true. Otherwise it runs.
+        if ((((changed & 6) == 0 ? changed | (composer.h(resolvedContent) ? 4 : 2) : changed) & 3) != 2 || !composer.E()) {
+            Object books = resolvedContent.books;
+            l_2 modifier = l_2.a;
+            o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            E0.k0_2 dimens = ThemeDefaults.LocalDimens;
+            // The whole section gets 24 of horizontal and 24 of vertical padding around a
+            // full-width column.
+            o_2 padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 24.0F, 24.0F);
+            w_2 columnPolicy = u_2.a(j_2.c, Q0.b_2.p, composer, 0);
+            int columnHash = composer.P;
+            o0_2 columnLocals = composer.m();
+            o_2 columnMaterialized = Q0.a_2.d(composer, padded);
+            k_2.c.getClass();
+            i_2 constructor = o1.j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.l0();
+            }
+            E0.d.V(o1.j_2.f, composer, columnPolicy);
+            E0.d.V(o1.j_2.e, composer, columnLocals);
+            h_2 setHash = o1.j_2.g;
+            if (composer.O || !C2.j_2.a(composer.N(), columnHash)) {
+                HashUtils.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
+            }
+            E0.d.V(o1.j_2.d, composer, columnMaterialized);
+            // The title compares period exactly with week. Every other value gets the second
+            // title.
+            TitledSection(C2.j_2.a(resolvedContent.period, "week") ? "本周书架" : "本月书架", null, composer, 0);
+            composer.Y(565801824);
+            // Books are laid out three to a row.
+            for (List row : (ArrayList<List>) p2.l_2.r0((Iterable) books, 3)) {
+                o_2 rowWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                l0.b_2 rowArrangement = j_2.a;
+                E0.k0_2 rowDimens = ThemeDefaults.LocalDimens;
+                // Each row spaces its cells 12 apart and aligns them by Q0.b_2.m. Every cell below
+                // gets the same rowScope.a(modifier, 1.0F, true) weight, so books and filler cells
+                // share the width equally.
+                k0_2 rowPolicy = j0_2.b(j_2.g(12.0F), Q0.b_2.m, composer, 0);
+                int rowHash = composer.P;
+                o0_2 rowLocals = composer.m();
+                o_2 rowMaterialized = Q0.a_2.d(composer, rowWidth);
+                k_2.c.getClass();
+                i_2 rowConstructor = o1.j_2.b;
+                composer.c0();
+                if (composer.O) {
+                    composer.l(rowConstructor);
+                } else {
+                    composer.l0();
+                }
+                E0.d.V(o1.j_2.f, composer, rowPolicy);
+                E0.d.V(o1.j_2.e, composer, rowLocals);
+                h_2 rowSetHash = o1.j_2.g;
+                if (composer.O || !C2.j_2.a(composer.N(), rowHash)) {
+                    HashUtils.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
+                }
+                E0.d.V(o1.j_2.d, composer, rowMaterialized);
+                m0_2 rowScope = m0_2.a;
+                composer.Y(-1006988347);
+                for (ReportBook book : (List<ReportBook>) row) {
+                    o_2 cell = rowScope.a(modifier, 1.0F, true);
+                    E0.k0_2 cellDimens = ThemeDefaults.LocalDimens;
+                    // Each book card gets 18 of space below it, which separates consecutive rows.
+                    showBookCard(book, androidx.compose.foundation.layout.a_2.o(cell, 0.0F, 0.0F, 0.0F, 18.0F, 7), composer, 0);
+                }
+                composer.q(false);
+                composer.Y(-1006979133);
+                // Empty cells keep a short last row aligned to the grid.
+                int missing = 3 - row.size();
+                for (int k = 0; k < missing; k++) {
+                    l0.c_2.b(composer, rowScope.a(modifier, 1.0F, true));
+                }
+                composer.q(false);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.Y(565823541);
+            // The overflow line appears only when moreBookCount is positive. Its text comes from
+            // the payload's moreBooksText().
+            if (resolvedContent.moreBookCount > 0) {
+                String booksOverflow = resolvedContent.moreBooksText();
+                long fontSize = toHalfSize(24.0F);
+                E0.k0_2 overflowDimens = ThemeDefaults.LocalDimens;
+                i1_2.b(booksOverflow, null, Palette.PaletteDark.inkPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                        0, 131058);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.S();
+        }
+        t0_2 endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            // The restart lambda re-runs this section with the same payload and the caller's
+            // changed value. The trailing 1 is passed to ReportPayloadRenderer as given.
+            endRestartGroup.d = new ReportPayloadRenderer(resolvedContent, changed, 1);
+        }
+    }
+
+    // Same bounds, with a step of two in the direction of the given range's step.
+    public static H2.e_2 toLayoutSpec(H2.g_2 range) {
+        C2.j_2.e(range, "<this>");
+        // The step is 2 only when range.f is positive. A zero or negative step gives -2. For
+        // example, a range with f = 1 yields step 2, and one with f = 0 yields step -2. The bounds
+        // d and e are copied through unchanged.
+        int step = range.f > 0 ? 2 : -2;
+        return new H2.e_2(range.d, range.e, step);
+    }
+}

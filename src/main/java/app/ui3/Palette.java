@@ -1,0 +1,247 @@
+/*
+ * An immutable set of 26 colors plus a dark flag, with two ready-made instances for light and dark
+ * themes. Each color is a long built by X0.J_2.e or X0.J_2.c. equals, hashCode and toString all
+ * walk the fields in constructor order. Adding or removing a color means changing the constructor,
+ * both static instances and all three of those methods together, or equality and the string form
+ * will go out of step.
+ */
+package app.ui3;
+
+import util.HashUtils;
+
+public final class Palette {
+    /**
+     * The light set passes false as the dark flag. Every color is made with X0.J_2.e from a long
+     * except the 17th and 18th arguments, tagImportSoft and mask, which are made with X0.J_2.c
+     * from an int.
+     */
+    public static final Palette LightPalette = new Palette(false, X0.J_2.e(4294309362L), X0.J_2.e(4294967295L), X0.J_2.e(4294637810L),
+            X0.J_2.e(4280360473L), X0.J_2.e(4283057726L), X0.J_2.e(4294929196L), X0.J_2.e(4293416704L), X0.J_2.e(4294967295L),
+            X0.J_2.e(4289939200L), X0.J_2.e(4294963430L), X0.J_2.e(4294958278L), X0.J_2.e(4293387484L), X0.J_2.e(4294308844L),
+            X0.J_2.e(4294638069L), X0.J_2.e(4294111466L), X0.J_2.e(4283063636L), X0.J_2.c(608853332), X0.J_2.c(1930958354),
+            X0.J_2.e(4280360473L), X0.J_2.e(4283057726L), X0.J_2.e(4285426273L), X0.J_2.e(4289307800L), X0.J_2.e(4293058519L),
+            X0.J_2.e(4293782242L), X0.J_2.e(4293979879L), X0.J_2.e(4281236815L));
+    /**
+     * The dark set passes true as the dark flag. Here only tagImportSoft uses X0.J_2.c, and mask
+     * uses X0.J_2.e like the rest.
+     */
+    public static final Palette DarkPalette = new Palette(true, X0.J_2.e(4279835164L), X0.J_2.e(4280559144L), X0.J_2.e(4279835164L),
+            X0.J_2.e(4280360473L), X0.J_2.e(4283057726L), X0.J_2.e(4294943348L), X0.J_2.e(4294937170L), X0.J_2.e(4279835164L),
+            X0.J_2.e(4294949263L), X0.J_2.e(4282001952L), X0.J_2.e(4285217572L), X0.J_2.e(4282006848L), X0.J_2.e(4280295972L),
+            X0.J_2.e(4280954160L), X0.J_2.e(4281348919L), X0.J_2.e(4287478437L), X0.J_2.c(708468052), X0.J_2.e(3003121664L),
+            X0.J_2.e(4294112245L), X0.J_2.e(4291217869L), X0.J_2.e(4289112493L), X0.J_2.e(4285954944L), X0.J_2.e(4282006848L),
+            X0.J_2.e(4281348919L), X0.J_2.e(4280954160L), X0.J_2.e(4282292835L));
+    /**
+     * The fields are declared roughly alphabetically, not in constructor order, so their order
+     * here says nothing about argument positions.
+     */
+    public final long accent;
+    public final long accent2;
+    public final long accentInk;
+    public final long accentSoft;
+    public final long accentTrack;
+    public final long canvas;
+    /**
+     * dark is the only non-color field, and it is compared and hashed first.
+     */
+    public final boolean dark;
+    public final long dim;
+    public final long faint;
+    public final long field;
+    public final long guide;
+    public final long ink;
+    public final long ink2;
+    public final long line;
+    public final long line2;
+    public final long line3;
+    public final long mask;
+    public final long onAccent;
+    public final long ok;
+    public final long paper;
+    public final long quote;
+    public final long tagImport;
+    public final long tagImportSoft;
+    public final long track;
+    public final long world;
+    public final long world2;
+    public final long chipPlain;
+
+    /**
+     * All 26 colors are plain longs taken by position, from canvas through ok. Swapping two
+     * arguments therefore still compiles and only shows up as a wrong color on screen.
+     */
+    public Palette(boolean dark, long canvas, long paper, long guide, long world, long world2, long accent, long accent2, long onAccent, long accentInk, long accentSoft, long accentTrack, long track, long field, long quote, long chipPlain, long tagImport, long tagImportSoft, long mask, long ink, long ink2, long dim, long faint, long line, long line2, long line3, long ok) {
+        this.dark = dark;
+        this.canvas = canvas;
+        this.paper = paper;
+        this.guide = guide;
+        this.world = world;
+        this.world2 = world2;
+        this.accent = accent;
+        this.accent2 = accent2;
+        this.onAccent = onAccent;
+        this.accentInk = accentInk;
+        this.accentSoft = accentSoft;
+        this.accentTrack = accentTrack;
+        this.track = track;
+        this.field = field;
+        this.quote = quote;
+        this.chipPlain = chipPlain;
+        this.tagImport = tagImport;
+        this.tagImportSoft = tagImportSoft;
+        this.mask = mask;
+        this.ink = ink;
+        this.ink2 = ink2;
+        this.dim = dim;
+        this.faint = faint;
+        this.line = line;
+        this.line2 = line2;
+        this.line3 = line3;
+        this.ok = ok;
+    }
+
+    public final boolean equals(Object obj) {
+        // A same-reference check returns true before any field is read.
+        if (this == obj) {
+            return true;
+        }
+        // Any other type, including null, returns false.
+        if (!(obj instanceof Palette)) {
+            return false;
+        }
+        Palette palette = (Palette) obj;
+        // dark is compared first, then each color through X0.s_2.c in constructor order. The first
+        // mismatch ends the check with false.
+        if (this.dark != palette.dark || !X0.s_2.c(this.canvas, palette.canvas) || !X0.s_2.c(this.paper, palette.paper) || !X0.s_2.c(this.guide, palette.guide) || !X0.s_2.c(this.world, palette.world) || !X0.s_2.c(this.world2, palette.world2) || !X0.s_2.c(this.accent, palette.accent) || !X0.s_2.c(this.accent2, palette.accent2) || !X0.s_2.c(this.onAccent, palette.onAccent) || !X0.s_2.c(this.accentInk, palette.accentInk) || !X0.s_2.c(this.accentSoft, palette.accentSoft) || !X0.s_2.c(this.accentTrack, palette.accentTrack) || !X0.s_2.c(this.track, palette.track) || !X0.s_2.c(this.field, palette.field) || !X0.s_2.c(this.quote, palette.quote) || !X0.s_2.c(this.chipPlain, palette.chipPlain) || !X0.s_2.c(this.tagImport, palette.tagImport) || !X0.s_2.c(this.tagImportSoft, palette.tagImportSoft) || !X0.s_2.c(this.mask, palette.mask) || !X0.s_2.c(this.ink, palette.ink) || !X0.s_2.c(this.ink2, palette.ink2) || !X0.s_2.c(this.dim, palette.dim) || !X0.s_2.c(this.faint, palette.faint) || !X0.s_2.c(this.line, palette.line) || !X0.s_2.c(this.line2, palette.line2) || !X0.s_2.c(this.line3, palette.line3) || !X0.s_2.c(this.ok, palette.ok)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // The seed comes from the standard Boolean.hashCode, where true is 1231 and false is 1237.
+        // So the light palette starts at 1237 * 31 = 38347 and the dark one at 1231 * 31 = 38161.
+        int start = Boolean.hashCode(this.dark) * 31;
+        int colorHashBase = X0.s_2.h;
+        // Each color is folded into the running value through HashUtils.mixHash with factor 31,
+        // from canvas through line in constructor order.
+        int m = HashUtils.mixHash(this.canvas, start, 31);
+        int m2 = HashUtils.mixHash(this.paper, m, 31);
+        int m3 = HashUtils.mixHash(this.guide, m2, 31);
+        int m4 = HashUtils.mixHash(this.world, m3, 31);
+        int m5 = HashUtils.mixHash(this.world2, m4, 31);
+        int m6 = HashUtils.mixHash(this.accent, m5, 31);
+        int m7 = HashUtils.mixHash(this.accent2, m6, 31);
+        int m8 = HashUtils.mixHash(this.onAccent, m7, 31);
+        int m9 = HashUtils.mixHash(this.accentInk, m8, 31);
+        int m10 = HashUtils.mixHash(this.accentSoft, m9, 31);
+        int m11 = HashUtils.mixHash(this.accentTrack, m10, 31);
+        int m12 = HashUtils.mixHash(this.track, m11, 31);
+        int m13 = HashUtils.mixHash(this.field, m12, 31);
+        int m14 = HashUtils.mixHash(this.quote, m13, 31);
+        int m15 = HashUtils.mixHash(this.chipPlain, m14, 31);
+        int m16 = HashUtils.mixHash(this.tagImport, m15, 31);
+        int m17 = HashUtils.mixHash(this.tagImportSoft, m16, 31);
+        int m18 = HashUtils.mixHash(this.mask, m17, 31);
+        int m19 = HashUtils.mixHash(this.ink, m18, 31);
+        int m20 = HashUtils.mixHash(this.ink2, m19, 31);
+        int m21 = HashUtils.mixHash(this.dim, m20, 31);
+        int m22 = HashUtils.mixHash(this.faint, m21, 31);
+        int m23 = HashUtils.mixHash(this.line, m22, 31);
+        // line2 is folded inline as (Long.hashCode(line2) + m23) * 31 instead of going through
+        // mixHash. Long.hashCode(v) is (int)(v ^ (v >>> 32)).
+        int i = (Long.hashCode(this.line2) + m23) * 31;
+        int m24 = HashUtils.mixHash(this.line3, i, 31);
+        // ok is added last with no further multiplication by 31.
+        return Long.hashCode(this.ok) + m24;
+    }
+
+    public final String toString() {
+        // Every color is first turned into text with X0.s_2.i, and the strings are then appended
+        // in constructor order.
+        String colorToString = X0.s_2.i(this.canvas);
+        String colorToString2 = X0.s_2.i(this.paper);
+        String colorToString3 = X0.s_2.i(this.guide);
+        String colorToString4 = X0.s_2.i(this.world);
+        String colorToString5 = X0.s_2.i(this.world2);
+        String colorToString6 = X0.s_2.i(this.accent);
+        String colorToString7 = X0.s_2.i(this.accent2);
+        String colorToString8 = X0.s_2.i(this.onAccent);
+        String colorToString9 = X0.s_2.i(this.accentInk);
+        String colorToString10 = X0.s_2.i(this.accentSoft);
+        String colorToString11 = X0.s_2.i(this.accentTrack);
+        String colorToString12 = X0.s_2.i(this.track);
+        String colorToString13 = X0.s_2.i(this.field);
+        String colorToString14 = X0.s_2.i(this.quote);
+        String colorToString15 = X0.s_2.i(this.chipPlain);
+        String colorToString16 = X0.s_2.i(this.tagImport);
+        String colorToString17 = X0.s_2.i(this.tagImportSoft);
+        String colorToString18 = X0.s_2.i(this.mask);
+        String colorToString19 = X0.s_2.i(this.ink);
+        String colorToString20 = X0.s_2.i(this.ink2);
+        String colorToString21 = X0.s_2.i(this.dim);
+        String colorToString22 = X0.s_2.i(this.faint);
+        String colorToString23 = X0.s_2.i(this.line);
+        String colorToString24 = X0.s_2.i(this.line2);
+        String colorToString25 = X0.s_2.i(this.line3);
+        String colorToString26 = X0.s_2.i(this.ok);
+        // The result reads "Palette(dark=…, canvas=…, paper=…, …, ok=…)", with dark written as
+        // true or false.
+        StringBuilder sb = new StringBuilder("Palette(dark=");
+        sb.append(this.dark);
+        sb.append(", canvas=");
+        sb.append(colorToString);
+        sb.append(", paper=");
+        sb.append(colorToString2);
+        sb.append(", guide=");
+        sb.append(colorToString3);
+        sb.append(", world=");
+        sb.append(colorToString4);
+        sb.append(", world2=");
+        sb.append(colorToString5);
+        sb.append(", accent=");
+        sb.append(colorToString6);
+        sb.append(", accent2=");
+        sb.append(colorToString7);
+        sb.append(", onAccent=");
+        sb.append(colorToString8);
+        sb.append(", accentInk=");
+        sb.append(colorToString9);
+        sb.append(", accentSoft=");
+        sb.append(colorToString10);
+        sb.append(", accentTrack=");
+        sb.append(colorToString11);
+        sb.append(", track=");
+        sb.append(colorToString12);
+        sb.append(", field=");
+        sb.append(colorToString13);
+        sb.append(", quote=");
+        sb.append(colorToString14);
+        sb.append(", chipPlain=");
+        sb.append(colorToString15);
+        sb.append(", tagImport=");
+        sb.append(colorToString16);
+        sb.append(", tagImportSoft=");
+        sb.append(colorToString17);
+        sb.append(", mask=");
+        sb.append(colorToString18);
+        sb.append(", ink=");
+        sb.append(colorToString19);
+        sb.append(", ink2=");
+        sb.append(colorToString20);
+        sb.append(", dim=");
+        sb.append(colorToString21);
+        sb.append(", faint=");
+        sb.append(colorToString22);
+        sb.append(", line=");
+        sb.append(colorToString23);
+        sb.append(", line2=");
+        sb.append(colorToString24);
+        sb.append(", line3=");
+        sb.append(colorToString25);
+        sb.append(", ok=");
+        // The last color string and the closing parenthesis are passed to
+        // HashUtils.appendAndBuild, and its result is returned.
+        return HashUtils.appendAndBuild(sb, colorToString26, ")");
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Pairs a color with an f0.d progress value that starts at 0.0f.
+ */
+package app.ui3;
+
+public final class RippleAnimationState {
+    public final long color;
+    public final f0.d progress;
+
+    public RippleAnimationState(long color) {
+        this.color = color;
+        this.progress = f0.e_2.a(0.0f);
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Draws expanding, fading circles over its content. H0 starts a RippleInteractionJob on this node.
+ * The ripples list holds one RippleAnimationState per circle, J0 empties that list, and e draws
+ * every entry whose progress is still below 450.
+ */
+package app.ui3;
+
+import java.util.ListIterator;
+
+import util.HashUtils;
+
+public final class RippleNode extends Q0.n_2 implements o1.o_2 {
+    public final k0.l_2 interactionSource;
+    public final long color;
+    public final O0.t_2 ripples;
+
+    public RippleNode(k0.l_2 interactionSource, long color) {
+        C2.j_2.e(interactionSource, "interactionSource");
+        this.interactionSource = interactionSource;
+        this.color = color;
+        this.ripples = new O0.t_2();
+    }
+
+    @Override
+    public final void H0() {
+        // The job gets this node, so it can work with the same ripples list that e reads.
+        M2.D_2.r(D0(), null, null, new RippleInteractionJob(this, null), 3);
+    }
+
+    @Override
+    public final void J0() {
+        this.ripples.clear();
+    }
+
+    @Override
+    public final void e(o1.F_2 drawScope) {
+        // drawScope.a() runs before the empty check, so it runs on every draw, even when there are
+        // no ripples.
+        drawScope.a();
+        O0.t_2 rippleList = this.ripples;
+        // With no ripples there is nothing more to draw, and the clip and saved value below are
+        // never touched.
+        if (rippleList.isEmpty()) {
+            return;
+        }
+        Z0.b_2 drawContext = drawScope.d;
+        float widthOf = W0.f_2.e(drawContext.f());
+        float widthOf2 = W0.f_2.e(drawContext.f());
+        float heightOf = W0.f_2.b(drawContext.f());
+        C.T0_2 appRepository = drawContext.e;
+        long delayMillis = appRepository.v();
+        appRepository.q().h();
+        try {
+            ((D1.G_2) appRepository.a_3).n(0.0f, 0.0f, widthOf2, heightOf, 1);
+            ListIterator listIterator = rippleList.listIterator();
+            while (true) {
+                O0.y_2 rippleListIterator = (O0.y_2) listIterator;
+                if (!rippleListIterator.hasNext()) {
+                    return;
+                }
+                RippleAnimationState rippleAnimationState = (RippleAnimationState) rippleListIterator.next();
+                // Worked example for width 100 and progress 20: the radius is clamp(20/45) = 0.444
+                // times 2.4 * 100 * 0.5 = 120, about 53.3, and the alpha is (1 - 20/450) * 0.28,
+                // about 0.267. From progress 45 onward the radius stays at 120.
+                float floatValue = ((Number) rippleAnimationState.progress.d()).floatValue();
+                // The radius reaches its full size at progress 45, the alpha fades out until 450.
+                if (floatValue < 450.0f) {
+                    Z0.d.w0(drawScope, this.color, R1.d.b0(R1.d.b0(floatValue / 45, 0.0f, 1.0f), 0.0f, 1.0f) * (2.4f * widthOf * 0.5f), rippleAnimationState.color, R1.d.b0(1.0f - floatValue / 450, 0.0f, 1.0f) * 0.28f, null, 112);
+                }
+            }
+        } finally {
+            // Runs in finally, so the value saved from v() is handed back even when drawing throws
+            // or the loop returns early.
+            HashUtils.restoreDelay(appRepository, delayMillis);
+        }
+    }
+}

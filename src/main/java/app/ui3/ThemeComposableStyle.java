@@ -1,0 +1,44 @@
+/*
+ * Holds the arguments of one ComposeUi.BottomSheet call and makes that call when f receives a
+ * composer, returning n_2.a.
+ */
+package app.ui3;
+
+import B2.a_2;
+import B2.e_2;
+
+import E0.p_2;
+
+import app.reading.ui.ComposeUi;
+
+import o2.n_2;
+
+public final class ThemeComposableStyle implements e_2 {
+    public final a_2 styleType;
+    public final float lineHeight;
+    public final M0.b_2 background;
+    public final int paddingValue;
+    public final int modifierFlags;
+
+    public ThemeComposableStyle(a_2 action, float height, M0.b_2 composableLambda, int changedFlags, int defaultFlags) {
+        this.styleType = action;
+        this.lineHeight = height;
+        this.background = composableLambda;
+        // Despite their names, paddingValue holds the changed flags and modifierFlags holds the
+        // default flags.
+        this.paddingValue = changedFlags;
+        this.modifierFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is set before E0.d.Z, as in the other classes that store a call.
+        int iChangedFlags = E0.d.Z(this.paddingValue | 1);
+        M0.b_2 composableLambda = this.background;
+        int flags = this.modifierFlags;
+        ComposeUi.BottomSheet(this.styleType, this.lineHeight, composableLambda, composer, iChangedFlags, flags);
+        return n_2.a;
+    }
+}

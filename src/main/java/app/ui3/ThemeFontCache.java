@@ -1,0 +1,30 @@
+/*
+ * Holds a shared Z0_2 value and maps a ThemeWidth to a column count.
+ */
+package app.ui3;
+
+import E0.Z0_2;
+
+import app.notes.DefaultValueProvider;
+
+import C2.j_2;
+
+public abstract class ThemeFontCache {
+    public static final Z0_2 fontCacheValue = new Z0_2(new DefaultValueProvider(6));
+
+    /**
+     * Narrow gives 1 and Wide gives 2; any other ordinal throws t_2.
+     */
+    public static final int widthDp(ThemeWidth themeWidth) {
+        j_2.e(themeWidth, "<this>");
+        int iOrdinal = themeWidth.ordinal();
+        int columns = 1;
+        if (iOrdinal != 0) {
+            if (iOrdinal != 1) {
+                throw new M2.t_2(0);
+            }
+            columns = 2;
+        }
+        return columns;
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Holds the arguments of one ComposeUi.InputField call and repeats that call when f gets a
+ * composer, returning n_2.a.
+ */
+package app.ui3;
+
+import B2.c_2;
+import B2.e_2;
+
+import E0.p_2;
+
+import Q0.o_2;
+
+import app.reading.ui.ComposeUi;
+
+import o2.n_2;
+
+public final class ThemeTextCall implements e_2 {
+    public final String textValue;
+    public final c_2 textStyle;
+    public final String textLabel;
+    public final o_2 textModifier;
+    public final float textSize;
+    public final boolean textBold;
+    public final int textFlags;
+    public final int textLevel;
+
+    /**
+     * textStyle holds the onChange callback and textLevel holds the default flags; whatever their
+     * names, each value goes to the InputField parameter in constructor order.
+     */
+    public ThemeTextCall(String value, c_2 onChange, String label, o_2 modifier, float size, boolean bold, int changedFlags, int defaultFlags) {
+        this.textValue = value;
+        this.textStyle = onChange;
+        this.textLabel = label;
+        this.textModifier = modifier;
+        this.textSize = size;
+        this.textBold = bold;
+        this.textFlags = changedFlags;
+        this.textLevel = defaultFlags;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Integer) obj2).getClass();
+        // The flags get their low bit set before E0.d.Z, and the Integer argument is only
+        // null-checked.
+        int iChangedFlags = this.textFlags | 1;
+        String label = this.textLabel;
+        boolean bold = this.textBold;
+        int iChangedFlags2 = E0.d.Z(iChangedFlags);
+        int level = this.textLevel;
+        ComposeUi.InputField(this.textValue, this.textStyle, label, this.textModifier, this.textSize, bold, composer, iChangedFlags2, level);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Holds the arguments of one ComposeUi.LinkText call and repeats that call when f is invoked with
+ * a composer. f sets the low bit of the stored flags before passing them to E0.d.Z, and it returns
+ * n_2.a. Every styleIndex leads to the same call.
+ */
+package app.ui3;
+
+import B2.a_2;
+import B2.e_2;
+
+import E0.p_2;
+
+import app.reading.ui.ComposeUi;
+
+import o2.n_2;
+
+public final class ThemeTextStyleKey implements e_2 {
+    public final int styleIndex;
+    public final String styleName;
+    /**
+     * Holds the action that is passed on to LinkText.
+     */
+    public final a_2 styleWeight;
+    public final boolean styleItalic;
+    /**
+     * Holds the changed flags given to the constructor, not a size.
+     */
+    public final int styleSize;
+
+    public ThemeTextStyleKey(String name, a_2 action, boolean italic, int changedFlags, int index) {
+        this.styleIndex = index;
+        this.styleName = name;
+        this.styleWeight = action;
+        this.styleItalic = italic;
+        this.styleSize = changedFlags;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // The Integer argument is only cast and null-checked; objLinkText is overwritten in every
+        // branch.
+        Object objLinkText = ((Integer) obj2).getClass();
+        p_2 composer = (p_2) obj;
+        int iChangedFlags = this.styleSize | 1;
+        switch (this.styleIndex) {
+            case 0:
+                String str = this.styleName;
+                a_2 action = this.styleWeight;
+                int iChangedFlags2 = E0.d.Z(iChangedFlags);
+                ComposeUi.LinkText(str, action, this.styleItalic, composer, iChangedFlags2);
+                objLinkText = n_2.a;
+                break;
+            default:
+                String str2 = this.styleName;
+                a_2 action2 = this.styleWeight;
+                int iChangedFlags3 = E0.d.Z(iChangedFlags);
+                ComposeUi.LinkText(str2, action2, this.styleItalic, composer, iChangedFlags3);
+                objLinkText = n_2.a;
+                break;
+        }
+        return objLinkText;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * A callback taking three untyped arguments and returning one result.
+ */
+package app.util.function;
+
+public interface TriFunction extends lang.FunctionMarker {
+
+    Object invoke(Object first, Object second, Object third);
+}

@@ -1,0 +1,18 @@
+/*
+ * Wraps r_2(context, 0) with E0.d.W and hands it a P2.c_2 collector built from the arguments.
+ */
+package e0
+
+import E0.d0_2
+import E0.p0_2
+import app.notes.poll.k0_2
+
+internal suspend fun s_2(
+    animation: p0_2,
+    context: k0_2,
+    animationSpec: d0_2
+) {
+    val source = E0.d.W(r_2(context, 0))
+    val collector = P2.c_2(animation, context, animationSpec, 3)
+    source.d(collector)
+}

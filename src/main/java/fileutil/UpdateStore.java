@@ -1,0 +1,65 @@
+/*
+ * Keeps the base directory for update work and starts APK downloads from it. download bundles the
+ * expected size, source, label and SHA-256 into an ApkDownloader and passes it to D_2.A, together
+ * with L_2.b and the caller's continuation.
+ */
+package fileutil;
+
+import app.mindmap.MindMapActionHandler;
+
+import M2.D_2;
+import M2.L_2;
+
+import R.DownloadUpdate;
+import R.UpdateCheckAction;
+
+import app.card.t0_2;
+
+import app.update.ApkDownloader;
+
+import java.io.File;
+import java.util.Arrays;
+
+public final class UpdateStore {
+
+    public final File dir;
+
+    /**
+     * Mode 1 only stores the directory. Every other mode also tries to create it.
+     */
+    public UpdateStore(File dir, int mode) {
+        switch (mode) {
+            case 1:
+                this.dir = dir;
+                return;
+            default:
+                this.dir = dir;
+                try {
+                    // A thrown exception is swallowed, and a false return from mkdirs is ignored,
+                    // so the directory may still be missing afterwards.
+                    dir.mkdirs();
+                } catch (Throwable e) {
+                    t0_2.v(e);
+                }
+                return;
+        }
+    }
+
+    public File getUpdateDir() {
+        // A new File is built on every call, and nothing here creates the update subdirectory.
+        return new File(this.dir, "update");
+    }
+
+    public Object download(String label, String source, long expectedBytes, String expectedSha256, MindMapActionHandler onProgress, UpdateCheckAction onNoUpdate, DownloadUpdate continuation) {
+        return D_2.A(L_2.b, new ApkDownloader(this, expectedBytes, source, label, expectedSha256, onProgress, onNoUpdate, null), continuation);
+    }
+
+    public static final String formatSize(UpdateStore updateStore, long bytes) {
+        // getClass() serves only to throw NullPointerException when updateStore is null; its
+        // return value is unused.
+        updateStore.getClass();
+        // For example, 5,242,880 bytes / 1024 / 1024 = 5.0, which gives "5.0 MB". No locale is
+        // given, so the default locale chooses the decimal separator.
+        return String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf((bytes / 1024.0d) / 1024.0d)}, 1));
+    }
+}

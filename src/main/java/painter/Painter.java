@@ -1,0 +1,78 @@
+/*
+ * Base painter: draw() passes a changed alpha and color filter to the subclass, adjusts the canvas
+ * for the requested size, runs onDraw and then restores the canvas.
+ */
+package painter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import helpers.Canvas2;
+
+import layout.EndListener;
+
+import geometry.SizeMath;
+
+import app.graphics.ColorFilter;
+import app.graphics.Paint2;
+
+import drawing.DrawContext;
+
+import node.DrawScope;
+
+public abstract class Painter {
+
+    public float alpha = 1.0f;
+
+    public Paint2 paint;
+
+    public ColorFilter appliedColorFilter;
+
+    public EndListener layoutDirection = EndListener.Ltr;
+
+    public abstract void applyAlpha(float alpha);
+
+    public abstract void applyColorFilter(ColorFilter colorFilter);
+
+    public abstract long getIntrinsicSize();
+
+    public abstract void onDraw(DrawScope drawScope);
+
+    /**
+     * The subclass hooks run only when a value changes, so a first draw with alpha 1 and a null
+     * filter calls neither of them.
+     */
+    public final void draw(DrawScope drawScope, long size, float alpha, ColorFilter colorFilter) {
+        if (this.alpha != alpha) {
+            applyAlpha(alpha);
+            this.alpha = alpha;
+        }
+        if (!Intrinsics.areEqual(this.appliedColorFilter, colorFilter)) {
+            applyColorFilter(colorFilter);
+            this.appliedColorFilter = colorFilter;
+        }
+        EndListener layoutDirection = drawScope.getLayoutDirection();
+        if (this.layoutDirection != layoutDirection) {
+            this.layoutDirection = layoutDirection;
+        }
+        DrawContext drawContext = drawScope.drawContext;
+        // This is the gap between the draw area and the requested size; with a 200 by 100 area and
+        // a size of 150 by 80 it is 50 and 20.
+        float fWidth = SizeMath.width(drawContext.getSize()) - SizeMath.width(size);
+        float fHeight = SizeMath.height(drawContext.getSize()) - SizeMath.height(size);
+        ((Canvas2) drawContext.canvasHolder.canvas).offsetRect(0.0f, 0.0f, fWidth, fHeight);
+        // Drawing is skipped when alpha is zero or less, or when size has a side that is not
+        // positive. Either way the canvas change is undone, in the catch before the rethrow or
+        // after the block.
+        if (alpha > 0.0f) {
+            try {
+                if (SizeMath.width(size) > 0.0f && SizeMath.height(size) > 0.0f) {
+                    onDraw(drawScope);
+                }
+            } catch (Throwable th) {
+                ((Canvas2) drawContext.canvasHolder.canvas).offsetRect(-0.0f, -0.0f, -fWidth, -fHeight);
+                throw th;
+            }
+        }
+        ((Canvas2) drawContext.canvasHolder.canvas).offsetRect(-0.0f, -0.0f, -fWidth, -fHeight);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Common view of a text foreground: a packed color, an optional brush and an alpha.
+ */
+package text.style;
+
+import app.graphics.Brush;
+
+public interface ForegroundStyle {
+ public long getColor();
+ public Brush getBrush();
+ public float getAlpha();
+}

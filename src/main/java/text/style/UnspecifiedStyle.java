@@ -1,0 +1,26 @@
+/*
+ * Singleton foreground style with no brush, ColorKt.UNSPECIFIED as its color and NaN as its alpha.
+ */
+package text.style;
+
+import app.graphics.Brush;
+import app.graphics.ColorKt;
+
+public final class UnspecifiedStyle implements ForegroundStyle {
+public static final UnspecifiedStyle UNSPECIFIED = new UnspecifiedStyle();
+ @Override
+ public final long getColor() {
+// Unused read kept for the color class initialisation.
+int marker = ColorKt.COMPANION_MARKER;
+return ColorKt.UNSPECIFIED;
+}
+ @Override
+ public final Brush getBrush() {
+return null;
+}
+ @Override
+ public final float getAlpha() {
+// A == test against NaN is always false, so Float.isNaN is needed to detect this alpha.
+return java.lang.Float.NaN;
+}
+}
