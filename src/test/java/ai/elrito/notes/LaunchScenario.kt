@@ -1,0 +1,45 @@
+package ai.elrito.notes
+
+import android.app.Activity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Not a unit test (surefire does not pick *Scenario): the body of the start command, see Launch.java and start.sh.
+ * Starts MainActivity, then runs each step: `TEXT` taps the node with that text, test tag or description,
+ * `LABEL=VALUE` types VALUE into the text field with that label or tag. Prints the screen's texts after each step
+ * and writes a PNG of the last screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LaunchScenario {
+    @Test
+    fun launch() {
+        val steps = System.getProperty("launch.steps")?.let(::File)?.takeIf { it.isFile }?.readLines().orEmpty()
+            .map { it.trim() }.filter { it.isNotEmpty() }
+        val out = File(System.getProperty("launch.out") ?: "target/launch.png")
+        val main = try {
+            Class.forName("ai.elrito.notes.MainActivity").asSubclass(Activity::class.java)
+        } catch (e: ClassNotFoundException) {
+            println("The start path (MainActivity, ElriToApp, AppScaffold) is not in the build yet: " +
+                "see the left-out list in app/pom.xml. Nothing was started.")
+            return
+        }
+        Robolectric.buildActivity(main).use { controller ->
+            controller.setup()
+            val activity = controller.get()
+            println("started ${activity.javaClass.name}; texts: ${Screens.texts(activity)}")
+            for (step in steps) {
+                val eq = step.indexOf('=')
+                if (eq > 0) Screens.type(activity, step.substring(0, eq), step.substring(eq + 1))
+                else Screens.click(activity, step)
+                println("$step -> texts: ${Screens.texts(activity)}")
+            }
+            println("screenshot: ${Screens.screenshot(activity, out).absolutePath}")
+        }
+    }
+}

@@ -1,0 +1,12 @@
+#!/usr/bin/env bash
+# Starts the app: MainActivity under Robolectric (the app's host here). Each argument is a step:
+#   TEXT          taps the node with that text, test tag or content description
+#   LABEL=VALUE   types VALUE into the text field with that label or tag
+# Prints the screen's texts after each step and writes a PNG of the last screen to app/target/launch.png.
+# Example: ./start.sh        (just start and take the picture)
+set -euo pipefail
+cd "$(dirname "$0")"
+bash install-deps.sh >/dev/null
+mkdir -p app/target
+printf '%s\n' "$@" > app/target/launch-steps.txt
+mvn -q -B test-compile exec:exec -Dlaunch.out="${LAUNCH_OUT:-$PWD/app/target/launch.png}"
