@@ -1,0 +1,102 @@
+/*
+ * The backend calls of the jobs that poll: request (through the API store), pollJob (a job followed to its
+ * end, each snapshot passed on), photo capture (upload, recognition, full-text extraction, saving, collection
+ * suggestion), legal consents and the device highlight import. [kind] tells which factory built it; the calls
+ * are the same for every kind.
+ */
+package api
+
+import app.api.ApiError
+import app.api.ApiException
+import app.device.DeviceBook
+import app.device.DeviceClip
+import app.notes.AppRepository
+import kotlinx.coroutines.delay
+import org.json.JSONArray
+import org.json.JSONObject
+
+class BackendApi(val client: AppRepository, val kind: Int) {
+    data class PhotoUpload(val photoId: Long, val jobId: Long, val remaining: Int, val done: Int)
+
+    data class PhotoJob(val status: String, val results: List<String>, val suggestedCollectionId: Long)
+
+    data class ConsentStatus(val pending: List<JSONObject>)
+
+    data class DeviceImportResult(val books: Int, val newClips: Int, val failedBooks: Int, val failureReason: String)
+
+    suspend fun request(
+        method: String,
+        path: String,
+        body: JSONObject? = null,
+        query: Map<String, String>? = null,
+        headers: Map<String, String> = emptyMap(),
+    ): JSONObject = client.request(method, path, body, query, headers)
+
+    /**
+     * Polls GET /jobs/{id} every second until the job ends and returns its last snapshot ({status, done, total,
+     * progress, stage, result}). A failed job throws its error code; five minutes without an end is POLL_TIMEOUT.
+     */
+    suspend fun pollJob(jobId: Long, onProgress: (JSONObject) -> Unit = {}): JSONObject {
+        val deadline = System.currentTimeMillis() + 300_000
+        while (System.currentTimeMillis() < deadline) {
+            val snap = request("GET", "/jobs/$jobId")
+            onProgress(snap)
+            when (snap.optString("status")) {
+                "succeeded" -> return snap
+                "failed", "canceled", "expired" -> {
+                    val error = snap.optJSONObject("error")
+                    val code = error?.optString("code").takeUnless { it.isNullOrEmpty() } ?: "JOB_${snap.optString("status").uppercase()}"
+                    throw ApiException(ApiError(code, error?.optString("message").takeUnless { it.isNullOrEmpty() } ?: "任务没有完成，请稍后重试", 0, null), snap)
+                }
+            }
+            delay(1000)
+        }
+        throw ApiException(ApiError("POLL_TIMEOUT", "等待超时，可选择继续等待或重新提交", 0, null), null)
+    }
+
+    suspend fun uploadClipping(bookId: Long, bytes: ByteArray, fileName: String): PhotoUpload {
+        val j = client.uploadMultipart("/photos", mapOf("bookId" to bookId.toString()), fileName, bytes, "image/jpeg") { _, _ -> }
+        return PhotoUpload(j.optLong("photoId"), j.optLong("jobId"), j.optInt("remaining"), j.optInt("done"))
+    }
+
+    suspend fun requestTextExtraction(photoId: Long): Long = request("POST", "/photos/$photoId/extract").optLong("jobId")
+
+    suspend fun getPhotoJobStatus(jobId: Long): PhotoJob {
+        val j = request("GET", "/photos/jobs/$jobId")
+        val results = j.optJSONArray("results") ?: JSONArray()
+        return PhotoJob(j.optString("status"), List(results.length()) { results.optString(it) }.filter { it.isNotBlank() },
+            j.optLong("suggestedCollectionId"))
+    }
+
+    /** Saves one photo group's texts (a non-blank edit replaces its text); groupId makes a retry a no-op. */
+    suspend fun saveClippings(photoId: Long, texts: List<String>, edits: List<String?>, groupId: String, pendingId: Long): JSONObject =
+        request("POST", "/photos/$photoId/clippings", JSONObject().put("texts", JSONArray(texts))
+            .put("edits", JSONArray(edits.map { it ?: JSONObject.NULL })).put("groupId", groupId).put("pendingId", pendingId))
+
+    suspend fun suggestCollection(photoId: Long, text: String): Long =
+        request("POST", "/photos/$photoId/suggest", JSONObject().put("text", text)).optLong("collectionId")
+
+    suspend fun getConsentStatus(): ConsentStatus {
+        val pending = request("GET", "/legal/consents").optJSONArray("pending") ?: JSONArray()
+        return ConsentStatus(List(pending.length()) { pending.getJSONObject(it) })
+    }
+
+    /** Agrees to one pending document ({key, version}). */
+    suspend fun postConsent(doc: JSONObject) {
+        request("POST", "/legal/consents", JSONObject().put("key", doc.optString("key")).put("version", doc.optString("version")))
+    }
+
+    /** Uploads highlights read from a device (Kindle, Boox); the server adds the books and the new clippings. */
+    suspend fun importDeviceBooks(books: List<DeviceBook>): DeviceImportResult {
+        val payload = JSONArray(books.map { b ->
+            JSONObject().put("title", b.title).put("author", b.author).put("source", b.source).put("clips", JSONArray(b.clips.map {
+                val c = it as DeviceClip
+                JSONObject().put("clientHash", c.clientHash).put("rawText", c.rawText).put("originalText", c.originalText)
+                    .put("clipType", c.clipType).put("chapterName", c.chapterName).put("locationStart", c.locationStart)
+                    .put("locationEnd", c.locationEnd).put("createdAt", c.createdAt)
+            }))
+        })
+        val j = request("POST", "/devices/import", JSONObject().put("books", payload))
+        return DeviceImportResult(j.optInt("books"), j.optInt("newClips"), j.optInt("failedBooks"), j.optString("failureReason"))
+    }
+}
