@@ -3,10 +3,12 @@
 #   TEXT          taps the node with that text, test tag or content description
 #   LABEL=VALUE   types VALUE into the text field with that label or tag
 # Prints the screen's texts after each step and writes a PNG of the last screen to app/target/launch.png.
+# The stand-in backend (stubs/) starts first, on 127.0.0.1:$STUBS_PORT (default 0 = a free port), and the app
+# is pointed at it (elrito.server.url / elrito.update.url).
 # Example: ./start.sh        (just start and take the picture)
 set -euo pipefail
 cd "$(dirname "$0")"
 bash install-deps.sh >/dev/null
 mkdir -p app/target
 printf '%s\n' "$@" > app/target/launch-steps.txt
-mvn -q -B test-compile exec:exec -Dlaunch.out="${LAUNCH_OUT:-$PWD/app/target/launch.png}"
+mvn -q -B test-compile exec:exec -Dlaunch.out="${LAUNCH_OUT:-$PWD/app/target/launch.png}" -Dstubs.port="${STUBS_PORT:-0}"

@@ -6,10 +6,12 @@ import org.junit.runner.notification.Failure;
 
 /**
  * The start command's entry (start.sh): runs {@link LaunchScenario}, a Robolectric "test" that surefire does not pick
- * up, with JUnitCore. System properties: launch.steps (a file with one step a line) and launch.out (PNG path).
+ * up, with JUnitCore, after starting the stand-in backend of stubs/ ({@link StandIn}). System properties:
+ * launch.steps (a file with one step a line), launch.out (PNG path), elrito.stubs.port (0 = a free port).
  */
 public final class Launch {
     public static void main(String[] args) {
+        System.out.println("stand-in backend: " + StandIn.start());
         Result result = new JUnitCore().run(LaunchScenario.class);
         for (Failure f : result.getFailures()) {
             System.err.println(f.getTrace());

@@ -1,6 +1,7 @@
 package ai.elrito.notes
 
 import android.app.Activity
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,16 +13,20 @@ import java.io.File
  * Not a unit test (surefire does not pick *Scenario): the body of the start command, see Launch.java and start.sh.
  * Starts MainActivity, then runs each step: `TEXT` taps the node with that text, test tag or description,
  * `LABEL=VALUE` types VALUE into the text field with that label or tag. Prints the screen's texts after each step
- * and writes a PNG of the last screen.
+ * and writes a PNG of the last screen. The stand-in backend (stubs/) runs first and the app is pointed at it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchScenario {
+    @get:Rule
+    val standIn = StandIn()
+
     @Test
     fun launch() {
         val steps = System.getProperty("launch.steps")?.let(::File)?.takeIf { it.isFile }?.readLines().orEmpty()
             .map { it.trim() }.filter { it.isNotEmpty() }
         val out = File(System.getProperty("launch.out") ?: "target/launch.png")
+        println("stand-in backend: ${standIn.url}")
         val main = try {
             Class.forName("ai.elrito.notes.MainActivity").asSubclass(Activity::class.java)
         } catch (e: ClassNotFoundException) {
