@@ -210,9 +210,9 @@ final class BookRoutes {
                 if (str(m(o), source.equals("douban") ? "doubanId" : "calvazaId").equals(id)) src = m(o);
             if (src == null && !r.s("title").isEmpty()) src = Json.o("title", r.s("title"), "author", r.s("author"));
             if (src == null) throw new Fail(404, "BOOK_NOT_FOUND", "没找到这本书");
+            int before = books(u).size();
             Map<String, Object> b = addBook(u, src, source.isEmpty() ? "manual" : source);
-            boolean trashed = bool(b, "deleted");
-            return Json.o("bookId", num(b, "id"), "title", str(b, "title"), "inTrash", trashed, "created", str(b, "createdAt").equals(now()));
+            return Json.o("bookId", num(b, "id"), "title", str(b, "title"), "inTrash", bool(b, "deleted"), "created", books(u).size() > before);
         });
         // -- collections --
         post("/note-collections", r -> {
