@@ -615,7 +615,7 @@ abstract class NoteUtils {
          * Greedily fills lines using the estimateTextWidth rule until a char would push the line
          * past width, keeping at most maxLines lines. A char is always placed on an empty line,
          * even when it is wider than width on its own. If fewer chars were kept than text holds,
-         * the last line is replaced by K2.k_2.i0 of it followed by an ellipsis; empty text returns
+         * the last line is replaced by kotlin.text.StringsKt.i0 of it followed by an ellipsis; empty text returns
          * a single empty string.
          */
         @JvmStatic
@@ -656,7 +656,7 @@ abstract class NoteUtils {
             val sb = lines.joinToString("")
             if (sb.length < text.length) {
                 val last = lines.last()
-                lines[lines.lastIndex] = "${K2.k_2.i0(last)}…"
+                lines[lines.lastIndex] = "${kotlin.text.StringsKt.i0(last)}…"
             }
             return lines
         }
@@ -1566,7 +1566,7 @@ abstract class NoteUtils {
         }
 
         /**
-         * Returns a new array two slots longer after two p2.k_2 calls over array and list, the
+         * Returns a new array two slots longer after two kotlin.collections.ArraysKt calls over array and list, the
          * first given 0 and index, the second given index + 2, index and array.size. array itself
          * is not written to.
          */
@@ -1578,21 +1578,21 @@ abstract class NoteUtils {
             second: Any?,
         ): Array<Any?> {
             val list = arrayOfNulls<Any>(array.size + 2)
-            p2.k_2.m0(
+            kotlin.collections.ArraysKt.m0(
                 array,
                 list,
                 0,
                 index,
                 6
             )
-            p2.k_2.k0(
+            kotlin.collections.ArraysKt.k0(
                 array,
                 list,
                 index + 2,
                 index,
                 array.size
             )
-            // Written after the p2.k_2 calls, so these two slots end up holding first and second
+            // Written after the kotlin.collections.ArraysKt calls, so these two slots end up holding first and second
             // whatever those calls left there.
             list[index] = first
             list[index + 1] = second
@@ -1636,7 +1636,7 @@ abstract class NoteUtils {
         }
 
         /**
-         * Returns a new array two slots shorter built by two p2.k_2 calls, one given 0 and index,
+         * Returns a new array two slots shorter built by two kotlin.collections.ArraysKt calls, one given 0 and index,
          * the other given index, index + 2 and array.size. An array with fewer than two elements
          * makes arrayOfNulls throw NegativeArraySizeException.
          */
@@ -1646,14 +1646,14 @@ abstract class NoteUtils {
             array: Array<Any?>,
         ): Array<Any?> {
             val list = arrayOfNulls<Any>(array.size - 2)
-            p2.k_2.m0(
+            kotlin.collections.ArraysKt.m0(
                 array,
                 list,
                 0,
                 index,
                 6
             )
-            p2.k_2.k0(
+            kotlin.collections.ArraysKt.k0(
                 array,
                 list,
                 index,
@@ -1673,14 +1673,14 @@ abstract class NoteUtils {
             array: Array<Any?>,
         ): Array<Any?> {
             val list = arrayOfNulls<Any>(array.size - 1)
-            p2.k_2.m0(
+            kotlin.collections.ArraysKt.m0(
                 array,
                 list,
                 0,
                 index,
                 6
             )
-            p2.k_2.k0(
+            kotlin.collections.ArraysKt.k0(
                 array,
                 list,
                 index,

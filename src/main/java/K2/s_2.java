@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 // Finds the next delimiter at or after a start index: variant 0 looks for chars, the other variant for strings.
 public final class s_2 extends Lambda implements Function2 {
@@ -34,7 +35,7 @@ public final class s_2 extends Lambda implements Function2 {
                 CharSequence sequence = (CharSequence) receiver;
                 int startIndex = ((Number) start).intValue();
                 Intrinsics.checkNotNullParameter(sequence, "$this$$receiver");
-                int indexAny = k_2.o0(sequence, (char[]) this.g, startIndex, this.f);
+                int indexAny = StringsKt.indexOfAny(sequence, (char[]) this.g, startIndex, this.f);
                 // A char match always has length 1, and a negative index from k_2.o0 means no
                 // match.
                 return indexAny < 0 ? null : new Pair(Integer.valueOf(indexAny), Integer.valueOf(1));
@@ -49,8 +50,8 @@ public final class s_2 extends Lambda implements Function2 {
                 // A case-sensitive search for a single string takes the direct path through k_2.n0
                 // and skips the per-position scan below.
                 if (!ignoreCase && strings.size() == 1) {
-                    String single = (String) p2.l_2.I0(strings);
-                    int index = k_2.n0(sequence, single, startIndex, false, 4);
+                    String single = (String) kotlin.collections.CollectionsKt.single(strings);
+                    int index = kotlin.text.StringsKt.indexOf(sequence, single, startIndex, false);
                     if (index >= 0) {
                         match = new Pair(Integer.valueOf(index), single);
                     }
@@ -60,9 +61,9 @@ public final class s_2 extends Lambda implements Function2 {
                     if (startIndex < 0) {
                         startIndex = 0;
                     }
-                    H2.e_2 indices = new H2.g_2(startIndex, sequence.length(), 1);
-                    int step = indices.f;
-                    int last = indices.e;
+                    kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(startIndex, sequence.length(), 1);
+                    int step = indices.getStep();
+                    int last = indices.getLast();
                     // This guard skips the loop when the start already lies past the last index,
                     // which leaves match null.
                     if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
@@ -76,8 +77,8 @@ public final class s_2 extends Lambda implements Function2 {
                             while (iterator.hasNext()) {
                                 String candidate = (String) iterator.next();
                                 boolean matches = sequence instanceof String
-                                        ? r_2.Z(0, startIndex, candidate.length(), candidate, (String) sequence, ignoreCase)
-                                        : k_2.u0(candidate, 0, sequence, startIndex, candidate.length(), ignoreCase);
+                                        ? kotlin.text.StringsKt.regionMatches(candidate, 0, (String) sequence, startIndex, candidate.length(), ignoreCase)
+                                        : StringsKt.regionMatchesImpl(candidate, 0, sequence, startIndex, candidate.length(), ignoreCase);
                                 if (matches) {
                                     found = candidate;
                                     break;

@@ -5,27 +5,27 @@
  */
 package animation;
 
-import B2.c_2;
+import kotlin.jvm.functions.Function1;
 
 import C2.t_2;
 
 import app.pointer.z_2;
 
-public final class AnimateFlingContinuation extends u2.c_2 {
+public final class AnimateFlingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public z_2 animatable;
-    public c_2 callback;
+    public Function1 callback;
     public TipState decay;
     public z_2 velocity;
     public t_2 scope;
     public Object result;
     public int label;
 
-    public AnimateFlingContinuation(s2.d continuation) {
+    public AnimateFlingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return DrawerState.animateFling(null, 0L, null, this);

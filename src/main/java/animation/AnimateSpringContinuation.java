@@ -8,21 +8,21 @@ package animation;
 import app.pointer.i_2;
 import app.pointer.z_2;
 
-import u2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AnimateSpringContinuation extends c_2 {
+public final class AnimateSpringContinuation extends ContinuationImpl {
     public z_2 animatable;
     public i_2 spring;
     public boolean forceStop;
     public Object result;
     public int label;
 
-    public AnimateSpringContinuation(s2.d continuation) {
+    public AnimateSpringContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return SpringAnimations.animateSpring(null, false, null, this);

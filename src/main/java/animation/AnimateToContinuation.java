@@ -6,19 +6,19 @@ package animation;
 
 import app.pointer.z_2;
 
-import u2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AnimateToContinuation extends c_2 {
+public final class AnimateToContinuation extends ContinuationImpl {
     public z_2 animatable;
     public Object result;
     public int label;
 
-    public AnimateToContinuation(s2.d continuation) {
+    public AnimateToContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return SpringAnimations.animateTo(null, this);

@@ -5,18 +5,18 @@
  */
 package animation;
 
-import B2.e_2;
+import kotlin.jvm.functions.Function2;
 
 import C2.t_2;
 
 import app.pointer.r_2;
 import app.pointer.z_2;
 
-import u2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AnimateValueContinuation extends c_2 {
+public final class AnimateValueContinuation extends ContinuationImpl {
     public z_2 animatable;
-    public e_2 callback;
+    public Function2 callback;
     public Object result;
     public t_2 scope;
     public SlopDetector slopDetector;
@@ -24,12 +24,12 @@ public final class AnimateValueContinuation extends c_2 {
     public float value;
     public int label;
 
-    public AnimateValueContinuation(s2.d continuation) {
+    public AnimateValueContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return DrawerState.animateValue(null, 0L, 0, null, this);

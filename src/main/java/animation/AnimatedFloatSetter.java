@@ -5,17 +5,17 @@
  */
 package animation;
 
-import B2.e_2;
+import kotlin.jvm.functions.Function2;
 
-import C2.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import o2.n_2;
+import kotlin.Unit;
 
-public final class AnimatedFloatSetter extends k_2 implements e_2 {
+public final class AnimatedFloatSetter extends Lambda implements Function2 {
     public final int kind;
-    public final C2.r_2 target;
+    public final kotlin.jvm.internal.Ref.FloatRef target;
 
-    public AnimatedFloatSetter(C2.r_2 target, int kind) {
+    public AnimatedFloatSetter(kotlin.jvm.internal.Ref.FloatRef target, int kind) {
         super(2);
         this.kind = kind;
         this.target = target;
@@ -23,22 +23,22 @@ public final class AnimatedFloatSetter extends k_2 implements e_2 {
 
     // Consumes the pointer change and stores the reported float.
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
                 i1.r_2 anim = (i1.r_2) obj;
                 // Any Number is accepted; for example, Integer 3 is stored as 3.0f.
                 float floatValue = ((Number) obj2).floatValue();
                 anim.a();
-                this.target.d = floatValue;
-                return n_2.a;
+                this.target.element = floatValue;
+                return Unit.INSTANCE;
             }
             default: {
                 i1.r_2 anim = (i1.r_2) obj;
                 float floatValue = ((Number) obj2).floatValue();
                 anim.a();
-                this.target.d = floatValue;
-                return n_2.a;
+                this.target.element = floatValue;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,5 +4,5 @@
 package animation;
 
 public interface AnimationStep {
-    Object animate(BookSummary2 target, float value, s2.d continuation);
+    Object animate(BookSummary2 target, float value, kotlin.coroutines.Continuation continuation);
 }

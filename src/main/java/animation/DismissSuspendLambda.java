@@ -5,33 +5,33 @@
  */
 package animation;
 
-import B2.f_2;
+import kotlin.jvm.functions.Function3;
 
-import u2.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.card.t0_2;
 
-import o2.n_2;
+import kotlin.Unit;
 
-public final class DismissSuspendLambda extends i_2 implements f_2 {
+public final class DismissSuspendLambda extends SuspendLambda implements Function3 {
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         PressScope pressScope = (PressScope) obj;
         long packedOffset = ((W0.c_2) obj2).a_3;
-        s2.d continuation = (s2.d) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         DismissSuspendLambda lambda = new DismissSuspendLambda(3, continuation);
-        n_2 unit = n_2.a;
-        lambda.k(unit);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object result) {
-        t0_2.R(result);
-        return n_2.a;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 
-    public DismissSuspendLambda(int arity, s2.d continuation) {
+    public DismissSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -6,17 +6,17 @@ package animation;
 
 import app.pointer.z_2;
 
-public final class FlingContinuation extends u2.c_2 {
+public final class FlingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public z_2 animatable;
     public Object result;
     public int label;
 
-    public FlingContinuation(s2.d continuation) {
+    public FlingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return g1.c_2.F(null, this);

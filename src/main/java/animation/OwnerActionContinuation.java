@@ -5,21 +5,21 @@
  */
 package animation;
 
-import u2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerActionContinuation extends c_2 {
+public final class OwnerActionContinuation extends ContinuationImpl {
     public PressScope owner;
     public Object result;
     public int label;
     public final PressScope owner2;
 
-    public OwnerActionContinuation(PressScope owner2, c_2 continuation) {
+    public OwnerActionContinuation(PressScope owner2, ContinuationImpl continuation) {
         super(continuation);
         this.owner2 = owner2;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner2.awaitRelease(this);

@@ -5,21 +5,21 @@
  */
 package animation;
 
-import u2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerStopContinuation extends c_2 {
+public final class OwnerStopContinuation extends ContinuationImpl {
     public PressScope owner;
     public Object result;
     public int label;
     public final PressScope owner2;
 
-    public OwnerStopContinuation(PressScope owner2, c_2 continuation) {
+    public OwnerStopContinuation(PressScope owner2, ContinuationImpl continuation) {
         super(continuation);
         this.owner2 = owner2;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner2.tryAwaitRelease(this);

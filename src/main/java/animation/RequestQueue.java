@@ -9,7 +9,7 @@ package animation;
 
 import G0.d;
 
-import o2.n_2;
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 
@@ -98,12 +98,12 @@ public class RequestQueue {
         d requests = this.requests;
         // With f = 3, the loop resumes indices 0, 1 and 2 when range.e is 2. An empty queue passes
         // f - 1 = -1, and the loop runs only when range.e is at least 0.
-        H2.g_2 range = new H2.g_2(0, requests.f - 1, 1);
+        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, requests.f - 1, 1);
         int i = 0;
-        int i2 = range.e;
+        int i2 = range.getLast();
         if (i2 >= 0) {
             while (true) {
-                ((BusiestDay) requests.d[i]).continuation.t(n_2.a);
+                ((BusiestDay) requests.d[i]).continuation.t(Unit.INSTANCE);
                 if (i == i2) {
                     break;
                 }

@@ -5,21 +5,21 @@
  */
 package animation;
 
-import u2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResetContinuation extends c_2 {
+public final class ResetContinuation extends ContinuationImpl {
     public AnimationOwner owner;
     public Object result;
     public int label;
     public final AnimationOwner owner2;
 
-    public ResetContinuation(AnimationOwner owner2, c_2 continuation) {
+    public ResetContinuation(AnimationOwner owner2, ContinuationImpl continuation) {
         super(continuation);
         this.owner2 = owner2;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return AnimationOwner.reset(this.owner2, this);

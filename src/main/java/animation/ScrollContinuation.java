@@ -4,22 +4,22 @@
  */
 package animation;
 
-import B2.c_2;
+import kotlin.jvm.functions.Function1;
 
 import app.pointer.z_2;
 
-public final class ScrollContinuation extends u2.c_2 {
+public final class ScrollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public z_2 animatable;
-    public c_2 callback;
+    public Function1 callback;
     public Object result;
     public int label;
 
-    public ScrollContinuation(s2.d continuation) {
+    public ScrollContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return DrawerState.scroll(null, 0L, null, this);

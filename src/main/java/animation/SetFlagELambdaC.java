@@ -5,45 +5,45 @@
  */
 package animation;
 
-import B2.e_2;
+import kotlin.jvm.functions.Function2;
 
 import M2.B_2;
 
 import app.card.t0_2;
 
-import o2.n_2;
+import kotlin.Unit;
 
-import u2.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SetFlagELambdaC extends i_2 implements e_2 {
+public final class SetFlagELambdaC extends SuspendLambda implements Function2 {
     public final PressScope owner;
 
-    public SetFlagELambdaC(PressScope owner, s2.d continuation) {
+    public SetFlagELambdaC(PressScope owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final s2.d h(Object obj, s2.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SetFlagELambdaC(this.owner, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        SetFlagELambdaC lambda = (SetFlagELambdaC) h((B_2) obj, (s2.d) obj2);
-        n_2 unit = n_2.a;
-        lambda.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        SetFlagELambdaC lambda = (SetFlagELambdaC) create((B_2) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        t0_2.R(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         PressScope owner = this.owner;
         // The flag must be set before the mutex call, so that code reached through that call sees
         // released as true.
         owner.released = true;
         owner.mutex.d(null);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

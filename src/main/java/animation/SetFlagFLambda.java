@@ -5,45 +5,45 @@
  */
 package animation;
 
-import B2.e_2;
+import kotlin.jvm.functions.Function2;
 
 import M2.B_2;
 
 import app.card.t0_2;
 
-import o2.n_2;
+import kotlin.Unit;
 
-import u2.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SetFlagFLambda extends i_2 implements e_2 {
+public final class SetFlagFLambda extends SuspendLambda implements Function2 {
     public final PressScope owner;
 
-    public SetFlagFLambda(PressScope owner, s2.d continuation) {
+    public SetFlagFLambda(PressScope owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final s2.d h(Object obj, s2.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SetFlagFLambda(this.owner, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        SetFlagFLambda lambda = (SetFlagFLambda) h((B_2) obj, (s2.d) obj2);
-        n_2 unit = n_2.a;
-        lambda.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        SetFlagFLambda lambda = (SetFlagFLambda) create((B_2) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        t0_2.R(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         PressScope owner = this.owner;
         // The flag is written before mutex.d(null), so any code reached through that call already
         // sees canceled as true.
         owner.canceled = true;
         owner.mutex.d(null);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

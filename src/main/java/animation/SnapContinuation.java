@@ -5,22 +5,22 @@
  */
 package animation;
 
-import u2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SnapContinuation extends c_2 {
+public final class SnapContinuation extends ContinuationImpl {
     public AnimationOwner owner;
     public SnapStep step;
     public Object result;
     public int label;
     public final AnimationOwner owner2;
 
-    public SnapContinuation(AnimationOwner owner2, c_2 continuation) {
+    public SnapContinuation(AnimationOwner owner2, ContinuationImpl continuation) {
         super(continuation);
         this.owner2 = owner2;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return AnimationOwner.snap(this.owner2, null, this);

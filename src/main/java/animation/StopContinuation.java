@@ -5,9 +5,9 @@
  */
 package animation;
 
-import u2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StopContinuation extends c_2 {
+public final class StopContinuation extends ContinuationImpl {
     public StopStep animation;
     public AnimationOwner owner;
     public k0.b_2 decay;
@@ -15,13 +15,13 @@ public final class StopContinuation extends c_2 {
     public int label;
     public final AnimationOwner owner2;
 
-    public StopContinuation(AnimationOwner owner2, c_2 continuation) {
+    public StopContinuation(AnimationOwner owner2, ContinuationImpl continuation) {
         super(continuation);
         this.owner2 = owner2;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return AnimationOwner.stop(this.owner2, null, this);

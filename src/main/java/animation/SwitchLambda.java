@@ -6,13 +6,13 @@
  */
 package animation;
 
-import B2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import C2.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import o2.n_2;
+import kotlin.Unit;
 
-public final class SwitchLambda extends k_2 implements a_2 {
+public final class SwitchLambda extends Lambda implements Function0 {
     public final int kind;
     public final AnimationOwner owner;
 
@@ -23,7 +23,7 @@ public final class SwitchLambda extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 O2.r_2 events = this.owner.events;
@@ -31,7 +31,7 @@ public final class SwitchLambda extends k_2 implements a_2 {
                 if (events != null) {
                     events.o(CancelEvent.INSTANCE);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // true while neither the primary nor the secondary state is busy
@@ -60,7 +60,7 @@ public final class SwitchLambda extends k_2 implements a_2 {
                 f0.y_2 spec = new f0.y_2(wrapped);
                 // Each run replaces the previous decay spec outright.
                 target.flingConfig.decay = spec;
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,13 @@
 package animation;
 
-import B2.a_2;
-import C2.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds one shared zero-argument function built with arity 0 whose a() always returns
  * Boolean.TRUE.
  */
-public final class TrueSupplier extends k_2 implements a_2 {
+public final class TrueSupplier extends Lambda implements Function0 {
     public static final TrueSupplier INSTANCE = new TrueSupplier(0);
 
     public TrueSupplier(int arity) {
@@ -15,7 +15,7 @@ public final class TrueSupplier extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Boolean.TRUE;
     }
 }

@@ -11,12 +11,12 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.ui3.ThemeDefaults;
-import app.util.function.Function0;
-import app.util.function.Function1;
-import app.util.function.Function3;
-import app.util.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 import helpers.HashUtils;
 

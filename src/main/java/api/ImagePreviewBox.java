@@ -16,11 +16,11 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import app.card.Utils;
 import app.notes.poll.ImageLoadState;
 import app.ui3.ThemeDefaults;
-import app.util.function.Function1;
-import app.util.function.Function3;
-import app.util.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.share2.BindPhoneScreen;
 

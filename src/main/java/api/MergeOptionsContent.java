@@ -7,12 +7,12 @@
  */
 package api;
 
-import app.util.function.Function0;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import references.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -57,7 +57,7 @@ public final class MergeOptionsContent implements Function2 {
             // across recompositions.
             if (editorChanged || remembered == ComposerEmpty.EMPTY) {
                // A reference that calls editor.mergeSimilarThenSave() when invoked.
-               remembered = new MethodReference(0, editor, ScanViewModel.class, "mergeSimilarThenSave", "mergeSimilarThenSave()V", 0,
+               remembered = new FunctionReferenceImpl(0, editor, ScanViewModel.class, "mergeSimilarThenSave", "mergeSimilarThenSave()V", 0,
                   15);
                composer.updateRememberedValue(remembered);
             }
@@ -84,7 +84,7 @@ public final class MergeOptionsContent implements Function2 {
             if (editorChanged || remembered == ComposerEmpty.EMPTY) {
                // A reference that calls editor.skipMergeAndSave(), built under the same rebuild
                // rule as the merge branch.
-               remembered = new MethodReference(0, editor, ScanViewModel.class, "skipMergeAndSave", "skipMergeAndSave()V", 0,
+               remembered = new FunctionReferenceImpl(0, editor, ScanViewModel.class, "skipMergeAndSave", "skipMergeAndSave()V", 0,
                   16);
                composer.updateRememberedValue(remembered);
             }

@@ -8,11 +8,11 @@
  */
 package api;
 
-import app.util.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import flow.StateFlowImpl;
 
@@ -71,7 +71,7 @@ public final class NoteItemAction implements Function0 {
                }
 
                PageThumb combined = new PageThumb(text, known, selected, comment, previous.origin);
-               List mergedItems = CollectionUtils.toArrayList(items);
+               List mergedItems = CollectionsKt.toMutableList(items);
                // Removing index first is safe because previousIndex is smaller than index, so the
                // removal does not shift the slot that is replaced next.
                mergedItems.remove(index);
@@ -93,7 +93,7 @@ public final class NoteItemAction implements Function0 {
          StateFlowImpl uiState = this.this$0.uiState;
          List items = ((PhotoUiState) uiState.getValue()).items;
          int index = $index;
-         PageThumb item = (PageThumb) CollectionUtils.getOrNull(index, items);
+         PageThumb item = (PageThumb) kotlin.collections.CollectionsKt.getOrNull(items, index);
          if (item != null) {
             // Opens the drawer in comment mode for this index, filled with the row's current
             // comment.
@@ -106,7 +106,7 @@ public final class NoteItemAction implements Function0 {
          StateFlowImpl uiState = this.this$0.uiState;
          List items = ((PhotoUiState) uiState.getValue()).items;
          int index = $index;
-         PageThumb item = (PageThumb) CollectionUtils.getOrNull(index, items);
+         PageThumb item = (PageThumb) kotlin.collections.CollectionsKt.getOrNull(items, index);
          if (item != null) {
             // Same as the comment branch, but in edit mode and filled with the row's text instead
             // of its comment.
@@ -120,10 +120,10 @@ public final class NoteItemAction implements Function0 {
          StateFlowImpl uiState = viewModel.uiState;
          List items = ((PhotoUiState) uiState.getValue()).items;
          int index = $index;
-         PageThumb item = (PageThumb) CollectionUtils.getOrNull(index, items);
+         PageThumb item = (PageThumb) kotlin.collections.CollectionsKt.getOrNull(items, index);
          if (item != null) {
             PhotoUiState state = (PhotoUiState) uiState.getValue();
-            List updatedItems = CollectionUtils.toArrayList(items);
+            List updatedItems = CollectionsKt.toMutableList(items);
             // Only the selected flag is flipped on the copied row, and that row is put into the
             // list built by toArrayList before the list is published.
             updatedItems.set(index, PageThumb.copy$default(item, null, false, !item.selected, null, 27));

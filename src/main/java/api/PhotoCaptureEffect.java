@@ -14,13 +14,13 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import app.card.AppUtils;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Result;
-import base.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import launcher.ResultLauncher;
 
@@ -48,7 +48,7 @@ public final class PhotoCaptureEffect extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      AppUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       if (!(Boolean)this.$canCapture.getValue()) {
          return Unit.INSTANCE;
       }
@@ -74,12 +74,12 @@ public final class PhotoCaptureEffect extends SuspendLambda implements Function2
          launcher.launch(uri);
          outcome = Unit.INSTANCE;
       } catch (Throwable error) {
-         outcome = AppUtils.createFailure(error);
+         outcome = kotlin.ResultKt.createFailure(error);
       }
 
       // Only the failure path acts here; a successful launch returns Unit and the capture result
       // arrives later through the launcher.
-      if (Result.exceptionOrNull(outcome) != null) {
+      if ((outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null) != null) {
          this.this$0.showMessage(new PageItem("这台设备打不开相机，暂时没法拍书页", true, false, 12));
       }
 

@@ -8,7 +8,7 @@
  */
 package api;
 
-import app.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import app.graphics.PhotoImage;
 import app.reading.AnnualHelpers;
 import app.util.HashUtils;
@@ -62,7 +62,7 @@ public final class PhotoUiState {
       // numbers are 0, flags false, and doneFocusText is an empty string so it passes the full
       // constructor's non-null check. With defaults 1 the result has checking true even if the
       // argument was false.
-      this((defaults & 1) != 0 ? true : checking, false, false, false, null, null, EmptyLists.INSTANCE, EmptyLists.INSTANCE, 0L, false, null, null, null, 0L, 0, 0, false, "", null, null, null);
+      this((defaults & 1) != 0 ? true : checking, false, false, false, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, 0L, false, null, null, null, 0L, 0, 0, false, "", null, null, null);
    }
 
    /**

@@ -10,16 +10,15 @@ package api;
 import androidx.lifecycle.ViewModelKt;
 
 import app.card.AppUtils;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.EmptyCollections;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.core.BuildersKt;
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.StateFlowImpl;
 
@@ -39,9 +38,9 @@ public final class ResetAndLoadEffect extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      AppUtils.throwOnFailure(result);
-      this.$editor.corrections = EmptyCollections.INSTANCE;
-      EmptyLists noItems = EmptyLists.INSTANCE;
+      kotlin.ResultKt.throwOnFailure(result);
+      this.$editor.corrections = EmptyList.INSTANCE;
+      EmptyList noItems = EmptyList.INSTANCE;
       // One empty-list instance is shared by existingItems and savedItems.
       this.$editor.existingItems = noItems;
       this.$editor.photoIdByGroup.clear();

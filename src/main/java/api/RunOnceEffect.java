@@ -6,13 +6,13 @@
 package api;
 
 import app.card.AppUtils;
-import app.util.function.Function0;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import runtime.MutableStateHolder;
 
@@ -29,7 +29,7 @@ public final class RunOnceEffect extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      AppUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       MutableStateHolder handled = this.$handled;
       if (!(Boolean)handled.getValue()) {
          // Because the flag is set before the call, an action that throws still counts as handled

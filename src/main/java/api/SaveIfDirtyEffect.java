@@ -6,13 +6,13 @@
 package api;
 
 import app.card.AppUtils;
-import app.util.function.Function1;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import runtime.MutableStateHolder;
 
@@ -31,7 +31,7 @@ public final class SaveIfDirtyEffect extends SuspendLambda implements Function2 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      AppUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       PhotoUiState state = (PhotoUiState)this.$editor.uiStateCopy.getValue();
       // Both conditions must hold: a done state with the flag false does nothing, and so does the
       // flag set before the state is done. The flag is not reset here, so a later run with both

@@ -4,7 +4,7 @@
  */
 package api;
 
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state of ScanViewModel.save.
 public final class SaveStateContinuation extends ContinuationImpl {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import helpers.HashUtils;
 
-import app.collection.FreeBatchList;
+import kotlin.collections.builders.ListBuilder;
 import app.calvaza.AppFactory;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class CreditInfo {
      * Declared as Object but filled from the List constructor argument.
      */
     public final Object entries;
-    public final FreeBatchList freeBatches;
+    public final ListBuilder freeBatches;
     public final MembershipInfo membership;
 
     public final SignupGrant signupGrant;
@@ -33,7 +33,7 @@ public final class CreditInfo {
      * freeBatches, membership and signupGrant are checked for null and throw if missing. entries
      * is not checked, but hashCode and equals call methods on it, so it must be non-null.
      */
-    public CreditInfo(int balance, double balanceExact, FreeBatchList freeBatches,
+    public CreditInfo(int balance, double balanceExact, ListBuilder freeBatches,
                        boolean rechargeEnabled, MembershipInfo membership,
                        List entries, SignupGrant signupGrant) {
         Intrinsics.checkNotNullParameter(freeBatches, "freeBatches");

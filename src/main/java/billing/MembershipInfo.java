@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 public final class MembershipInfo {
     /**
      * Shared placeholder: inactive, with no plan label or period end, and the empty list from
      * EmptyLists.
      */
-    public static final MembershipInfo EMPTY = new MembershipInfo(null, null, EmptyLists.INSTANCE,
+    public static final MembershipInfo EMPTY = new MembershipInfo(null, null, EmptyList.INSTANCE,
             false);
     public final boolean active;
 

@@ -8,7 +8,7 @@ package collections;
 
 import app.calvaza.AppFactory;
 
-import app.collection.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 import java.nio.ByteBuffer;
 import java.util.ConcurrentModificationException;

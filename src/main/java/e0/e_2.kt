@@ -10,7 +10,7 @@ internal class e_2(
     private val transition: O0.t_2,
     private val contentKey: Any?,
     private val scope: o_2,
-) : C2.k_2(3), B2.f_2 {
+) : kotlin.jvm.internal.Lambda(3), kotlin.jvm.functions.Function3 {
     override fun d(visibilityScope: Any?, composerArg: Any?, flags: Any?): Any? {
         val animatedScope = visibilityScope as t_2
         val composer = composerArg as E0.p_2
@@ -37,7 +37,7 @@ internal class e_2(
                 rememberedValue = N0.h_2(transition, contentKey, scope, 5)
                 composer.i0(rememberedValue)
             }
-            E0.d.c(animatedScope, rememberedValue as B2.c_2, composer)
+            E0.d.c(animatedScope, rememberedValue as kotlin.jvm.functions.Function1, composer)
             scope.d_2.i(contentKey, (animatedScope as u_2).a)
             var rememberedValue2 = composer.N()
             // Created once, with no key check.
@@ -47,6 +47,6 @@ internal class e_2(
             }
             Q.c_2.a.c(rememberedValue2 as k_2, contentKey, composer, 0)
         }
-        return o2.n_2.a
+        return kotlin.Unit.a
     }
 }

@@ -5,9 +5,9 @@
  */
 package fileutil;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import K2.r_2;
+import kotlin.text.StringsKt;
 
 import app.card.t0_2;
 
@@ -15,17 +15,17 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 
-import o2.i_2;
+import kotlin.Result.Failure;
 
-import p2.m_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CacheCleaner {
 
-    public static final List prefixes = m_2.h0(new String[]{"clipcard-", "cliplong-"});
+    public static final List prefixes = CollectionsKt.listOf(new String[]{"clipcard-", "cliplong-"});
 
     // Deletes the files in dir that start with one of the prefixes and are not in the live set.
     public static void deleteStaleCacheFiles(File dir, Set live) {
-        j_2.e(dir, "dir");
+        Intrinsics.checkNotNullParameter(dir, "dir");
         File[] files = dir.listFiles();
         // listFiles returns null when dir is not a directory or cannot be read, and in that case
         // the method does nothing.
@@ -38,8 +38,8 @@ public abstract class CacheCleaner {
                 if (!list.isEmpty()) {
                     for (Object prefix : list) {
                         String name = file.getName();
-                        j_2.d(name, "getName(...)");
-                        if (r_2.c0(name, (String) prefix, false)) {
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                        if (StringsKt.startsWith(name, (String) prefix, false)) {
                             Object deleted;
                             try {
                                 // The delete call never propagates a failure. A caught Throwable
@@ -47,9 +47,9 @@ public abstract class CacheCleaner {
                                 // and that value is then discarded.
                                 deleted = file.delete();
                             } catch (Throwable e) {
-                                deleted = t0_2.v(e);
+                                deleted = kotlin.ResultKt.createFailure(e);
                             }
-                            if (deleted instanceof i_2) {
+                            if (deleted instanceof Failure) {
                                 deleted = Boolean.FALSE;
                             }
                             Boolean ignored = (Boolean) deleted;

@@ -7,7 +7,7 @@
  */
 package fileutil;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -26,10 +26,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import o2.i_2;
+import kotlin.Result.Failure;
 
-import p2.l_2;
-import p2.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class ShareHelper {
 
@@ -40,7 +40,7 @@ public final class ShareHelper {
             // If querying the package manager throws, packageNames becomes the caught-failure
             // value, which is replaced by the empty t_2.d below, so no grants happen.
             List<ResolveInfo> resolved = context.getPackageManager().queryIntentActivities(intent, 0);
-            j_2.d(resolved, "queryIntentActivities(...)");
+            Intrinsics.checkNotNullExpressionValue(resolved, "queryIntentActivities(...)");
             ArrayList<String> names = new ArrayList<>();
             packageNames = names;
             for (ResolveInfo info : resolved) {
@@ -53,25 +53,25 @@ public final class ShareHelper {
                 }
             }
         } catch (Throwable e) {
-            packageNames = t0_2.v(e);
+            packageNames = kotlin.ResultKt.createFailure(e);
         }
-        t_2 empty = t_2.d;
+        EmptyList empty = EmptyList.INSTANCE;
         // The names go through l_2.S0 and then l_2.P0 before iteration. Each grant has its own
         // try, so one failing package does not stop the others.
-        for (String packageName : (List<String>) l_2.P0(l_2.S0((Iterable) (packageNames instanceof i_2 ? empty : packageNames)))) {
+        for (String packageName : (List<String>) CollectionsKt.toList(CollectionsKt.toMutableSet((Iterable) (packageNames instanceof Failure ? empty : packageNames)))) {
             try {
                 // Mode 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, so the targets get read-only
                 // access.
                 context.grantUriPermission(packageName, uri, 1);
             } catch (Throwable e) {
-                t0_2.v(e);
+                kotlin.ResultKt.createFailure(e);
             }
         }
     }
 
     public static boolean shareImage(Context context, File file) {
-        j_2.e(context, "context");
-        j_2.e(file, "file");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(file, "file");
         // A missing path or a directory returns false before any intent is built.
         if (!file.isFile()) return false;
         boolean shared = false;
@@ -93,7 +93,7 @@ public final class ShareHelper {
             // The chooser intent carries the read flag too, flag value 1, the same as the inner
             // SEND intent.
             chooser.addFlags(1);
-            j_2.b(uri);
+            Intrinsics.checkNotNull(uri);
             // Grants go to every resolving package before the chooser opens, so whichever target
             // the user picks already has read access.
             grantUriPermissionToTargets(context, intent, uri);

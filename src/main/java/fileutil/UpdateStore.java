@@ -39,7 +39,7 @@ public final class UpdateStore {
                     // so the directory may still be missing afterwards.
                     dir.mkdirs();
                 } catch (Throwable e) {
-                    t0_2.v(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 return;
         }

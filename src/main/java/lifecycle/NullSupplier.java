@@ -4,10 +4,10 @@
  */
 package lifecycle;
 
-import B2.a_2;
-import C2.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NullSupplier extends k_2 implements a_2 {
+public final class NullSupplier extends Lambda implements Function0 {
     public static final NullSupplier INSTANCE = new NullSupplier(0);
 
     public NullSupplier(int arity) {
@@ -15,7 +15,7 @@ public final class NullSupplier extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return null;
     }
 }

@@ -48,7 +48,7 @@ public abstract class MyNotesScreen {
      * Three J1.e_2 values built from 0, 14 and 28 in that order, created once at class load and
      * shared by every caller.
      */
-    public static final List PRESETS = p2.m_2.h0(new J1.e_2[]{new J1.e_2(0), new J1.e_2(14), new J1.e_2(28)});
+    public static final List PRESETS = kotlin.collections.CollectionsKt.listOf(new J1.e_2[]{new J1.e_2(0), new J1.e_2(14), new J1.e_2(28)});
 
     /** 一条细分隔线。 */
     public static final void notesDivider(int changed, E0.p_2 composer) {
@@ -71,7 +71,7 @@ public abstract class MyNotesScreen {
     }
 
     /** 可点击的卡片，内容由 item 决定。 */
-    public static final void itemCard(E_2 item, B2.a_2 onClick, Q0.o_2 modifier, E0.p_2 composer, int changed) {
+    public static final void itemCard(E_2 item, kotlin.jvm.functions.Function0 onClick, Q0.o_2 modifier, E0.p_2 composer, int changed) {
         composer.a0(295593712);
         int dirty;
         // When the low three bits of changed are zero, the item's flag is computed here; bit 8 of
@@ -106,7 +106,7 @@ public abstract class MyNotesScreen {
     }
 
     /** 带标题和副标题的入口卡片。 */
-    public static final void entryCard(String title, String subtitle, B2.a_2 onClick, E0.p_2 composer, int changed) {
+    public static final void entryCard(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, E0.p_2 composer, int changed) {
         composer.a0(-1891805827);
         int dirty;
         if ((changed & 6) == 0) {
@@ -137,15 +137,15 @@ public abstract class MyNotesScreen {
      * The six callbacks are never called in this method. They are captured into NotesEntry objects
      * or into MyNotesListContent, which run later from the list.
      */
-    public static final void myNotes(MyNotesViewModel vm, B2.c_2 onOpenCollection, B2.a_2 onOpenThoughtMap, B2.a_2 onOpenNotesWall, B2.e_2 onOpenReport, B2.a_2 onOpenStats, B2.a_2 onOpenBind, E0.p_2 composer, int changed) {
+    public static final void myNotes(MyNotesViewModel vm, kotlin.jvm.functions.Function1 onOpenCollection, kotlin.jvm.functions.Function0 onOpenThoughtMap, kotlin.jvm.functions.Function0 onOpenNotesWall, kotlin.jvm.functions.Function2 onOpenReport, kotlin.jvm.functions.Function0 onOpenStats, kotlin.jvm.functions.Function0 onOpenBind, E0.p_2 composer, int changed) {
         // Each callback goes through C2.j_2.e with its own parameter name before any composer
         // call; vm is not among them.
-        C2.j_2.e(onOpenCollection, "onOpenCollection");
-        C2.j_2.e(onOpenThoughtMap, "onOpenThoughtMap");
-        C2.j_2.e(onOpenNotesWall, "onOpenNotesWall");
-        C2.j_2.e(onOpenReport, "onOpenReport");
-        C2.j_2.e(onOpenStats, "onOpenStats");
-        C2.j_2.e(onOpenBind, "onOpenBind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenCollection, "onOpenCollection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenThoughtMap, "onOpenThoughtMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenNotesWall, "onOpenNotesWall");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenReport, "onOpenReport");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenStats, "onOpenStats");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenBind, "onOpenBind");
         composer.a0(-1340269294);
         int dirty;
         // Each of the seven parameters owns one 3-bit group of dirty. It adds the higher flag (4,
@@ -180,7 +180,7 @@ public abstract class MyNotesScreen {
         } else {
             // Every field used below is read through its own state.getValue() call on this holder.
             d0_2 state = E0.d.w(vm.uiState, composer);
-            o2.n_2 unit = o2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Y(-100988812);
             boolean vmChanged = composer.h(vm);
             Object effect = composer.N();
@@ -195,7 +195,7 @@ public abstract class MyNotesScreen {
             composer.q(false);
             // The effect is handed to E0.d.f together with the fixed unit o2.n_2.a, so vm is the
             // only input that leads to a new LoadEffect.
-            E0.d.f((B2.e_2) effect, composer, unit);
+            E0.d.f((kotlin.jvm.functions.Function2) effect, composer, unit);
             Q0.l_2 base = Q0.l_2.a;
             Q0.o_2 boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(base, 1f), D_2.c().b, J_2.a_3);
             F_2 boxPolicy = l0.o_2.e(Q0.b_2.d, false);
@@ -219,7 +219,7 @@ public abstract class MyNotesScreen {
             o1.h_2 setHash = o1.j_2.g;
             // D1.r_2.t runs when composer.O is true or the value from composer.N differs from
             // boxHash; an equal stored hash skips it.
-            if (composer.O || !C2.j_2.a(composer.N(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxHash)) {
                 D1.r_2.t(boxHash, composer, boxHash, setHash);
             }
             E0.d.V(o1.j_2.d, composer, boxMaterialized);
@@ -236,7 +236,7 @@ public abstract class MyNotesScreen {
             }
             E0.d.V(o1.j_2.f, composer, columnPolicy);
             E0.d.V(o1.j_2.e, composer, columnLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
                 D1.r_2.t(columnHash, composer, columnHash, setHash);
             }
             E0.d.V(o1.j_2.d, composer, columnMaterialized);
@@ -256,7 +256,7 @@ public abstract class MyNotesScreen {
             }
             E0.d.V(o1.j_2.f, composer, rowPolicy);
             E0.d.V(o1.j_2.e, composer, rowLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
                 D1.r_2.t(rowHash, composer, rowHash, setHash);
             }
             E0.d.V(o1.j_2.d, composer, rowMaterialized);
@@ -278,7 +278,7 @@ public abstract class MyNotesScreen {
             composer.q(false);
             // The error string, possibly null, and its consume reference go to g1.c_2.A with false
             // and flags 0; the message below uses the same call.
-            g1.c_2.A(error, (B2.a_2) consumeError, false, composer, 0);
+            g1.c_2.A(error, (kotlin.jvm.functions.Function0) consumeError, false, composer, 0);
             String message = ((MyNotesUiState) state.getValue()).message;
             composer.Y(554121526);
             boolean messageVmChanged = composer.h(vm);
@@ -289,9 +289,9 @@ public abstract class MyNotesScreen {
                 consumeMessage = reference;
             }
             composer.q(false);
-            g1.c_2.A(message, (B2.a_2) consumeMessage, false, composer, 0);
+            g1.c_2.A(message, (kotlin.jvm.functions.Function0) consumeMessage, false, composer, 0);
             int sizeClass = app.ui3.F_2.a((app.ui3.E_2) composer.k(app.ui3.F_2.a));
-            q2.b_2 entries = Z_2.B();
+            kotlin.collections.builders.ListBuilder entries = Z_2.B();
             // The bind entry is added first, and only while bound is false. So an unbound state
             // lists three entries and a bound one lists two, in a fixed order.
             if (!((MyNotesUiState) state.getValue()).bound) {
@@ -299,7 +299,7 @@ public abstract class MyNotesScreen {
             }
             entries.add(new NotesEntry(onOpenThoughtMap, "思想地图", "你的划线聚成了哪些主题，点进去看"));
             entries.add(new NotesEntry(onOpenNotesWall, "笔记瀑布", "你的划线一张张铺开，慢慢往上走"));
-            q2.b_2 builtEntries = Z_2.u(entries);
+            kotlin.collections.builders.ListBuilder builtEntries = Z_2.u(entries);
             Q0.o_2 listModifier = androidx.compose.foundation.layout.c_2.c(base, 1f);
             composer.Y(554163563);
             // The masks pick single parameter groups: 57344/16384 for onOpenReport, 458752/131072
@@ -316,7 +316,7 @@ public abstract class MyNotesScreen {
             composer.q(false);
             // The content object goes to z0_2.c with flags 6 and 254; the list draws entries,
             // overview and collections only through it.
-            z0_2.c(listModifier, null, null, false, null, null, null, false, (B2.c_2) listContent, composer, 6, 254);
+            z0_2.c(listModifier, null, null, false, null, null, null, false, (kotlin.jvm.functions.Function1) listContent, composer, 6, 254);
             // These two composer.q(true) calls pair with the column's and the box's composer.c0,
             // in that order.
             composer.q(true);
@@ -345,7 +345,7 @@ public abstract class MyNotesScreen {
                 }
                 composer.q(false);
                 // changed 0 is passed, so the dialog computes all its flags itself.
-                collectionNameDialog((B2.a_2) dismiss, (B2.c_2) save, composer, 0);
+                collectionNameDialog((kotlin.jvm.functions.Function0) dismiss, (kotlin.jvm.functions.Function1) save, composer, 0);
             }
         }
         t0_2 scope = composer.v();
@@ -356,7 +356,7 @@ public abstract class MyNotesScreen {
     }
 
     /** 「新建合集」对话框，输入的名字先记在本地状态里。 */
-    public static final void collectionNameDialog(B2.a_2 onDismiss, B2.c_2 onConfirm, E0.p_2 composer, int changed) {
+    public static final void collectionNameDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, E0.p_2 composer, int changed) {
         composer.a0(-1801177789);
         int dirty;
         if ((changed & 6) == 0) {
@@ -405,7 +405,7 @@ public abstract class MyNotesScreen {
     }
 
     /** 标题加条数；没有新划线时显示提示文字。 */
-    public static final void overviewSection(String title, O.o_2 section, B2.a_2 onClick, Q0.o_2 modifier, E0.p_2 composer, int changed) {
+    public static final void overviewSection(String title, O.o_2 section, kotlin.jvm.functions.Function0 onClick, Q0.o_2 modifier, E0.p_2 composer, int changed) {
         composer.a0(1354393617);
         int dirty;
         if ((changed & 6) == 0) {
@@ -445,7 +445,7 @@ public abstract class MyNotesScreen {
             E0.d.V(o1.j_2.f, composer, columnPolicy);
             E0.d.V(o1.j_2.e, composer, columnLocals);
             o1.h_2 setHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
                 D1.r_2.t(columnHash, composer, columnHash, setHash);
             }
             E0.d.V(o1.j_2.d, composer, columnMaterialized);
@@ -469,7 +469,7 @@ public abstract class MyNotesScreen {
                 }
                 E0.d.V(o1.j_2.f, composer, rowPolicy);
                 E0.d.V(o1.j_2.e, composer, rowLocals);
-                if (composer.O || !C2.j_2.a(composer.N(), rowHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
                     D1.r_2.t(rowHash, composer, rowHash, setHash);
                 }
                 E0.d.V(o1.j_2.d, composer, rowMaterialized);
@@ -499,7 +499,7 @@ public abstract class MyNotesScreen {
     }
 
     /** 概览卡片：第二段只在有内容时才传给卡片内容。 */
-    public static final void overviewCard(O.s_2 overviewState, B2.e_2 onOpenReport, B2.a_2 onOpenStats, E0.p_2 composer, int changed) {
+    public static final void overviewCard(O.s_2 overviewState, kotlin.jvm.functions.Function2 onOpenReport, kotlin.jvm.functions.Function0 onOpenStats, E0.p_2 composer, int changed) {
         composer.a0(1907903411);
         int dirty;
         if ((changed & 6) == 0) {

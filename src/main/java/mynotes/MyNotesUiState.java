@@ -22,7 +22,7 @@ public final class MyNotesUiState {
     public MyNotesUiState(boolean loading, boolean bound, O.s_2 overview, List collections, String error, String message, EditTarget editing) {
         // Only collections goes through C2.j_2.e; overview, error, message and editing may be
         // null, and equals and hashCode handle that.
-        C2.j_2.e(collections, "collections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collections, "collections");
         this.loading = loading;
         this.bound = bound;
         this.overview = overview;
@@ -47,7 +47,7 @@ public final class MyNotesUiState {
         String newMessage = (mask & 32) != 0 ? state.message : null;
         EditTarget newEditing = (mask & 64) != 0 ? state.editing : editing;
         state.getClass();
-        C2.j_2.e(newCollections, "collections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCollections, "collections");
         return new MyNotesUiState(newLoading, newBound, newOverview, newCollections, newError, newMessage, newEditing);
     }
 
@@ -62,7 +62,7 @@ public final class MyNotesUiState {
         MyNotesUiState other = (MyNotesUiState) obj;
         // loading and bound use ==, while the five reference fields go through C2.j_2.a, so two
         // states with equal contents compare equal.
-        return loading == other.loading && bound == other.bound && C2.j_2.a(overview, other.overview) && C2.j_2.a(collections, other.collections) && C2.j_2.a(error, other.error) && C2.j_2.a(message, other.message) && C2.j_2.a(editing, other.editing);
+        return loading == other.loading && bound == other.bound && kotlin.jvm.internal.Intrinsics.areEqual(overview, other.overview) && kotlin.jvm.internal.Intrinsics.areEqual(collections, other.collections) && kotlin.jvm.internal.Intrinsics.areEqual(error, other.error) && kotlin.jvm.internal.Intrinsics.areEqual(message, other.message) && kotlin.jvm.internal.Intrinsics.areEqual(editing, other.editing);
     }
 
     @Override

@@ -104,7 +104,7 @@ class SemanticsNode(
             }
             if (config.d.containsKey(q_2.a) && unmergedChildren.isNotEmpty() && config.e) {
                 val texts = config.d[q_2.a] as List<*>?
-                val firstMostChildText = (texts?.let { p2.l_2.y0(it) as String? })
+                val firstMostChildText = (texts?.let { kotlin.collections.CollectionsKt.y0(it) as String? })
                 if (firstMostChildText != null) {
                     unmergedChildren.add(
                         0,

@@ -69,7 +69,7 @@ public abstract class ReadingComponents {
      * The dirty slots follow icon, label, enabled, onClick (bits 1-2, 4-5, 7-8, 10-11), not the
      * Java parameter order, and the same order is passed to s_2 for the restart.
      */
-    public static final void ActionButton(int icon, int changed, B2.a_2 onClick, p_2 composer, String label, boolean enabled) {
+    public static final void ActionButton(int icon, int changed, kotlin.jvm.functions.Function0 onClick, p_2 composer, String label, boolean enabled) {
         composer.a0(-1887121541);
         int dirty;
         // A slot in changed is only probed through composer when its bits are clear. Probing sets
@@ -161,7 +161,7 @@ public abstract class ReadingComponents {
             h_2 setCompositeKey = o1.j_2.g;
             // The composite key setter runs when O is set or when C2.j_2.a rejects N() against the
             // key captured from composer.P before c0().
-            if (composer.O || !C2.j_2.a(composer.N(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKey)) {
                 r_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             h_2 setModifier = o1.j_2.d;
@@ -186,7 +186,7 @@ public abstract class ReadingComponents {
             }
             E0.d.V(setMeasurePolicy, composer, boxPolicy);
             E0.d.V(setLocals, composer, boxLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), boxKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxKey)) {
                 r_2.t(boxKey, composer, boxKey, setCompositeKey);
             }
             E0.d.V(setModifier, composer, boxModifier);
@@ -210,7 +210,7 @@ public abstract class ReadingComponents {
                 gradientColors[0] = new X0.s_2(gradientStart);
                 long gradientEnd = D_2.F;
                 gradientColors[1] = new X0.s_2(gradientEnd);
-                List colorList = p2.m_2.h0(gradientColors);
+                List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
                 o_2 placeholderModifier = androidx.compose.foundation.a_2.a(placeholderSize,
                         new B_2(colorList, null, 0L, 9187343241974906880L, 0));
                 F_2 placeholderPolicy = l0.o_2.e(Q0.b_2.h, false);
@@ -225,11 +225,11 @@ public abstract class ReadingComponents {
                 }
                 E0.d.V(setMeasurePolicy, composer, placeholderPolicy);
                 E0.d.V(setLocals, composer, placeholderLocals);
-                if (composer.O || !C2.j_2.a(composer.N(), placeholderKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), placeholderKey)) {
                     r_2.t(placeholderKey, composer, placeholderKey, setCompositeKey);
                 }
                 E0.d.V(setModifier, composer, placeholderNodeModifier);
-                String initials = K2.k_2.H0(title, 12);
+                String initials = kotlin.text.StringsKt.take(title, 12);
                 z_2 fontFamily = D_2.b;
                 long fontSize = floatSp(24.0F);
                 long textColor = D_2.y;
@@ -278,7 +278,7 @@ public abstract class ReadingComponents {
             }
             E0.d.V(setMeasurePolicy, composer, rowPolicy);
             E0.d.V(setLocals, composer, rowLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKey)) {
                 r_2.t(rowKey, composer, rowKey, setCompositeKey);
             }
             E0.d.V(setModifier, composer, rowModifier);
@@ -349,7 +349,7 @@ public abstract class ReadingComponents {
             E0.d.V(o1.j_2.f, composer, columnPolicy);
             E0.d.V(o1.j_2.e, composer, columnLocals);
             h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKey)) {
                 r_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             E0.d.V(o1.j_2.d, composer, columnModifier);
@@ -378,7 +378,7 @@ public abstract class ReadingComponents {
      * Builds a padded full-width column on background D_2.G. It holds a section title, the quote
      * text and optional note, source line and shuffle box.
      */
-    public static final void QuoteCard(O.r_2 quote, boolean showShuffle, B2.a_2 onShuffle, p_2 composer, int changed) {
+    public static final void QuoteCard(O.r_2 quote, boolean showShuffle, kotlin.jvm.functions.Function0 onShuffle, p_2 composer, int changed) {
         composer.a0(-1537622952);
         int dirty;
         if ((changed & 6) == 0) {
@@ -414,7 +414,7 @@ public abstract class ReadingComponents {
             h_2 setLocals = o1.j_2.e;
             E0.d.V(setLocals, composer, columnLocals);
             h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKey)) {
                 r_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             h_2 setModifier = o1.j_2.d;
@@ -479,7 +479,7 @@ public abstract class ReadingComponents {
                 }
                 E0.d.V(setMeasurePolicy, composer, boxPolicy);
                 E0.d.V(setLocals, composer, boxLocals);
-                if (composer.O || !C2.j_2.a(composer.N(), boxKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxKey)) {
                     r_2.t(boxKey, composer, boxKey, setCompositeKey);
                 }
                 E0.d.V(setModifier, composer, boxModifier);

@@ -7,7 +7,7 @@
  */
 package vector;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.Canvas2;
 import helpers.HashUtils;

@@ -35,7 +35,7 @@ public final class AccountDeleteCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AppUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ProfileEditViewModel profileEditViewModel = this.viewModel;
         M2.D_2.r(ViewModelKt.getViewModelScope(profileEditViewModel), null, null, new CreditLoader2(profileEditViewModel, null), 3);
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class AccountDeleteUiState {
      * For example, mask 13 (1+4+8) keeps items, busy and error and takes only the new confirmWord.
      * The items argument is a q2.b_2 used where a List is expected.
      */
-    public static AccountDeleteUiState copy(AccountDeleteUiState accountDeleteUiState, q2.b_2 items, String confirmWord, boolean busy, String error, int mask) {
+    public static AccountDeleteUiState copy(AccountDeleteUiState accountDeleteUiState, kotlin.collections.builders.ListBuilder items, String confirmWord, boolean busy, String error, int mask) {
         List itemList = items;
         if ((mask & 1) != 0) {
             itemList = accountDeleteUiState.items;

@@ -18,7 +18,7 @@ public final class AccountDeleteViewModel extends ViewModel {
     public AccountDeleteViewModel(AppContainer appContainer) {
         Intrinsics.checkNotNullParameter(appContainer, "graph");
         this.graph = appContainer;
-        G_2 flow = P2.w_2.b(new AccountDeleteUiState("", null, p2.t_2.d, false));
+        G_2 flow = P2.w_2.b(new AccountDeleteUiState("", null, kotlin.collections.EmptyList.INSTANCE, false));
         this.mutableState = flow;
         this.state = flow;
     }

@@ -35,7 +35,7 @@ public final class AccountInitCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AppUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AccountDeleteViewModel accountDeleteViewModel = this.viewModel;
         M2.D_2.r(ViewModelKt.getViewModelScope(accountDeleteViewModel), null, null, new CancelNoticeJob(accountDeleteViewModel, null), 3);
         return Unit.INSTANCE;

@@ -6,17 +6,17 @@
  */
 package app.account;
 
-import app.util.function.Action;
-import app.util.function.Function2;
-import app.util.function.ImageLoader;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import runtime.ComposeHelper;
 import runtime.Composer;
 import app.ui2.ReadingScreens;
 import app.share2.BindPhoneScreen;
 import app.stats.ReadingStatsKt;
 import app.stats.UiState;
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import ui.Modifier;
 
 public final class ActionLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class ActionLambda implements Function2 {
      * Fixes kind to 0 and takes a String, a Modifier and an Action, so the stored types always
      * match the ToggleLabel branch.
      */
-    public ActionLambda(int changed, Action onClick, Modifier modifier, String value, boolean enabled) {
+    public ActionLambda(int changed, Function0 onClick, Modifier modifier, String value, boolean enabled) {
         kind = 0;
         this.value = value;
         this.enabled = enabled;
@@ -65,23 +65,23 @@ public final class ActionLambda implements Function2 {
         switch (kind) {
             case 0: {
                 String text = (String) this.value;
-                Action onClickAction = (Action) this.onClick;
+                Function0 onClickAction = (Function0) this.onClick;
                 ReadingScreens.ToggleLabel(text, this.enabled, onClickAction, (Modifier) this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 boolean enabledValue = this.enabled;
-                Action onClickAction = (Action) this.onClick;
+                Function0 onClickAction = (Function0) this.onClick;
                 // In this branch the modifier field carries an ImageLoader rather than a Modifier,
                 // and value must be a String.
-                BindPhoneScreen.NoteAskBar((String) this.value, (ImageLoader) this.modifier, enabledValue, onClickAction, composer, changedFlags);
+                BindPhoneScreen.NoteAskBar((String) this.value, (Function1) this.modifier, enabledValue, onClickAction, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 boolean enabledValue = this.enabled;
                 // Here onClick must be an ImageLoader and value a UiState. Both are handed to
                 // renderPeriodSummary together with the Modifier.
-                ImageLoader onClickLoader = (ImageLoader) this.onClick;
+                Function1 onClickLoader = (Function1) this.onClick;
                 ReadingStatsKt.renderPeriodSummary((UiState) this.value, (Modifier) this.modifier, enabledValue, onClickLoader, composer, changedFlags);
                 return Unit.INSTANCE;
             }

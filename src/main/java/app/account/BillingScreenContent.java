@@ -21,7 +21,7 @@ import app.card.t0_2;
 
 import java.util.List;
 
-public final class BillingScreenContent implements B2.e_2 {
+public final class BillingScreenContent implements kotlin.jvm.functions.Function2 {
     /**
      * Fixed at construction, and f switches on it on every call, so one instance always draws the
      * same panel.
@@ -40,8 +40,8 @@ public final class BillingScreenContent implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObject, Object changed) {
-        o2.n_2 unit = o2.n_2.a;
+    public final Object invoke(Object composerObject, Object changed) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Iterable entries = this.items;
         Q0.l_2 modifierCompanion = Q0.l_2.a;
         // kind 0: free credit batches, kind 1: recent credit entries, otherwise plain text lines
@@ -73,7 +73,7 @@ public final class BillingScreenContent implements B2.e_2 {
                     o1.h_2 setCompositeKeyHash = o1.j_2.g;
                     // HashUtils.updateNode runs when composer.O is true or when C2.j_2.a rejects
                     // composer.N() against the saved key hash; otherwise it is not called.
-                    if (composer.O || !C2.j_2.a(composer.N(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                         HashUtils.updateNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     E0.d.V(o1.j_2.d, composer, materialize);
@@ -89,7 +89,7 @@ public final class BillingScreenContent implements B2.e_2 {
                         // is non-null, built from K2.k_2.H0(expiresAt, 10) placed between fixed
                         // separator strings; a null expiry leaves just the two numbers inside the
                         // brackets.
-                        ComposeUi.BodyText("\u5269\u4f59 " + NoteUtils.formatNumber(batch.remaining) + " \u70b9\uff08\u5171 " + NoteUtils.formatNumber(batch.granted) + " \u70b9" + (expiresAt != null ? HashUtils.joinWith(" \u00b7 ", K2.k_2.H0(expiresAt, 10), " \u5230\u671f") : "") + "\uff09", null, composer, 0, 2);
+                        ComposeUi.BodyText("\u5269\u4f59 " + NoteUtils.formatNumber(batch.remaining) + " \u70b9\uff08\u5171 " + NoteUtils.formatNumber(batch.granted) + " \u70b9" + (expiresAt != null ? HashUtils.joinWith(" \u00b7 ", kotlin.text.StringsKt.take(expiresAt, 10), " \u5230\u671f") : "") + "\uff09", null, composer, 0, 2);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -120,7 +120,7 @@ public final class BillingScreenContent implements B2.e_2 {
                     o1.h_2 setCompositionLocals2 = o1.j_2.e;
                     E0.d.V(setCompositionLocals2, composer2, localMap2);
                     o1.h_2 setCompositeKeyHash2 = o1.j_2.g;
-                    if (composer2.O || !C2.j_2.a(composer2.N(), compositeKeyHash2)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.N(), compositeKeyHash2)) {
                         HashUtils.updateNode(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
                     o1.h_2 setModifier2 = o1.j_2.d;
@@ -144,13 +144,13 @@ public final class BillingScreenContent implements B2.e_2 {
                     }
                     E0.d.V(setMeasurePolicy2, composer2, columnMeasurePolicy3);
                     E0.d.V(setCompositionLocals2, composer2, localMap3);
-                    if (composer2.O || !C2.j_2.a(composer2.N(), compositeKeyHash3)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.N(), compositeKeyHash3)) {
                         HashUtils.updateNode(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash2);
                     }
                     E0.d.V(setModifier2, composer2, materialize3);
                     composer2.Y(1398578735);
                     for (CreditEntry item : (Iterable<CreditEntry>) entries) {
-                        C2.j_2.e(item, "entry");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "entry");
                         String label = item.capabilityLabel;
                         // The label falls back from capabilityLabel to typeLabel, and to an empty
                         // string when both are null, so a missing label never prints as the text
@@ -166,7 +166,7 @@ public final class BillingScreenContent implements B2.e_2 {
                         String createdAt = item.createdAt;
                         // A null createdAt contributes an empty string, so the line starts with a
                         // space before it is passed through K2.k_2.I0 and toString.
-                        ComposeUi.BodyText(K2.k_2.I0((createdAt != null ? K2.k_2.H0(createdAt, 10) : "") + " " + label + " " + sign + amount + " \u70b9\uff08\u53d8\u52a8\u540e " + item.balanceAfter + "\uff09").toString(), null, composer2, 0, 2);
+                        ComposeUi.BodyText(kotlin.text.StringsKt.trim((createdAt != null ? kotlin.text.StringsKt.take(createdAt, 10) : "") + " " + label + " " + sign + amount + " \u70b9\uff08\u53d8\u52a8\u540e " + item.balanceAfter + "\uff09").toString(), null, composer2, 0, 2);
                     }
                     composer2.q(false);
                     composer2.q(true);
@@ -198,7 +198,7 @@ public final class BillingScreenContent implements B2.e_2 {
                     E0.d.V(o1.j_2.f, composer3, columnMeasurePolicy4);
                     E0.d.V(o1.j_2.e, composer3, localMap4);
                     o1.h_2 setCompositeKeyHash3 = o1.j_2.g;
-                    if (composer3.O || !C2.j_2.a(composer3.N(), compositeKeyHash4)) {
+                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.N(), compositeKeyHash4)) {
                         HashUtils.updateNode(compositeKeyHash4, composer3, compositeKeyHash4, setCompositeKeyHash3);
                     }
                     E0.d.V(o1.j_2.d, composer3, materialize4);

@@ -53,16 +53,16 @@ public final class BillingUiState {
             return false;
         }
         BillingUiState billingUiState = (BillingUiState) object;
-        if (!C2.j_2.a(this.credit, billingUiState.credit)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.credit, billingUiState.credit)) {
             return false;
         }
         if (this.busy != billingUiState.busy) {
             return false;
         }
-        if (!C2.j_2.a(this.error, billingUiState.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, billingUiState.error)) {
             return false;
         }
-        if (!C2.j_2.a(this.message, billingUiState.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, billingUiState.message)) {
             return false;
         }
         return true;

@@ -7,10 +7,10 @@
 package app.account;
 
 import app.share2.BindPhoneScreen;
-import app.util.function.Action;
-import app.util.function.Function2;
-import app.util.function.ImageLoader;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import runtime.ComposeHelper;
 import runtime.Composer;
 
@@ -19,10 +19,10 @@ public final class BindFormContent implements Function2 {
     public final String title;
     public final PhoneUiState state;
     public final String submitLabel;
-    public final ImageLoader onPhoneChange;
-    public final ImageLoader onCodeChange;
-    public final Action onSendCode;
-    public final Action onSubmit;
+    public final Function1 onPhoneChange;
+    public final Function1 onCodeChange;
+    public final Function0 onSendCode;
+    public final Function0 onSubmit;
     public final boolean showSubmit;
     /**
      * These are the flag bits from the first call. Invoke sets their low bit and passes them
@@ -31,7 +31,7 @@ public final class BindFormContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public BindFormContent(String str, PhoneUiState phoneUiState, String str2, ImageLoader imageLoader, ImageLoader imageLoader2, Action action, Action action2, boolean z, int i2, int i3) {
+    public BindFormContent(String str, PhoneUiState phoneUiState, String str2, Function1 imageLoader, Function1 imageLoader2, Function0 action, Function0 action2, boolean z, int i2, int i3) {
         this.title = str;
         this.state = phoneUiState;
         this.submitLabel = str2;

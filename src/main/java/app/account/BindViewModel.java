@@ -14,10 +14,10 @@ import app.knowledge.UploadRepository;
 import app.notes.AppRepository;
 import app.calvaza.CalvaZaClient;
 import auth.AuthSession;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import flow.MutableStateFlow;
 import flow.StateFlowKt;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindViewModel extends ViewModel {
 
@@ -36,7 +36,7 @@ public final class BindViewModel extends ViewModel {
         this.accountRepo = new CalvaZaClient(appRepository, appContainer.coverLoader, appContainer.session);
         this.phoneStore = new UploadRepository(appRepository);
         this.bindStore = new KindleApi(appRepository);
-        EmptyLists emptyLists = EmptyLists.INSTANCE;
+        EmptyList emptyLists = EmptyList.INSTANCE;
         AuthSession authSession = appContainer.session;
         String string = authSession.currentUser().id;
         String string2 = authSession.currentUser().name;

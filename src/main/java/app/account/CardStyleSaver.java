@@ -7,7 +7,7 @@ package app.account;
 
 import android.content.Context;
 
-import app.util.function.Action;
+import kotlin.jvm.functions.Function0;
 import coroutines.CoroutineBuildersKt;
 import kotlin.Unit;
 import runtime.MutableStateHolder;
@@ -15,7 +15,7 @@ import scopes.AppScope;
 import widget.CardStyle;
 import widget.WidgetPrefsStore;
 
-public final class CardStyleSaver implements Action {
+public final class CardStyleSaver implements Function0 {
  public final WidgetPrefsStore prefsStore;
  public final CardStyle style;
  public final AppScope scope;

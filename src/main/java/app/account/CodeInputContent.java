@@ -16,15 +16,15 @@ import app.ui.AppTypography;
 import app.ui.FetchDetailsContinuation;
 import app.ui.LocalTypography;
 import app.ui.TextKt;
-import app.util.function.Action;
-import app.util.function.Function2;
-import app.util.function.ImageLoader;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
-import core.Unit;
+import kotlin.Unit;
 import helpers.HashUtils;
 import input.InputOptions;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxKt;
 import layout.BoxScopeInstance;
 import layout.ColumnInsets;
@@ -50,14 +50,14 @@ public final class CodeInputContent implements Function2 {
 
     public final String title;
     public final PhoneUiState state;
-    public final ImageLoader onCodeChange;
+    public final Function1 onCodeChange;
     public final boolean showSubmit;
     public final String submitLabel;
-    public final Action onSubmit;
-    public final ImageLoader onPhoneChange;
-    public final Action onSendCode;
+    public final Function0 onSubmit;
+    public final Function1 onPhoneChange;
+    public final Function0 onSendCode;
 
-    public CodeInputContent(String str, PhoneUiState phoneUiState, ImageLoader imageLoader, boolean z, String str2, Action action, ImageLoader imageLoader2, Action action2) {
+    public CodeInputContent(String str, PhoneUiState phoneUiState, Function1 imageLoader, boolean z, String str2, Function0 action, Function1 imageLoader2, Function0 action2) {
         this.title = str;
         this.state = phoneUiState;
         this.onCodeChange = imageLoader;

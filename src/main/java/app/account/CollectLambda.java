@@ -6,10 +6,10 @@
 package app.account;
 
 import app.card.AppUtils;
-import app.util.function.Function2;
-import core.Unit;
-import coroutines.context.Continuation;
-import coroutines.lambda.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.scope.CoroutineScope;
 
 public final class CollectLambda extends SuspendLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class CollectLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown here, so startMerge is reached only on a normal
         // start.
-        AppUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.startMerge();
         return Unit.INSTANCE;
     }

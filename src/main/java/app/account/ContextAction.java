@@ -16,10 +16,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.card.AppUtils;
-import app.util.function.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ContextAction implements Action {
+public final class ContextAction implements Function0 {
 public final int variant;
 public final Context context;
  public ContextAction(Context context, int i) {
@@ -39,7 +39,7 @@ if (appWidgetManager.isRequestPinAppWidgetSupported()) {
         appWidgetManager.requestPinAppWidget(new ComponentName(context, DailyClipWidgetProvider.class), null, null);
     }
     catch (Throwable tr) {
-        AppUtils.toFailure(tr);
+        kotlin.ResultKt.createFailure(tr);
     }
 }
 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ try {
     context.startActivity(intent);
 }
 catch (Throwable tr) {
-    AppUtils.toFailure(tr);
+    kotlin.ResultKt.createFailure(tr);
 }
 return Unit.INSTANCE;
 }

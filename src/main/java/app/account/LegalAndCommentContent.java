@@ -22,9 +22,9 @@ import node.ComposeNodeFunctions;
 import node.ComposeNodeSetter;
 import runtime.Composer;
 import runtime.MutableStateHolder;
-import app.util.function.Action;
-import app.util.function.Function2;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Alignment;
@@ -49,7 +49,7 @@ import layout.ColumnMeasurePolicy;
 import layout.ColumnScopeInstance;
 import layout.MeasuredLayout;
 import layout.MeasurePolicy;
-import core.Unit;
+import kotlin.Unit;
 import style.TextStyle;
 
 import java.util.ListIterator;
@@ -127,7 +127,7 @@ public final class LegalAndCommentContent implements Function2 {
                         policyAction = new StateResetAction(versionState, 17);
                         composer.updateRememberedValue(policyAction);
                     }
-                    Action policyClick = (Action) policyAction;
+                    Function0 policyClick = (Function0) policyAction;
                     composer.endGroup(false);
                     ReadingScreens.TitledRow("用户协议与隐私政策", "", policyClick, composer, 438);
                     ReadingScreens.SettingsDivider(0, composer);
@@ -139,7 +139,7 @@ public final class LegalAndCommentContent implements Function2 {
                         collectAction = new StateResetAction(commentState, 18);
                         composer.updateRememberedValue(collectAction);
                     }
-                    Action collectClick = (Action) collectAction;
+                    Function0 collectClick = (Function0) collectAction;
                     composer.endGroup(false);
                     // Second link, whose status line states that the collected items match the
                     // privacy policy one by one.
@@ -217,7 +217,7 @@ public final class LegalAndCommentContent implements Function2 {
                         editAction = new StateResetAction(versionState, 23);
                         composer.updateRememberedValue(editAction);
                     }
-                    Action editClick = (Action) editAction;
+                    Function0 editClick = (Function0) editAction;
                     composer.endGroup(false);
                     BindPhoneScreen.ToolbarButton(ic_note_comment_edit, "更正全书评论", editClick, false, false, composer, 432, 24);
                     composer.endGroup(true);

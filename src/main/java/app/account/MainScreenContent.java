@@ -5,12 +5,12 @@
  */
 package app.account;
 
-import app.util.function.Action;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelper;
 import runtime.Composer;
 import app.ui2.ReadingScreens;
-import core.Unit;
+import kotlin.Unit;
 
 public final class MainScreenContent implements Function2 {
     public final BindViewModel viewModel;
@@ -19,19 +19,19 @@ public final class MainScreenContent implements Function2 {
      * complaint. The constructor and the SettingsScreen call must keep the same positional order,
      * or clicks reach the wrong handler.
      */
-    public final Action onAction1;
-    public final Action onAction2;
-    public final Action onAction3;
-    public final Action onAction4;
-    public final Action onAction5;
-    public final Action onAction6;
-    public final Action onAction7;
-    public final Action onAction8;
-    public final Action onAction9;
-    public final Action onAction10;
-    public final Action onAction11;
-    public final Action onAction12;
-    public final Action onAction13;
+    public final Function0 onAction1;
+    public final Function0 onAction2;
+    public final Function0 onAction3;
+    public final Function0 onAction4;
+    public final Function0 onAction5;
+    public final Function0 onAction6;
+    public final Function0 onAction7;
+    public final Function0 onAction8;
+    public final Function0 onAction9;
+    public final Function0 onAction10;
+    public final Function0 onAction11;
+    public final Function0 onAction12;
+    public final Function0 onAction13;
     /**
      * Two separate flag words are kept because SettingsScreen takes two. Each is converted on its
      * own in invoke.
@@ -39,9 +39,9 @@ public final class MainScreenContent implements Function2 {
     public final int changedA;
     public final int changedB;
 
-    public MainScreenContent(BindViewModel viewModel, Action onAction1, Action onAction2, Action onAction3,
-                             Action onAction4, Action onAction5, Action onAction6, Action onAction7, Action onAction8,
-                             Action onAction9, Action onAction10, Action onAction11, Action onAction12, Action onAction13,
+    public MainScreenContent(BindViewModel viewModel, Function0 onAction1, Function0 onAction2, Function0 onAction3,
+                             Function0 onAction4, Function0 onAction5, Function0 onAction6, Function0 onAction7, Function0 onAction8,
+                             Function0 onAction9, Function0 onAction10, Function0 onAction11, Function0 onAction12, Function0 onAction13,
                              int changedA, int changedB) {
         this.viewModel = viewModel;
         this.onAction1 = onAction1;

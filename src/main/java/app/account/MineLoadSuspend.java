@@ -7,12 +7,12 @@
 package app.account;
 
 import app.card.AppUtils;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function2;
 import coroutines.CoroutineBuildersKt;
 import coroutines.CoroutineScope;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class MineLoadSuspend extends SuspendLambda implements Function2 {
  public Object receiver;
@@ -37,7 +37,7 @@ return lambda;
 }
  @Override
  public final Object invokeSuspend(Object result) {
-AppUtils.throwOnFailure(result);
+kotlin.ResultKt.throwOnFailure(result);
 CoroutineScope scope = (CoroutineScope) receiver;
 MineViewModel viewModel = this.viewModel;
 // Each observer is launched on its own, so none waits for another to start.

@@ -16,12 +16,12 @@ import app.ui.AppTypography;
 import app.ui.LocalTypography;
 import app.ui.TextKt;
 import app.ui3.ThemeDefaults;
-import app.util.function.Action;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import api.ComposableSingletons;
 import fonts.FontStyle2;
 import helpers.HashUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.Arrangement;
 import layout.RowKt;
@@ -45,9 +45,9 @@ import ui.VerticalAlignment;
 
 public final class MinePageContent implements Function2 {
 public final int variant;
-public final Action onClick;
+public final Function0 onClick;
 public final MutableStateHolder uiState;
- public MinePageContent(Action onClick, MutableStateHolder uiState, int variant) {
+ public MinePageContent(Function0 onClick, MutableStateHolder uiState, int variant) {
 this.variant = variant;
 this.onClick = onClick;
 this.uiState = uiState;
@@ -116,7 +116,7 @@ if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
     composer.skipToGroupEnd();
 } else {
     composer.startReplaceableGroup(-2094158680);
-Action onClick = this.onClick;
+Function0 onClick = this.onClick;
 boolean changed = composer.changed(onClick);
 Object rememberedValue = composer.rememberedValue();
 // A new FlagResetAction is built only when onClick has changed or nothing is remembered yet. The
@@ -125,7 +125,7 @@ if (changed || rememberedValue == ComposerEmpty.SENTINEL) {
     rememberedValue = new FlagResetAction(onClick, uiState, 1);
     composer.updateRememberedValue(rememberedValue);
 }
-Action action = (Action) rememberedValue;
+Function0 action = (Function0) rememberedValue;
 // end(false) closes the replaceable group started above, before the button is emitted.
 composer.end(false);
 

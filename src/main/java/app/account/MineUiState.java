@@ -9,11 +9,11 @@
 package app.account;
 
 import billing.MembershipInfo;
-import app.collection.FreeBatchList;
+import kotlin.collections.builders.ListBuilder;
 import app.kindle.PushState;
 import app.login.PhoneStatus;
 import app.calvaza.CalvazaStatus;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class MineUiState {
@@ -54,7 +54,7 @@ this.versionName = versionName;
 this.loggedIn = loggedIn;
 }
  // Each set bit of mask keeps the current value of that field; versionName is always kept.
- public static MineUiState copy(MineUiState state, java.lang.String nickname, java.lang.String avatarUrl, MineStats stats, java.lang.Double balance, MembershipInfo membership, CalvazaStatus calvaza, PhoneStatus phone, List knowledge, PushState kindle, java.lang.Integer trashTotal, FreeBatchList consentDocs, boolean loggedIn, int mask) {
+ public static MineUiState copy(MineUiState state, java.lang.String nickname, java.lang.String avatarUrl, MineStats stats, java.lang.Double balance, MembershipInfo membership, CalvazaStatus calvaza, PhoneStatus phone, List knowledge, PushState kindle, java.lang.Integer trashTotal, ListBuilder consentDocs, boolean loggedIn, int mask) {
 // A clear bit takes the argument even when it is null. For example, mask 4097 (bits 1 and 4096)
 // keeps the current nickname and loggedIn, and takes every other field except versionName from the
 // arguments.

@@ -15,14 +15,14 @@ import app.share2.BindPhoneScreen;
 import app.ui.AppTypography;
 import app.ui.LocalTypography;
 import app.ui.TextKt;
-import app.util.function.Action;
-import app.util.function.Function2;
-import app.util.function.ImageLoader;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import font.FontStyle2;
 import helpers.HashUtils;
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxKt;
 import layout.BoxScopeInstance;
 import layout.ColumnInsets;
@@ -164,9 +164,9 @@ public final class PhoneBindContent implements Function2 {
                             composer.updateRememberedValue(function2);
                             objN = function2;
                         }
-                        FunctionReference functionReference = (FunctionReference) objN;
+                        FunctionReferenceImpl functionReference = (FunctionReferenceImpl) objN;
                         composer.end(false);
-                        Action action = (Action) functionReference;
+                        Function0 action = (Function0) functionReference;
                         // Each button gets weight 1, so two buttons split the row evenly and a
                         // lone button fills it.
                         Modifier modifierA = columnScopeInstance.weight(modifierCompanion, 1.0f, true);
@@ -184,9 +184,9 @@ public final class PhoneBindContent implements Function2 {
                                 composer.updateRememberedValue(function22);
                                 objN2 = function22;
                             }
-                            FunctionReference functionReference2 = (FunctionReference) objN2;
+                            FunctionReferenceImpl functionReference2 = (FunctionReferenceImpl) objN2;
                             composer.end(false);
-                            Action action2 = (Action) functionReference2;
+                            Function0 action2 = (Function0) functionReference2;
                             Modifier modifierA2 = columnScopeInstance.weight(modifierCompanion, 1.0f, true);
                             ComposeUi.ActionButton("解除绑定", action2, modifierA2, false, false, composer, 6, 24);
                         }
@@ -235,13 +235,13 @@ public final class PhoneBindContent implements Function2 {
                         composer.updateRememberedValue(function23);
                         objN3 = function23;
                     }
-                    FunctionReference functionReference3 = (FunctionReference) objN3;
+                    FunctionReferenceImpl functionReference3 = (FunctionReferenceImpl) objN3;
                     composer.end(false);
                     // The button is enabled only when the state is not busy,
                     // ComposeUi.isChinaMobile accepts phoneInput, and codeInput has exactly 6
                     // characters. For example, a 7-character code disables it. This is the same
                     // rule CodeInputContent uses for its submit button.
-                    ComposeUi.ActionButton(str, (Action) functionReference3, null, (((PhoneUiState) composeState.getValue()).busy || !ComposeUi.isChinaMobile(((PhoneUiState) composeState.getValue()).phoneInput) || ((PhoneUiState) composeState.getValue()).codeInput.length() != 6) ? false : true, false, composer, 24576, 4);
+                    ComposeUi.ActionButton(str, (Function0) functionReference3, null, (((PhoneUiState) composeState.getValue()).busy || !ComposeUi.isChinaMobile(((PhoneUiState) composeState.getValue()).phoneInput) || ((PhoneUiState) composeState.getValue()).codeInput.length() != 6) ? false : true, false, composer, 24576, 4);
                 }
                 return unit;
             default:
@@ -262,9 +262,9 @@ public final class PhoneBindContent implements Function2 {
                         composer.updateRememberedValue(function24);
                         objN4 = function24;
                     }
-                    FunctionReference functionReference4 = (FunctionReference) objN4;
+                    FunctionReferenceImpl functionReference4 = (FunctionReferenceImpl) objN4;
                     composer.end(false);
-                    ImageLoader imageLoader = (ImageLoader) functionReference4;
+                    Function1 imageLoader = (Function1) functionReference4;
                     composer.startReplaceGroup(-327563131);
                     boolean zH5 = composer.changed(phoneBindViewModel);
                     Object objN5 = composer.rememberedValue();
@@ -273,9 +273,9 @@ public final class PhoneBindContent implements Function2 {
                         composer.updateRememberedValue(function25);
                         objN5 = function25;
                     }
-                    FunctionReference functionReference5 = (FunctionReference) objN5;
+                    FunctionReferenceImpl functionReference5 = (FunctionReferenceImpl) objN5;
                     composer.end(false);
-                    ImageLoader imageLoader2 = (ImageLoader) functionReference5;
+                    Function1 imageLoader2 = (Function1) functionReference5;
                     composer.startReplaceGroup(-327561178);
                     boolean zH6 = composer.changed(phoneBindViewModel);
                     Object objN6 = composer.rememberedValue();
@@ -287,9 +287,9 @@ public final class PhoneBindContent implements Function2 {
                         composer.updateRememberedValue(function26);
                         objN6 = function26;
                     }
-                    FunctionReference functionReference6 = (FunctionReference) objN6;
+                    FunctionReferenceImpl functionReference6 = (FunctionReferenceImpl) objN6;
                     composer.end(false);
-                    Action action3 = (Action) functionReference6;
+                    Function0 action3 = (Function0) functionReference6;
                     composer.startReplaceGroup(-327559132);
                     boolean zH7 = composer.changed(phoneBindViewModel);
                     Object objN7 = composer.rememberedValue();
@@ -298,11 +298,11 @@ public final class PhoneBindContent implements Function2 {
                         composer.updateRememberedValue(function27);
                         objN7 = function27;
                     }
-                    FunctionReference functionReference7 = (FunctionReference) objN7;
+                    FunctionReferenceImpl functionReference7 = (FunctionReferenceImpl) objN7;
                     composer.end(false);
                     // The banner gets no title, "更换" as its label and showSubmit false. Variant 1
                     // draws a separate submit button bound to the same submit method.
-                    BindPhoneScreen.StatusBanner(null, phoneUiState2, "更换", imageLoader, imageLoader2, action3, (Action) functionReference7, false, composer, 12583302, 0);
+                    BindPhoneScreen.StatusBanner(null, phoneUiState2, "更换", imageLoader, imageLoader2, action3, (Function0) functionReference7, false, composer, 12583302, 0);
                 }
                 return unit;
         }

@@ -29,7 +29,7 @@ import java.util.List;
  * are cast inside each case, so a value other than an E0.p_2 and a Number fails with a
  * ClassCastException.
  */
-public final class PhoneBindScreens implements B2.e_2 {
+public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
   /**
    * Each constant's number is the switch case it selects, so renumbering a constant changes which
    * text every existing wrapper shows.
@@ -66,9 +66,9 @@ public final class PhoneBindScreens implements B2.e_2 {
 
   // Each case renders its content unless the composer can skip an unchanged group.
   @Override
-  public final Object f(Object composerArg, Object changedArg) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     // Every path returns this same o2.n_2.a value, whether it drew or skipped.
-    o2.n_2 unit = o2.n_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (this.kind) {
       case 0: {
         E0.p_2 composer = (E0.p_2) composerArg;
@@ -143,7 +143,7 @@ public final class PhoneBindScreens implements B2.e_2 {
           o1.h_2 setCompositeKey = o1.j_2.g;
           // The key setter runs only when composer.O is set or when C2.j_2.a finds that
           // composer.N() does not match the boxed key; otherwise the key write is left out.
-          if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(compositeKey))) {
+          if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKey))) {
             D1.r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
           }
           E0.d.V(o1.j_2.d, composer, materializedModifier);
@@ -176,7 +176,7 @@ public final class PhoneBindScreens implements B2.e_2 {
             E0.d.V(o1.j_2.f, composer, entryMeasurePolicy);
             E0.d.V(o1.j_2.e, composer, entryLocalMap);
             o1.h_2 setEntryKey = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(entryKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(entryKey))) {
               D1.r_2.t(entryKey, composer, entryKey, setEntryKey);
             }
             E0.d.V(o1.j_2.d, composer, entryModifier);

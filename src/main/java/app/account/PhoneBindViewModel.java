@@ -172,7 +172,7 @@ public final class PhoneBindViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
         // Mask 262015 lacks only bit 128, so only codeInput changes. Character.isDigit also
         // accepts non-ASCII digits, and those are kept before K2.k_2.H0 receives the digits and 6.
-        PhoneUiState copy = PhoneUiState.copy(phoneUiState, false, false, null, false, false, null, K2.k_2.H0(digits, 6), false, 0, 0, false, null, null, null, null, null, false, 262015);
+        PhoneUiState copy = PhoneUiState.copy(phoneUiState, false, false, null, false, false, null, kotlin.text.StringsKt.take(digits, 6), false, 0, 0, false, null, null, null, null, null, false, 262015);
         mutableStateFlow.getClass();
         mutableStateFlow.k(null, copy);
     }

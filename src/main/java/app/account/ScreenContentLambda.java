@@ -5,15 +5,15 @@
  */
 package app.account;
 
-import app.util.function.Action;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelper;
 import runtime.Composer;
 import app.feedback.FeedbackFooterHost;
 import app.reading.ui.UiHelpersKt;
 import app.share2.BindPhoneScreen;
 import app.ui2.ReadingScreens;
-import core.Unit;
+import kotlin.Unit;
 
 public final class ScreenContentLambda implements Function2 {
     /**
@@ -21,14 +21,14 @@ public final class ScreenContentLambda implements Function2 {
      * negative ones included, falls through to showFooter.
      */
     public final int kind;
-    public final Action content;
+    public final Function0 content;
     public final int changed;
 
     /**
      * The parameter order (changed, kind, content) differs from the field order, so callers must
      * pass the flags first and the kind second.
      */
-    public ScreenContentLambda(int changed, int kind, Action content) {
+    public ScreenContentLambda(int changed, int kind, Function0 content) {
         this.kind = kind;
         this.content = content;
         this.changed = changed;

@@ -8,9 +8,9 @@
  */
 package app.account;
 
-import app.util.function.Action;
-import app.util.function.Function2;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeHelper;
 import runtime.CompositionLocalMap;
 import runtime.Composer;
@@ -29,34 +29,34 @@ import app.ui2.ReadingScreens;
 import app.ui3.ThemeModeValue;
 import app.ui3.ThemeSettings;
 import app.calvaza.CalvazaStatus;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import layout.BoxScopeInstance;
 import layout.ColumnMeasurePolicy;
 import layout.MeasuredLayout;
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
 
 public final class SettingsScreenContent implements Function2 {
-    public final Action onPointsClick;
+    public final Function0 onPointsClick;
     public final PhoneStatus phoneBinding;
     public final CalvazaStatus calvazaBinding;
-    public final Action onCalvazaClick;
+    public final Function0 onCalvazaClick;
     public final List notes;
-    public final Action onKnowledgeClick;
+    public final Function0 onKnowledgeClick;
     public final PushState kindleState;
-    public final Action onKindleClick;
-    public final Action onDeviceSyncClick;
+    public final Function0 onKindleClick;
+    public final Function0 onDeviceSyncClick;
     public final Integer pendingCount;
-    public final Action onThemeClick;
-    public final Action onPhoneClick;
-    public final Action onRecycleClick;
+    public final Function0 onThemeClick;
+    public final Function0 onPhoneClick;
+    public final Function0 onRecycleClick;
 
-    public SettingsScreenContent(Action onPointsClick, PhoneStatus phoneBinding, CalvazaStatus calvazaBinding,
-                                 Action onCalvazaClick, List notes, Action onKnowledgeClick, PushState kindleState,
-                                 Action onKindleClick, Action onDeviceSyncClick, Integer pendingCount,
-                                 Action onThemeClick, Action onPhoneClick, Action onRecycleClick) {
+    public SettingsScreenContent(Function0 onPointsClick, PhoneStatus phoneBinding, CalvazaStatus calvazaBinding,
+                                 Function0 onCalvazaClick, List notes, Function0 onKnowledgeClick, PushState kindleState,
+                                 Function0 onKindleClick, Function0 onDeviceSyncClick, Integer pendingCount,
+                                 Function0 onThemeClick, Function0 onPhoneClick, Function0 onRecycleClick) {
         this.onPointsClick = onPointsClick;
         this.phoneBinding = phoneBinding;
         this.calvazaBinding = calvazaBinding;
@@ -157,7 +157,7 @@ public final class SettingsScreenContent implements Function2 {
                     // When no target is bound, every entry is mapped through SwitchMapper(16) and
                     // joined with " / ", then the not-configured suffix is added. For example, two
                     // unbound targets give both mapped entries separated by a slash.
-                    knowledgeSummary = CollectionUtils.joinToString(notes, " / ", null, null, new app.calvaza.SwitchMapper(16), 30)
+                    knowledgeSummary = kotlin.collections.CollectionsKt.joinToString(notes, " / ", "", "", -1, "...", new app.calvaza.SwitchMapper(16))
                             .concat(" · 还没有配置");
                 }
             } else {

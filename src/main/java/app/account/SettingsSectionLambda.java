@@ -6,27 +6,27 @@
  */
 package app.account;
 
-import app.util.function.Action;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelper;
 import runtime.Composer;
 import app.kindle.PushState;
 import app.login.PhoneStatus;
 import app.ui2.ReadingScreens;
 import app.calvaza.CalvazaStatus;
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 public final class SettingsSectionLambda implements Function2 {
-    public final Action onAction1;
-    public final Action onAction2;
-    public final Action onAction3;
-    public final Action onAction4;
-    public final Action onAction5;
-    public final Action onAction6;
-    public final Action onAction7;
-    public final Action onAction8;
+    public final Function0 onAction1;
+    public final Function0 onAction2;
+    public final Function0 onAction3;
+    public final Function0 onAction4;
+    public final Function0 onAction5;
+    public final Function0 onAction6;
+    public final Function0 onAction7;
+    public final Function0 onAction8;
     /**
      * bookState holds a CalvazaStatus and noteStatus holds a PhoneStatus. Their names do not
      * describe their types, so follow the types when wiring the constructor.
@@ -43,8 +43,8 @@ public final class SettingsSectionLambda implements Function2 {
     public final int changed;
     public final int changedB;
 
-    public SettingsSectionLambda(Action onAction1, Action onAction2, Action onAction3, Action onAction4,
-                                 Action onAction5, Action onAction6, Action onAction7, Action onAction8,
+    public SettingsSectionLambda(Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4,
+                                 Function0 onAction5, Function0 onAction6, Function0 onAction7, Function0 onAction8,
                                  CalvazaStatus bookState, PhoneStatus noteStatus, List knowledgeItems,
                                  PushState kindleState, Integer pendingCount, int changed, int changedB) {
         this.onAction1 = onAction1;

@@ -6,15 +6,15 @@
  */
 package app.account;
 
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function2;
 import async.CoroutineBuildersKt;
 import async.CoroutineScope;
 import flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import app.card.AppUtils;
-import coroutines.context.Continuation;
-import core.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
     public final BindViewModel viewModel;
@@ -42,7 +42,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object o) {
         // Passes the incoming result to AppUtils.throwOnFailure before any state is touched.
-        AppUtils.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         // Mirror the login state into the UI state; when logged in, start loading account data
         BindViewModel viewModel = this.viewModel;
         // The session is read once, so the comparison and the launches below act on the same

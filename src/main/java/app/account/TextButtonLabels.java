@@ -13,7 +13,7 @@ import A0.i1_2;
  * Implements the three-argument d of B2.f_2. The composer and the changed mask come in as Object
  * and are cast in each case, so a value of the wrong type fails with a ClassCastException.
  */
-public final class TextButtonLabels implements B2.f_2 {
+public final class TextButtonLabels implements kotlin.jvm.functions.Function3 {
   public static final TextButtonLabels ADD_TO_HOME_SCREEN = new TextButtonLabels(0);
   public static final TextButtonLabels LOGOUT = new TextButtonLabels(1);
   public static final TextButtonLabels RECONSIDER = new TextButtonLabels(2);
@@ -37,7 +37,7 @@ public final class TextButtonLabels implements B2.f_2 {
 
   // Each case renders a button label unless the composer can skip an unchanged group.
   @Override
-  public final Object d(Object scope, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scope, Object composerArg, Object changedArg) {
     switch (this.kind) {
       case 0: {
         E0.p_2 composer = (E0.p_2) composerArg;
@@ -52,7 +52,7 @@ public final class TextButtonLabels implements B2.f_2 {
           composer.S();
         }
         // Each case returns the shared o2.n_2.a value, whether it drew or skipped.
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1: {
         E0.p_2 composer = (E0.p_2) composerArg;
@@ -62,7 +62,7 @@ public final class TextButtonLabels implements B2.f_2 {
         } else {
           composer.S();
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 2: {
         E0.p_2 composer = (E0.p_2) composerArg;
@@ -72,7 +72,7 @@ public final class TextButtonLabels implements B2.f_2 {
         } else {
           composer.S();
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 3: {
         E0.p_2 composer = (E0.p_2) composerArg;
@@ -85,7 +85,7 @@ public final class TextButtonLabels implements B2.f_2 {
         } else {
           composer.S();
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 4: {
         E0.p_2 composer = (E0.p_2) composerArg;
@@ -95,7 +95,7 @@ public final class TextButtonLabels implements B2.f_2 {
         } else {
           composer.S();
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 5: {
         E0.p_2 composer = (E0.p_2) composerArg;
@@ -105,7 +105,7 @@ public final class TextButtonLabels implements B2.f_2 {
         } else {
           composer.S();
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 6: {
         E0.p_2 composer = (E0.p_2) composerArg;
@@ -115,7 +115,7 @@ public final class TextButtonLabels implements B2.f_2 {
         } else {
           composer.S();
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 7: {
         E0.p_2 composer = (E0.p_2) composerArg;
@@ -125,7 +125,7 @@ public final class TextButtonLabels implements B2.f_2 {
         } else {
           composer.S();
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 8: {
         E0.p_2 composer = (E0.p_2) composerArg;
@@ -135,7 +135,7 @@ public final class TextButtonLabels implements B2.f_2 {
         } else {
           composer.S();
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 9: {
         E0.p_2 composer = (E0.p_2) composerArg;
@@ -145,7 +145,7 @@ public final class TextButtonLabels implements B2.f_2 {
         } else {
           composer.S();
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         E0.p_2 composer = (E0.p_2) composerArg;
@@ -155,7 +155,7 @@ public final class TextButtonLabels implements B2.f_2 {
         } else {
           composer.S();
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -5,11 +5,11 @@
  */
 package app.account;
 
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelper;
 import runtime.Composer;
 import app.ui2.ReadingScreens;
-import core.Unit;
+import kotlin.Unit;
 
 public final class TimedLambda implements Function2 {
     public final String title;

@@ -10,10 +10,10 @@ package app.account;
 
 import actions.ActionReference;
 import app.reading.ui.ComposeUi;
-import app.util.function.Action;
-import app.util.function.Function2;
-import core.Unit;
-import internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 
@@ -56,11 +56,11 @@ public final class UnbindActionContent implements Function2 {
                         composer.updateRememberedValue(function2);
                         objN = function2;
                     }
-                    FunctionReference functionReference = (FunctionReference) objN;
+                    FunctionReferenceImpl functionReference = (FunctionReferenceImpl) objN;
                     composer.end(false);
                     // The button's content is a prebuilt label lambda. Pressing the button calls
                     // confirmUnbind on the captured view model.
-                    ComposeUi.OutlinedActionButton((Action) functionReference, null, false, PhoneBindMessageLambdas.confirmUnbindLabel, composer, 3072, 6);
+                    ComposeUi.OutlinedActionButton((Function0) functionReference, null, false, PhoneBindMessageLambdas.confirmUnbindLabel, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -77,9 +77,9 @@ public final class UnbindActionContent implements Function2 {
                         composer.updateRememberedValue(function22);
                         objN2 = function22;
                     }
-                    FunctionReference functionReference2 = (FunctionReference) objN2;
+                    FunctionReferenceImpl functionReference2 = (FunctionReferenceImpl) objN2;
                     composer.end(false);
-                    ComposeUi.OutlinedActionButton((Action) functionReference2, null, false, PhoneBindMessageLambdas.cancelUnbindLabel, composer, 3072, 6);
+                    ComposeUi.OutlinedActionButton((Function0) functionReference2, null, false, PhoneBindMessageLambdas.cancelUnbindLabel, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -96,9 +96,9 @@ public final class UnbindActionContent implements Function2 {
                         composer.updateRememberedValue(function23);
                         objN3 = function23;
                     }
-                    FunctionReference functionReference3 = (FunctionReference) objN3;
+                    FunctionReferenceImpl functionReference3 = (FunctionReferenceImpl) objN3;
                     composer.end(false);
-                    ComposeUi.OutlinedActionButton((Action) functionReference3, null, false, PhoneBindMessageLambdas.confirmMergeLabel, composer, 3072, 6);
+                    ComposeUi.OutlinedActionButton((Function0) functionReference3, null, false, PhoneBindMessageLambdas.confirmMergeLabel, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -115,9 +115,9 @@ public final class UnbindActionContent implements Function2 {
                         composer.updateRememberedValue(function24);
                         objN4 = function24;
                     }
-                    FunctionReference functionReference4 = (FunctionReference) objN4;
+                    FunctionReferenceImpl functionReference4 = (FunctionReferenceImpl) objN4;
                     composer.end(false);
-                    ComposeUi.OutlinedActionButton((Action) functionReference4, null, false, PhoneBindMessageLambdas.dismissMergeLabel, composer, 3072, 6);
+                    ComposeUi.OutlinedActionButton((Function0) functionReference4, null, false, PhoneBindMessageLambdas.dismissMergeLabel, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -133,9 +133,9 @@ public final class UnbindActionContent implements Function2 {
                         composer.updateRememberedValue(function25);
                         objN5 = function25;
                     }
-                    FunctionReference functionReference5 = (FunctionReference) objN5;
+                    FunctionReferenceImpl functionReference5 = (FunctionReferenceImpl) objN5;
                     composer.end(false);
-                    ComposeUi.OutlinedActionButton((Action) functionReference5, null, false, PhoneBindMessageLambdas.dismissMergedLabel, composer, 3072, 6);
+                    ComposeUi.OutlinedActionButton((Function0) functionReference5, null, false, PhoneBindMessageLambdas.dismissMergedLabel, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
             default:
@@ -152,9 +152,9 @@ public final class UnbindActionContent implements Function2 {
                         composer.updateRememberedValue(function26);
                         objN6 = function26;
                     }
-                    FunctionReference functionReference6 = (FunctionReference) objN6;
+                    FunctionReferenceImpl functionReference6 = (FunctionReferenceImpl) objN6;
                     composer.end(false);
-                    ComposeUi.OutlinedActionButton((Action) functionReference6, null, false, PhoneBindMessageLambdas.dismissAlertLabel, composer, 3072, 6);
+                    ComposeUi.OutlinedActionButton((Function0) functionReference6, null, false, PhoneBindMessageLambdas.dismissAlertLabel, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ package app.api;
 
 import app.notes.AppRepository;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of AppRepository.callApi.
 public final class ApiCallContinuation extends ContinuationImpl {

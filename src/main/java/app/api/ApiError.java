@@ -4,7 +4,7 @@
  */
 package app.api;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashUtils;
 

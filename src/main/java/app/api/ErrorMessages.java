@@ -9,8 +9,8 @@ import regex.StringUtils;
 
 import java.util.Map;
 
-import collect.MapsKt;
-import tuples.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Abstract with only static members, so it is used without creating an instance.

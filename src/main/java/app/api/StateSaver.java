@@ -40,16 +40,15 @@ import app.share.Clip;
 import app.share.Note;
 import app.share.ShareItem;
 
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import collections.CollectionIndex;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import concurrent.UnreachableBranch;
 
-import core.Unit;
+import kotlin.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import saveable.SaverScope;
 
@@ -93,7 +92,7 @@ public final class StateSaver implements Function2 {
                 Intrinsics.checkNotNullParameter(selectionScope, "$this$Saver");
                 // The selection key comes first, then its ids joined with commas; for key g and
                 // ids [1, 2] the result is g|1,2.
-                return groupSelection == null ? "none" : groupSelection.key + "|" + CollectionUtils.joinToString(groupSelection.ids, ",", null, null, null, 62);
+                return groupSelection == null ? "none" : groupSelection.key + "|" + kotlin.collections.CollectionsKt.joinToString(groupSelection.ids, ",", "", "", -1, "...", null);
             default:
                 SaverScope routeScope = (SaverScope) first;
                 Membership membership = (Membership) second;
@@ -115,21 +114,21 @@ public final class StateSaver implements Function2 {
                 // Each data-carrying route lists its fields after the key in a fixed order, e.g. a
                 // CollectionSummary with id 5 and title Reading becomes [knowledge, 5, Reading].
                 if (membership instanceof AnnualRecord) {
-                    return CollectionIndex.listOf("collection", ((AnnualRecord) membership).collectionId);
+                    return CollectionsKt.listOf("collection", ((AnnualRecord) membership).collectionId);
                 }
                 if (membership instanceof CollectionSummary) {
                     CollectionSummary collectionSummary = (CollectionSummary) membership;
-                    return CollectionIndex.listOf("knowledge", collectionSummary.id, collectionSummary.title);
+                    return CollectionsKt.listOf("knowledge", collectionSummary.id, collectionSummary.title);
                 }
                 if (membership instanceof AnnualTopNote) {
                     AnnualTopNote annualTopNote = (AnnualTopNote) membership;
                     // Three display flags follow the book id, title and target id, giving a
                     // seven-element list.
-                    return CollectionIndex.listOf("book", annualTopNote.bookId, annualTopNote.title, annualTopNote.targetId, annualTopNote.showNotes, annualTopNote.showClips, annualTopNote.showMindMap);
+                    return CollectionsKt.listOf("book", annualTopNote.bookId, annualTopNote.title, annualTopNote.targetId, annualTopNote.showNotes, annualTopNote.showClips, annualTopNote.showMindMap);
                 }
                 if (membership instanceof DisplayMode) {
                     DisplayMode displayMode = (DisplayMode) membership;
-                    return CollectionIndex.listOf("note", displayMode.bookId, displayMode.noteId);
+                    return CollectionsKt.listOf("note", displayMode.bookId, displayMode.noteId);
                 }
                 // A share route is keyed by what it shares: a Note gives shareNote with book and
                 // note ids, a Clip gives shareClip with its text as well.
@@ -137,20 +136,20 @@ public final class StateSaver implements Function2 {
                     ShareItem shareItem = ((ShareRoute) membership).item;
                     if (shareItem instanceof Note) {
                         Note note = (Note) shareItem;
-                        return CollectionIndex.listOf("shareNote", note.bookId, note.noteId);
+                        return CollectionsKt.listOf("shareNote", note.bookId, note.noteId);
                     }
                     // Any share item other than a Note or Clip throws UnreachableBranch.
                     if (!(shareItem instanceof Clip)) {
                         throw new UnreachableBranch(0);
                     }
                     Clip clip = (Clip) shareItem;
-                    return CollectionIndex.listOf("shareClip", clip.bookId, clip.clipId, clip.text);
+                    return CollectionsKt.listOf("shareClip", clip.bookId, clip.clipId, clip.text);
                 }
                 if (membership instanceof AppSettings) {
                     AppSettings appSettings = (AppSettings) membership;
                     // This route builds its list from a String array through a separate listOf
                     // overload.
-                    return CollectionIndex.listOf(new String[]{"report", appSettings.reportType, appSettings.period});
+                    return CollectionsKt.listOf(new String[]{"report", appSettings.reportType, appSettings.period});
                 }
                 if (membership.equals(ReadingStats.INSTANCE)) {
                     return Utils.singletonOf("readingStats");
@@ -159,11 +158,11 @@ public final class StateSaver implements Function2 {
                     return Utils.singletonOf("thoughtMap");
                 }
                 if (membership instanceof ChannelState) {
-                    return CollectionIndex.listOf("wall", ((ChannelState) membership).wallId);
+                    return CollectionsKt.listOf("wall", ((ChannelState) membership).wallId);
                 }
                 if (membership instanceof AddClipsResult) {
                     AddClipsResult addClipsResult = (AddClipsResult) membership;
-                    return CollectionIndex.listOf("mindMap", addClipsResult.bookId, addClipsResult.title);
+                    return CollectionsKt.listOf("mindMap", addClipsResult.bookId, addClipsResult.title);
                 }
                 if (membership.equals(AnnualTag.INSTANCE)) {
                     return Utils.singletonOf("noteChat");
@@ -175,7 +174,7 @@ public final class StateSaver implements Function2 {
                     return Utils.singletonOf("kindle");
                 }
                 if (membership instanceof Checking) {
-                    return CollectionIndex.listOf("deviceSync", ((Checking) membership).deviceId);
+                    return CollectionsKt.listOf("deviceSync", ((Checking) membership).deviceId);
                 }
                 if (membership.equals(PersonaRepository.INSTANCE)) {
                     return Utils.singletonOf("profileEdit");
@@ -191,7 +190,7 @@ public final class StateSaver implements Function2 {
                 }
                 if (membership instanceof MergePrompt) {
                     MergePrompt mergePrompt = (MergePrompt) membership;
-                    return CollectionIndex.listOf("photo", mergePrompt.imageUrl, mergePrompt.title);
+                    return CollectionsKt.listOf("photo", mergePrompt.imageUrl, mergePrompt.title);
                 }
                 if (membership.equals(AnnualFinishedBook.INSTANCE)) {
                     return Utils.singletonOf("aboutUpdate");

@@ -12,15 +12,15 @@ import app.entry.OpenEntry;
 import app.topicmap.ThoughtMapUiState;
 import app.topicmap.TopicGraphUi;
 
-public final class ComposableWrapper implements B2.e_2 {
+public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object host;
     public final boolean flag;
-    public final o2.c_2 content;
-    public final B2.a_2 slotA;
-    public final B2.a_2 slotB;
-    public final B2.a_2 slotC;
-    public final o2.c_2 block;
+    public final kotlin.Function content;
+    public final kotlin.jvm.functions.Function0 slotA;
+    public final kotlin.jvm.functions.Function0 slotB;
+    public final kotlin.jvm.functions.Function0 slotC;
+    public final kotlin.Function block;
     /**
      * listener, handler and modifier are typed Object because they hold an AnnualDailyActivity, an
      * OpenEntry and a ModifierProvider for the graph screen, but function values and a modifier
@@ -31,7 +31,7 @@ public final class ComposableWrapper implements B2.e_2 {
     public final Object modifier;
     public final int flags;
 
-    public ComposableWrapper(AppContainer appContainer, B2.a_2 action, AnnualDailyActivity annualDailyActivity, B2.a_2 action2, OpenEntry openEntry, B2.a_2 action3, ModifierProvider modifierProvider, B2.a_2 action4, boolean z, B2.a_2 action5, int i, int i2) {
+    public ComposableWrapper(AppContainer appContainer, kotlin.jvm.functions.Function0 action, AnnualDailyActivity annualDailyActivity, kotlin.jvm.functions.Function0 action2, OpenEntry openEntry, kotlin.jvm.functions.Function0 action3, ModifierProvider modifierProvider, kotlin.jvm.functions.Function0 action4, boolean z, kotlin.jvm.functions.Function0 action5, int i, int i2) {
         // The kind comes from the caller here and must be 0 or 1; any other value would route
         // these fields to the cluster browser and fail on the casts.
         this.kind = i2;
@@ -48,7 +48,7 @@ public final class ComposableWrapper implements B2.e_2 {
         this.flags = i;
     }
 
-    public ComposableWrapper(ThoughtMapUiState thoughtMapUiState, boolean z, B2.c_2 function1, B2.a_2 action, B2.a_2 action2, B2.a_2 action3, B2.c_2 function12, B2.e_2 function2, B2.f_2 function3, Q0.o_2 modifier, int i) {
+    public ComposableWrapper(ThoughtMapUiState thoughtMapUiState, boolean z, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function3 function3, Q0.o_2 modifier, int i) {
         // This constructor always sets kind 2, matching the cluster browser branch.
         this.kind = 2;
         this.host = thoughtMapUiState;
@@ -65,19 +65,19 @@ public final class ComposableWrapper implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // The composer arrives as the first argument and the second is ignored; the stored
                 // flags are passed with bit 1 set, through E0.d.Z.
-                GraphScreens.renderGraph((AppContainer) this.host, this.slotA, (AnnualDailyActivity) this.listener, this.slotB, (OpenEntry) this.handler, this.slotC, (ModifierProvider) this.modifier, (B2.a_2) this.content, this.flag, (B2.a_2) this.block, (E0.p_2) obj, E0.d.Z(this.flags | 1));
-                return o2.n_2.a;
+                GraphScreens.renderGraph((AppContainer) this.host, this.slotA, (AnnualDailyActivity) this.listener, this.slotB, (OpenEntry) this.handler, this.slotC, (ModifierProvider) this.modifier, (kotlin.jvm.functions.Function0) this.content, this.flag, (kotlin.jvm.functions.Function0) this.block, (E0.p_2) obj, E0.d.Z(this.flags | 1));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                GraphScreens.renderGraph((AppContainer) this.host, this.slotA, (AnnualDailyActivity) this.listener, this.slotB, (OpenEntry) this.handler, this.slotC, (ModifierProvider) this.modifier, (B2.a_2) this.content, this.flag, (B2.a_2) this.block, (E0.p_2) obj, E0.d.Z(this.flags | 1));
-                return o2.n_2.a;
+                GraphScreens.renderGraph((AppContainer) this.host, this.slotA, (AnnualDailyActivity) this.listener, this.slotB, (OpenEntry) this.handler, this.slotC, (ModifierProvider) this.modifier, (kotlin.jvm.functions.Function0) this.content, this.flag, (kotlin.jvm.functions.Function0) this.block, (E0.p_2) obj, E0.d.Z(this.flags | 1));
+                return kotlin.Unit.INSTANCE;
             default:
-                TopicGraphUi.clusterBrowser((ThoughtMapUiState) this.host, this.flag, (B2.c_2) this.content, this.slotA, this.slotB, this.slotC, (B2.c_2) this.block, (B2.e_2) this.listener, (B2.f_2) this.handler, (Q0.o_2) this.modifier, (E0.p_2) obj, E0.d.Z(this.flags | 1));
-                return o2.n_2.a;
+                TopicGraphUi.clusterBrowser((ThoughtMapUiState) this.host, this.flag, (kotlin.jvm.functions.Function1) this.content, this.slotA, this.slotB, this.slotC, (kotlin.jvm.functions.Function1) this.block, (kotlin.jvm.functions.Function2) this.listener, (kotlin.jvm.functions.Function3) this.handler, (Q0.o_2) this.modifier, (E0.p_2) obj, E0.d.Z(this.flags | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,12 +8,12 @@ import E0.d0_2;
 import app.card.AppUtils;
 import app.usb.ui.StateKey;
 
-public final class CoroutineStateInit extends u2.i_2 implements B2.e_2 {
+public final class CoroutineStateInit extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final B2.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final d0_2 state;
 
-    public CoroutineStateInit(boolean z, B2.a_2 action, d0_2 mutableStateHolder, s2.d continuation) {
+    public CoroutineStateInit(boolean z, kotlin.jvm.functions.Function0 action, d0_2 mutableStateHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
         this.action = action;
@@ -21,29 +21,29 @@ public final class CoroutineStateInit extends u2.i_2 implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each invocation makes a fresh instance through h with the new continuation and runs its
         // body with the unit value.
-        return ((CoroutineStateInit) h((M2.B_2) obj, (s2.d) obj2)).k(o2.n_2.a);
+        return ((CoroutineStateInit) create((M2.B_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final s2.d h(Object obj, s2.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CoroutineStateInit(this.enabled, this.action, this.state, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The resumed value goes through AppUtils.throwOnFailure before any state is touched.
-        AppUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.enabled) {
             Checking checking = new Checking(true);
             StateKey stateKey = GraphScreens.stateKey;
             // The state is set before the action runs, so the action and any observer see Checking
             // first.
             this.state.setValue(checking);
-            this.action.a();
+            this.action.invoke();
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -145,10 +145,10 @@ public abstract class GraphScreens {
      * entry screen. Each exit path then hands a GraphRestarter, built from the same arguments and
      * the original changed, to f on the object returned by v(), if that object is non-null.
      */
-    public static final void renderGraph(AppContainer graph, B2.a_2 onBack, AnnualDailyActivity scope, B2.a_2 onAction,
-            OpenEntry entry, B2.a_2 onNavigate, NavRequest navState, B2.a_2 onNavigateKey, boolean navDirection,
-            B2.a_2 navBack, E0.p_2 composer, int changed) {
-        C2.j_2.e(graph, "graph");
+    public static final void renderGraph(AppContainer graph, kotlin.jvm.functions.Function0 onBack, AnnualDailyActivity scope, kotlin.jvm.functions.Function0 onAction,
+            OpenEntry entry, kotlin.jvm.functions.Function0 onNavigate, NavRequest navState, kotlin.jvm.functions.Function0 onNavigateKey, boolean navDirection,
+            kotlin.jvm.functions.Function0 navBack, E0.p_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graph, "graph");
         composer.a0(1848442072);
         // dirty starts as changed. For each group the caller left at zero, one boolean call on the
         // parameter sets exactly one bit: the group's middle bit when the call returns true, its
@@ -223,7 +223,7 @@ public abstract class GraphScreens {
                 pagerInit = new InitialValue(9);
                 composer.i0(pagerInit);
             }
-            B2.a_2 pagerInitializer = (B2.a_2) pagerInit;
+            kotlin.jvm.functions.Function0 pagerInitializer = (kotlin.jvm.functions.Function0) pagerInit;
             composer.t();
             // pagerState is handed to OpenEntryEffect, PagerContent and GraphContent, so all three
             // receive the same pager object. setIndex at the bottom of the class is the helper
@@ -236,7 +236,7 @@ public abstract class GraphScreens {
                 entryInit = new InitialValue(10);
                 composer.i0(entryInit);
             }
-            B2.a_2 entryInitializer = (B2.a_2) entryInit;
+            kotlin.jvm.functions.Function0 entryInitializer = (kotlin.jvm.functions.Function0) entryInit;
             composer.t();
             // entryState holds the current Membership; it starts from InitialValue(10) and is
             // saved through screenSaver. Nearly every effect, callback and factory below receives
@@ -377,7 +377,7 @@ public abstract class GraphScreens {
             composer.t();
             // unit is the third argument to E0.d.f for the two loader effects, where the other
             // effects pass scope, navState or direction.
-            o2.n_2 unit = o2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Y(12611272);
             boolean chatRepoChanged = composer.h(chatRepo);
             Object loadEffect = composer.N();
@@ -387,7 +387,7 @@ public abstract class GraphScreens {
                 loadEffect = new LoadFlagEffect(chatRepo, uiState, null);
                 composer.i0(loadEffect);
             }
-            B2.e_2 loadBlock = (B2.e_2) loadEffect;
+            kotlin.jvm.functions.Function2 loadBlock = (kotlin.jvm.functions.Function2) loadEffect;
             composer.t();
             // The loader effects are set up before current and ready are read below, so both reads
             // happen after every effect block of this pass.
@@ -412,7 +412,7 @@ public abstract class GraphScreens {
                 dialogEffect = new DialogLoadEffect(dialogRepo, dialogState, null);
                 composer.i0(dialogEffect);
             }
-            B2.e_2 dialogBlock = (B2.e_2) dialogEffect;
+            kotlin.jvm.functions.Function2 dialogBlock = (kotlin.jvm.functions.Function2) dialogEffect;
             composer.t();
             E0.d.f(dialogBlock, composer, unit);
             composer.Y(12636069);
@@ -430,7 +430,7 @@ public abstract class GraphScreens {
                 scopeEffect = new ScopeEffect(scope, onAction, entryState, null);
                 composer.i0(scopeEffect);
             }
-            B2.e_2 scopeBlock = (B2.e_2) scopeEffect;
+            kotlin.jvm.functions.Function2 scopeBlock = (kotlin.jvm.functions.Function2) scopeEffect;
             composer.t();
             // scope is the third argument here, in the place unit takes for the loader effects.
             E0.d.f(scopeBlock, composer, scope);
@@ -447,7 +447,7 @@ public abstract class GraphScreens {
                 navEffect = new NavRequestEffect(navState, onNavigateKey, entryState, null);
                 composer.i0(navEffect);
             }
-            B2.e_2 navBlock = (B2.e_2) navEffect;
+            kotlin.jvm.functions.Function2 navBlock = (kotlin.jvm.functions.Function2) navEffect;
             composer.t();
             v0.s_2 navSaver = NavRequest.saver;
             E0.d.f(navBlock, composer, navState);
@@ -464,7 +464,7 @@ public abstract class GraphScreens {
                 directionEffect = new DirectionEffect(navDirection, navBack, entryState, null);
                 composer.i0(directionEffect);
             }
-            B2.e_2 directionBlock = (B2.e_2) directionEffect;
+            kotlin.jvm.functions.Function2 directionBlock = (kotlin.jvm.functions.Function2) directionEffect;
             composer.t();
             E0.d.f(directionBlock, composer, direction);
             // ready is the value in uiState at this point and can be null, because the cast passes
@@ -484,7 +484,7 @@ public abstract class GraphScreens {
                 openEffect = new OpenEntryEffect(entry, context, onNavigate, uiState, calvaZa, pagerState, entryState, null);
                 composer.i0(openEffect);
             }
-            B2.e_2 openBlock = (B2.e_2) openEffect;
+            kotlin.jvm.functions.Function2 openBlock = (kotlin.jvm.functions.Function2) openEffect;
             composer.t();
             E0.d.g(entry, ready, openBlock, composer);
             // current is read after all effects are in place and decides the rest of the pass:
@@ -493,7 +493,7 @@ public abstract class GraphScreens {
             Membership current = getEntry(entryState);
             composer.Y(12835575);
             HomeKey home = HomeKey.INSTANCE;
-            if (!C2.j_2.a(current, home)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(current, home)) {
                 composer.Y(12822745);
                 // backInvalid calls f on entryState and h on current, so the back action is
                 // rebuilt for each newly shown entry.
@@ -503,7 +503,7 @@ public abstract class GraphScreens {
                     backBlock = new GraphAction(current, 4, entryState);
                     composer.i0(backBlock);
                 }
-                B2.a_2 onSystemBack = (B2.a_2) backBlock;
+                kotlin.jvm.functions.Function0 onSystemBack = (kotlin.jvm.functions.Function0) backBlock;
                 composer.t();
                 // Only non-home entries get this backHandler call; the home path makes none here.
                 Screens.backHandler(false, onSystemBack, composer, 0, 1);
@@ -530,14 +530,14 @@ public abstract class GraphScreens {
                 o1.h_2 setKeyHash = o1.j_2.b();
                 // keyHash is applied again through D1.r_2.t when D() is true or when the value
                 // from N() differs from keyHash.
-                if (composer.D() || !C2.j_2.a(composer.N(), keyHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                     D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
                 }
                 E0.d.V(o1.j_2.d(), composer, modifier);
                 // The chain tests singleton keys with C2.j_2.a and entries that carry data with
                 // instanceof, in this order. The first match draws its screen; an entry that
                 // matches no branch ends in the final else.
-                if (C2.j_2.a(current, BindingKey.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(current, BindingKey.INSTANCE)) {
                     composer.Y(-895175325);
                     composer.Y(-1691441215);
                     // This branch builds GraphClientFactory from calvaZa and graph. The graph part
@@ -551,7 +551,7 @@ public abstract class GraphScreens {
                     }
                     // Every branch passes the same constant and its own factory block to
                     // ViewModelFactories.factoryOf; only the block differs between entries.
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     // A non-null owner from h2.b_2.a is required. When it is null, every branch
                     // throws IllegalStateException before any view model is requested.
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
@@ -565,7 +565,7 @@ public abstract class GraphScreens {
                     // The key argument is null here, as in every branch whose entry carries no id.
                     // Branches whose entry carries an id pass a string built from a prefix and
                     // that id.
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(BindingHandler.class), owner, null, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BindingHandler.class), owner, null, factory, extras, composer);
                     composer.u();
                     BindingHandler bindingViewModel = (BindingHandler) viewModel;
                     composer.Y(-1691437839);
@@ -578,11 +578,11 @@ public abstract class GraphScreens {
                         callbackBlock = new EntryCallback(entryState, 22);
                         composer.i0(callbackBlock);
                     }
-                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.t();
                     Screens.bindingScreen(bindingViewModel, callback, composer, 8);
                     composer.t();
-                } else if (C2.j_2.a(current, PhoneKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, PhoneKey.INSTANCE)) {
                     composer.Y(-894868921);
                     composer.Y(-1691431434);
                     boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph);
@@ -593,14 +593,14 @@ public abstract class GraphScreens {
                         factoryBlock = new GraphFactory(graph, 8);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(PhoneBindViewModel2.class), owner, null, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhoneBindViewModel2.class), owner, null, factory, extras, composer);
                     composer.u();
                     PhoneBindViewModel2 phoneViewModel = (PhoneBindViewModel2) viewModel;
                     composer.Y(-1691426799);
@@ -610,7 +610,7 @@ public abstract class GraphScreens {
                         callbackBlock = new EntryCallback(entryState, 19);
                         composer.i0(callbackBlock);
                     }
-                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.t();
                     composer.Y(-1691424815);
                     boolean callbackInvalid2 = composer.f(entryState);
@@ -621,11 +621,11 @@ public abstract class GraphScreens {
                         callbackBlock2 = new EntryCallback(entryState, 21);
                         composer.i0(callbackBlock2);
                     }
-                    B2.a_2 callback2 = (B2.a_2) callbackBlock2;
+                    kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) callbackBlock2;
                     composer.t();
                     Pages.phoneScreen(phoneViewModel, callback, callback2, composer, 8);
                     composer.t();
-                } else if (C2.j_2.a(current, AccountKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, AccountKey.INSTANCE)) {
                     composer.Y(-894451816);
                     composer.Y(-1691417966);
                     boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph);
@@ -634,14 +634,14 @@ public abstract class GraphScreens {
                         factoryBlock = new GraphFactory(graph, 10);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(AccountViewModel.class), owner, null, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountViewModel.class), owner, null, factory, extras, composer);
                     composer.u();
                     AccountViewModel accountViewModel = (AccountViewModel) viewModel;
                     composer.Y(-1691415151);
@@ -651,11 +651,11 @@ public abstract class GraphScreens {
                         callbackBlock = new EntryCallback(entryState, 23);
                         composer.i0(callbackBlock);
                     }
-                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.t();
                     ComposeKit.accountScreen(accountViewModel, callback, composer, 8);
                     composer.t();
-                } else if (C2.j_2.a(current, DeleteAccountKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, DeleteAccountKey.INSTANCE)) {
                     composer.Y(-894163826);
                     composer.Y(-1691408616);
                     boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph);
@@ -664,14 +664,14 @@ public abstract class GraphScreens {
                         factoryBlock = new GraphFactory(graph, 11);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(AccountDeleteViewModel.class), owner, null, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountDeleteViewModel.class), owner, null, factory, extras, composer);
                     composer.u();
                     AccountDeleteViewModel deleteViewModel = (AccountDeleteViewModel) viewModel;
                     composer.Y(-1691403855);
@@ -681,14 +681,14 @@ public abstract class GraphScreens {
                         callbackBlock = new EntryCallback(entryState, 24);
                         composer.i0(callbackBlock);
                     }
-                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.t();
                     // This moves dirty's onBack group (bits 4–6) to bits 7–9 and adds 8. For
                     // example, h(onBack) true put 32 in dirty; 32 << 3 = 256, & 0x380 keeps 256,
                     // and | 8 gives 264. With false, 16 becomes 128 and the result is 136.
                     Screens.deleteAccountScreen(deleteViewModel, callback, onBack, composer, dirty << 3 & 0x380 | 8);
                     composer.t();
-                } else if (C2.j_2.a(current, BindPhoneKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, BindPhoneKey.INSTANCE)) {
                     composer.Y(-893756765);
                     composer.Y(-1691395568);
                     boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph);
@@ -697,19 +697,19 @@ public abstract class GraphScreens {
                         factoryBlock = new GraphFactory(graph, 6);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(PhoneBindViewModel.class), owner, null, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhoneBindViewModel.class), owner, null, factory, extras, composer);
                     composer.u();
                     // BindPhoneKey draws its screen with no callback from this method.
                     Screens.bindPhoneScreen((PhoneBindViewModel) viewModel, composer, 8);
                     composer.t();
-                } else if (C2.j_2.a(current, UpdateKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, UpdateKey.INSTANCE)) {
                     composer.Y(-893513942);
                     composer.Y(-1691384207);
                     boolean graphChanged = (0xe & dirty) == 4 || (dirty & 8) != 0 && composer.h(graph);
@@ -718,24 +718,24 @@ public abstract class GraphScreens {
                         factoryBlock = new GraphFactory(graph, 7);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(UpdateViewModel.class), owner, null, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateViewModel.class), owner, null, factory, extras, composer);
                     composer.u();
                     Pages.updateScreen((UpdateViewModel) viewModel, composer, 8);
                     composer.t();
-                } else if (C2.j_2.a(current, StatKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, StatKey.INSTANCE)) {
                     composer.Y(-1691379927);
                     // StatKey needs no view model or callback; only the constant 0 and the
                     // composer are passed.
                     Pages.statScreen(0, composer);
                     composer.t();
-                } else if (C2.j_2.a(current, DetailKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, DetailKey.INSTANCE)) {
                     composer.Y(-893110477);
                     composer.Y(-1691374637);
                     boolean calvaZaChanged = composer.h(calvaZa);
@@ -746,14 +746,14 @@ public abstract class GraphScreens {
                         factoryBlock = new ClientFactory(calvaZa, 0);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(DetailViewModel.class), owner, null, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DetailViewModel.class), owner, null, factory, extras, composer);
                     composer.u();
                     DetailViewModel detailViewModel = (DetailViewModel) viewModel;
                     composer.Y(-1691371727);
@@ -763,7 +763,7 @@ public abstract class GraphScreens {
                         callbackBlock = new EntryCallback(entryState, 13);
                         composer.i0(callbackBlock);
                     }
-                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.t();
                     Pages.detailScreen(detailViewModel, callback, composer, 8);
                     composer.t();
@@ -781,14 +781,14 @@ public abstract class GraphScreens {
                         factoryBlock = new LinkedAction(collectionApi, 25, (CollectionDetail) current);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(CollectionDetailViewModel.class), owner, key, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CollectionDetailViewModel.class), owner, key, factory, extras, composer);
                     composer.u();
                     CollectionDetailViewModel collectionViewModel = (CollectionDetailViewModel) viewModel;
                     composer.Y(-1691354216);
@@ -801,7 +801,7 @@ public abstract class GraphScreens {
                         callbackBlock = new LinkedAction((CollectionDetail) current, 26, entryState);
                         composer.i0(callbackBlock);
                     }
-                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.t();
                     Pages.collectionScreen(collectionViewModel, callback, composer, 0);
                     composer.t();
@@ -829,14 +829,14 @@ public abstract class GraphScreens {
                         composer.i0(bookFactory);
                         factoryBlock = bookFactory;
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(BookDetailViewModel.class), owner, key, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookDetailViewModel.class), owner, key, factory, extras, composer);
                     composer.u();
                     BookDetailViewModel bookViewModel = (BookDetailViewModel) viewModel;
                     String generateKey = "generate-" + book.id;
@@ -851,14 +851,14 @@ public abstract class GraphScreens {
                         composer.i0(generateFactory);
                         generateBlock = generateFactory;
                     }
-                    ViewModelFactory factory2 = ViewModelFactories.factoryOf(1729797275, (B2.a_2) generateBlock, composer);
+                    ViewModelFactory factory2 = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) generateBlock, composer);
                     androidx.lifecycle.S_2 owner2 = h2.b_2.a(composer);
                     if (owner2 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras2 = owner2 instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner2).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel2 = ScreenKit.viewModel(C2.v_2.a(NoteGenerateViewModel.class), owner2, generateKey, factory2, extras2, composer);
+                    androidx.lifecycle.O_2 viewModel2 = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoteGenerateViewModel.class), owner2, generateKey, factory2, extras2, composer);
                     composer.u();
                     NoteGenerateViewModel generateViewModel = (NoteGenerateViewModel) viewModel2;
                     composer.Y(-1691283276);
@@ -872,7 +872,7 @@ public abstract class GraphScreens {
                         firstBlock = new BookCoverFlow((BookCover) current, entryState, 0);
                         composer.i0(firstBlock);
                     }
-                    B2.a_2 firstAction = (B2.a_2) firstBlock;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstBlock;
                     composer.t();
                     composer.Y(-1691279951);
                     boolean titleInvalid = composer.f(entryState) | composer.h(current);
@@ -883,7 +883,7 @@ public abstract class GraphScreens {
                         titleBlock = new TitleCallback((BookCover) current, 18, entryState);
                         composer.i0(titleBlock);
                     }
-                    B2.c_2 titleAction = (B2.c_2) titleBlock;
+                    kotlin.jvm.functions.Function1 titleAction = (kotlin.jvm.functions.Function1) titleBlock;
                     composer.t();
                     composer.Y(-1691273773);
                     boolean secondInvalid = composer.f(entryState) | composer.h(current);
@@ -892,7 +892,7 @@ public abstract class GraphScreens {
                         secondBlock = new BookCoverFlow((BookCover) current, entryState, 1);
                         composer.i0(secondBlock);
                     }
-                    B2.a_2 secondAction = (B2.a_2) secondBlock;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondBlock;
                     composer.t();
                     composer.Y(-1691266788);
                     boolean contextInvalid = composer.h(context) | composer.h(current) | composer.f(entryState);
@@ -903,7 +903,7 @@ public abstract class GraphScreens {
                         contextBlock = new TripleAction(15, entryState, context, (BookCover) current);
                         composer.i0(contextBlock);
                     }
-                    B2.a_2 contextAction = (B2.a_2) contextBlock;
+                    kotlin.jvm.functions.Function0 contextAction = (kotlin.jvm.functions.Function0) contextBlock;
                     composer.t();
                     // bookId and bookTitle come from the getters, while the keys above use the id
                     // field.
@@ -918,7 +918,7 @@ public abstract class GraphScreens {
                         closeBlock = new EntryCallback(entryState, 14);
                         composer.i0(closeBlock);
                     }
-                    B2.a_2 closeAction = (B2.a_2) closeBlock;
+                    kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) closeBlock;
                     composer.t();
                     BookDetailScreen.render(bookViewModel, generateViewModel, firstAction, titleAction, secondAction, contextAction, bookId, bookTitle, closeAction, composer, 0);
                     composer.t();
@@ -937,14 +937,14 @@ public abstract class GraphScreens {
                         factoryBlock = new TripleAction(noteApi, uploadRepo, (BookNote) current, 16);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(NoteEditorViewModel.class), owner, key, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoteEditorViewModel.class), owner, key, factory, extras, composer);
                     composer.u();
                     NoteEditorViewModel editorViewModel = (NoteEditorViewModel) viewModel;
                     String generateKey = "generate-" + note.id;
@@ -956,14 +956,14 @@ public abstract class GraphScreens {
                         composer.i0(generateFactory);
                         generateBlock = generateFactory;
                     }
-                    ViewModelFactory factory2 = ViewModelFactories.factoryOf(1729797275, (B2.a_2) generateBlock, composer);
+                    ViewModelFactory factory2 = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) generateBlock, composer);
                     androidx.lifecycle.S_2 owner2 = h2.b_2.a(composer);
                     if (owner2 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras2 = owner2 instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner2).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel2 = ScreenKit.viewModel(C2.v_2.a(NoteGenerateViewModel.class), owner2, generateKey, factory2, extras2, composer);
+                    androidx.lifecycle.O_2 viewModel2 = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoteGenerateViewModel.class), owner2, generateKey, factory2, extras2, composer);
                     composer.u();
                     NoteGenerateViewModel generateViewModel = (NoteGenerateViewModel) viewModel2;
                     composer.Y(-1691204618);
@@ -975,7 +975,7 @@ public abstract class GraphScreens {
                         firstBlock = new NoteCardAction((BookNote) current, entryState, 0);
                         composer.i0(firstBlock);
                     }
-                    B2.a_2 firstAction = (B2.a_2) firstBlock;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstBlock;
                     composer.t();
                     composer.Y(-1691199529);
                     boolean secondInvalid = composer.f(entryState) | composer.h(current);
@@ -984,7 +984,7 @@ public abstract class GraphScreens {
                         secondBlock = new NoteCardAction((BookNote) current, entryState, 1);
                         composer.i0(secondBlock);
                     }
-                    B2.a_2 secondAction = (B2.a_2) secondBlock;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondBlock;
                     composer.t();
                     composer.Y(-1691192151);
                     boolean thirdInvalid = composer.f(entryState) | composer.h(current);
@@ -993,7 +993,7 @@ public abstract class GraphScreens {
                         thirdBlock = new NoteCardAction((BookNote) current, entryState, 2);
                         composer.i0(thirdBlock);
                     }
-                    B2.a_2 thirdAction = (B2.a_2) thirdBlock;
+                    kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) thirdBlock;
                     composer.t();
                     Screens.noteScreen(editorViewModel, generateViewModel, firstAction, secondAction, thirdAction, composer, 0);
                     composer.t();
@@ -1008,14 +1008,14 @@ public abstract class GraphScreens {
                         factoryBlock = new RepositoryFactory(uploadRepo, 10);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(UploadViewModel.class), owner, null, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UploadViewModel.class), owner, null, factory, extras, composer);
                     composer.u();
                     UploadViewModel uploadViewModel = (UploadViewModel) viewModel;
                     composer.Y(-1691179144);
@@ -1025,7 +1025,7 @@ public abstract class GraphScreens {
                         callbackBlock = new LinkedAction((NoteCover) current, 27, entryState);
                         composer.i0(callbackBlock);
                     }
-                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.t();
                     UploadScreen.render(uploadViewModel, callback, composer, 8);
                     composer.t();
@@ -1070,14 +1070,14 @@ public abstract class GraphScreens {
                         factoryBlock = new GenerateFactory(shareStore, item, graph, context);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(ShareCacheViewModel.class), owner, key, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShareCacheViewModel.class), owner, key, factory, extras, composer);
                     composer.u();
                     // The kind is read again with item.getKind() instead of reusing kind.
                     Screens.shareScreen((ShareCacheViewModel) viewModel, item.getKind(), composer, 0);
@@ -1097,14 +1097,14 @@ public abstract class GraphScreens {
                         factoryBlock = new TripleAction(reportApi, (ReportKey) current, context, 17);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(ReportViewModel.class), owner, key, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReportViewModel.class), owner, key, factory, extras, composer);
                     composer.u();
                     ReportViewModel reportViewModel = (ReportViewModel) viewModel;
                     composer.Y(-1691138351);
@@ -1114,11 +1114,11 @@ public abstract class GraphScreens {
                         callbackBlock = new EntryCallback(entryState, 15);
                         composer.i0(callbackBlock);
                     }
-                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.t();
                     Panels.reportScreen(reportViewModel, report.id, callback, composer, 0);
                     composer.t();
-                } else if (C2.j_2.a(current, AnnualReportKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, AnnualReportKey.INSTANCE)) {
                     composer.Y(-885565170);
                     composer.Y(-1691131140);
                     boolean annualChanged = composer.h(annualRepo);
@@ -1129,14 +1129,14 @@ public abstract class GraphScreens {
                         factoryBlock = new RepositoryFactory(annualRepo, 11);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(AnnualReportViewModel.class), owner, null, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnnualReportViewModel.class), owner, null, factory, extras, composer);
                     composer.u();
                     AnnualReportViewModel annualViewModel = (AnnualReportViewModel) viewModel;
                     composer.Y(-1691127183);
@@ -1146,11 +1146,11 @@ public abstract class GraphScreens {
                         callbackBlock = new EntryCallback(entryState, 16);
                         composer.i0(callbackBlock);
                     }
-                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.t();
                     ScreenKit.annualReportScreen(annualViewModel, callback, composer, 0);
                     composer.t();
-                } else if (C2.j_2.a(current, TasteKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, TasteKey.INSTANCE)) {
                     composer.Y(-885238647);
                     composer.Y(-1691120940);
                     boolean tasteChanged = composer.h(tasteRepo);
@@ -1159,14 +1159,14 @@ public abstract class GraphScreens {
                         factoryBlock = new RepositoryFactory(tasteRepo, 12);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(TasteViewModel.class), owner, null, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TasteViewModel.class), owner, null, factory, extras, composer);
                     composer.u();
                     TasteViewModel tasteViewModel = (TasteViewModel) viewModel;
                     composer.Y(-1691116393);
@@ -1179,11 +1179,11 @@ public abstract class GraphScreens {
                         callbackBlock = new NavigateCallback(entryState, 0);
                         composer.i0(callbackBlock);
                     }
-                    B2.e_2 callback = (B2.e_2) callbackBlock;
+                    kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) callbackBlock;
                     composer.t();
                     TasteScreen.render(tasteViewModel, callback, composer, 8);
                     composer.t();
-                } else if (C2.j_2.a(current, GalaxyKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, GalaxyKey.INSTANCE)) {
                     composer.Y(-884839894);
                     composer.Y(-1691108146);
                     boolean factoryInvalid = composer.h(galaxyRepo) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph));
@@ -1194,14 +1194,14 @@ public abstract class GraphScreens {
                         factoryBlock = new LinkedAction(galaxyRepo, 28, graph);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(GalaxyViewModel.class), owner, null, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GalaxyViewModel.class), owner, null, factory, extras, composer);
                     composer.u();
                     GalaxyViewModel galaxyViewModel = (GalaxyViewModel) viewModel;
                     composer.Y(-1691098229);
@@ -1213,7 +1213,7 @@ public abstract class GraphScreens {
                         callbackBlock = new NavigateWithArgsCallback(entryState, 0);
                         composer.i0(callbackBlock);
                     }
-                    B2.f_2 callback = (B2.f_2) callbackBlock;
+                    kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) callbackBlock;
                     composer.t();
                     GalaxyScreen.render(galaxyViewModel, callback, composer, 8);
                     composer.t();
@@ -1226,14 +1226,14 @@ public abstract class GraphScreens {
                         factoryBlock = new ClientFactory(calvaZa, 1);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(NotesWallViewModel.class), owner, null, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotesWallViewModel.class), owner, null, factory, extras, composer);
                     composer.u();
                     NotesWallViewModel wallViewModel = (NotesWallViewModel) viewModel;
                     // myself is read from the ProfileKey and passed to NotesWallScreen; the view
@@ -1246,7 +1246,7 @@ public abstract class GraphScreens {
                         callbackBlock = new NavigateWithArgsCallback(entryState, 1);
                         composer.i0(callbackBlock);
                     }
-                    B2.f_2 callback = (B2.f_2) callbackBlock;
+                    kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) callbackBlock;
                     composer.t();
                     NotesWallScreen.render(wallViewModel, myself, callback, composer, 8);
                     composer.t();
@@ -1262,14 +1262,14 @@ public abstract class GraphScreens {
                         factoryBlock = new LinkedAction(mindmapRepo, 29, (MindMapKey) current);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(MindMapViewModel.class), owner, key, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MindMapViewModel.class), owner, key, factory, extras, composer);
                     composer.u();
                     MindMapViewModel mindMapViewModel = (MindMapViewModel) viewModel;
                     String title = mindMap.getTitle();
@@ -1282,11 +1282,11 @@ public abstract class GraphScreens {
                         callbackBlock = new GraphAction((MindMapKey) current, 0, entryState);
                         composer.i0(callbackBlock);
                     }
-                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.t();
                     Pages.mindMapScreen(mindMapViewModel, title, callback, composer, 8);
                     composer.t();
-                } else if (C2.j_2.a(current, ChatKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ChatKey.INSTANCE)) {
                     composer.Y(-883012878);
                     composer.Y(-1691049126);
                     boolean chatChanged = composer.h(chatRepo);
@@ -1297,14 +1297,14 @@ public abstract class GraphScreens {
                         factoryBlock = new RepositoryFactory(chatRepo, 13);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(ChatViewModel.class), owner, null, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), owner, null, factory, extras, composer);
                     composer.u();
                     ChatViewModel chatViewModel = (ChatViewModel) viewModel;
                     composer.Y(-1691044222);
@@ -1314,11 +1314,11 @@ public abstract class GraphScreens {
                         callbackBlock = new NavigateCallback(entryState, 1);
                         composer.i0(callbackBlock);
                     }
-                    B2.e_2 callback = (B2.e_2) callbackBlock;
+                    kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) callbackBlock;
                     composer.t();
                     Screens.chatScreen(chatViewModel, callback, composer, 8);
                     composer.t();
-                } else if (C2.j_2.a(current, DraraTorKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, DraraTorKey.INSTANCE)) {
                     composer.Y(-882539074);
                     composer.Y(-1691033858);
                     boolean factoryInvalid = composer.h(bookRepo) | composer.h(calvaZa);
@@ -1329,14 +1329,14 @@ public abstract class GraphScreens {
                         factoryBlock = new GraphAction(bookRepo, 1, calvaZa);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(BookViewModel.class), owner, null, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookViewModel.class), owner, null, factory, extras, composer);
                     composer.u();
                     BookViewModel bookViewModel = (BookViewModel) viewModel;
                     composer.Y(-1691028937);
@@ -1346,7 +1346,7 @@ public abstract class GraphScreens {
                         callbackBlock = new NavigateCallback(entryState, 2);
                         composer.i0(callbackBlock);
                     }
-                    B2.e_2 callback = (B2.e_2) callbackBlock;
+                    kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) callbackBlock;
                     composer.t();
                     composer.Y(-1691025807);
                     boolean callbackInvalid2 = composer.f(entryState);
@@ -1355,11 +1355,11 @@ public abstract class GraphScreens {
                         callbackBlock2 = new EntryCallback(entryState, 17);
                         composer.i0(callbackBlock2);
                     }
-                    B2.a_2 callback2 = (B2.a_2) callbackBlock2;
+                    kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) callbackBlock2;
                     composer.t();
                     ScreenKit.draraTorScreen(bookViewModel, callback, callback2, composer, 8);
                     composer.t();
-                } else if (C2.j_2.a(current, KindleKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, KindleKey.INSTANCE)) {
                     composer.Y(-882078786);
                     composer.Y(-1691016230);
                     boolean factoryInvalid = composer.h(kindleApi) | composer.h(context);
@@ -1370,14 +1370,14 @@ public abstract class GraphScreens {
                         factoryBlock = new GraphAction(kindleApi, 2, context);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(SendViewModel.class), owner, null, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SendViewModel.class), owner, null, factory, extras, composer);
                     composer.u();
                     SendViewModel sendViewModel = (SendViewModel) viewModel;
                     composer.Y(-1691011247);
@@ -1387,7 +1387,7 @@ public abstract class GraphScreens {
                         callbackBlock = new EntryCallback(entryState, 18);
                         composer.i0(callbackBlock);
                     }
-                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.t();
                     DeliveryUtil.render(sendViewModel, callback, composer, 8);
                     composer.t();
@@ -1403,14 +1403,14 @@ public abstract class GraphScreens {
                         factoryBlock = new TripleAction(graph, context, (DeviceKey) current, 18);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(KindleNotesSync.class), owner, null, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KindleNotesSync.class), owner, null, factory, extras, composer);
                     composer.u();
                     DeviceScreen.render((KindleNotesSync) viewModel, composer, 8);
                     composer.t();
@@ -1429,14 +1429,14 @@ public abstract class GraphScreens {
                         factoryBlock = new TripleAction(graph, calvaZa, (PhotoKey) current, 19);
                         composer.i0(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (B2.a_2) factoryBlock, composer);
+                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(C2.v_2.a(PhotoViewModel.class), owner, key, factory, extras, composer);
+                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhotoViewModel.class), owner, key, factory, extras, composer);
                     composer.u();
                     PhotoViewModel photoViewModel = (PhotoViewModel) viewModel;
                     String title = photo.getTitle();
@@ -1447,7 +1447,7 @@ public abstract class GraphScreens {
                         callbackBlock = new GraphAction((PhotoKey) current, 3, entryState);
                         composer.i0(callbackBlock);
                     }
-                    B2.a_2 callback = (B2.a_2) callbackBlock;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.t();
                     composer.Y(-1690966974);
                     boolean titleInvalid = composer.f(entryState) | composer.h(current);
@@ -1456,14 +1456,14 @@ public abstract class GraphScreens {
                         titleBlock = new TitleCallback((PhotoKey) current, 19, entryState);
                         composer.i0(titleBlock);
                     }
-                    B2.c_2 titleAction = (B2.c_2) titleBlock;
+                    kotlin.jvm.functions.Function1 titleAction = (kotlin.jvm.functions.Function1) titleBlock;
                     composer.t();
                     Panels.photoScreen(photoViewModel, title, callback, titleAction, composer, 0);
                     composer.t();
                 } else {
                     // This repeats the test that opened the non-home block, so an entry matching
                     // no branch reaches the M2.t_2 throw.
-                    if (!C2.j_2.a(current, home)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(current, home)) {
                         composer.Y(-1691431261);
                         composer.t();
                         throw new M2.t_2();
@@ -1508,7 +1508,7 @@ public abstract class GraphScreens {
                     dismissBlock = new EntryCallback(dialogState, 20);
                     composer.i0(dismissBlock);
                 }
-                B2.a_2 onDismiss = (B2.a_2) dismissBlock;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissBlock;
                 composer.t();
                 composer.Y(-1690780084);
                 // The confirm action calls f on entryState and on the dialog, so a new
@@ -1521,7 +1521,7 @@ public abstract class GraphScreens {
                     confirmBlock = new UiActionFunction(dialog, dialogState, entryState, 4);
                     composer.i0(confirmBlock);
                 }
-                B2.c_2 onConfirm = (B2.c_2) confirmBlock;
+                kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) confirmBlock;
                 composer.t();
                 DialogHost.show(dialog, onDismiss, onConfirm, composer, 48);
             }
@@ -1598,7 +1598,7 @@ public abstract class GraphScreens {
                     if (book.fromGalaxy) {
                         return galaxy;
                     }
-                } else if (!C2.j_2.a(state, galaxy) && !(state instanceof ProfileKey)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(state, galaxy) && !(state instanceof ProfileKey)) {
                     if (state instanceof MindMapKey) {
                         MindMapKey mindMap = (MindMapKey) state;
                         // MindMapKey and PhotoKey both become a BookCover with their own id and
@@ -1609,7 +1609,7 @@ public abstract class GraphScreens {
                         PhotoKey photo = (PhotoKey) state;
                         return new BookCover(photo.id, photo.title, 0L, false, false, false, null, 124);
                     }
-                    C2.j_2.a(state, chat);
+                    kotlin.jvm.internal.Intrinsics.areEqual(state, chat);
                 }
             }
             // Every other entry ends here, including ChatKey and HomeKey itself, so home maps to
@@ -1653,7 +1653,7 @@ public abstract class GraphScreens {
      * Builds a new ViewModelFactory around create with 1 on every call; despite the name, nothing
      * is kept or cached here.
      */
-    public static final ViewModelFactory rememberAction(B2.a_2 create) {
+    public static final ViewModelFactory rememberAction(kotlin.jvm.functions.Function0 create) {
         return new ViewModelFactory(create, 1);
     }
 }

@@ -8,7 +8,7 @@ package app.book;
 import E0.d0_2;
 import app.share.Note;
 
-public final class InitialStateAction implements B2.a_2 {
+public final class InitialStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DisplayMode owner;
     public final d0_2 state;
@@ -20,21 +20,21 @@ public final class InitialStateAction implements B2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The owner's id and title are read when a() runs, not when the action is built.
         switch (this.kind) {
             case 0:
                 DisplayMode displayMode = this.owner;
                 this.state.setValue(new AnnualTopNote(displayMode.id, displayMode.title, 0L, false, false, false, null, 124));
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DisplayMode displayMode2 = this.owner;
                 this.state.setValue(new NoteLoaded(new Note(displayMode2.id, displayMode2.title)));
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DisplayMode displayMode3 = this.owner;
                 this.state.setValue(new CollectionSummary(displayMode3.id, displayMode3.title));
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 
-public final class JobNotifier implements B2.f_2 {
+public final class JobNotifier implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object context;
 
@@ -46,7 +46,7 @@ public final class JobNotifier implements B2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 // Kind 0 takes id, title, then a long placed in the third slot; kind 1 takes id,
@@ -54,16 +54,16 @@ public final class JobNotifier implements B2.f_2 {
                 long longValue = ((Long) obj).longValue();
                 String str = (String) obj2;
                 long longValue2 = ((Long) obj3).longValue();
-                C2.j_2.e(str, "title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
                 ((d0_2) this.context).setValue(new AnnualTopNote(longValue, str, longValue2, false, false, true, null, 88));
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 long longValue3 = ((Long) obj).longValue();
                 long longValue4 = ((Long) obj2).longValue();
                 String str2 = (String) obj3;
-                C2.j_2.e(str2, "title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "title");
                 ((d0_2) this.context).setValue(new AnnualTopNote(longValue3, str2, longValue4, false, true, false, null, 104));
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Arguments here are the job id, the book id carried into the tap intent, and the
                 // book title shown as the text.
@@ -71,9 +71,9 @@ public final class JobNotifier implements B2.f_2 {
                 long longValue6 = ((Long) obj2).longValue();
                 String str3 = (String) obj3;
                 CharSequence text = str3;
-                C2.j_2.e(text, "title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "title");
                 Context applicationContext = ((ElriToApp) this.context).getApplicationContext();
-                C2.j_2.d(applicationContext, "getApplicationContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // Job ids of 0 or below are ignored entirely: no channel, no bookkeeping and no
                 // notification.
                 if (longValue5 > 0) {
@@ -90,7 +90,7 @@ public final class JobNotifier implements B2.f_2 {
                     // with a check result of 0 taken as granted; below 33 no check is made.
                     if (Build.VERSION.SDK_INT < 33 || BindPhoneScreen.checkPermission(applicationContext, "android.permission.POST_NOTIFICATIONS") == 0) {
                         SharedPreferences sharedPreferences = applicationContext.getApplicationContext().getSharedPreferences("elrito_notified_jobs", 0);
-                        p2.v_2 emptySet = p2.v_2.d;
+                        kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
                         // Job ids are stored as decimal strings in a string set; a missing set
                         // falls back to the empty default.
                         Set<String> stringSet = sharedPreferences.getStringSet("notified_job_ids", emptySet);
@@ -99,7 +99,7 @@ public final class JobNotifier implements B2.f_2 {
                             // The set is read again and copied into a new mutable set before
                             // adding, so the stored set itself is not changed in place.
                             Set<String> stringSet2 = applicationContext.getApplicationContext().getSharedPreferences("elrito_notified_jobs", 0).getStringSet("notified_job_ids", emptySet);
-                            Set jobIds = stringSet2 != null ? p2.l_2.S0((Iterable) stringSet2) : new LinkedHashSet<>();
+                            Set jobIds = stringSet2 != null ? kotlin.collections.CollectionsKt.toMutableSet((Iterable) stringSet2) : new LinkedHashSet<>();
                             jobIds.add(String.valueOf(longValue5));
                             // Keep only the 50 most recent job ids.
                             if (jobIds.size() > 50) {
@@ -107,11 +107,11 @@ public final class JobNotifier implements B2.f_2 {
                                 // exceeds 50, so indexes 1 through 50 are copied and the first id
                                 // is dropped. Which id comes first depends on the iteration order
                                 // of the copied set.
-                                List idList = p2.l_2.P0(jobIds);
+                                List idList = kotlin.collections.CollectionsKt.toList(jobIds);
                                 int size = idList.size();
                                 List keptIds;
                                 if (50 >= size) {
-                                    keptIds = p2.l_2.P0(idList);
+                                    keptIds = kotlin.collections.CollectionsKt.toList(idList);
                                 } else {
                                     ArrayList lastIds = new ArrayList<>(50);
                                     // Random-access lists are copied by index; other lists are
@@ -129,7 +129,7 @@ public final class JobNotifier implements B2.f_2 {
                                     }
                                     keptIds = lastIds;
                                 }
-                                jobIds = p2.l_2.T0(keptIds);
+                                jobIds = kotlin.collections.CollectionsKt.toSet(keptIds);
                             }
                             // The id is saved before the notification is built or posted, so a
                             // later failure while posting still marks the job as notified and it
@@ -254,7 +254,7 @@ public final class JobNotifier implements B2.f_2 {
                             P1.j_2.a(builder, true);
                             P1.j_2.b(builder, null);
                             Notification build = builder.build();
-                            C2.j_2.d(build, "build(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                             try {
                                 // The notification id is the job id modulo 1000 plus 1000, so
                                 // positive job ids fall in 1000 to 1999; job 12345 gives 1345, and
@@ -263,14 +263,14 @@ public final class JobNotifier implements B2.f_2 {
                             } catch (Throwable th) {
                                 // Any failure while posting is caught and handed to
                                 // AppUtils.toFailure, so it does not escape d.
-                                AppUtils.toFailure(th);
+                                kotlin.ResultKt.createFailure(th);
                             }
                         }
                     }
                 }
                 // Every path of this kind, including skipped or already notified jobs, returns the
                 // unit value.
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

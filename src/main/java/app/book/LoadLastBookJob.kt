@@ -18,7 +18,7 @@ import E0.h0_2
 import kotlinx.coroutines.withTimeout
 import p.EntryKind
 import p.OpenEntry
-import p2.l_2
+import kotlin.collections.CollectionsKt
 
 // 按入口类型决定要显示的状态，写入 fallbackState 后回调 onDone。
 // 「最近一本」依次取请求中的书、书架返回的书（3 秒超时）和本地缓存。

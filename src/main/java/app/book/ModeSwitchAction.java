@@ -6,7 +6,7 @@ package app.book;
 
 import E0.h0_2;
 
-public final class ModeSwitchAction implements B2.a_2 {
+public final class ModeSwitchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final h0_2 navigator;
 
@@ -16,17 +16,17 @@ public final class ModeSwitchAction implements B2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 GraphScreens.setIndex(this.navigator, 0);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 GraphScreens.setIndex(this.navigator, 1);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 GraphScreens.setIndex(this.navigator, 2);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import app.di.AppContainer;
 import app.shelf.ShelfViewModel;
 import app.calvaza.CalvaZaClient;
 
-public final class ProviderFactory implements B2.a_2 {
+public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CalvaZaClient repository;
     public final AppContainer module;
@@ -22,7 +22,7 @@ public final class ProviderFactory implements B2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new BindingHandler(this.repository, this.module.thumbLoader);

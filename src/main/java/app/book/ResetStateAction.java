@@ -9,7 +9,7 @@ package app.book;
 import E0.d0_2;
 import app.usb.ui.StateKey;
 
-public final class ResetStateAction implements B2.a_2 {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final d0_2 state;
 
@@ -19,10 +19,10 @@ public final class ResetStateAction implements B2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // GraphRenderer.INSTANCE is fetched once because kinds 2, 8 and 11 all store it.
         GraphRenderer graphRenderer = GraphRenderer.INSTANCE;
-        o2.n_2 unit = o2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         d0_2 mutableStateHolder = this.state;
         switch (this.kind) {
             case 0:

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class StateLoader implements B2.a_2 {
+public final class StateLoader implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,11 +35,11 @@ public final class StateLoader implements B2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((d0_2) this.second).setValue(GraphScreens.toDisplayState((AddClipsResult) this.first));
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Kinds 1 and 2 build and return a new view model on each call; kind 2 passes the
                 // application context rather than the context it was given.
@@ -48,10 +48,10 @@ public final class StateLoader implements B2.a_2 {
                 return new SendViewModel((KindleApi) this.first, ((Context) this.second).getApplicationContext());
             case 3:
                 ((d0_2) this.second).setValue(GraphScreens.toDisplayState((MergePrompt) this.first));
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((d0_2) this.second).setValue(GraphScreens.toDisplayState((DisplayState) this.first));
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // Looks up the target with the same id in the current state's list and takes the
                 // first match; if none matches, the state is left unchanged.
@@ -75,7 +75,7 @@ public final class StateLoader implements B2.a_2 {
                     ArrayList arrayList = uploadTarget2.fields;
                     // The map is sized from the field count through p2.x_2.X, with a floor of 16,
                     // so small forms still get a capacity of 16.
-                    int capacity = p2.x_2.X(p2.n_2.m0(arrayList));
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -91,20 +91,20 @@ public final class StateLoader implements B2.a_2 {
                     // the field map.
                     mutableStateFlow.k(null, KnowledgeUiState.copy((KnowledgeUiState) mutableStateFlow.getValue(), false, null, str, linkedHashMap, false, null, null, 51));
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((d0_2) this.second).setValue(((UploadTarget) this.first).id);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 d0_2 mutableStateHolder = (d0_2) this.second;
                 // The pending id is read before the holder is reset to empty and is handed to
                 // SelectTargetBody, which is launched in a scope obtained from the view model.
                 String str2 = (String) mutableStateHolder.getValue();
                 KnowledgeViewModel knowledgeViewModel = (KnowledgeViewModel) this.first;
-                C2.j_2.e(str2, "targetId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "targetId");
                 M2.D_2.r(androidx.lifecycle.J_2.g(knowledgeViewModel), null, null, new SelectTargetBody(knowledgeViewModel, str2, null), 3);
                 mutableStateHolder.setValue("");
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ package app.book;
 import E0.d0_2;
 import app.usb.ui.StateKey;
 
-public final class StateUpdateAction implements B2.e_2 {
+public final class StateUpdateAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final d0_2 state;
 
@@ -19,8 +19,8 @@ public final class StateUpdateAction implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        o2.n_2 unit = o2.n_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         d0_2 mutableStateHolder = this.state;
         switch (this.kind) {
             case 0:
@@ -28,7 +28,7 @@ public final class StateUpdateAction implements B2.e_2 {
                 // third slot.
                 long longValue = ((Long) obj).longValue();
                 String str = (String) obj2;
-                C2.j_2.e(str, "title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
                 mutableStateHolder.setValue(new AnnualTopNote(longValue, str, 0L, false, false, false, null, 124));
                 return unit;
             case 1:
@@ -39,7 +39,7 @@ public final class StateUpdateAction implements B2.e_2 {
             case 2:
                 long longValue2 = ((Long) obj).longValue();
                 String str2 = (String) obj2;
-                C2.j_2.e(str2, "title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "title");
                 mutableStateHolder.setValue(new AnnualTopNote(longValue2, str2, 0L, false, false, false, null, 124));
                 return unit;
             case 3:
@@ -47,8 +47,8 @@ public final class StateUpdateAction implements B2.e_2 {
                 // instead of a note.
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
-                C2.j_2.e(str3, "period");
-                C2.j_2.e(str4, "title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "period");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "title");
                 StateKey stateKey = GraphScreens.stateKey;
                 mutableStateHolder.setValue(new AppSettings(str3, str4));
                 return unit;

@@ -8,10 +8,10 @@
  */
 package app.books;
 
-import app.util.function.Action;
-import app.util.function.Function2;
-import app.util.function.ImageLoader;
-import app.util.function.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 import runtime.ComposeHelper;
@@ -72,7 +72,7 @@ import feedback.FeedbackState;
 
 import R.UpdateViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ArgsDispatchFunction implements Function2 {
 
@@ -113,7 +113,7 @@ public final class ArgsDispatchFunction implements Function2 {
      * Alternate order that takes the Action first and the two ints last. It fills the same four
      * final fields, so the instance behaves exactly like one built with the other constructor.
      */
-    public ArgsDispatchFunction(Action second, Object first, int changedFlags, int dispatchId) {
+    public ArgsDispatchFunction(Function0 second, Object first, int changedFlags, int dispatchId) {
         this.dispatchId = dispatchId;
         this.second = second;
         this.first = first;
@@ -130,7 +130,7 @@ public final class ArgsDispatchFunction implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Id 0 hands first as the view model and second as the callback, in stored order.
-                UiHelpersKt.CollectionDetailScreen((CollectionDetailViewModel) first, (Action) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                UiHelpersKt.CollectionDetailScreen((CollectionDetailViewModel) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -138,25 +138,25 @@ public final class ArgsDispatchFunction implements Function2 {
                 ((Number) changedArg).intValue();
                 // Id 1 passes second before first, so the Action leads and the ImageLoader
                 // follows. The stored values must be placed to match.
-                MyNotesScreen.CreateCollectionDialog((Action) second, (ImageLoader) first, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                MyNotesScreen.CreateCollectionDialog((Function0) second, (Function1) first, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BindPhoneScreen.noteCard((Clip) first, (Action) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                BindPhoneScreen.noteCard((Clip) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                UiHelpersKt.RecycleBinScreen((BookDetailViewModel) first, (Action) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                UiHelpersKt.RecycleBinScreen((BookDetailViewModel) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BindPhoneScreen.CalvaZaScreen((BindingHandler) first, (Action) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                BindPhoneScreen.CalvaZaScreen((BindingHandler) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -178,7 +178,7 @@ public final class ArgsDispatchFunction implements Function2 {
                 ((Number) changedArg).intValue();
                 // Like id 1, id 7 reverses the stored order and passes the Action before the
                 // Modifier.
-                TopicGraphUi.refreshHint((Action) second, (Modifier) first, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                TopicGraphUi.refreshHint((Function0) second, (Modifier) first, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -186,13 +186,13 @@ public final class ArgsDispatchFunction implements Function2 {
                 ((Number) changedArg).intValue();
                 // first must be a List for id 8. The cast is unchecked, so its element type is not
                 // verified here.
-                TopicGraphUi.topicChips((List) first, (ImageLoader) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                TopicGraphUi.topicChips((List) first, (Function1) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                TopicGraphUi.clusterHeader((MapTopic) first, (Action) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                TopicGraphUi.clusterHeader((MapTopic) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -200,13 +200,13 @@ public final class ArgsDispatchFunction implements Function2 {
                 ((Number) changedArg).intValue();
                 // second is a TriFunction here, the only three-argument callback among the
                 // branches.
-                TopicGraphUi.bookPanel((BookViewModel) first, (TriFunction) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                TopicGraphUi.bookPanel((BookViewModel) first, (Function3) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                NoteUtils.MessageScreen((ProfileEditViewModel) first, (Action) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                NoteUtils.MessageScreen((ProfileEditViewModel) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -220,7 +220,7 @@ public final class ArgsDispatchFunction implements Function2 {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                NoteUtils.ShowBackHeader((GenerateUiState) first, (Action) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                NoteUtils.ShowBackHeader((GenerateUiState) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -240,7 +240,7 @@ public final class ArgsDispatchFunction implements Function2 {
             case 16: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BindPhoneScreen.IconLabel((String) first, (Action) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                BindPhoneScreen.IconLabel((String) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -261,7 +261,7 @@ public final class ArgsDispatchFunction implements Function2 {
                 // Both values are Action here, and they are swapped: second becomes
                 // PermissionPrompt's first argument and first its second. Storing them in the
                 // wrong order exchanges the two callbacks without any error.
-                ReadingScreens.PermissionPrompt((Action) second, (Action) first, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                ReadingScreens.PermissionPrompt((Function0) second, (Function0) first, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -307,14 +307,14 @@ public final class ArgsDispatchFunction implements Function2 {
             case 26: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ComposeUi.LoginScreen((LoginViewModel) first, (Action) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                ComposeUi.LoginScreen((LoginViewModel) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Id 27 is the highest value with its own branch.
-                ComposeUi.LoginTabs((LoginTab) first, (ImageLoader) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                ComposeUi.LoginTabs((LoginTab) first, (Function1) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             // Catches 28 and every other unlisted id, including negatives, so an unexpected
@@ -323,7 +323,7 @@ public final class ArgsDispatchFunction implements Function2 {
             {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                FeedbackScreens.FeedbackContent((FeedbackState) first, (Action) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                FeedbackScreens.FeedbackContent((FeedbackState) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

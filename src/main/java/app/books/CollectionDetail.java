@@ -5,7 +5,7 @@
  */
 package app.books;
 
-import app.collection.FreeBatchList;
+import kotlin.collections.builders.ListBuilder;
 import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,9 +17,9 @@ public final class CollectionDetail {
     public final long id;
     public final String name;
     /** 合集里的书 */
-    public final FreeBatchList books;
+    public final ListBuilder books;
 
-    public CollectionDetail(long id, String name, FreeBatchList books) {
+    public CollectionDetail(long id, String name, ListBuilder books) {
         // books is required, and a null list fails here before any field is assigned.
         Intrinsics.checkNotNullParameter(books, "books");
         this.id = id;

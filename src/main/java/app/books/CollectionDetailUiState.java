@@ -5,9 +5,9 @@
  */
 package app.books;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collection.FreeBatchList;
+import kotlin.collections.builders.ListBuilder;
 
 import app.reading.AnnualHelpers;
 
@@ -41,7 +41,7 @@ public final class CollectionDetailUiState {
      * 4 for books, 8 for error. With mask 13 only the name argument is used, so the result is the
      * old state with its name replaced.
      */
-    public static CollectionDetailUiState copy(CollectionDetailUiState state, boolean loading, String name, FreeBatchList books, String error, int mask) {
+    public static CollectionDetailUiState copy(CollectionDetailUiState state, boolean loading, String name, ListBuilder books, String error, int mask) {
         if ((mask & 1) != 0) {
             loading = state.loading;
         }

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModel;
 import flow.MutableStateFlow;
 import flow.StateFlowKt;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionDetailViewModel extends ViewModel {
     public final CollectionApi repo;
@@ -25,7 +25,7 @@ public final class CollectionDetailViewModel extends ViewModel {
         this.collectionId = collectionId;
         // Starts in the loading state, with an empty name, no error and an empty book list, until
         // a load replaces the value.
-        this.mutableState = StateFlowKt.MutableStateFlow(new CollectionDetailUiState("", null, EmptyLists.empty, true));
+        this.mutableState = StateFlowKt.MutableStateFlow(new CollectionDetailUiState("", null, EmptyList.INSTANCE, true));
         // state is the same flow object as mutableState, exposed under a second name.
         this.state = this.mutableState;
     }

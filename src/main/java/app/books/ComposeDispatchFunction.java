@@ -4,8 +4,8 @@
  */
 package app.books;
 
-import app.util.function.Action;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposeHelper;
@@ -14,16 +14,16 @@ import app.reading.ui.UiHelpersKt;
 
 import app.notes.NoteClipUi;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ComposeDispatchFunction implements Function2 {
     public final int dispatchId;
     public final int intArg;
     public final String stringArg;
-    public final Action content;
+    public final Function0 content;
     public final int changedFlags;
 
-    public ComposeDispatchFunction(int intArg, String stringArg, Action content, int changedFlags, int dispatchId) {
+    public ComposeDispatchFunction(int intArg, String stringArg, Function0 content, int changedFlags, int dispatchId) {
         this.dispatchId = dispatchId;
         this.intArg = intArg;
         this.stringArg = stringArg;

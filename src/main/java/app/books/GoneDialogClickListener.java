@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelKt;
 
 import coroutines.CoroutineBuildersKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.function.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class GoneDialogClickListener implements DialogInterface.OnClickListener {
     public final CollectionDetailViewModel viewModel;
-    public final Action gone;
+    public final Function0 gone;
 
-    public GoneDialogClickListener(CollectionDetailViewModel viewModel, Action action) {
+    public GoneDialogClickListener(CollectionDetailViewModel viewModel, Function0 action) {
         this.viewModel = viewModel;
         this.gone = action;
     }
@@ -26,7 +26,7 @@ public final class GoneDialogClickListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         CollectionDetailViewModel collectionDetailViewModel = this.viewModel;
-        Action action = this.gone;
+        Function0 action = this.gone;
         // Fails fast with the parameter name onGone if the callback is null, before any coroutine
         // starts. The clicked button index is ignored.
         Intrinsics.checkNotNullParameter(action, "onGone");

@@ -4,11 +4,11 @@
  */
 package app.books;
 
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineScope;
 import coroutines.CoroutineBuildersKt;
@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.card.AppUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class InitialLoadSuspendLambda extends SuspendLambda implements Function2 {
     public final CollectionDetailViewModel viewModel;
@@ -47,7 +47,7 @@ public final class InitialLoadSuspendLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure, so the load is launched only after a
         // successful resume.
-        AppUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CollectionDetailViewModel collectionDetailViewModel = this.viewModel;
         // The load runs in the view model's scope rather than this lambda's, so this body returns
         // before loading finishes.

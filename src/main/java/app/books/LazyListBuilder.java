@@ -41,7 +41,7 @@ public final class LazyListBuilder implements Function1 {
 			// Books are read from the state at call time and passed with startIndex to p2.l_2.r0.
 			// The resulting list2 is shared by the item count and all three item lambdas, so they
 			// all see the same entries.
-			ArrayList list2 = p2.l_2.r0(list, startIndex);
+			ArrayList list2 = kotlin.collections.CollectionsKt.chunked(list, startIndex);
 			SwitchMapper switchMapper = new SwitchMapper(1);
 			int size = list2.size();
 			ComposeCardLambda composeCardLambda = new ComposeCardLambda(switchMapper, 2, list2);

@@ -7,20 +7,20 @@
  */
 package app.books;
 
-import app.util.function.ImageLoader;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
 import layout.PlacementScope;
 import layout.Placeable;
 
-import collections.CollectionIndex;
+import kotlin.collections.CollectionsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-public final class ListItemAction extends Lambda implements ImageLoader {
+public final class ListItemAction extends Lambda implements Function1 {
     public final int dispatchId;
     /**
      * Holds indexable items for ids 0 to 4 and Placeable entries for the other ids. The casts in
@@ -81,7 +81,7 @@ public final class ListItemAction extends Lambda implements ImageLoader {
                 // An empty list yields -1 and skips the loop. With three items the last index is
                 // 2, and the loop visits 0, 1 and 2 before breaking, the same set a size-bounded
                 // loop covers.
-                int lastIndex = CollectionIndex.getLastIndex(arrayList);
+                int lastIndex = CollectionsKt.getLastIndex(arrayList);
                 if (lastIndex >= 0) {
                     int i = 0;
                     while (true) {

@@ -5,9 +5,9 @@
  */
 package app.books;
 
-import app.util.function.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 
@@ -22,9 +22,9 @@ import mynotes.MyNotesComposables;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-public final class ListItemContent extends Lambda implements QuadFunction {
+public final class ListItemContent extends Lambda implements Function4 {
     public final int dispatchId;
     /**
      * Each element is itself a List forming one row; invoke casts it without checking.

@@ -51,7 +51,7 @@ import java.util.Iterator;
  * Implements B2.e_2 through the two-argument f; one instance serves one UI piece, and the id stays
  * fixed for its lifetime because both fields are final.
  */
-public final class ProfileContent implements B2.e_2 {
+public final class ProfileContent implements kotlin.jvm.functions.Function2 {
     /**
      * Picks the case in f: ids 0 to 20 select named pieces, 18 and 20 go to showVersion and
      * showFormats, and any other value, negatives included, falls to the default button piece.
@@ -78,7 +78,7 @@ public final class ProfileContent implements B2.e_2 {
      * and $changed a Number, or the casts below throw.
      */
     @Override
-    public final Object f(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         // Shared by the cases that cache a callback; each of them assigns it from N() before use.
         Object objInvoke;
         final E0.p_2 $composer2 = (E0.p_2) $composer;
@@ -101,7 +101,7 @@ public final class ProfileContent implements B2.e_2 {
                         objInvoke = new StateResetAction(this.$state, 1);
                         $composer3.i0(objInvoke);
                     }
-                    B2.a_2 action = (B2.a_2) objInvoke;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) objInvoke;
                     // Closes the group keyed by Y(689843056) before the button is emitted; the
                     // code keeps every Y key matched by a q(false) on the same path.
                     $composer3.q(false);
@@ -130,7 +130,7 @@ public final class ProfileContent implements B2.e_2 {
                         objInvoke = new StateUpdater(this.$state, 0);
                         $composer4.i0(objInvoke);
                     }
-                    B2.c_2 imageLoader = (B2.c_2) objInvoke;
+                    kotlin.jvm.functions.Function1 imageLoader = (kotlin.jvm.functions.Function1) objInvoke;
                     $composer4.q(false);
                     // The value, the cached updater and the full-width modifier go to v0_2.a;
                     // compared with case 4 this passes no NoteDefaults.textFieldHint and uses flag
@@ -151,7 +151,7 @@ public final class ProfileContent implements B2.e_2 {
                         objInvoke = new StateResetAction(this.$state, 6);
                         $composer5.i0(objInvoke);
                     }
-                    B2.a_2 action2 = (B2.a_2) objInvoke;
+                    kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer5.q(false);
                     g1.c_2.y(action2, null, false, ComposableSingletons.cancelButtonLambda, $composer5, 3078, 6);
                 } else {
@@ -167,7 +167,7 @@ public final class ProfileContent implements B2.e_2 {
                         objInvoke = new StateResetAction(this.$state, 7);
                         $composer6.i0(objInvoke);
                     }
-                    B2.a_2 action3 = (B2.a_2) objInvoke;
+                    kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer6.q(false);
                     g1.c_2.y(action3, null, false, ComposableSingletons.dismissButtonLambda, $composer6, 3078, 6);
                 } else {
@@ -186,7 +186,7 @@ public final class ProfileContent implements B2.e_2 {
                         objInvoke = new StateUpdater(this.$state, 1);
                         $composer7.i0(objInvoke);
                     }
-                    B2.c_2 imageLoader2 = (B2.c_2) objInvoke;
+                    kotlin.jvm.functions.Function1 imageLoader2 = (kotlin.jvm.functions.Function1) objInvoke;
                     $composer7.q(false);
                     v0_2.a(url2, imageLoader2, null, false, false, null, null, NoteDefaults.textFieldHint, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer7, 12582960, 12582912, 0, 8257404);
                 } else {
@@ -203,7 +203,7 @@ public final class ProfileContent implements B2.e_2 {
                         objInvoke = new StateResetAction(this.$state, 10);
                         $composer8.i0(objInvoke);
                     }
-                    B2.a_2 action4 = (B2.a_2) objInvoke;
+                    kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer8.q(false);
                     g1.c_2.y(action4, null, false, ShelfIcons.buttonLabel, $composer8, 3078, 6);
                 } else {
@@ -239,7 +239,7 @@ public final class ProfileContent implements B2.e_2 {
                     o1.h_2 function2 = o1.j_2.g;
                     // D1.r_2.t runs only when O is set or N() differs from the boxed hash; e.g. iM
                     // 42 with N() holding 42 and O false skips the call.
-                    if ($composer9.O || !C2.j_2.a($composer9.N(), Integer.valueOf(iM))) {
+                    if ($composer9.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer9.N(), Integer.valueOf(iM))) {
                         D1.r_2.t(iM, $composer9, iM, function2);
                     }
                     E0.d.V(o1.j_2.d, $composer9, modifierD);
@@ -258,9 +258,9 @@ public final class ProfileContent implements B2.e_2 {
                             // Each element is an o2.g_2 whose d field is taken as the title and e
                             // as the body; both are cast to String, so other element types throw
                             // ClassCastException.
-                            final o2.g_2 pair = (o2.g_2) it.next();
-                            String title = (String) pair.d;
-                            String body = (String) pair.e;
+                            final kotlin.Pair pair = (kotlin.Pair) it.next();
+                            String title = (String) pair.getFirst();
+                            String body = (String) pair.getSecond();
                             l0.b_2 pairArrangement = l0.j_2.a;
                             // Each pair gets its own nested column with ThemeDefaults.smallSpacing
                             // and the outer column's horizontal alignment, so a title sits closer
@@ -280,7 +280,7 @@ public final class ProfileContent implements B2.e_2 {
                             E0.d.V(o1.j_2.f, $composer9, pairMeasurePolicy);
                             E0.d.V(o1.j_2.e, $composer9, pairLocalMap);
                             o1.h_2 pairHashSetter = o1.j_2.g;
-                            if ($composer9.O || !C2.j_2.a($composer9.N(), Integer.valueOf(pairHash))) {
+                            if ($composer9.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer9.N(), Integer.valueOf(pairHash))) {
                                 D1.r_2.t(pairHash, $composer9, pairHash, pairHashSetter);
                             }
                             E0.d.V(o1.j_2.d, $composer9, pairModifier);
@@ -336,7 +336,7 @@ public final class ProfileContent implements B2.e_2 {
                     E0.d.V(o1.j_2.f, $composer11, columnMeasurePolicyA2);
                     E0.d.V(o1.j_2.e, $composer11, compositionLocalMapM2);
                     o1.h_2 function22 = o1.j_2.g;
-                    if ($composer11.O || !C2.j_2.a($composer11.N(), Integer.valueOf(iM2))) {
+                    if ($composer11.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer11.N(), Integer.valueOf(iM2))) {
                         D1.r_2.t(iM2, $composer11, iM2, function22);
                     }
                     E0.d.V(o1.j_2.d, $composer11, modifierD2);
@@ -351,7 +351,7 @@ public final class ProfileContent implements B2.e_2 {
                         // int overflow; that path calls p2.m_2.l0, and throw null then raises
                         // NullPointerException.
                         if (index < 0) {
-                            p2.m_2.l0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final AnnualMostNotesBook it2 = (AnnualMostNotesBook) entry;
@@ -376,7 +376,7 @@ public final class ProfileContent implements B2.e_2 {
                             objN = new ActionDispatcher2(it2, 3);
                             $composer11.i0(objN);
                         }
-                        B2.a_2 selectAction = (B2.a_2) objN;
+                        kotlin.jvm.functions.Function0 selectAction = (kotlin.jvm.functions.Function0) objN;
                         $composer11.q(false);
                         // The row modifier chains the full-width modifier, the select action
                         // through g1.c_2.d0 and ThemeDefaults.largeSpacing through
@@ -399,7 +399,7 @@ public final class ProfileContent implements B2.e_2 {
                         E0.d.V(o1.j_2.f, $composer11, rowMeasurePolicy);
                         E0.d.V(o1.j_2.e, $composer11, compositionLocalMapM3);
                         o1.h_2 function23 = o1.j_2.g;
-                        if ($composer11.O || !C2.j_2.a($composer11.N(), Integer.valueOf(iM3))) {
+                        if ($composer11.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer11.N(), Integer.valueOf(iM3))) {
                             D1.r_2.t(iM3, $composer11, iM3, function23);
                         }
                         E0.d.V(o1.j_2.d, $composer11, modifierD3);
@@ -455,7 +455,7 @@ public final class ProfileContent implements B2.e_2 {
                     E0.d.V(o1.j_2.f, $composer12, columnMeasurePolicyA3);
                     E0.d.V(o1.j_2.e, $composer12, compositionLocalMapM4);
                     o1.h_2 function24 = o1.j_2.g;
-                    if ($composer12.O || !C2.j_2.a($composer12.N(), Integer.valueOf(iM4))) {
+                    if ($composer12.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer12.N(), Integer.valueOf(iM4))) {
                         D1.r_2.t(iM4, $composer12, iM4, function24);
                     }
                     E0.d.V(o1.j_2.d, $composer12, modifierD4);
@@ -470,7 +470,7 @@ public final class ProfileContent implements B2.e_2 {
                     // not-opened text, and active joins the plan name, or a default when planName
                     // is null or K2.k_2.p0 holds, with expiresAt passed to K2.k_2.H0 with 10, or a
                     // dash when expiresAt is null.
-                    g1.c_2.h(membership == null ? "会员状态暂时取不到" : !membership.active ? "会员：未开通" : "会员：" + ((membership.planName == null || K2.k_2.p0(membership.planName)) ? "会员" : membership.planName) + "（有效期至 " + (membership.expiresAt != null ? K2.k_2.H0(membership.expiresAt, 10) : "—") + "）", null, $composer12, 0, 2);
+                    g1.c_2.h(membership == null ? "会员状态暂时取不到" : !membership.active ? "会员：未开通" : "会员：" + ((membership.planName == null || kotlin.text.StringsKt.isBlank(membership.planName)) ? "会员" : membership.planName) + "（有效期至 " + (membership.expiresAt != null ? kotlin.text.StringsKt.take(membership.expiresAt, 10) : "—") + "）", null, $composer12, 0, 2);
                     // A full-width strip built with ThemeDefaults.colors().divider sits between
                     // the membership text and the balance.
                     l0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(Q0.l_2.a, 1.0f), 1), ThemeDefaults.colors().divider, X0.J_2.a_3), $composer12, 0);
@@ -497,7 +497,7 @@ public final class ProfileContent implements B2.e_2 {
                         String str = signupGrant.description;
                         // The description is shown only when K2.k_2.p0 is false for it; otherwise
                         // the inner group closes with nothing inside.
-                        if (!K2.k_2.p0(str)) {
+                        if (!kotlin.text.StringsKt.isBlank(str)) {
                             J_2 descriptionStyle = ((j1_2) $composer12.k(localTypography3)).k;
                             i1_2.b(str, null, ThemeDefaults.colors().text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer12, 0, 0, 65530);
                         }
@@ -521,7 +521,7 @@ public final class ProfileContent implements B2.e_2 {
                         objInvoke = new StateResetAction(this.$state, 19);
                         $composer13.i0(objInvoke);
                     }
-                    B2.a_2 action5 = (B2.a_2) objInvoke;
+                    kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer13.q(false);
                     // The action is cached once like in the button cases, then passed into the
                     // modifier instead of to g1.c_2.y, so the label itself has no separate
@@ -542,7 +542,7 @@ public final class ProfileContent implements B2.e_2 {
                     E0.d.V(o1.j_2.f, $composer13, columnMeasurePolicyA4);
                     E0.d.V(o1.j_2.e, $composer13, compositionLocalMapM5);
                     o1.h_2 function25 = o1.j_2.g;
-                    if ($composer13.O || !C2.j_2.a($composer13.N(), Integer.valueOf(iM5))) {
+                    if ($composer13.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer13.N(), Integer.valueOf(iM5))) {
                         D1.r_2.t(iM5, $composer13, iM5, function25);
                     }
                     E0.d.V(o1.j_2.d, $composer13, modifierD5);
@@ -564,7 +564,7 @@ public final class ProfileContent implements B2.e_2 {
                         objInvoke = new StateResetAction(this.$state, 20);
                         $composer14.i0(objInvoke);
                     }
-                    B2.a_2 action6 = (B2.a_2) objInvoke;
+                    kotlin.jvm.functions.Function0 action6 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer14.q(false);
                     // Code 20 with DialogButtonLambdas.buttonLabel, in the shared button shape.
                     g1.c_2.y(action6, null, false, DialogButtonLambdas.buttonLabel, $composer14, 3078, 6);
@@ -593,7 +593,7 @@ public final class ProfileContent implements B2.e_2 {
                     E0.d.V(o1.j_2.f, $composer15, columnMeasurePolicyA5);
                     E0.d.V(o1.j_2.e, $composer15, compositionLocalMapM6);
                     o1.h_2 function26 = o1.j_2.g;
-                    if ($composer15.O || !C2.j_2.a($composer15.N(), Integer.valueOf(iM6))) {
+                    if ($composer15.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer15.N(), Integer.valueOf(iM6))) {
                         D1.r_2.t(iM6, $composer15, iM6, function26);
                     }
                     E0.d.V(o1.j_2.d, $composer15, modifierD6);
@@ -607,7 +607,7 @@ public final class ProfileContent implements B2.e_2 {
                         objInvoke = new StateUpdater(this.$state, 10);
                         $composer15.i0(objInvoke);
                     }
-                    B2.c_2 imageLoader3 = (B2.c_2) objInvoke;
+                    kotlin.jvm.functions.Function1 imageLoader3 = (kotlin.jvm.functions.Function1) objInvoke;
                     $composer15.q(false);
                     // This call passes false where cases 1 and 4 pass true, and uses flags 384 and
                     // 0 with mask 8388600.
@@ -639,7 +639,7 @@ public final class ProfileContent implements B2.e_2 {
                         objInvoke = new StateResetAction(this.$state, 24);
                         $composer17.i0(objInvoke);
                     }
-                    B2.a_2 action7 = (B2.a_2) objInvoke;
+                    kotlin.jvm.functions.Function0 action7 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer17.q(false);
                     // Code 24 with DialogButtonStyles.buttonLabel, in the shared button shape.
                     g1.c_2.y(action7, null, false, DialogButtonStyles.buttonLabel, $composer17, 3078, 6);
@@ -656,7 +656,7 @@ public final class ProfileContent implements B2.e_2 {
                         objInvoke = new StateResetAction(this.$state, 26);
                         $composer18.i0(objInvoke);
                     }
-                    B2.a_2 action8 = (B2.a_2) objInvoke;
+                    kotlin.jvm.functions.Function0 action8 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer18.q(false);
                     // Code 26 with ConfirmComposables.buttonLabel, in the shared button shape.
                     g1.c_2.y(action8, null, false, ConfirmComposables.buttonLabel, $composer18, 3078, 6);
@@ -675,7 +675,7 @@ public final class ProfileContent implements B2.e_2 {
                         objInvoke = new PhotoStateAction(this.$state, 2);
                         $composer19.i0(objInvoke);
                     }
-                    B2.a_2 action9 = (B2.a_2) objInvoke;
+                    kotlin.jvm.functions.Function0 action9 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer19.q(false);
                     g1.c_2.y(action9, null, false, PhotoComposables.buttonLabel, $composer19, 3078, 6);
                 } else {
@@ -705,7 +705,7 @@ public final class ProfileContent implements B2.e_2 {
                     String it3 = null;
                     if (shown != null) {
                         String message = shown.message;
-                        if (!K2.k_2.p0(message)) {
+                        if (!kotlin.text.StringsKt.isBlank(message)) {
                             it3 = message;
                         }
                     }
@@ -731,7 +731,7 @@ public final class ProfileContent implements B2.e_2 {
                         objInvoke = new ResetStateAction(this.$state, 15);
                         $composer23.i0(objInvoke);
                     }
-                    B2.a_2 action10 = (B2.a_2) objInvoke;
+                    kotlin.jvm.functions.Function0 action10 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer23.q(false);
                     g1.c_2.y(action10, null, false, KnowledgeComposables.buttonLabel, $composer23, 3078, 6);
                 } else {
@@ -740,7 +740,7 @@ public final class ProfileContent implements B2.e_2 {
                 break;
         }
         // The single result for every case that breaks, whether it rendered or skipped.
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -771,7 +771,7 @@ public final class ProfileContent implements B2.e_2 {
             E0.d.V(o1.j_2.f, $composer2, columnMeasurePolicyA);
             E0.d.V(o1.j_2.e, $composer2, compositionLocalMapM);
             o1.h_2 function2 = o1.j_2.g;
-            if ($composer2.O || !C2.j_2.a($composer2.N(), Integer.valueOf(iM))) {
+            if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.N(), Integer.valueOf(iM))) {
                 D1.r_2.t(iM, $composer2, iM, function2);
             }
             E0.d.V(o1.j_2.d, $composer2, modifierD);
@@ -782,7 +782,7 @@ public final class ProfileContent implements B2.e_2 {
             i1_2.b(versionText, null, ThemeDefaults.colors().text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, $composer2, 0, 0, 65530);
             $composer2.q(true);
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -811,7 +811,7 @@ public final class ProfileContent implements B2.e_2 {
             E0.d.V(o1.j_2.f, $composer2, columnMeasurePolicyA);
             E0.d.V(o1.j_2.e, $composer2, compositionLocalMapM);
             o1.h_2 function2 = o1.j_2.g;
-            if ($composer2.O || !C2.j_2.a($composer2.N(), Integer.valueOf(iM))) {
+            if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.N(), Integer.valueOf(iM))) {
                 D1.r_2.t(iM, $composer2, iM, function2);
             }
             E0.d.V(o1.j_2.d, $composer2, modifierD);
@@ -828,12 +828,12 @@ public final class ProfileContent implements B2.e_2 {
             $composer2.q(false);
             // supportedFormats is cast to Iterable before p2.l_2.J0; e.g. two formats give the
             // prefix, both formats separated by 、, then the suffix, in the order J0 returns them.
-            g1.c_2.h(((DeliveryState) this.$state.getValue()).supportedFormats.isEmpty() ? "暂时读不到可发送的格式，请重试后再试。" : D1.r_2.j("只支持 ", p2.l_2.C0(p2.l_2.J0((Iterable) ((DeliveryState) this.$state.getValue()).supportedFormats), "、", null, null, null, 62), " 格式。"), null, $composer2, 0, 2);
+            g1.c_2.h(((DeliveryState) this.$state.getValue()).supportedFormats.isEmpty() ? "暂时读不到可发送的格式，请重试后再试。" : D1.r_2.j("只支持 ", kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sorted((Iterable) ((DeliveryState) this.$state.getValue()).supportedFormats), "、", "", "", -1, "...", null), " 格式。"), null, $composer2, 0, 2);
             // Closes the column opened by c0() at the top of the method.
             $composer2.q(true);
         } else {
             $composer2.S();
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

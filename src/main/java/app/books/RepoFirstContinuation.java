@@ -3,7 +3,7 @@
  */
 package app.books;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepoFirstContinuation extends ContinuationImpl {
     public Object result;

@@ -4,7 +4,7 @@
  */
 package app.books;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepoFourthContinuation extends ContinuationImpl {
     public Object result;

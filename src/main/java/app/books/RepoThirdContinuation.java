@@ -3,7 +3,7 @@
  */
 package app.books;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepoThirdContinuation extends ContinuationImpl {
     public CollectionApi savedRepo;

@@ -39,9 +39,9 @@ import vector.VectorConfig;
 
 import icons.CheckIcon;
 
-import app.util.function.Action;
-import app.util.function.Function1;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import layout.Arrangement;
 import layout.BoxKt;
@@ -67,9 +67,9 @@ import compose.VerticalAlignment;
 
 import text.TextStyle;
 import font.FontWeight;
-import internal.FunctionReference;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import regex.StringUtils;
 import corners.CornerShapes;
 import shape.Shape;
@@ -80,7 +80,6 @@ import layer.LayerBlocks;
 import chips.OptionChips;
 import callbacks.ValueChangeHandlers;
 import actions.TargetActions;
-import references.MethodReference;
 import app.share2.BindPhoneScreen;
 import app.share.ShareTarget;
 import app.reading.ui.ComposeUi;
@@ -148,7 +147,7 @@ public final class ScreenContent implements Function2 {
      * back from those slots. Swapping the assignments would compile but fail with
      * ClassCastException on the first composition.
      */
-    public ScreenContent(MutableStateHolder uiState, AccountDeleteViewModel viewModel, Action onDone, MutableStateHolder confirmText) {
+    public ScreenContent(MutableStateHolder uiState, AccountDeleteViewModel viewModel, Function0 onDone, MutableStateHolder confirmText) {
         variant = 2;
         second = uiState;
         first = viewModel;
@@ -249,7 +248,7 @@ public final class ScreenContent implements Function2 {
                             onClick = new ClickHandlers(editor, (MutableStateHolder) fourthValue, input, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        Action action = (Action) onClick;
+                        Function0 action = (Function0) onClick;
                         composer.end(false);
                         ComposeUi.OutlinedActionButton(action, null, enabled, ScreenLambdas.confirmContent, composer, 3072, 2);
                     }
@@ -322,7 +321,7 @@ public final class ScreenContent implements Function2 {
                                 onWeekly = new MyNotesAction(onOpen, 0);
                                 composer.updateRememberedValue(onWeekly);
                             }
-                            Action weeklyClick = (Action) onWeekly;
+                            Function0 weeklyClick = (Function0) onWeekly;
                             composer.end(false);
                             // Weight 1 with fill true makes the weighted children split the row's
                             // leftover width equally. With both summaries present, each of the
@@ -352,7 +351,7 @@ public final class ScreenContent implements Function2 {
                                 onMonthly = new MyNotesAction(onOpen, 1);
                                 composer.updateRememberedValue(onMonthly);
                             }
-                            Action monthlyClick = (Action) onMonthly;
+                            Function0 monthlyClick = (Function0) onMonthly;
                             composer.end(false);
                             MyNotesScreen.NoteList("\u672c\u6708", monthly, monthlyClick, rowScope.weight(modifierCompanion, 1.0F, true), composer, 6);
                             shown = 1;
@@ -369,7 +368,7 @@ public final class ScreenContent implements Function2 {
                         Modifier moreWeight = rowScope.weight(modifierCompanion, 1.0F, true);
                         // The whole weighted column becomes the tap target for the third slot
                         // Action, so tapping anywhere in it, not just the link text, fires it.
-                        Modifier moreClickable = ComposeUi.tapClickable(3, (Action) thirdValue, moreWeight, false);
+                        Modifier moreClickable = ComposeUi.tapClickable(3, (Function0) thirdValue, moreWeight, false);
                         float gutter = ThemeDefaults.gutter;
                         Modifier morePadded = androidx.compose.foundation.layout.a_2.l(moreClickable, gutter, gutter);
                         // The more column stacks its two texts from the top. It reuses the
@@ -479,7 +478,7 @@ public final class ScreenContent implements Function2 {
                         // runs on each composition. Each one reads and updates its own slot, and
                         // skipping one would misalign the slots after it.
                         boolean viewModelChanged = stateChanged | composer.changedInstance(viewModel);
-                        Action onDone = (Action) fourthValue;
+                        Function0 onDone = (Function0) fourthValue;
                         boolean anyChanged = viewModelChanged | composer.changed(onDone);
                         Object onSubmit = composer.rememberedValue();
                         if (anyChanged || onSubmit == empty) {
@@ -489,7 +488,7 @@ public final class ScreenContent implements Function2 {
                             onSubmit = new SubmitHandlers(viewModel, onDone, uiState, confirmText, 1);
                             composer.updateRememberedValue(onSubmit);
                         }
-                        Action submit = (Action) onSubmit;
+                        Function0 submit = (Function0) onSubmit;
                         composer.end(false);
                         ComposeUi.ActionButton(submitLabel, submit, null, false, false, composer, 0, 28);
                         // Closes the form column opened at the top of this branch.
@@ -567,7 +566,7 @@ public final class ScreenContent implements Function2 {
                             onAdd = new ContextAction(context, 0);
                             composer.updateRememberedValue(onAdd);
                         }
-                        Action add = (Action) onAdd;
+                        Function0 add = (Function0) onAdd;
                         composer.end(false);
                         ComposeUi.OutlinedActionButton(add, null, false, DialogButtonLambdas.addToDesktopButton, composer, 3072, 6);
                         // Closes the header row before the styles row opens, so the two rows are
@@ -617,7 +616,7 @@ public final class ScreenContent implements Function2 {
                                 onSelect = new CardStyleSaver(prefsStore, style, scope, selectedStyle, context);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            Action select = (Action) onSelect;
+                            Function0 select = (Function0) onSelect;
                             composer.end(false);
                             OptionChips.OptionChip(label, selected, select, rowScope.weight(modifierCompanion, 1.0F, true), composer, 0);
                         }
@@ -705,11 +704,11 @@ public final class ScreenContent implements Function2 {
                         // Three options in a fixed order, separated by dividers. They bind to the
                         // actions in the second, third and fourth slots in turn, so the slot order
                         // decides which action each row fires.
-                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u670b\u53cb\u5708", ShareTarget.CIRCLE, (Action) secondValue, composer, 54);
+                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u670b\u53cb\u5708", ShareTarget.CIRCLE, (Function0) secondValue, composer, 54);
                         BindPhoneScreen.Divider(0, composer);
-                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u5fae\u4fe1\u597d\u53cb", ShareTarget.PERSON, (Action) thirdValue, composer, 54);
+                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u5fae\u4fe1\u597d\u53cb", ShareTarget.PERSON, (Function0) thirdValue, composer, 54);
                         BindPhoneScreen.Divider(0, composer);
-                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u5230\u5176\u4ed6", ShareTarget.DOTS, (Action) fourthValue, composer, 54);
+                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u5230\u5176\u4ed6", ShareTarget.DOTS, (Function0) fourthValue, composer, 54);
                         // The end(true) pair closes the card column and then the outer box.
                         composer.end(true);
                         composer.end(true);
@@ -872,7 +871,7 @@ public final class ScreenContent implements Function2 {
                                 onConfigure = new TargetActions(viewModel, 5, target);
                                 composer.updateRememberedValue(onConfigure);
                             }
-                            Action configure = (Action) onConfigure;
+                            Function0 configure = (Function0) onConfigure;
                             composer.end(false);
                             ComposeUi.ActionButton(configureLabel, configure, null, false, false, composer, 24576, 12);
                             // This group always opens, whether or not the unbind button appears,
@@ -888,7 +887,7 @@ public final class ScreenContent implements Function2 {
                                     onUnbind = new TargetActions(target, 6, (MutableStateHolder) thirdValue);
                                     composer.updateRememberedValue(onUnbind);
                                 }
-                                Action unbind = (Action) onUnbind;
+                                Function0 unbind = (Function0) onUnbind;
                                 composer.end(false);
                                 ComposeUi.ActionButton("\u89e3\u9664\u7ed1\u5b9a", unbind, null, false, false, composer, 24582, 12);
                             }
@@ -962,7 +961,7 @@ public final class ScreenContent implements Function2 {
                                         onSelect = new ClickHandlers(viewModel, field, option, 21);
                                         composer.updateRememberedValue(onSelect);
                                     }
-                                    Action select = (Action) onSelect;
+                                    Function0 select = (Function0) onSelect;
                                     composer.end(false);
                                     ComposeUi.ActionButton(optionText, select, null, false, false, composer, 0, 28);
                                 }
@@ -986,24 +985,24 @@ public final class ScreenContent implements Function2 {
                                 // A bound reference to the view model's save method, keyed on the
                                 // view model instance. A new view model instance rebinds it;
                                 // otherwise the same reference object is reused.
-                                onSave = new MethodReference(0, viewModel, KnowledgeViewModel.class, "save", "save()V", 0, 19);
+                                onSave = new FunctionReferenceImpl(0, viewModel, KnowledgeViewModel.class, "save", "save()V", 0, 19);
                                 composer.updateRememberedValue(onSave);
                             }
-                            FunctionReference save = (FunctionReference) onSave;
+                            FunctionReferenceImpl save = (FunctionReferenceImpl) onSave;
                             composer.end(false);
-                            ComposeUi.TextButton(saveLabel, (Action) save, null, false, false, composer, 0, 28);
+                            ComposeUi.TextButton(saveLabel, (Function0) save, null, false, false, composer, 0, 28);
                             composer.startReplaceGroup(-683466255);
                             boolean cancelChanged = composer.changedInstance(viewModel);
                             Object onCancel = composer.rememberedValue();
                             if (cancelChanged || onCancel == empty) {
                                 // Cancel is bound like save but to the cancel method, with its own
                                 // group and slot, so each reference is remembered separately.
-                                onCancel = new MethodReference(0, viewModel, KnowledgeViewModel.class, "cancel", "cancel()V", 0, 20);
+                                onCancel = new FunctionReferenceImpl(0, viewModel, KnowledgeViewModel.class, "cancel", "cancel()V", 0, 20);
                                 composer.updateRememberedValue(onCancel);
                             }
-                            FunctionReference cancel = (FunctionReference) onCancel;
+                            FunctionReferenceImpl cancel = (FunctionReferenceImpl) onCancel;
                             composer.end(false);
-                            ComposeUi.ActionButton("\u53d6\u6d88", (Action) cancel, null, false, false, composer, 6, 28);
+                            ComposeUi.ActionButton("\u53d6\u6d88", (Function0) cancel, null, false, false, composer, 6, 28);
                             // Closes the editing replace group. The column node opened at the top
                             // of this branch is closed by the end(true) after it.
                             composer.end(false);

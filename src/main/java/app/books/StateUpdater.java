@@ -7,7 +7,7 @@
  */
 package app.books;
 
-import app.util.function.ImageLoader;
+import kotlin.jvm.functions.Function1;
 
 import runtime.MutableStateHolder;
 
@@ -23,13 +23,13 @@ import app.book.AnnualRecord;
 
 import app.usb.ui.StateKey;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-public final class StateUpdater implements ImageLoader {
+public final class StateUpdater implements Function1 {
     public final int dispatchId;
     /**
      * The single holder every branch writes into. The caller owns it and reads the new value back

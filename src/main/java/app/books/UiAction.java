@@ -237,8 +237,8 @@ public final class UiAction implements Function0 {
                 // uiState, not the screen copy in first.
                 if (!((NoteViewUiState) vm.uiState.getValue()).uploading) {
                     long nowMs = System.currentTimeMillis();
-                    H2.g_2 range = new H2.g_2(100000, 999999, 1);
-                    F2.d random = F2.e_2.d;
+                    kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(100000, 999999, 1);
+                    kotlin.random.Random random = kotlin.random.Random.Default;
                     Intrinsics.checkNotNullParameter(random, "random");
                     int rand;
                     try {

@@ -10,7 +10,7 @@ package app.calvaza;
 
 import app.card.AppUtils;
 import app.card.Utils;
-import app.collection.FreeBatchList;
+import kotlin.collections.builders.ListBuilder;
 import app.graphics.ColorValue;
 import app.graphics.LinearGradientBrush;
 import app.graphics.Outline;
@@ -33,7 +33,7 @@ import billing.FreeBatch;
 import billing.MembershipInfo;
 import billing.SignupGrant;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import extras.MutableCreationExtras;
 
@@ -43,14 +43,14 @@ import font.FontStyle2;
 import layout.Density;
 import layout.EndListener;
 
-import ranges.IntIterator;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
-import reflection.KClassCache;
+import kotlin.reflect.KClass;
 
 import regex.StringUtils;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -179,7 +179,7 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
         if (Double.isNaN(balance)) {
             balance = 0.0d;
         }
-        FreeBatchList freeBatchBuffer = Utils.createBuffer();
+        ListBuilder freeBatchBuffer = Utils.createBuffer();
         int length = freeBatchArray != null ? freeBatchArray.length() : 0;
         for (int index = 0; index < length; index++) {
             FreeBatch freeBatch = null;
@@ -205,7 +205,7 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
         }
         // The buffer is filled first and passed through markClosed only after the loop; features
         // follow the same pattern.
-        FreeBatchList freeBatches = Utils.markClosed(freeBatchBuffer);
+        ListBuilder freeBatches = Utils.markClosed(freeBatchBuffer);
         boolean rechargeEnabled = json.optBoolean("rechargeEnabled", false);
 
         JSONObject membershipJson = json.optJSONObject("membership");
@@ -214,7 +214,7 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
             membership = MembershipInfo.EMPTY;
         } else {
             JSONArray featureArray = membershipJson.optJSONArray("features");
-            FreeBatchList featureBuffer = Utils.createBuffer();
+            ListBuilder featureBuffer = Utils.createBuffer();
             int featureCount = featureArray != null ? featureArray.length() : 0;
             for (int index = 0; index < featureCount; index++) {
                 if (featureArray != null) {
@@ -229,7 +229,7 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
                     }
                 }
             }
-            FreeBatchList features = Utils.markClosed(featureBuffer);
+            ListBuilder features = Utils.markClosed(featureBuffer);
             boolean active = membershipJson.optBoolean("active", false);
             String rawPlanLabel = membershipJson.optString("planLabel");
             // The same blank-or-"null" rule turns planLabel and periodEnd into null, and blank
@@ -243,12 +243,12 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
         JSONArray entryArray = json.optJSONArray("entries");
         List entries;
         if (entryArray == null) {
-            entries = EmptyLists.EMPTY;
+            entries = EmptyList.INSTANCE;
         } else {
             IntRange range = ReadingScreens.rangeUntil(0, entryArray.length());
             ArrayList entryList = new ArrayList();
             IntIterator iterator = range.iterator();
-            while (iterator.hasNext) {
+            while (iterator.hasNext()) {
                 JSONObject entryJson = entryArray.optJSONObject(iterator.nextInt());
                 CreditEntry creditEntry;
                 // Elements that are not JSON objects are skipped, so the list may be shorter than
@@ -379,10 +379,10 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
     }
 
     @Override
-    public ViewModel create(KClassCache modelClass, MutableCreationExtras extras) {
+    public ViewModel create(KClass modelClass, MutableCreationExtras extras) {
         // Converts the Kotlin class reference to its Java class and continues with the
         // Class-and-extras overload.
-        return create(BindPhoneScreen.getJavaClass(modelClass), extras);
+        return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 
     @Override

@@ -5,7 +5,7 @@
  */
 package app.calvaza;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Book implements LibraryEntry {
     public final BookSummary book;

@@ -15,7 +15,7 @@ import E2.NoteUtils
 import app.json.readString
 import app.login.MergePreview
 import app.notes.AppRepository
-import app.util.function.ImageLoader
+import kotlin.jvm.functions.Function1
 import org.json.JSONArray
 import org.json.JSONObject
 

@@ -5,7 +5,7 @@
  */
 package app.calvaza;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
 
 public final class Clip implements LibraryEntry {

@@ -3,7 +3,7 @@
  */
 package app.calvaza;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipCollection {
     public final long collectionId;

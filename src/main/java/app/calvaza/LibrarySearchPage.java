@@ -4,15 +4,15 @@
  */
 package app.calvaza;
 
-import app.collection.FreeBatchList;
+import kotlin.collections.builders.ListBuilder;
 
 import java.util.Objects;
 
 public final class LibrarySearchPage {
-    public final FreeBatchList items;
+    public final ListBuilder items;
     public final boolean truncated;
 
-    public LibrarySearchPage(FreeBatchList items, boolean truncated) {
+    public LibrarySearchPage(ListBuilder items, boolean truncated) {
         this.items = items;
         this.truncated = truncated;
     }

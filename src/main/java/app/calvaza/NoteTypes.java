@@ -9,10 +9,10 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import collections.CollectionIndex;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NoteTypes {
-    public static final List NOTE_TYPES = CollectionIndex.asList(new NoteTypeOption[]{new NoteTypeOption("general", "通用"), new NoteTypeOption("story", "故事"), new NoteTypeOption("method", "方法"), new NoteTypeOption("view", "观点")});
+    public static final List NOTE_TYPES = kotlin.collections.ArraysKt.asList(new NoteTypeOption[]{new NoteTypeOption("general", "通用"), new NoteTypeOption("story", "故事"), new NoteTypeOption("method", "方法"), new NoteTypeOption("view", "观点")});
 
     /**
      * Returns null when the key is absent, holds JSON null, or reads as NaN; optDouble gives NaN

@@ -5,7 +5,7 @@
  */
 package app.calvaza;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends Continuation {
     public CalvaZaClient savedClient;

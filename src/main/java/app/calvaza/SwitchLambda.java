@@ -107,11 +107,11 @@ public final class SwitchLambda implements Function1 {
         return unit;
       }
       case 4: {
-        K2.f_2 match = (K2.f_2)value;
+        kotlin.text.MatchResult match = (kotlin.text.MatchResult)value;
         Intrinsics.checkNotNullParameter(match, "match");
         // Capture group 1 is parsed as an integer, and text that isn't a number gives -1. That -1
         // is looked up like any other key, so an entry stored under -1 would still match.
-        Integer parsed = StringsKt.toIntOrNull(((String)((K2.e_2)match.a()).get(1)));
+        Integer parsed = StringsKt.toIntOrNull(((String)((java.util.List)match.getGroupValues()).get(1)));
         Integer index = parsed != null ? parsed.intValue() : -1;
         Integer mapped = ((Integer)((LinkedHashMap)captured).get(index));
         String replacement;
@@ -184,7 +184,7 @@ public final class SwitchLambda implements Function1 {
             float radius = W0.f_2.d(canvas.f()) * 0.1f;
             // Three equal dots, placed at 0.2, 0.5 and 0.8 along one axis and at half of the
             // other.
-            Iterator positions = p2.m_2.h0(new Float[]{0.2f, 0.5f, 0.8f}).iterator();
+            Iterator positions = kotlin.collections.CollectionsKt.listOf(new Float[]{0.2f, 0.5f, 0.8f}).iterator();
             while(positions.hasNext()) {
               float position = ((Number)positions.next()).floatValue();
               Z0.d.w0(canvas, app.ui3.D_2.c().i, radius, a.a_2.x(W0.f_2.e(canvas.f()) * position, W0.f_2.b(canvas.f()) / 2f), 0f, null, 120);
@@ -315,11 +315,11 @@ public final class SwitchLambda implements Function1 {
         long edgeColor = X0.s_2.f;
         // The first glow is centred at 0.3 and 0.16 of the two canvas dimensions, with radius 1.05
         // of the size value, and fades to the edge colour.
-        Z0.d.X(canvas, A.a_2.k(p2.m_2.h0(new X0.s_2[]{new X0.s_2(firstColor), new X0.s_2(edgeColor)}), a.a_2.x(W0.f_2.e(canvas.f()) * 0.3f, W0.f_2.b(canvas.f()) * 0.16f), W0.f_2.c(canvas.f()) * 1.05f), 0L, 0L, 0f, null, 0, 126);
+        Z0.d.X(canvas, A.a_2.k(kotlin.collections.CollectionsKt.listOf(new X0.s_2[]{new X0.s_2(firstColor), new X0.s_2(edgeColor)}), a.a_2.x(W0.f_2.e(canvas.f()) * 0.3f, W0.f_2.b(canvas.f()) * 0.16f), W0.f_2.c(canvas.f()) * 1.05f), 0L, 0L, 0f, null, 0, 126);
         // The second glow sits at half of one dimension and the far edge of the other, with a
         // smaller radius of 0.7. It is drawn after the first, so it paints over it where they
         // overlap.
-        Z0.d.X(canvas, A.a_2.k(p2.m_2.h0(new X0.s_2[]{new X0.s_2(secondColor), new X0.s_2(edgeColor)}), a.a_2.x(W0.f_2.e(canvas.f()) * 0.5f, W0.f_2.b(canvas.f())), W0.f_2.c(canvas.f()) * 0.7f), 0L, 0L, 0f, null, 0, 126);
+        Z0.d.X(canvas, A.a_2.k(kotlin.collections.CollectionsKt.listOf(new X0.s_2[]{new X0.s_2(secondColor), new X0.s_2(edgeColor)}), a.a_2.x(W0.f_2.e(canvas.f()) * 0.5f, W0.f_2.b(canvas.f())), W0.f_2.c(canvas.f()) * 0.7f), 0L, 0L, 0f, null, 0, 126);
         return unit;
       }
       case 14: {
@@ -361,12 +361,12 @@ public final class SwitchLambda implements Function1 {
           catch(Throwable error) {
             // Any failure in the block is caught and turned into an outcome value instead of
             // propagating out of invoke.
-            outcome = t0_2.v(error);
+            outcome = kotlin.ResultKt.createFailure(error);
           }
 
           // A non-null result here marks the failure path, which shows the same error state as a
           // missing URI.
-          if(o2.j_2.a(outcome) != null) {
+          if((outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null) != null) {
             syncState.k(null, new DeviceSyncUiState("未获得设备目录访问权限", 1));
           }
           else {

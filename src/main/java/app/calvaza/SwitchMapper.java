@@ -18,8 +18,8 @@ import app.share2.BindPhoneScreen;
 import app.ui2.ReadingScreens;
 import app.ui3.ThemeDefaults;
 import app.util.UnreachableBranch;
-import app.util.collection.CollectionIndex;
-import app.util.collection.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.util.function.LambdaAdapter;
 import grid.GridCell;
 import kotlin.Pair;
@@ -63,7 +63,7 @@ public final class SwitchMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "row");
                 // A row is keyed by its first cell's key, so two rows whose first cells share a
                 // key get the same key.
-                return CollectionUtils.first(it).key;
+                return CollectionsKt.first(it).key;
             }
 
             case 2: {
@@ -119,7 +119,7 @@ public final class SwitchMapper implements Function1 {
                 List<NoteItem> it = (List<NoteItem>) p0;
                 Intrinsics.checkNotNullParameter(it, "row");
                 // Rows of NoteItem are keyed by the text of their first item.
-                return CollectionUtils.first(it).text;
+                return CollectionsKt.first(it).text;
             }
 
             // Any non-null Long gives true; the value itself plays no part in the result.
@@ -131,7 +131,7 @@ public final class SwitchMapper implements Function1 {
             case 13: {
                 List<LibraryEntry> it = (List<LibraryEntry>) p0;
                 Intrinsics.checkNotNullParameter(it, "row");
-                LibraryEntry head = CollectionUtils.first(it);
+                LibraryEntry head = CollectionsKt.first(it);
                 // The "b" and "c" prefixes keep book keys and clip keys apart even when the ids
                 // match, for example a book with id 5 gives "b5" and a clip with id 5 gives "c5".
                 // A head of any other subtype throws UnreachableBranch.
@@ -149,7 +149,7 @@ public final class SwitchMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "row");
                 // Cases 14 and 15 both yield bookId, one taken from the first item of a row and
                 // one from a single item, so a row key and an item key agree for the same summary.
-                return CollectionUtils.first(it).bookId;
+                return CollectionsKt.first(it).bookId;
             }
 
             case 15: {
@@ -211,7 +211,7 @@ public final class SwitchMapper implements Function1 {
                 X0.s_2[] colors = {new X0.s_2(ThemeDefaults.accentStart), new X0.s_2(ThemeDefaults.accentEnd)};
                 DrawHelper.drawRect(
                         $this$drawBehind,
-                        AppFactory.horizontalGradient(CollectionIndex.asList(colors), 0.0f, 0.0f, 14),
+                        AppFactory.horizontalGradient(ArraysKt.asList(colors), 0.0f, 0.0f, 14),
                         0L,
                         ReadingScreens.packFloats($this$drawBehind.toPx(((float) 18)), $this$drawBehind.toPx(((float) 3))),
                         0.0f,

@@ -71,14 +71,14 @@ public abstract class Utils {
      * context is the s2.j_2.d instance, and otherwise a t2.c_2 wrapper that carries that context,
      * so the context chosen here travels with the continuation.
      */
-    public static s2.d createCoroutine(B2.e_2 block, s2.d receiver, s2.d completion) {
-        C2.j_2.e(block, "<this>");
-        s2.d continuation;
-        if (block instanceof u2.a_2) {
-            continuation = ((u2.a_2) block).h(receiver, completion);
+    public static kotlin.coroutines.Continuation createCoroutine(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation receiver, kotlin.coroutines.Continuation completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "<this>");
+        kotlin.coroutines.Continuation continuation;
+        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            continuation = ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, completion);
         } else {
-            s2.i_2 context = completion.n();
-            continuation = context == s2.j_2.d ? new t2.b_2(block, completion, receiver)
+            kotlin.coroutines.CoroutineContext context = completion.getContext();
+            continuation = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? new t2.b_2(block, completion, receiver)
                     : new t2.c_2(completion, context, block, receiver);
         }
         return continuation;
@@ -87,8 +87,8 @@ public abstract class Utils {
     /**
      * Starts a q2.b_2 created with the argument 10; pass it to build once it is filled.
      */
-    public static q2.b_2 newListBuilder() {
-        return new q2.b_2(10);
+    public static kotlin.collections.builders.ListBuilder newListBuilder() {
+        return new kotlin.collections.builders.ListBuilder(10);
     }
 
     /**
@@ -96,9 +96,9 @@ public abstract class Utils {
      * through unchanged so the caller suspends too. Any other result is replaced by o2.n_2.a, so
      * callers only ever see one of those two values.
      */
-    public static Object forEachGesture(app.pointer.B_2 pointerScope, B2.g_2 block, u2.i_2 continuation) {
+    public static Object forEachGesture(app.pointer.B_2 pointerScope, kotlin.jvm.functions.Function4 block, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         Object result = g1.c_2.G(pointerScope, new d1_2(false, block, null), continuation);
-        return result != t2.a_2.COROUTINE_SUSPENDED ? o2.n_2.a : result;
+        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
     }
 
     /**
@@ -135,7 +135,7 @@ public abstract class Utils {
                 // A handle whose info comes back null is skipped rather than ending the whole
                 // scan.
                 MtpObjectInfo objectInfo = device.getObjectInfo(objectHandles[handleIndex]);
-                if (objectInfo != null && objectInfo.getFormat() == 12289 && K2.r_2.Y(objectInfo.getName(), "note")) {
+                if (objectInfo != null && objectInfo.getFormat() == 12289 && kotlin.text.StringsKt.equals(objectInfo.getName(), "note", true)) {
                     folders.add(objectInfo);
                 }
             }
@@ -149,7 +149,7 @@ public abstract class Utils {
      * keys gets NaN for it, because JSONObject.optDouble returns NaN for a missing key.
      */
     public static highlight.Highlight parseHighlight(JSONObject json) {
-        C2.j_2.e(json, "json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
         JSONObject box = json.optJSONObject("box");
         float x = (float) (box != null ? box.optDouble("x") : 0.0);
         float width = (float) (box != null ? box.optDouble("w") : 0.0);
@@ -159,22 +159,22 @@ public abstract class Utils {
         // narrowed here.
         highlight.HighlightBox bounds = new highlight.HighlightBox(x, width, top, (float) height);
         String fill = json.optString("fill", "ink");
-        C2.j_2.d(fill, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fill, "optString(...)");
         return new highlight.Highlight(bounds, fill);
     }
 
     public static final k2.g_2 findViewTreeOwner(View view) {
-        C2.j_2.e(view, "<this>");
-        return (k2.g_2) J2.i_2.Y(J2.i_2.a0(J2.i_2.Z(view, k2.h_2.f), k2.h_2.g));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+        return (k2.g_2) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.generateSequence(view, k2.h_2.f), k2.h_2.g));
     }
 
     /**
      * Returns element when C2.j_2.a reports its key equal to the requested key, and null for any
      * other key.
      */
-    public static s2.g_2 getElement(s2.g_2 element, s2.h_2 key) {
-        C2.j_2.e(key, "key");
-        return !C2.j_2.a(element.getKey(), key) ? null : element;
+    public static kotlin.coroutines.CoroutineContext.Element getElement(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        return !kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key) ? null : element;
     }
 
     /**
@@ -331,11 +331,11 @@ public abstract class Utils {
      * s2.e_2.d, that element is cast to M2.x_2 and wrapped with impl in an R2.g_2; with no such
      * element, impl itself is cached. A continuation that is not a u2.c_2 is returned as given.
      */
-    public static s2.d intercepted(s2.d continuation) {
-        C2.j_2.e(continuation, "<this>");
-        u2.c_2 impl;
-        if (continuation instanceof u2.c_2) {
-            impl = (u2.c_2) continuation;
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "<this>");
+        kotlin.coroutines.jvm.internal.ContinuationImpl impl;
+        if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
+            impl = (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation;
         } else {
             impl = null;
         }
@@ -344,8 +344,8 @@ public abstract class Utils {
             // Only the first call builds the wrapper; any cached value, even impl itself,
             // short-circuits the lookup.
             if (continuation == null) {
-                s2.f_2 interceptor = (s2.f_2) impl.n().k(s2.e_2.d);
-                s2.d wrapped;
+                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) impl.getContext().k(kotlin.coroutines.ContinuationInterceptor.Key);
+                kotlin.coroutines.Continuation wrapped;
                 if (interceptor != null) {
                     M2.x_2 dispatcher = (M2.x_2) interceptor;
                     wrapped = new R2.g_2(dispatcher, impl);
@@ -369,12 +369,12 @@ public abstract class Utils {
         MtpDeviceInfo deviceInfo = mtpDevice.getDeviceInfo();
         String manufacturer = deviceInfo != null ? deviceInfo.getManufacturer() : null;
         MtpDeviceInfo modelInfo = mtpDevice.getDeviceInfo();
-        String description = p2.l_2.C0(p2.m_2.i0(new String[]{manufacturer, modelInfo != null ? modelInfo.getModel() : null,
-                usbDevice.getProductName()}), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
-        C2.j_2.d(description, "toLowerCase(...)");
+        String description = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{manufacturer, modelInfo != null ? modelInfo.getModel() : null,
+                usbDevice.getProductName()}), " ", "", "", -1, "...", null).toLowerCase(Locale.ROOT);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "toLowerCase(...)");
         // Keywords are matched as substrings of the joined text, so a multi-word keyword can match
         // across the space between two joined fields.
-        List keywords = p2.m_2.h0(new String[]{"onyx", "boox", "\u6587\u77f3", "poke", "palma", "leaf", "note air",
+        List keywords = kotlin.collections.CollectionsKt.listOf(new String[]{"onyx", "boox", "\u6587\u77f3", "poke", "palma", "leaf", "note air",
                 "tab ultra"});
         boolean empty = keywords.isEmpty();
         boolean matches = false;
@@ -386,7 +386,7 @@ public abstract class Utils {
                 if (!iterator.hasNext()) {
                     return matches;
                 }
-            } while (!K2.k_2.f0(description, (String) iterator.next(), false));
+            } while (!kotlin.text.StringsKt.contains(description, (String) iterator.next(), false));
             matches = true;
         }
         return matches;
@@ -479,10 +479,10 @@ public abstract class Utils {
      * makes no C2.j_2.e call on initializer. The initializer is stored through a cast to C2.k_2,
      * so an initializer of another type throws ClassCastException here.
      */
-    public static o2.d createLazy(B2.a_2 initializer) {
-        o2.m_2 uninitialized = o2.m_2.a;
-        o2.o_2 lazyValue = new o2.o_2();
-        lazyValue.d = (C2.k_2) initializer;
+    public static kotlin.Lazy createLazy(kotlin.jvm.functions.Function0 initializer) {
+        kotlin.UNINITIALIZED_VALUE uninitialized = kotlin.UNINITIALIZED_VALUE.INSTANCE;
+        kotlin.UnsafeLazyImpl lazyValue = new kotlin.UnsafeLazyImpl();
+        lazyValue.d = (kotlin.jvm.internal.Lambda) initializer;
         lazyValue.e = uninitialized;
         return lazyValue;
     }
@@ -490,9 +490,9 @@ public abstract class Utils {
     /**
      * Wraps initializer in an o2.k_2 after passing it to C2.j_2.e.
      */
-    public static o2.k_2 lazy(B2.a_2 initializer) {
-        C2.j_2.e(initializer, "initializer");
-        return new o2.k_2(initializer);
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
+        return new kotlin.Lazy(initializer);
     }
 
     /**
@@ -501,7 +501,7 @@ public abstract class Utils {
      */
     public static List listOfOne(Object element) {
         List list = Collections.singletonList(element);
-        C2.j_2.d(list, "singletonList(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
         return list;
     }
 
@@ -509,18 +509,18 @@ public abstract class Utils {
      * Removing key from a single element leaves the s2.j_2.d instance when the keys match, and the
      * unchanged element otherwise.
      */
-    public static s2.i_2 minusKey(s2.g_2 element, s2.h_2 key) {
-        C2.j_2.e(key, "key");
-        return C2.j_2.a(element.getKey(), key) ? s2.j_2.d : element;
+    public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        return kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key) ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
      * Adding element to the s2.j_2.d instance yields the element alone; any other context is
      * folded with element through context.d and s2.b_2.g.
      */
-    public static s2.i_2 plusContext(s2.g_2 element, s2.i_2 context) {
-        C2.j_2.e(context, "context");
-        return context != s2.j_2.d ? (s2.i_2) context.d(element, s2.b_2.g) : element;
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        return context != kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? (kotlin.coroutines.CoroutineContext) context.fold(element, s2.b_2.g) : element;
     }
 
     /**
@@ -548,10 +548,10 @@ public abstract class Utils {
      * ResetPressedEffect, keyed on the flag's current value, is given the flag and a 1000L
      * timeout.
      */
-    public static final void BackToExitHandler(B2.a_2 onExit, B2.a_2 onFirstPress, long timeoutMillis, E0.p_2 composer,
+    public static final void BackToExitHandler(kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onFirstPress, long timeoutMillis, E0.p_2 composer,
             int changed) {
-        C2.j_2.e(onExit, "onExit");
-        C2.j_2.e(onFirstPress, "onFirstPress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExit, "onExit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFirstPress, "onFirstPress");
         composer.a0(-1842715016);
         int dirty;
         // Each parameter owns a bit field in changed. When the caller left a field at zero, it is
@@ -593,7 +593,7 @@ public abstract class Utils {
                 resetValue = new ui.ResetPressedEffect(1000L, pressed, null);
                 composer.i0(resetValue);
             }
-            B2.e_2 resetEffect = (B2.e_2) resetValue;
+            kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) resetValue;
             composer.q(false);
             E0.d.f(resetEffect, composer, value);
             composer.Y(818686947);
@@ -605,7 +605,7 @@ public abstract class Utils {
                 backValue = new callbacks.StateActionLambda(13, pressed, onExit, onFirstPress);
                 composer.i0(backValue);
             }
-            B2.a_2 onBack = (B2.a_2) backValue;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backValue;
             composer.q(false);
             a.a_2.c(false, onBack, composer, 0, 1);
             // timeoutMillis is overwritten with 1000L here, and that is the value the restart
@@ -625,9 +625,9 @@ public abstract class Utils {
      * returns o2.n_2.a at once. Otherwise the suspension marker is passed back when i0 suspends,
      * and o2.n_2.a is returned in every other case.
      */
-    public static final Object bringIntoView(o1.m_2 node, W0.d rect, u2.c_2 continuation) {
+    public static final Object bringIntoView(o1.m_2 node, W0.d rect, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         boolean attached = ((Q0.n_2) node).d_2.p;
-        Object result = o2.n_2.a;
+        Object result = kotlin.Unit.INSTANCE;
         if (attached) {
             o1.Z_2 coordinator = o1.f_2.u(node);
             q0.a_2 parent;
@@ -639,7 +639,7 @@ public abstract class Utils {
             }
             if (parent != null) {
                 Object outcome = parent.i0(coordinator, new E0.w0_2(rect, 12, coordinator), continuation);
-                if (outcome == t2.a_2.COROUTINE_SUSPENDED) {
+                if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = outcome;
                 }
             }
@@ -656,7 +656,7 @@ public abstract class Utils {
      */
     public static final void HorizontalPager(p0.d state, Q0.o_2 modifier, l0.e0_2 contentPadding, p0.n_2 pageSize,
             int beyondPageCount, float pageSpacing, Q0.f_2 verticalAlignment, j0.g_2 flingBehavior,
-            boolean userScrollEnabled, boolean reverseLayout, B2.c_2 key, h1.a_2 nestedScroll, j0.l_2 snapPosition,
+            boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key, h1.a_2 nestedScroll, j0.l_2 snapPosition,
             M0.b_2 pageContent, E0.p_2 composer, int changed, int changed1, int defaults) {
         composer.a0(1870896258);
         int dirty;
@@ -712,7 +712,7 @@ public abstract class Utils {
         }
         Q0.f_2 alignment;
         j0.g_2 fling;
-        B2.c_2 pageKey;
+        kotlin.jvm.functions.Function1 pageKey;
         h1.a_2 connection;
         j0.l_2 snap;
         // 0x12492493 selects bit 0 and the lowest bit of every field. 306783378 requires all those
@@ -921,7 +921,7 @@ public abstract class Utils {
                     properties = new A0.l_2(contentDescription, 4);
                     composer.i0(properties);
                 }
-                semantics = v1.k_2.a(semantics, false, (B2.c_2) properties);
+                semantics = v1.k_2.a(semantics, false, (kotlin.jvm.functions.Function1) properties);
                 composer.q(false);
             } else {
                 composer.Y(1040398089);
@@ -951,7 +951,7 @@ public abstract class Utils {
             o1.h_2 setHash = o1.j_2.g;
             // The composite hash is written only when composer.O is true or the value composer.N()
             // returns differs from it, so an unchanged hash is not rewritten on every call.
-            if (composer.O || !C2.j_2.a(composer.N(), compositeHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeHash)) {
                 D1.r_2.t(compositeHash, composer, compositeHash, setHash);
             }
             composer.q(true);
@@ -967,7 +967,7 @@ public abstract class Utils {
      * but a negative index still throws ArrayIndexOutOfBoundsException.
      */
     public static void clearAt(int index, Object[] array) {
-        C2.j_2.e(array, "array");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "array");
         if (index < array.length) {
             array[index] = null;
         }
@@ -1004,12 +1004,12 @@ public abstract class Utils {
      * completion's context is the s2.j_2.d instance, and t2.e_2 with that context otherwise.
      * Whatever block.f returns, including a suspension marker, is returned unchanged.
      */
-    public static Object invokeWithContinuation(B2.e_2 block, Object receiver, s2.d completion) {
-        C2.j_2.e(block, "<this>");
-        s2.i_2 context = completion.n();
-        u2.a_2 continuation = context == s2.j_2.d ? new t2.d(completion) : new t2.e_2(completion, context);
-        C2.y_2.d(2, block);
-        return block.f(receiver, continuation);
+    public static Object invokeWithContinuation(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "<this>");
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
+        kotlin.coroutines.jvm.internal.BaseContinuationImpl continuation = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? new t2.d(completion) : new t2.e_2(completion, context);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+        return block.invoke(receiver, continuation);
     }
 
     /**
@@ -1028,9 +1028,9 @@ public abstract class Utils {
      * dialog whenever it is non-empty. The entry content and the dialog's lambdas all receive that
      * state.
      */
-    public static final void KnowledgeScreen(app.knowledge.KnowledgeViewModel viewModel, B2.a_2 onBack, E0.p_2 composer,
+    public static final void KnowledgeScreen(app.knowledge.KnowledgeViewModel viewModel, kotlin.jvm.functions.Function0 onBack, E0.p_2 composer,
             int changed) {
-        C2.j_2.e(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.a0(1596459830);
         // Only viewModel's field is checked; when it reads 2 and composer.E() is true,
         // composer.S() is called and the body does not run.
@@ -1049,7 +1049,7 @@ public abstract class Utils {
             }
             E0.d0_2 dialogState = (E0.d0_2) dialogValue;
             composer.q(false);
-            o2.n_2 unit = o2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Y(1385429496);
             boolean viewModelChanged = composer.h(viewModel);
             Object loadValue = composer.N();
@@ -1057,7 +1057,7 @@ public abstract class Utils {
                 loadValue = new knowledge.KnowledgeLoadEffect(viewModel, null);
                 composer.i0(loadValue);
             }
-            B2.e_2 loadEffect = (B2.e_2) loadValue;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadValue;
             composer.q(false);
             // The load effect is rebuilt when composer.h(viewModel) is true, and it is passed
             // o2.n_2.a as its key value.
@@ -1083,7 +1083,7 @@ public abstract class Utils {
             o1.h_2 setLocals = o1.j_2.e;
             E0.d.V(setLocals, composer, columnLocals);
             o1.h_2 setHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
                 D1.r_2.t(columnHash, composer, columnHash, setHash);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -1101,7 +1101,7 @@ public abstract class Utils {
             }
             E0.d.V(setMeasurePolicy, composer, rowPolicy);
             E0.d.V(setLocals, composer, rowLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
                 D1.r_2.t(rowHash, composer, rowHash, setHash);
             }
             E0.d.V(setModifier, composer, rowModifier);
@@ -1124,9 +1124,9 @@ public abstract class Utils {
                 composer.i0(reference);
                 messageValue = reference;
             }
-            C2.h_2 consumeMessage = (C2.h_2) messageValue;
+            kotlin.jvm.internal.FunctionReferenceImpl consumeMessage = (kotlin.jvm.internal.FunctionReferenceImpl) messageValue;
             composer.q(false);
-            g1.c_2.A(message, (B2.a_2) consumeMessage, false, composer, 0);
+            g1.c_2.A(message, (kotlin.jvm.functions.Function0) consumeMessage, false, composer, 0);
             String errorMessage = ((app.knowledge.KnowledgeUiState) uiState.getValue()).errorMessage;
             composer.Y(549274300);
             boolean errorChanged = composer.h(viewModel);
@@ -1138,9 +1138,9 @@ public abstract class Utils {
                 composer.i0(reference);
                 errorValue = reference;
             }
-            C2.h_2 consumeError = (C2.h_2) errorValue;
+            kotlin.jvm.internal.FunctionReferenceImpl consumeError = (kotlin.jvm.internal.FunctionReferenceImpl) errorValue;
             composer.q(false);
-            g1.c_2.A(errorMessage, (B2.a_2) consumeError, false, composer, 0);
+            g1.c_2.A(errorMessage, (kotlin.jvm.functions.Function0) consumeError, false, composer, 0);
             // Exactly one of three contents is shown, checked in order: loading takes precedence
             // over an empty list, and an empty list shows emptyContent. Each branch opens its own
             // group key.
@@ -1176,7 +1176,7 @@ public abstract class Utils {
                     dismissValue = new actions.StateAction(dialogState, 14);
                     composer.i0(dismissValue);
                 }
-                B2.a_2 onDismiss = (B2.a_2) dismissValue;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.q(false);
                 N0_2.a(onDismiss, M0.g_2.b(-268609975, new dialogs.ViewModelStateLambda(viewModel, 16, dialogState),
                         composer), null,
@@ -1201,7 +1201,7 @@ public abstract class Utils {
      */
     public static final void LazyVerticalList(Q0.o_2 modifier, n0.z_2 state, n0.c_2 layoutOptions,
             l0.e0_2 contentPadding, boolean reverseLayout, animation.U_2 flingBehavior, boolean userScrollEnabled,
-            l0.h_2 verticalArrangement, l0.f_2 horizontalAlignment, B2.c_2 content, E0.p_2 composer, int changed,
+            l0.h_2 verticalArrangement, l0.f_2 horizontalAlignment, kotlin.jvm.functions.Function1 content, E0.p_2 composer, int changed,
             int changed1) {
         composer.a0(-649686062);
         int dirty;
@@ -1328,7 +1328,7 @@ public abstract class Utils {
                 composer.i0(measurePolicy);
                 policyValue = measurePolicy;
             }
-            B2.e_2 measure = (B2.e_2) policyValue;
+            kotlin.jvm.functions.Function2 measure = (kotlin.jvm.functions.Function2) policyValue;
             animation.X_2 orientation = animation.X_2.Vertical;
             Q0.o_2 semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.f(state.i).f(state.j),
                     itemProvider, semanticState, orientation, userScrollEnabled, reverseLayout);
@@ -1403,7 +1403,7 @@ public abstract class Utils {
             // The parent bookkeeping runs between the O0.u_2.c/d calls and O0.u_2.f. The finally
             // block always calls O0.u_2.f with the previous value, even when the update throws.
             O0.j_2 snapshot = O0.u_2.c();
-            B2.c_2 readObserver;
+            kotlin.jvm.functions.Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.f();
             } else {
@@ -1440,7 +1440,7 @@ public abstract class Utils {
                 disposeValue = new o0.y_2(item, 1);
                 composer.i0(disposeValue);
             }
-            E0.d.c(item, (B2.c_2) disposeValue, composer);
+            E0.d.c(item, (kotlin.jvm.functions.Function1) disposeValue, composer);
             // dirty >> 6 & 0x70 moves content's field from 0x1c00 into the second position for
             // E0.d.a; the 8 is a fixed bit.
             E0.d.a(localPinnable.a(item), content, composer, dirty >> 6 & 0x70 | 8);
@@ -1502,10 +1502,10 @@ public abstract class Utils {
                 }
             }
         }
-        C2.j_2.b(found);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(found);
         Q0.n_2 outerNode = ((Q0.n_2) (o1.m0_2) found).d_2;
         v1.i_2 configuration = layoutNode.o();
-        C2.j_2.b(configuration);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(configuration);
         return new v1.n_2(outerNode, mergingEnabled, layoutNode, configuration);
     }
 
@@ -1517,7 +1517,7 @@ public abstract class Utils {
      */
     public static final void VerticalPager(p0.d state, Q0.o_2 modifier, l0.e0_2 contentPadding, p0.n_2 pageSize,
             int beyondPageCount, float pageSpacing, Q0.e_2 horizontalAlignment, j0.g_2 flingBehavior,
-            boolean userScrollEnabled, boolean reverseLayout, B2.c_2 key, h1.a_2 nestedScroll, j0.l_2 snapPosition,
+            boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key, h1.a_2 nestedScroll, j0.l_2 snapPosition,
             M0.b_2 pageContent, E0.p_2 composer, int changed, int changed1) {
         composer.a0(909160706);
         int dirty;
@@ -1540,7 +1540,7 @@ public abstract class Utils {
         p0.n_2 size;
         Q0.e_2 alignment;
         j0.g_2 fling;
-        B2.c_2 pageKey;
+        kotlin.jvm.functions.Function1 pageKey;
         h1.a_2 connection;
         j0.l_2 snap;
         if ((0x12492493 & dirtyAll) == 306783378 && (dirty1 & 0x493) == 1170 && composer.E()) {
@@ -1670,13 +1670,13 @@ public abstract class Utils {
     public static final List toIntList(JSONArray array) {
         List result;
         if (array == null) {
-            result = p2.t_2.d;
+            result = kotlin.collections.EmptyList.INSTANCE;
         } else {
-            H2.e_2 indices = R1.d.R0(0, array.length());
-            ArrayList list = new ArrayList<>(p2.n_2.m0(indices));
-            H2.f_2 iterator = indices.iterator();
-            while (iterator.f) {
-                list.add(Integer.valueOf(array.optInt(iterator.a())));
+            kotlin.ranges.IntProgression indices = R1.d.R0(0, array.length());
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
+            kotlin.collections.IntIterator iterator = indices.iterator();
+            while (iterator.hasNext()) {
+                list.add(Integer.valueOf(array.optInt(iterator.nextInt())));
             }
             result = list;
         }
@@ -1701,13 +1701,13 @@ public abstract class Utils {
     public static final List toJsonObjects(JSONArray array) {
         List result;
         if (array == null) {
-            result = p2.t_2.d;
+            result = kotlin.collections.EmptyList.INSTANCE;
         } else {
-            H2.e_2 indices = R1.d.R0(0, array.length());
+            kotlin.ranges.IntProgression indices = R1.d.R0(0, array.length());
             ArrayList list = new ArrayList<>();
             Iterator iterator = ((Iterable) indices).iterator();
-            while (((H2.f_2) iterator).hasNext()) {
-                JSONObject object = array.optJSONObject(((H2.f_2) iterator).a());
+            while (((kotlin.collections.IntIterator) iterator).hasNext()) {
+                JSONObject object = array.optJSONObject(((kotlin.collections.IntIterator) iterator).nextInt());
                 if (object != null) {
                     list.add(object);
                 }
@@ -1727,7 +1727,7 @@ public abstract class Utils {
         String result = null;
         if (has && !object.isNull(key)) {
             String value = object.optString(key);
-            C2.j_2.b(value);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             if (value.length() > 0) {
                 result = value;
             }
@@ -1742,14 +1742,14 @@ public abstract class Utils {
     public static final List toNonEmptyStrings(JSONArray array) {
         List result;
         if (array == null) {
-            result = p2.t_2.d;
+            result = kotlin.collections.EmptyList.INSTANCE;
         } else {
-            H2.e_2 indices = R1.d.R0(0, array.length());
+            kotlin.ranges.IntProgression indices = R1.d.R0(0, array.length());
             ArrayList list = new ArrayList<>();
             Iterator iterator = ((Iterable) indices).iterator();
-            while (((H2.f_2) iterator).hasNext()) {
-                String value = array.optString(((H2.f_2) iterator).a());
-                C2.j_2.b(value);
+            while (((kotlin.collections.IntIterator) iterator).hasNext()) {
+                String value = array.optString(((kotlin.collections.IntIterator) iterator).nextInt());
+                kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                 if (value.length() <= 0) {
                     value = null;
                 }
@@ -1769,17 +1769,17 @@ public abstract class Utils {
         // with equal names the first one is kept. The comparison works on characters, so
         // "b-annotation-2.txt" wins over "b-annotation-10.txt".
         String name = info.getName();
-        C2.j_2.d(name, "getName(...)");
-        String key = K2.k_2.F0(name, "-annotation-");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+        String key = kotlin.text.StringsKt.substringBefore(name, "-annotation-", name);
         if (key.length() == 0) {
             key = info.getName();
-            C2.j_2.d(key, "getName(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "getName(...)");
         }
         MtpObjectInfo existing = (MtpObjectInfo) map.get(key);
         if (existing != null) {
             String newName = info.getName();
             String existingName = existing.getName();
-            C2.j_2.d(existingName, "getName(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(existingName, "getName(...)");
             if (newName.compareTo(existingName) <= 0) {
                 return;
             }
@@ -1808,17 +1808,17 @@ public abstract class Utils {
      * Calls builder.f() and sets builder.f to true. When builder.e is zero or below, the shared
      * q2.b_2.g instance is returned in place of builder.
      */
-    public static q2.b_2 build(q2.b_2 builder) {
+    public static kotlin.collections.builders.ListBuilder build(kotlin.collections.builders.ListBuilder builder) {
         builder.f();
         builder.f = true;
-        return builder.e <= 0 ? q2.b_2.g : builder;
+        return builder.e <= 0 ? kotlin.collections.builders.ListBuilder.g : builder;
     }
 
     public static List createShortcuts(MainActivity activity) {
         // Returns four shortcuts with ranks 0 to 3 in list order. Each one uses the same word as
         // id and action, so the URI and the action extra name the same entry. Labels are fixed
         // literals, and icons come from res.Drawables.
-        return p2.m_2.h0(new R1.b_2[]{buildShortcut(activity, "ask", "\u95ee\u7b14\u8bb0",
+        return kotlin.collections.CollectionsKt.listOf(new R1.b_2[]{buildShortcut(activity, "ask", "\u95ee\u7b14\u8bb0",
                 "\u95ee\u7b14\u8bb0\uff1a\u548c\u81ea\u5df1\u7684\u5212\u7ebf\u5bf9\u8bdd", res.Drawables.ic_shortcut_ask,
                 "ask", 0),
                 buildShortcut(activity, "photo", "\u62cd\u5f55\u5212\u7ebf",
@@ -1902,7 +1902,7 @@ public abstract class Utils {
             MtpObjectInfo objectInfo = device.getObjectInfo(objectHandles[handleIndex]);
             if (objectInfo != null) {
                 String name = objectInfo.getName();
-                C2.j_2.d(name, "getName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Subfolders, recognised by format 12289, are expanded one level; children of
                 // theirs with that format are ignored.
                 if (objectInfo.getFormat() == 12289) {
@@ -1916,20 +1916,20 @@ public abstract class Utils {
                         MtpObjectInfo childInfo = device.getObjectInfo(childHandles[childIndex]);
                         if (childInfo != null && childInfo.getFormat() != 12289) {
                             String childName = childInfo.getName();
-                            C2.j_2.d(childName, "getName(...)");
-                            if (K2.r_2.X(childName, ".txt", true) && K2.k_2.f0(childName, "-annotation-", true)) {
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childName, "getName(...)");
+                            if (kotlin.text.StringsKt.endsWith(childName, ".txt", true) && kotlin.text.StringsKt.contains(childName, "-annotation-", true)) {
                                 keepLatestAnnotation(map, childInfo);
                             }
                         }
                     }
-                } else if (K2.r_2.X(name, ".txt", true) && K2.k_2.f0(name, "-annotation-", true)) {
+                } else if (kotlin.text.StringsKt.endsWith(name, ".txt", true) && kotlin.text.StringsKt.contains(name, "-annotation-", true)) {
                     keepLatestAnnotation(map, objectInfo);
                 }
             }
         }
         // p2.l_2.P0 builds the returned list from the map's values; a folder with no matching
         // files gives an empty result.
-        return p2.l_2.P0((Iterable) map.values());
+        return kotlin.collections.CollectionsKt.toList((Iterable) map.values());
     }
 
     public abstract void execute();

@@ -161,7 +161,7 @@ public final class ChatBubbleContent implements Function3 {
                     Object next = it.next();
                     int i5 = i4 + 1;
                     if (i4 < 0) {
-                        p2.m_2.l0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     NcCitation ncCitation = (NcCitation) next;

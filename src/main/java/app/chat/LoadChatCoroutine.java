@@ -39,7 +39,7 @@ public final class LoadChatCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         NoteChatViewModel noteChatViewModel = this.viewModel;
         M2.D_2.r(androidx.lifecycle.J_2.g(noteChatViewModel), null, null, new LoadHistoryContinuation(noteChatViewModel, null), 3);
         return Unit.INSTANCE;

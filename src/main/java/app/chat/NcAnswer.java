@@ -9,12 +9,12 @@ import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NcAnswer {
-    public final q2.b_2 citations;
+    public final kotlin.collections.builders.ListBuilder citations;
     public final double consumedPoints;
     public final String content;
     public final long messageId;
 
-    public NcAnswer(long messageId, String content, q2.b_2 citations, double consumedPoints) {
+    public NcAnswer(long messageId, String content, kotlin.collections.builders.ListBuilder citations, double consumedPoints) {
         // Only citations is null-checked here, but equals calls content.equals, so a null content
         // throws there.
         Intrinsics.checkNotNullParameter(citations, "citations");

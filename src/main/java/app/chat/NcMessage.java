@@ -4,7 +4,7 @@
  */
 package app.chat;
 
-import app.collection.FreeBatchList;
+import kotlin.collections.builders.ListBuilder;
 import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +13,9 @@ public final class NcMessage {
     public final long messageId;
     public final String role;
     public final String content;
-    public final FreeBatchList citations;
+    public final ListBuilder citations;
 
-    public NcMessage(long messageId, String role, String content, FreeBatchList citations) {
+    public NcMessage(long messageId, String role, String content, ListBuilder citations) {
         // Only citations is checked here; a null citations throws before any field is assigned.
         Intrinsics.checkNotNullParameter(citations, "citations");
         this.messageId = messageId;

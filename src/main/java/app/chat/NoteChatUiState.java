@@ -44,7 +44,7 @@ public final class NoteChatUiState {
         // Example: mask 127 sets bits 0 and 2, giving loading true and the list from p2.t_2.d, so
         // the null passed by the view model is never stored. Mask 0 keeps loading false and stores
         // the given list, which must then be non-null to pass the check in the main constructor.
-        this((mask & 1) != 0, false, (mask & 4) != 0 ? p2.t_2.d : messages, false, false, null, null);
+        this((mask & 1) != 0, false, (mask & 4) != 0 ? kotlin.collections.EmptyList.INSTANCE : messages, false, false, null, null);
     }
 
     /**

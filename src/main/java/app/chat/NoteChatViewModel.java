@@ -43,15 +43,15 @@ public final class NoteChatViewModel extends ViewModel {
     public static final DisplayMessage toDisplayMessage(NoteChatViewModel viewModel, ChatMessage message) {
         viewModel.getClass();
         String content = message.content;
-        q2.b_2 citations = message.citations;
+        kotlin.collections.builders.ListBuilder citations = message.citations;
         Intrinsics.checkNotNullParameter(citations, "citations");
         // A LinkedHashMap keeps keys in first-seen order, and the renumbering relies on that.
         LinkedHashMap renumbering = new LinkedHashMap();
-        K2.i_2 pattern = CitationMarkers.pattern;
-        J2.f_2 markers = K2.i_2.b(pattern, content);
+        kotlin.text.Regex pattern = CitationMarkers.pattern;
+        kotlin.sequences.Sequence markers = pattern.findAll(content, 0);
         J2.e_2 iterator = new J2.e_2(markers);
         while (iterator.hasNext()) {
-            Integer number = K2.r_2.d0((String) ((K2.e_2) ((K2.f_2) iterator.next()).a()).get(1));
+            Integer number = kotlin.text.StringsKt.toIntOrNull((String) ((java.util.List) ((kotlin.text.MatchResult) iterator.next()).getGroupValues()).get(1));
             // Marker numbers that fail to parse, are below 1 or were seen before are skipped. Each
             // new one gets the next display number, so markers 3, 1, 3 map 3 to 1 and 1 to 2.
             if (number != null && number.intValue() >= 1 && !renumbering.containsKey(number)) {
@@ -59,16 +59,16 @@ public final class NoteChatViewModel extends ViewModel {
             }
         }
         // Every marker in the text is rewritten through a lambda built over the finished map.
-        String renumbered = pattern.e(content, new CapturedLambda(renumbering, 4));
+        String renumbered = pattern.replace(content, new CapturedLambda(renumbering, 4));
         Set entries = renumbering.entrySet();
         Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
-        Iterable sorted = p2.l_2.K0((Iterable) entries, new EntryComparator());
+        Iterable sorted = kotlin.collections.CollectionsKt.sortedWith((Iterable) entries, new EntryComparator());
         ArrayList list = new ArrayList();
         for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
             // Each original marker number is a 1-based position in citations, so the map above
             // looks up positions 2 and 0. Any lookup that returns null is left out, so the list
             // can be shorter than the map.
-            NcCitation citation = (NcCitation) p2.l_2.z0(((Number) entry.getKey()).intValue() - 1, citations);
+            NcCitation citation = (NcCitation) kotlin.collections.CollectionsKt.getOrNull(citations, ((Number) entry.getKey()).intValue() - 1);
             if (citation != null) {
                 list.add(citation);
             }
@@ -78,7 +78,7 @@ public final class NoteChatViewModel extends ViewModel {
 
     public final void sendQuestion(String question) {
         Intrinsics.checkNotNullParameter(question, "question");
-        String trimmed = K2.k_2.I0(question).toString();
+        String trimmed = kotlin.text.StringsKt.trim(question).toString();
         // The call does nothing if the text is empty after I0 or if the state already marks a
         // send.
         if (trimmed.length() == 0 || ((NoteChatUiState) this.state.getValue()).sending) {

@@ -65,7 +65,7 @@ public final class SelectItemAction implements Function0 {
                     int i2 = this.index;
                     // If a file is found at that position it goes to discardFile; either way, the
                     // filtering below still runs.
-                    KindleFile kindleFile = (KindleFile) p2.l_2.z0(i2, list);
+                    KindleFile kindleFile = (KindleFile) kotlin.collections.CollectionsKt.getOrNull(list, i2);
                     if (kindleFile != null) {
                         sendViewModel.discardFile(kindleFile);
                     }
@@ -78,7 +78,7 @@ public final class SelectItemAction implements Function0 {
                     for (Object next : iterable) {
                         int i4 = i3 + 1;
                         if (i3 < 0) {
-                            p2.m_2.l0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         KindleFile kindleFile2 = (KindleFile) next;
@@ -89,7 +89,7 @@ public final class SelectItemAction implements Function0 {
                     }
                     DeliveryState deliveryState = (DeliveryState) mutableStateFlow.getValue();
                     files = (List) arrayList;
-                    List<RowState> arrayList2 = new ArrayList(p2.n_2.m0(files));
+                    List<RowState> arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10));
                     for (KindleFile kindleFile3 : files) {
                         // Every remaining file gets a new row with its name, 0, the fixed status
                         // text and false, so row values from before the removal are not carried

@@ -6,17 +6,17 @@
  */
 package app.collection;
 
-import C2.j_2;
-import app.collection.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Map;
 
-public final class IndexedEntry implements Map.Entry, D2.a_2 {
-    public final e_2 map;
+public final class IndexedEntry implements Map.Entry, kotlin.jvm.internal.markers.KMutableMap.Entry {
+    public final MapBuilder map;
     public final int index;
 
-    public IndexedEntry(e_2 map, int index) {
-        j_2.e(map, "map");
+    public IndexedEntry(MapBuilder map, int index) {
+        Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
         this.index = index;
     }
@@ -25,7 +25,7 @@ public final class IndexedEntry implements Map.Entry, D2.a_2 {
      * Any Map.Entry with a matching key and value counts as equal, not just another IndexedEntry.
      */
     public final boolean equals(Object obj) {
-        return (obj instanceof Map.Entry) && j_2.a(((Map.Entry) obj).getKey(), getKey()) && j_2.a(((Map.Entry) obj).getValue(), getValue());
+        return (obj instanceof Map.Entry) && Intrinsics.areEqual(((Map.Entry) obj).getKey(), getKey()) && Intrinsics.areEqual(((Map.Entry) obj).getValue(), getValue());
     }
 
     public final Object getKey() {
@@ -34,7 +34,7 @@ public final class IndexedEntry implements Map.Entry, D2.a_2 {
 
     public final Object getValue() {
         Object[] values = this.map.e;
-        j_2.b(values);
+        Intrinsics.checkNotNull(values);
         return values[this.index];
     }
 
@@ -48,7 +48,7 @@ public final class IndexedEntry implements Map.Entry, D2.a_2 {
     }
 
     public final Object setValue(Object value) {
-        e_2 mapBuilder = this.map;
+        MapBuilder mapBuilder = this.map;
         mapBuilder.c();
         Object[] values = mapBuilder.e;
         // The values array is created on the first write.

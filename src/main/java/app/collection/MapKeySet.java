@@ -6,36 +6,36 @@
  */
 package app.collection;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.collection.c_2;
-import app.collection.e_2;
+import kotlin.collections.builders.MapBuilder;
 
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class MapKeySet extends p2.g_2 implements Serializable {
+public final class MapKeySet extends kotlin.collections.AbstractMutableSet implements Serializable {
     public static final MapKeySet EMPTY;
-    public final e_2 backing;
+    public final MapBuilder backing;
 
     static {
-        e_2 empty = e_2.q;
+        MapBuilder empty = MapBuilder.q;
         // EMPTY wraps the shared e_2.q, so every user of EMPTY sees the same backing object.
-        EMPTY = new MapKeySet(e_2.q);
+        EMPTY = new MapKeySet(MapBuilder.q);
     }
 
-    public MapKeySet(e_2 backing) {
-        j_2.e(backing, "backing");
+    public MapKeySet(MapBuilder backing) {
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
     public MapKeySet() {
         // The no-argument form owns a fresh e_2 that nothing else references.
-        this(new e_2());
+        this(new MapBuilder());
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.backing.l;
     }
 
@@ -46,7 +46,7 @@ public final class MapKeySet extends p2.g_2 implements Serializable {
 
     @Override
     public final boolean addAll(Collection elements) {
-        j_2.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.backing.c();
         return super.addAll(elements);
     }
@@ -68,14 +68,14 @@ public final class MapKeySet extends p2.g_2 implements Serializable {
 
     @Override
     public final Iterator iterator() {
-        e_2 mapBuilder = this.backing;
+        MapBuilder mapBuilder = this.backing;
         mapBuilder.getClass();
         return new c_2(mapBuilder, 1);
     }
 
     @Override
     public final boolean remove(Object element) {
-        e_2 mapBuilder = this.backing;
+        MapBuilder mapBuilder = this.backing;
         mapBuilder.c();
         // A negative index from h means the key is absent, and nothing is removed.
         int index = mapBuilder.h(element);
@@ -88,14 +88,14 @@ public final class MapKeySet extends p2.g_2 implements Serializable {
 
     @Override
     public final boolean removeAll(Collection elements) {
-        j_2.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.backing.c();
         return super.removeAll(elements);
     }
 
     @Override
     public final boolean retainAll(Collection elements) {
-        j_2.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.backing.c();
         return super.retainAll(elements);
     }

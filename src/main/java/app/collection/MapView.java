@@ -7,38 +7,38 @@
  */
 package app.collection;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.collection.c_2;
-import app.collection.e_2;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MapView extends p2.g_2 {
+public final class MapView extends kotlin.collections.AbstractMutableSet {
     /** 0 views the backing map's entries, any other value its keys. */
     public final int kind;
-    public final e_2 backing;
+    public final MapBuilder backing;
 
     /**
      * Both branches store the same backing, so kind only matters in the later methods.
      */
-    public MapView(e_2 backing, int kind) {
+    public MapView(MapBuilder backing, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
-                j_2.e(backing, "backing");
+                Intrinsics.checkNotNullParameter(backing, "backing");
                 this.backing = backing;
                 break;
             default:
-                j_2.e(backing, "backing");
+                Intrinsics.checkNotNullParameter(backing, "backing");
                 this.backing = backing;
                 break;
         }
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         // Both kinds report the same count, backing.l.
         switch (kind) {
             case 0:
@@ -54,7 +54,7 @@ public final class MapView extends p2.g_2 {
             case 0:
                 // The cast runs before the throw, so an element that is not a Map.Entry fails with
                 // ClassCastException instead of UnsupportedOperationException.
-                j_2.e((Map.Entry) element, "element");
+                Intrinsics.checkNotNullParameter((Map.Entry) element, "element");
                 throw new UnsupportedOperationException();
             default:
                 throw new UnsupportedOperationException();
@@ -65,10 +65,10 @@ public final class MapView extends p2.g_2 {
     public final boolean addAll(Collection elements) {
         switch (kind) {
             case 0:
-                j_2.e(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 throw new UnsupportedOperationException();
             default:
-                j_2.e(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 throw new UnsupportedOperationException();
         }
     }
@@ -93,7 +93,7 @@ public final class MapView extends p2.g_2 {
                 // backing object.
                 if (element instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) element;
-                    j_2.e(entry, "element");
+                    Intrinsics.checkNotNullParameter(entry, "element");
                     return this.backing.f(entry);
                 }
                 return false;
@@ -107,7 +107,7 @@ public final class MapView extends p2.g_2 {
             case 0:
                 // Only the entry view has its own bulk check, backing.e; the key view falls back
                 // to the superclass containsAll.
-                j_2.e(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 return this.backing.e(collection);
             default:
                 return super.containsAll(collection);
@@ -128,13 +128,13 @@ public final class MapView extends p2.g_2 {
     public final Iterator iterator() {
         switch (kind) {
             case 0:
-                e_2 mapBuilder = this.backing;
+                MapBuilder mapBuilder = this.backing;
                 mapBuilder.getClass();
                 // The mode passed to c_2 is 0 here and 1 in the key branch, the same 1 that
                 // MapKeySet passes for its keys.
                 return new c_2(mapBuilder, 0);
             default:
-                e_2 mapBuilder2 = this.backing;
+                MapBuilder mapBuilder2 = this.backing;
                 mapBuilder2.getClass();
                 return new c_2(mapBuilder2, 1);
         }
@@ -142,7 +142,7 @@ public final class MapView extends p2.g_2 {
 
     @Override
     public final boolean remove(Object element) {
-        e_2 mapBuilder;
+        MapBuilder mapBuilder;
         int index;
         switch (kind) {
             case 0:
@@ -151,8 +151,8 @@ public final class MapView extends p2.g_2 {
                     return false;
                 }
                 Map.Entry entry = (Map.Entry) element;
-                j_2.e(entry, "element");
-                e_2 mapBuilder2 = this.backing;
+                Intrinsics.checkNotNullParameter(entry, "element");
+                MapBuilder mapBuilder2 = this.backing;
                 mapBuilder2.getClass();
                 if (isEntry) {
                     mapBuilder2.c();
@@ -163,10 +163,10 @@ public final class MapView extends p2.g_2 {
                         return false;
                     }
                     Object[] values = mapBuilder2.e;
-                    j_2.b(values);
+                    Intrinsics.checkNotNull(values);
                     // The slot is removed only when the stored value also matches, so removing k=6
                     // while the map holds k=5 returns false and keeps k.
-                    if (j_2.a(values[entryIndex], entry.getValue())) {
+                    if (Intrinsics.areEqual(values[entryIndex], entry.getValue())) {
                         mapBuilder2.l(entryIndex);
                         return true;
                     }
@@ -191,12 +191,12 @@ public final class MapView extends p2.g_2 {
     public final boolean removeAll(Collection elements) {
         switch (kind) {
             case 0:
-                j_2.e(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 // backing.c() is called before the superclass performs the bulk removal.
                 this.backing.c();
                 return super.removeAll(elements);
             default:
-                j_2.e(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 this.backing.c();
                 return super.removeAll(elements);
         }
@@ -206,12 +206,12 @@ public final class MapView extends p2.g_2 {
     public final boolean retainAll(Collection elements) {
         switch (kind) {
             case 0:
-                j_2.e(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 // backing.c() is likewise called before the superclass performs the bulk retain.
                 this.backing.c();
                 return super.retainAll(elements);
             default:
-                j_2.e(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 this.backing.c();
                 return super.retainAll(elements);
         }

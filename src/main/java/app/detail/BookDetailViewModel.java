@@ -11,9 +11,9 @@ import coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 
-import lang.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
-import lang.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookDetailViewModel extends ViewModel {
     public final MutableStateFlow<UiState> mutableState;
@@ -23,7 +23,7 @@ public final class BookDetailViewModel extends ViewModel {
     public BookDetailViewModel(CalvaZaClient repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
-        MutableStateFlow<UiState> stateFlow = StateFlowKt.MutableStateFlow(new UiState(EmptyLists.emptyList, true, null, null, ""));
+        MutableStateFlow<UiState> stateFlow = StateFlowKt.MutableStateFlow(new UiState(EmptyList.INSTANCE, true, null, null, ""));
         this.mutableState = stateFlow;
         // Both fields hold the same flow object, so an update made through mutableState is seen by
         // readers of uiState.

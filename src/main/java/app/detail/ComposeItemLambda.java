@@ -7,12 +7,12 @@
  */
 package app.detail;
 
-import lang.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.ranges.IntIterator;
-import lang.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import compose.runtime.Composer;
 import compose.runtime.ComposerEmpty;
@@ -28,8 +28,8 @@ import app.notes.DeferredAction;
 import app.notes.ScreenContent;
 import app.reading.ui.ComposeUi;
 import app.ui2.ReadingScreens;
-import app.util.function.Action;
-import app.util.function.QuadFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import app.calvaza.BookSummary;
 
 import api.NoteItemAction;
@@ -39,12 +39,12 @@ import api.ScanViewModel;
 
 import compose.lazy.LazyItemScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class ComposeItemLambda extends Lambda implements QuadFunction {
+public final class ComposeItemLambda extends Lambda implements Function4 {
     /**
      * Selects the branch in invoke: 0 is book summaries, 1 is page thumbs, and any other value is
      * store books.
@@ -135,7 +135,7 @@ public final class ComposeItemLambda extends Lambda implements QuadFunction {
                         IntRange previousIndices = ReadingScreens.rangeUntil(0, intValue2);
                         if (!(previousIndices instanceof Collection) || !((Collection) previousIndices).isEmpty()) {
                             IntIterator it = previousIndices.iterator();
-                            while (it.hasNext) {
+                            while (it.hasNext()) {
                                 if (((PageThumb) items.get(it.nextInt())).checked) {
                                     checkedAbove = true;
                                     break;
@@ -162,7 +162,7 @@ public final class ComposeItemLambda extends Lambda implements QuadFunction {
                         remembered = new NoteItemAction(scanViewModel, intValue2, 0);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Action noteAction0 = (Action) remembered;
+                    Function0 noteAction0 = (Function0) remembered;
                     composer2.end(false);
                     // The second, third and fourth callbacks repeat the pattern, each in its own
                     // group so each keeps its own remembered slot; they differ only in the last
@@ -174,7 +174,7 @@ public final class ComposeItemLambda extends Lambda implements QuadFunction {
                         remembered2 = new NoteItemAction(scanViewModel, intValue2, 1);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Action noteAction1 = (Action) remembered2;
+                    Function0 noteAction1 = (Function0) remembered2;
                     composer2.end(false);
                     composer2.startReplaceGroup(265580558);
                     boolean invalid3 = composer2.changedInstance(scanViewModel) | (indexBits > 32 && composer2.changedInt(intValue2) || (changed2 & 48) == 32);
@@ -183,7 +183,7 @@ public final class ComposeItemLambda extends Lambda implements QuadFunction {
                         remembered3 = new NoteItemAction(scanViewModel, intValue2, 2);
                         composer2.updateRememberedValue(remembered3);
                     }
-                    Action noteAction2 = (Action) remembered3;
+                    Function0 noteAction2 = (Function0) remembered3;
                     composer2.end(false);
                     composer2.startReplaceGroup(265582544);
                     boolean invalid4 = composer2.changedInstance(scanViewModel) | (indexBits > 32 && composer2.changedInt(intValue2) || (changed2 & 48) == 32);
@@ -192,7 +192,7 @@ public final class ComposeItemLambda extends Lambda implements QuadFunction {
                         remembered4 = new NoteItemAction(scanViewModel, intValue2, 3);
                         composer2.updateRememberedValue(remembered4);
                     }
-                    Action noteAction3 = (Action) remembered4;
+                    Function0 noteAction3 = (Function0) remembered4;
                     composer2.end(false);
                     // The panel gets the shot from $tmp2, the checked-above flag and the four
                     // callbacks in order 0 to 3.
@@ -232,7 +232,7 @@ public final class ComposeItemLambda extends Lambda implements QuadFunction {
                     composer3.end(false);
                     // The rememberedAction group was closed at the line before, so only the outer
                     // replace group is still open here.
-                    AppUtils.ResultScreen(item4, added, (Action) rememberedAction, composer3, 0);
+                    AppUtils.ResultScreen(item4, added, (Function0) rememberedAction, composer3, 0);
                     composer3.end(false);
                 } else {
                     composer3.skipToGroupEnd();

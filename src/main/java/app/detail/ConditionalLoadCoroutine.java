@@ -14,13 +14,13 @@ import coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 
 import app.card.AppUtils;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ConditionalLoadCoroutine extends SuspendLambda implements Function2 {
     public final MutableStateHolder $bookmarkState;
@@ -44,7 +44,7 @@ public final class ConditionalLoadCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AppUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The holder's cursor is only a gate; the cursor actually passed on is re-read from the
         // view model. For example, if the holder has "abc" and the flow has null, nothing is
         // launched.

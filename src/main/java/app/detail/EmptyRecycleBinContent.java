@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.reading.ui.ComposeUi;
 import app.ui3.ThemeDefaults;
-import app.util.function.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import compose.layout.BoxScopeInstance;
 import compose.layout.ColumnMeasurePolicy;
@@ -40,13 +40,13 @@ import compose.node.ComposeNodeFactory;
 import compose.node.ComposeNodeFunctions;
 import compose.node.ComposeNodeSetter;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lang.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.text.TextStyle;
 
-public final class EmptyRecycleBinContent implements TriFunction {
+public final class EmptyRecycleBinContent implements Function3 {
     public static final EmptyRecycleBinContent INSTANCE = new EmptyRecycleBinContent();
 
     public EmptyRecycleBinContent() {

@@ -11,13 +11,13 @@ import coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 
 import app.card.AppUtils;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class InitLoadCoroutine extends SuspendLambda implements Function2 {
     public final BookDetailViewModel $viewModel;
@@ -42,7 +42,7 @@ public final class InitLoadCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AppUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BookDetailViewModel bookDetailViewModel = this.$viewModel;
         // Launching in the view model scope, not the caller's scope, means cancelling this
         // coroutine does not cancel the load.

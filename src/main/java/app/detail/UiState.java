@@ -8,7 +8,7 @@ package app.detail;
 
 import app.util.HashUtils;
 
-import lang.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -51,7 +51,7 @@ public final class OpenTreeContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AppUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         OpenTree openTree = (OpenTree) this.treeFlow.getValue();
         // With no pending tree there is nothing to launch, and deviceState is left unchanged.
         if (openTree == null) {

@@ -54,7 +54,7 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
                     // unregister twice.
                     kindleNotesSync.context.unregisterReceiver(kindleNotesSync.permissionReceiver);
                 } catch (Throwable error) {
-                    AppUtils.toFailure(error);
+                    kotlin.ResultKt.createFailure(error);
                 }
                 kindleNotesSync.receiverRegistered = false;
             }

@@ -10,7 +10,7 @@ import P2.G_2;
 
 import ai.elrito.notes.MainActivity;
 
-public final class ActivityCallback implements B2.a_2 {
+public final class ActivityCallback implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final MainActivity activity;
 
@@ -20,26 +20,26 @@ public final class ActivityCallback implements B2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 this.activity.openBook.j(null);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.activity.openEntry.j(null);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.activity.shareRequests.j(null);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.activity.pendingImports.j(null);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 G_2 stateFlow = this.activity.usbAttached;
                 Boolean value = Boolean.FALSE;
                 stateFlow.getClass();
                 stateFlow.k(null, value);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -65,13 +65,13 @@ public final class AppContainer {
             try {
                 cacheDir.mkdirs();
             } catch (Throwable t) {
-                t0_2.v(t);
+                kotlin.ResultKt.createFailure(t);
             }
             BitmapCache.cacheDir = cacheDir;
         }
 
         AuthSession auth = this.session;
-        C2.j_2.e(auth, "session");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auth, "session");
         String prefName = "thoughtmap";
 
         AppRepository tempThoughtmapStore = new AppRepository();
@@ -90,7 +90,7 @@ public final class AppContainer {
         ServiceProvider coverProvider = new ServiceProvider(this, 0);
         AuthSession auth2 = this.session;
         FlowEmitter emitter = new FlowEmitter(this, null);
-        C2.j_2.e(auth2, "session");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(auth2, "session");
 
         AppRepository tempCoverStore = new AppRepository();
         tempCoverStore.context = coverProvider;
@@ -103,11 +103,11 @@ public final class AppContainer {
         this.coverLoader = new BackendApi(this.coverStore, (byte) 0);
 
         File cacheDir = app.getCacheDir();
-        C2.j_2.d(cacheDir, "getCacheDir(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         this.bookCache = new UpdateStore(cacheDir, 1);
 
         SharedPreferences updatePrefs = app.getSharedPreferences("update", 0);
-        C2.j_2.d(updatePrefs, "getSharedPreferences(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updatePrefs, "getSharedPreferences(...)");
         this.updatePrefs = new SessionStore(updatePrefs);
 
         this.thumbLoader = new BackendApi(this.coverStore, (byte) 0);
@@ -117,7 +117,7 @@ public final class AppContainer {
         this.noteNotifier = new SessionWatcher(this.coverLoader, this.session, notifier);
 
         Context context = app.getApplicationContext();
-        C2.j_2.d(context, "getApplicationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         NotificationManager systemService = context.getSystemService(NotificationManager.class);
         // The channel is created only when none with this id exists, so later launches leave an
         // existing channel as it is.
@@ -140,7 +140,7 @@ public final class AppContainer {
         this.shareStore = new AppRepository(this.coverStore, shareCache, this.shareEvents);
 
         SharedPreferences splashPref = app.getSharedPreferences("splash", 0);
-        C2.j_2.d(splashPref, "getSharedPreferences(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(splashPref, "getSharedPreferences(...)");
         File splashCache = new File(app.getFilesDir(), "splash");
         ResponseParser parser = new ResponseParser(1);
 
@@ -153,12 +153,12 @@ public final class AppContainer {
         try {
             splashCache.mkdirs();
         } catch (Throwable t) {
-            t0_2.v(t);
+            kotlin.ResultKt.createFailure(t);
         }
         this.splashStore = tempSplashStore;
 
         SharedPreferences guidePref = app.getSharedPreferences("guide", 0);
-        C2.j_2.d(guidePref, "getSharedPreferences(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(guidePref, "getSharedPreferences(...)");
 
         VersionPrefs tempGuidePrefs = new VersionPrefs();
         tempGuidePrefs.prefs = guidePref;

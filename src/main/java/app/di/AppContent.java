@@ -19,7 +19,7 @@ import app.share.OpenEntry;
 import app.share.ShareBatch;
 import app.ui.ComposeRoot;
 
-public final class AppContent implements B2.e_2 {
+public final class AppContent implements kotlin.jvm.functions.Function2 {
     public final AppContainer container;
     public final MainActivity activity;
     public final d0_2 expandedState;
@@ -41,7 +41,7 @@ public final class AppContent implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         E0.p_2 composer = (E0.p_2) obj;
         // For example, flags 6 give low bits 2, so when composer.E() is also true, nothing below
         // runs and only composer.S() is called.
@@ -62,7 +62,7 @@ public final class AppContent implements B2.e_2 {
                 onExpandChange = new StateAction(expanded, 6);
                 composer.i0(onExpandChange);
             }
-            B2.a_2 action = (B2.a_2) onExpandChange;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onExpandChange;
             composer.q(false);
 
             BookRequest currentBook = (BookRequest) this.bookState.getValue();
@@ -78,7 +78,7 @@ public final class AppContent implements B2.e_2 {
                 onOpenBookAction = new ActivityCallback(activity, 0);
                 composer.i0(onOpenBookAction);
             }
-            B2.a_2 openBookAction = (B2.a_2) onOpenBookAction;
+            kotlin.jvm.functions.Function0 openBookAction = (kotlin.jvm.functions.Function0) onOpenBookAction;
             composer.q(false);
 
             OpenEntry selectedEntry = (OpenEntry) this.summaryState.getValue();
@@ -89,7 +89,7 @@ public final class AppContent implements B2.e_2 {
                 onOpenEntryAction = new ActivityCallback(activity, 1);
                 composer.i0(onOpenEntryAction);
             }
-            B2.a_2 openEntryAction = (B2.a_2) onOpenEntryAction;
+            kotlin.jvm.functions.Function0 openEntryAction = (kotlin.jvm.functions.Function0) onOpenEntryAction;
             composer.q(false);
 
             ShareBatch selectedShareResult = (ShareBatch) this.shareResultState.getValue();
@@ -100,7 +100,7 @@ public final class AppContent implements B2.e_2 {
                 onShareResultAction = new ActivityCallback(activity, 2);
                 composer.i0(onShareResultAction);
             }
-            B2.a_2 shareResultAction = (B2.a_2) onShareResultAction;
+            kotlin.jvm.functions.Function0 shareResultAction = (kotlin.jvm.functions.Function0) onShareResultAction;
             composer.q(false);
 
             String currentSearchQuery = (String) this.searchQuery.getValue();
@@ -111,7 +111,7 @@ public final class AppContent implements B2.e_2 {
                 onSearchQueryAction = new ActivityCallback(activity, 3);
                 composer.i0(onSearchQueryAction);
             }
-            B2.a_2 searchQueryAction = (B2.a_2) onSearchQueryAction;
+            kotlin.jvm.functions.Function0 searchQueryAction = (kotlin.jvm.functions.Function0) onSearchQueryAction;
             composer.q(false);
 
             boolean currentSelectionMode = (Boolean) this.selectionMode.getValue();
@@ -122,7 +122,7 @@ public final class AppContent implements B2.e_2 {
                 onSelectionModeAction = new ActivityCallback(activity, 4);
                 composer.i0(onSelectionModeAction);
             }
-            B2.a_2 selectionModeAction = (B2.a_2) onSelectionModeAction;
+            kotlin.jvm.functions.Function0 selectionModeAction = (kotlin.jvm.functions.Function0) onSelectionModeAction;
             composer.q(false);
 
             v0.s_2 shareBatchDefault = ShareBatch.DEFAULT;
@@ -130,6 +130,6 @@ public final class AppContent implements B2.e_2 {
             // above.
             ComposeRoot.content(this.container, bool, action, currentBook, openBookAction, selectedEntry, openEntryAction, selectedShareResult, shareResultAction, currentSearchQuery, searchQueryAction, currentSelectionMode, selectionModeAction, composer, 16777608, 0);
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

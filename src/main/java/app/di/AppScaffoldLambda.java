@@ -18,9 +18,9 @@ import app.ui3.ElriToTheme;
 import app.ui3.SystemBarState;
 import app.ui3.ThemeDefaults;
 
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambdaKt;
 

@@ -8,9 +8,9 @@ import android.graphics.Bitmap;
 
 import app.reading.ui.UiHelpersKt;
 
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeHelper;
 import runtime.Composer;

@@ -4,12 +4,12 @@
  */
 package app.di;
 
-import app.util.function.Action;
+import kotlin.jvm.functions.Function0;
 
 import runtime.ComposeHelper;
 import runtime.ComposeStateFactory;
 
-public final class BooleanStateProvider implements Action {
+public final class BooleanStateProvider implements Function0 {
     public final boolean value;
 
     public BooleanStateProvider(boolean value) {

@@ -10,16 +10,16 @@ import android.content.SharedPreferences;
 
 import app.card.AppUtils;
 
-import app.util.function.Action;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineScope;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import runtime.MutableStateHolder;
 
@@ -28,11 +28,11 @@ import widget.DailyClipWidgetUpdater;
 public final class ClearLastBookCoroutine extends SuspendLambda implements Function2 {
     public final boolean clearPrefs;
     public final Context context;
-    public final Action onDone;
+    public final Function0 onDone;
     public final MutableStateHolder busy;
     public final MutableStateHolder ready;
 
-    public ClearLastBookCoroutine(boolean z, Context context, Action action, MutableStateHolder busy, MutableStateHolder ready, Continuation completion) {
+    public ClearLastBookCoroutine(boolean z, Context context, Function0 action, MutableStateHolder busy, MutableStateHolder ready, Continuation completion) {
         super(2, completion);
         this.clearPrefs = z;
         this.context = context;
@@ -61,7 +61,7 @@ public final class ClearLastBookCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object $result) {
         // Rethrows if the incoming result is a failure, before any state is touched.
-        AppUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // With clearPrefs false nothing changes and onDone is never called.
         if (this.clearPrefs) {
             this.busy.setValue(Boolean.FALSE);

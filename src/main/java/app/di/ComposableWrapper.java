@@ -14,10 +14,10 @@ import app.book.SyncUiState;
 
 import app.reading.ui.UiHelpersKt;
 
-import app.util.function.Action;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeHelper;
 import runtime.Composer;
@@ -26,17 +26,17 @@ public final class ComposableWrapper implements Function2 {
     public final int kind;
     public final AppContainer state;
     public final boolean enabled;
-    public final Action leading;
+    public final Function0 leading;
     public final SyncUiState colors;
-    public final Action trailing;
+    public final Function0 trailing;
     public final WeReadAccount shape;
-    public final Action action;
+    public final Function0 action;
     public final AuthManager contentPadding;
-    public final Action content;
+    public final Function0 content;
     public final String title;
-    public final Action subtitle;
+    public final Function0 subtitle;
     public final boolean selectedFlag;
-    public final Action icon;
+    public final Function0 icon;
     /**
      * Flag masks captured from the original call; invoke sets bit 0 of flags before adjusting it,
      * so for example 4 becomes 5 and 5 stays 5.
@@ -48,8 +48,8 @@ public final class ComposableWrapper implements Function2 {
      * Arguments are stored in the order given; the last one is the kind and the two before it are
      * the masks.
      */
-    public ComposableWrapper(AppContainer appContainer, boolean z, Action action, SyncUiState onCalvaZa, Action onRetry, WeReadAccount calvaZaTitle, Action account,
-                              AuthManager authManager, Action creationExtras, String accountNick, Action bookInfo, boolean z1, Action trailingAction, int $defaultFlags, int $changed, int i) {
+    public ComposableWrapper(AppContainer appContainer, boolean z, Function0 action, SyncUiState onCalvaZa, Function0 onRetry, WeReadAccount calvaZaTitle, Function0 account,
+                              AuthManager authManager, Function0 creationExtras, String accountNick, Function0 bookInfo, boolean z1, Function0 trailingAction, int $defaultFlags, int $changed, int i) {
         this.kind = i;
         this.state = appContainer;
         this.enabled = z;
@@ -81,7 +81,7 @@ public final class ComposableWrapper implements Function2 {
                 int $default2 = ComposeHelper.updateChangedFlags(this.flags | 1);
                 int $changed2 = ComposeHelper.updateChangedFlags(this.changed);
                 boolean selected = this.selectedFlag;
-                Action icon = this.icon;
+                Function0 icon = this.icon;
                 UiHelpersKt.AccountSyncScreen(this.state, this.enabled, this.leading, this.colors, this.trailing, this.shape, this.action, this.contentPadding, this.content, this.title, this.subtitle, selected, icon, $composer, $default2, $changed2);
                 return Unit.INSTANCE;
             }
@@ -91,7 +91,7 @@ public final class ComposableWrapper implements Function2 {
                 int $default4 = ComposeHelper.updateChangedFlags(this.flags | 1);
                 int $changed4 = ComposeHelper.updateChangedFlags(this.changed);
                 boolean selected2 = this.selectedFlag;
-                Action icon2 = this.icon;
+                Function0 icon2 = this.icon;
                 UiHelpersKt.AccountSyncScreen(this.state, this.enabled, this.leading, this.colors, this.trailing, this.shape, this.action, this.contentPadding, this.content, this.title, this.subtitle, selected2, icon2, $composer2, $default4, $changed4);
                 return Unit.INSTANCE;
             }
@@ -101,7 +101,7 @@ public final class ComposableWrapper implements Function2 {
                 int $default6 = ComposeHelper.updateChangedFlags(this.flags | 1);
                 int $changed6 = ComposeHelper.updateChangedFlags(this.changed);
                 boolean selected3 = this.selectedFlag;
-                Action icon3 = this.icon;
+                Function0 icon3 = this.icon;
                 UiHelpersKt.AccountSyncScreen(this.state, this.enabled, this.leading, this.colors, this.trailing, this.shape, this.action, this.contentPadding, this.content, this.title, this.subtitle, selected3, icon3, $composer3, $default6, $changed6);
                 return Unit.INSTANCE;
             }

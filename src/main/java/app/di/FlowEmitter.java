@@ -6,29 +6,29 @@ package app.di;
 
 import app.card.t0_2;
 
-public final class FlowEmitter extends u2.i_2 implements B2.c_2 {
+public final class FlowEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
 
     public final AppContainer container;
 
-    public FlowEmitter(AppContainer appContainer, s2.d continuation) {
+    public FlowEmitter(AppContainer appContainer, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.container = appContainer;
     }
 
     @Override
-    public final Object g(Object obj) {
-        s2.d continuation = (s2.d) obj;
+    public final Object invoke(Object obj) {
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         FlowEmitter emitter = new FlowEmitter(this.container, continuation);
-        o2.n_2 unit = o2.n_2.a;
-        emitter.k(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        emitter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        t0_2.R(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         P2.v_2 events = this.container.noteEvents;
-        o2.n_2 unit = o2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         events.q(unit);
         return unit;
     }

@@ -35,14 +35,14 @@ import app.ui3.ThemeDefaults;
 import app.ui3.ThemeFontCache;
 import app.ui3.ThemeWidth;
 
-import app.util.function.Action;
-import app.util.function.Function2;
-import app.util.function.ImageLoader;
-import app.util.function.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.calvaza.CalvaZaClient;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambdaKt;
 
@@ -50,8 +50,8 @@ import helpers.HashUtils;
 
 import host.ViewModelHost;
 
-import intrinsics.ClassReferenceUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.BoxWithConstraintsScope;
 import layout.PaddingValuesHolder;
@@ -95,7 +95,7 @@ import viewmodel.EmptyExtras;
  * The two constructors store different types in the same Object fields, and invoke casts them back
  * by kind, so an instance must only ever be called with the arguments its own kind expects.
  */
-public final class ScreenContentLambda implements TriFunction {
+public final class ScreenContentLambda implements Function3 {
     /**
      * Set to 1 by the client constructor and to 0 by the activity constructor; invoke treats 0 as
      * the width branch and every other value as the padding branch.
@@ -134,7 +134,7 @@ public final class ScreenContentLambda implements TriFunction {
      * Builds the padding-branch instance; pagerState must be the pager holder because that branch
      * casts it back and reads its int value on every run.
      */
-    public ScreenContentLambda(CalvaZaClient client, AppContainer state, MutableStateHolder selected, ReportApi reportApi, CollectionApi collectionApi, Action onBack, PagerStateHolder pagerState, MutableStateHolder visibleState) {
+    public ScreenContentLambda(CalvaZaClient client, AppContainer state, MutableStateHolder selected, ReportApi reportApi, CollectionApi collectionApi, Function0 onBack, PagerStateHolder pagerState, MutableStateHolder visibleState) {
         this.kind = 1;
         this.host = client;
         this.state = state;
@@ -271,7 +271,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it);
                                 value$iv2 = it;
                             }
-                            Action action$iv2 = (Action) value$iv2;
+                            Function0 action$iv2 = (Function0) value$iv2;
                             $composer2.end(false);
                             // The remembered action is wrapped in a QueryResult and passed below
                             // as the factory argument for the shelf view model.
@@ -286,7 +286,7 @@ public final class ScreenContentLambda implements TriFunction {
                             // Owners that have default creation extras supply them; all others get
                             // EmptyExtras.
                             CreationExtras objB = this_$iv$iv instanceof HasDefaultViewModelProviderFactory ? ((ViewModelHost) this_$iv$iv).defaultCreationExtras() : EmptyExtras.INSTANCE;
-                            ViewModel viewModel$iv$iv = AppUtils.obtainViewModel(ClassReferenceUtils.getJavaClass(ShelfViewModel.class), this_$iv$iv, null, $receiver$iv, objB, $composer2);
+                            ViewModel viewModel$iv$iv = AppUtils.obtainViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShelfViewModel.class), this_$iv$iv, null, $receiver$iv, objB, $composer2);
                             $composer2.end(false);
                             ShelfViewModel shelf = (ShelfViewModel) viewModel$iv$iv;
                             $composer2.startReplaceGroup(-1748889421);
@@ -300,7 +300,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it2);
                                 value$iv3 = it2;
                             }
-                            ImageLoader imageLoader$iv3 = (ImageLoader) value$iv3;
+                            Function1 imageLoader$iv3 = (Function1) value$iv3;
                             // Between consecutive callbacks HashUtils.endAndCheckChanged is called
                             // with a new group key and selected; its result, together with the
                             // empty-slot test, decides whether the callback is rebuilt.
@@ -311,7 +311,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it3);
                                 value$iv4 = it3;
                             }
-                            Action action$iv4 = (Action) value$iv4;
+                            Function0 action$iv4 = (Function0) value$iv4;
                             boolean invalid$iv5 = HashUtils.endAndCheckChanged($composer2, false, -1748884013, this.selected);
                             Object value$iv5 = $composer2.rememberedValue();
                             if (invalid$iv5 || value$iv5 == ComposerEmpty.INSTANCE) {
@@ -319,10 +319,10 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it4);
                                 value$iv5 = it4;
                             }
-                            Action action$iv5 = (Action) value$iv5;
+                            Function0 action$iv5 = (Function0) value$iv5;
                             $composer2.end(false);
                             $composer2.startReplaceGroup(-1748881663);
-                            Action type$iv = null;
+                            Function0 type$iv = null;
                             // The optional callback gets its own nested group so the slots of the
                             // callbacks after it keep the same positions whether or not
                             // visibleState is TRUE; otherwise ShelfScreen receives null here.
@@ -335,10 +335,10 @@ public final class ScreenContentLambda implements TriFunction {
                                     $composer2.updateRememberedValue(it5);
                                     value$iv6 = it5;
                                 }
-                                type$iv = (Action) value$iv6;
+                                type$iv = (Function0) value$iv6;
                                 $composer2.end(false);
                             }
-                            Action action$iv = type$iv;
+                            Function0 action$iv = type$iv;
                             boolean invalid$iv7 = HashUtils.endAndCheckChanged($composer2, false, -1748876164, this.selected);
                             Object value$iv7 = $composer2.rememberedValue();
                             if (invalid$iv7 || value$iv7 == ComposerEmpty.INSTANCE) {
@@ -374,7 +374,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it7);
                                 value$iv8 = it7;
                             }
-                            Action action$iv8 = (Action) value$iv8;
+                            Function0 action$iv8 = (Function0) value$iv8;
                             $composer2.end(false);
                             // The notes page obtains its view model the same way as the shelf,
                             // with the UiAction as the factory argument; a missing owner throws
@@ -386,7 +386,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             }
                             CreationExtras objB2 = this_$iv$iv2 instanceof HasDefaultViewModelProviderFactory ? ((ViewModelHost) this_$iv$iv2).defaultCreationExtras() : EmptyExtras.INSTANCE;
-                            ViewModel viewModel$iv$iv2 = AppUtils.obtainViewModel(ClassReferenceUtils.getJavaClass(MyNotesViewModel.class), this_$iv$iv2, null, $receiver$iv2, objB2, $composer2);
+                            ViewModel viewModel$iv$iv2 = AppUtils.obtainViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyNotesViewModel.class), this_$iv$iv2, null, $receiver$iv2, objB2, $composer2);
                             $composer2.end(false);
                             MyNotesViewModel model$iv = (MyNotesViewModel) viewModel$iv$iv2;
                             $composer2.startReplaceGroup(-1748857532);
@@ -400,7 +400,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it9);
                                 value$iv9 = it9;
                             }
-                            ImageLoader imageLoader$iv9 = (ImageLoader) value$iv9;
+                            Function1 imageLoader$iv9 = (Function1) value$iv9;
                             boolean invalid$iv11 = HashUtils.endAndCheckChanged($composer2, false, -1748854634, this.selected);
                             Object value$iv10 = $composer2.rememberedValue();
                             if (invalid$iv11 || value$iv10 == ComposerEmpty.INSTANCE) {
@@ -408,7 +408,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it10);
                                 value$iv10 = it10;
                             }
-                            Action action$iv10 = (Action) value$iv10;
+                            Function0 action$iv10 = (Function0) value$iv10;
                             boolean invalid$iv12 = HashUtils.endAndCheckChanged($composer2, false, -1748850429, this.selected);
                             Object value$iv11 = $composer2.rememberedValue();
                             if (invalid$iv12 || value$iv11 == ComposerEmpty.INSTANCE) {
@@ -416,7 +416,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it11);
                                 value$iv11 = it11;
                             }
-                            Action action$iv11 = (Action) value$iv11;
+                            Function0 action$iv11 = (Function0) value$iv11;
                             boolean invalid$iv13 = HashUtils.endAndCheckChanged($composer2, false, -1748847662, this.selected);
                             Object value$iv12 = $composer2.rememberedValue();
                             if (invalid$iv13 || value$iv12 == ComposerEmpty.INSTANCE) {
@@ -432,7 +432,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it13);
                                 value$iv13 = it13;
                             }
-                            Action action$iv13 = (Action) value$iv13;
+                            Function0 action$iv13 = (Function0) value$iv13;
                             boolean invalid$iv15 = HashUtils.endAndCheckChanged($composer2, false, -1748842154, this.selected);
                             Object value$iv14 = $composer2.rememberedValue();
                             if (invalid$iv15 || value$iv14 == ComposerEmpty.INSTANCE) {
@@ -440,7 +440,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it14);
                                 value$iv14 = it14;
                             }
-                            Action action$iv14 = (Action) value$iv14;
+                            Function0 action$iv14 = (Function0) value$iv14;
                             $composer2.end(false);
                             MyNotesScreen.Content(model$iv, imageLoader$iv9, action$iv10, action$iv11, action$iv12, action$iv13, action$iv14, $composer2, 8);
                             $composer2.end(false);
@@ -459,7 +459,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(value$iv17);
                                 value$iv15 = value$iv17;
                             }
-                            Action lookup$iv3 = (Action) value$iv15;
+                            Function0 lookup$iv3 = (Function0) value$iv15;
                             $composer2.end(false);
                             // Same owner lookup and failure as the other pages, with the
                             // ServiceProvider wrapped as the factory argument.
@@ -470,7 +470,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             }
                             CreationExtras objB4 = this_$iv$iv4 instanceof HasDefaultViewModelProviderFactory ? ((ViewModelHost) this_$iv$iv4).defaultCreationExtras() : EmptyExtras.INSTANCE;
-                            ViewModel viewModel$iv$iv4 = AppUtils.obtainViewModel(ClassReferenceUtils.getJavaClass(ProfileViewModel.class), this_$iv$iv4, null, $receiver$iv4, objB4, $composer2);
+                            ViewModel viewModel$iv$iv4 = AppUtils.obtainViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileViewModel.class), this_$iv$iv4, null, $receiver$iv4, objB4, $composer2);
                             $composer2.end(false);
                             ProfileViewModel profile = (ProfileViewModel) viewModel$iv$iv4;
                             $composer2.startReplaceGroup(-1748831913);
@@ -483,7 +483,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it15);
                                 value$iv16 = it15;
                             }
-                            Action action$iv16 = (Action) value$iv16;
+                            Function0 action$iv16 = (Function0) value$iv16;
                             boolean invalid$iv18 = HashUtils.endAndCheckChanged($composer2, false, -1748829517, this.selected);
                             Object value$iv18 = $composer2.rememberedValue();
                             if (invalid$iv18 || value$iv18 == ComposerEmpty.INSTANCE) {
@@ -491,7 +491,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it16);
                                 value$iv18 = it16;
                             }
-                            Action action$iv18 = (Action) value$iv18;
+                            Function0 action$iv18 = (Function0) value$iv18;
                             boolean invalid$iv19 = HashUtils.endAndCheckChanged($composer2, false, -1748827338, this.selected);
                             Object value$iv19 = $composer2.rememberedValue();
                             if (invalid$iv19 || value$iv19 == ComposerEmpty.INSTANCE) {
@@ -499,7 +499,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it17);
                                 value$iv19 = it17;
                             }
-                            Action action$iv19 = (Action) value$iv19;
+                            Function0 action$iv19 = (Function0) value$iv19;
                             boolean invalid$iv20 = HashUtils.endAndCheckChanged($composer2, false, -1748824905, this.selected);
                             Object value$iv20 = $composer2.rememberedValue();
                             if (invalid$iv20 || value$iv20 == ComposerEmpty.INSTANCE) {
@@ -507,7 +507,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it18);
                                 value$iv20 = it18;
                             }
-                            Action action$iv20 = (Action) value$iv20;
+                            Function0 action$iv20 = (Function0) value$iv20;
                             boolean invalid$iv21 = HashUtils.endAndCheckChanged($composer2, false, -1748822542, this.selected);
                             Object value$iv21 = $composer2.rememberedValue();
                             if (invalid$iv21 || value$iv21 == ComposerEmpty.INSTANCE) {
@@ -515,7 +515,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it19);
                                 value$iv21 = it19;
                             }
-                            Action action$iv21 = (Action) value$iv21;
+                            Function0 action$iv21 = (Function0) value$iv21;
                             boolean invalid$iv22 = HashUtils.endAndCheckChanged($composer2, false, -1748820183, this.selected);
                             Object value$iv22 = $composer2.rememberedValue();
                             if (invalid$iv22 || value$iv22 == ComposerEmpty.INSTANCE) {
@@ -523,7 +523,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it20);
                                 value$iv22 = it20;
                             }
-                            Action action$iv22 = (Action) value$iv22;
+                            Function0 action$iv22 = (Function0) value$iv22;
                             boolean invalid$iv23 = HashUtils.endAndCheckChanged($composer2, false, -1748817135, this.selected);
                             Object value$iv23 = $composer2.rememberedValue();
                             if (invalid$iv23 || value$iv23 == ComposerEmpty.INSTANCE) {
@@ -531,7 +531,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it21);
                                 value$iv23 = it21;
                             }
-                            Action action$iv23 = (Action) value$iv23;
+                            Function0 action$iv23 = (Function0) value$iv23;
                             boolean invalid$iv24 = HashUtils.endAndCheckChanged($composer2, false, -1748814991, this.selected);
                             Object value$iv24 = $composer2.rememberedValue();
                             if (invalid$iv24 || value$iv24 == ComposerEmpty.INSTANCE) {
@@ -539,7 +539,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it22);
                                 value$iv24 = it22;
                             }
-                            Action action$iv24 = (Action) value$iv24;
+                            Function0 action$iv24 = (Function0) value$iv24;
                             boolean invalid$iv25 = HashUtils.endAndCheckChanged($composer2, false, -1748812808, this.selected);
                             Object value$iv25 = $composer2.rememberedValue();
                             if (invalid$iv25 || value$iv25 == ComposerEmpty.INSTANCE) {
@@ -547,7 +547,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it23);
                                 value$iv25 = it23;
                             }
-                            Action action$iv25 = (Action) value$iv25;
+                            Function0 action$iv25 = (Function0) value$iv25;
                             boolean invalid$iv26 = HashUtils.endAndCheckChanged($composer2, false, -1748810447, this.selected);
                             Object value$iv26 = $composer2.rememberedValue();
                             if (invalid$iv26 || value$iv26 == ComposerEmpty.INSTANCE) {
@@ -555,7 +555,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it24);
                                 value$iv26 = it24;
                             }
-                            Action action$iv26 = (Action) value$iv26;
+                            Function0 action$iv26 = (Function0) value$iv26;
                             boolean invalid$iv27 = HashUtils.endAndCheckChanged($composer2, false, -1748808039, this.selected);
                             Object value$iv27 = $composer2.rememberedValue();
                             if (invalid$iv27 || value$iv27 == ComposerEmpty.INSTANCE) {
@@ -563,7 +563,7 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it25);
                                 value$iv27 = it25;
                             }
-                            Action action$iv27 = (Action) value$iv27;
+                            Function0 action$iv27 = (Function0) value$iv27;
                             boolean invalid$iv28 = HashUtils.endAndCheckChanged($composer2, false, -1748805449, this.selected);
                             Object value$iv28 = $composer2.rememberedValue();
                             if (invalid$iv28 || value$iv28 == ComposerEmpty.INSTANCE) {
@@ -571,12 +571,12 @@ public final class ScreenContentLambda implements TriFunction {
                                 $composer2.updateRememberedValue(it26);
                                 value$iv28 = it26;
                             }
-                            Action action$iv28 = (Action) value$iv28;
+                            Function0 action$iv28 = (Function0) value$iv28;
                             $composer2.end(false);
                             // onBack is passed straight from the constructor without being
                             // remembered, so ProfileScreen gets the same Action instance on every
                             // run; it sits between the last two remembered callbacks.
-                            ProfileScreen.Content(profile, action$iv16, action$iv18, action$iv19, action$iv20, action$iv21, action$iv22, action$iv23, action$iv24, action$iv25, action$iv26, action$iv27, (Action) this.onBack, action$iv28, $composer2, 0, 0);
+                            ProfileScreen.Content(profile, action$iv16, action$iv18, action$iv19, action$iv20, action$iv21, action$iv22, action$iv23, action$iv24, action$iv25, action$iv26, action$iv27, (Function0) this.onBack, action$iv28, $composer2, 0, 0);
                             $composer2.end(false);
                             break;
                         }

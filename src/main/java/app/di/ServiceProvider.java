@@ -18,7 +18,7 @@ import R.UpdateViewModel;
 
 import android.content.SharedPreferences;
 
-public final class ServiceProvider implements B2.a_2 {
+public final class ServiceProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final AppContainer container;
 
@@ -28,7 +28,7 @@ public final class ServiceProvider implements B2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Indexes 2, 5 and 7 all build an UpdateViewModel, and any index outside 0 to 11 falls
         // through to BindViewModel. Each call creates a new view model; none is cached here.
         switch (this.index) {

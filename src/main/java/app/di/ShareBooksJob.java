@@ -31,21 +31,21 @@ import app.kindle.SharedSource;
 
 import app.share.ShareBatch;
 
-public final class ShareBooksJob extends u2.i_2 implements B2.e_2 {
+public final class ShareBooksJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
     public final ArrayList items;
 
-    public ShareBooksJob(MainActivity activity, ArrayList arrayList, s2.d continuation) {
+    public ShareBooksJob(MainActivity activity, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.items = arrayList;
     }
 
     @Override
-    public final Object k(Object result) {
-        t0_2.R(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         Context applicationContext = this.activity.getApplicationContext();
-        C2.j_2.d(applicationContext, "getApplicationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         File cacheDir = applicationContext.getCacheDir();
         File sharedBooks = new File(cacheDir, "shared-books");
         ArrayList selected = this.items;
@@ -72,14 +72,14 @@ public final class ShareBooksJob extends u2.i_2 implements B2.e_2 {
                 int i3 = idx + 1;
                 // Guards against the index overflowing past Integer.MAX_VALUE.
                 if (idx < 0) {
-                    p2.m_2.l0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SharedSource source = (SharedSource) o;
                 String scheme = source.scheme;
                 // A source with the file scheme becomes a failure that asks the user to save the
                 // file locally first. Nothing is copied for it.
-                if (K2.r_2.Y(scheme, "file")) {
+                if (kotlin.text.StringsKt.equals(scheme, "file", true)) {
                     failures.add(source.displayName + "：这个文件来自其它应用，请先保存到本机再分享");
                     idx = i3;
                 } else {
@@ -126,10 +126,10 @@ public final class ShareBooksJob extends u2.i_2 implements B2.e_2 {
             // The record list is rewritten only when something was copied: the loaded records and
             // the new ones, combined by p2.l_2.G0, are stored back.
             if (!success.isEmpty()) {
-                DeliveryUtil.store(sharedBooks, p2.l_2.G0(DeliveryUtil.load(sharedBooks), success));
+                DeliveryUtil.store(sharedBooks, kotlin.collections.CollectionsKt.plus(DeliveryUtil.load(sharedBooks), success));
             }
             selectedEmpty = selected.isEmpty();
-            C2.j_2.e(batchId, "batchId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(batchId, "batchId");
         }
 
         // An empty selection posts only a prompt to share an e-book. Otherwise, for example, two
@@ -141,7 +141,7 @@ public final class ShareBooksJob extends u2.i_2 implements B2.e_2 {
         } else if (!failures.isEmpty()) {
             P2.G_2 state2 = this.activity.pendingImports;
             int size = failures.size();
-            String joined = p2.l_2.x0(failures);
+            String joined = kotlin.collections.CollectionsKt.first(failures);
             StringBuilder sb = new StringBuilder();
             sb.append("有 ");
             sb.append(size);
@@ -154,7 +154,7 @@ public final class ShareBooksJob extends u2.i_2 implements B2.e_2 {
         // receiver can find the files in shared-books.
         if (!success.isEmpty()) {
             P2.G_2 state3 = this.activity.shareRequests;
-            int size2 = p2.n_2.m0(success);
+            int size2 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(success, 10);
             ArrayList ids = new ArrayList(size2);
             Iterator it2 = success.iterator();
             while (it2.hasNext()) {
@@ -164,20 +164,20 @@ public final class ShareBooksJob extends u2.i_2 implements B2.e_2 {
             state3.getClass();
             state3.k(null, batch);
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh instance from h, bound to the given continuation, rather than this one.
-        ShareBooksJob job = (ShareBooksJob) h((B_2) obj, (s2.d) obj2);
-        o2.n_2 unit = o2.n_2.a;
-        job.k(unit);
+        ShareBooksJob job = (ShareBooksJob) create((B_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s2.d h(Object obj, s2.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShareBooksJob(this.activity, this.items, continuation);
     }
 }

@@ -7,13 +7,13 @@ package app.dispatch;
 import M2.y_2;
 import M2.z_2;
 
-import coroutines.context.a_2;
-import coroutines.context.i_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine context element registered as an exception handler; the exceptions it receives are ignored.
  */
-public final class CoroutineErrorHandler extends a_2
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
         implements z_2 {
 
     private volatile Object _preHandler = this;
@@ -23,6 +23,6 @@ public final class CoroutineErrorHandler extends a_2
     }
 
     @Override
-    public void y(Throwable exception, i_2 context) {
+    public void y(Throwable exception, CoroutineContext context) {
     }
 }

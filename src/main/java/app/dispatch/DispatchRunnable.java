@@ -14,7 +14,7 @@ import R2.h_2;
 
 import T2.m_2;
 
-import coroutines.context.j_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Either resumes a continuation on a dispatcher or drains a limited dispatcher's task queue.
@@ -57,7 +57,7 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Throwable t) {
                         // A throwing task is passed to D_2.m with j_2.d instead of ending the
                         // loop, so the tasks after it still run.
-                        D_2.m(t, j_2.d);
+                        D_2.m(t, EmptyCoroutineContext.INSTANCE);
                     }
                     Runnable taskIfExists = dispatcher2.o();
                     if (taskIfExists == null) {

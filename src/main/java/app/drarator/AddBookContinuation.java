@@ -5,16 +5,16 @@
 package app.drarator;
 
 /** Continuation frame of {@code BookRepository.addBook}. */
-public final class AddBookContinuation extends u2.c_2 {
+public final class AddBookContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BookRepository outer;
-    public AddBookContinuation(BookRepository outer, u2.c_2 completion) {
+    public AddBookContinuation(BookRepository outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return outer.addBook(null, false, this);

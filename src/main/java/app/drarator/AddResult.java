@@ -26,7 +26,7 @@ public final class AddResult {
         AddResult that = (AddResult) o;
         // title is compared through C2.j_2.a while the id and both flags use ==, so two results
         // are equal only when all four fields match.
-        return bookId == that.bookId && C2.j_2.a(title, that.title)
+        return bookId == that.bookId && kotlin.jvm.internal.Intrinsics.areEqual(title, that.title)
                 && created == that.created && restored == that.restored;
     }
 

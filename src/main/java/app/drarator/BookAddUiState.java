@@ -23,7 +23,7 @@ public final class BookAddUiState {
     public BookAddUiState() {
         // Starting state: query "", no search running, both lists set to p2.t_2.d, all flags
         // false, and no title, error or pending book.
-        this("", false, p2.t_2.d, p2.t_2.d, false, false, false, null, null, null);
+        this("", false, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, false, false, false, null, null, null);
     }
 
     public BookAddUiState(String query, boolean searching, List storeItems, List doubanItems,
@@ -31,8 +31,8 @@ public final class BookAddUiState {
                           String addedTitle, String error, StoreBook pendingRestore) {
         // query, storeItems and doubanItems go through C2.j_2.e with their names; addedTitle,
         // error and pendingRestore do not and may be null.
-        C2.j_2.e(query, "query"); C2.j_2.e(storeItems, "storeItems");
-        C2.j_2.e(doubanItems, "doubanItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query"); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeItems, "storeItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubanItems, "doubanItems");
         this.query = query; this.searching = searching; this.storeItems = storeItems;
         this.doubanItems = doubanItems; this.showingDouban = showingDouban;
         this.doubanEnabled = doubanEnabled; this.offerDouban = offerDouban;
@@ -68,12 +68,12 @@ public final class BookAddUiState {
         BookAddUiState that = (BookAddUiState) o;
         // Lists and nullable fields are compared with C2.j_2.a and booleans with ==; all ten must
         // match.
-        return C2.j_2.a(query, that.query) && searching == that.searching
-                && C2.j_2.a(storeItems, that.storeItems) && C2.j_2.a(doubanItems, that.doubanItems)
+        return kotlin.jvm.internal.Intrinsics.areEqual(query, that.query) && searching == that.searching
+                && kotlin.jvm.internal.Intrinsics.areEqual(storeItems, that.storeItems) && kotlin.jvm.internal.Intrinsics.areEqual(doubanItems, that.doubanItems)
                 && showingDouban == that.showingDouban && doubanEnabled == that.doubanEnabled
                 && offerDouban == that.offerDouban
-                && C2.j_2.a(addedTitle, that.addedTitle) && C2.j_2.a(error, that.error)
-                && C2.j_2.a(pendingRestore, that.pendingRestore);
+                && kotlin.jvm.internal.Intrinsics.areEqual(addedTitle, that.addedTitle) && kotlin.jvm.internal.Intrinsics.areEqual(error, that.error)
+                && kotlin.jvm.internal.Intrinsics.areEqual(pendingRestore, that.pendingRestore);
     }
 
     @Override public final int hashCode() {

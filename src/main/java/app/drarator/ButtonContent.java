@@ -8,11 +8,11 @@ package app.drarator;
 import ui.ComposeUi;
 
 /** Buttons for a book pending restore: restore (kind 0) and cancel (kind 1). */
-public final class ButtonContent implements B2.e_2 {
+public final class ButtonContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final BookViewModel viewModel;
     public ButtonContent(BookViewModel viewModel, int kind) { this.kind = kind; this.viewModel = viewModel; }
-    @Override public final Object f(Object p1, Object p2) {
+    @Override public final Object invoke(Object p1, Object p2) {
  switch (this.kind) {
   case 0:
    E0.p_2 composer = (E0.p_2) p1;
@@ -32,11 +32,11 @@ public final class ButtonContent implements B2.e_2 {
            remembered = new SearchAction(viewModel, 1);
            composer.i0(remembered);
        }
-       B2.a_2 action = (B2.a_2) remembered;
+       kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
        composer.q(false);
        ComposeUi.TextButton(action, null, false, ComposableSingletons.restoreLambda, composer, 3072, 6);
    }
-   return o2.n_2.a;
+   return kotlin.Unit.INSTANCE;
   default:
    E0.p_2 composer2 = (E0.p_2) p1;
    if ((((Number) p2).intValue() & 3) == 2 && composer2.E()) {
@@ -51,11 +51,11 @@ public final class ButtonContent implements B2.e_2 {
            remembered2 = new SearchAction(viewModel2, 2);
            composer2.i0(remembered2);
        }
-       B2.a_2 action2 = (B2.a_2) remembered2;
+       kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) remembered2;
        composer2.q(false);
        ComposeUi.TextButton(action2, null, false, ComposableSingletons.cancelLambda, composer2, 3072, 6);
    }
-   return o2.n_2.a;
+   return kotlin.Unit.INSTANCE;
  }
     }
 }

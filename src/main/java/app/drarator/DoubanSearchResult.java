@@ -5,14 +5,14 @@ package app.drarator;
 
 public final class DoubanSearchResult {
     public final boolean enabled;
-    public final q2.b_2 items;
+    public final kotlin.collections.builders.ListBuilder items;
 
     /**
      * The constructor takes items first and the flag second, the reverse of the field order, and
      * only items goes through C2.j_2.e.
      */
-    public DoubanSearchResult(q2.b_2 items, boolean z) {
-        C2.j_2.e(items, "items");
+    public DoubanSearchResult(kotlin.collections.builders.ListBuilder items, boolean z) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         this.enabled = z;
         this.items = items;
     }
@@ -25,7 +25,7 @@ public final class DoubanSearchResult {
             return false;
         }
         DoubanSearchResult doubanSearchResult = (DoubanSearchResult) obj;
-        if (this.enabled != doubanSearchResult.enabled || !C2.j_2.a(this.items, doubanSearchResult.items)) {
+        if (this.enabled != doubanSearchResult.enabled || !kotlin.jvm.internal.Intrinsics.areEqual(this.items, doubanSearchResult.items)) {
             return false;
         }
         return true;

@@ -5,17 +5,17 @@
 package app.drarator;
 
 /** Continuation frame of {@code BookViewModel.isInLibrary}. */
-public final class IsInLibraryContinuation extends u2.c_2 {
+public final class IsInLibraryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public String query;
     public final BookViewModel outer;
-    public IsInLibraryContinuation(BookViewModel outer, u2.c_2 completion) {
+    public IsInLibraryContinuation(BookViewModel outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return BookViewModel.isInLibrary(outer, null, this);

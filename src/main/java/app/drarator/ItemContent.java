@@ -19,17 +19,17 @@ import app.ui3.ThemeDefaults;
 import ui.ComposeUi;
 
 /** List items: the Douban results header with {@code backToStore}, and the {@code tryDoubanLive} button. */
-public final class ItemContent implements B2.f_2 {
+public final class ItemContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final BookViewModel viewModel;
     public ItemContent(BookViewModel viewModel, int kind) { this.kind = kind; this.viewModel = viewModel; }
-    @Override public final Object d(Object p1, Object p2, Object p3) {
+    @Override public final Object invoke(Object p1, Object p2, Object p3) {
  switch (this.kind) {
   case 0:
    m0.c_2 lazyItemScope = (m0.c_2) p1;
    E0.p_2 composer = (E0.p_2) p2;
    int intValue = ((Number) p3).intValue();
-   C2.j_2.e(lazyItemScope, "$this$item");
+   kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
    // The flags in p3 are tested with mask 17: a result of 16 together with composer.E() true leads
    // only to composer.S(); e.g. 16 & 17 = 16 takes that path, 17 & 17 = 17 draws the item.
    if ((intValue & 17) == 16 && composer.E()) {
@@ -56,7 +56,7 @@ public final class ItemContent implements B2.f_2 {
        o1.h_2 setCompositeKeyHash = o1.j_2.g;
        // The composite key hash goes through D1.r_2.t only when O is set or the value from N()
        // differs from compositeKeyHash, so an unchanged hash skips that call.
-       if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(compositeKeyHash))) {
+       if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKeyHash))) {
            D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
        }
        E0.d.V(o1.j_2.d, composer, materialized);
@@ -71,19 +71,19 @@ public final class ItemContent implements B2.f_2 {
            remembered = new ViewModelActionRef(0, viewModel, BookViewModel.class, "backToStore", "backToStore()V", 0, 8);
            composer.i0(remembered);
        }
-       C2.h_2 reference = (C2.h_2) remembered;
+       kotlin.jvm.internal.FunctionReferenceImpl reference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
        composer.q(false);
-       ComposeUi.TextButton((B2.a_2) reference, null, false, ComposableSingletons.backToStoreLambda, composer, 3072, 6);
+       ComposeUi.TextButton((kotlin.jvm.functions.Function0) reference, null, false, ComposableSingletons.backToStoreLambda, composer, 3072, 6);
        // The closing q(true) comes after the button, so the text and the button are both emitted
        // between c0 and this call.
        composer.q(true);
    }
-   return o2.n_2.a;
+   return kotlin.Unit.INSTANCE;
   default:
    m0.c_2 lazyItemScope2 = (m0.c_2) p1;
    E0.p_2 composer2 = (E0.p_2) p2;
    int intValue2 = ((Number) p3).intValue();
-   C2.j_2.e(lazyItemScope2, "$this$item");
+   kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
    if ((intValue2 & 17) == 16 && composer2.E()) {
        composer2.S();
    } else {
@@ -106,7 +106,7 @@ public final class ItemContent implements B2.f_2 {
        E0.d.V(o1.j_2.f, composer2, measurePolicy2);
        E0.d.V(o1.j_2.e, composer2, localMap2);
        o1.h_2 setCompositeKeyHash2 = o1.j_2.g;
-       if (composer2.O || !C2.j_2.a(composer2.N(), Integer.valueOf(compositeKeyHash2))) {
+       if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.N(), Integer.valueOf(compositeKeyHash2))) {
            D1.r_2.t(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
        }
        E0.d.V(o1.j_2.d, composer2, materialized2);
@@ -118,12 +118,12 @@ public final class ItemContent implements B2.f_2 {
            remembered2 = new ViewModelActionRef(0, viewModel2, BookViewModel.class, "tryDoubanLive", "tryDoubanLive()V", 0, 9);
            composer2.i0(remembered2);
        }
-       C2.h_2 reference2 = (C2.h_2) remembered2;
+       kotlin.jvm.internal.FunctionReferenceImpl reference2 = (kotlin.jvm.internal.FunctionReferenceImpl) remembered2;
        composer2.q(false);
-       ComposeUi.ActionButton("用豆瓣找这本", (B2.a_2) reference2, null, false, false, composer2, 6, 28);
+       ComposeUi.ActionButton("用豆瓣找这本", (kotlin.jvm.functions.Function0) reference2, null, false, false, composer2, 6, 28);
        composer2.q(true);
    }
-   return o2.n_2.a;
+   return kotlin.Unit.INSTANCE;
  }
     }
 }

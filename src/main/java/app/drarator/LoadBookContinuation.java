@@ -6,18 +6,18 @@
 package app.drarator;
 
 /** Continuation frame of {@code BookViewModel.loadBook}. */
-public final class LoadBookContinuation extends u2.c_2 {
+public final class LoadBookContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public BookViewModel viewModel;
     public StoreBook book;
     public final BookViewModel outer;
-    public LoadBookContinuation(BookViewModel outer, u2.c_2 completion) {
+    public LoadBookContinuation(BookViewModel outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return BookViewModel.loadBook(outer, null, this);

@@ -7,13 +7,13 @@ package app.drarator;
 import A0.i1_2;
 
 /** Notice texts: the recycle-bin notice and the find-a-book hint. */
-public final class NoticeText implements B2.e_2 {
+public final class NoticeText implements kotlin.jvm.functions.Function2 {
     public static final NoticeText trashNotice = new NoticeText(0);     // "这本书在回收站里"
     public static final NoticeText findBookHint = new NoticeText(1);    // "去书城找一本书…"
     public final int kind;
     public NoticeText(int kind) { this.kind = kind; }
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         String text;
         E0.p_2 composer;
         int changed;
@@ -28,6 +28,6 @@ public final class NoticeText implements B2.e_2 {
         } else {
             composer.S();
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@
 package app.drarator;
 
 /** Continuation frame of {@code BookRepository.isInLibrary}. */
-public final class RepositoryIsInLibraryContinuation extends u2.c_2 {
+public final class RepositoryIsInLibraryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public String query;
     public final BookRepository outer;
-    public RepositoryIsInLibraryContinuation(BookRepository outer, u2.c_2 completion) {
+    public RepositoryIsInLibraryContinuation(BookRepository outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return outer.isInLibrary(null, this);

@@ -11,15 +11,15 @@ import P2.G_2;
 import androidx.lifecycle.J_2;
 
 /** View-model actions: clear the error (kinds 0 and 2) or restore the pending book (kind 1). */
-public final class SearchAction implements B2.a_2 {
+public final class SearchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BookViewModel viewModel;
     public SearchAction(BookViewModel viewModel, int kind) { this.kind = kind; this.viewModel = viewModel; }
-    @Override public final Object a() {
+    @Override public final Object invoke() {
  switch (this.kind) {
   case 0:
    this.viewModel.clearError();
-   return o2.n_2.a;
+   return kotlin.Unit.INSTANCE;
   case 1:
    BookViewModel viewModel = this.viewModel;
    G_2 mutableStateFlow = viewModel.mutableState;
@@ -32,10 +32,10 @@ public final class SearchAction implements B2.a_2 {
        mutableStateFlow.k(null, BookAddUiState.copy((BookAddUiState) mutableStateFlow.getValue(), null, false, null, null, false, false, false, null, null, null, 511));
        D_2.r(J_2.g(viewModel), null, null, new LoadBookLambda(viewModel, pendingRestore, null), 3);
    }
-   return o2.n_2.a;
+   return kotlin.Unit.INSTANCE;
   default:
    this.viewModel.clearError();
-   return o2.n_2.a;
+   return kotlin.Unit.INSTANCE;
  }
     }
 }

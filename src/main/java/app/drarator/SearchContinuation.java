@@ -6,18 +6,18 @@
 package app.drarator;
 
 /** Continuation frame of {@code BookViewModel.search}. */
-public final class SearchContinuation extends u2.c_2 {
+public final class SearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public String title;
     public BookViewModel viewModel;
     public final BookViewModel outer;
-    public SearchContinuation(BookViewModel outer, u2.c_2 completion) {
+    public SearchContinuation(BookViewModel outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return BookViewModel.search(outer, null, this);

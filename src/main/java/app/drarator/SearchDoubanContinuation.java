@@ -5,16 +5,16 @@
 package app.drarator;
 
 /** Continuation frame of {@code BookRepository.searchDouban}. */
-public final class SearchDoubanContinuation extends u2.c_2 {
+public final class SearchDoubanContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BookRepository outer;
-    public SearchDoubanContinuation(BookRepository outer, u2.c_2 completion) {
+    public SearchDoubanContinuation(BookRepository outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return outer.searchDouban(null, this);

@@ -23,9 +23,9 @@ public final class StoreBook {
         if (!(o instanceof StoreBook)) return false;
         StoreBook that = (StoreBook) o;
         // Fields are compared with C2.j_2.a in declaration order, and all six must match.
-        return C2.j_2.a(bookId, that.bookId) && C2.j_2.a(title, that.title)
-                && C2.j_2.a(author, that.author) && C2.j_2.a(cover, that.cover)
-                && C2.j_2.a(source, that.source) && C2.j_2.a(subject, that.subject);
+        return kotlin.jvm.internal.Intrinsics.areEqual(bookId, that.bookId) && kotlin.jvm.internal.Intrinsics.areEqual(title, that.title)
+                && kotlin.jvm.internal.Intrinsics.areEqual(author, that.author) && kotlin.jvm.internal.Intrinsics.areEqual(cover, that.cover)
+                && kotlin.jvm.internal.Intrinsics.areEqual(source, that.source) && kotlin.jvm.internal.Intrinsics.areEqual(subject, that.subject);
     }
 
     @Override public final int hashCode() {

@@ -5,14 +5,14 @@ package app.drarator;
 
 public final class StoreSearchResult {
     public final String query;
-    public final q2.b_2 items;
+    public final kotlin.collections.builders.ListBuilder items;
 
     /**
      * Only items goes through C2.j_2.e. query is stored as given, yet equals and hashCode call
      * methods on it, so it must be non-null for those.
      */
-    public StoreSearchResult(String str, q2.b_2 items) {
-        C2.j_2.e(items, "items");
+    public StoreSearchResult(String str, kotlin.collections.builders.ListBuilder items) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         this.query = str;
         this.items = items;
     }
@@ -25,7 +25,7 @@ public final class StoreSearchResult {
             return false;
         }
         StoreSearchResult storeSearchResult = (StoreSearchResult) obj;
-        if (!this.query.equals(storeSearchResult.query) || !C2.j_2.a(this.items, storeSearchResult.items)) {
+        if (!this.query.equals(storeSearchResult.query) || !kotlin.jvm.internal.Intrinsics.areEqual(this.items, storeSearchResult.items)) {
             return false;
         }
         return true;

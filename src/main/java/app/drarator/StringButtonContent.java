@@ -14,7 +14,7 @@ import l0.l0_2;
 import app.ui3.ThemeDefaults;
 
 /** Labels of the restore, cancel, retry and back-to-store buttons, and a spacer list item. */
-public final class StringButtonContent implements B2.f_2 {
+public final class StringButtonContent implements kotlin.jvm.functions.Function3 {
     public static final StringButtonContent restoreButton = new StringButtonContent(0);     // "还原"
     public static final StringButtonContent cancelButton = new StringButtonContent(1);      // "取消"
     public static final StringButtonContent retryButton = new StringButtonContent(2);       // "重试"
@@ -27,13 +27,13 @@ public final class StringButtonContent implements B2.f_2 {
     public final int kind;
     public StringButtonContent(int kind) { this.kind = kind; }
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
                 l0_2 scope = (l0_2) p1;
                 E0.p_2 composer = (E0.p_2) p2;
                 int changed = ((Number) p3).intValue();
-                C2.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // The label is drawn unless the p3 flags masked with 17 equal 16 and composer.E()
                 // is true; e.g. 17 & 17 = 17 draws, while 16 & 17 = 16 may lead only to
                 // composer.S().
@@ -42,37 +42,37 @@ public final class StringButtonContent implements B2.f_2 {
                 } else {
                     composer.S();
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 l0_2 scope = (l0_2) p1;
                 E0.p_2 composer = (E0.p_2) p2;
                 int changed = ((Number) p3).intValue();
-                C2.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.E()) {
                     i1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.S();
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 l0_2 scope = (l0_2) p1;
                 E0.p_2 composer = (E0.p_2) p2;
                 int changed = ((Number) p3).intValue();
-                C2.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.E()) {
                     i1_2.b("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.S();
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 l0_2 scope = (l0_2) p1;
                 E0.p_2 composer = (E0.p_2) p2;
                 int changed = ((Number) p3).intValue();
-                C2.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.E()) {
                     // This label passes ThemeDefaults.colors().accent as the third argument and
                     // ends with 131066 instead of 131070; the two numbers differ only in the bit
@@ -81,7 +81,7 @@ public final class StringButtonContent implements B2.f_2 {
                 } else {
                     composer.S();
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.c_2 scope = (m0.c_2) p1;
@@ -89,13 +89,13 @@ public final class StringButtonContent implements B2.f_2 {
                 int changed = ((Number) p3).intValue();
                 // The receiver is checked under the "$this$item" name, as ItemContent does for its
                 // items, rather than "$this$TextButton".
-                C2.j_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.E()) {
                     l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(Q0.l_2.a, ThemeDefaults.sectionSpacing));
                 } else {
                     composer.S();
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,20 +10,20 @@ import android.graphics.Bitmap;
 
 import app.card.AppUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.util.function.Function2;
-import app.util.function.ImageLoader;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class AspectRatioSuspendLambda extends SuspendLambda implements Function2 {
-    public final ImageLoader contentDescription;
+    public final Function1 contentDescription;
     public final Bitmap modifier;
 
-    public AspectRatioSuspendLambda(ImageLoader imageLoader, Bitmap bitmap, Continuation continuation) {
+    public AspectRatioSuspendLambda(Function1 imageLoader, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.contentDescription = imageLoader;
         this.modifier = bitmap;
@@ -45,8 +45,8 @@ public final class AspectRatioSuspendLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         // The incoming result goes to AppUtils.throwOnFailure first; the body has no suspension
         // points and finishes in one pass.
-        AppUtils.throwOnFailure(obj);
-        ImageLoader imageLoader = this.contentDescription;
+        kotlin.ResultKt.throwOnFailure(obj);
+        Function1 imageLoader = this.contentDescription;
         if (imageLoader != null) {
             // Float division is used, so 1200 x 800 gives 1.5 rather than 1; with a null callback
             // nothing is computed.

@@ -5,7 +5,7 @@
  */
 package app.image;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import regex.StringUtils;
 
@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BitmapCache {
 
@@ -66,7 +66,7 @@ public abstract class BitmapCache {
                     kept.add(part);
                 }
             }
-            List keptList = CollectionUtils.toList(kept);
+            List keptList = CollectionsKt.toList(kept);
             // If every parameter was dropped, no '?' is added: a.jpg?sign=1#f becomes a.jpg, while
             // a.jpg?w=100&sign=1 becomes a.jpg?w=100.
             if (keptList.isEmpty()) {
@@ -74,7 +74,7 @@ public abstract class BitmapCache {
             }
             StringBuilder sb = new StringBuilder(base);
             sb.append('?');
-            sb.append(CollectionUtils.joinToString(keptList, "&", null, null, null, 62));
+            sb.append(kotlin.collections.CollectionsKt.joinToString(keptList, "&", "", "", -1, "...", null));
             result = sb.toString();
         }
         return result;
@@ -105,7 +105,7 @@ public abstract class BitmapCache {
         } catch (Throwable t) {
             // Any decode failure, including OutOfMemoryError, goes to AppUtils.createFailure, and
             // null is returned.
-            AppUtils.createFailure(t);
+            kotlin.ResultKt.createFailure(t);
         }
         return bitmap;
     }

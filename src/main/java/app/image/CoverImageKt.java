@@ -36,10 +36,10 @@ import app.graphics.ImageBitmap;
 
 import app.ui3.ThemeDefaults;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.function.Function2;
-import app.util.function.ImageLoader;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
@@ -69,7 +69,7 @@ public abstract class CoverImageKt {
      * In defaultFlags, bits 8, 16, 32 and 64 mark placeholderText, textStyle, color and its as
      * omitted.
      */
-    public static final void CoverImage(String imageUrl, String contentDescription, Modifier modifier, String placeholderText, DisplayMode textStyle, long color, ImageLoader its, Composer composer, int changedFlags1, int defaultFlags) {
+    public static final void CoverImage(String imageUrl, String contentDescription, Modifier modifier, String placeholderText, DisplayMode textStyle, long color, Function1 its, Composer composer, int changedFlags1, int defaultFlags) {
         // Change-tracking bits for each parameter.
         int dirty;
         composer.startRestartGroup(-966314419);

@@ -9,12 +9,12 @@ import runtime.ComposeHelper;
 
 import ui.Modifier;
 
-import app.util.function.Function2;
-import app.util.function.ImageLoader;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import layout.DisplayMode;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Runs CoverImage again with the captured arguments when its scope recomposes.
 public final class ImageContentLambda implements Function2 {
@@ -24,11 +24,11 @@ public final class ImageContentLambda implements Function2 {
     public final String textStyle;
     public final long builder;
     public final DisplayMode setUseDefaultBackoff;
-    public final ImageLoader tokenized;
+    public final Function1 tokenized;
     public final int rawCallback;
     public final int defaultFlags;
 
-    public ImageContentLambda(String imageUrl, String contentDescription, Modifier modifier, String placeholderText, DisplayMode textStyle, long color, ImageLoader its, int changedFlags, int defaultFlags) {
+    public ImageContentLambda(String imageUrl, String contentDescription, Modifier modifier, String placeholderText, DisplayMode textStyle, long color, Function1 its, int changedFlags, int defaultFlags) {
         // Field names do not match the arguments; each field holds the argument that invoke passes
         // back in the same position, so contentDescription holds imageUrl and builder holds color.
         this.contentDescription = imageUrl;

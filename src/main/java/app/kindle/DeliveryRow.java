@@ -31,13 +31,13 @@ public final class DeliveryRow {
         DeliveryRow that = (DeliveryRow) other;
         // name and message are compared in a null-aware way through C2.j_2.a. ok and skipped are
         // compared by value.
-        if (!C2.j_2.a(this.name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         if (this.ok != that.ok) {
             return false;
         }
-        if (!C2.j_2.a(this.message, that.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         if (this.skipped != that.skipped) {

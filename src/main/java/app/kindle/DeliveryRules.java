@@ -24,7 +24,7 @@ public abstract class DeliveryRules {
         String lowered = filename.toLowerCase(Locale.ROOT);
         // Lower-casing happens before the search, so "Book.EPUB" gives "epub". A name ending in a
         // dot, such as "book.", gives "".
-        int dot = K2.k_2.r0(lowered, '.');
+        int dot = kotlin.text.StringsKt.lastIndexOf(lowered, '.', kotlin.text.StringsKt.getLastIndex(lowered), false);
         if (dot < 0) {
             return "";
         }
@@ -52,22 +52,22 @@ public abstract class DeliveryRules {
      * arguments must be non-null.
      */
     public static LinkedHashSet combineTargets(PushState push, ShareState share) {
-        Set targets = p2.l_2.S0(share.formats);
+        Set targets = kotlin.collections.CollectionsKt.toMutableSet(share.formats);
         if (share.convertAvailable) {
             Iterator iterator = share.convertAcceptSources.iterator();
             while (iterator.hasNext()) {
-                String source = K2.k_2.v0((String) iterator.next(), ".").toLowerCase(Locale.ROOT);
+                String source = kotlin.text.StringsKt.removePrefix((String) iterator.next(), ".").toLowerCase(Locale.ROOT);
                 targets.add(source);
             }
         }
-        q2.g_2 pushFormats = push.formats;
+        kotlin.collections.builders.SetBuilder pushFormats = push.formats;
         int extra = Integer.valueOf(targets.size()).intValue();
         // The initial capacity is derived from pushFormats.a() plus the target count. This sizes
         // the set for both inputs before anything is added.
-        int capacity = p2.x_2.X(pushFormats.a() + extra);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(pushFormats.size() + extra);
         LinkedHashSet combined = new LinkedHashSet<>(capacity);
         combined.addAll(pushFormats);
-        p2.r_2.o0(combined, targets);
+        kotlin.collections.CollectionsKt.addAll(combined, targets);
         return combined;
     }
 }

@@ -62,7 +62,7 @@ public abstract class DeliveryUtil {
      * composer.q(true). The order of these calls must be kept. Apart from the restart callback,
      * the action parameter is not used.
      */
-    public static final void deliveryScreen(SendViewModel sendViewModel, B2.a_2 action, E0.p_2 composer, int bits) {
+    public static final void deliveryScreen(SendViewModel sendViewModel, kotlin.jvm.functions.Function0 action, E0.p_2 composer, int bits) {
         int changed;
         composer.a0(628726688);
         // When bits & 6 is zero, the caller has not said whether sendViewModel changed. The code
@@ -89,7 +89,7 @@ public abstract class DeliveryUtil {
                 scopeHolder = holder;
             }
             R2.d scope = ((E0.z_2) scopeHolder).d;
-            o2.n_2 unit = o2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Y(1437842107);
             boolean viewModelChanged = composer.h(sendViewModel);
             Object startup = composer.N();
@@ -99,7 +99,7 @@ public abstract class DeliveryUtil {
                 startup = new StartupJob(sendViewModel, null);
                 composer.i0(startup);
             }
-            B2.e_2 startupEffect = (B2.e_2) startup;
+            kotlin.jvm.functions.Function2 startupEffect = (kotlin.jvm.functions.Function2) startup;
             composer.q(false);
             E0.d.f(startupEffect, composer, unit);
             Y.a_2 contract = new Y.a_2(1);
@@ -112,7 +112,7 @@ public abstract class DeliveryUtil {
                 picker = new PickResultHandler(scope, sendViewModel, context);
                 composer.i0(picker);
             }
-            B2.c_2 onPicked = (B2.c_2) picker;
+            kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) picker;
             composer.q(false);
             // The launcher comes from the contract and onPicked. Later it is the only input to the
             // cached MimeTypeProvider that the "+" button triggers.
@@ -152,7 +152,7 @@ public abstract class DeliveryUtil {
             o1.h_2 setCompositeKeyHash = o1.j_2.g;
             // The key hash is written only when a node is being inserted or when the stored value
             // differs from columnHash. This avoids a write on every pass.
-            if (composer.O || !C2.j_2.a(composer.N(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
                 D1.r_2.t(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -173,7 +173,7 @@ public abstract class DeliveryUtil {
             }
             E0.d.V(setMeasurePolicy, composer, headerPolicy);
             E0.d.V(setLocals, composer, headerLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), headerHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerHash)) {
                 D1.r_2.t(headerHash, composer, headerHash, setCompositeKeyHash);
             }
             E0.d.V(setModifier, composer, headerMaterialized);
@@ -199,7 +199,7 @@ public abstract class DeliveryUtil {
                 openPicker = new MimeTypeProvider(launcher, 1);
                 composer.i0(openPicker);
             }
-            B2.a_2 onAdd = (B2.a_2) openPicker;
+            kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) openPicker;
             composer.q(false);
             Q0.o_2 addClickable = ComposeUi.tapClickable(2, onAdd, addButtonModifier, addEnabled);
             m1.F_2 boxPolicy = l0.o_2.e(Q0.b_2.h, false);
@@ -214,7 +214,7 @@ public abstract class DeliveryUtil {
             }
             E0.d.V(setMeasurePolicy, composer, boxPolicy);
             E0.d.V(setLocals, composer, boxLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxHash)) {
                 D1.r_2.t(boxHash, composer, boxHash, setCompositeKeyHash);
             }
             E0.d.V(setModifier, composer, boxMaterialized);
@@ -242,9 +242,9 @@ public abstract class DeliveryUtil {
                         "consumeMessage()V", 0, 13);
                 composer.i0(consumePushMessage);
             }
-            C2.h_2 onPushMessageShown = (C2.h_2) consumePushMessage;
+            kotlin.jvm.internal.FunctionReferenceImpl onPushMessageShown = (kotlin.jvm.internal.FunctionReferenceImpl) consumePushMessage;
             composer.q(false);
-            ComposeUi.LinkText(pushMessage, (B2.a_2) onPushMessageShown, false, composer, 0);
+            ComposeUi.LinkText(pushMessage, (kotlin.jvm.functions.Function0) onPushMessageShown, false, composer, 0);
             String shareMessage = ((DeliveryState) uiState.getValue()).shareMessage;
             composer.Y(1556318448);
             boolean shareMessageChanged = composer.h(sendViewModel);
@@ -255,9 +255,9 @@ public abstract class DeliveryUtil {
                 composer.i0(reference);
                 consumeShareMessage = reference;
             }
-            C2.h_2 onShareMessageShown = (C2.h_2) consumeShareMessage;
+            kotlin.jvm.internal.FunctionReferenceImpl onShareMessageShown = (kotlin.jvm.internal.FunctionReferenceImpl) consumeShareMessage;
             composer.q(false);
-            ComposeUi.LinkText(shareMessage, (B2.a_2) onShareMessageShown, false, composer, 0);
+            ComposeUi.LinkText(shareMessage, (kotlin.jvm.functions.Function0) onShareMessageShown, false, composer, 0);
             composer.Y(1556322454);
             // The hint is shown only when loading is done and no rows are queued. This avoids a
             // flash of the hint while channel state is still being read.
@@ -288,7 +288,7 @@ public abstract class DeliveryUtil {
                 }
                 E0.d.V(setMeasurePolicy, composer, actionsPolicy);
                 E0.d.V(setLocals, composer, actionsLocals);
-                if (composer.O || !C2.j_2.a(composer.N(), actionsHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), actionsHash)) {
                     D1.r_2.t(actionsHash, composer, actionsHash, setCompositeKeyHash);
                 }
                 E0.d.V(setModifier, composer, actionsMaterialized);
@@ -312,7 +312,7 @@ public abstract class DeliveryUtil {
                     }
                     E0.d.V(setMeasurePolicy, composer, pushPolicy);
                     E0.d.V(setLocals, composer, pushLocals);
-                    if (composer.O || !C2.j_2.a(composer.N(), pushHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), pushHash)) {
                         D1.r_2.t(pushHash, composer, pushHash, setCompositeKeyHash);
                     }
                     E0.d.V(setModifier, composer, pushMaterialized);
@@ -325,7 +325,7 @@ public abstract class DeliveryUtil {
                         sendPush = new SendAction(sendViewModel, 0);
                         composer.i0(sendPush);
                     }
-                    B2.a_2 onSendPush = (B2.a_2) sendPush;
+                    kotlin.jvm.functions.Function0 onSendPush = (kotlin.jvm.functions.Function0) sendPush;
                     composer.q(false);
                     ComposeUi.TextButton("\u53d1\u9001\u5230\u90ae\u7bb1", onSendPush, null, false, false, composer, 6,
                             28);
@@ -349,7 +349,7 @@ public abstract class DeliveryUtil {
                     }
                     E0.d.V(setMeasurePolicy, composer, sharePolicy);
                     E0.d.V(setLocals, composer, shareLocals);
-                    if (composer.O || !C2.j_2.a(composer.N(), shareHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), shareHash)) {
                         D1.r_2.t(shareHash, composer, shareHash, setCompositeKeyHash);
                     }
                     E0.d.V(setModifier, composer, shareMaterialized);
@@ -360,7 +360,7 @@ public abstract class DeliveryUtil {
                         sendShare = new SendAction(sendViewModel, 1);
                         composer.i0(sendShare);
                     }
-                    B2.a_2 onSendShare = (B2.a_2) sendShare;
+                    kotlin.jvm.functions.Function0 onSendShare = (kotlin.jvm.functions.Function0) sendShare;
                     composer.q(false);
                     ComposeUi.TextButton("\u5206\u4eab\u5230\u7f51\u9875", onSendShare, null, false, false, composer, 6,
                             28);
@@ -397,9 +397,9 @@ public abstract class DeliveryUtil {
                     composer.i0(reference);
                     consumeRejected = reference;
                 }
-                C2.h_2 onDismissRejected = (C2.h_2) consumeRejected;
+                kotlin.jvm.internal.FunctionReferenceImpl onDismissRejected = (kotlin.jvm.internal.FunctionReferenceImpl) consumeRejected;
                 composer.q(false);
-                N0_2.a((B2.a_2) onDismissRejected,
+                N0_2.a((kotlin.jvm.functions.Function0) onDismissRejected,
                         M0.g_2.b(896524851, new ComposableContent(sendViewModel, 11), composer), null, null, null,
                         ComposableCache.rejectedTitle, M0.g_2.b(1850903630, new StateContent(uiState, 20), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
@@ -422,17 +422,17 @@ public abstract class DeliveryUtil {
      * through the loop. When backing.l is not positive after backing.b(), the shared q2.g_2.e is
      * returned instead of the new values.
      */
-    public static final q2.g_2 parseLowercaseList(JSONArray array) {
-        q2.g_2 values = new q2.g_2();
+    public static final kotlin.collections.builders.SetBuilder parseLowercaseList(JSONArray array) {
+        kotlin.collections.builders.SetBuilder values = new kotlin.collections.builders.SetBuilder();
         int length = array != null ? array.length() : 0;
         for (int i = 0; i < length; i++) {
             String anItem = array.optString(i);
             String lowered = anItem.toLowerCase(Locale.ROOT);
             values.add(lowered);
         }
-        q2.e_2 backing = values.d;
+        kotlin.collections.builders.MapBuilder backing = values.d;
         backing.b();
-        return backing.l <= 0 ? q2.g_2.e : values;
+        return backing.l <= 0 ? kotlin.collections.builders.SetBuilder.e : values;
     }
 
     // Parses one tab-separated line of pending.tsv; returns null when the line is malformed.
@@ -444,7 +444,7 @@ public abstract class DeliveryUtil {
             // URL-decoded as UTF-8, so "my%20book.epub" becomes "my book.epub". Fields 2 and 3
             // must parse as longs. Note the constructor order: the two numbers come first, then
             // fields 0, 1, 4 and 5.
-            List parts = K2.k_2.y0(line, new String[]{"\t"}, 0, 6);
+            List parts = kotlin.text.StringsKt.split(line, new String[]{"\t"}, false, 0);
             if (parts.size() < 6) {
                 parsed = null;
             } else {
@@ -457,9 +457,9 @@ public abstract class DeliveryUtil {
                 parsed = new SharedBookRecord(firstNumber, secondNumber, first, decoded, fifth, sixth);
             }
         } catch (Throwable th) {
-            parsed = t0_2.v(th);
+            parsed = kotlin.ResultKt.createFailure(th);
         }
-        return (SharedBookRecord) (!(parsed instanceof o2.i_2) ? parsed : failed);
+        return (SharedBookRecord) (!(parsed instanceof kotlin.Result.Failure) ? parsed : failed);
     }
 
     /**
@@ -489,7 +489,7 @@ public abstract class DeliveryUtil {
     public static List readPending(File dir) {
         Object result;
         try {
-            ArrayList lines = z2.d.g0(new File(dir, "pending.tsv"), K2.a_2.a);
+            ArrayList lines = kotlin.io.FilesKt.readLines(new File(dir, "pending.tsv"), kotlin.text.Charsets.UTF_8);
             ArrayList records = new ArrayList<>();
             result = records;
             // Lines that parseEntry rejects are dropped without notice, and the good records keep
@@ -501,9 +501,9 @@ public abstract class DeliveryUtil {
                 }
             }
         } catch (Throwable th) {
-            result = t0_2.v(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        return (List) (o2.j_2.a(result) != null ? p2.t_2.d : result);
+        return (List) ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null ? kotlin.collections.EmptyList.INSTANCE : result);
     }
 
     // Writes through a temporary file and falls back to a direct write when the rename fails.
@@ -516,12 +516,12 @@ public abstract class DeliveryUtil {
         }
         // Each element is turned into text by ResponseParser(19) and joined with newlines. One
         // final newline is added, so every record, including the last, ends with a newline.
-        String text = p2.l_2.C0(list, "\n", null, null, new ResponseParser(19), 30).concat("\n");
+        String text = kotlin.collections.CollectionsKt.joinToString(list, "\n", "", "", -1, "...", new ResponseParser(19)).concat("\n");
         File atomic = new File(dir, "pending.tsv.tmp");
-        Charset charset = K2.a_2.a;
-        z2.d.j0(atomic, text, charset);
+        Charset charset = kotlin.text.Charsets.UTF_8;
+        kotlin.io.FilesKt.writeText(atomic, text, charset);
         if (!atomic.renameTo(file)) {
-            z2.d.j0(file, text, charset);
+            kotlin.io.FilesKt.writeText(file, text, charset);
             atomic.delete();
         }
     }

@@ -6,17 +6,17 @@ package app.kindle;
 
 import A0.i1_2;
 
-public final class FailureMessageContent implements B2.e_2 {
+public final class FailureMessageContent implements kotlin.jvm.functions.Function2 {
     public static final FailureMessageContent INSTANCE = new FailureMessageContent();
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E0.p_2 c = (E0.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && billing.E()) {
             billing.S();
         } else {
             i1_2.b("这些文件发不了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@
  */
 package app.kindle;
 
-public final class GateFirstContinuation extends u2.c_2 {
+public final class GateFirstContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final KindleApi api;
 
-    public GateFirstContinuation(KindleApi api, u2.c_2 continuation) {
+    public GateFirstContinuation(KindleApi api, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.api = api;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.api.cancelShare(0L, this);

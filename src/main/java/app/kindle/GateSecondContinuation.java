@@ -4,18 +4,18 @@
  */
 package app.kindle;
 
-public final class GateSecondContinuation extends u2.c_2 {
+public final class GateSecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final KindleApi api;
 
-    public GateSecondContinuation(KindleApi api, u2.c_2 continuation) {
+    public GateSecondContinuation(KindleApi api, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.api = api;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.api.custom(this);

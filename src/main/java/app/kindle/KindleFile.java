@@ -5,7 +5,7 @@
  */
 package app.kindle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.HashUtils;
 

@@ -5,11 +5,11 @@ package app.kindle;
 
 import A0.i1_2;
 
-public final class OkButtonContent implements B2.f_2 {
+public final class OkButtonContent implements kotlin.jvm.functions.Function3 {
     public static final OkButtonContent INSTANCE = new OkButtonContent();
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object bitsArg) {
+    public final Object invoke(Object scope, Object composerArg, Object bitsArg) {
         E0.p_2 c = (E0.p_2) composerArg;
         int bits = ((Number) bitsArg).intValue();
         if ((bits & 17) == 16 && billing.E()) {
@@ -17,6 +17,6 @@ public final class OkButtonContent implements B2.f_2 {
         } else {
             i1_2.b("\u77e5\u9053\u4e86", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

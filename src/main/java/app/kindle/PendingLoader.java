@@ -10,19 +10,19 @@ package app.kindle;
 
 import app.card.AppUtils;
 import app.stats.ResponseParser;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Failure;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fileio.FileUtils;
 
@@ -58,7 +58,7 @@ public final class PendingLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Iterable iterable;
-        AppUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         File file = this.$dir;
         // One timestamp is taken up front, so every record's age is measured against the same
         // moment.
@@ -92,7 +92,7 @@ public final class PendingLoader extends SuspendLambda implements Function2 {
                 if (arrayList.isEmpty()) {
                     file2.delete();
                 } else {
-                    String str = CollectionUtils.joinToString(arrayList, "\n", null, null, new ResponseParser(19), 30) + '\n';
+                    String str = kotlin.collections.CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", new ResponseParser(19)) + '\n';
                     // Writes a temporary file first and renames it over pending.tsv; if the rename
                     // fails, it writes pending.tsv directly and removes the temporary file.
                     File file3 = new File(file, "pending.tsv.tmp");
@@ -118,7 +118,7 @@ public final class PendingLoader extends SuspendLambda implements Function2 {
             try {
                 readResult = FileUtils.readBytes(new File(file4, sharedBookRecord.storeName));
             } catch (Throwable th) {
-                readResult = AppUtils.toFailure(th);
+                readResult = kotlin.ResultKt.createFailure(th);
             }
             byte[] bArr2 = (byte[]) (readResult instanceof Failure ? null : readResult);
             KindleFile kindleFile = null;

@@ -5,7 +5,7 @@
  */
 package app.kindle;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PollContinuation extends ContinuationImpl {
     public ApiResponse L$0;

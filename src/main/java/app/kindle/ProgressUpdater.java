@@ -4,9 +4,9 @@
  */
 package app.kindle;
 
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@
  */
 package app.kindle;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.collection.g_2;
 import util.HashUtils;
 
@@ -40,7 +40,7 @@ public final class PushState {
         if (this.available != that.available) return false;
         if (!this.email.equals(that.email)) return false;
         if (this.hasEmail != that.hasEmail) return false;
-        if (!j_2.a(this.formats, that.formats)) return false;
+        if (!Intrinsics.areEqual(this.formats, that.formats)) return false;
         if (this.maxBytes != that.maxBytes) return false;
         if (this.dailyLimit != that.dailyLimit) return false;
         if (this.usedToday != that.usedToday) return false;
@@ -95,7 +95,7 @@ public final class PushState {
 
     public PushState(final boolean available, final String email, final boolean hasEmail, final g_2 formats, final long maxBytes, final int dailyLimit, final int usedToday, final int remainingToday, final String suffix, final String fromAddress) {
         // formats is the only argument passed to j_2.e; the String arguments are stored as given.
-        j_2.e(formats, "formats");
+        Intrinsics.checkNotNullParameter(formats, "formats");
         this.available = available;
         this.email = email;
         this.hasEmail = hasEmail;

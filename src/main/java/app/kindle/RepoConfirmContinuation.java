@@ -5,7 +5,7 @@
  */
 package app.kindle;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepoConfirmContinuation extends ContinuationImpl {
     public KindleFile L$0;

@@ -4,7 +4,7 @@
  */
 package app.kindle;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
 
 public final class RowState {
@@ -22,9 +22,9 @@ public final class RowState {
         if (this == other) return true;
         if (!(other instanceof RowState)) return false;
         final RowState that = (RowState) other;
-        if (!j_2.a(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
         if (this.percent != that.percent) return false;
-        if (!j_2.a(this.status, that.status)) return false;
+        if (!Intrinsics.areEqual(this.status, that.status)) return false;
         if (this.done != that.done) return false;
         return true;
     }
@@ -52,7 +52,7 @@ public final class RowState {
     }
 
     public RowState(final String name, final int percent, final String status, final boolean done) {
-        j_2.e(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.name = name;
         this.percent = percent;
         this.status = status;
@@ -67,8 +67,8 @@ public final class RowState {
         final int percent = row.percent;
         final String status = row.status;
         final boolean done = row.done;
-        j_2.e(name, "name");
-        j_2.e(status, "status");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new RowState(name, percent, status, done);
     }
 }

@@ -4,11 +4,11 @@
  */
 package app.kindle;
 
-import app.util.function.Action;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
-public final class SendAction implements Action {
+public final class SendAction implements Function0 {
     public final int kind;
     public final SendViewModel this$0;
 
@@ -18,7 +18,7 @@ public final class SendAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 this.this$0.send("push");

@@ -13,14 +13,13 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
-import core.Pair;
+import kotlin.Pair;
 
 import flow.MutableStateFlow;
 import flow.StateFlowKt;
@@ -88,18 +87,18 @@ public final class SendViewModel extends ViewModel {
                         sendViewModel.removeFile((KindleFile) it.next());
                     }
                     DeliveryState deliveryState = (DeliveryState) mutableStateFlow.getValue();
-                    ArrayList arrayList3 = new ArrayList(CollectionsKt.capacityOf(arrayList));
+                    ArrayList arrayList3 = new ArrayList(MapsKt.mapCapacity(arrayList));
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
                         arrayList3.add(new RowState(((KindleFile) it2.next()).name, 0, "待发送", false));
                     }
                     List queuedNames = ((DeliveryState) mutableStateFlow.getValue()).queuedNames;
-                    ArrayList arrayList4 = new ArrayList(CollectionsKt.capacityOf(arrayList2));
+                    ArrayList arrayList4 = new ArrayList(MapsKt.mapCapacity(arrayList2));
                     Iterator it3 = arrayList2.iterator();
                     while (it3.hasNext()) {
                         arrayList4.add(((KindleFile) it3.next()).name);
                     }
-                    mutableStateFlow.compareAndSet(null, DeliveryState.copy$default(deliveryState, null, null, arrayList, arrayList3, false, null, null, null, CollectionUtils.plus(queuedNames, arrayList4), null, false, 1511));
+                    mutableStateFlow.compareAndSet(null, DeliveryState.copy$default(deliveryState, null, null, arrayList, arrayList3, false, null, null, null, kotlin.collections.CollectionsKt.plus(queuedNames, arrayList4), null, false, 1511));
                 }
             }
         }
@@ -120,7 +119,7 @@ public final class SendViewModel extends ViewModel {
         synchronized (BookPool.sentinel) {
             new File(file, str).delete();
             List listReadPending = BookPool.readPending(file);
-            ArrayList arrayList = new ArrayList(CollectionsKt.capacityOf(listReadPending));
+            ArrayList arrayList = new ArrayList(MapsKt.mapCapacity(listReadPending));
             Iterator it = listReadPending.iterator();
             while (it.hasNext()) {
                 SharedBookRecord sharedBookRecord = (SharedBookRecord) it.next();
@@ -149,7 +148,7 @@ public final class SendViewModel extends ViewModel {
     public static final void access$setRows(SendViewModel sendViewModel, List list) {
         MutableStateFlow mutableStateFlow = sendViewModel.mutableState;
         DeliveryState deliveryState = (DeliveryState) mutableStateFlow.getValue();
-        ArrayList arrayList = new ArrayList(CollectionsKt.capacityOf(list));
+        ArrayList arrayList = new ArrayList(MapsKt.mapCapacity(list));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(RowState.copy$default((RowState) it.next()));
@@ -168,11 +167,11 @@ public final class SendViewModel extends ViewModel {
         if (list.isEmpty()) return;
         MutableStateFlow mutableStateFlow = this.mutableState;
         List list2 = ((DeliveryState) mutableStateFlow.getValue()).files;
-        ArrayList arrayList = new ArrayList(CollectionsKt.capacityOf(list2));
+        ArrayList arrayList = new ArrayList(MapsKt.mapCapacity(list2));
         for (KindleFile kindleFile : (List<KindleFile>) list2) {
             arrayList.add(new Pair(kindleFile.name, kindleFile.size));
         }
-        Set set = CollectionUtils.toSet(arrayList);
+        Set set = kotlin.collections.CollectionsKt.toSet(arrayList);
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : list) {
             if (!set.contains(new Pair(((KindleFile) obj).name, ((KindleFile) obj).size))) {
@@ -191,7 +190,7 @@ public final class SendViewModel extends ViewModel {
                 arrayList3.add(str);
             }
         }
-        Set set2 = CollectionUtils.toSet(arrayList3);
+        Set set2 = kotlin.collections.CollectionsKt.toSet(arrayList3);
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
             KindleFile kindleFile2 = (KindleFile) it2.next();
@@ -208,9 +207,9 @@ public final class SendViewModel extends ViewModel {
             return;
         }
         // New files go after the existing ones and keep their input order.
-        ArrayList arrayListPlus = CollectionUtils.plus(list2, arrayList2);
+        ArrayList arrayListPlus = kotlin.collections.CollectionsKt.plus(list2, arrayList2);
         DeliveryState deliveryState2 = (DeliveryState) mutableStateFlow.getValue();
-        ArrayList arrayList4 = new ArrayList(CollectionsKt.capacityOf(arrayListPlus));
+        ArrayList arrayList4 = new ArrayList(MapsKt.mapCapacity(arrayListPlus));
         Iterator it3 = arrayListPlus.iterator();
         while (it3.hasNext()) {
             arrayList4.add(new RowState(((KindleFile) it3.next()).name, 0, "待发送", false));
@@ -300,12 +299,12 @@ public final class SendViewModel extends ViewModel {
         if (!arrayList2.isEmpty()) {
             DeliveryState deliveryState3 = (DeliveryState) mutableStateFlow.getValue();
             List queuedNames = ((DeliveryState) mutableStateFlow.getValue()).queuedNames;
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.capacityOf(arrayList2));
+            ArrayList arrayList3 = new ArrayList(MapsKt.mapCapacity(arrayList2));
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
                 arrayList3.add(((KindleFile) it2.next()).name);
             }
-            DeliveryState deliveryStateCopy = DeliveryState.copy$default(deliveryState3, null, null, null, null, false, null, null, null, CollectionUtils.plus(queuedNames, arrayList3), null, false, 3583);
+            DeliveryState deliveryStateCopy = DeliveryState.copy$default(deliveryState3, null, null, null, null, false, null, null, null, kotlin.collections.CollectionsKt.plus(queuedNames, arrayList3), null, false, 3583);
             mutableStateFlow.getClass();
             mutableStateFlow.compareAndSet(null, deliveryStateCopy);
         }

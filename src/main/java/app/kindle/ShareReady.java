@@ -4,7 +4,7 @@
  */
 package app.kindle;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
 
 public final class ShareReady {
@@ -18,9 +18,9 @@ public final class ShareReady {
         if (this == other) return true;
         if (!(other instanceof ShareReady)) return false;
         final ShareReady that = (ShareReady) other;
-        if (!j_2.a(this.code, that.code)) return false;
-        if (!j_2.a(this.entryUrl, that.entryUrl)) return false;
-        if (!j_2.a(this.expiresAt, that.expiresAt)) return false;
+        if (!Intrinsics.areEqual(this.code, that.code)) return false;
+        if (!Intrinsics.areEqual(this.entryUrl, that.entryUrl)) return false;
+        if (!Intrinsics.areEqual(this.expiresAt, that.expiresAt)) return false;
         if (this.fileCount != that.fileCount) return false;
         return true;
     }

@@ -7,7 +7,7 @@
  */
 package app.kindle;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.collection.g_2;
 import util.HashUtils;
 
@@ -39,9 +39,9 @@ public final class ShareState {
         final ShareState that = (ShareState) other;
         if (this.available != that.available) return false;
         if (!this.entryUrl.equals(that.entryUrl)) return false;
-        if (!j_2.a(this.formats, that.formats)) return false;
+        if (!Intrinsics.areEqual(this.formats, that.formats)) return false;
         if (this.convertAvailable != that.convertAvailable) return false;
-        if (!j_2.a(this.convertAcceptSources, that.convertAcceptSources)) return false;
+        if (!Intrinsics.areEqual(this.convertAcceptSources, that.convertAcceptSources)) return false;
         if (this.maxBytes != that.maxBytes) return false;
         if (this.dailyLimit != that.dailyLimit) return false;
         if (this.usedToday != that.usedToday) return false;
@@ -95,8 +95,8 @@ public final class ShareState {
     public ShareState(final boolean available, final String entryUrl, final g_2 formats, final boolean convertAvailable, final g_2 convertAcceptSources, final long maxBytes, final int dailyLimit, final int usedToday, final int remainingToday, final int maxFiles) {
         // Both g_2 arguments go through j_2.e before any field is assigned; entryUrl is stored as
         // given.
-        j_2.e(formats, "formats");
-        j_2.e(convertAcceptSources, "convertAcceptSources");
+        Intrinsics.checkNotNullParameter(formats, "formats");
+        Intrinsics.checkNotNullParameter(convertAcceptSources, "convertAcceptSources");
         this.available = available;
         this.entryUrl = entryUrl;
         this.formats = formats;

@@ -5,7 +5,7 @@
  */
 package app.kindle;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
 
 public final class SharedBookRecord {
@@ -21,12 +21,12 @@ public final class SharedBookRecord {
         if (this == other) return true;
         if (!(other instanceof SharedBookRecord)) return false;
         final SharedBookRecord that = (SharedBookRecord) other;
-        if (!j_2.a(this.storeName, that.storeName)) return false;
-        if (!j_2.a(this.displayName, that.displayName)) return false;
+        if (!Intrinsics.areEqual(this.storeName, that.storeName)) return false;
+        if (!Intrinsics.areEqual(this.displayName, that.displayName)) return false;
         if (this.size != that.size) return false;
         if (this.receivedAt != that.receivedAt) return false;
-        if (!j_2.a(this.status, that.status)) return false;
-        if (!j_2.a(this.batchId, that.batchId)) return false;
+        if (!Intrinsics.areEqual(this.status, that.status)) return false;
+        if (!Intrinsics.areEqual(this.batchId, that.batchId)) return false;
         return true;
     }
 
@@ -66,9 +66,9 @@ public final class SharedBookRecord {
      * as given.
      */
     public SharedBookRecord(final long size, final long receivedAt, final String storeName, final String displayName, final String status, final String batchId) {
-        j_2.e(storeName, "storeName");
-        j_2.e(status, "status");
-        j_2.e(batchId, "batchId");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(batchId, "batchId");
         this.storeName = storeName;
         this.displayName = displayName;
         this.size = size;

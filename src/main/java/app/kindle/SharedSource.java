@@ -36,7 +36,7 @@ public final class SharedSource {
         if (this.size != that.size) {
             return false;
         }
-        if (!C2.j_2.a(this.scheme, that.scheme)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scheme, that.scheme)) {
             return false;
         }
         if (!this.open.equals(that.open)) {

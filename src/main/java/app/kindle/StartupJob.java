@@ -9,13 +9,13 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelKt;
 
 import app.card.AppUtils;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import scope.BuildersKt;
 import scope.CoroutineScope;
@@ -46,7 +46,7 @@ public final class StartupJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the resume value is thrown here, before any job is launched.
-        AppUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SendViewModel sendViewModel = this.this$0;
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(sendViewModel), null, null, new DeviceStatusJob(sendViewModel, null), 3);
         Context context = sendViewModel.context;

@@ -15,16 +15,16 @@ import android.net.Uri;
 import app.card.AppUtils;
 import app.card.StreamUtils;
 import app.reading.ui.ComposeUi;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Failure;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import regex.StringUtils;
 
@@ -62,7 +62,7 @@ public final class UriFileLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         ArrayList arrayList = new ArrayList();
         for (Uri uri : (List<Uri>) this.$uris) {
@@ -91,7 +91,7 @@ public final class UriFileLoader extends SuspendLambda implements Function2 {
                     ComposeUi.closeQuietly(query, null);
                 }
             } catch (Throwable th) {
-                AppUtils.toFailure(th);
+                kotlin.ResultKt.createFailure(th);
             }
             // Example: with no display name, a Uri ending in /document/42 is named "42"; a Uri
             // with no path segments is named "book".
@@ -123,7 +123,7 @@ public final class UriFileLoader extends SuspendLambda implements Function2 {
                     ComposeUi.closeQuietly(inputStream, null);
                 }
             } catch (Throwable th) {
-                readResult = AppUtils.toFailure(th);
+                readResult = kotlin.ResultKt.createFailure(th);
             }
             if (readResult instanceof Failure) {
                 readResult = null;

@@ -4,7 +4,7 @@
  */
 package app.knowledge;
 
-import u2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for UploadRepository.fetchTargets.
 

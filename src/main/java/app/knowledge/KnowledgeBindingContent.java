@@ -5,14 +5,14 @@
  */
 package app.knowledge;
 
-import B2.Function0;
-import B2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import E0.Composer;
 import androidx.lifecycle.ViewModel;
 import app.card.Utils;
 import app.kindle.DeliveryUtil;
 import app.kindle.SendViewModel;
-import o2.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes the knowledge screen (kind 0) or the

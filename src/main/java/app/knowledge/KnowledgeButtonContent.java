@@ -7,11 +7,11 @@
 package app.knowledge;
 
 import A0.TextKt;
-import B2.Function3;
-import C2.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import E0.Composer;
 import l0.RowScope;
-import o2.Unit;
+import kotlin.Unit;
 
 // TextButton label lambdas, selected by kind.
 

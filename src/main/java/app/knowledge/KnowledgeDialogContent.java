@@ -7,10 +7,10 @@
 package app.knowledge;
 
 import A0.TextKt;
-import B2.Function2;
+import kotlin.jvm.functions.Function2;
 import E0.Composer;
 import app.reading.ui.ComposeUi;
-import o2.Unit;
+import kotlin.Unit;
 
 // Text lambdas for the knowledge-base dialogs, selected by kind.
 

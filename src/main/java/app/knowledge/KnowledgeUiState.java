@@ -6,7 +6,7 @@
  */
 package app.knowledge;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import D1.HashUtils;
 import java.util.List;
 import java.util.Map;

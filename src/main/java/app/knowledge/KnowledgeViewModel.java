@@ -13,11 +13,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import o2.Pair;
-import C2.Intrinsics;
-import p2.EmptyList;
-import p2.EmptyMap;
-import p2.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 public final class KnowledgeViewModel extends ViewModel {
     public final UploadRepository repository;
@@ -34,7 +33,7 @@ public final class KnowledgeViewModel extends ViewModel {
 
         StateFlowImpl stateFlow = StateFlowKt.MutableStateFlow(
                 new KnowledgeUiState(true, EmptyList.INSTANCE, "",
-                        EmptyMap.INSTANCE, false, null, null));
+                        kotlin.collections.MapsKt.emptyMap(), false, null, null));
         this.mutableState = stateFlow;
         this.state = stateFlow;
     }

@@ -6,9 +6,9 @@
 package app.knowledge;
 
 import A0.TextKt;
-import B2.Function2;
+import kotlin.jvm.functions.Function2;
 import E0.Composer;
-import o2.Unit;
+import kotlin.Unit;
 
 // Text lambda showing an upload field's label (kind 0) or placeholder.
 

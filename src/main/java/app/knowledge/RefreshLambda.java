@@ -5,12 +5,12 @@
  */
 package app.knowledge;
 
-import B2.Function2;
+import kotlin.jvm.functions.Function2;
 import M2.CoroutineScope;
 import app.card.AppUtils;
-import o2.Unit;
-import coroutines.context.Continuation;
-import u2.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspend lambda that refreshes the knowledge view model.
 
@@ -36,7 +36,7 @@ public final class RefreshLambda extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object obj) {
         // A failed result passed in is rethrown here, before refresh runs.
-        AppUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         viewModel.refresh();
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@
  */
 package app.knowledge;
 
-import u2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SubmitContinuation extends ContinuationImpl {
     public Object L$0;

@@ -4,7 +4,7 @@
  */
 package app.knowledge;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadOption {
     public final String value;

@@ -4,7 +4,7 @@
  */
 package app.knowledge;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import D1.HashUtils;
 
 /** Result of a single upload attempt. */

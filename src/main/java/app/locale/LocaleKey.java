@@ -5,7 +5,7 @@
  */
 package app.locale;
 
-import lang.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

@@ -25,7 +25,7 @@ public final class LocaleSpans {
      * Creates a {@link LocaleSpan} whose {@link LocaleList} holds the platform locales of the set, in order.
      */
     public final Object createLocaleSpan(E1.b_2 set) {
-        ArrayList<Locale> locales = new ArrayList<>(p2.n_2.m0(set));
+        ArrayList<Locale> locales = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(set, 10));
         for (E1.a_2 locale : (List<E1.a_2>) set.d) {
             locales.add(locale.a);
         }
@@ -40,7 +40,7 @@ public final class LocaleSpans {
      * Applies the set's ordered platform locales to this paint.
      */
     public final void applyTextLocales(F1.f_2 textPaint, E1.b_2 localeSet) {
-        ArrayList<Locale> locales = new ArrayList<>(p2.n_2.m0(localeSet));
+        ArrayList<Locale> locales = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(localeSet, 10));
         for (E1.a_2 locale : (List<E1.a_2>) localeSet.d) {
             locales.add(locale.a);
         }

@@ -6,15 +6,15 @@
  */
 package app.login;
 
-import B2.a_2;
-import B2.e_2;
-import C2.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import E0.l_2;
 import E0.p_2;
 import app.reading.ui.ComposeUi;
-import o2.n_2;
+import kotlin.Unit;
 
-public final class AgreementScreenContent implements e_2 {
+public final class AgreementScreenContent implements Function2 {
 
     public final int kind;
 
@@ -26,8 +26,8 @@ public final class AgreementScreenContent implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        n_2 unit = n_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         LoginViewModel loginViewModel = this.viewModel;
         switch (i) {
@@ -48,11 +48,11 @@ public final class AgreementScreenContent implements e_2 {
                         cached = new ViewModelActionRef(0, loginViewModel, LoginViewModel.class, "agreeToProceed", "agreeToProceed()V", 0, 0);
                         composer.i0(cached);
                     }
-                    h_2 reference = (h_2) cached;
+                    FunctionReferenceImpl reference = (FunctionReferenceImpl) cached;
                     composer.q(false);
                     // 3072 and 6 are passed unchanged in all three branches, so only the action
                     // and label differ.
-                    ComposeUi.OutlinedActionButton((a_2) reference, null, false, ButtonStyles.agreeLabel, composer, 3072, 6);
+                    ComposeUi.OutlinedActionButton((Function0) reference, null, false, ButtonStyles.agreeLabel, composer, 3072, 6);
                 } else {
                     // When the check above fails, only S() is called and no button is emitted for
                     // this pass.
@@ -71,9 +71,9 @@ public final class AgreementScreenContent implements e_2 {
                         cached2 = new ViewModelActionRef(0, loginViewModel, LoginViewModel.class, "cancelAgree", "cancelAgree()V", 0, 1);
                         composer2.i0(cached2);
                     }
-                    h_2 reference2 = (h_2) cached2;
+                    FunctionReferenceImpl reference2 = (FunctionReferenceImpl) cached2;
                     composer2.q(false);
-                    ComposeUi.OutlinedActionButton((a_2) reference2, null, false, ButtonStyles.cancelLabel, composer2, 3072, 6);
+                    ComposeUi.OutlinedActionButton((Function0) reference2, null, false, ButtonStyles.cancelLabel, composer2, 3072, 6);
                 } else {
                     composer2.S();
                 }
@@ -89,9 +89,9 @@ public final class AgreementScreenContent implements e_2 {
                         cached3 = new ViewModelActionRef(0, loginViewModel, LoginViewModel.class, "dismissPostLoginNotice", "dismissPostLoginNotice()V", 0, 5);
                         composer3.i0(cached3);
                     }
-                    h_2 reference3 = (h_2) cached3;
+                    FunctionReferenceImpl reference3 = (FunctionReferenceImpl) cached3;
                     composer3.q(false);
-                    ComposeUi.OutlinedActionButton((a_2) reference3, null, false, ButtonStyles.dismissNoticeLabel, composer3, 3072, 6);
+                    ComposeUi.OutlinedActionButton((Function0) reference3, null, false, ButtonStyles.dismissNoticeLabel, composer3, 3072, 6);
                 } else {
                     composer3.S();
                 }

@@ -45,19 +45,19 @@ public final class BindResult {
         if (this.bound != bindResult.bound) {
             return false;
         }
-        if (!C2.j_2.a(this.phone, bindResult.phone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, bindResult.phone)) {
             return false;
         }
         if (this.switchedAccount != bindResult.switchedAccount) {
             return false;
         }
-        if (!C2.j_2.a(this.mergeTicket, bindResult.mergeTicket)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mergeTicket, bindResult.mergeTicket)) {
             return false;
         }
-        if (!C2.j_2.a(this.merge, bindResult.merge)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.merge, bindResult.merge)) {
             return false;
         }
-        if (!C2.j_2.a(this.merged, bindResult.merged)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.merged, bindResult.merged)) {
             return false;
         }
         return true;

@@ -4,18 +4,18 @@
  */
 package app.login;
 
-public final class ChangePhoneContinuation extends u2.c_2 {
+public final class ChangePhoneContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int state;
 	public final PhoneAuthClient repository;
 
-	public ChangePhoneContinuation(PhoneAuthClient repository, u2.c_2 $completion) {
+	public ChangePhoneContinuation(PhoneAuthClient repository, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
 		super($completion);
 		this.repository = repository;
 	}
 
 	@Override
-	public final Object k(Object $result) {
+	public final Object invokeSuspend(Object $result) {
 		result = $result;
 		state |= Integer.MIN_VALUE;
 		return repository.changePhone(null, null, this);

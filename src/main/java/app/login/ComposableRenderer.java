@@ -5,30 +5,30 @@
  */
 package app.login;
 
-import B2.c_2;
-import B2.e_2;
-import B2.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import E0.d;
 import E0.p_2;
 import Q0.o_2;
 import app.reading.ui.ComposeUi;
-import o2.n_2;
+import kotlin.Unit;
 
-public final class ComposableRenderer implements e_2 {
+public final class ComposableRenderer implements Function2 {
 
     public final String text;
 
-    public final c_2 onTextChange;
+    public final Function1 onTextChange;
     public final String label;
     public final o_2 modifier;
     public final int inputType;
     public final boolean enabled;
 
-    public final f_2 trailingContent;
+    public final Function3 trailingContent;
     public final int changed;
     public final int defaults;
 
-    public ComposableRenderer(String str, c_2 onTextChange, String str2, o_2 modifier, int i, boolean z, f_2 trailingContent, int i2, int i3) {
+    public ComposableRenderer(String str, Function1 onTextChange, String str2, o_2 modifier, int i, boolean z, Function3 trailingContent, int i2, int i3) {
         this.text = str;
         this.onTextChange = onTextChange;
         this.label = str2;
@@ -41,7 +41,7 @@ public final class ComposableRenderer implements e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object num) {
+    public final Object invoke(Object composer, Object num) {
         // num.getClass() throws NullPointerException when the second argument is null; otherwise
         // its value is unused.
         num.getClass();
@@ -49,9 +49,9 @@ public final class ComposableRenderer implements e_2 {
         // as stored.
         int flags = d.Z(this.changed | 1);
         String str = this.label;
-        f_2 content = this.trailingContent;
+        Function3 content = this.trailingContent;
         int i = this.defaults;
         ComposeUi.LabeledInput(this.text, this.onTextChange, str, this.modifier, this.inputType, this.enabled, content, (p_2) composer, flags, i);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

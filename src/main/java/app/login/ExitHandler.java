@@ -5,11 +5,11 @@
  */
 package app.login;
 
-import B2.a_2;
+import kotlin.jvm.functions.Function0;
 import P2.G_2;
-import o2.n_2;
+import kotlin.Unit;
 
-public final class ExitHandler implements a_2 {
+public final class ExitHandler implements Function0 {
 
     public final int kind;
 
@@ -21,21 +21,21 @@ public final class ExitHandler implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.showMessage("再按一次退出应用");
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.onSendCodeClick();
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Toggles the key visibility flag.
                 G_2 mutableStateFlow = this.viewModel.stateFlow;
                 // Both getValue() reads happen before k stores the copy, so the new keyVisible is
                 // the negation of the value current at this call.
                 mutableStateFlow.k(null, LoginUiState.copy((LoginUiState) mutableStateFlow.getValue(), false, false, null, null, false, null, false, false, null, null, !((LoginUiState) mutableStateFlow.getValue()).keyVisible, null, null, null, false, 0, 0, null, null, 2096127));
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

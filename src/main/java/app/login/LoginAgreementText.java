@@ -8,7 +8,7 @@ package app.login;
 import A0.i1_2;
 
 // Text content for the login status and agreement texts, one instance per label.
-public final class LoginAgreementText implements B2.e_2 {
+public final class LoginAgreementText implements kotlin.jvm.functions.Function2 {
 	public static final LoginAgreementText loggedIn = new LoginAgreementText(0);
 
 	public static final LoginAgreementText readAndAgree = new LoginAgreementText(1);
@@ -22,7 +22,7 @@ public final class LoginAgreementText implements B2.e_2 {
 	}
 
 	@Override
-	public final Object f(Object p0, Object p1) {
+	public final Object invoke(Object p0, Object p1) {
 		switch (kind) {
 		case 0:
 			{
@@ -35,7 +35,7 @@ public final class LoginAgreementText implements B2.e_2 {
 				} else {
 					i1_2.b("已登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
-				return o2.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		case 1:
 			{
@@ -45,7 +45,7 @@ public final class LoginAgreementText implements B2.e_2 {
 				} else {
 					i1_2.b("阅读并同意协议", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
-				return o2.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		default:
 			{
@@ -55,7 +55,7 @@ public final class LoginAgreementText implements B2.e_2 {
 				} else {
 					i1_2.b("登录前需要同意《用户协议》与《隐私政策》。点「同意并登录」即表示你已阅读并同意这两份文档。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
-				return o2.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -11,7 +11,7 @@ import A0.i1_2;
 import l0.l0_2;
 
 // Text content for the login screen's text buttons, one instance per label.
-public final class LoginButtonText implements B2.f_2 {
+public final class LoginButtonText implements kotlin.jvm.functions.Function3 {
 	public static final LoginButtonText retry = new LoginButtonText(0);
 
 	public static final LoginButtonText copyLoginLink = new LoginButtonText(1);
@@ -33,7 +33,7 @@ public final class LoginButtonText implements B2.f_2 {
 	}
 
 	@Override
-	public final Object d(Object p0, Object p1, Object p2) {
+	public final Object invoke(Object p0, Object p1, Object p2) {
 		switch (kind) {
 		case 0:
 			{
@@ -41,7 +41,7 @@ public final class LoginButtonText implements B2.f_2 {
 				E0.p_2 composer = (E0.p_2) p1;
 				int changed = ((Number) p2).intValue();
 				// The scope argument is passed only to C2.j_2.e, labelled "$this$TextButton".
-				C2.j_2.e(scope, "$this$TextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 				// changed & 17 equals 16 only when bit 16 is set and bit 1 is clear, for example
 				// 16 or 48; only then is composer.E() asked, and a true answer calls composer.S()
 				// in place of i1_2.b.
@@ -50,59 +50,59 @@ public final class LoginButtonText implements B2.f_2 {
 				} else {
 					i1_2.b("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
-				return o2.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		case 1:
 			{
 				l0_2 scope = (l0_2) p0;
 				E0.p_2 composer = (E0.p_2) p1;
 				int changed = ((Number) p2).intValue();
-				C2.j_2.e(scope, "$this$TextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 				if ((changed & 17) == 16 && composer.E()) {
 					composer.S();
 				} else {
 					i1_2.b("复制登录链接", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
-				return o2.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		case 2:
 			{
 				l0_2 scope = (l0_2) p0;
 				E0.p_2 composer = (E0.p_2) p1;
 				int changed = ((Number) p2).intValue();
-				C2.j_2.e(scope, "$this$TextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 				if ((changed & 17) == 16 && composer.E()) {
 					composer.S();
 				} else {
 					i1_2.b("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
-				return o2.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		case 3:
 			{
 				l0_2 scope = (l0_2) p0;
 				E0.p_2 composer = (E0.p_2) p1;
 				int changed = ((Number) p2).intValue();
-				C2.j_2.e(scope, "$this$TextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 				if ((changed & 17) == 16 && composer.E()) {
 					composer.S();
 				} else {
 					i1_2.b("同意并登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
-				return o2.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		default:
 			{
 				l0_2 scope = (l0_2) p0;
 				E0.p_2 composer = (E0.p_2) p1;
 				int changed = ((Number) p2).intValue();
-				C2.j_2.e(scope, "$this$TextButton");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 				if ((changed & 17) == 16 && composer.E()) {
 					composer.S();
 				} else {
 					i1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
-				return o2.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -53,11 +53,11 @@ public final class LoginUiState {
     public LoginUiState(boolean booting, boolean agreed, ClientPolicy policy, CollectionSummary tab, boolean askAgree, LabelBox pendingAction, boolean connectionIssue, boolean busy, String pairingCode, String calvazaKey, boolean keyVisible, String postLoginNotice, String phone, String smsCode, boolean codeSent, int codeExpiresIn, int resendIn, boolean waitingConfirm, String urlLink, String copyableLink, String hint) {
         // C2.j_2.e receives each of these five references with its field name before any field is
         // stored; no other constructor argument is passed to it.
-        C2.j_2.e(tab, "tab");
-        C2.j_2.e(pairingCode, "pairingCode");
-        C2.j_2.e(calvazaKey, "calvazaKey");
-        C2.j_2.e(phone, "phone");
-        C2.j_2.e(smsCode, "smsCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pairingCode, "pairingCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calvazaKey, "calvazaKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smsCode, "smsCode");
         this.booting = booting;
         this.agreed = agreed;
         this.policy = policy;
@@ -110,11 +110,11 @@ public final class LoginUiState {
         String newHint = (mask & 1048576) != 0 ? loginUiState.hint : hint;
         // The chosen values pass through C2.j_2.e here and again in the constructor, so a kept or
         // supplied tab, pairingCode, calvazaKey, phone or smsCode is passed to it twice.
-        C2.j_2.e(newTab, "tab");
-        C2.j_2.e(newPairingCode, "pairingCode");
-        C2.j_2.e(newCalvazaKey, "calvazaKey");
-        C2.j_2.e(newPhone, "phone");
-        C2.j_2.e(newSmsCode, "smsCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTab, "tab");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPairingCode, "pairingCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCalvazaKey, "calvazaKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPhone, "phone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSmsCode, "smsCode");
         return new LoginUiState(newBooting, newAgreed, newPolicy, newTab, newAskAgree, newPendingAction, newConnectionIssue, newBusy, newPairingCode, newCalvazaKey, newKeyVisible, newPostLoginNotice, newPhone, newSmsCode, newCodeSent, newCodeExpiresIn, newResendIn, newWaitingConfirm, newUrlLink, newCopyableLink, newHint);
     }
 
@@ -135,7 +135,7 @@ public final class LoginUiState {
         if (this.agreed != loginUiState.agreed) {
             return false;
         }
-        if (!C2.j_2.a(this.policy, loginUiState.policy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.policy, loginUiState.policy)) {
             return false;
         }
         // tab and pendingAction are matched by identity, so two equal states must hold the very
@@ -155,22 +155,22 @@ public final class LoginUiState {
         if (this.busy != loginUiState.busy) {
             return false;
         }
-        if (!C2.j_2.a(this.pairingCode, loginUiState.pairingCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pairingCode, loginUiState.pairingCode)) {
             return false;
         }
-        if (!C2.j_2.a(this.calvazaKey, loginUiState.calvazaKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.calvazaKey, loginUiState.calvazaKey)) {
             return false;
         }
         if (this.keyVisible != loginUiState.keyVisible) {
             return false;
         }
-        if (!C2.j_2.a(this.postLoginNotice, loginUiState.postLoginNotice)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postLoginNotice, loginUiState.postLoginNotice)) {
             return false;
         }
-        if (!C2.j_2.a(this.phone, loginUiState.phone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, loginUiState.phone)) {
             return false;
         }
-        if (!C2.j_2.a(this.smsCode, loginUiState.smsCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.smsCode, loginUiState.smsCode)) {
             return false;
         }
         if (this.codeSent != loginUiState.codeSent) {
@@ -185,13 +185,13 @@ public final class LoginUiState {
         if (this.waitingConfirm != loginUiState.waitingConfirm) {
             return false;
         }
-        if (!C2.j_2.a(this.urlLink, loginUiState.urlLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.urlLink, loginUiState.urlLink)) {
             return false;
         }
-        if (!C2.j_2.a(this.copyableLink, loginUiState.copyableLink)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.copyableLink, loginUiState.copyableLink)) {
             return false;
         }
-        if (!C2.j_2.a(this.hint, loginUiState.hint)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hint, loginUiState.hint)) {
             return false;
         }
         return true;

@@ -7,20 +7,20 @@ package app.login;
 
 import java.util.Iterator;
 
-public final class LogoutBusyContinuation extends u2.c_2 {
+public final class LogoutBusyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public LoginViewModel source;
 	public Iterator iterator;
 	public Object result;
 	public int state;
 	public final LoginViewModel owner;
 
-	public LogoutBusyContinuation(LoginViewModel owner, u2.c_2 $completion) {
+	public LogoutBusyContinuation(LoginViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
 		super($completion);
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object k(Object $result) {
+	public final Object invokeSuspend(Object $result) {
 		result = $result;
 		state |= Integer.MIN_VALUE;
 		return LoginViewModel.logoutBusy(owner, this);

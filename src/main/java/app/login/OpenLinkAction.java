@@ -4,31 +4,31 @@
  */
 package app.login;
 
-import B2.a_2;
-import B2.c_2;
-import o2.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class OpenLinkAction implements a_2 {
+public final class OpenLinkAction implements Function0 {
 
     public final int kind;
 
-    public final c_2 onOpenLink;
+    public final Function1 onOpenLink;
 
-    public OpenLinkAction(int i, c_2 onOpenLink) {
+    public OpenLinkAction(int i, Function1 onOpenLink) {
         this.kind = i;
         this.onOpenLink = onOpenLink;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.onOpenLink.g("user_agreement");
-                return n_2.a;
+                this.onOpenLink.invoke("user_agreement");
+                return Unit.INSTANCE;
             // Every non-zero kind, including a negative one, falls here.
             default:
-                this.onOpenLink.g("privacy_policy");
-                return n_2.a;
+                this.onOpenLink.invoke("privacy_policy");
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class PhoneStatus {
             return false;
         }
         // phone goes through C2.j_2.a, while the two flags are compared with !=.
-        if (!C2.j_2.a(this.phone, phoneStatus.phone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, phoneStatus.phone)) {
             return false;
         }
         return this.canUnbind == phoneStatus.canUnbind;

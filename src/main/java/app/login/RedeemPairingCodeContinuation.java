@@ -6,19 +6,19 @@ package app.login;
 
 import app.api.ApiException;
 
-public final class RedeemPairingCodeContinuation extends u2.c_2 {
+public final class RedeemPairingCodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public PhoneAuthClient delegate;
 	public Object result;
 	public int state;
 	public final PhoneAuthClient repository;
 
-	public RedeemPairingCodeContinuation(PhoneAuthClient repository, u2.c_2 $completion) {
+	public RedeemPairingCodeContinuation(PhoneAuthClient repository, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
 		super($completion);
 		this.repository = repository;
 	}
 
 	@Override
-	public final Object k(Object $result) throws ApiException {
+	public final Object invokeSuspend(Object $result) throws ApiException {
 		result = $result;
 		state |= Integer.MIN_VALUE;
 		return repository.redeemPairingCode(null, null, this);

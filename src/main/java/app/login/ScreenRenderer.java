@@ -5,13 +5,13 @@
  */
 package app.login;
 
-import B2.e_2;
+import kotlin.jvm.functions.Function2;
 import E0.d;
 import E0.p_2;
 import app.reading.ui.ComposeUi;
-import o2.n_2;
+import kotlin.Unit;
 
-public final class ScreenRenderer implements e_2 {
+public final class ScreenRenderer implements Function2 {
 
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class ScreenRenderer implements e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object num) {
+    public final Object invoke(Object composer, Object num) {
         p_2 composerImpl = (p_2) composer;
         switch (this.kind) {
             case 0: {
@@ -35,17 +35,17 @@ public final class ScreenRenderer implements e_2 {
                 // branches do the same, so only the target ComposeUi method differs.
                 int flags = d.Z(this.changed | 1);
                 ComposeUi.PhoneSection(this.state, this.viewModel, composerImpl, flags);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int flags = d.Z(this.changed | 1);
                 ComposeUi.CalvazaKeySection(this.state, this.viewModel, composerImpl, flags);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = d.Z(this.changed | 1);
                 ComposeUi.PairingSection(this.state, this.viewModel, composerImpl, flags);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,50 +5,50 @@
  */
 package app.login;
 
-import B2.a_2;
-import B2.e_2;
-import C2.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import M2.B_2;
 import app.card.t0_2;
-import o2.n_2;
-import coroutines.context.d;
-import u2.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class UpdateActionCoroutine extends i_2 implements e_2 {
+public final class UpdateActionCoroutine extends SuspendLambda implements Function2 {
 
     public final LoginViewModel viewModel;
-    public final a_2 action;
+    public final Function0 action;
 
-    public UpdateActionCoroutine(LoginViewModel loginViewModel, a_2 action, d continuation) {
+    public UpdateActionCoroutine(LoginViewModel loginViewModel, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
         this.action = action;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // f does not run this instance itself; it creates a new coroutine through h and runs that
         // one's k.
-        UpdateActionCoroutine coroutine = (UpdateActionCoroutine) h((B_2) obj, (d) obj2);
-        n_2 unit = n_2.a;
-        coroutine.k(unit);
+        UpdateActionCoroutine coroutine = (UpdateActionCoroutine) create((B_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d h(Object obj, d continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateActionCoroutine(this.viewModel, this.action, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
-        t0_2.R(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         LoginViewModel loginViewModel = this.viewModel;
-        a_2 nativeAction = this.action;
+        Function0 nativeAction = this.action;
         // The action goes through j_2.e with the label "<set-?>" before it is written; the
         // constructor accepts it without any check.
-        j_2.e(nativeAction, "<set-?>");
+        Intrinsics.checkNotNullParameter(nativeAction, "<set-?>");
         loginViewModel.closer = nativeAction;
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

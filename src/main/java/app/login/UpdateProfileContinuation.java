@@ -4,19 +4,19 @@
  */
 package app.login;
 
-public final class UpdateProfileContinuation extends u2.c_2 {
+public final class UpdateProfileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public PhoneAuthClient delegate;
 	public Object result;
 	public int state;
 	public final PhoneAuthClient repository;
 
-	public UpdateProfileContinuation(PhoneAuthClient repository, u2.c_2 $completion) {
+	public UpdateProfileContinuation(PhoneAuthClient repository, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
 		super($completion);
 		this.repository = repository;
 	}
 
 	@Override
-	public final Object k(Object $result) {
+	public final Object invokeSuspend(Object $result) {
 		result = $result;
 		state |= Integer.MIN_VALUE;
 		return repository.updateProfile(null, null, null, this);

@@ -7,8 +7,8 @@
  */
 package app.login;
 
-import B2.a_2;
-import C2.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import M2.D_2;
 import M2.n0_2;
 import M2.t_2;
@@ -23,11 +23,11 @@ import app.knowledge.KnowledgeUiState;
 import app.knowledge.KnowledgeViewModel;
 import app.knowledge.UploadValuesJob;
 import app.legal.LegalChecker;
-import o2.n_2;
-import p2.u_2;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /** Function reference whose target action is chosen by {@code kind}. */
-public final class ViewModelActionRef extends h_2 implements a_2 {
+public final class ViewModelActionRef extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Selects the branch in a() and is set only from the constructor's last argument.
@@ -44,10 +44,10 @@ public final class ViewModelActionRef extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
-        n_2 unit = n_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        Object obj = this.e;
+        Object obj = this.receiver;
         switch (i) {
             case 0:
                 G_2 mutableStateFlow = ((LoginViewModel) obj).stateFlow;
@@ -164,7 +164,7 @@ public final class ViewModelActionRef extends h_2 implements a_2 {
                 G_2 mutableStateFlow6 = ((KnowledgeViewModel) obj).mutableState;
                 // Any kind above 19 lands here and stores a copy with "" and u_2.d as its third
                 // and fourth values.
-                mutableStateFlow6.k(null, KnowledgeUiState.copy((KnowledgeUiState) mutableStateFlow6.getValue(), false, null, "", u_2.d, false, null, null, 51));
+                mutableStateFlow6.k(null, KnowledgeUiState.copy((KnowledgeUiState) mutableStateFlow6.getValue(), false, null, "", kotlin.collections.MapsKt.emptyMap(), false, null, null, 51));
                 return unit;
         }
     }

@@ -7,7 +7,7 @@
  */
 package app.mindmap;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reading.AnnualHelpers;
 import app.util.HashUtils;
 

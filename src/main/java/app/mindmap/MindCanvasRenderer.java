@@ -35,8 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import listutil.CollectionIndex;
-import listutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import measure.SizePacking;
 
@@ -196,7 +195,7 @@ public final class MindCanvasRenderer implements Function1 {
                         float startX = colGroup + branch.width + 0.15f;
                         float trunkX = startX + 0.5f;
                         float endX = scene.colLeaf - 0.3f;
-                        MindLeaf lastLeaf = (MindLeaf) CollectionUtils.lastItem(list);
+                        MindLeaf lastLeaf = (MindLeaf) CollectionsKt.last(list);
                         PathBuilder trunk = GraphicsFactory.newPath();
                         float lastY = lastLeaf.y;
                         // This check is not taken as an absolute value: the rounded form only
@@ -219,7 +218,7 @@ public final class MindCanvasRenderer implements Function1 {
                         // Every leaf except the last gets a straight twig from the trunk to the
                         // leaf column at its own y; the last leaf's line is already part of the
                         // trunk.
-                        for (MindLeaf other : (List<MindLeaf>) CollectionUtils.allButLast(list)) {
+                        for (MindLeaf other : (List<MindLeaf>) kotlin.collections.CollectionsKt.dropLast(list, 1)) {
                             PathBuilder twig = GraphicsFactory.newPath();
                             twig.moveTo(trunkX, other.y);
                             twig.lineTo(endX, other.y);
@@ -276,7 +275,7 @@ public final class MindCanvasRenderer implements Function1 {
                 // index goes negative only after int overflow, and that case throws instead of
                 // drawing.
                 if (index < 0) {
-                    CollectionIndex.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TextLayout lineLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, (String) line, zoom * 0.46f, color, false, true, 16);
@@ -324,7 +323,7 @@ public final class MindCanvasRenderer implements Function1 {
                 Object line = lineIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionIndex.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Leaf text is drawn slightly smaller than branch text, at 0.42 of zoom against

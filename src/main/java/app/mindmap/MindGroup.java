@@ -5,7 +5,7 @@
  */
 package app.mindmap;
 
-import app.collection.FreeBatchList;
+import kotlin.collections.builders.ListBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,9 @@ import support.HashUtils;
 public final class MindGroup {
     public final String label;
     public final int size;
-    public final FreeBatchList items;
+    public final ListBuilder items;
 
-    public MindGroup(int size, String label, FreeBatchList freeBatchList) {
+    public MindGroup(int size, String label, ListBuilder freeBatchList) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(freeBatchList, "items");
         this.label = label;

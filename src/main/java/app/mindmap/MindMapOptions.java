@@ -5,7 +5,7 @@
  */
 package app.mindmap;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
 import app.calvaza.AppFactory;
 

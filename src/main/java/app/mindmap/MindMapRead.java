@@ -5,7 +5,7 @@
  */
 package app.mindmap;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
 import app.calvaza.AppFactory;
 
@@ -16,9 +16,9 @@ public final class MindMapRead {
     public final boolean available;
     public final String generatedBy;
     public final String generatedAt;
-    public final q2.b_2 groups;
+    public final kotlin.collections.builders.ListBuilder groups;
 
-    public MindMapRead(String status, String message, boolean available, String generatedBy, String generatedAt, q2.b_2 groups) {
+    public MindMapRead(String status, String message, boolean available, String generatedBy, String generatedAt, kotlin.collections.builders.ListBuilder groups) {
         // A null `groups` fails here at construction, with an exception that names the parameter.
         Intrinsics.checkNotNullParameter(groups, "groups");
         this.status = status;

@@ -11,9 +11,9 @@
  */
 package app.mindmap;
 
-import B2.Function0;
-import B2.Function1;
-import C2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import E0.Y0_2;
 import E0.d0_2;
 import J1.IntSize;
@@ -24,9 +24,9 @@ import app.topicmap.Layout;
 import app.topicmap.LayoutNode;
 import app.topicmap.TopicGraphUi;
 import app.topicmap.ViewTransform;
-import o2.Pair;
-import o2.Unit;
-import p2.MapsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -112,7 +112,7 @@ public final class MindMapTapHandler implements Function1 {
             case 0:
                 {
                     // Reset: collapse all groups, clear the selection, fit the zoom and center horizontally.
-                    first.setValue(p2.v_2.d);
+                    first.setValue(kotlin.collections.EmptySet.INSTANCE);
                     ((d0_2) second).setValue(null);
                     Y0_2 sizeState = (d0_2) third;
                     // `IntSize` packs the width into the high 32 bits and the height into the low
@@ -289,7 +289,7 @@ public final class MindMapTapHandler implements Function1 {
                     // The camera frame is computed once per tap and reused for every node.
                     ViewTransform transform = TopicGraphUi.cameraFrame((CameraState) fourth, (ViewTransform) fifth, sizeState);
                     Object nodes = ((Layout) target).nodes;
-                    ArrayList distances = new ArrayList<>(p2.n_2.m0((Iterable) nodes));
+                    ArrayList distances = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) nodes, 10));
                     for (Iterator nodeIterator = ((Iterable) nodes).iterator(); nodeIterator.hasNext();) {
                         LayoutNode node = (LayoutNode) nodeIterator.next();
                         float x = node.x;
@@ -303,10 +303,10 @@ public final class MindMapTapHandler implements Function1 {
                     ArrayList inReach = new ArrayList<>();
                     for (Object element : distances) {
                         Pair pair = (Pair) element;
-                        LayoutNode node = (LayoutNode) pair.first;
+                        LayoutNode node = (LayoutNode) pair.getFirst();
                         // Example: radius 20, margin 1.5 and factor 8 give a reach of 38 screen
                         // units.
-                        if (((Number) pair.second).floatValue() <= node.radius * margin + factor) {
+                        if (((Number) pair.getSecond()).floatValue() <= node.radius * margin + factor) {
                             inReach.add(element);
                         }
                     }
@@ -321,10 +321,10 @@ public final class MindMapTapHandler implements Function1 {
                     } else {
                         nearest = iterator.next();
                         if (iterator.hasNext()) {
-                            float nearestDistance = ((Number) ((Pair) nearest).second).floatValue();
+                            float nearestDistance = ((Number) ((Pair) nearest).getSecond()).floatValue();
                             do {
                                 Object next = iterator.next();
-                                float distance = ((Number) ((Pair) next).second).floatValue();
+                                float distance = ((Number) ((Pair) next).getSecond()).floatValue();
                                 if (Float.compare(nearestDistance, distance) > 0) {
                                     nearest = next;
                                     nearestDistance = distance;
@@ -334,7 +334,7 @@ public final class MindMapTapHandler implements Function1 {
                     }
                     Pair nearestPair = (Pair) nearest;
                     if (nearestPair != null) {
-                        tapped = (LayoutNode) nearestPair.first;
+                        tapped = (LayoutNode) nearestPair.getFirst();
                     }
                     if (tapped == null) {
                         ((Function0) second).invoke();

@@ -5,9 +5,9 @@
  */
 package app.mindmap;
 
-import B2.Function2;
+import kotlin.jvm.functions.Function2;
 import app.api.ApiException;
-import u2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResolveContinuation extends ContinuationImpl {
     public ThoughtMapRepository store;

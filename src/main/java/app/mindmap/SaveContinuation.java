@@ -5,7 +5,7 @@
 package app.mindmap;
 
 import app.calvaza.AppFactory;
-import u2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveContinuation extends ContinuationImpl {
     public AppFactory style;

@@ -9,8 +9,8 @@
  */
 package app.mindmap;
 
-import B2.Function0;
-import C2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import P2.G_2;
 import androidx.lifecycle.ViewModelKt;
 import app.account.BillingUiState;
@@ -23,9 +23,9 @@ import app.note.GenerateUiState;
 import app.note.NoteGenerateSubmitter;
 import app.note.NoteGenerateViewModel;
 import app.util.HashUtils;
-import o2.Unit;
+import kotlin.Unit;
 
-public final class ViewModelActionFunction extends C2.h_2 implements Function0 {
+public final class ViewModelActionFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     /**
      * Receiver types by kind: 0–4 need `MindMapViewModel`, 5–6 `ProfileEditViewModel`, 7–24
      * `PhoneBindViewModel`, and 25 or more `NoteGenerateViewModel`. The default branch takes every
@@ -44,11 +44,11 @@ public final class ViewModelActionFunction extends C2.h_2 implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((MindMapViewModel) this.e).clearError();
+                ((MindMapViewModel) this.receiver).clearError();
                 return Unit.INSTANCE;
             case 1:
                 {
-                    MindMapViewModel viewModel = (MindMapViewModel) this.e;
+                    MindMapViewModel viewModel = (MindMapViewModel) this.receiver;
                     // No state changes before `LoadOptionsTask` is handed off.
                     M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadOptionsTask(viewModel, null), 3);
                     return Unit.INSTANCE;
@@ -56,14 +56,14 @@ public final class ViewModelActionFunction extends C2.h_2 implements Function0 {
             // Several kinds share one effect: 2/3, 9/13, 10/12/14, 15/17, 18/20, 21/22, 23/24 and
             // 25/27.
             case 2:
-                ((MindMapViewModel) this.e).dismissQuote();
+                ((MindMapViewModel) this.receiver).dismissQuote();
                 return Unit.INSTANCE;
             case 3:
-                ((MindMapViewModel) this.e).dismissQuote();
+                ((MindMapViewModel) this.receiver).dismissQuote();
                 return Unit.INSTANCE;
             case 4:
                 {
-                    MindMapViewModel viewModel = (MindMapViewModel) this.e;
+                    MindMapViewModel viewModel = (MindMapViewModel) this.receiver;
                     G_2 state = viewModel.mutableState;
                     MindMapOptions options = ((MindMapUiState) state.getValue()).options;
                     // When options are not loaded yet, the balance check is skipped and generation
@@ -92,20 +92,20 @@ public final class ViewModelActionFunction extends C2.h_2 implements Function0 {
                 }
             case 5:
                 {
-                    G_2 state = ((ProfileEditViewModel) this.e).mutableState;
+                    G_2 state = ((ProfileEditViewModel) this.receiver).mutableState;
                     // Kinds 5 and 6 apply the same copy to the current `BillingUiState`.
                     state.k(null, BillingUiState.copy$default((BillingUiState) state.getValue(), null, false, null, null, 3));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    G_2 state = ((ProfileEditViewModel) this.e).mutableState;
+                    G_2 state = ((ProfileEditViewModel) this.receiver).mutableState;
                     state.k(null, BillingUiState.copy$default((BillingUiState) state.getValue(), null, false, null, null, 3));
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    G_2 state = ((PhoneBindViewModel) this.e).mutableState;
+                    G_2 state = ((PhoneBindViewModel) this.receiver).mutableState;
                     // Kinds 7, 8 and 11 each copy `PhoneUiState` with different arguments and mask
                     // values, so they change different fields.
                     state.k(null,
@@ -115,21 +115,21 @@ public final class ViewModelActionFunction extends C2.h_2 implements Function0 {
                 }
             case 8:
                 {
-                    G_2 state = ((PhoneBindViewModel) this.e).mutableState;
+                    G_2 state = ((PhoneBindViewModel) this.receiver).mutableState;
                     state.k(null,
                             PhoneUiState.copy$default((PhoneUiState) state.getValue(), false, false, null, false, false, null, null, false, 0, 0, false,
                             null, null, null, null, null, true, 131071));
                     return Unit.INSTANCE;
                 }
             case 9:
-                ((PhoneBindViewModel) this.e).requestCode();
+                ((PhoneBindViewModel) this.receiver).requestCode();
                 return Unit.INSTANCE;
             case 10:
-                ((PhoneBindViewModel) this.e).submitCode();
+                ((PhoneBindViewModel) this.receiver).submitCode();
                 return Unit.INSTANCE;
             case 11:
                 {
-                    PhoneBindViewModel viewModel = (PhoneBindViewModel) this.e;
+                    PhoneBindViewModel viewModel = (PhoneBindViewModel) this.receiver;
                     M2.n0_2 job = viewModel.pendingJob;
                     if (job != null) {
                         // When a pending job exists, it is passed to `a(null)` before the state is
@@ -143,20 +143,20 @@ public final class ViewModelActionFunction extends C2.h_2 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 12:
-                ((PhoneBindViewModel) this.e).submitCode();
+                ((PhoneBindViewModel) this.receiver).submitCode();
                 return Unit.INSTANCE;
             case 13:
-                ((PhoneBindViewModel) this.e).requestCode();
+                ((PhoneBindViewModel) this.receiver).requestCode();
                 return Unit.INSTANCE;
             case 14:
-                ((PhoneBindViewModel) this.e).submitCode();
+                ((PhoneBindViewModel) this.receiver).submitCode();
                 return Unit.INSTANCE;
             case 15:
-                ((PhoneBindViewModel) this.e).dismissUnbind();
+                ((PhoneBindViewModel) this.receiver).dismissUnbind();
                 return Unit.INSTANCE;
             case 16:
                 {
-                    PhoneBindViewModel viewModel = (PhoneBindViewModel) this.e;
+                    PhoneBindViewModel viewModel = (PhoneBindViewModel) this.receiver;
                     // While `busy` is set, no second `PhoneUnbindJob` is handed off.
                     if (!((PhoneUiState) viewModel.mutableState.getValue()).busy) {
                         M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new PhoneUnbindJob(viewModel, null), 3);
@@ -164,14 +164,14 @@ public final class ViewModelActionFunction extends C2.h_2 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 17:
-                ((PhoneBindViewModel) this.e).dismissUnbind();
+                ((PhoneBindViewModel) this.receiver).dismissUnbind();
                 return Unit.INSTANCE;
             case 18:
-                ((PhoneBindViewModel) this.e).showCancelledHint();
+                ((PhoneBindViewModel) this.receiver).showCancelledHint();
                 return Unit.INSTANCE;
             case 19:
                 {
-                    PhoneBindViewModel viewModel = (PhoneBindViewModel) this.e;
+                    PhoneBindViewModel viewModel = (PhoneBindViewModel) this.receiver;
                     PhoneUiState value = (PhoneUiState) viewModel.mutableState.getValue();
                     String ticket = value.mergeTicket;
                     // This needs a merge ticket and a state that is not busy. The snapshot and the
@@ -182,26 +182,26 @@ public final class ViewModelActionFunction extends C2.h_2 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 20:
-                ((PhoneBindViewModel) this.e).showCancelledHint();
+                ((PhoneBindViewModel) this.receiver).showCancelledHint();
                 return Unit.INSTANCE;
             case 21:
-                ((PhoneBindViewModel) this.e).clearMergedText();
+                ((PhoneBindViewModel) this.receiver).clearMergedText();
                 return Unit.INSTANCE;
             case 22:
-                ((PhoneBindViewModel) this.e).clearMergedText();
+                ((PhoneBindViewModel) this.receiver).clearMergedText();
                 return Unit.INSTANCE;
             case 23:
-                ((PhoneBindViewModel) this.e).clearAlert();
+                ((PhoneBindViewModel) this.receiver).clearAlert();
                 return Unit.INSTANCE;
             case 24:
-                ((PhoneBindViewModel) this.e).clearAlert();
+                ((PhoneBindViewModel) this.receiver).clearAlert();
                 return Unit.INSTANCE;
             case 25:
-                ((NoteGenerateViewModel) this.e).stopReading();
+                ((NoteGenerateViewModel) this.receiver).stopReading();
                 return Unit.INSTANCE;
             case 26:
                 {
-                    NoteGenerateViewModel viewModel = (NoteGenerateViewModel) this.e;
+                    NoteGenerateViewModel viewModel = (NoteGenerateViewModel) this.receiver;
                     GenerateUiState value = (GenerateUiState) viewModel.state.getValue();
                     Intrinsics.checkNotNullParameter(value, "state");
                     // Submission goes ahead only when generation is not running, there is no block
@@ -214,14 +214,14 @@ public final class ViewModelActionFunction extends C2.h_2 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 27:
-                ((NoteGenerateViewModel) this.e).stopReading();
+                ((NoteGenerateViewModel) this.receiver).stopReading();
                 return Unit.INSTANCE;
             case 28:
-                ((NoteGenerateViewModel) this.e).resetSessionId();
+                ((NoteGenerateViewModel) this.receiver).resetSessionId();
                 return Unit.INSTANCE;
             default:
                 {
-                    G_2 state = ((NoteGenerateViewModel) this.e).state;
+                    G_2 state = ((NoteGenerateViewModel) this.receiver).state;
                     // The default branch replaces `GenerateUiState` with a copy of its current
                     // value.
                     state.k(null,

@@ -5,13 +5,13 @@
  */
 package app.mindmap;
 
-import B2.Function2;
+import kotlin.jvm.functions.Function2;
 import M2.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import app.card.AppUtils;
-import o2.Unit;
-import coroutines.context.Continuation;
-import u2.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ViewModelLaunchLambda extends SuspendLambda implements Function2 {
     public final MindMapViewModel viewModel;
@@ -39,7 +39,7 @@ public final class ViewModelLaunchLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AppUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MindMapViewModel viewModel = this.viewModel;
         // The view model's own scope is used, not the scope passed to `invoke`.
         M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadMapTask(viewModel, null), 3);

@@ -7,14 +7,14 @@ package app.note;
 
 import E0.d0_2;
 import app.card.t0_2;
-import o2.n_2;
+import kotlin.Unit;
 
-public final class ChangeWatchCoroutine extends u2.i_2 implements B2.e_2 {
+public final class ChangeWatchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final d0_2 uiState;
     public final NoteEditorViewModel viewModel;
     public final d0_2 wasVisible;
 
-    public ChangeWatchCoroutine(NoteEditorViewModel noteEditorViewModel, d0_2 uiState, d0_2 wasVisible, s2.d continuation) {
+    public ChangeWatchCoroutine(NoteEditorViewModel noteEditorViewModel, d0_2 uiState, d0_2 wasVisible, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = noteEditorViewModel;
         this.uiState = uiState;
@@ -22,8 +22,8 @@ public final class ChangeWatchCoroutine extends u2.i_2 implements B2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        t0_2.R(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // Example: wasVisible false and succeeded true calls startSync once; on the next run
         // wasVisible is true, so nothing happens until succeeded drops to false and rises again.
         if (((GenerateUiState) this.uiState.getValue()).succeeded && !((Boolean) this.wasVisible.getValue()).booleanValue()) {
@@ -32,20 +32,20 @@ public final class ChangeWatchCoroutine extends u2.i_2 implements B2.e_2 {
         // This write must come after the check; writing first would make the check always compare
         // the current value with itself and never fire.
         this.wasVisible.setValue(Boolean.valueOf(((GenerateUiState) this.uiState.getValue()).succeeded));
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        ChangeWatchCoroutine changeWatchCoroutine = (ChangeWatchCoroutine) h((M2.B_2) obj, (s2.d) obj2);
-        n_2 unit = n_2.a;
-        changeWatchCoroutine.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ChangeWatchCoroutine changeWatchCoroutine = (ChangeWatchCoroutine) create((M2.B_2) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        changeWatchCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s2.d h(Object obj, s2.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ChangeWatchCoroutine(this.viewModel, this.uiState, this.wasVisible, continuation);
     }
 }

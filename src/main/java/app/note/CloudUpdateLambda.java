@@ -12,10 +12,10 @@ import E0.p_2;
 import Q0.o_2;
 import o1.h_2;
 import o1.i_2;
-import o2.n_2;
+import kotlin.Unit;
 import app.ui3.ThemeDefaults;
 
-public final class CloudUpdateLambda implements B2.e_2 {
+public final class CloudUpdateLambda implements kotlin.jvm.functions.Function2 {
     /**
      * 0 selects the title line; any other value selects the message column.
      */
@@ -28,7 +28,7 @@ public final class CloudUpdateLambda implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 p_2 composer = (p_2) obj;
@@ -36,7 +36,7 @@ public final class CloudUpdateLambda implements B2.e_2 {
                 // When the low two bits of the flag argument equal 2 and composer.E() reports
                 // true, nothing is drawn and S() is called instead.
                 boolean skip = (block.intValue() & 3) == 2 && composer.E();
-                n_2 unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 if (skip) {
                     composer.S();
                 } else {
@@ -51,7 +51,7 @@ public final class CloudUpdateLambda implements B2.e_2 {
                 p_2 composer2 = (p_2) obj;
                 Number block2 = (Number) obj2;
                 boolean skip2 = (block2.intValue() & 3) == 2 && composer2.E();
-                n_2 unit2 = n_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 if (skip2) {
                     composer2.S();
                 } else {
@@ -76,7 +76,7 @@ public final class CloudUpdateLambda implements B2.e_2 {
                     E0.d.V(o1.j_2.f, composer2, columnPolicy);
                     E0.d.V(o1.j_2.e, composer2, localMap);
                     h_2 setCompositeKeyHash = o1.j_2.g;
-                    if (composer2.O || !C2.j_2.a(composer2.N(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.N(), Integer.valueOf(compositeKeyHash))) {
                         D1.r_2.t(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     E0.d.V(o1.j_2.d, composer2, modifier);

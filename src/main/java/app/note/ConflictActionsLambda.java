@@ -13,9 +13,9 @@ import l0.j0_2;
 import l0.k0_2;
 import o1.h_2;
 import o1.i_2;
-import o2.n_2;
+import kotlin.Unit;
 
-public final class ConflictActionsLambda implements B2.e_2 {
+public final class ConflictActionsLambda implements kotlin.jvm.functions.Function2 {
     /**
      * 0 selects the single keep-cloud button; any other value selects the two-button row.
      */
@@ -29,7 +29,7 @@ public final class ConflictActionsLambda implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 p_2 composer = (p_2) obj;
@@ -37,7 +37,7 @@ public final class ConflictActionsLambda implements B2.e_2 {
                 // When the low two bits of the flag argument equal 2 and composer.E() reports
                 // true, nothing is drawn and S() is called instead.
                 boolean skip = (block.intValue() & 3) == 2 && composer.E();
-                n_2 unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 if (!skip) {
                     composer.Y(225983099);
                     NoteEditorViewModel noteEditorViewModel = this.viewModel;
@@ -49,11 +49,11 @@ public final class ConflictActionsLambda implements B2.e_2 {
                         cachedKeep = new SuspendActionLambda(0, noteEditorViewModel, NoteEditorViewModel.class, "keepCloud", "keepCloud()V", 0, 5);
                         composer.i0(cachedKeep);
                     }
-                    C2.h_2 keepReference = (C2.h_2) cachedKeep;
+                    kotlin.jvm.internal.FunctionReferenceImpl keepReference = (kotlin.jvm.internal.FunctionReferenceImpl) cachedKeep;
                     composer.q(false);
                     // The button is styled by DialogButtonStyles.CloudVersionButton; 3072 and 6
                     // are passed unchanged as in the other button calls.
-                    g1.c_2.y((B2.a_2) keepReference, null, false, DialogButtonStyles.CloudVersionButton, composer, 3072, 6);
+                    g1.c_2.y((kotlin.jvm.functions.Function0) keepReference, null, false, DialogButtonStyles.CloudVersionButton, composer, 3072, 6);
                 } else {
                     composer.S();
                 }
@@ -62,7 +62,7 @@ public final class ConflictActionsLambda implements B2.e_2 {
                 p_2 composer2 = (p_2) obj;
                 Number block2 = (Number) obj2;
                 boolean skip2 = (block2.intValue() & 3) == 2 && composer2.E();
-                n_2 unit2 = n_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 if (skip2) {
                     composer2.S();
                 } else {
@@ -89,7 +89,7 @@ public final class ConflictActionsLambda implements B2.e_2 {
                     h_2 setCompositeKeyHash = o1.j_2.g;
                     // The key hash is rewritten only on insertion or when the stored value
                     // differs.
-                    if (composer2.O || !C2.j_2.a(composer2.N(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.N(), Integer.valueOf(compositeKeyHash))) {
                         D1.r_2.t(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     E0.d.V(o1.j_2.d, composer2, modifier);
@@ -105,9 +105,9 @@ public final class ConflictActionsLambda implements B2.e_2 {
                         cachedDismiss = new SuspendActionLambda(0, noteEditorViewModel2, NoteEditorViewModel.class, "dismissConflict", "dismissConflict()V", 0, 6);
                         composer2.i0(cachedDismiss);
                     }
-                    C2.h_2 dismissReference = (C2.h_2) cachedDismiss;
+                    kotlin.jvm.internal.FunctionReferenceImpl dismissReference = (kotlin.jvm.internal.FunctionReferenceImpl) cachedDismiss;
                     composer2.q(false);
-                    g1.c_2.y((B2.a_2) dismissReference, null, false, DialogButtonStyles.LaterButton, composer2, 3072, 6);
+                    g1.c_2.y((kotlin.jvm.functions.Function0) dismissReference, null, false, DialogButtonStyles.LaterButton, composer2, 3072, 6);
                     composer2.Y(1229839679);
                     boolean viewModelChanged3 = composer2.h(noteEditorViewModel2);
                     Object cachedOverwrite = composer2.N();
@@ -117,11 +117,11 @@ public final class ConflictActionsLambda implements B2.e_2 {
                         cachedOverwrite = new SuspendActionLambda(0, noteEditorViewModel2, NoteEditorViewModel.class, "overwriteCloud", "overwriteCloud()V", 0, 7);
                         composer2.i0(cachedOverwrite);
                     }
-                    C2.h_2 overwriteReference = (C2.h_2) cachedOverwrite;
+                    kotlin.jvm.internal.FunctionReferenceImpl overwriteReference = (kotlin.jvm.internal.FunctionReferenceImpl) cachedOverwrite;
                     composer2.q(false);
                     // The overwrite button is drawn second, so it appears after the later button
                     // within the row.
-                    g1.c_2.y((B2.a_2) overwriteReference, null, false, DialogButtonStyles.OverwriteCloudButton, composer2, 3072, 6);
+                    g1.c_2.y((kotlin.jvm.functions.Function0) overwriteReference, null, false, DialogButtonStyles.OverwriteCloudButton, composer2, 3072, 6);
                     // Ends the row node opened above.
                     composer2.q(true);
                 }

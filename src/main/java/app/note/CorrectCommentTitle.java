@@ -7,11 +7,11 @@ package app.note;
 
 import A0.i1_2;
 
-public final class CorrectCommentTitle implements B2.e_2 {
+public final class CorrectCommentTitle implements kotlin.jvm.functions.Function2 {
    public static final CorrectCommentTitle INSTANCE = new CorrectCommentTitle();
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       E0.p_2 composer = (E0.p_2)composerArg;
       if ((((Number)changedArg).intValue() & 3) == 2 && composer.E()) {
          composer.S();
@@ -19,6 +19,6 @@ public final class CorrectCommentTitle implements B2.e_2 {
          i1_2.b("更正全书评论", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
       }
 
-      return o2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

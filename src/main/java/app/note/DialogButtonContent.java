@@ -9,7 +9,7 @@ package app.note;
 import A0.i1_2;
 import l0.l0_2;
 
-public final class DialogButtonContent implements B2.f_2 {
+public final class DialogButtonContent implements kotlin.jvm.functions.Function3 {
    /**
     * Kinds 0 to 6 map to these constants, and d picks its case by the same number, so adding a
     * label needs both a new constant and a matching case.
@@ -29,7 +29,7 @@ public final class DialogButtonContent implements B2.f_2 {
 
    // Draws the label of a TextButton; skips when the composer reports nothing changed.
    @Override
-   public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       // Every case casts its three arguments the same way: scopeArg must be an l0_2, composerArg
       // an E0.p_2 and changedArg a Number, or a ClassCastException follows.
       switch (this.kind) {
@@ -40,7 +40,7 @@ public final class DialogButtonContent implements B2.f_2 {
             // composer.S path, for example 16, where 16 & 17 gives 16, and then only when
             // composer.E() returns true. Values such as 0 or 17 always draw the label.
             int changed = ((Number)changedArg).intValue();
-            C2.j_2.e(scope, "$this$TextButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.E()) {
                composer.S();
             } else {
@@ -48,86 +48,86 @@ public final class DialogButtonContent implements B2.f_2 {
             }
 
             // Each branch returns the single o2.n_2.a value, whichever path it took.
-            return o2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             l0_2 scope = (l0_2)scopeArg;
             E0.p_2 composer = (E0.p_2)composerArg;
             int changed = ((Number)changedArg).intValue();
-            C2.j_2.e(scope, "$this$TextButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.E()) {
                composer.S();
             } else {
                i1_2.b("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return o2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             l0_2 scope = (l0_2)scopeArg;
             E0.p_2 composer = (E0.p_2)composerArg;
             int changed = ((Number)changedArg).intValue();
-            C2.j_2.e(scope, "$this$TextButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.E()) {
                composer.S();
             } else {
                i1_2.b("看云端那版", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return o2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             l0_2 scope = (l0_2)scopeArg;
             E0.p_2 composer = (E0.p_2)composerArg;
             int changed = ((Number)changedArg).intValue();
-            C2.j_2.e(scope, "$this$TextButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.E()) {
                composer.S();
             } else {
                i1_2.b("稍后再说", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return o2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             l0_2 scope = (l0_2)scopeArg;
             E0.p_2 composer = (E0.p_2)composerArg;
             int changed = ((Number)changedArg).intValue();
-            C2.j_2.e(scope, "$this$TextButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.E()) {
                composer.S();
             } else {
                i1_2.b("用我这份覆盖云端", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return o2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 5: {
             l0_2 scope = (l0_2)scopeArg;
             E0.p_2 composer = (E0.p_2)composerArg;
             int changed = ((Number)changedArg).intValue();
-            C2.j_2.e(scope, "$this$TextButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.E()) {
                composer.S();
             } else {
                i1_2.b("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return o2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          // Kind 6 (DISMISS), and any kind above it, land here and draw the same text as kind 0.
          default: {
             l0_2 scope = (l0_2)scopeArg;
             E0.p_2 composer = (E0.p_2)composerArg;
             int changed = ((Number)changedArg).intValue();
-            C2.j_2.e(scope, "$this$TextButton");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.E()) {
                composer.S();
             } else {
                i1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return o2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

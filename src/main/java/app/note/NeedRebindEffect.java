@@ -9,12 +9,12 @@ import E0.Y0_2;
 import E0.d0_2;
 import app.card.t0_2;
 
-public final class NeedRebindEffect extends u2.i_2 implements B2.e_2 {
-   public final B2.a_2 onRebind;
+public final class NeedRebindEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+   public final kotlin.jvm.functions.Function0 onRebind;
    public final d0_2 running$delegate;
    public final d0_2 handled$delegate;
 
-   public NeedRebindEffect(B2.a_2 onRebind, d0_2 running$delegate, d0_2 handled$delegate, s2.d completion) {
+   public NeedRebindEffect(kotlin.jvm.functions.Function0 onRebind, d0_2 running$delegate, d0_2 handled$delegate, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.onRebind = onRebind;
       this.running$delegate = running$delegate;
@@ -22,15 +22,15 @@ public final class NeedRebindEffect extends u2.i_2 implements B2.e_2 {
    }
 
    @Override
-   public final Object f(Object scope, Object completion) {
-      NeedRebindEffect effect = (NeedRebindEffect)this.h((M2.B_2)scope, (s2.d)completion);
-      o2.n_2 unit = o2.n_2.a;
-      effect.k(unit);
+   public final Object invoke(Object scope, Object completion) {
+      NeedRebindEffect effect = (NeedRebindEffect)this.create((M2.B_2)scope, (kotlin.coroutines.Continuation)completion);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      effect.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final s2.d h(Object value, s2.d completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       d0_2 running = this.running$delegate;
       d0_2 handled = this.handled$delegate;
       return new NeedRebindEffect(this.onRebind, running, handled, completion);
@@ -38,19 +38,19 @@ public final class NeedRebindEffect extends u2.i_2 implements B2.e_2 {
 
    // Fires onRebind once when the running flag switches on.
    @Override
-   public final Object k(Object result) {
-      t0_2.R(result);
+   public final Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
       Y0_2 state = this.running$delegate;
       boolean running = ((GenerateUiState)state.getValue()).running;
       d0_2 handled = this.handled$delegate;
       if (running && !(Boolean)handled.getValue()) {
-         this.onRebind.a();
+         this.onRebind.invoke();
       }
 
       // handled takes the current running value only after the check. It stays true while running
       // stays true and resets to false when running ends. With handled false and running true the
       // call fires once; a later pass where both are true does nothing.
       handled.setValue(((GenerateUiState)state.getValue()).running);
-      return o2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ package app.note;
 
 import E2.NoteUtils;
 
-public final class NoteActionLambda implements B2.e_2 {
+public final class NoteActionLambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final GenerateUiState model;
    public final NoteGenerateViewModel target;
@@ -21,7 +21,7 @@ public final class NoteActionLambda implements B2.e_2 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
       E0.p_2 composer = (E0.p_2)composerArg;
       ((Integer)changedArg).intValue();
@@ -30,17 +30,17 @@ public final class NoteActionLambda implements B2.e_2 {
             // changedBits | 1 forces bit 0 on before E0.d.Z, so 6 becomes 7 and 7 stays 7.
             int changed = E0.d.Z(this.changedBits | 1);
             NoteUtils.ShowNoteEditor(this.model, this.target, composer, changed);
-            return o2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             int changed = E0.d.Z(this.changedBits | 1);
             NoteUtils.ShowNoteStatus(this.model, this.target, composer, changed);
-            return o2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             int changed = E0.d.Z(this.changedBits | 1);
             NoteUtils.ShowNoteActions(this.model, this.target, composer, changed);
-            return o2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

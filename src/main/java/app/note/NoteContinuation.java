@@ -5,19 +5,19 @@
  */
 package app.note;
 
-public final class NoteContinuation extends u2.c_2 {
+public final class NoteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public NoteEditorViewModel callbackResult;
    public Object result;
    public int label;
    public final NoteEditorViewModel outer;
 
-   public NoteContinuation(NoteEditorViewModel outer, u2.c_2 completion) {
+   public NoteContinuation(NoteEditorViewModel outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.outer = outer;
    }
 
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks this call as a resumption.
       this.label = this.label | Integer.MIN_VALUE;

@@ -7,7 +7,7 @@
 package app.note;
 
 import app.util.HashUtils;
-import app.collection.FreeBatchList;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteDetail {
@@ -22,14 +22,14 @@ public final class NoteDetail {
     public final String generatedAt;
     public final String modelUsed;
     public final int noteCount;
-    public final FreeBatchList quotes;
+    public final ListBuilder quotes;
     public final int version;
 
     /**
      * Only quotes is checked for null here; generatedAt, editedVia and editedAt are the fields
      * that equals and hashCode treat as possibly null.
      */
-    public NoteDetail(long bookId, String bookTitle, String bookAuthor, String content, FreeBatchList quotes, String modelUsed, String comment, int noteCount, String generatedAt, int version, String editedVia, String editedAt) {
+    public NoteDetail(long bookId, String bookTitle, String bookAuthor, String content, ListBuilder quotes, String modelUsed, String comment, int noteCount, String generatedAt, int version, String editedVia, String editedAt) {
         Intrinsics.checkNotNullParameter(quotes, "quotes");
         this.bookId = bookId;
         this.bookTitle = bookTitle;

@@ -16,7 +16,7 @@ import l0.j0_2;
 import l0.k0_2;
 import o1.h_2;
 import o1.i_2;
-import o2.n_2;
+import kotlin.Unit;
 import app.ui3.ThemeDefaults;
 import app.share2.BindPhoneScreen;
 import app.books.DialogAction;
@@ -25,18 +25,18 @@ import app.books.UiAction;
 import app.notes.MessageAction;
 import android.content.Context;
 
-public final class NoteEditorContent implements B2.e_2 {
+public final class NoteEditorContent implements kotlin.jvm.functions.Function2 {
     public final NoteGenerateViewModel callbacks;
     public final d0_2 dialogState;
     public final Context context;
-    public final B2.a_2 onCancel;
-    public final B2.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final NoteDetail original;
     public final d0_2 stateHolder;
     public final d0_2 uploadState;
     public final NoteEditorViewModel viewModel;
 
-    public NoteEditorContent(NoteEditorViewModel noteEditorViewModel, NoteDetail noteDetail, d0_2 stateHolder, d0_2 dialogState, Context context, NoteGenerateViewModel noteGenerateViewModel, B2.a_2 onDismiss, B2.a_2 onCancel, d0_2 uploadState) {
+    public NoteEditorContent(NoteEditorViewModel noteEditorViewModel, NoteDetail noteDetail, d0_2 stateHolder, d0_2 dialogState, Context context, NoteGenerateViewModel noteGenerateViewModel, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onCancel, d0_2 uploadState) {
         this.viewModel = noteEditorViewModel;
         this.original = noteDetail;
         this.stateHolder = stateHolder;
@@ -49,13 +49,13 @@ public final class NoteEditorContent implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         Number block = (Number) obj2;
         // When the low two bits of the flag argument equal 2 and composer.E() reports true, the
         // whole column is skipped through S().
         boolean skip = (block.intValue() & 3) == 2 && composer.E();
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         if (skip) {
             composer.S();
         } else {
@@ -85,7 +85,7 @@ public final class NoteEditorContent implements B2.e_2 {
             h_2 setCompositeKeyHash = o1.j_2.g;
             // The composite key hash is written only on insertion or when the value stored in the
             // slot differs, so an unchanged node is not touched.
-            if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKeyHash))) {
                 D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             h_2 setModifier = o1.j_2.d;
@@ -110,7 +110,7 @@ public final class NoteEditorContent implements B2.e_2 {
                 }
                 E0.d.V(setMeasurePolicy, composer, rowPolicy);
                 E0.d.V(setLocalMap, composer, localMap2);
-                if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(compositeKeyHash2))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKeyHash2))) {
                     D1.r_2.t(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                 }
                 E0.d.V(setModifier, composer, modifier2);
@@ -134,7 +134,7 @@ public final class NoteEditorContent implements B2.e_2 {
                     cachedGenerate = new DialogAction(context, generateCallbacks, dialogState, this.uploadState);
                     composer.i0(cachedGenerate);
                 }
-                B2.a_2 action = (B2.a_2) cachedGenerate;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cachedGenerate;
                 composer.q(false);
                 NoteEditorViewModel noteEditorViewModel = this.viewModel;
                 composer.Y(-1059479303);
@@ -146,7 +146,7 @@ public final class NoteEditorContent implements B2.e_2 {
                     cachedEdit = new SuspendActionLambda(0, noteEditorViewModel, NoteEditorViewModel.class, "startEdit", "startEdit()V", 0, 2);
                     composer.i0(cachedEdit);
                 }
-                B2.a_2 action2 = (B2.a_2) ((C2.h_2) cachedEdit);
+                kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) cachedEdit);
                 composer.q(false);
                 Context context2 = this.context;
                 composer.Y(-1059475128);
@@ -158,12 +158,12 @@ public final class NoteEditorContent implements B2.e_2 {
                     cachedMessage = new MessageAction(context2, editorState, 2);
                     composer.i0(cachedMessage);
                 }
-                B2.a_2 action3 = (B2.a_2) cachedMessage;
+                kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) cachedMessage;
                 // No q(false) follows the message block; D1.r_2.y is called with false, the next
                 // group key and editorState, and its result joins the rebuild check for the cancel
                 // handler.
                 boolean stateChanged = D1.r_2.y(composer, false, -1059462049, editorState);
-                B2.a_2 action4 = this.onCancel;
+                kotlin.jvm.functions.Function0 action4 = this.onCancel;
                 boolean cancelChanged = stateChanged | composer.f(action4) | composer.h(noteEditorViewModel);
                 Object cachedCancel = composer.N();
                 if (cancelChanged || cachedCancel == empty) {
@@ -176,7 +176,7 @@ public final class NoteEditorContent implements B2.e_2 {
                 // The toolbar receives the uploading and running flags plus the generate, edit,
                 // dismiss, message and cancel actions in that order; q(true) then ends the row
                 // node.
-                BindPhoneScreen.NoteToolbar(uploading, running, action, action2, this.onDismiss, action3, (B2.a_2) cachedCancel, composer, 0);
+                BindPhoneScreen.NoteToolbar(uploading, running, action, action2, this.onDismiss, action3, (kotlin.jvm.functions.Function0) cachedCancel, composer, 0);
                 composer.q(true);
             }
             composer.q(false);
@@ -192,7 +192,7 @@ public final class NoteEditorContent implements B2.e_2 {
                 composer.q(false);
             }
             NoteDetail noteDetail = this.original;
-            C2.j_2.e(noteDetail, "note");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteDetail, "note");
             String editedVia = noteDetail.editedVia;
             // A note counts as edited only when editedVia is non-empty and not "generate"; null,
             // "" and "generate" all keep the generated label.
@@ -208,7 +208,7 @@ public final class NoteEditorContent implements B2.e_2 {
             }
             // A missing timestamp leaves datePart null; otherwise the text goes to K2.k_2.H0 with
             // 10.
-            String datePart = at != null ? K2.k_2.H0(at, 10) : null;
+            String datePart = at != null ? kotlin.text.StringsKt.take(at, 10) : null;
             String label = edited ? "编辑修改" : "AI 生成，请自行核对";
             // Example: an edited note with no timestamps shows just "编辑修改"; with a date part it
             // shows that part, a space, then the label.

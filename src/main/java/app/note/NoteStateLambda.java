@@ -13,19 +13,19 @@ import E2.NoteUtils;
 import panel.PanelState;
 import panelui.PanelScreen;
 
-public final class NoteStateLambda implements B2.e_2 {
+public final class NoteStateLambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final Object target;
    public final boolean flag;
-   public final o2.c_2 callback;
-   public final B2.a_2 primary;
-   public final B2.a_2 secondary;
+   public final kotlin.Function callback;
+   public final kotlin.jvm.functions.Function0 primary;
+   public final kotlin.jvm.functions.Function0 secondary;
    public final int changedBits;
 
    /**
     * Always builds kind 1, typing callback as B2.c_2 as the panel branch expects.
     */
-   public NoteStateLambda(PanelState target, boolean flag, B2.c_2 callback, B2.a_2 primary, B2.a_2 secondary, int changedBits) {
+   public NoteStateLambda(PanelState target, boolean flag, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary, int changedBits) {
       this.kind = 1;
       this.target = target;
       this.flag = flag;
@@ -39,7 +39,7 @@ public final class NoteStateLambda implements B2.e_2 {
     * General form: the caller picks kind and must supply a target and callback of the types that
     * kind casts to, B2.a_2 for kind 0 and B2.c_2 otherwise.
     */
-   public NoteStateLambda(Object target, boolean flag, B2.a_2 primary, B2.a_2 secondary, o2.c_2 callback, int changedBits, int kind) {
+   public NoteStateLambda(Object target, boolean flag, kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary, kotlin.Function callback, int changedBits, int kind) {
       this.kind = kind;
       this.target = target;
       this.flag = flag;
@@ -50,17 +50,17 @@ public final class NoteStateLambda implements B2.e_2 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
             E0.p_2 composer = (E0.p_2)composerArg;
             ((Integer)changedArg).getClass();
             int changed = E0.d.Z(this.changedBits | 1);
             NoteGenerateViewModel viewModel = (NoteGenerateViewModel)this.target;
-            B2.a_2 secondary = this.secondary;
-            B2.a_2 callback = (B2.a_2)this.callback;
+            kotlin.jvm.functions.Function0 secondary = this.secondary;
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0)this.callback;
             NoteUtils.ShowOrganizeDialog(viewModel, this.flag, this.primary, secondary, callback, composer, changed);
-            return o2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             E0.p_2 composer = (E0.p_2)composerArg;
@@ -68,15 +68,15 @@ public final class NoteStateLambda implements B2.e_2 {
             int changed = E0.d.Z(this.changedBits | 1);
             // Here callback is passed before primary and secondary, unlike the other two branches,
             // following PanelScreen.Content's parameter order.
-            PanelScreen.Content((PanelState)this.target, this.flag, (B2.c_2)this.callback, this.primary, this.secondary, composer, changed);
-            return o2.n_2.a;
+            PanelScreen.Content((PanelState)this.target, this.flag, (kotlin.jvm.functions.Function1)this.callback, this.primary, this.secondary, composer, changed);
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             E0.p_2 composer = (E0.p_2)composerArg;
             ((Integer)changedArg).intValue();
             int changed = E0.d.Z(this.changedBits | 1);
-            DialogScreen.Content((DialogState)this.target, this.flag, this.primary, this.secondary, (B2.c_2)this.callback, composer, changed);
-            return o2.n_2.a;
+            DialogScreen.Content((DialogState)this.target, this.flag, this.primary, this.secondary, (kotlin.jvm.functions.Function1)this.callback, composer, changed);
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

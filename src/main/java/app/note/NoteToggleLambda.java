@@ -9,7 +9,7 @@ package app.note;
 
 import E2.NoteUtils;
 
-public final class NoteToggleLambda implements B2.e_2 {
+public final class NoteToggleLambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final GenerateUiState model;
    public final NoteGenerateViewModel target;
@@ -25,7 +25,7 @@ public final class NoteToggleLambda implements B2.e_2 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
       E0.p_2 composer = (E0.p_2)composerArg;
       ((Integer)changedArg).getClass();
@@ -35,14 +35,14 @@ public final class NoteToggleLambda implements B2.e_2 {
             NoteGenerateViewModel target = this.target;
             boolean flag = this.flag;
             NoteUtils.ShowOrganizeContent(this.model, target, flag, composer, changed);
-            return o2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             int changed = E0.d.Z(this.changedBits | 1);
             NoteGenerateViewModel target = this.target;
             boolean flag = this.flag;
             NoteUtils.ShowOrganizeContent(this.model, target, flag, composer, changed);
-            return o2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

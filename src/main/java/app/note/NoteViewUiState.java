@@ -49,13 +49,13 @@ public final class NoteViewUiState {
       // The seven reference fields the rest of the class treats as always present are passed with
       // their names to C2.j_2.e before any field is assigned; the other references are stored as
       // given.
-      C2.j_2.e(blocks, "blocks");
-      C2.j_2.e(plainText, "plainText");
-      C2.j_2.e(comment, "comment");
-      C2.j_2.e(uploadNames, "uploadNames");
-      C2.j_2.e(uploadTargetNames, "uploadTargetNames");
-      C2.j_2.e(uploadOutcomes, "uploadOutcomes");
-      C2.j_2.e(draft, "draft");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blocks, "blocks");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plainText, "plainText");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadNames, "uploadNames");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadTargetNames, "uploadTargetNames");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadOutcomes, "uploadOutcomes");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draft, "draft");
       this.loading = loading;
       this.note = note;
       this.blocks = blocks;
@@ -215,13 +215,13 @@ public final class NoteViewUiState {
       state.getClass();
       // These are the same seven fields and names the constructor checks, applied here to the
       // values the mask picked.
-      C2.j_2.e(newBlocks, "blocks");
-      C2.j_2.e(newPlainText, "plainText");
-      C2.j_2.e(newComment, "comment");
-      C2.j_2.e(newUploadNames, "uploadNames");
-      C2.j_2.e(newUploadTargetNames, "uploadTargetNames");
-      C2.j_2.e(newUploadOutcomes, "uploadOutcomes");
-      C2.j_2.e(newDraft, "draft");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newBlocks, "blocks");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPlainText, "plainText");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newComment, "comment");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newUploadNames, "uploadNames");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newUploadTargetNames, "uploadTargetNames");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newUploadOutcomes, "uploadOutcomes");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newDraft, "draft");
       return new NoteViewUiState(newLoading, newNote, newBlocks, newPlainText, newComment, newError, newMessage, newUploadNames, newUploadTargetNames, newUploading, newUploadOutcomes, newUploadError, newNeedRebind, newEditing, newDraft, newSaving, newConflict, newConflictDialogDismissed);
    }
 
@@ -266,37 +266,37 @@ public final class NoteViewUiState {
          // declaration order, returning false at the first field that differs.
          if (this.loading != state.loading) {
             return false;
-         } else if (!C2.j_2.a(this.note, state.note)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.note, state.note)) {
             return false;
-         } else if (!C2.j_2.a(this.blocks, state.blocks)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.blocks, state.blocks)) {
             return false;
-         } else if (!C2.j_2.a(this.plainText, state.plainText)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plainText, state.plainText)) {
             return false;
-         } else if (!C2.j_2.a(this.comment, state.comment)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.comment, state.comment)) {
             return false;
-         } else if (!C2.j_2.a(this.error, state.error)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, state.error)) {
             return false;
-         } else if (!C2.j_2.a(this.message, state.message)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, state.message)) {
             return false;
-         } else if (!C2.j_2.a(this.uploadNames, state.uploadNames)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uploadNames, state.uploadNames)) {
             return false;
-         } else if (!C2.j_2.a(this.uploadTargetNames, state.uploadTargetNames)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uploadTargetNames, state.uploadTargetNames)) {
             return false;
          } else if (this.uploading != state.uploading) {
             return false;
-         } else if (!C2.j_2.a(this.uploadOutcomes, state.uploadOutcomes)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uploadOutcomes, state.uploadOutcomes)) {
             return false;
-         } else if (!C2.j_2.a(this.uploadError, state.uploadError)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uploadError, state.uploadError)) {
             return false;
          } else if (this.needRebind != state.needRebind) {
             return false;
          } else if (this.editing != state.editing) {
             return false;
-         } else if (!C2.j_2.a(this.draft, state.draft)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.draft, state.draft)) {
             return false;
          } else if (this.saving != state.saving) {
             return false;
-         } else if (!C2.j_2.a(this.conflict, state.conflict)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.conflict, state.conflict)) {
             return false;
          } else {
             return this.conflictDialogDismissed == state.conflictDialogDismissed;

@@ -11,12 +11,12 @@ import android.content.Context;
 import android.os.Build;
 import app.card.t0_2;
 
-public final class NotificationPermissionEffect extends u2.i_2 implements B2.e_2 {
+public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final Context context;
    public final V.h_2 permissionRequester;
    public final d0_2 granted$delegate;
 
-   public NotificationPermissionEffect(Context context, V.h_2 permissionRequester, d0_2 granted$delegate, s2.d completion) {
+   public NotificationPermissionEffect(Context context, V.h_2 permissionRequester, d0_2 granted$delegate, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.permissionRequester = permissionRequester;
@@ -24,25 +24,25 @@ public final class NotificationPermissionEffect extends u2.i_2 implements B2.e_2
    }
 
    @Override
-   public final Object f(Object scope, Object completion) {
-      NotificationPermissionEffect effect = (NotificationPermissionEffect)this.h((M2.B_2)scope, (s2.d)completion);
-      o2.n_2 unit = o2.n_2.a;
-      effect.k(unit);
+   public final Object invoke(Object scope, Object completion) {
+      NotificationPermissionEffect effect = (NotificationPermissionEffect)this.create((M2.B_2)scope, (kotlin.coroutines.Continuation)completion);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      effect.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final s2.d h(Object value, s2.d completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       V.h_2 requester = this.permissionRequester;
       d0_2 granted = this.granted$delegate;
       return new NotificationPermissionEffect(this.context, requester, granted, completion);
    }
 
    @Override
-   public final Object k(Object result) {
-      t0_2.R(result);
+   public final Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
       Context context = this.context;
-      C2.j_2.e(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       int sdk = Build.VERSION.SDK_INT;
       boolean granted;
       // Both conditions must hold for the permission to count as not granted. On API 32, for
@@ -53,7 +53,7 @@ public final class NotificationPermissionEffect extends u2.i_2 implements B2.e_2
          granted = true;
       }
 
-      o2.n_2 unit = o2.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       if (granted) {
          return unit;
       }

@@ -6,36 +6,36 @@
 package app.note;
 
 import app.card.t0_2;
-import o2.n_2;
+import kotlin.Unit;
 
-public final class RefreshCoroutine extends u2.i_2 implements B2.e_2 {
+public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final NoteEditorViewModel viewModel;
 
-    public RefreshCoroutine(NoteEditorViewModel noteEditorViewModel, s2.d continuation) {
+    public RefreshCoroutine(NoteEditorViewModel noteEditorViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = noteEditorViewModel;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The incoming result goes to t0_2.R before any work is done, matching the other coroutine
         // bodies in this package.
-        t0_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.startSync();
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) h((M2.B_2) obj, (s2.d) obj2);
-        n_2 unit = n_2.a;
-        refreshCoroutine.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create((M2.B_2) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        refreshCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s2.d h(Object obj, s2.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshCoroutine(this.viewModel, continuation);
     }
 }

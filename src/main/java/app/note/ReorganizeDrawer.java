@@ -10,11 +10,11 @@ package app.note;
 
 import app.calvaza.BookOverview;
 import app.card.AppUtils;
-import app.util.function.Action;
-import app.util.function.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import internal.Checks;
-import internal.MethodReference;
-import lang.UnitValue;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import layout.ColumnContentScope;
 import layout.ColumnLayout;
 import layout.ColumnPolicy;
@@ -46,14 +46,14 @@ import widgets.ComposeUi;
 /**
  * 「整理一页笔记」底部抽屉的内容。
  */
-public final class ReorganizeDrawer implements TriFunction {
+public final class ReorganizeDrawer implements Function3 {
     /**
      * Picks the title wording and is passed on to ShowOrganizeContent.
      */
     public final boolean reorganize;
     public final NoteGenerateViewModel viewModel;
-    public final Action onDismiss;
-    public final Action onRetry;
+    public final Function0 onDismiss;
+    public final Function0 onRetry;
     /**
      * Its value is cast to GenerateUiState on every read, so it must always hold that type.
      */
@@ -63,7 +63,7 @@ public final class ReorganizeDrawer implements TriFunction {
      */
     public final MutableStateHolder notificationsOff;
 
-    public ReorganizeDrawer(boolean reorganize, NoteGenerateViewModel viewModel, Action onDismiss, Action onRetry,
+    public ReorganizeDrawer(boolean reorganize, NoteGenerateViewModel viewModel, Function0 onDismiss, Function0 onRetry,
             MutableStateHolder stateHolder, MutableStateHolder notificationsOff) {
         this.reorganize = reorganize;
         this.viewModel = viewModel;
@@ -74,7 +74,7 @@ public final class ReorganizeDrawer implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object v, Object v2, Object v3) {
+    public final Object invoke(Object v, Object v2, Object v3) {
         ColumnContentScope scope = (ColumnContentScope) v;
         ComposeContext composer = (ComposeContext) v2;
         int changed = ((Number) v3).intValue();
@@ -203,15 +203,15 @@ public final class ReorganizeDrawer implements TriFunction {
                         "consumeError()V", 0, 29);
                 composer.updateRememberedValue(remembered);
             }
-            MethodReference consumeError = (MethodReference) remembered;
+            FunctionReferenceImpl consumeError = (FunctionReferenceImpl) remembered;
             composer.endGroup(false);
-            ComposeUi.LinkText(error, (Action) consumeError, false, composer, 0);
+            ComposeUi.LinkText(error, (Function0) consumeError, false, composer, 0);
             // Closes the scroll column node opened by startNode above. ShowProcessingState is
             // therefore emitted after that column, directly in the drawer scope.
             composer.endGroup(true);
             NoteUtils.ShowProcessingState((GenerateUiState) uiState.getValue(), viewModel, this.onDismiss,
                     this.onRetry, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ package app.note;
 
 import E0.p_2;
 import Q0.o_2;
-import o2.n_2;
+import kotlin.Unit;
 
-public final class StatusLabelLambda implements B2.e_2 {
+public final class StatusLabelLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the branch in f: 0 gives an 18-unit icon that fades when dimmed, any other value
      * gives a 22-unit icon where dimmed makes it fully opaque.
@@ -27,7 +27,7 @@ public final class StatusLabelLambda implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 p_2 composer = (p_2) obj;
@@ -35,7 +35,7 @@ public final class StatusLabelLambda implements B2.e_2 {
                 // When the low two bits of the flag argument equal 2 and composer.E() reports
                 // true, drawing is skipped through S() and only the unit value is returned.
                 boolean skip = (block.intValue() & 3) == 2 && composer.E();
-                n_2 unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 if (skip) {
                     composer.S();
                 } else {
@@ -54,7 +54,7 @@ public final class StatusLabelLambda implements B2.e_2 {
                 p_2 composer2 = (p_2) obj;
                 Number block2 = (Number) obj2;
                 boolean skip2 = (block2.intValue() & 3) == 2 && composer2.E();
-                n_2 unit2 = n_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 if (skip2) {
                     composer2.S();
                 } else {

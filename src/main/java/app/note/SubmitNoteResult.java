@@ -42,7 +42,7 @@ public final class SubmitNoteResult {
          SubmitNoteResult result = (SubmitNoteResult)other;
          if (this.jobId != result.jobId) {
             return false;
-         } else if (!C2.j_2.a(this.status, result.status)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, result.status)) {
             return false;
          } else {
             return this.created == result.created;

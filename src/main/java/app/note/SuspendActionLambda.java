@@ -48,7 +48,7 @@ import java.util.Set;
  * matching case in a(). The instance that creates it must pass a receiver whose type fits that
  * case.
  */
-public final class SuspendActionLambda extends C2.h_2 implements B2.a_2 {
+public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
     /**
      * Selects the branch a() runs. Values with no case of their own fall to the default branch,
@@ -82,16 +82,16 @@ public final class SuspendActionLambda extends C2.h_2 implements B2.a_2 {
      * needs.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Checks the draft before saving. A draft that K2.k_2.p0 accepts only gets an
                 // error message and starts no work. A save already in flight also starts no work,
                 // so repeated taps do not launch parallel saves.
-                NoteEditorViewModel viewModel = (NoteEditorViewModel) this.e;
+                NoteEditorViewModel viewModel = (NoteEditorViewModel) this.receiver;
                 P2.G_2 uiState = viewModel.uiState;
                 String draft = ((NoteViewUiState) uiState.getValue()).draft;
-                if (K2.k_2.p0(draft)) {
+                if (kotlin.text.StringsKt.isBlank(draft)) {
                     // Keeps every other field of the current state and replaces only the message
                     // with the fixed empty-body text. The trailing mask tells copy$default which
                     // arguments to take from the current value instead.
@@ -106,10 +106,10 @@ public final class SuspendActionLambda extends C2.h_2 implements B2.a_2 {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((NoteEditorViewModel) this.e).startSync();
+                ((NoteEditorViewModel) this.receiver).startSync();
                 return Unit.INSTANCE;
             case 2: {
-                P2.G_2 uiState = ((NoteEditorViewModel) this.e).uiState;
+                P2.G_2 uiState = ((NoteEditorViewModel) this.receiver).uiState;
                 NoteViewUiState value = (NoteViewUiState) uiState.getValue();
                 NoteDetail note = ((NoteViewUiState) uiState.getValue()).note;
                 // Rebuilds the state with a flag set and the note's content as the text argument.
@@ -119,31 +119,31 @@ public final class SuspendActionLambda extends C2.h_2 implements B2.a_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                P2.G_2 uiState = ((NoteEditorViewModel) this.e).uiState;
+                P2.G_2 uiState = ((NoteEditorViewModel) this.receiver).uiState;
                 uiState.k(null, NoteViewUiState.copy$default((NoteViewUiState) uiState.getValue(), false, null, null, null, null, null, null, null, null, false, null, null, false, false, null, false, null, false, 262047));
                 return Unit.INSTANCE;
             }
             case 4:
-                ((NoteEditorViewModel) this.e).markDirty();
+                ((NoteEditorViewModel) this.receiver).markDirty();
                 return Unit.INSTANCE;
             case 5:
-                ((NoteEditorViewModel) this.e).showCloudVersion();
+                ((NoteEditorViewModel) this.receiver).showCloudVersion();
                 return Unit.INSTANCE;
             case 6:
-                ((NoteEditorViewModel) this.e).markDirty();
+                ((NoteEditorViewModel) this.receiver).markDirty();
                 return Unit.INSTANCE;
             case 7:
-                ((NoteEditorViewModel) this.e).saveToCloud();
+                ((NoteEditorViewModel) this.receiver).saveToCloud();
                 return Unit.INSTANCE;
             case 8: {
-                P2.G_2 uiState = ((ScanViewModel) this.e).uiState;
+                P2.G_2 uiState = ((ScanViewModel) this.receiver).uiState;
                 // Writes back a copy of the scan state. All other fields come from the current
                 // value through the mask, so only the masked-in field changes.
                 uiState.k(null, PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1572863));
                 return Unit.INSTANCE;
             }
             case 9: {
-                ScanViewModel viewModel = (ScanViewModel) this.e;
+                ScanViewModel viewModel = (ScanViewModel) this.receiver;
                 P2.G_2 uiState = viewModel.uiState;
                 List undo = ((PhotoUiState) uiState.getValue()).undo;
                 // With no saved undo list this kind does nothing. Otherwise the saved list is
@@ -156,7 +156,7 @@ public final class SuspendActionLambda extends C2.h_2 implements B2.a_2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ScanViewModel viewModel = (ScanViewModel) this.e;
+                ScanViewModel viewModel = (ScanViewModel) this.receiver;
                 // Text extraction starts only once photoId is non-zero. Before that, the pending
                 // candidates stay untouched and no job is launched.
                 if (viewModel.photoId != 0L) {
@@ -166,12 +166,12 @@ public final class SuspendActionLambda extends C2.h_2 implements B2.a_2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                P2.G_2 uiState = ((ScanViewModel) this.e).uiState;
+                P2.G_2 uiState = ((ScanViewModel) this.receiver).uiState;
                 uiState.k(null, PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 2097143));
                 return Unit.INSTANCE;
             }
             case 12: {
-                ScanViewModel viewModel = (ScanViewModel) this.e;
+                ScanViewModel viewModel = (ScanViewModel) this.receiver;
                 P2.G_2 uiState = viewModel.uiState;
                 // Applies the open correction request to one item of the list. Nothing happens
                 // when no request is open, or when z0 yields no item for the request's index.
@@ -179,11 +179,11 @@ public final class SuspendActionLambda extends C2.h_2 implements B2.a_2 {
                 if (request != null) {
                     List items = ((PhotoUiState) uiState.getValue()).items;
                     int index = request.index;
-                    PageThumb item = (PageThumb) p2.l_2.z0(index, items);
+                    PageThumb item = (PageThumb) kotlin.collections.CollectionsKt.getOrNull(items, index);
                     if (item != null) {
                         // The request text is run through I0 before use. So the empty check below
                         // judges the text after that step, not the raw input.
-                        String text = K2.k_2.I0(request.text).toString();
+                        String text = kotlin.text.StringsKt.trim(request.text).toString();
                         EditMode mode = request.mode;
                         int ordinal = mode.ordinal();
                         PageThumb updated;
@@ -211,7 +211,7 @@ public final class SuspendActionLambda extends C2.h_2 implements B2.a_2 {
                         // Changes a copy of the list from Q0 instead of the list held in the
                         // current state. So the old state value is not altered before the new one
                         // is written.
-                        ArrayList newItems = p2.l_2.Q0(items);
+                        ArrayList newItems = kotlin.collections.CollectionsKt.toMutableList(items);
                         newItems.set(index, updated);
                         uiState.k(null, PhotoUiState.copy$default(state, false, false, false, null, null, newItems, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1828799));
                         // Only EditMode.Edit triggers an autosave. The other mode updates the list
@@ -224,21 +224,21 @@ public final class SuspendActionLambda extends C2.h_2 implements B2.a_2 {
                 return Unit.INSTANCE;
             }
             case 13:
-                ((ScanViewModel) this.e).clearMessage();
+                ((ScanViewModel) this.receiver).clearMessage();
                 return Unit.INSTANCE;
             case 14: {
-                P2.G_2 uiState = ((ScanViewModel) this.e).uiState;
+                P2.G_2 uiState = ((ScanViewModel) this.receiver).uiState;
                 uiState.k(null, PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1048575));
                 return Unit.INSTANCE;
             }
             case 15: {
-                ScanViewModel viewModel = (ScanViewModel) this.e;
+                ScanViewModel viewModel = (ScanViewModel) this.receiver;
                 P2.G_2 uiState = viewModel.uiState;
                 List items = ((PhotoUiState) uiState.getValue()).items;
                 Iterable existing = viewModel.existingItems;
                 // The merge works on a copy from Q0, so the published state changes only when the
                 // result is written back at the end.
-                ArrayList merged = p2.l_2.Q0(items);
+                ArrayList merged = kotlin.collections.CollectionsKt.toMutableList(items);
                 // Merge similar matched items, keeping the longer text and any answer found.
                 int i = 0;
                 // Items that are not matched are skipped. An item that is matched is compared with
@@ -335,7 +335,7 @@ public final class SuspendActionLambda extends C2.h_2 implements B2.a_2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ScanViewModel viewModel = (ScanViewModel) this.e;
+                ScanViewModel viewModel = (ScanViewModel) this.receiver;
                 // Sets mergeAnswered without running any merge, updates the state, and then starts
                 // FetchPhotoJob.
                 viewModel.mergeAnswered = true;
@@ -345,34 +345,34 @@ public final class SuspendActionLambda extends C2.h_2 implements B2.a_2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                P2.G_2 state = ((TasteViewModel) this.e).state;
+                P2.G_2 state = ((TasteViewModel) this.receiver).state;
                 // Writes back a copy of the taste state. Only the fields the mask lets through
                 // change; the rest come from the current value.
                 state.k(null, UiState.copy$default((UiState) state.getValue(), false, null, null, 0, 27));
                 return Unit.INSTANCE;
             }
             case 18:
-                ((UpdateViewModel) this.e).loadHistory();
+                ((UpdateViewModel) this.receiver).loadHistory();
                 return Unit.INSTANCE;
             case 19:
-                ((UpdateViewModel) this.e).cancelDownload();
+                ((UpdateViewModel) this.receiver).cancelDownload();
                 return Unit.INSTANCE;
             // Behaves the same as kind 19: both kinds cancel the download.
             case 20:
-                ((UpdateViewModel) this.e).cancelDownload();
+                ((UpdateViewModel) this.receiver).cancelDownload();
                 return Unit.INSTANCE;
             case 21:
-                ((Refreshable) this.e).refresh();
+                ((Refreshable) this.receiver).refresh();
                 return Unit.INSTANCE;
             // Behaves the same as kind 21: both kinds call refresh on the receiver.
             case 22:
-                ((Refreshable) this.e).refresh();
+                ((Refreshable) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 23: {
                 // Processes the manager's three node sets in a fixed order: properties nodes, then
                 // event nodes, then target nodes. Each set is walked through its metadata array a
                 // and element array b.
-                V0.e_2 manager = (V0.e_2) this.e;
+                V0.e_2 manager = (V0.e_2) this.receiver;
                 c0.F_2 propertiesNodes = manager.e;
                 Object[] propertiesElements = propertiesNodes.b;
                 long[] propertiesMetadata = propertiesNodes.a;
@@ -726,7 +726,7 @@ public final class SuspendActionLambda extends C2.h_2 implements B2.a_2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                androidx.compose.ui.focus.b_2 focusOwner = (androidx.compose.ui.focus.b_2) this.e;
+                androidx.compose.ui.focus.b_2 focusOwner = (androidx.compose.ui.focus.b_2) this.receiver;
                 // Calls a() on the owner's c only when its f reports the Inactive state. In any
                 // other state nothing is done.
                 if (focusOwner.f.Q0() == V0.r_2.Inactive) {
@@ -735,7 +735,7 @@ public final class SuspendActionLambda extends C2.h_2 implements B2.a_2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                UpdateViewModel updateViewModel = (UpdateViewModel) this.e;
+                UpdateViewModel updateViewModel = (UpdateViewModel) this.receiver;
                 P2.G_2 state = updateViewModel.state;
                 UpdateInfo prompt = ((UpdateState) state.getValue()).prompt;
                 // The version is saved only while a prompt is shown. The text I0 yields from it is
@@ -743,7 +743,7 @@ public final class SuspendActionLambda extends C2.h_2 implements B2.a_2 {
                 if (prompt != null) {
                     AppPrefs appPrefs = updateViewModel.graph.prefs;
                     String version = prompt.version;
-                    String trimmed = K2.k_2.I0(version).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(version).toString();
                     if (trimmed.length() != 0) {
                         // apply() queues the write without waiting for it. The state update below
                         // therefore does not depend on the write finishing.
@@ -761,7 +761,7 @@ public final class SuspendActionLambda extends C2.h_2 implements B2.a_2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                View view = (View) this.e;
+                View view = (View) this.receiver;
                 // Calls s1.g_2.a on the view with 1 before asking s1.f_2.a for a session.
                 s1.g_2.a(view, 1);
                 ContentCaptureSession session = s1.f_2.a(view);
@@ -770,7 +770,7 @@ public final class SuspendActionLambda extends C2.h_2 implements B2.a_2 {
                 return session == null ? null : new s1.d(session, view);
             }
             case 27: {
-                p1.u_2 composeView = (p1.u_2) this.e;
+                p1.u_2 composeView = (p1.u_2) this.receiver;
                 // Focus is cleared only when the view or one of its descendants holds it. A view
                 // without focus is left alone.
                 if (composeView.isFocused() || composeView.hasFocus()) {
@@ -780,9 +780,9 @@ public final class SuspendActionLambda extends C2.h_2 implements B2.a_2 {
             }
             case 28:
                 // Returns whatever v() returns instead of Unit.
-                return ((p1.u_2) this.e).v();
+                return ((p1.u_2) this.receiver).v();
             default:
-                ((LoginViewModel) this.e).resetResult();
+                ((LoginViewModel) this.receiver).resetResult();
                 return Unit.INSTANCE;
         }
     }

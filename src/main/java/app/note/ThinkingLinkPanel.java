@@ -13,12 +13,12 @@ import app.drarator.StoreBook;
 import border.Borders;
 import clip.ClipUtils;
 import app.notes.ActionDispatcher2;
-import app.util.function.Action;
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import app.image.CoverImageKt;
 import internal.Checks;
-import lang.UnitValue;
+import kotlin.Unit;
 import layout.ArrangementSpec;
 import layout.BoxLayout;
 import layout.ColumnLayout;
@@ -55,15 +55,15 @@ import widgets.ComposeUi;
 /**
  * kind 0：「启用关联思考」开关行；kind 1：书城书籍条目与加入书架按钮。
  */
-public final class ThinkingLinkPanel implements TwoArgFunction {
+public final class ThinkingLinkPanel implements Function2 {
     
     /**
      * The first argument is the composer and the second is the change bitmask. The result is
      * always UnitValue.INSTANCE.
      */
     @Override
-    public final Object apply(Object step, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke(Object step, Object p2) {
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         boolean linked = this.linked;
         Object source = this.source;
@@ -145,7 +145,7 @@ public final class ThinkingLinkPanel implements TwoArgFunction {
                     UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 0.36F);
                     // state is the onClick passed to the kind 1 constructor. It is given to the
                     // button unchanged.
-                    ComposeUi.ActionButton(label, (Action) state, buttonModifier, !linked, false, composer, 384, 16);
+                    ComposeUi.ActionButton(label, (Function0) state, buttonModifier, !linked, false, composer, 384, 16);
                     composer.endGroup(true);
                 }
                 return unit;
@@ -166,7 +166,7 @@ public final class ThinkingLinkPanel implements TwoArgFunction {
                         value = new ActionDispatcher2(viewModel, 4);
                         composer.updateRememberedValue(value);
                     }
-                    Action onClick = (Action) value;
+                    Function0 onClick = (Function0) value;
                     composer.endGroup(false);
                     // linked here comes from thinkingEnabled and is passed with onClick into
                     // a_2.f. It also picks the label color and the subtitle below.
@@ -313,7 +313,7 @@ public final class ThinkingLinkPanel implements TwoArgFunction {
     /**
      * Builds the kind 1 book row. Here state must be the Action passed to the button.
      */
-    public ThinkingLinkPanel(final StoreBook book, final boolean linked, final Action onClick) {
+    public ThinkingLinkPanel(final StoreBook book, final boolean linked, final Function0 onClick) {
         this.kind = 1;
         this.source = book;
         this.linked = linked;

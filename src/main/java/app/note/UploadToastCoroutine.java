@@ -11,17 +11,17 @@ import app.knowledge.UploadOutcome;
 import android.content.Context;
 import android.widget.Toast;
 import app.card.t0_2;
-import o2.n_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class UploadToastCoroutine extends u2.i_2 implements B2.e_2 {
+public final class UploadToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final d0_2 busyState;
     public final Context context;
     public final d0_2 uploadState;
 
-    public UploadToastCoroutine(Context context, d0_2 busyState, d0_2 uploadState, s2.d continuation) {
+    public UploadToastCoroutine(Context context, d0_2 busyState, d0_2 uploadState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.busyState = busyState;
@@ -29,8 +29,8 @@ public final class UploadToastCoroutine extends u2.i_2 implements B2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        t0_2.R(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // Runs only on the edge where busyState is still true from the last run but the current
         // state says uploading is over.
         if (((Boolean) this.busyState.getValue()).booleanValue() && !((NoteViewUiState) this.uploadState.getValue()).uploading) {
@@ -88,20 +88,20 @@ public final class UploadToastCoroutine extends u2.i_2 implements B2.e_2 {
         // Records the current uploading flag so the next run can detect the next true-to-false
         // edge.
         this.busyState.setValue(Boolean.valueOf(((NoteViewUiState) this.uploadState.getValue()).uploading));
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        UploadToastCoroutine uploadToastCoroutine = (UploadToastCoroutine) h((M2.B_2) obj, (s2.d) obj2);
-        n_2 unit = n_2.a;
-        uploadToastCoroutine.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        UploadToastCoroutine uploadToastCoroutine = (UploadToastCoroutine) create((M2.B_2) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        uploadToastCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s2.d h(Object obj, s2.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UploadToastCoroutine(this.context, this.busyState, this.uploadState, continuation);
     }
 }

@@ -5,10 +5,10 @@
  */
 package app.notes;
 
-import B2.Function0;
+import kotlin.jvm.functions.Function0;
 import E0.MutableState;
 import androidx.lifecycle.ViewModelKt;
-import o2.Unit;
+import kotlin.Unit;
 
 public final class ActionClickHandler implements Function0 {
     public final int action;

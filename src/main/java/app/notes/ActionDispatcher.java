@@ -8,9 +8,9 @@
  */
 package app.notes;
 
-import C2.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import P2.G_2;
-import o2.Unit;
+import kotlin.Unit;
 import app.shelf.ShelfViewModel;
 import app.shelf.ShelfUiState;
 import app.shelf.SyncShelfAction;
@@ -24,7 +24,7 @@ import app.topicmap.ThoughtMapUiState;
 import app.mindmap.LoadOptionsTask;
 import app.mindmap.MindMapViewModel;
 
-public final class ActionDispatcher extends h_2 implements B2.a_2 {
+public final class ActionDispatcher extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 	/**
 	 * Selects the branch taken in a(). It is set once at construction and never changes.
 	 */
@@ -70,32 +70,32 @@ public final class ActionDispatcher extends h_2 implements B2.a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		int i = kind;
 		switch (i) {
 			case 0:
-				((ShareCardViewModel) this.e).consumeMessage();
-				return Unit.a;
+				((ShareCardViewModel) this.receiver).consumeMessage();
+				return Unit.INSTANCE;
 			case 1:
-				((ShareCardViewModel) this.e).consumeMessage();
-				return Unit.a;
+				((ShareCardViewModel) this.receiver).consumeMessage();
+				return Unit.INSTANCE;
 			case 2: {
-				ShareCardViewModel shareCardViewModel = (ShareCardViewModel) this.e;
+				ShareCardViewModel shareCardViewModel = (ShareCardViewModel) this.receiver;
 				// On a null target, getClass() throws before any coroutine is built.
 				shareCardViewModel.getClass();
 				// Launches FetchClippingsContinuation in the scope that J_2.g returns for the view
 				// model. It returns at once without waiting for the coroutine.
 				M2.D_2.r(androidx.lifecycle.J_2.g(shareCardViewModel), null, null, new FetchClippingsContinuation(shareCardViewModel, null), 3);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 3:
-				((ShareCardViewModel) this.e).closeReadAchievement();
-				return Unit.a;
+				((ShareCardViewModel) this.receiver).closeReadAchievement();
+				return Unit.INSTANCE;
 			case 4:
-				((ShareCardViewModel) this.e).refresh(true);
-				return Unit.a;
+				((ShareCardViewModel) this.receiver).refresh(true);
+				return Unit.INSTANCE;
 			case 5: {
-				ShareCardViewModel vm = (ShareCardViewModel) this.e;
+				ShareCardViewModel vm = (ShareCardViewModel) this.receiver;
 				G_2 uiState = vm.uiState;
 				ClipDrawerState drawer = ((BookDetailUiState) uiState.getValue()).drawer;
 				// Nothing is saved when no drawer is open or while drawerBusy is set. That way a
@@ -103,17 +103,17 @@ public final class ActionDispatcher extends h_2 implements B2.a_2 {
 				if (drawer != null && !((BookDetailUiState) uiState.getValue()).drawerBusy) {
 					// The drawer text goes through K2.k_2.I0 and is turned into a String. Only
 					// then is it handed to the save coroutine together with the drawer.
-					String value = K2.k_2.I0(drawer.value).toString();
+					String value = kotlin.text.StringsKt.trim(drawer.value).toString();
 					M2.D_2.r(androidx.lifecycle.J_2.g(vm), null, null, new SaveNoteContinuation(vm, drawer, value, null), 3);
 				}
 
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 6:
-				((ShareCardViewModel) this.e).closeDrawer();
-				return Unit.a;
+				((ShareCardViewModel) this.receiver).closeDrawer();
+				return Unit.INSTANCE;
 			case 7: {
-				ShareCardViewModel shareCardViewModel2 = (ShareCardViewModel) this.e;
+				ShareCardViewModel shareCardViewModel2 = (ShareCardViewModel) this.receiver;
 				ColSheetState colSheetState = ((BookDetailUiState) shareCardViewModel2.uiState.getValue()).colSheet;
 				// Acts only when the collection sheet is open and its currentId is non-zero. It
 				// then calls updateAchievement with the sheet's clipId and null.
@@ -121,30 +121,30 @@ public final class ActionDispatcher extends h_2 implements B2.a_2 {
 					shareCardViewModel2.updateAchievement(colSheetState.clipId, null);
 				}
 
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 8:
-				((ShareCardViewModel) this.e).closeCollectionSheet();
-				return Unit.a;
+				((ShareCardViewModel) this.receiver).closeCollectionSheet();
+				return Unit.INSTANCE;
 			case 9:
-				((MyNotesViewModel) this.e).refresh();
-				return Unit.a;
+				((MyNotesViewModel) this.receiver).refresh();
+				return Unit.INSTANCE;
 			case 10:
-				((MyNotesViewModel) this.e).refresh();
-				return Unit.a;
+				((MyNotesViewModel) this.receiver).refresh();
+				return Unit.INSTANCE;
 			case 11:
-				((MyNotesViewModel) this.e).dismissError();
-				return Unit.a;
+				((MyNotesViewModel) this.receiver).dismissError();
+				return Unit.INSTANCE;
 			case 12:
-				((MyNotesViewModel) this.e).dismissError();
-				return Unit.a;
+				((MyNotesViewModel) this.receiver).dismissError();
+				return Unit.INSTANCE;
 			case 13: {
-				G_2 notesState = ((MyNotesViewModel) this.e).uiState;
+				G_2 notesState = ((MyNotesViewModel) this.receiver).uiState;
 				notesState.k(null, MyNotesUiState.copy$default((MyNotesUiState) notesState.getValue(), false, false, null, null, null, null, 63));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 14: {
-				ShelfViewModel vm = (ShelfViewModel) this.e;
+				ShelfViewModel vm = (ShelfViewModel) this.receiver;
 				M2.n0_2 job = vm.syncJob;
 				// A new sync starts only when there is no earlier job or job.c() returns false.
 				// The new job is stored in syncJob so the next call can check it again.
@@ -152,47 +152,47 @@ public final class ActionDispatcher extends h_2 implements B2.a_2 {
 					vm.syncJob = M2.D_2.r(androidx.lifecycle.J_2.g(vm), null, null, new SyncShelfAction(vm, null), 3);
 				}
 
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 15: {
-				G_2 shelfState = ((ShelfViewModel) this.e).uiStateFlow;
+				G_2 shelfState = ((ShelfViewModel) this.receiver).uiStateFlow;
 				shelfState.k(null, ShelfUiState.copy$default((ShelfUiState) shelfState.getValue(), false, false, false, null, null, null, false, null, null, false, false, null, null, 7935));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 16:
-				((BindingHandler) this.e).dismiss();
-				return Unit.a;
+				((BindingHandler) this.receiver).dismiss();
+				return Unit.INSTANCE;
 			case 17:
-				((BindingHandler) this.e).dismiss();
-				return Unit.a;
+				((BindingHandler) this.receiver).dismiss();
+				return Unit.INSTANCE;
 			// From here on, cases break out of the switch and reach the shared return at the end
 			// instead of returning in place. The result is still Unit.a.
 			case 18:
-				((BookViewModel) this.e).clearError();
+				((BookViewModel) this.receiver).clearError();
 				break;
 			case 19:
-				((BookViewModel) this.e).modeChosen = true;
+				((BookViewModel) this.receiver).modeChosen = true;
 				break;
 			case 20:
-				((BookViewModel) this.e).reload();
+				((BookViewModel) this.receiver).reload();
 				break;
 			case 21:
-				((BookViewModel) this.e).reload();
+				((BookViewModel) this.receiver).reload();
 				break;
 			case 22:
-				((BookViewModel) this.e).reload();
+				((BookViewModel) this.receiver).reload();
 				break;
 			case 23: {
-				BookViewModel vm = (BookViewModel) this.e;
+				BookViewModel vm = (BookViewModel) this.receiver;
 				vm.getClass();
 				M2.D_2.r(androidx.lifecycle.J_2.g(vm), null, null, new SyncCoroutine(vm, null), 3);
 				break;
 			}
 			case 24:
-				((BookViewModel) this.e).updateLoadingMode();
+				((BookViewModel) this.receiver).updateLoadingMode();
 				break;
 			case 25: {
-				BookViewModel vm = (BookViewModel) this.e;
+				BookViewModel vm = (BookViewModel) this.receiver;
 				MapTopic topic = ((ThoughtMapUiState) vm.uiState.getValue()).openTopic;
 				if (topic != null) {
 					vm.selectItem(topic, true);
@@ -200,7 +200,7 @@ public final class ActionDispatcher extends h_2 implements B2.a_2 {
 				break;
 			}
 			case 26: {
-				G_2 uiState = ((BookViewModel) this.e).uiState;
+				G_2 uiState = ((BookViewModel) this.receiver).uiState;
 				// When scrollToPoint is already null, the state is left untouched and no new value
 				// is written.
 				if (((ThoughtMapUiState) uiState.getValue()).scrollToPoint != null) {
@@ -209,10 +209,10 @@ public final class ActionDispatcher extends h_2 implements B2.a_2 {
 				break;
 			}
 			case 27:
-				((BookViewModel) this.e).clearError();
+				((BookViewModel) this.receiver).clearError();
 				break;
 			case 28: {
-				MindMapViewModel vm = (MindMapViewModel) this.e;
+				MindMapViewModel vm = (MindMapViewModel) this.receiver;
 				vm.getClass();
 				M2.D_2.r(androidx.lifecycle.J_2.g(vm), null, null, new LoadOptionsTask(vm, null), 3);
 				break;
@@ -220,9 +220,9 @@ public final class ActionDispatcher extends h_2 implements B2.a_2 {
 			// Every kind above 28 lands here, so an out-of-range kind calls clearError on a target
 			// cast to MindMapViewModel.
 			default:
-				((MindMapViewModel) this.e).clearError();
+				((MindMapViewModel) this.receiver).clearError();
 		}
 
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -28,7 +28,7 @@ import app.ui3.ThemeSettings;
 import app.notes2.NotesWallViewModel;
 import app.notes2.ScrollOffset;
 
-public final class ActionDispatcher2 implements B2.a_2 {
+public final class ActionDispatcher2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -38,8 +38,8 @@ public final class ActionDispatcher2 implements B2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        o2.n_2 unit = o2.n_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 12:
                 return new TasteViewModel((OverviewLoader) target);
@@ -70,7 +70,7 @@ public final class ActionDispatcher2 implements B2.a_2 {
                 MembershipInfo membership = ((GenerateUiState) flow.getValue()).membership;
                 // C2.j_2.a is given the active flag, or null when there is no membership, together
                 // with Boolean.TRUE. Only when it returns true is the state rewritten.
-                if (C2.j_2.a(membership != null ? Boolean.valueOf(membership.active) : null, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(membership != null ? Boolean.valueOf(membership.active) : null, Boolean.TRUE)) {
                     // getValue is read again inside the call, and only the related value passed in
                     // is the negation of the current one.
                     flow.k(null, GenerateUiState.copy((GenerateUiState) flow.getValue(), false, null, null, null, null, 0L, false, null, 0L, null, false, 0, 0, null, null, null, !((GenerateUiState) flow.getValue()).related, null, null, null, 983039));

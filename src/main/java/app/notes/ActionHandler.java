@@ -16,10 +16,10 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
-import app.util.function.Action;
-import app.util.function.Function2;
-import app.util.function.ImageLoader;
-import app.util.function.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.ui3.ElriToTheme;
 import app.ui3.SystemBarState;
@@ -76,10 +76,10 @@ import regex.StringUtils;
 
 import fileutil.ShareHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Failure;
-import lang.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import runtime.EffectScope;
 import runtime.FloatStateCell;
@@ -113,7 +113,7 @@ import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
-public final class ActionHandler implements ImageLoader {
+public final class ActionHandler implements Function1 {
     /**
      * Selects the branch in accept; any kind not listed there, such as 20, runs the default
      * branch.
@@ -149,7 +149,7 @@ public final class ActionHandler implements ImageLoader {
     }
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 {
@@ -180,7 +180,7 @@ public final class ActionHandler implements ImageLoader {
                     // Text is forwarded only when its length is at most maxChars; longer text is
                     // dropped without notice.
                     if (text.length() <= ((ClipDrawerState) this.state).maxChars) {
-                        ((ImageLoader) target).accept(text);
+                        ((Function1) target).invoke(text);
                     }
                     return Unit.INSTANCE;
                 }
@@ -222,7 +222,7 @@ public final class ActionHandler implements ImageLoader {
             case 4:
                 {
                     Offset offset = (Offset) value;
-                    ((Action) this.state).run();
+                    ((Function0) this.state).invoke();
                     AppRepository repo = (AppRepository) target;
                     ((FloatStateCell) repo.context).setFloat(0.0F);
                     float viewAngle = Projection.viewAngle;
@@ -238,7 +238,7 @@ public final class ActionHandler implements ImageLoader {
                     List list = (List) this.state;
                     int size = list.size();
                     ListItemKeyLookup keyLookup = new ListItemKeyLookup(4, list);
-                    ItemRowContent itemContent = new ItemRowContent(list, (ImageLoader) target, 1);
+                    ItemRowContent itemContent = new ItemRowContent(list, (Function1) target, 1);
                     // No key factory is passed here, unlike kind 3, and a trailing emphasis item
                     // follows the rows.
                     scope.items(size, null, keyLookup, new ComposableLambda(-632812321, itemContent, true));
@@ -252,7 +252,7 @@ public final class ActionHandler implements ImageLoader {
                     // runs; the callback receives the topic index first, then the value.
                     integer.intValue();
                     Integer topicIndex = ((MapTopic) target).index;
-                    ((Function2) this.state).apply(topicIndex, integer);
+                    ((Function2) this.state).invoke(topicIndex, integer);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -275,7 +275,7 @@ public final class ActionHandler implements ImageLoader {
                     Long bookId = item.bookId;
                     Long clipId = item.clipId;
                     String bookTitle = item.bookTitle;
-                    ((TriFunction) this.state).invoke(bookId, clipId, bookTitle);
+                    ((Function3) this.state).invoke(bookId, clipId, bookTitle);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -346,7 +346,7 @@ public final class ActionHandler implements ImageLoader {
                                 } catch (Throwable error) {
                                     // A parse error becomes a Failure value, which the next line
                                     // turns into a null date.
-                                    parsed = AppUtils.toFailure(error);
+                                    parsed = kotlin.ResultKt.createFailure(error);
                                 }
                                 LocalDate date = (LocalDate) (parsed instanceof Failure ? null : parsed);
                                 if (date != null) {
@@ -413,7 +413,7 @@ public final class ActionHandler implements ImageLoader {
             case 15:
                 {
                     Intrinsics.checkNotNullParameter((EffectScope) value, "$this$DisposableEffect");
-                    LifecycleActionObserver observer = new LifecycleActionObserver((Action) target);
+                    LifecycleActionObserver observer = new LifecycleActionObserver((Function0) target);
                     LifecycleHost owner = (LifecycleHost) this.state;
                     // With no owner or no lifecycle the observer is never registered, yet a
                     // cleanup object is still returned.
@@ -431,7 +431,7 @@ public final class ActionHandler implements ImageLoader {
                     Intrinsics.checkNotNullParameter(result, "it");
                     ((MutableStateHolder) target).setValue(result);
                     String text = result.annotated.text;
-                    ((ImageLoader) this.state).accept(text);
+                    ((Function1) this.state).invoke(text);
                     return Unit.INSTANCE;
                 }
             case 17:

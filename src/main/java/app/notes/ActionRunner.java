@@ -4,35 +4,35 @@
  */
 package app.notes;
 
-import o2.Unit;
+import kotlin.Unit;
 
-public final class ActionRunner implements B2.a_2 {
-	public final B2.a_2 action;
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
+	public final kotlin.jvm.functions.Function0 action;
 	public final int index;
 
-	public ActionRunner(B2.a_2 action, int i) {
+	public ActionRunner(kotlin.jvm.functions.Function0 action, int i) {
 		this.index = i;
 		this.action = action;
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		switch (this.index) {
 			case 0:
-				this.action.a();
-				return Unit.a;
+				this.action.invoke();
+				return Unit.INSTANCE;
 			case 1:
-				this.action.a();
-				return Unit.a;
+				this.action.invoke();
+				return Unit.INSTANCE;
 			case 2:
-				this.action.a();
-				return Unit.a;
+				this.action.invoke();
+				return Unit.INSTANCE;
 			case 3:
-				this.action.a();
-				return Unit.a;
+				this.action.invoke();
+				return Unit.INSTANCE;
 			default:
-				this.action.a();
-				return Unit.a;
+				this.action.invoke();
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -13,7 +13,7 @@ import A0.k1_2;
 import app.ui3.ThemeDefaults;
 
 /** Composable bodies for text buttons and lazy list items, selected by {@link #kind}. */
-public final class ActionSlotContent implements B2.f_2 {
+public final class ActionSlotContent implements kotlin.jvm.functions.Function3 {
     /**
      * Kinds 0 to 3 expect an l0.l0_2 receiver checked under the TextButton receiver name, and
      * kinds 4 and 5 expect an m0.c_2 checked under the item name. Passing the other receiver type
@@ -43,15 +43,15 @@ public final class ActionSlotContent implements B2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch returns this same value, whether it emitted content or skipped.
-        o2.n_2 unit = o2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 l0.l0_2 buttonScope = (l0.l0_2) obj;
                 E0.p_2 composer = (E0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                C2.j_2.e(buttonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The skip path needs bit 0 clear and bit 4 set in the flags: 16 or 18 give 16 and
                 // skip when composer.E() holds, while 17 or 0 always emit the text. The same test
                 // guards kinds 1 to 5.
@@ -68,7 +68,7 @@ public final class ActionSlotContent implements B2.f_2 {
                 l0.l0_2 buttonScope2 = (l0.l0_2) obj;
                 E0.p_2 composer2 = (E0.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                C2.j_2.e(buttonScope2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer2.E()) {
                     composer2.S();
                 } else {
@@ -80,7 +80,7 @@ public final class ActionSlotContent implements B2.f_2 {
                 l0.l0_2 buttonScope3 = (l0.l0_2) obj;
                 E0.p_2 composer3 = (E0.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                C2.j_2.e(buttonScope3, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer3.E()) {
                     composer3.S();
                 } else {
@@ -92,7 +92,7 @@ public final class ActionSlotContent implements B2.f_2 {
                 l0.l0_2 buttonScope4 = (l0.l0_2) obj;
                 E0.p_2 composer4 = (E0.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                C2.j_2.e(buttonScope4, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer4.E()) {
                     composer4.S();
                 } else {
@@ -104,7 +104,7 @@ public final class ActionSlotContent implements B2.f_2 {
                 m0.c_2 lazyItemScope = (m0.c_2) obj;
                 E0.p_2 composer5 = (E0.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                C2.j_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue5 & 17) == 16 && composer5.E()) {
                     composer5.S();
                 } else {
@@ -136,7 +136,7 @@ public final class ActionSlotContent implements B2.f_2 {
                     o1.h_2 setKeyHash = o1.j_2.g;
                     // The key hash is written only when composer.O is set or the stored slot
                     // differs from compoundKey, so an unchanged key causes no write.
-                    if (composer5.O || !C2.j_2.a(composer5.N(), compoundKey)) {
+                    if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.N(), compoundKey)) {
                         D1.r_2.t(compoundKey, composer5, compoundKey, setKeyHash);
                     }
                     E0.d.V(o1.j_2.d, composer5, materialized);
@@ -154,7 +154,7 @@ public final class ActionSlotContent implements B2.f_2 {
                 m0.c_2 lazyItemScope2 = (m0.c_2) obj;
                 E0.p_2 composer6 = (E0.p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                C2.j_2.e(lazyItemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue6 & 17) == 16 && composer6.E()) {
                     composer6.S();
                 } else {

@@ -54,7 +54,7 @@ import app.calvaza.BookSummary;
 import java.util.ArrayList;
 
 /* Holds the bodies of several composable lambdas; {@code variant} selects which one runs. */
-public final class AnnualMostNotesBook implements B2.e_2 {
+public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2 {
     /**
      * Branch selector read by f. Values 0 to 12 pick a named fragment, and any other value falls
      * through to the default branch. It is fixed at construction, and the variant 7 and variant 4
@@ -94,7 +94,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
      * Builds the profile-header fragment, variant 7. callback runs when the row is tapped, subject
      * is the avatar URL and state is the nickname; either string may be null.
      */
-    public AnnualMostNotesBook(B2.a_2 callback, String subject, String state) {
+    public AnnualMostNotesBook(kotlin.jvm.functions.Function0 callback, String subject, String state) {
         this.variant = 7;
         this.callback = callback;
         this.subject = subject;
@@ -163,7 +163,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
             // The key hash is written only when composer.O is set or the value read by N() differs
             // from keyHash, so an unchanged node skips that write. Every nested node below repeats
             // this check with its own hash.
-            if (composer.O || !C2.j_2.a(composer.N(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                 D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             E0.d.V(o1.j_2.d, composer, materialized);
@@ -205,14 +205,14 @@ public final class AnnualMostNotesBook implements B2.e_2 {
             // app.reading.E_2.c has needRebind set. The button runs callback, which must be a
             // B2.a_2.
             if (((NoteViewUiState) app.reading.E_2.c(composer, false, 1229782187, uiState)).needRebind) {
-                ComposeUi.ActionButton("有目标的授权已失效，去重新绑定", (B2.a_2) callback, null, false, false, composer, 6, 28);
+                ComposeUi.ActionButton("有目标的授权已失效，去重新绑定", (kotlin.jvm.functions.Function0) callback, null, false, false, composer, 6, 28);
             }
             // The closing calls mirror the openings above: q(false) ends the last open group, and
             // q(true) closes the column node. Dropping either one leaves the composer unbalanced.
             composer.q(false);
             composer.q(true);
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -241,11 +241,11 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                 remembered = new UiAction(viewModel, uiState, (E0.d0_2) callback, 8);
                 composer.i0(remembered);
             }
-            B2.a_2 onSave = (B2.a_2) remembered;
+            kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) remembered;
             composer.q(false);
             ComposeUi.OutlinedActionButton(onSave, null, false, DialogButtonStyles.SaveButton, composer, 3072, 6);
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -278,7 +278,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
             E0.d.V(o1.j_2.f, composer, columnPolicy);
             E0.d.V(o1.j_2.e, composer, locals);
             o1.h_2 setKeyHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                 D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             E0.d.V(o1.j_2.d, composer, materialized);
@@ -296,16 +296,16 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                 remembered = new ContextAction(context, 1);
                 composer.i0(remembered);
             }
-            B2.a_2 openSettings = (B2.a_2) remembered;
+            kotlin.jvm.functions.Function0 openSettings = (kotlin.jvm.functions.Function0) remembered;
             composer.q(false);
             // Buttons in order: open the system settings, ask for the permission again, and go
             // back to the list without taking a photo.
             ComposeUi.ActionButton("去设置", openSettings, null, false, false, composer, 6, 28);
-            ComposeUi.TextButton("再申请一次", (B2.a_2) callback, null, false, false, composer, 6, 28);
-            ComposeUi.ActionButton("先不拍，回到列表", (B2.a_2) state, null, false, false, composer, 6, 28);
+            ComposeUi.TextButton("再申请一次", (kotlin.jvm.functions.Function0) callback, null, false, false, composer, 6, 28);
+            ComposeUi.ActionButton("先不拍，回到列表", (kotlin.jvm.functions.Function0) state, null, false, false, composer, 6, 28);
             composer.q(true);
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -315,14 +315,14 @@ public final class AnnualMostNotesBook implements B2.e_2 {
      * copies of the three fields.
      */
     @Override
-    public final Object f(Object composerObject, Object changedFlags) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         // name starts empty and is overwritten in variants 7 and 8 only when a nickname is
         // present. An empty result later falls back to the label 书友.
         String name = "";
         l0.m0_2 rowScope = l0.m0_2.a;
         E0.X_2 empty = E0.l_2.a;
         Q0.l_2 modifier = Q0.l_2.a;
-        o2.n_2 unit = o2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object callback = this.callback;
         Object subject = this.subject;
         Object state = this.state;
@@ -340,7 +340,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         composer.Y(-342116988);
                         MoveInViewModel viewModel = (MoveInViewModel) subject;
                         boolean viewModelChanged = composer.h(viewModel);
-                        B2.a_2 onDone = (B2.a_2) callback;
+                        kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) callback;
                         boolean changed = viewModelChanged | composer.f(onDone);
                         Object remembered = composer.N();
                         if (changed || remembered == empty) {
@@ -350,7 +350,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                             remembered = new UiAction(2, (E0.d0_2) state, viewModel, onDone);
                             composer.i0(remembered);
                         }
-                        B2.a_2 onClick = (B2.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         ComposeUi.OutlinedActionButton(onClick, null, false, ComposableSingletons.moveInButtonLambda,
                                 composer, 3072, 6);
@@ -376,7 +376,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                             remembered = new UiAction(3, (E0.d0_2) state, viewModel, book);
                             composer.i0(remembered);
                         }
-                        B2.a_2 onClick = (B2.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         ComposeUi.OutlinedActionButton(onClick, null, false, ShelfComposables.moveLabelLambda, composer,
                                 3072, 6);
@@ -411,7 +411,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         o1.h_2 setLocals = o1.j_2.e;
                         E0.d.V(setLocals, composer, locals);
                         o1.h_2 setKeyHash = o1.j_2.g;
-                        if (composer.O || !C2.j_2.a(composer.N(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                             D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         o1.h_2 setModifier = o1.j_2.d;
@@ -431,7 +431,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         }
                         E0.d.V(setMeasurePolicy, composer, columnPolicy);
                         E0.d.V(setLocals, composer, columnLocals);
-                        if (composer.O || !C2.j_2.a(composer.N(), columnKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                             D1.r_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         E0.d.V(setModifier, composer, columnMaterialized);
@@ -444,7 +444,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         String author = book.author;
                         // When K2.k_2.p0 returns true for the author, the placeholder 未知作者 is
                         // shown instead of the author string.
-                        ComposeUi.BodyText(K2.k_2.p0(author) ? "未知作者" : author, null, composer, 0, 2);
+                        ComposeUi.BodyText(kotlin.text.StringsKt.isBlank(author) ? "未知作者" : author, null, composer, 0, 2);
                         // Closes the title/author column, so the restore label that follows is a
                         // direct child of the outer row.
                         composer.q(true);
@@ -472,7 +472,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                             remembered = new DeferredAction(viewModel, 5, book);
                             composer.i0(remembered);
                         }
-                        B2.a_2 onRestore = (B2.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onRestore = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         Q0.o_2 clickable = ComposeUi.tapClickable(3, onRestore, modifier, false);
                         float large = ThemeDefaults.spacingLarge;
@@ -516,7 +516,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         o1.h_2 setLocals = o1.j_2.e;
                         E0.d.V(setLocals, composer, locals);
                         o1.h_2 setKeyHash = o1.j_2.g;
-                        if (composer.O || !C2.j_2.a(composer.N(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                             D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         o1.h_2 setModifier = o1.j_2.d;
@@ -541,12 +541,12 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                                     "onKeyChanged", "onKeyChanged(Ljava/lang/String;)V", 0, 7);
                             composer.i0(remembered);
                         }
-                        C2.h_2 onKeyChanged = (C2.h_2) remembered;
+                        kotlin.jvm.internal.FunctionReferenceImpl onKeyChanged = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                         composer.q(false);
                         Q0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                         // The field's value is read from BindingState on every pass. What it shows
                         // after an edit depends on the holder in state receiving the new key.
-                        A0.v0_2.a(apiKey, (B2.c_2) onKeyChanged, fullWidth, false, false, null, null,
+                        A0.v0_2.a(apiKey, (kotlin.jvm.functions.Function1) onKeyChanged, fullWidth, false, false, null, null,
                                 BindingComposables.keyPlaceholder, null, null, null, null, null, false, null, null, null,
                                 true, 0, 0, null, null, null, composer, 12583296, 12582912, 0, 8257400);
                         // Opens the button row inside the column. It is spaced by spacingMedium
@@ -563,7 +563,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         }
                         E0.d.V(setMeasurePolicy, composer, rowPolicy);
                         E0.d.V(setLocals, composer, rowLocals);
-                        if (composer.O || !C2.j_2.a(composer.N(), rowKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                             D1.r_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         E0.d.V(setModifier, composer, rowMaterialized);
@@ -578,7 +578,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                             rememberedPaste = new PasteFromClipboardAction(handler, context);
                             composer.i0(rememberedPaste);
                         }
-                        B2.a_2 onPaste = (B2.a_2) rememberedPaste;
+                        kotlin.jvm.functions.Function0 onPaste = (kotlin.jvm.functions.Function0) rememberedPaste;
                         composer.q(false);
                         ComposeUi.ActionButton("从剪贴板粘贴", onPaste,
                                 androidx.compose.foundation.layout.c_2.e(modifier, 0.48F), false, false, composer, 390, 24);
@@ -589,7 +589,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                             rememberedBind = new BindingAction(handler, 7);
                             composer.i0(rememberedBind);
                         }
-                        B2.a_2 onBind = (B2.a_2) rememberedBind;
+                        kotlin.jvm.functions.Function0 onBind = (kotlin.jvm.functions.Function0) rememberedBind;
                         composer.q(false);
                         // The first boolean passed to TextButton is the negation of
                         // BindingState.binding, so its value flips while a bind is in progress.
@@ -630,7 +630,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         o1.h_2 setLocals = o1.j_2.e;
                         E0.d.V(setLocals, composer, locals);
                         o1.h_2 setKeyHash = o1.j_2.g;
-                        if (composer.O || !C2.j_2.a(composer.N(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                             D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         o1.h_2 setModifier = o1.j_2.d;
@@ -652,7 +652,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         }
                         E0.d.V(setMeasurePolicy, composer, rowPolicy);
                         E0.d.V(setLocals, composer, rowLocals);
-                        if (composer.O || !C2.j_2.a(composer.N(), rowKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                             D1.r_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         E0.d.V(setModifier, composer, rowMaterialized);
@@ -668,7 +668,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                             rememberedUpdater = new StateUpdater(codeState, 8);
                             composer.i0(rememberedUpdater);
                         }
-                        B2.c_2 onCodeChanged = (B2.c_2) rememberedUpdater;
+                        kotlin.jvm.functions.Function1 onCodeChanged = (kotlin.jvm.functions.Function1) rememberedUpdater;
                         composer.q(false);
                         A0.v0_2.a(code, onCodeChanged, weighted, false, false, null, null,
                                 RedeemCodeComposables.codePlaceholder, null, null, null, null, null, false, null, null,
@@ -690,7 +690,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                             remembered = new UiAction(viewModel, redeemState, codeState, 5);
                             composer.i0(remembered);
                         }
-                        B2.a_2 onRedeem = (B2.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onRedeem = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         ComposeUi.ActionButton(buttonLabel, onRedeem, null, false, false, composer, 24576, 12);
                         // Closes the field/button row, so the footnote below becomes the next
@@ -732,7 +732,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         o1.h_2 setLocals = o1.j_2.e;
                         E0.d.V(setLocals, composer, locals);
                         o1.h_2 setKeyHash = o1.j_2.g;
-                        if (composer.O || !C2.j_2.a(composer.N(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                             D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         o1.h_2 setModifier = o1.j_2.d;
@@ -751,7 +751,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         }
                         E0.d.V(setMeasurePolicy, composer, labelRowPolicy);
                         E0.d.V(setLocals, composer, labelRowLocals);
-                        if (composer.O || !C2.j_2.a(composer.N(), labelRowKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), labelRowKeyHash)) {
                             D1.r_2.t(labelRowKeyHash, composer, labelRowKeyHash, setKeyHash);
                         }
                         E0.d.V(setModifier, composer, labelRowMaterialized);
@@ -786,7 +786,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         }
                         E0.d.V(setMeasurePolicy, composer, statsRowPolicy);
                         E0.d.V(setLocals, composer, statsRowLocals);
-                        if (composer.O || !C2.j_2.a(composer.N(), statsRowKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), statsRowKeyHash)) {
                             D1.r_2.t(statsRowKeyHash, composer, statsRowKeyHash, setKeyHash);
                         }
                         E0.d.V(setModifier, composer, statsRowMaterialized);
@@ -806,7 +806,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         }
                         E0.d.V(setMeasurePolicy, composer, statsColumnPolicy);
                         E0.d.V(setLocals, composer, statsColumnLocals);
-                        if (composer.O || !C2.j_2.a(composer.N(), statsColumnKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), statsColumnKeyHash)) {
                             D1.r_2.t(statsColumnKeyHash, composer, statsColumnKeyHash, setKeyHash);
                         }
                         E0.d.V(setModifier, composer, statsColumnMaterialized);
@@ -825,7 +825,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         }
                         E0.d.V(setMeasurePolicy, composer, countsRowPolicy);
                         E0.d.V(setLocals, composer, countsRowLocals);
-                        if (composer.O || !C2.j_2.a(composer.N(), countsRowKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), countsRowKeyHash)) {
                             D1.r_2.t(countsRowKeyHash, composer, countsRowKeyHash, setKeyHash);
                         }
                         E0.d.V(setModifier, composer, countsRowMaterialized);
@@ -872,14 +872,14 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         composer.Y(603710121);
                         BindViewModel viewModel = (BindViewModel) subject;
                         boolean viewModelChanged = composer.h(viewModel);
-                        B2.a_2 onDone = (B2.a_2) callback;
+                        kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) callback;
                         boolean changed = viewModelChanged | composer.f(onDone);
                         Object remembered = composer.N();
                         if (changed || remembered == empty) {
                             remembered = new UiAction(6, (E0.d0_2) state, viewModel, onDone);
                             composer.i0(remembered);
                         }
-                        B2.a_2 onClick = (B2.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         ComposeUi.OutlinedActionButton(onClick, null, false, DialogButtonLambdas.buttonLabel, composer,
                                 3072, 6);
@@ -897,7 +897,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         composer.S();
                     } else {
                         Q0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                        Q0.o_2 clickable = androidx.compose.foundation.a_2.f(7, (B2.a_2) callback, fullWidth, null, false);
+                        Q0.o_2 clickable = androidx.compose.foundation.a_2.f(7, (kotlin.jvm.functions.Function0) callback, fullWidth, null, false);
                         Q0.f_2 rowAlignment = Q0.b_2.n;
                         l0.b_2 start = l0.j_2.a;
                         l0.k0_2 rowPolicy = l0.j0_2.b(l0.j_2.g(ThemeDefaults.spacingLarge), rowAlignment, composer, 48);
@@ -917,7 +917,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         o1.h_2 setLocals = o1.j_2.e;
                         E0.d.V(setLocals, composer, locals);
                         o1.h_2 setKeyHash = o1.j_2.g;
-                        if (composer.O || !C2.j_2.a(composer.N(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                             D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         o1.h_2 setModifier = o1.j_2.d;
@@ -925,7 +925,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         String avatarUrl = (String) subject;
                         // An avatar URL for which K2.k_2.p0 returns true is replaced with null
                         // before CoverImage receives it.
-                        String avatar = !K2.k_2.p0(avatarUrl) ? avatarUrl : null;
+                        String avatar = !kotlin.text.StringsKt.isBlank(avatarUrl) ? avatarUrl : null;
                         Q0.o_2 avatarSize = androidx.compose.foundation.layout.c_2.m(modifier, 56);
                         String nickname = (String) state;
                         String trimmedNickname;
@@ -933,7 +933,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         // becomes the empty string. When the result is empty, CoverImage receives
                         // K2.k_2.H0 applied to 书友 instead.
                         if (nickname != null) {
-                            trimmedNickname = K2.k_2.I0(nickname).toString();
+                            trimmedNickname = kotlin.text.StringsKt.trim(nickname).toString();
                         } else {
                             trimmedNickname = null;
                         }
@@ -941,7 +941,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                             trimmedNickname = "";
                         }
                         CoverImageKt.CoverImage(avatar, null, avatarSize,
-                                K2.k_2.H0(trimmedNickname.length() == 0 ? "书友" : trimmedNickname, 1), null, 0L, null,
+                                kotlin.text.StringsKt.take(trimmedNickname.length() == 0 ? "书友" : trimmedNickname, 1), null, 0L, null,
                                 composer, 432, 112);
                         Q0.o_2 weighted = rowScope.a(modifier, 1.0F, true);
                         l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.g(ThemeDefaults.spacingSmall), Q0.b_2.p, composer, 0);
@@ -956,7 +956,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         }
                         E0.d.V(setMeasurePolicy, composer, columnPolicy);
                         E0.d.V(setLocals, composer, columnLocals);
-                        if (composer.O || !C2.j_2.a(composer.N(), columnKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                             D1.r_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         E0.d.V(setModifier, composer, columnMaterialized);
@@ -964,7 +964,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         // The nickname is processed again for the name text. name stays empty for
                         // a null nickname, and an empty result shows defaultName.
                         if (nickname != null) {
-                            trimmedName = K2.k_2.I0(nickname).toString();
+                            trimmedName = kotlin.text.StringsKt.trim(nickname).toString();
                         } else {
                             trimmedName = null;
                         }
@@ -1019,7 +1019,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         o1.h_2 setLocals = o1.j_2.e;
                         E0.d.V(setLocals, composer, locals);
                         o1.h_2 setKeyHash = o1.j_2.g;
-                        if (composer.O || !C2.j_2.a(composer.N(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                             D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         o1.h_2 setModifier = o1.j_2.d;
@@ -1045,14 +1045,14 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                             composer.Y(143028505);
                             Y0_2 profileState = (E0.d0_2) callback;
                             String avatarUrl = ((ProfileEditUiState) profileState.getValue()).avatarUrl;
-                            if (K2.k_2.p0(avatarUrl)) {
+                            if (kotlin.text.StringsKt.isBlank(avatarUrl)) {
                                 avatarUrl = null;
                             }
                             Q0.o_2 avatarSize = androidx.compose.foundation.layout.c_2.m(modifier, 88);
                             String nickname = ((ProfileEditUiState) profileState.getValue()).nickname;
                             String trimmedName;
                             if (nickname != null) {
-                                trimmedName = K2.k_2.I0(nickname).toString();
+                                trimmedName = kotlin.text.StringsKt.trim(nickname).toString();
                             } else {
                                 trimmedName = null;
                             }
@@ -1060,7 +1060,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                                 name = trimmedName;
                             }
                             CoverImageKt.CoverImage(avatarUrl, null, avatarSize,
-                                    K2.k_2.H0(name.length() == 0 ? "书友" : name, 1), null, 0L, null, composer, 432, 112);
+                                    kotlin.text.StringsKt.take(name.length() == 0 ? "书友" : name, 1), null, 0L, null, composer, 432, 112);
                             composer.q(false);
                         }
                         composer.Y(-1796488682);
@@ -1074,7 +1074,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                             remembered = new PickImageAction(picker, 0);
                             composer.i0(remembered);
                         }
-                        B2.a_2 onPick = (B2.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         Q0.o_2 pickClickable = androidx.compose.foundation.a_2.f(7, onPick, modifier, null, false);
                         m1.F_2 boxPolicy = l0.o_2.e(Q0.b_2.d, false);
@@ -1089,7 +1089,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                         }
                         E0.d.V(setMeasurePolicy, composer, boxPolicy);
                         E0.d.V(setLocals, composer, boxLocals);
-                        if (composer.O || !C2.j_2.a(composer.N(), boxKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxKeyHash)) {
                             D1.r_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         E0.d.V(setModifier, composer, boxMaterialized);
@@ -1124,7 +1124,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                     } else {
                         l0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), Q0.b_2.h, false,
                                 M0.g_2.b(-1144176766,
-                                        new SheetContent2((q.c_2) subject, (B2.a_2) callback, (B2.c_2) state, 3),
+                                        new SheetContent2((q.c_2) subject, (kotlin.jvm.functions.Function0) callback, (kotlin.jvm.functions.Function1) state, 3),
                                         composer),
                                 composer, 3126, 4);
                     }
@@ -1140,7 +1140,7 @@ public final class AnnualMostNotesBook implements B2.e_2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
                         composer.S();
                     } else {
-                        g0.t0_2.g((r.l0_2) ((E0.d0_2) state).getValue(), (r.j0_2) subject, (B2.a_2) callback,
+                        g0.t0_2.g((r.l0_2) ((E0.d0_2) state).getValue(), (r.j0_2) subject, (kotlin.jvm.functions.Function0) callback,
                                 composer, 0);
                     }
                     return unit;

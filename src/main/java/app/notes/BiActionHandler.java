@@ -7,13 +7,13 @@
 package app.notes;
 
 import painter.Painter;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.TextKt;
 import app.card.Utils;
 import app.reading.ui.ComposeUi;
 import api.PhotoUiState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier;
 import modifier.ModifierCompanion;
@@ -38,7 +38,7 @@ public final class BiActionHandler implements Function2 {
     }
 
     @Override
-    public final Object apply(Object composerValue, Object changed) {
+    public final Object invoke(Object composerValue, Object changed) {
         switch (kind) {
             case 0:
                 {

@@ -21,22 +21,22 @@ import ui.ComposeUi;
  * All inputs are final fields that f reads on every call, so new content or new callbacks need a
  * new instance.
  */
-public final class BookDetailContent implements B2.e_2 {
+public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
     public final BookOverview book;
     /**
      * Label of the first action tile; the other two tiles use fixed labels.
      */
     public final String noteText;
-    public final B2.a_2 onNoteChange;
+    public final kotlin.jvm.functions.Function0 onNoteChange;
     /**
      * Only the note tile receives this flag; the underline and mind-map tiles always get false in
      * the same argument position.
      */
     public final boolean noteEnabled;
-    public final B2.a_2 onUnderlineClick;
-    public final B2.a_2 onMindMapClick;
+    public final kotlin.jvm.functions.Function0 onUnderlineClick;
+    public final kotlin.jvm.functions.Function0 onMindMapClick;
 
-    public BookDetailContent(BookOverview book, String noteText, B2.a_2 onNoteChange, boolean noteEnabled, B2.a_2 onUnderlineClick, B2.a_2 onMindMapClick) {
+    public BookDetailContent(BookOverview book, String noteText, kotlin.jvm.functions.Function0 onNoteChange, boolean noteEnabled, kotlin.jvm.functions.Function0 onUnderlineClick, kotlin.jvm.functions.Function0 onMindMapClick) {
         this.book = book;
         this.noteText = noteText;
         this.onNoteChange = onNoteChange;
@@ -46,7 +46,7 @@ public final class BookDetailContent implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E0.p_2 composer = (E0.p_2) composerArg;
         // The body is skipped only when the low two bits of changedArg are 2 and composer.E()
         // returns true; then only composer.S() runs. Both branches return o2.n_2.a.
@@ -79,7 +79,7 @@ public final class BookDetailContent implements B2.e_2 {
             o1.h_2 setCompositeKeyHash = o1.j_2.g;
             // The hash is written only when composer.O is set or C2.j_2.a returns false for
             // composer.N() and the hash read at the start of this node.
-            if (composer.O || !C2.j_2.a(composer.N(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hash)) {
                 D1.r_2.t(hash, composer, hash, setCompositeKeyHash);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -98,7 +98,7 @@ public final class BookDetailContent implements B2.e_2 {
             }
             E0.d.V(setMeasurePolicy, composer, rowPolicy);
             E0.d.V(setLocalMap, composer, localMap2);
-            if (composer.O || !C2.j_2.a(composer.N(), hash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hash2)) {
                 D1.r_2.t(hash2, composer, hash2, setCompositeKeyHash);
             }
             E0.d.V(setModifier, composer, modifierMap2);
@@ -114,7 +114,7 @@ public final class BookDetailContent implements B2.e_2 {
             }
             E0.d.V(setMeasurePolicy, composer, boxPolicy);
             E0.d.V(setLocalMap, composer, localMap3);
-            if (composer.O || !C2.j_2.a(composer.N(), hash3)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hash3)) {
                 D1.r_2.t(hash3, composer, hash3, setCompositeKeyHash);
             }
             E0.d.V(setModifier, composer, modifierMap3);
@@ -150,7 +150,7 @@ public final class BookDetailContent implements B2.e_2 {
             }
             E0.d.V(setMeasurePolicy, composer, infoPolicy);
             E0.d.V(setLocalMap, composer, localMap4);
-            if (composer.O || !C2.j_2.a(composer.N(), hash4)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hash4)) {
                 D1.r_2.t(hash4, composer, hash4, setCompositeKeyHash);
             }
             E0.d.V(setModifier, composer, modifierMap4);
@@ -164,14 +164,14 @@ public final class BookDetailContent implements B2.e_2 {
             // When K2.k_2.p0(translator) is true, the line is only the author. Otherwise " · 译者 "
             // and the translator are appended. An empty author becomes 未知作者 in both branches. For
             // example, author "" with translator "X" gives "未知作者 · 译者 X".
-            String authorInfo = K2.k_2.p0(book.translator) ? book.author.isEmpty() ? "未知作者" : book.author :
+            String authorInfo = kotlin.text.StringsKt.isBlank(book.translator) ? book.author.isEmpty() ? "未知作者" : book.author :
                 (book.author.isEmpty() ? "未知作者" : book.author) + " · 译者 " + book.translator;
             ComposeUi.Caption(authorInfo, null, composer, 0, 2);
 
             composer.Y(206941815);
             // The tag is drawn only when K2.k_2.p0(category) is false; the Y and q(false) pair
             // around it is emitted regardless.
-            if (!K2.k_2.p0(book.category)) {
+            if (!kotlin.text.StringsKt.isBlank(book.category)) {
                 ComposeUi.Tag(book.category, ThemeVariant.Accent, null, null, composer, 48, 12);
             }
             composer.q(false);
@@ -201,7 +201,7 @@ public final class BookDetailContent implements B2.e_2 {
             }
             E0.d.V(setMeasurePolicy, composer, actionPolicy);
             E0.d.V(setLocalMap, composer, localMap5);
-            if (composer.O || !C2.j_2.a(composer.N(), hash5)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hash5)) {
                 D1.r_2.t(hash5, composer, hash5, setCompositeKeyHash);
             }
             E0.d.V(setModifier, composer, modifierMap5);
@@ -219,6 +219,6 @@ public final class BookDetailContent implements B2.e_2 {
             // column's c0 opened at the top.
             composer.q(true);
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

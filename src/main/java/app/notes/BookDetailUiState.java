@@ -10,7 +10,7 @@ package app.notes;
 import app.reading.AnnualHelpers;
 import app.calvaza.BookOverview;
 import hashing.HashUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class BookDetailUiState {

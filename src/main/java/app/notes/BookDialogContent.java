@@ -36,7 +36,7 @@ import app.calvaza.BookSummary;
 import java.util.ListIterator;
 
 // Composable content for several dialogs and cards; kind selects which one is drawn.
-public final class BookDialogContent implements B2.e_2 {
+public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
     /**
      * Chooses the case in f. Values 0 through 10 each have their own case, and any other value
      * falls to the default case, which expects a SendViewModel.
@@ -54,11 +54,11 @@ public final class BookDialogContent implements B2.e_2 {
      * returns o2.n_2.a, whether it drew content or called composer.S().
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         E0.p_2 composer = (E0.p_2) obj;
         int intValue = ((Number) obj2).intValue();
         Q0.l_2 companion = Q0.l_2.a;
-        o2.n_2 unit = o2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this.captured;
         // Every case begins with the same guard: it calls composer.S() only when the low two bits
         // of the flags equal 2 and composer.E() returns true. For example, flags 6 gives 6 & 3 =
@@ -106,7 +106,7 @@ public final class BookDialogContent implements B2.e_2 {
                     // HashUtils.updateKey runs when composer.O is set or the value from
                     // composer.N() differs from the current key hash. Otherwise the stored key is
                     // left unchanged.
-                    if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(currentCompositeKeyHash))) {
                         HashUtils.updateKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeNodeSetter);
                     }
                     E0.d.V(o1.j_2.d, composer, materialize);
@@ -124,7 +124,7 @@ public final class BookDialogContent implements B2.e_2 {
                     }
                     E0.d.V(o1.j_2.f, composer, boxPolicy);
                     E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap2);
-                    if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(currentCompositeKeyHash2))) {
                         HashUtils.updateKey(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, composeNodeSetter);
                     }
                     E0.d.V(o1.j_2.d, composer, materialize2);
@@ -139,7 +139,7 @@ public final class BookDialogContent implements B2.e_2 {
                         LongHolder longHolder = (LongHolder) obj3;
                         // The value returned for index i may be null, and the branches below
                         // handle that.
-                        String cover = (String) p2.l_2.z0(i, longHolder.covers);
+                        String cover = (String) kotlin.collections.CollectionsKt.getOrNull(longHolder.covers, i);
                         // Each slot is shifted by the d field of its offsets entry, so the three
                         // boxes overlap like a stack instead of sitting side by side.
                         Q0.o_2 padding = androidx.compose.foundation.layout.a_2.o(companion, ((J1.e_2) BookDetailContentKt.offsets.get(i)).d, 0.0f, 0.0f, 0.0f, 14);
@@ -155,7 +155,7 @@ public final class BookDialogContent implements B2.e_2 {
                         }
                         E0.d.V(o1.j_2.f, composer, boxPolicy2);
                         E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap3);
-                        if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(currentCompositeKeyHash3))) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(currentCompositeKeyHash3))) {
                             HashUtils.updateKey(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, composeNodeSetter);
                         }
                         E0.d.V(o1.j_2.d, composer, materialize3);
@@ -179,7 +179,7 @@ public final class BookDialogContent implements B2.e_2 {
                             }
                             E0.d.V(o1.j_2.f, composer, boxPolicy3);
                             E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap4);
-                            if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(currentCompositeKeyHash4))) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(currentCompositeKeyHash4))) {
                                 HashUtils.updateKey(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, composeNodeSetter);
                             }
                             E0.d.V(o1.j_2.d, composer, materialize4);
@@ -240,7 +240,7 @@ public final class BookDialogContent implements B2.e_2 {
                     E0.d.V(o1.j_2.f, composer, rememberMeasurePolicy2);
                     E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap5);
                     o1.h_2 composeNodeSetter2 = o1.j_2.g;
-                    if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(currentCompositeKeyHash5))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(currentCompositeKeyHash5))) {
                         HashUtils.updateKey(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, composeNodeSetter2);
                     }
                     E0.d.V(o1.j_2.d, composer, materialize5);
@@ -292,7 +292,7 @@ public final class BookDialogContent implements B2.e_2 {
                     E0.d.V(o1.j_2.f, composer, rememberMeasurePolicy3);
                     E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap6);
                     o1.h_2 composeNodeSetter3 = o1.j_2.g;
-                    if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(currentCompositeKeyHash6))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(currentCompositeKeyHash6))) {
                         HashUtils.updateKey(currentCompositeKeyHash6, composer, currentCompositeKeyHash6, composeNodeSetter3);
                     }
                     E0.d.V(o1.j_2.d, composer, materialize6);
@@ -312,7 +312,7 @@ public final class BookDialogContent implements B2.e_2 {
                     }
                     E0.d.V(o1.j_2.f, composer, columnPolicy);
                     E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap7);
-                    if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(currentCompositeKeyHash7))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(currentCompositeKeyHash7))) {
                         HashUtils.updateKey(currentCompositeKeyHash7, composer, currentCompositeKeyHash7, composeNodeSetter3);
                     }
                     E0.d.V(o1.j_2.d, composer, materialize7);
@@ -356,11 +356,11 @@ public final class BookDialogContent implements B2.e_2 {
                     E0.d.V(o1.j_2.f, composer, columnPolicy2);
                     E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap8);
                     o1.h_2 composeNodeSetter4 = o1.j_2.g;
-                    if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(currentCompositeKeyHash8))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(currentCompositeKeyHash8))) {
                         HashUtils.updateKey(currentCompositeKeyHash8, composer, currentCompositeKeyHash8, composeNodeSetter4);
                     }
                     E0.d.V(o1.j_2.d, composer, materialize8);
-                    ((B2.f_2) obj3).d(l0.m0_2.a, composer, 6);
+                    ((kotlin.jvm.functions.Function3) obj3).invoke(l0.m0_2.a, composer, 6);
                     composer.q(true);
                 }
                 return unit;
@@ -417,7 +417,7 @@ public final class BookDialogContent implements B2.e_2 {
                     E0.d.V(o1.j_2.f, composer, rememberMeasurePolicy4);
                     E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap9);
                     o1.h_2 composeNodeSetter5 = o1.j_2.g;
-                    if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(currentCompositeKeyHash9))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(currentCompositeKeyHash9))) {
                         HashUtils.updateKey(currentCompositeKeyHash9, composer, currentCompositeKeyHash9, composeNodeSetter5);
                     }
                     E0.d.V(o1.j_2.d, composer, materialize9);
@@ -457,7 +457,7 @@ public final class BookDialogContent implements B2.e_2 {
                     // The stored value is cast through C2.h_2 to B2.a_2 and used as the button's
                     // action. The button's content comes from
                     // ComposableCache.rejectedButtonContent.
-                    ComposeUi.OutlinedActionButton((B2.a_2) ((C2.h_2) value), null, false, ComposableCache.rejectedButtonContent, composer, 3072, 6);
+                    ComposeUi.OutlinedActionButton((kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) value), null, false, ComposableCache.rejectedButtonContent, composer, 3072, 6);
                 }
                 return unit;
         }

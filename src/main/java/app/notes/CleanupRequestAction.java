@@ -8,12 +8,12 @@ package app.notes;
 import android.content.Context;
 import android.widget.Toast;
 
-import B2.Function0;
+import kotlin.jvm.functions.Function0;
 import E0.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import app.note.NoteGenerateChecker;
 import app.note.NoteGenerateViewModel;
-import o2.Unit;
+import kotlin.Unit;
 
 public final class CleanupRequestAction implements Function0 {
     public final boolean isOrganizing;

@@ -5,7 +5,7 @@
  */
 package app.notes;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipDrawerState {
 	public final long clipId;
@@ -20,7 +20,7 @@ public final class ClipDrawerState {
 
 	public ClipDrawerState(long clipId, NoteKind mode, String value, int maxChars, String source) {
 		// Only value is passed through Intrinsics.e; mode and source get no such check here.
-		Intrinsics.e(value, "value");
+		Intrinsics.checkNotNullParameter(value, "value");
 		this.clipId = clipId;
 		this.mode = mode;
 		this.value = value;
@@ -41,12 +41,12 @@ public final class ClipDrawerState {
 				return false;
 			} else if (this.mode != other.mode) {
 				return false;
-			} else if (!Intrinsics.a(this.value, other.value)) {
+			} else if (!Intrinsics.areEqual(this.value, other.value)) {
 				return false;
 			} else if (this.maxChars != other.maxChars) {
 				return false;
 			} else {
-				return Intrinsics.a(this.source, other.source);
+				return Intrinsics.areEqual(this.source, other.source);
 			}
 		}
 	}

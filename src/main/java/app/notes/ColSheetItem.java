@@ -4,7 +4,7 @@
  */
 package app.notes;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColSheetItem {
 	public final long id;
@@ -30,7 +30,7 @@ public final class ColSheetItem {
 				return false;
 			} else {
 				ColSheetItem other = (ColSheetItem) object;
-				return this.id != other.id ? false : Intrinsics.a(this.name, other.name) && this.noteCount == other.noteCount;
+				return this.id != other.id ? false : Intrinsics.areEqual(this.name, other.name) && this.noteCount == other.noteCount;
 			}
 		}
 	}

@@ -5,21 +5,21 @@
  */
 package app.notes;
 
-import B2.a_2;
-import B2.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import E0.d;
 import E0.p_2;
-import o2.n_2;
+import kotlin.Unit;
 
-public final class CollectionUiState implements e_2 {
+public final class CollectionUiState implements Function2 {
     public final int tag;
     public final String title;
     public final boolean flag;
-    public final a_2 ref;
+    public final Function0 ref;
     public final int bits;
     public final int index;
 
-    public CollectionUiState(int n, String string, boolean bl, a_2 action, int i, int i2) {
+    public CollectionUiState(int n, String string, boolean bl, Function0 action, int i, int i2) {
         this.tag = n;
         this.title = string;
         this.flag = bl;
@@ -29,7 +29,7 @@ public final class CollectionUiState implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object arg1) {
+    public final Object invoke(Object obj, Object arg1) {
         p_2 composer = (p_2)obj;
         ((Number)arg1).getClass();
         // bits gets its lowest bit set before d.Z. index is passed last, after the composer and
@@ -37,6 +37,6 @@ public final class CollectionUiState implements e_2 {
         int n = d.Z(this.bits | 1);
         int n2 = this.tag;
         NoteClipUi.IconAction(n2, this.title, this.flag, this.ref, composer, n, this.index);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

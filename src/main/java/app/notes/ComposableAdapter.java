@@ -7,9 +7,9 @@
  */
 package app.notes;
 
-import B2.Function0;
-import B2.Function1;
-import B2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import api.ScanViewModel;
 import E2.NoteUtils;
 import app.note.GenerateUiState;
@@ -22,8 +22,8 @@ import app.topicmap.ThoughtMapUiState;
 import app.topicmap.TopicGraphUi;
 import app.ui2.ReadingScreens;
 import mynotes.MyNotesScreen;
-import o2.Function;
-import o2.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 public final class ComposableAdapter implements Function2 {
     public final int kind;

@@ -35,7 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class ComposeCardLambda extends u2.i_2 implements B2.e_2 {
+public final class ComposeCardLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ReadAchievementSpec book;
     public final File output;
     /**
@@ -44,7 +44,7 @@ public final class ComposeCardLambda extends u2.i_2 implements B2.e_2 {
      */
     public final Object data;
 
-    public ComposeCardLambda(ReadAchievementSpec readAchievementSpec, File file, Map map, s2.d continuation) {
+    public ComposeCardLambda(ReadAchievementSpec readAchievementSpec, File file, Map map, kotlin.coroutines.Continuation continuation) {
         this.book = readAchievementSpec;
         this.output = file;
         this.data = map;
@@ -52,22 +52,22 @@ public final class ComposeCardLambda extends u2.i_2 implements B2.e_2 {
     }
 
     @Override
-    public final s2.d h(Object object, s2.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         // Each call builds a new instance with the same spec, file and map, bound to the given
         // continuation.
         return new ComposeCardLambda(this.book, this.output, (Map)this.data, continuation);
     }
 
     @Override
-    public final Object f(Object object, Object continuation) {
+    public final Object invoke(Object object, Object continuation) {
         // The first argument must be an M2.B_2 or the cast throws; the new instance is then run
         // with n_2.a.
-        return ((ComposeCardLambda)this.h((M2.B_2)object, (s2.d)continuation)).k(o2.n_2.a);
+        return ((ComposeCardLambda)this.create((M2.B_2)object, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object object) {
-        g0.t0_2.R(object);
+    public final Object invokeSuspend(Object object) {
+        kotlin.ResultKt.throwOnFailure(object);
         Object images = this.data;
         // The same lookup object is used for the presence checks below and, through
         // ImageLookupAdapter, when the bitmap is rendered.
@@ -92,7 +92,7 @@ public final class ComposeCardLambda extends u2.i_2 implements B2.e_2 {
                         // them too, so all three must stay in step.
                         float width = 1080;
                         float height = 1440;
-                        q2.e_2 colors = template.colors;
+                        kotlin.collections.builders.MapBuilder colors = template.colors;
                         // The list order is the paint order. The "bg" colour fill goes first so
                         // the background image covers it; the cover and text are added later and
                         // land on top.
@@ -103,7 +103,7 @@ public final class ComposeCardLambda extends u2.i_2 implements B2.e_2 {
                         if (backgroundUrl.length() > 0) {
                             ops.add(new DrawImage(0.0f, 0.0f, width, height, backgroundUrl));
                         }
-                        q2.e_2 slots = template.slots;
+                        kotlin.collections.builders.MapBuilder slots = template.slots;
                         ReadSlot coverSlot = (ReadSlot)slots.get("cover");
                         if (coverSlot != null) {
                             // scale maps the template's slot rect onto the 1080 by 1440 canvas. A
@@ -135,9 +135,9 @@ public final class ComposeCardLambda extends u2.i_2 implements B2.e_2 {
                                     // measured against the title rect width at the same font size.
                                     if (lineCount > maxLines) {
                                         // keep only the allowed lines and shorten the last one
-                                        ArrayList kept = p2.l_2.Q0(p2.l_2.M0(lines, maxLines));
-                                        kept.set(p2.m_2.g0(kept),
-                                                CardLayout.ellipsize(measurer, (String)p2.l_2.D0(kept), titleRect.w, fontSize, true, false));
+                                        ArrayList kept = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.take(lines, maxLines));
+                                        kept.set(kotlin.collections.CollectionsKt.getLastIndex(kept),
+                                                CardLayout.ellipsize(measurer, (String)kotlin.collections.CollectionsKt.last(kept), titleRect.w, fontSize, true, false));
                                         lines = kept;
                                     }
                                     // The title block is centred vertically. For example, two
@@ -201,14 +201,14 @@ public final class ComposeCardLambda extends u2.i_2 implements B2.e_2 {
                         } else {
                             pageStat = null;
                         }
-                        ArrayList statDefs = p2.m_2.i0(new ReadStatDef[]{readStat, dayStat, pageStat});
+                        ArrayList statDefs = kotlin.collections.CollectionsKt.listOfNotNull(new ReadStatDef[]{readStat, dayStat, pageStat});
                         if (!statDefs.isEmpty()) {
                             // Every cell takes its width and height from the first stat's scaled
                             // rect, so all stat cells are the same size.
-                            SlotRect cellBox = ((ReadStatDef)p2.l_2.x0(statDefs)).slot.rect.scale(1080, 1440);
-                            SlotRect box1 = CardLayout.getCanvasBox((ReadSlot)p2.x_2.W("stat1", slots), book);
-                            SlotRect box2 = CardLayout.getCanvasBox((ReadSlot)p2.x_2.W("stat2", slots), book);
-                            SlotRect box3 = CardLayout.getCanvasBox((ReadSlot)p2.x_2.W("stat3", slots), book);
+                            SlotRect cellBox = ((ReadStatDef)kotlin.collections.CollectionsKt.first(statDefs)).slot.rect.scale(1080, 1440);
+                            SlotRect box1 = CardLayout.getCanvasBox((ReadSlot)kotlin.collections.MapsKt.getValue(slots, "stat1"), book);
+                            SlotRect box2 = CardLayout.getCanvasBox((ReadSlot)kotlin.collections.MapsKt.getValue(slots, "stat2"), book);
+                            SlotRect box3 = CardLayout.getCanvasBox((ReadSlot)kotlin.collections.MapsKt.getValue(slots, "stat3"), book);
                             // gap is the space between the right edge of the stat1 box and the
                             // left edge of the stat2 box. centerX is halfway between the left edge
                             // of stat1 and the right edge of stat3.
@@ -223,7 +223,7 @@ public final class ComposeCardLambda extends u2.i_2 implements B2.e_2 {
                             float rowWidth = (statDefs.size() - 1) * gap + statCount * cellWidth;
                             float step = cellWidth + gap;
                             float start = centerX - rowWidth / 2.0f;
-                            int capacity = p2.n_2.m0(statDefs);
+                            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(statDefs, 10);
                             ArrayList measured = new ArrayList<>(capacity);
                             for (ReadStatDef stat : (ArrayList<ReadStatDef>)statDefs) {
                                 ReadSlot slot = stat.slot;
@@ -258,7 +258,7 @@ public final class ComposeCardLambda extends u2.i_2 implements B2.e_2 {
                                 String label = stat.label;
                                 float labelFit = measurer.measureWidth(label, labelSize, true);
                                 // pick the largest value font size that still fits the cell
-                                Iterator iterator = p2.m_2.h0(new Float[]{58.0f, 50.0f, 44.0f}).iterator();
+                                Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Float[]{58.0f, 50.0f, 44.0f}).iterator();
                                 String unit;
                                 String value;
                                 float valueSize;
@@ -290,7 +290,7 @@ public final class ComposeCardLambda extends u2.i_2 implements B2.e_2 {
                             // firstOffset is the padding that centres the first stat inside its
                             // cell; the 0 × step term adds nothing.
                             float firstOffset = (cellWidth - ((MeasuredStat)measured.get(0)).totalWidth) / 2.0f + 0 * step;
-                            int lastIndex = p2.m_2.g0(measured);
+                            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(measured);
                             // The two start terms cancel, so cellX is centerX minus half of a sum.
                             // Example: cell 300, step 340, three stats of total width 240:
                             // firstOffset = 30 and the sum is (240+300)/2 + 2×340 + 30 = 980, so
@@ -300,7 +300,7 @@ public final class ComposeCardLambda extends u2.i_2 implements B2.e_2 {
                             for (Object item : measured) {
                                 int next = index + 1;
                                 if (index < 0) {
-                                    p2.m_2.l0();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 MeasuredStat measuredStat = (MeasuredStat)item;
@@ -351,7 +351,7 @@ public final class ComposeCardLambda extends u2.i_2 implements B2.e_2 {
                                     // sits halfway across the gap to the right of the cell, 8 in
                                     // from the box top and bottom, and uses the "line" colour when
                                     // the template has one, otherwise the stat colour.
-                                    if (slot.separator && index < p2.m_2.g0(measured)) {
+                                    if (slot.separator && index < kotlin.collections.CollectionsKt.getLastIndex(measured)) {
                                         float separatorX = gap / 2.0f + (cellX + cellWidth);
                                         String lineColor = (String)colors.get("line");
                                         String strokeColor = lineColor == null ? color : lineColor;
@@ -384,7 +384,7 @@ public final class ComposeCardLambda extends u2.i_2 implements B2.e_2 {
                                 try {
                                     bitmap.recycle();
                                 } catch (Throwable throwable) {
-                                    g0.t0_2.v(throwable);
+                                    kotlin.ResultKt.createFailure(throwable);
                                 }
                             }
                         }

@@ -6,9 +6,9 @@
 package app.notes;
 
 import java.io.File;
-import u2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ComposeContinuation extends c_2 {
+public final class ComposeContinuation extends ContinuationImpl {
     public Object data;
     public NoteViewModel stage;
     public int state;
@@ -19,13 +19,13 @@ public final class ComposeContinuation extends c_2 {
     public Object input;
     public final NoteViewModel owner;
 
-    public ComposeContinuation(NoteViewModel noteViewModel, c_2 continuation) {
+    public ComposeContinuation(NoteViewModel noteViewModel, ContinuationImpl continuation) {
         this.owner = noteViewModel;
         super(continuation);
     }
 
     @Override
-    public final Object k(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.data = object;
         this.state |= Integer.MIN_VALUE;
         return this.owner.composeCard(0, this);

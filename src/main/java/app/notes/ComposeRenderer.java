@@ -12,21 +12,21 @@ import api.PhotoUiState;
 import api.ScanViewModel;
 import app.shelf.ShelfViewModel;
 
-public final class ComposeRenderer implements B2.e_2 {
+public final class ComposeRenderer implements kotlin.jvm.functions.Function2 {
     public final int flags;
     public final Object imageLoader10;
-    public final B2.a_2 onContentChange;
-    public final B2.a_2 onMindMapClick;
+    public final kotlin.jvm.functions.Function0 onContentChange;
+    public final kotlin.jvm.functions.Function0 onMindMapClick;
     public final Object state;
     public final Object clipCallback;
-    public final o2.c_2 calvaZaClick;
+    public final kotlin.Function calvaZaClick;
     public final int kind;
 
     /**
      * The parameter order differs from the field order: calvaZaClick comes before clipCallback, and
      * kind is last.
      */
-    public ComposeRenderer(Object state, Object imageLoader10, B2.a_2 onContentChange, B2.a_2 onMindMapClick, o2.c_2 calvaZaClick, Object clipCallback, int flags, int kind) {
+    public ComposeRenderer(Object state, Object imageLoader10, kotlin.jvm.functions.Function0 onContentChange, kotlin.jvm.functions.Function0 onMindMapClick, kotlin.Function calvaZaClick, Object clipCallback, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.imageLoader10 = imageLoader10;
@@ -38,7 +38,7 @@ public final class ComposeRenderer implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
@@ -47,8 +47,8 @@ public final class ComposeRenderer implements B2.e_2 {
                     // Bit 0 is forced on before conversion, so stored flags 6 become 7, while 7
                     // stays 7.
                     int flags = E0.d.Z(this.flags | 1);
-                    NoteClipUi.AchievementScreen((ReadAchievementUiState) state, (B2.c_2) imageLoader10, onContentChange, onMindMapClick, (B2.c_2) calvaZaClick, (B2.c_2) clipCallback, composer, flags);
-                    return o2.n_2.a;
+                    NoteClipUi.AchievementScreen((ReadAchievementUiState) state, (kotlin.jvm.functions.Function1) imageLoader10, onContentChange, onMindMapClick, (kotlin.jvm.functions.Function1) calvaZaClick, (kotlin.jvm.functions.Function1) clipCallback, composer, flags);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -57,8 +57,8 @@ public final class ComposeRenderer implements B2.e_2 {
                     int flags = E0.d.Z(this.flags | 1);
                     // Here calvaZaClick is cast to B2.a_2 and clipCallback to B2.e_2, unlike kind
                     // 0, where both are B2.c_2.
-                    a.a_2.J((ShelfViewModel) state, (B2.c_2) imageLoader10, onContentChange, onMindMapClick, (B2.a_2) calvaZaClick, (B2.e_2) clipCallback, composer, flags);
-                    return o2.n_2.a;
+                    a.a_2.J((ShelfViewModel) state, (kotlin.jvm.functions.Function1) imageLoader10, onContentChange, onMindMapClick, (kotlin.jvm.functions.Function0) calvaZaClick, (kotlin.jvm.functions.Function2) clipCallback, composer, flags);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -67,8 +67,8 @@ public final class ComposeRenderer implements B2.e_2 {
                     int flags = E0.d.Z(this.flags | 1);
                     // In this branch imageLoader10 must be a ScanViewModel and clipCallback a
                     // Q0.o_2.
-                    ReadingScreens.PhotoScanScreen((PhotoUiState) state, (ScanViewModel) imageLoader10, onContentChange, onMindMapClick, (B2.a_2) calvaZaClick, (Q0.o_2) clipCallback, composer, flags);
-                    return o2.n_2.a;
+                    ReadingScreens.PhotoScanScreen((PhotoUiState) state, (ScanViewModel) imageLoader10, onContentChange, onMindMapClick, (kotlin.jvm.functions.Function0) calvaZaClick, (Q0.o_2) clipCallback, composer, flags);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

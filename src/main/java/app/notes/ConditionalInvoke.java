@@ -5,20 +5,20 @@
  */
 package app.notes;
 
-public final class ConditionalInvoke implements B2.a_2 {
+public final class ConditionalInvoke implements kotlin.jvm.functions.Function0 {
     public final boolean suppress;
-    public final B2.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ConditionalInvoke(boolean suppress, B2.a_2 action) {
+    public ConditionalInvoke(boolean suppress, kotlin.jvm.functions.Function0 action) {
         this.suppress = suppress;
         this.action = action;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (!suppress) {
-            action.a();
+            action.invoke();
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

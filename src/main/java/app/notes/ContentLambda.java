@@ -18,12 +18,12 @@ import app.topicmap.Point;
 import app.topicmap.ThoughtMapUiState;
 import app.topicmap.TopicGraphUi;
 import app.ui2.ReadingScreens;
-import app.util.function.Action;
-import app.util.function.Function2;
-import app.util.function.ImageLoader;
-import app.util.function.TriFunction;
-import lang.Function;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import kotlin.Unit;
 import runtime.ComposeHelper;
 import runtime.Composer;
 import ui.core.Modifier;
@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
      * The ReportViewModel goes into titleRes and the String into book. The default branch reads
      * them back that way round.
      */
-    public ContentLambda(ReportViewModel reportViewModel, String str, Action action, ImageLoader imageLoader, ImageLoader imageLoader2, int i3) {
+    public ContentLambda(ReportViewModel reportViewModel, String str, Function0 action, Function1 imageLoader, Function1 imageLoader2, int i3) {
         this.variant = 4;
         this.titleRes = reportViewModel;
         this.book = str;
@@ -81,7 +81,7 @@ public final class ContentLambda implements Function2 {
                     int flags = ComposeHelper.updateChangedFlags(this.reportState | 1);
                     // book and titleRes are both read as Strings, and the three Function slots as
                     // Actions.
-                    NoteClipUi.BookMetaHeader((String) this.book, (String) this.titleRes, (Action) this.author, (Action) this.onShareToFriends, (Action) this.content, composer, flags);
+                    NoteClipUi.BookMetaHeader((String) this.book, (String) this.titleRes, (Function0) this.author, (Function0) this.onShareToFriends, (Function0) this.content, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -90,7 +90,7 @@ public final class ContentLambda implements Function2 {
                     int flags = ComposeHelper.updateChangedFlags(this.reportState | 1);
                     // onShareToFriends is read as a Function2 here, while author and content are
                     // read as ImageLoaders.
-                    BindPhoneScreen.SearchResults((ShelfUiState) this.book, (ShelfViewModel) this.titleRes, (ImageLoader) this.author, (Function2) this.onShareToFriends, (ImageLoader) this.content, composer, flags);
+                    BindPhoneScreen.SearchResults((ShelfUiState) this.book, (ShelfViewModel) this.titleRes, (Function1) this.author, (Function2) this.onShareToFriends, (Function1) this.content, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -99,7 +99,7 @@ public final class ContentLambda implements Function2 {
                     int flags = ComposeHelper.updateChangedFlags(this.reportState | 1);
                     // This branch reads onShareToFriends as a TriFunction and content as a
                     // Modifier, unlike the other branches.
-                    TriFunction detail = (TriFunction) this.onShareToFriends;
+                    Function3 detail = (Function3) this.onShareToFriends;
                     Modifier modifier = (Modifier) this.content;
                     TopicGraphUi.pickDetail((ThoughtMapUiState) this.book, (Point) this.titleRes, (Function2) this.author, detail, modifier, composer, flags);
                     return Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class ContentLambda implements Function2 {
                     int flags = ComposeHelper.updateChangedFlags(this.reportState | 1);
                     // book and titleRes hold the two view models in that order. The three Function
                     // slots are read as Actions.
-                    BindPhoneScreen.ConversationScreen((NoteEditorViewModel) this.book, (NoteGenerateViewModel) this.titleRes, (Action) this.author, (Action) this.onShareToFriends, (Action) this.content, composer, flags);
+                    BindPhoneScreen.ConversationScreen((NoteEditorViewModel) this.book, (NoteGenerateViewModel) this.titleRes, (Function0) this.author, (Function0) this.onShareToFriends, (Function0) this.content, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -119,7 +119,7 @@ public final class ContentLambda implements Function2 {
                     int flags = ComposeHelper.updateChangedFlags(this.reportState | 1);
                     // The String comes from book and the view model from titleRes, matching the
                     // first constructor.
-                    ReadingScreens.ReportSection((ReportViewModel) this.titleRes, (String) this.book, (Action) this.author, (ImageLoader) this.onShareToFriends, (ImageLoader) this.content, composer, flags);
+                    ReadingScreens.ReportSection((ReportViewModel) this.titleRes, (String) this.book, (Function0) this.author, (Function1) this.onShareToFriends, (Function1) this.content, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import app.calvaza.ClipItem;
 
 /** Copies the item's text to the clipboard and shows a short toast. */
-public final class CopyToClipboardAction implements B2.a_2 {
+public final class CopyToClipboardAction implements kotlin.jvm.functions.Function0 {
     public final p1.c0_2 clipboard;
     public final ClipItem item;
     public final Context context;
@@ -21,12 +21,12 @@ public final class CopyToClipboardAction implements B2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The clipboard field is typed p1.c0_2 but must be a p1.h_2 when a() runs, or the cast
         // throws.
         x1.f_2 text = new x1.f_2(this.item.text, null, 6);
         ((p1.h_2) this.clipboard).b(text);
         Toast.makeText(this.context, "\u5df2\u590d\u5236", 0).show();
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.book.Loading;
 import app.ui3.ThemeWidth;
 import java.time.LocalDate;
 
-public final class DefaultValueProvider implements B2.a_2 {
+public final class DefaultValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultValueProvider(int kind) {
@@ -19,8 +19,8 @@ public final class DefaultValueProvider implements B2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        o2.n_2 unit = o2.n_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 9:
                 return E0.d.M(0);

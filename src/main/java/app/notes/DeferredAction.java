@@ -19,7 +19,7 @@ import app.calvaza.Clip;
 import app.calvaza.ClipItem;
 
 /** Click callback whose behaviour is selected by {@link #kind}. */
-public final class DeferredAction implements B2.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     /**
      * In kind 3 the roles swap: receiver holds the Book and argument holds the state holder it is
@@ -35,37 +35,37 @@ public final class DeferredAction implements B2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Kinds 0 and 1 pass only the item's id, which may be null, to the one-argument
                 // receiver.
                 Long id = ((ClipItem) this.argument).id;
-                ((B2.c_2) this.receiver).g(id);
-                return o2.n_2.a;
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke(id);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Long id = ((BookEntry) this.argument).id;
-                ((B2.c_2) this.receiver).g(id);
-                return o2.n_2.a;
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke(id);
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
-                ((B2.c_2) this.receiver).g((Book) this.argument);
-                return o2.n_2.a;
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke((Book) this.argument);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((E0.d0_2) this.argument).setValue((Book) this.receiver);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 // Kind 4 hands the clip's parentId first and its own id second to the two-argument
                 // receiver.
                 Clip clip = (Clip) this.argument;
-                ((B2.e_2) this.receiver).f(clip.parentId, clip.id);
-                return o2.n_2.a;
+                ((kotlin.jvm.functions.Function2) this.receiver).invoke(clip.parentId, clip.id);
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 BookDetailViewModel bookDetailViewModel = (BookDetailViewModel) this.receiver;
                 Book book = (Book) this.argument;
-                C2.j_2.e(book, "book");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(book, "book");
                 P2.G_2 uiState = bookDetailViewModel.uiState;
                 // Only start when no book is being processed yet.
                 if (((UiState) uiState.getValue()).pendingBookId == null) {
@@ -75,18 +75,18 @@ public final class DeferredAction implements B2.a_2 {
                     uiState.k(null, UiState.copy$default((UiState) uiState.getValue(), null, false, null, book.bookId, "", 7));
                     M2.D_2.r(androidx.lifecycle.J_2.g(bookDetailViewModel), null, null, new BookCoroutine(bookDetailViewModel, book, null), 3);
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
-                ((B2.c_2) this.receiver).g((Entry) this.argument);
-                return o2.n_2.a;
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke((Entry) this.argument);
+                return kotlin.Unit.INSTANCE;
             default: {
                 BookViewModel bookViewModel = (BookViewModel) this.receiver;
                 StoreBook storeBook = (StoreBook) this.argument;
                 // Unlike kind 5 there is no guard, so every click launches another
                 // ValidateQueryLambda for the store book.
                 M2.D_2.r(androidx.lifecycle.J_2.g(bookViewModel), null, null, new ValidateQueryLambda(bookViewModel, storeBook, null), 3);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

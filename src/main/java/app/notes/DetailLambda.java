@@ -5,10 +5,10 @@
  */
 package app.notes;
 
-import app.util.function.Action;
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.calvaza.ClipItem;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeHelper;
 import runtime.Composer;
 
@@ -16,18 +16,18 @@ public final class DetailLambda implements Function2 {
     public final ClipItem clipping;
     public final boolean expanded;
     public final boolean checked;
-    public final Action onClick;
-    public final Action duplicate;
-    public final Action hostCallback;
-    public final Action enabled;
-    public final Action key;
+    public final Function0 onClick;
+    public final Function0 duplicate;
+    public final Function0 hostCallback;
+    public final Function0 enabled;
+    public final Function0 key;
     /**
      * Forwarded as the changed flags after its lowest bit is ORed in and passed through
      * updateChangedFlags.
      */
     public final int num;
 
-    public DetailLambda(ClipItem clipItem, boolean z, boolean z2, Action action, Action action2, Action action3, Action action4, Action action5, int i3) {
+    public DetailLambda(ClipItem clipItem, boolean z, boolean z2, Function0 action, Function0 action2, Function0 action3, Function0 action4, Function0 action5, int i3) {
         this.clipping = clipItem;
         this.expanded = z;
         this.checked = z2;
@@ -44,8 +44,8 @@ public final class DetailLambda implements Function2 {
         Composer composer = (Composer) obj;
         int flags = ComposeHelper.updateChangedFlags(this.num | 1);
         ClipItem clipping = this.clipping;
-        Action enabled = this.enabled;
-        Action key = this.key;
+        Function0 enabled = this.enabled;
+        Function0 key = this.key;
         // Arguments are passed in the same order as the fields are declared, ending with the
         // composer and the adjusted flags.
         NoteClipUi.ClippingRow(clipping, this.expanded, this.checked, this.onClick, this.duplicate, this.hostCallback, enabled, key, composer, flags);

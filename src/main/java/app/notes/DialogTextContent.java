@@ -11,7 +11,7 @@ import A0.k1_2;
 import app.ui3.ThemeDefaults;
 
 /** Composable text bodies for dialogs and icons, selected by {@link #kind}. */
-public final class DialogTextContent implements B2.e_2 {
+public final class DialogTextContent implements kotlin.jvm.functions.Function2 {
     public static final DialogTextContent closeIconText = new DialogTextContent(0);
     public static final DialogTextContent moveToTrashText = new DialogTextContent(1);
     public static final DialogTextContent deleteLineText = new DialogTextContent(2);
@@ -26,8 +26,8 @@ public final class DialogTextContent implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        o2.n_2 unit = o2.n_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 E0.p_2 composer = (E0.p_2) obj;

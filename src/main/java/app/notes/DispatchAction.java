@@ -127,7 +127,7 @@ public final class DispatchAction implements Function0 {
                         Uri uri = Uri.parse(url);
                         context.startActivity(new Intent("android.intent.action.VIEW", uri));
                     } catch (Throwable error) {
-                        AppUtils.toFailure(error);
+                        kotlin.ResultKt.createFailure(error);
                     }
 
                     return Unit.INSTANCE;
@@ -182,7 +182,7 @@ public final class DispatchAction implements Function0 {
                     if (manager != null && (primaryClip = manager.getPrimaryClip()) != null
                             && (item = primaryClip.getItemAt(0)) != null
                             && (sequence = item.coerceToText(context)) != null && (raw = sequence.toString()) != null) {
-                        clipText = K2.k_2.I0(raw).toString();
+                        clipText = kotlin.text.StringsKt.trim(raw).toString();
                     } else {
                         clipText = null;
                     }
@@ -332,7 +332,7 @@ public final class DispatchAction implements Function0 {
                     try {
                         stream = resolver.openInputStream(uri);
                     } catch (Throwable error) {
-                        stream = AppUtils.toFailure(error);
+                        stream = kotlin.ResultKt.createFailure(error);
                     }
 
                     if (stream instanceof Result.Failure) {
@@ -388,7 +388,7 @@ public final class DispatchAction implements Function0 {
                     if (clip != null) {
                         String raw = clip.a;
                         if (raw != null) {
-                            clipText = K2.k_2.I0(raw).toString();
+                            clipText = kotlin.text.StringsKt.trim(raw).toString();
                         }
                     }
 

@@ -8,11 +8,11 @@ package app.notes;
 import app.card.AppUtils;
 import app.coroutines.CoroutineBuildersKt;
 import app.coroutines.CoroutineScope;
-import app.core.Unit;
-import app.util.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.calvaza.BookOverview;
-import coroutines.context.Continuation;
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class EnsureTitleLoaded extends SuspendLambda implements Function2 {
     public final ShareCardViewModel viewModel;
@@ -40,7 +40,7 @@ public final class EnsureTitleLoaded extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resumed value before any state is read.
-        AppUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BookOverview bookOverview = this.note;
         if (bookOverview != null) {
             String coverUrl = bookOverview.coverUrl;

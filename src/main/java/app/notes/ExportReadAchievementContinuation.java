@@ -16,8 +16,8 @@ import app.card.CardUtils;
 import app.calvaza.BookOverview;
 
 // Exports the file under a name made of the book title and the achievement label.
-public final class ExportReadAchievementContinuation extends u2.i_2
-        implements B2.e_2 {
+public final class ExportReadAchievementContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements kotlin.jvm.functions.Function2 {
 
     public final Context      appContext;
     public final File         file;
@@ -27,7 +27,7 @@ public final class ExportReadAchievementContinuation extends u2.i_2
             Context      appContext,
             File         file,
             BookOverview achievement,
-            s2.d         completion
+            kotlin.coroutines.Continuation         completion
     ) {
         // The 2 gives the arity, matching f's two arguments, scope and continuation.
         super(2, completion);
@@ -37,21 +37,21 @@ public final class ExportReadAchievementContinuation extends u2.i_2
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((ExportReadAchievementContinuation) h((M2.B_2) scope, (s2.d) continuation)).k(o2.n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ExportReadAchievementContinuation) create((M2.B_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final s2.d h(Object value, s2.d completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         File file = this.file;
         BookOverview achievement = this.achievement;
         return new ExportReadAchievementContinuation(appContext, file, achievement, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is thrown here before any naming or export work starts.
-        AppUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String title = achievement != null ? achievement.title : null;
         // A null overview or a null title falls back to an empty title, so the name is then the
         // fixed suffix alone.

@@ -7,35 +7,35 @@ package app.notes;
 
 import java.io.File;
 
-public final class FileCallbackAction implements B2.a_2 {
+public final class FileCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final File file;
-    public final B2.c_2 onFileReady;
+    public final kotlin.jvm.functions.Function1 onFileReady;
 
-    public FileCallbackAction(File file, B2.c_2 onFileReady, int mode) {
+    public FileCallbackAction(File file, kotlin.jvm.functions.Function1 onFileReady, int mode) {
         this.mode = mode;
         this.file = file;
         this.onFileReady = onFileReady;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 {
                     File file = this.file;
                     if (file != null) {
-                        onFileReady.g(file);
+                        onFileReady.invoke(file);
                     }
-                    return o2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     File file = this.file;
                     if (file != null) {
-                        onFileReady.g(file);
+                        onFileReady.invoke(file);
                     }
-                    return o2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -7,14 +7,14 @@
  */
 package app.notes;
 
-import B2.Function0;
-import B2.Function1;
-import B2.Function4;
-import C2.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import E0.MutableState;
 import android.content.Context;
 import app.calvaza.ClipItem;
-import o2.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

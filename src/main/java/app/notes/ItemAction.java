@@ -8,12 +8,12 @@
 package app.notes;
 
 import java.util.Iterator;
-import o2.Unit;
+import kotlin.Unit;
 import P2.G_2;
 import app.calvaza.ClipItem;
 import app.calvaza.BookOverview;
 
-public final class ItemAction implements B2.a_2 {
+public final class ItemAction implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final ShareCardViewModel owner;
 	public final ClipItem item;
@@ -25,7 +25,7 @@ public final class ItemAction implements B2.a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		ShareCardViewModel shareCardViewModel = this.owner;
 		ClipItem clipItem = this.item;
 		int i = this.kind;
@@ -52,7 +52,7 @@ public final class ItemAction implements B2.a_2 {
 					// together with its itemId.
 					M2.D_2.r(androidx.lifecycle.J_2.g(shareCardViewModel), null, null, new LoadCollectionContinuation(shareCardViewModel, clipItem2, itemId, null), 3);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 1:
 				G_2 mutableStateFlow = shareCardViewModel.uiState;
 				BookDetailUiState bookDetailUiState = (BookDetailUiState) mutableStateFlow.getValue();
@@ -65,7 +65,7 @@ public final class ItemAction implements B2.a_2 {
 				// Both reads of the state happen before this write. k(null, ...) then stores the
 				// copy with the new drawer in it.
 				mutableStateFlow.k(null, BookDetailUiState.copy$default(bookDetailUiState, false, null, null, 0, false, null, null, null, false, null, false, drawerState, false, null, null, 61439));
-				return Unit.a;
+				return Unit.INSTANCE;
 			default:
 				G_2 mutableStateFlow2 = shareCardViewModel.uiState;
 				BookDetailUiState bookDetailUiState2 = (BookDetailUiState) mutableStateFlow2.getValue();
@@ -76,7 +76,7 @@ public final class ItemAction implements B2.a_2 {
 				int i3 = overview2 != null ? 4 * overview2.commentMaxChars : 2000;
 				ClipDrawerState drawerState2 = new ClipDrawerState(clipItem.itemId, textMode, clipItem.text, i3, clipItem.source);
 				mutableStateFlow2.k(null, BookDetailUiState.copy$default(bookDetailUiState2, false, null, null, 0, false, null, null, null, false, null, false, drawerState2, false, null, null, 61439));
-				return Unit.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -23,7 +23,7 @@ import app.calvaza.OffsetFunction;
  * Kind 0 draws the action row (trash icon and read toggle) inside the animated visibility;
  * any other kind draws the list item that hosts that animated row.
  */
-public final class ItemActionsContent implements B2.f_2 {
+public final class ItemActionsContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Y0_2 visibleState;
     /**
@@ -55,8 +55,8 @@ public final class ItemActionsContent implements B2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        o2.n_2 unit = o2.n_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Marker that N() yields for an empty slot; each cached object below is created only when
         // this marker comes back.
         E0.X_2 empty = E0.l_2.a;
@@ -68,7 +68,7 @@ public final class ItemActionsContent implements B2.f_2 {
                 ((Number) obj3).intValue();
                 // Kind 0 has no skip branch, so the row and all its children are emitted on every
                 // call with this kind.
-                C2.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 float cardPadding = AnnualMostWordsBook.cardPadding;
                 // Clicks are only handled while the row is visible or expanded.
                 boolean interactive = (Boolean) this.visibleState.getValue() || (Boolean) this.expandedState.getValue();
@@ -97,7 +97,7 @@ public final class ItemActionsContent implements B2.f_2 {
                 o1.h_2 setLocals = o1.j_2.e;
                 E0.d.V(setLocals, composer, rowLocals);
                 o1.h_2 setKeyHash = o1.j_2.g;
-                if (composer.O || !C2.j_2.a(composer.N(), rowKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKey)) {
                     D1.r_2.t(rowKey, composer, rowKey, setKeyHash);
                 }
                 o1.h_2 setModifier = o1.j_2.d;
@@ -118,7 +118,7 @@ public final class ItemActionsContent implements B2.f_2 {
                 }
                 E0.d.V(setMeasurePolicy, composer, leftPolicy);
                 E0.d.V(setLocals, composer, leftLocals);
-                if (composer.O || !C2.j_2.a(composer.N(), leftKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), leftKey)) {
                     D1.r_2.t(leftKey, composer, leftKey, setKeyHash);
                 }
                 E0.d.V(setModifier, composer, leftMaterialized);
@@ -137,7 +137,7 @@ public final class ItemActionsContent implements B2.f_2 {
                         cachedTrashAction = new StateResetAction(this.trashState, 8);
                         composer.i0(cachedTrashAction);
                     }
-                    B2.a_2 onTrash = (B2.a_2) cachedTrashAction;
+                    kotlin.jvm.functions.Function0 onTrash = (kotlin.jvm.functions.Function0) cachedTrashAction;
                     composer.q(false);
                     // The click modifier is attached only while interactive; otherwise the plain
                     // companion is used, so taps on the icon do nothing when both flags are false.
@@ -161,7 +161,7 @@ public final class ItemActionsContent implements B2.f_2 {
                 }
                 E0.d.V(setMeasurePolicy, composer, iconBoxPolicy);
                 E0.d.V(setLocals, composer, iconBoxLocals);
-                if (composer.O || !C2.j_2.a(composer.N(), iconBoxKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), iconBoxKey)) {
                     D1.r_2.t(iconBoxKey, composer, iconBoxKey, setKeyHash);
                 }
                 E0.d.V(setModifier, composer, iconBoxMaterialized);
@@ -194,7 +194,7 @@ public final class ItemActionsContent implements B2.f_2 {
                 }
                 E0.d.V(setMeasurePolicy, composer, middlePolicy);
                 E0.d.V(setLocals, composer, middleLocals);
-                if (composer.O || !C2.j_2.a(composer.N(), middleKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), middleKey)) {
                     D1.r_2.t(middleKey, composer, middleKey, setKeyHash);
                 }
                 E0.d.V(setModifier, composer, middleMaterialized);
@@ -225,7 +225,7 @@ public final class ItemActionsContent implements B2.f_2 {
                             cachedReadAction = new ImageLoaderLambda(noteViewModel, 1);
                             composer.i0(cachedReadAction);
                         }
-                        B2.a_2 action = (B2.a_2) cachedReadAction;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cachedReadAction;
                         composer.q(false);
                         labelModifier = g1.c_2.d0(3, action, modifierCompanion, false);
                     } else {
@@ -249,7 +249,7 @@ public final class ItemActionsContent implements B2.f_2 {
                 m0.c_2 lazyItemScope = (m0.c_2) obj;
                 E0.p_2 composer5 = (E0.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                C2.j_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Only the hosting item has a skip test: flags 16 or 18 with composer.E() holding
                 // skip everything, including the animated row.
                 if ((intValue2 & 17) == 16 && composer5.E()) {
@@ -275,7 +275,7 @@ public final class ItemActionsContent implements B2.f_2 {
                     E0.d.V(o1.j_2.f, composer5, boxPolicy);
                     E0.d.V(o1.j_2.e, composer5, boxLocals);
                     o1.h_2 setKeyHash = o1.j_2.g;
-                    if (composer5.O || !C2.j_2.a(composer5.N(), boxKey)) {
+                    if (composer5.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.N(), boxKey)) {
                         D1.r_2.t(boxKey, composer5, boxKey, setKeyHash);
                     }
                     E0.d.V(o1.j_2.d, composer5, boxMaterialized);
@@ -301,7 +301,7 @@ public final class ItemActionsContent implements B2.f_2 {
                             cachedOffset = new OffsetFunction(8);
                             composer5.i0(cachedOffset);
                         }
-                        B2.c_2 offset = (B2.c_2) cachedOffset;
+                        kotlin.jvm.functions.Function1 offset = (kotlin.jvm.functions.Function1) cachedOffset;
                         composer5.q(false);
                         O0.c_2 slideOffset = new O0.c_2(2, offset);
                         enter = fadeIn.a(new app.animation.H_2(new app.animation.W_2(null, new app.animation.U_2(slideOffset, slideSpec), null, null, false, null, 61)));
@@ -324,7 +324,7 @@ public final class ItemActionsContent implements B2.f_2 {
                             cachedOffset = new OffsetFunction(9);
                             composer5.i0(cachedOffset);
                         }
-                        B2.c_2 offset = (B2.c_2) cachedOffset;
+                        kotlin.jvm.functions.Function1 offset = (kotlin.jvm.functions.Function1) cachedOffset;
                         composer5.q(false);
                         O0.c_2 slideOffset = new O0.c_2(4, offset);
                         exit = fadeOut.a(new app.animation.I_2(new app.animation.W_2(null, new app.animation.U_2(slideOffset, slideSpec), null, null, false, null, 61)));

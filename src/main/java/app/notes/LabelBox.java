@@ -5,12 +5,12 @@
  */
 package app.notes;
 
-import B2.e_2;
+import kotlin.jvm.functions.Function2;
 import E0.d;
 import E0.p_2;
-import o2.n_2;
+import kotlin.Unit;
 
-public final class LabelBox implements e_2 {
+public final class LabelBox implements Function2 {
     public final boolean flag;
     public final int mask;
 
@@ -20,11 +20,11 @@ public final class LabelBox implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object index) {
+    public final Object invoke(Object obj, Object index) {
         p_2 composer = (p_2)obj;
         ((Number)index).intValue();
         index = d.Z(this.mask | 1);
         NoteClipUi.SelectionCheck((int)index, composer, this.flag);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

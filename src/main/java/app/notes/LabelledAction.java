@@ -7,22 +7,22 @@
  */
 package app.notes;
 
-import B2.a_2;
-import B2.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import E0.d;
 import E0.p_2;
 import app.ui2.ReadingScreens;
-import o2.n_2;
+import kotlin.Unit;
 
-public final class LabelledAction implements e_2 {
+public final class LabelledAction implements Function2 {
     public final int tag;
     public final int level;
     public final String label;
     public final boolean enabled;
-    public final a_2 action;
+    public final Function0 action;
     public final int index;
 
-    public LabelledAction(String string, a_2 action, boolean bl, int i, int i2) {
+    public LabelledAction(String string, Function0 action, boolean bl, int i, int i2) {
         this.tag = 0;
         this.label = string;
         this.action = action;
@@ -31,7 +31,7 @@ public final class LabelledAction implements e_2 {
         this.index = i2;
     }
 
-    public LabelledAction(int n, String string, boolean bl, a_2 action, int i) {
+    public LabelledAction(int n, String string, boolean bl, Function0 action, int i) {
         this.tag = 1;
         this.level = n;
         this.label = string;
@@ -41,7 +41,7 @@ public final class LabelledAction implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object index) {
+    public final Object invoke(Object obj, Object index) {
         p_2 composer = (p_2)obj;
         // Every tag other than 0 takes the default banner branch. Case 0 is empty and drops out of
         // the switch into the SelectorField code below.
@@ -55,7 +55,7 @@ public final class LabelledAction implements e_2 {
                 String string = this.label;
                 boolean bl = this.enabled;
                 ReadingScreens.showBanner(n, (int)index, this.action, composer, string, bl);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -65,9 +65,9 @@ public final class LabelledAction implements e_2 {
         index = d.Z(this.level | 1);
         String string = this.label;
         int n = this.index;
-        a_2 action = this.action;
+        Function0 action = this.action;
         boolean bl = this.enabled;
         NoteClipUi.SelectorField((int)index, n, action, composer, string, bl);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@
  */
 package app.notes;
 
-import B2.Function2;
+import kotlin.jvm.functions.Function2;
 import M2.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
-import o2.Unit;
-import coroutines.context.Continuation;
-import u2.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class LaunchCleanupEffect extends SuspendLambda implements Function2 {
     public final ShareCardViewModel viewModel;
@@ -35,7 +35,7 @@ public final class LaunchCleanupEffect extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g0.t0_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ShareCardViewModel viewModel = this.viewModel;
         // Each run builds a new RefreshBooksContinuation with a null continuation, so every run
         // launches its own separate job.

@@ -6,8 +6,8 @@
  */
 package app.notes;
 
-import B2.Function0;
-import B2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import E0.MutableState;
 import E0.State;
 import M2.CoroutineScope;
@@ -15,7 +15,7 @@ import android.content.Context;
 import app.ui.ListItemKeys;
 import app.calvaza.BookOverview;
 import app.calvaza.SwitchMapper;
-import o2.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class LazyListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         m0.h_2 $this$LazyColumn = (m0.h_2) obj;
-        C2.j_2.e($this$LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         MutableState st = uiState;
         m0.h_2.g0($this$LazyColumn, new M0.b_2(-341913961, new NoteOrganizeContent(isOrganizing, hasItems, scope, onRefresh, onDelete, onOpenDetail, st), true));
         m0.h_2.g0($this$LazyColumn, new M0.b_2(-1589463602, new SheetContent(st, 0), true));

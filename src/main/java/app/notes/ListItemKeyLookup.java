@@ -3,8 +3,8 @@
  */
 package app.notes;
 
-import B2.Function1;
-import C2.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

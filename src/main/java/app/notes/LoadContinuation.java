@@ -6,18 +6,18 @@
  */
 package app.notes;
 
-import B2.a_2;
-import B2.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import E0.d;
 import E0.p_2;
-import o2.n_2;
+import kotlin.Unit;
 
-public final class LoadContinuation implements e_2 {
+public final class LoadContinuation implements Function2 {
     public final int tag;
     public final NoteUiState scope;
-    public final a_2 first;
-    public final a_2 second;
-    public final a_2 third;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
     public final String name;
     public final boolean flag;
     /**
@@ -26,7 +26,7 @@ public final class LoadContinuation implements e_2 {
      */
     public final int mask;
 
-    public LoadContinuation(NoteUiState noteUiState, a_2 action, a_2 action2, a_2 action3, String name, boolean flag, int i, int i2) {
+    public LoadContinuation(NoteUiState noteUiState, Function0 action, Function0 action2, Function0 action3, String name, boolean flag, int i, int i2) {
         // The constructor takes tag from its last argument and mask from the one before it, so
         // argument order differs from field order.
         this.tag = i2;
@@ -40,11 +40,11 @@ public final class LoadContinuation implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object arg1) {
+    public final Object invoke(Object obj, Object arg1) {
         p_2 composer;
         int n;
-        a_2 action2;
-        a_2 action;
+        Function0 action2;
+        Function0 action;
         NoteUiState noteUiState;
         // Tag 0 and every other tag run the same steps and differ only in how arg1 is touched; a
         // non-Number arg1 fails the cast with ClassCastException on either path.
@@ -59,7 +59,7 @@ public final class LoadContinuation implements e_2 {
                 String string = this.name;
                 boolean bl = this.flag;
                 NoteClipUi.SummaryPanel(noteUiState, action, action2, this.third, string, bl, composer, n);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
         composer = (p_2)obj;
@@ -71,6 +71,6 @@ public final class LoadContinuation implements e_2 {
         String string = this.name;
         boolean bl = this.flag;
         NoteClipUi.SummaryPanel(noteUiState, action, action2, this.third, string, bl, composer, n);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ package app.notes;
 import app.animation.AnimatedVisibilityScope;
 import app.components.ComposeUi;
 import app.coroutines.UnreachableBranch;
-import app.core.Unit;
+import kotlin.Unit;
 import app.graphics.ColumnAlignment;
 import app.helpers.HashUtils;
-import app.internal.FunctionReference;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangements;
 import app.layout.BoxWithConstraintsScope;
 import app.layout.ColumnLayout;
@@ -56,10 +56,10 @@ import app.ui.ModifierCompanion;
 import app.ui.node.ComposeNodeFactory;
 import app.ui.node.ComposeNodeFunctions;
 import app.ui.node.ComposeNodeSetter;
-import app.util.function.Action;
-import app.util.function.Function1;
-import app.util.function.Function2;
-import app.util.function.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.calvaza.Book;
 import app.calvaza.BookOverview;
 import app.calvaza.BookSummary;
@@ -69,7 +69,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Composable lambda bodies shared by the notes screens; kind selects which one runs.
-public final class MapComposeLambda implements TriFunction {
+public final class MapComposeLambda implements Function3 {
     /**
      * Branch selector read once per invoke: 0, 1 and 2 pick their own cases and every other value
      * falls to the map screen in the default case.
@@ -165,9 +165,9 @@ public final class MapComposeLambda implements TriFunction {
                 // with the three stored actions, in field order.
                 BookOverview book = (BookOverview) note;
                 String title = book.title;
-                Action onClose = (Action) viewModel;
-                Action onEdited = (Action) scope;
-                NoteClipUi.NoteHeader(title, book.coverUrl, onClose, onEdited, (Action) onNoteChange,
+                Function0 onClose = (Function0) viewModel;
+                Function0 onEdited = (Function0) scope;
+                NoteClipUi.NoteHeader(title, book.coverUrl, onClose, onEdited, (Function0) onNoteChange,
                         $composer, 0);
                 // Builds the modifier of an empty Box from the companion, with the current theme's
                 // divider color passed into the chain. The Box is given no content of its own.
@@ -231,7 +231,7 @@ public final class MapComposeLambda implements TriFunction {
                         $composer.updateRememberedValue(hasEntrancePlayedRef);
                     }
 
-                    FunctionReference hasEntrancePlayedFn = (FunctionReference) hasEntrancePlayedRef;
+                    FunctionReferenceImpl hasEntrancePlayedFn = (FunctionReferenceImpl) hasEntrancePlayedRef;
                     // Each replaceable group holds exactly one remembered slot. Closing it here
                     // keeps that slot from colliding with the next callback's slot.
                     $composer.endGroup(false);
@@ -247,7 +247,7 @@ public final class MapComposeLambda implements TriFunction {
                         $composer.updateRememberedValue(markEntrancePlayedRef);
                     }
 
-                    FunctionReference markEntrancePlayedFn = (FunctionReference) markEntrancePlayedRef;
+                    FunctionReferenceImpl markEntrancePlayedFn = (FunctionReferenceImpl) markEntrancePlayedRef;
                     $composer.endGroup(false);
                     Function1 markEntrancePlayed = (Function1) markEntrancePlayedFn;
                     $composer.startReplaceableGroup(-123366314);
@@ -267,7 +267,7 @@ public final class MapComposeLambda implements TriFunction {
                         $composer.updateRememberedValue(selectRef);
                     }
 
-                    Action selectBook = (Action) selectRef;
+                    Function0 selectBook = (Function0) selectRef;
                     $composer.endGroup(false);
                     $composer.startReplaceableGroup(-123363840);
                     // The three BookActionCallback objects share the view model and the book and
@@ -280,7 +280,7 @@ public final class MapComposeLambda implements TriFunction {
                         $composer.updateRememberedValue(deleteRef);
                     }
 
-                    Action onDelete = (Action) deleteRef;
+                    Function0 onDelete = (Function0) deleteRef;
                     $composer.endGroup(false);
                     $composer.startReplaceableGroup(-123361221);
                     boolean updateInvalid = $composer.changedInstance(shelfViewModel) | bookChanged == 4;
@@ -290,7 +290,7 @@ public final class MapComposeLambda implements TriFunction {
                         $composer.updateRememberedValue(updateRef);
                     }
 
-                    Action updateBook = (Action) updateRef;
+                    Function0 updateBook = (Function0) updateRef;
                     $composer.endGroup(false);
                     $composer.startReplaceableGroup(-123358691);
                     boolean openInvalid = $composer.changedInstance(shelfViewModel) | bookChanged == 4;
@@ -300,7 +300,7 @@ public final class MapComposeLambda implements TriFunction {
                         $composer.updateRememberedValue(openRef);
                     }
 
-                    Action openBook = (Action) openRef;
+                    Function0 openBook = (Function0) openRef;
                     $composer.endGroup(false);
                     $composer.startReplaceableGroup(-123356167);
                     // Keyed only on the book. A new onNoteChange holder on its own does not
@@ -313,7 +313,7 @@ public final class MapComposeLambda implements TriFunction {
                         $composer.updateRememberedValue(deleteBookRef);
                     }
 
-                    Action deleteBook = (Action) deleteBookRef;
+                    Function0 deleteBook = (Function0) deleteBookRef;
                     $composer.endGroup(false);
                     // Passes the computed index and the seven callbacks. bookChanged is forwarded
                     // as the card's own changed flags.
@@ -362,7 +362,7 @@ public final class MapComposeLambda implements TriFunction {
                         $composer.updateRememberedValue(refreshRef);
                     }
 
-                    Action updateBook = (Action) refreshRef;
+                    Function0 updateBook = (Function0) refreshRef;
                     $composer.endGroup(false);
                     $composer.startReplaceableGroup(-389099761);
                     ShelfViewModel shelfViewModel = (ShelfViewModel) viewModel;
@@ -376,7 +376,7 @@ public final class MapComposeLambda implements TriFunction {
                         $composer.updateRememberedValue(openRef);
                     }
 
-                    Action openBook = (Action) openRef;
+                    Function0 openBook = (Function0) openRef;
                     $composer.endGroup(false);
                     $composer.startReplaceableGroup(-389097270);
                     boolean deleteInvalid = $composer.changedInstance(shelfViewModel)
@@ -387,7 +387,7 @@ public final class MapComposeLambda implements TriFunction {
                         $composer.updateRememberedValue(deleteRef);
                     }
 
-                    Action deleteBook = (Action) deleteRef;
+                    Function0 deleteBook = (Function0) deleteRef;
                     $composer.endGroup(false);
                     $composer.startReplaceableGroup(-389094868);
                     boolean openInvalid2 = $composer.changedInstance(shelfViewModel)
@@ -398,7 +398,7 @@ public final class MapComposeLambda implements TriFunction {
                         $composer.updateRememberedValue(openRef2);
                     }
 
-                    Action openBook2 = (Action) openRef2;
+                    Function0 openBook2 = (Function0) openRef2;
                     $composer.endGroup(false);
                     $composer.startReplaceableGroup(-389092471);
                     Function1 onEdit = (Function1) scope;
@@ -411,7 +411,7 @@ public final class MapComposeLambda implements TriFunction {
                         $composer.updateRememberedValue(editRef);
                     }
 
-                    Action updateBook2 = (Action) editRef;
+                    Function0 updateBook2 = (Function0) editRef;
                     $composer.endGroup(false);
                     // The index is fixed at 0 and both entrance callbacks are null for search
                     // hits, so the shelf's entrance tracking is never consulted here. The trailing
@@ -441,7 +441,7 @@ public final class MapComposeLambda implements TriFunction {
                         $composer.updateRememberedValue(clipRef);
                     }
 
-                    Action editNote = (Action) clipRef;
+                    Function0 editNote = (Function0) clipRef;
                     $composer.endGroup(false);
                     // The clip card receives only the clip and its one callback.
                     BindPhoneScreen.ClipCard(clip, editNote, $composer, 0);
@@ -534,7 +534,7 @@ public final class MapComposeLambda implements TriFunction {
                         $composer.updateRememberedValue(switchViewRef);
                     }
 
-                    FunctionReference switchViewFn = (FunctionReference) switchViewRef;
+                    FunctionReferenceImpl switchViewFn = (FunctionReferenceImpl) switchViewRef;
                     $composer.endGroup(false);
                     Function1 switchView = (Function1) switchViewFn;
                     // The gear flag is true only when a graph exists and reports clustered
@@ -591,7 +591,7 @@ public final class MapComposeLambda implements TriFunction {
                     androidx.compose.foundation.layout.b_2 cardsBox = androidx.compose.foundation.layout.b_2.a;
                     boolean loading = ((ThoughtMapUiState) ui.getValue()).loading;
                     MapMode topics = MapMode.TOPICS;
-                    TriFunction onNoteClick = (TriFunction) onNoteChange;
+                    Function3 onNoteClick = (Function3) onNoteChange;
                     // Branch order matters. Loading without a summary shows a divider placeholder,
                     // an error without a summary shows a retry section, and a null summary
                     // otherwise still shows the divider. A summary that is available and whose
@@ -616,11 +616,11 @@ public final class MapComposeLambda implements TriFunction {
                             $composer.updateRememberedValue(retryRef);
                         }
 
-                        FunctionReference retryFn = (FunctionReference) retryRef;
+                        FunctionReferenceImpl retryFn = (FunctionReferenceImpl) retryRef;
                         $composer.endGroup(false);
                         // Fixed title, the error text as the body, and a fixed button label. The
                         // numbers 390 and 16 are the section's flag arguments.
-                        ComposeUi.TitleSection("没能读到地图", error, "重试", (Action) retryFn, null, $composer,
+                        ComposeUi.TitleSection("没能读到地图", error, "重试", (Function0) retryFn, null, $composer,
                                 390, 16);
                         $composer.endGroup(false);
                     } else if (graphState == null) {
@@ -647,7 +647,7 @@ public final class MapComposeLambda implements TriFunction {
                                 $composer.updateRememberedValue(openTopicRef);
                             }
 
-                            FunctionReference openTopicRefFn = (FunctionReference) openTopicRef;
+                            FunctionReferenceImpl openTopicRefFn = (FunctionReferenceImpl) openTopicRef;
                             $composer.endGroup(false);
                             Function1 openTopicFn = (Function1) openTopicRefFn;
                             $composer.startReplaceableGroup(-2080845685);
@@ -659,9 +659,9 @@ public final class MapComposeLambda implements TriFunction {
                                 $composer.updateRememberedValue(backToTopicsRef);
                             }
 
-                            FunctionReference backToTopicsRefFn = (FunctionReference) backToTopicsRef;
+                            FunctionReferenceImpl backToTopicsRefFn = (FunctionReferenceImpl) backToTopicsRef;
                             $composer.endGroup(false);
-                            Action backToTopicsFn = (Action) backToTopicsRefFn;
+                            Function0 backToTopicsFn = (Function0) backToTopicsRefFn;
                             $composer.startReplaceableGroup(-2080843639);
                             boolean retryNotesChanged = $composer.changedInstance(bookViewModel);
                             Object retryNotesRef = $composer.rememberedValue();
@@ -671,9 +671,9 @@ public final class MapComposeLambda implements TriFunction {
                                 $composer.updateRememberedValue(retryNotesRef);
                             }
 
-                            FunctionReference retryNotesRefFn = (FunctionReference) retryNotesRef;
+                            FunctionReferenceImpl retryNotesRefFn = (FunctionReferenceImpl) retryNotesRef;
                             $composer.endGroup(false);
-                            Action retryNotesFn = (Action) retryNotesRefFn;
+                            Function0 retryNotesFn = (Function0) retryNotesRefFn;
                             $composer.startReplaceableGroup(-2080841712);
                             boolean clearScrollChanged = $composer.changedInstance(bookViewModel);
                             Object clearScrollRef = $composer.rememberedValue();
@@ -683,9 +683,9 @@ public final class MapComposeLambda implements TriFunction {
                                 $composer.updateRememberedValue(clearScrollRef);
                             }
 
-                            FunctionReference clearScrollRefFn = (FunctionReference) clearScrollRef;
+                            FunctionReferenceImpl clearScrollRefFn = (FunctionReferenceImpl) clearScrollRef;
                             $composer.endGroup(false);
-                            Action clearScrollFn = (Action) clearScrollRefFn;
+                            Function0 clearScrollFn = (Function0) clearScrollRefFn;
                             $composer.startReplaceableGroup(-2080839476);
                             boolean notesScrollChanged = $composer.changedInstance(bookViewModel);
                             Object notesScrollRef = $composer.rememberedValue();
@@ -695,7 +695,7 @@ public final class MapComposeLambda implements TriFunction {
                                 $composer.updateRememberedValue(notesScrollRef);
                             }
 
-                            FunctionReference notesScrollRefFn = (FunctionReference) notesScrollRef;
+                            FunctionReferenceImpl notesScrollRefFn = (FunctionReferenceImpl) notesScrollRef;
                             $composer.endGroup(false);
                             Function1 noteScrollFn = (Function1) notesScrollRefFn;
                             $composer.startReplaceableGroup(-2080837166);
@@ -709,7 +709,7 @@ public final class MapComposeLambda implements TriFunction {
                                 $composer.updateRememberedValue(rememberNotesScrollRef);
                             }
 
-                            FunctionReference rememberNotesScrollFn = (FunctionReference) rememberNotesScrollRef;
+                            FunctionReferenceImpl rememberNotesScrollFn = (FunctionReferenceImpl) rememberNotesScrollRef;
                             $composer.endGroup(false);
                             TopicGraphUi.clusterBrowser(
                                     state31,
@@ -758,7 +758,7 @@ public final class MapComposeLambda implements TriFunction {
                             $composer.updateRememberedValue(loadRef);
                         }
 
-                        Action onLoad = (Action) loadRef;
+                        Function0 onLoad = (Function0) loadRef;
                         $composer.endGroup(false);
                         $composer.startReplaceableGroup(-2080808504);
                         boolean clearPickChanged = $composer.changedInstance(bookViewModel);
@@ -769,9 +769,9 @@ public final class MapComposeLambda implements TriFunction {
                             $composer.updateRememberedValue(clearPickRef);
                         }
 
-                        FunctionReference clearPickRefFn = (FunctionReference) clearPickRef;
+                        FunctionReferenceImpl clearPickRefFn = (FunctionReferenceImpl) clearPickRef;
                         $composer.endGroup(false);
-                        Action onClearPickFn = (Action) clearPickRefFn;
+                        Function0 onClearPickFn = (Function0) clearPickRefFn;
                         $composer.startReplaceableGroup(-2080806518);
                         boolean openTopicAtChanged = $composer.changedInstance(bookViewModel);
                         Object openTopicAtRef = $composer.rememberedValue();
@@ -783,7 +783,7 @@ public final class MapComposeLambda implements TriFunction {
                             $composer.updateRememberedValue(openTopicAtRef);
                         }
 
-                        FunctionReference openTopicAtFn = (FunctionReference) openTopicAtRef;
+                        FunctionReferenceImpl openTopicAtFn = (FunctionReferenceImpl) openTopicAtRef;
                         $composer.endGroup(false);
                         // Placement follows sideLayout. The side-by-side form starts from
                         // bottom-center alignment and extends the chain with 1.0F and 340, while

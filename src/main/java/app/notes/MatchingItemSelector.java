@@ -7,15 +7,15 @@
  */
 package app.notes;
 
-import B2.Function2;
+import kotlin.jvm.functions.Function2;
 import E0.MutableLongState;
 import E0.MutableState;
 import E0.State;
 import M2.CoroutineScope;
 import app.calvaza.ClipItem;
-import o2.Unit;
-import coroutines.context.Continuation;
-import u2.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Iterator;
 
@@ -46,7 +46,7 @@ public final class MatchingItemSelector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g0.t0_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String query = this.query;
         MutableLongState playerState = player;
         State itemsState = this.itemsState;
@@ -58,7 +58,7 @@ public final class MatchingItemSelector extends SuspendLambda implements Functio
             // never overrides it.
             if (currentTimeMillis <= 0) {
                 if (!((BookDetailUiState) itemsState.getValue()).clippings.isEmpty()) {
-                    String keyword = K2.k_2.I0(query).toString();
+                    String keyword = kotlin.text.StringsKt.trim(query).toString();
                     // The query is checked a second time after K2.k_2.I0; if that result is empty,
                     // no search runs.
                     if (keyword.length() == 0) {
@@ -72,11 +72,11 @@ public final class MatchingItemSelector extends SuspendLambda implements Functio
                             break;
                         }
                         Object next = it.next();
-                        String clipText = K2.k_2.I0(((ClipItem) next).text).toString();
+                        String clipText = kotlin.text.StringsKt.trim(((ClipItem) next).text).toString();
                         // A clipping matches when K2.k_2.f0 succeeds on (clipText, keyword).
                         // Keywords of 8 or more characters also get the check with the arguments
                         // swapped, while a 5-character keyword only uses the first form.
-                        if (K2.k_2.f0(clipText, keyword, false) || (keyword.length() >= 8 && K2.k_2.f0(keyword, clipText, false))) {
+                        if (kotlin.text.StringsKt.contains(clipText, keyword, false) || (keyword.length() >= 8 && kotlin.text.StringsKt.contains(keyword, clipText, false))) {
                             target = (ClipItem) next;
                             break;
                         }

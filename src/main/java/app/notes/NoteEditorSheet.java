@@ -16,17 +16,17 @@ import app.di.DrawableResources;
 import app.ui3.ThemeDefaults;
 import ui.ComposeUi;
 
-public final class NoteEditorSheet implements B2.f_2 {
+public final class NoteEditorSheet implements kotlin.jvm.functions.Function3 {
     public final boolean isEditing;
     public final ClipDrawerState note;
-    public final B2.c_2 onSaveNote;
+    public final kotlin.jvm.functions.Function1 onSaveNote;
     public final boolean hasPhoto;
     public final boolean hasContent;
-    public final B2.a_2 onConfirm;
-    public final B2.a_2 onDeleteClick;
-    public final B2.a_2 onSaveClick;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDeleteClick;
+    public final kotlin.jvm.functions.Function0 onSaveClick;
 
-    public NoteEditorSheet(boolean isEditing, ClipDrawerState note, B2.c_2 onSaveNote, boolean hasPhoto, boolean hasContent, B2.a_2 onConfirm, B2.a_2 onDeleteClick, B2.a_2 onSaveClick) {
+    public NoteEditorSheet(boolean isEditing, ClipDrawerState note, kotlin.jvm.functions.Function1 onSaveNote, boolean hasPhoto, boolean hasContent, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDeleteClick, kotlin.jvm.functions.Function0 onSaveClick) {
         this.isEditing = isEditing;
         this.note = note;
         this.onSaveNote = onSaveNote;
@@ -38,7 +38,7 @@ public final class NoteEditorSheet implements B2.f_2 {
     }
 
     @Override
-    public final Object d(Object drawerArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object drawerArg, Object composerArg, Object changedArg) {
         E0.p_2 composer = (E0.p_2) composerArg;
         int flags = ((Number) changedArg).intValue();
         // The body is skipped only when flags & 17 equals 16 and composer.E() is true; drawerArg
@@ -65,7 +65,7 @@ public final class NoteEditorSheet implements B2.f_2 {
             o1.h_2 setLocalMap = o1.j_2.e;
             E0.d.V(setLocalMap, composer, localMap);
             o1.h_2 setCompositeKeyHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hash)) {
                 D1.r_2.t(hash, composer, hash, setCompositeKeyHash);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -75,7 +75,7 @@ public final class NoteEditorSheet implements B2.f_2 {
             String value = note.value;
             // isEditing takes priority. Otherwise K2.k_2.p0(value) being false gives 改评论, and
             // being true gives 写评论.
-            String title = isEditing ? "编辑划线" : (!K2.k_2.p0(value)) ? "改评论" : "写评论";
+            String title = isEditing ? "编辑划线" : (!kotlin.text.StringsKt.isBlank(value)) ? "改评论" : "写评论";
             j1_2 typ = (j1_2) composer.k(k1_2.a);
             x1.J_2 titleStyle = x1.J_2.a(typ.h, 0L, 0L, null, ThemeDefaults.headingFont, 0L, 0L, null, null, 16777183);
             long textColor = ThemeDefaults.colors().textPrimary;
@@ -102,7 +102,7 @@ public final class NoteEditorSheet implements B2.f_2 {
                 valSaveClick = new ConditionalInvoke(hasContent, onConfirm);
                 composer.i0(valSaveClick);
             }
-            B2.a_2 btnClick = (B2.a_2) valSaveClick;
+            kotlin.jvm.functions.Function0 btnClick = (kotlin.jvm.functions.Function0) valSaveClick;
             composer.q(false);
 
             Q0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.m(modifier, 32);
@@ -114,7 +114,7 @@ public final class NoteEditorSheet implements B2.f_2 {
                 valSemantics = new IndexedCallback(10);
                 composer.i0(valSemantics);
             }
-            B2.c_2 semantics = (B2.c_2) valSemantics;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) valSemantics;
             composer.q(false);
 
             // The confirm button uses a fixed size of 32 and the cached ConditionalInvoke, so taps
@@ -140,7 +140,7 @@ public final class NoteEditorSheet implements B2.f_2 {
                 valTextChange = new ActionHandler(note, 1, onSaveNote);
                 composer.i0(valTextChange);
             }
-            B2.c_2 onTextChange = (B2.c_2) valTextChange;
+            kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) valTextChange;
             composer.q(false);
 
             String promptText = isEditing ? "修改这条划线" : "写下你的评论";
@@ -163,7 +163,7 @@ public final class NoteEditorSheet implements B2.f_2 {
             }
             E0.d.V(setMeasurePolicy, composer, footerPolicy);
             E0.d.V(setLocalMap, composer, localMap2);
-            if (composer.O || !C2.j_2.a(composer.N(), hash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hash2)) {
                 D1.r_2.t(hash2, composer, hash2, setCompositeKeyHash);
             }
             E0.d.V(setModifier, composer, modifierMap2);
@@ -184,6 +184,6 @@ public final class NoteEditorSheet implements B2.f_2 {
             // the confirm button.
             composer.q(true);
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

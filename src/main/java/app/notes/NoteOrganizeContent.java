@@ -8,19 +8,19 @@
 package app.notes;
 
 import M2.CoroutineScope;
-import C2.Intrinsics;
-import o2.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class NoteOrganizeContent implements B2.f_2 {
+public final class NoteOrganizeContent implements kotlin.jvm.functions.Function3 {
 	public final boolean organizing;
 	public final boolean viewing;
 	public final CoroutineScope scope;
-	public final B2.a_2 onOrganize;
-	public final B2.a_2 onView;
-	public final B2.a_2 onDelete;
+	public final kotlin.jvm.functions.Function0 onOrganize;
+	public final kotlin.jvm.functions.Function0 onView;
+	public final kotlin.jvm.functions.Function0 onDelete;
 	public final E0.d0_2 state;
 
-	public NoteOrganizeContent(boolean organizing, boolean viewing, CoroutineScope scope, B2.a_2 onOrganize, B2.a_2 onView, B2.a_2 onDelete, E0.d0_2 state) {
+	public NoteOrganizeContent(boolean organizing, boolean viewing, CoroutineScope scope, kotlin.jvm.functions.Function0 onOrganize, kotlin.jvm.functions.Function0 onView, kotlin.jvm.functions.Function0 onDelete, E0.d0_2 state) {
 		this.organizing = organizing;
 		this.viewing = viewing;
 		this.scope = scope;
@@ -31,11 +31,11 @@ public final class NoteOrganizeContent implements B2.f_2 {
 	}
 
 	@Override
-	public final Object d(Object item, Object composerArg, Object changedArg) {
+	public final Object invoke(Object item, Object composerArg, Object changedArg) {
 		m0.c_2 itemScope = (m0.c_2) item;
 		E0.p_2 composer = (E0.p_2) composerArg;
 		int changed = ((Number) changedArg).intValue();
-		Intrinsics.e(itemScope, "$this$item");
+		Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 		// When the change flags match this pattern and composer.E() returns true, S() is called
 		// and the body is skipped.
 		if ((changed & 17) == 16 && composer.E()) {
@@ -50,7 +50,7 @@ public final class NoteOrganizeContent implements B2.f_2 {
 			// the cached wrapper. Each group opened by Y(...) is closed by the q(false) that
 			// follows it.
 			boolean scopeChanged = composer.h(scope);
-			B2.a_2 onOrganize = this.onOrganize;
+			kotlin.jvm.functions.Function0 onOrganize = this.onOrganize;
 			boolean invalid = scopeChanged | composer.f(onOrganize);
 			Object remembered = composer.N();
 			E0.X_2 empty = E0.l_2.a;
@@ -59,11 +59,11 @@ public final class NoteOrganizeContent implements B2.f_2 {
 				composer.i0(remembered);
 			}
 
-			B2.a_2 organizeAction = (B2.a_2) remembered;
+			kotlin.jvm.functions.Function0 organizeAction = (kotlin.jvm.functions.Function0) remembered;
 			composer.q(false);
 			composer.Y(-1791115975);
 			boolean scopeChanged1 = composer.h(scope);
-			B2.a_2 onView = this.onView;
+			kotlin.jvm.functions.Function0 onView = this.onView;
 			boolean invalid1 = scopeChanged1 | composer.f(onView);
 			Object remembered1 = composer.N();
 			if (invalid1 || remembered1 == empty) {
@@ -71,11 +71,11 @@ public final class NoteOrganizeContent implements B2.f_2 {
 				composer.i0(remembered1);
 			}
 
-			B2.a_2 viewAction = (B2.a_2) remembered1;
+			kotlin.jvm.functions.Function0 viewAction = (kotlin.jvm.functions.Function0) remembered1;
 			composer.q(false);
 			composer.Y(-1791113480);
 			boolean scopeChanged2 = composer.h(scope);
-			B2.a_2 onDelete = this.onDelete;
+			kotlin.jvm.functions.Function0 onDelete = this.onDelete;
 			boolean invalid2 = scopeChanged2 | composer.f(onDelete);
 			Object remembered2 = composer.N();
 			if (invalid2 || remembered2 == empty) {
@@ -83,11 +83,11 @@ public final class NoteOrganizeContent implements B2.f_2 {
 				composer.i0(remembered2);
 			}
 
-			B2.a_2 deleteAction = (B2.a_2) remembered2;
+			kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) remembered2;
 			composer.q(false);
 			// The organizing flag is passed along with the title, so the panel receives both.
 			NoteClipUi.SummaryPanel(uiState, organizeAction, viewAction, deleteAction, title, this.organizing, composer, 0);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

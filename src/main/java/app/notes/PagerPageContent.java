@@ -18,14 +18,13 @@ import app.ui.LoadingSpinner;
 import app.ui.LocalTypography;
 import app.ui.TextKt;
 import app.ui3.ThemeDefaults;
-import app.util.function.Action;
-import app.util.function.QuadFunction;
-import collections.CollectionIndex;
-import collections.CollectionUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
 import graphics.Shapes;
 import hashing.HashUtils;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.ColumnMeasurePolicy;
 import layout.MeasurePolicy;
@@ -44,7 +43,7 @@ import ui.core.ModifierCompanion;
 import java.io.File;
 import java.util.List;
 
-public final class PagerPageContent implements QuadFunction {
+public final class PagerPageContent implements Function4 {
     public final int variant;
     /**
      * Its type depends on variant: ReadAchievementUiState for 0, a List of ShareSlide for 1, and
@@ -67,7 +66,7 @@ public final class PagerPageContent implements QuadFunction {
                     Composer composer = (Composer) p3;
                     // getOrNull yields null for an index past the end of slides, so a missing
                     // slide falls through to the placeholder instead of throwing.
-                    ReadAchievementSlide slide = (ReadAchievementSlide) CollectionUtils.getOrNull(page, ((ReadAchievementUiState) this.captured).slides);
+                    ReadAchievementSlide slide = (ReadAchievementSlide) kotlin.collections.CollectionsKt.getOrNull(((ReadAchievementUiState) this.captured).slides, page);
                     File file;
                     if (slide != null) {
                         file = slide.file;
@@ -147,7 +146,7 @@ public final class PagerPageContent implements QuadFunction {
                     List pages = GuidePages.pages;
                     // The captured Action goes only to the last page. With three guide pages, page
                     // 2 gets it and pages 0 and 1 get null.
-                    GuidePages.GuidePageView((GuidePage) pages.get(page), page == CollectionIndex.getLastIndex(pages) ? (Action) this.captured : null, composer, 0);
+                    GuidePages.GuidePageView((GuidePage) pages.get(page), page == CollectionsKt.getLastIndex(pages) ? (Function0) this.captured : null, composer, 0);
                     return Unit.INSTANCE;
                 }
         }

@@ -4,7 +4,7 @@
  */
 package app.notes;
 
-import B2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class PagingCondition implements Function0 {
             case 0: {
                 // The last visible item is the last item of the list
                 m0.p_2 chosen = state.h();
-                m0.q_2 last = (m0.q_2) p2.l_2.E0((List) chosen.j);
+                m0.q_2 last = (m0.q_2) kotlin.collections.CollectionsKt.lastOrNull((List) chosen.j);
                 // True when j has a last entry whose a_3 is at least m - 1; with m = 20 that needs
                 // a_3 >= 19. An empty j gives false.
                 return last != null && last.a_3 >= chosen.m - 1;

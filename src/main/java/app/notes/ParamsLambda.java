@@ -19,12 +19,12 @@ import app.topicmap.BookInfo;
 import app.topicmap.MapMode;
 import app.topicmap.TopicGraphUi;
 import app.ui2.ReadingScreens;
-import app.util.function.Action;
-import app.util.function.Function2;
-import app.util.function.ImageLoader;
-import app.util.function.TriFunction;
-import lang.Function;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import kotlin.Unit;
 import runtime.ComposeHelper;
 import runtime.Composer;
 import ui.core.Modifier;
@@ -43,7 +43,7 @@ public final class ParamsLambda implements Function2 {
      * Always variant 2: MapMode goes into drawer and the ImageLoader into onBack, as the
      * modeSwitcher branch reads them.
      */
-    public ParamsLambda(MapMode mapMode, ImageLoader imageLoader, boolean z, int i3) {
+    public ParamsLambda(MapMode mapMode, Function1 imageLoader, boolean z, int i3) {
         this.variant = 2;
         this.drawer = mapMode;
         this.onBack = imageLoader;
@@ -55,7 +55,7 @@ public final class ParamsLambda implements Function2 {
      * The Action goes into drawer and the first object into onBack. This suits branches 0, 4 and
      * the default, which read drawer as an Action.
      */
-    public ParamsLambda(Object obj, boolean z, Action action, int i3, int i4) {
+    public ParamsLambda(Object obj, boolean z, Function0 action, int i3, int i4) {
         this.variant = i4;
         this.onBack = obj;
         this.canDelete = z;
@@ -79,7 +79,7 @@ public final class ParamsLambda implements Function2 {
      * The Function goes into drawer and the ImageLoader into onBack, as the ToggleRow and
      * AgreementRow branches read them.
      */
-    public ParamsLambda(boolean z, Function function, ImageLoader imageLoader, int i3, int i4) {
+    public ParamsLambda(boolean z, Function function, Function1 imageLoader, int i3, int i4) {
         this.variant = i4;
         this.canDelete = z;
         this.drawer = function;
@@ -101,25 +101,25 @@ public final class ParamsLambda implements Function2 {
                     Modifier modifier = (Modifier) this.onBack;
                     // RefreshButton takes the flags first and the modifier before the boolean, so
                     // argument order here differs from the other branches.
-                    NoteClipUi.RefreshButton(flags, (Action) this.drawer, composer, modifier, canDelete);
+                    NoteClipUi.RefreshButton(flags, (Function0) this.drawer, composer, modifier, canDelete);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
-                    TopicGraphUi.noteFlash((BookInfo) this.drawer, this.canDelete, (TriFunction) this.onBack, composer, flags);
+                    TopicGraphUi.noteFlash((BookInfo) this.drawer, this.canDelete, (Function3) this.onBack, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
-                    TopicGraphUi.modeSwitcher((MapMode) this.drawer, (ImageLoader) this.onBack, this.canDelete, composer, flags);
+                    TopicGraphUi.modeSwitcher((MapMode) this.drawer, (Function1) this.onBack, this.canDelete, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
-                    HighlightUi.HighlightRow((Highlight) this.drawer, this.canDelete, (TriFunction) this.onBack, composer, flags);
+                    HighlightUi.HighlightRow((Highlight) this.drawer, this.canDelete, (Function3) this.onBack, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -127,32 +127,32 @@ public final class ParamsLambda implements Function2 {
                     int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
                     // onBack is read as a ReportNotable and drawer as an Action, the reverse of
                     // how branches 1 and 3 use the two slots.
-                    ReadingScreens.showQuoteCard((ReportNotable) this.onBack, this.canDelete, (Action) this.drawer, composer, flags);
+                    ReadingScreens.showQuoteCard((ReportNotable) this.onBack, this.canDelete, (Function0) this.drawer, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
-                    AppUtils.ToggleRow(this.canDelete, (Action) this.drawer, (ImageLoader) this.onBack, composer, flags);
+                    AppUtils.ToggleRow(this.canDelete, (Function0) this.drawer, (Function1) this.onBack, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
-                    AppUtils.CategoryRow((AnnualPayload) this.drawer, this.canDelete, (ImageLoader) this.onBack, composer, flags);
+                    AppUtils.CategoryRow((AnnualPayload) this.drawer, this.canDelete, (Function1) this.onBack, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
-                    ComposeUi.AgreementRow(this.canDelete, (ImageLoader) this.drawer, (ImageLoader) this.onBack, composer, flags);
+                    ComposeUi.AgreementRow(this.canDelete, (Function1) this.drawer, (Function1) this.onBack, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Any variant above 7 lands here and reads onBack as a StoreBook.
             default:
                 {
                     int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
-                    AppUtils.ResultScreen((StoreBook) this.onBack, this.canDelete, (Action) this.drawer, composer, flags);
+                    AppUtils.ResultScreen((StoreBook) this.onBack, this.canDelete, (Function0) this.drawer, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -5,12 +5,12 @@
  */
 package app.notes;
 
-import B2.Function2;
+import kotlin.jvm.functions.Function2;
 import E0.MutableLongState;
 import M2.CoroutineScope;
-import o2.Unit;
-import coroutines.context.Continuation;
-import u2.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class PositionSeeker extends SuspendLambda implements Function2 {
     public final long positionMs;
@@ -37,7 +37,7 @@ public final class PositionSeeker extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g0.t0_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         long j = positionMs;
         // Zero and negative positions are ignored, so the state keeps its previous value: 1500
         // would be written, 0 would not.

@@ -7,19 +7,19 @@
 package app.notes;
 
 import app.card.AppUtils;
-import app.util.function.Function2;
-import app.util.function.ImageLoader;
-import coroutines.context.Continuation;
-import coroutines.jvm.SuspendLambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import pager.PagerState;
 
 public final class ProgressEmitterJob extends SuspendLambda implements Function2 {
     public final ReadAchievementUiState state;
-    public final ImageLoader emitter;
+    public final Function1 emitter;
     public final PagerState progress;
 
-    public ProgressEmitterJob(ReadAchievementUiState state, ImageLoader emitter, PagerState progress, Continuation continuation) {
+    public ProgressEmitterJob(ReadAchievementUiState state, Function1 emitter, PagerState progress, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.emitter = emitter;
@@ -44,7 +44,7 @@ public final class ProgressEmitterJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AppUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // With an empty slides list nothing is emitted. Otherwise the current page is boxed and
         // handed to emitter, so page 2 arrives as Integer 2.
         if (!this.state.slides.isEmpty()) {

@@ -5,12 +5,12 @@
  */
 package app.notes;
 
-import B2.e_2;
+import kotlin.jvm.functions.Function2;
 import E0.d;
 import E0.p_2;
-import o2.n_2;
+import kotlin.Unit;
 
-public final class RatingLambda implements e_2 {
+public final class RatingLambda implements Function2 {
     public final int tag;
     public final Double scale;
     public final Integer count;
@@ -27,7 +27,7 @@ public final class RatingLambda implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object arg1) {
+    public final Object invoke(Object obj, Object arg1) {
         int n2;
         Integer n3;
         // The local d and the field of type Double shadow the imported class E0.d, so the calls
@@ -54,6 +54,6 @@ public final class RatingLambda implements e_2 {
             }
         }
         NoteClipUi.DoubanRating(d, n3, string, composer, n2);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

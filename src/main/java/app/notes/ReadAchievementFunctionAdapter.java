@@ -57,7 +57,7 @@ import app.calvaza.BookOverview;
 import app.calvaza.ClipCollection;
 
 // Function references of several screens; kind selects the bound target and its handler.
-public final class ReadAchievementFunctionAdapter extends C2.h_2 implements B2.c_2 {
+public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed at construction; selects the branch taken in g.
      */
@@ -83,11 +83,11 @@ public final class ReadAchievementFunctionAdapter extends C2.h_2 implements B2.c
      * Unboxes obj for the branch given by kind and runs it against the receiver e.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 int page = ((Number) obj).intValue();
-                ShareCardViewModel viewModel = (ShareCardViewModel) this.e;
+                ShareCardViewModel viewModel = (ShareCardViewModel) this.receiver;
                 // A negative page changes nothing, and neither does a page at or past the slide
                 // count. With 4 slides, only pages 0 to 3 are accepted.
                 if (page < 0) {
@@ -103,12 +103,12 @@ public final class ReadAchievementFunctionAdapter extends C2.h_2 implements B2.c
                         M2.D_2.r(androidx.lifecycle.J_2.g(viewModel), null, null, new LoadWithErrorContinuation(viewModel, page, null), 3);
                     }
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String value = (String) obj;
-                C2.j_2.e(value, "p0");
-                ShareCardViewModel viewModel = (ShareCardViewModel) this.e;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
+                ShareCardViewModel viewModel = (ShareCardViewModel) this.receiver;
                 viewModel.getClass();
                 P2.G_2 state = viewModel.uiState;
                 ClipDrawerState drawer = ((BookDetailUiState) state.getValue()).clipDrawer;
@@ -117,11 +117,11 @@ public final class ReadAchievementFunctionAdapter extends C2.h_2 implements B2.c
                 if (drawer != null) {
                     state.k(null, BookDetailUiState.copy((BookDetailUiState) state.getValue(), false, null, null, 0, false, null, null, null, false, null, false, new ClipDrawerState(drawer.id, drawer.kind, value, drawer.index, drawer.title), false, null, null, 61439));
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 long collectionId = ((Number) obj).longValue();
-                ShareCardViewModel viewModel = (ShareCardViewModel) this.e;
+                ShareCardViewModel viewModel = (ShareCardViewModel) this.receiver;
                 ColSheetState sheet = ((BookDetailUiState) viewModel.uiState.getValue()).colSheet;
                 if (sheet != null) {
                     // Picking the collection that is already selected only closes the dialog and
@@ -147,12 +147,12 @@ public final class ReadAchievementFunctionAdapter extends C2.h_2 implements B2.c
                         viewModel.updateAchievement(sheet.target, collection);
                     }
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) obj;
-                C2.j_2.e(text, "p0");
-                MyNotesViewModel viewModel = (MyNotesViewModel) this.e;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "p0");
+                MyNotesViewModel viewModel = (MyNotesViewModel) this.receiver;
                 viewModel.getClass();
                 EditTarget editTarget = ((MyNotesUiState) viewModel.uiState.getValue()).editTarget;
                 // Nothing is saved when no edit target is set; otherwise the save runs
@@ -160,35 +160,35 @@ public final class ReadAchievementFunctionAdapter extends C2.h_2 implements B2.c
                 if (editTarget != null) {
                     M2.D_2.r(androidx.lifecycle.J_2.g(viewModel), null, null, new EditSaveContinuation(editTarget, viewModel, text, null), 3);
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String query = (String) obj;
-                C2.j_2.e(query, "p0");
-                ((ShelfViewModel) this.e).search(query);
-                return o2.n_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "p0");
+                ((ShelfViewModel) this.receiver).search(query);
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
                 // Kinds 5 and 6 share trackedKeys: 5 reports membership of the long key as a
                 // Boolean and 6 adds it.
-                return Boolean.valueOf(((ShelfViewModel) this.e).trackedKeys.contains(((Number) obj).longValue()));
+                return Boolean.valueOf(((ShelfViewModel) this.receiver).trackedKeys.contains(((Number) obj).longValue()));
             case 6:
-                ((ShelfViewModel) this.e).trackedKeys.add(((Number) obj).longValue());
-                return o2.n_2.a;
+                ((ShelfViewModel) this.receiver).trackedKeys.add(((Number) obj).longValue());
+                return kotlin.Unit.INSTANCE;
             case 7: {
                 String input = (String) obj;
-                C2.j_2.e(input, "p0");
-                BindingHandler handler = (BindingHandler) this.e;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
+                BindingHandler handler = (BindingHandler) this.receiver;
                 handler.getClass();
                 P2.G_2 state = handler.state;
                 // The string derived from input through K2.k_2.I0 becomes the new third field of
                 // BindingState; all other fields are kept by mask 2039.
-                state.k(null, BindingState.copy((BindingState) state.getValue(), false, null, K2.k_2.I0(input).toString(), false, null, null, false, null, null, null, 2039));
-                return o2.n_2.a;
+                state.k(null, BindingState.copy((BindingState) state.getValue(), false, null, kotlin.text.StringsKt.trim(input).toString(), false, null, null, false, null, null, null, 2039));
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 int clusterId = ((Number) obj).intValue();
-                ThoughtMapViewModel viewModel = (ThoughtMapViewModel) this.e;
+                ThoughtMapViewModel viewModel = (ThoughtMapViewModel) this.receiver;
                 // Any interaction with the map marks the mode as chosen before the graph is read,
                 // even when no graph or cluster is found.
                 viewModel.modeChosen = true;
@@ -217,11 +217,11 @@ public final class ReadAchievementFunctionAdapter extends C2.h_2 implements B2.c
                         }
                     }
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 int clusterId = ((Number) obj).intValue();
-                ThoughtMapViewModel viewModel = (ThoughtMapViewModel) this.e;
+                ThoughtMapViewModel viewModel = (ThoughtMapViewModel) this.receiver;
                 viewModel.modeChosen = true;
                 P2.G_2 state = viewModel.uiState;
                 ThoughtMapGraph graph = ((ThoughtMapUiState) state.getValue()).graph;
@@ -254,18 +254,18 @@ public final class ReadAchievementFunctionAdapter extends C2.h_2 implements B2.c
                         }
                     }
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 int pointIndex = ((Number) obj).intValue();
-                ThoughtMapViewModel viewModel = (ThoughtMapViewModel) this.e;
+                ThoughtMapViewModel viewModel = (ThoughtMapViewModel) this.receiver;
                 viewModel.modeChosen = true;
                 P2.G_2 state = viewModel.uiState;
                 ThoughtMapGraph graph = ((ThoughtMapUiState) state.getValue()).graph;
                 if (graph != null) {
                     // pointIndex is a position in graph.points. When p2.l_2.z0 returns null the
                     // state is left unchanged.
-                    GraphPoint point = (GraphPoint) p2.l_2.z0(pointIndex, graph.points);
+                    GraphPoint point = (GraphPoint) kotlin.collections.CollectionsKt.getOrNull(graph.points, pointIndex);
                     if (point != null) {
                         Integer pointCluster = point.clusterId;
                         // The pick records both the index and the point's cluster id, which may be
@@ -290,18 +290,18 @@ public final class ReadAchievementFunctionAdapter extends C2.h_2 implements B2.c
                         }
                     }
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 MapMode mapMode = (MapMode) obj;
-                C2.j_2.e(mapMode, "p0");
-                ((ThoughtMapViewModel) this.e).setMode(mapMode);
-                return o2.n_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapMode, "p0");
+                ((ThoughtMapViewModel) this.receiver).setMode(mapMode);
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 MapTopic mapTopic = (MapTopic) obj;
-                C2.j_2.e(mapTopic, "p0");
-                ThoughtMapViewModel viewModel = (ThoughtMapViewModel) this.e;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapTopic, "p0");
+                ThoughtMapViewModel viewModel = (ThoughtMapViewModel) this.receiver;
                 viewModel.getClass();
                 viewModel.modeChosen = true;
                 // Choosing a topic directly clears needsModeRefresh, unlike the second cluster
@@ -310,41 +310,41 @@ public final class ReadAchievementFunctionAdapter extends C2.h_2 implements B2.c
                 P2.G_2 state = viewModel.uiState;
                 state.k(null, ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, null, null, null, null, false, null, false, null, null, null, 65407));
                 viewModel.selectItem(mapTopic, false);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                Integer pages = (Integer) ((ThoughtMapViewModel) this.e).pagesByKey.get(((Number) obj).intValue());
+                Integer pages = (Integer) ((ThoughtMapViewModel) this.receiver).pagesByKey.get(((Number) obj).intValue());
                 // A key with no entry in pagesByKey counts as 0 pages.
                 return Integer.valueOf(pages != null ? pages.intValue() : 0);
             }
             case 14: {
                 String phone = (String) obj;
-                C2.j_2.e(phone, "p0");
-                ((PhoneBindViewModel) this.e).onPhoneChanged(phone);
-                return o2.n_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "p0");
+                ((PhoneBindViewModel) this.receiver).onPhoneChanged(phone);
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 String code = (String) obj;
-                C2.j_2.e(code, "p0");
-                ((PhoneBindViewModel) this.e).onCodeChanged(code);
-                return o2.n_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "p0");
+                ((PhoneBindViewModel) this.receiver).onCodeChanged(code);
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 String phone = (String) obj;
-                C2.j_2.e(phone, "p0");
-                ((PhoneBindViewModel) this.e).onPhoneChanged(phone);
-                return o2.n_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "p0");
+                ((PhoneBindViewModel) this.receiver).onPhoneChanged(phone);
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 String code = (String) obj;
-                C2.j_2.e(code, "p0");
-                ((PhoneBindViewModel) this.e).onCodeChanged(code);
-                return o2.n_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "p0");
+                ((PhoneBindViewModel) this.receiver).onCodeChanged(code);
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 String nickname = (String) obj;
-                C2.j_2.e(nickname, "p0");
-                ProfileEditViewModel viewModel = (ProfileEditViewModel) this.e;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickname, "p0");
+                ProfileEditViewModel viewModel = (ProfileEditViewModel) this.receiver;
                 viewModel.getClass();
                 // A nickname longer than 24 characters is ignored whole. A 25-character entry
                 // leaves the previous nickname in place.
@@ -352,40 +352,40 @@ public final class ReadAchievementFunctionAdapter extends C2.h_2 implements B2.c
                     P2.G_2 state = viewModel.uiState;
                     state.k(null, ProfileEditUiState.copy((ProfileEditUiState) state.getValue(), nickname, null, false, null, null, 22));
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 String text = (String) obj;
-                C2.j_2.e(text, "p0");
-                NoteGenerateViewModel viewModel = (NoteGenerateViewModel) this.e;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "p0");
+                NoteGenerateViewModel viewModel = (NoteGenerateViewModel) this.receiver;
                 viewModel.getClass();
                 P2.G_2 state = viewModel.state;
                 BookOverview bookOverview = ((GenerateUiState) state.getValue()).overview;
                 // With a loaded overview, its maxLength is passed to K2.k_2.H0 as the limit.
                 // Without one, the text's own length is passed.
                 int limit = bookOverview != null ? bookOverview.maxLength : text.length();
-                state.k(null, GenerateUiState.copy((GenerateUiState) state.getValue(), false, null, null, K2.k_2.H0(text, limit), null, 0L, false, null, 0L, null, false, 0, 0, null, null, null, false, null, null, null, 1048567));
-                return o2.n_2.a;
+                state.k(null, GenerateUiState.copy((GenerateUiState) state.getValue(), false, null, null, kotlin.text.StringsKt.take(text, limit), null, 0L, false, null, 0L, null, false, 0, 0, null, null, null, false, null, null, null, 1048567));
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 String text = (String) obj;
-                C2.j_2.e(text, "p0");
-                NoteEditorViewModel viewModel = (NoteEditorViewModel) this.e;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "p0");
+                NoteEditorViewModel viewModel = (NoteEditorViewModel) this.receiver;
                 viewModel.getClass();
                 P2.G_2 state = viewModel.uiState;
                 // Only the editor text changes; mask 245759 keeps the other fields.
                 state.k(null, NoteViewUiState.copy((NoteViewUiState) state.getValue(), false, null, null, null, null, null, null, null, null, false, null, null, false, false, text, false, null, false, 245759));
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Throwable error = (Throwable) obj;
-                ((M2.c0_2) this.e).b(error);
-                return o2.n_2.a;
+                ((M2.c0_2) this.receiver).b(error);
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 String text = (String) obj;
-                C2.j_2.e(text, "p0");
-                ScanViewModel viewModel = (ScanViewModel) this.e;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "p0");
+                ScanViewModel viewModel = (ScanViewModel) this.receiver;
                 viewModel.getClass();
                 P2.G_2 state = viewModel.uiState;
                 TextCorrection correction = ((PhotoUiState) state.getValue()).correction;
@@ -395,17 +395,17 @@ public final class ReadAchievementFunctionAdapter extends C2.h_2 implements B2.c
                     PhotoUiState photoUiState = (PhotoUiState) state.getValue();
                     state.k(null, PhotoUiState.copy(photoUiState, false, false, false, null, null, null, null, 0L, false, null, null, new TextCorrection(correction.index, correction.source, text), 0L, 0, 0, false, null, null, null, null, 2093055));
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 JSONObject json = (JSONObject) obj;
-                C2.j_2.e(json, "p0");
-                ((ReportBookParser) this.e).getClass();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "p0");
+                ((ReportBookParser) this.receiver).getClass();
                 // A missing title becomes whatever optString returns, never null, while author and
                 // coverUrl may be null. A missing count gives 0 and a missing finished flag gives
                 // false.
                 String title = json.optString("title");
-                C2.j_2.d(title, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
                 String author = JsonUtils.optStringOrNull(json, "author");
                 int count = json.optInt("count");
                 String coverUrl = JsonUtils.optStringOrNull(json, "coverUrl");
@@ -422,27 +422,27 @@ public final class ReadAchievementFunctionAdapter extends C2.h_2 implements B2.c
             }
             case 24: {
                 JSONObject json = (JSONObject) obj;
-                C2.j_2.e(json, "p0");
-                ((ReportNotableParser) this.e).getClass();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "p0");
+                ((ReportNotableParser) this.receiver).getClass();
                 String text = json.optString("text");
-                C2.j_2.d(text, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
                 // Only text is required to be non-null; thought and bookTitle stay null when
                 // absent.
                 return new ReportNotable(text, JsonUtils.optStringOrNull(json, "thought"), JsonUtils.optStringOrNull(json, "bookTitle"));
             }
             case 25: {
                 JSONObject json = (JSONObject) obj;
-                C2.j_2.e(json, "p0");
-                ((ReportDayParser) this.e).getClass();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "p0");
+                ((ReportDayParser) this.receiver).getClass();
                 String date = json.optString("date");
-                C2.j_2.d(date, "optString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "optString(...)");
                 // weekday defaults to 1 when absent, while day and count default to 0.
                 return new ReportDay(json.optInt("day"), json.optInt("weekday", 1), json.optInt("count"), date);
             }
             case 26: {
                 String template = (String) obj;
-                C2.j_2.e(template, "p0");
-                ShareCacheViewModel viewModel = (ShareCacheViewModel) this.e;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(template, "p0");
+                ShareCacheViewModel viewModel = (ShareCacheViewModel) this.receiver;
                 viewModel.getClass();
                 P2.G_2 state = viewModel.state;
                 // The pick is ignored while a share is busy or when the template is already
@@ -470,30 +470,30 @@ public final class ReadAchievementFunctionAdapter extends C2.h_2 implements B2.c
                     // The file is requested after the new template is stored in the state.
                     viewModel.requestFile(template);
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27:
-                ((ShareCacheViewModel) this.e).requestFile((String) obj);
-                return o2.n_2.a;
+                ((ShareCacheViewModel) this.receiver).requestFile((String) obj);
+                return kotlin.Unit.INSTANCE;
             case 28: {
                 int delta = ((Number) obj).intValue();
-                TasteViewModel viewModel = (TasteViewModel) this.e;
+                TasteViewModel viewModel = (TasteViewModel) this.receiver;
                 P2.G_2 state = viewModel.mutableState;
                 // The offset moves by delta relative to its current value; -1 and then +1 return
                 // it to where it was. refresh runs only after the new offset is stored.
                 state.k(null, UiState.copy((UiState) state.getValue(), false, null, null, ((UiState) state.getValue()).offset + delta, 15));
                 viewModel.refresh();
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                B2.a_2 listener = (B2.a_2) obj;
-                G0.d listeners = ((p1.u_2) this.e).s0;
+                kotlin.jvm.functions.Function0 listener = (kotlin.jvm.functions.Function0) obj;
+                G0.d listeners = ((p1.u_2) this.receiver).s0;
                 // The listener is added through b only when h returns false for it, so it is not
                 // added twice.
                 if (!listeners.h(listener)) {
                     listeners.b(listener);
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

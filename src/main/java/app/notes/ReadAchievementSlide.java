@@ -33,13 +33,13 @@ public final class ReadAchievementSlide {
         }
         ReadAchievementSlide other = (ReadAchievementSlide) obj;
         String current = other.key;
-        if (!C2.j_2.a(this.key, current)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, current)) {
             return false;
         }
-        if (!C2.j_2.a(this.label, other.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!C2.j_2.a(this.file, other.file)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.file, other.file)) {
             return false;
         }
         return true;

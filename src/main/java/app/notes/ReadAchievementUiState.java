@@ -30,7 +30,7 @@ public final class ReadAchievementUiState {
     public ReadAchievementUiState(boolean visible, boolean loading, int index, List slides, boolean busy, String error) {
         // slides is checked before anything is stored, so a null list fails here instead of in a
         // later equals or hashCode.
-        C2.j_2.e(slides, "slides");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slides, "slides");
         this.visible = visible;
         this.loading = loading;
         this.index = index;
@@ -44,7 +44,7 @@ public final class ReadAchievementUiState {
         // index always starts at 0 and busy at false whatever the mask is. Mask bit 1 gives
         // visible false, 2 gives loading true, 8 gives the p2.t_2.d list and 32 gives a null
         // error. Bits 4 and 16 are never tested here.
-        this((mask & 1) != 0 ? false : visible, (mask & 2) != 0 ? true : loading, 0, (mask & 8) != 0 ? p2.t_2.d : slides, false, (mask & 32) != 0 ? null : error);
+        this((mask & 1) != 0 ? false : visible, (mask & 2) != 0 ? true : loading, 0, (mask & 8) != 0 ? kotlin.collections.EmptyList.INSTANCE : slides, false, (mask & 32) != 0 ? null : error);
     }
 
     // Bits of mask mark which arguments keep the value of state.
@@ -60,7 +60,7 @@ public final class ReadAchievementUiState {
         boolean newBusy = (mask & 16) != 0 ? state.busy : busy;
         String newError = (mask & 32) != 0 ? state.error : error;
         state.getClass();
-        C2.j_2.e(newSlides, "slides");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSlides, "slides");
         return new ReadAchievementUiState(newVisible, newLoading, newIndex, newSlides, newBusy, newError);
     }
 
@@ -83,13 +83,13 @@ public final class ReadAchievementUiState {
         if (this.index != other.index) {
             return false;
         }
-        if (!C2.j_2.a(this.slides, other.slides)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.slides, other.slides)) {
             return false;
         }
         if (this.busy != other.busy) {
             return false;
         }
-        if (!C2.j_2.a(this.error, other.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return true;

@@ -51,20 +51,19 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeFunctions;
 import node.ComposeNodeSetter;
 
-import base.Unit;
+import kotlin.Unit;
 
-import internal.Intrinsics;
-import internal.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import composition.HashUtils;
 
 import coroutines.CoroutineScope;
 
-import collections.CollectionIndex;
+import kotlin.collections.CollectionsKt;
 
-import app.util.function.Action;
-import app.util.function.Function2;
-import app.util.function.TriFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.graphics.ColumnAlignment;
 import app.graphics.ColorKt;
@@ -108,7 +107,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Composable bodies for several screens; the one run is chosen by kind.
-public final class ReaderPanelContent implements TriFunction {
+public final class ReaderPanelContent implements Function3 {
     /**
      * Selects the branch in invoke: 0 to 7 each have their own case, and any other value falls
      * through to the default branch, which draws the scaled image box.
@@ -156,7 +155,7 @@ public final class ReaderPanelContent implements TriFunction {
         AppFactory rectangleShape = ColumnAlignment.rectangleShape;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         ComposeStateFactory empty = ComposerEmpty.instance;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object first = firstCapture;
         Object second = secondCapture;
         boolean selected = false;
@@ -170,7 +169,7 @@ public final class ReaderPanelContent implements TriFunction {
                 LazyItemScope itemScope = (LazyItemScope) value1;
                 Composer composer = (Composer) value2;
                 int changedFlags = ((Number) value3).intValue();
-                Intrinsics.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skip test with worked numbers: flags 16 give 16 & 0x11 = 16, so the body is
                 // skipped if the composer is skipping; flags 17 give 17, so the row is emitted
                 // again.
@@ -224,7 +223,7 @@ public final class ReaderPanelContent implements TriFunction {
                     }
                     Function0 manualSyncFn = (Function0) cached;
                     composer.endGroup(false);
-                    Action action = (Action) manualSyncFn;
+                    Function0 action = (Function0) manualSyncFn;
                     // Disables the button while the captured state reports syncing, so a second
                     // sync cannot start from this row until the flag clears.
                     boolean enabled = !((BookDetailUiState) ((MutableStateHolder) first).getValue()).syncing;
@@ -242,7 +241,7 @@ public final class ReaderPanelContent implements TriFunction {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) value1;
                 Composer composer = (Composer) value2;
                 ((Number) value3).intValue();
-                Intrinsics.checkParameter(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // A 56-unit square clipped to a circle and filled with the theme background; the
                 // clickable modifier is layered on top of it below.
                 Modifier modifier = androidx.compose.foundation.a_2.b(BindPhoneScreen.clipWithShape(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 56), DpValue.circleShape), ThemeDefaults.currentThemeSettings().backgroundColor, rectangleShape);
@@ -260,7 +259,7 @@ public final class ReaderPanelContent implements TriFunction {
                     cached = new DispatchAction(coroutineScope, 1, listState);
                     composer.updateRememberedValue(cached);
                 }
-                Action action = (Action) cached;
+                Function0 action = (Function0) cached;
                 composer.endGroup(false);
                 // Wraps the circle modifier in a clickable that runs the cached action; the node
                 // below materializes this combined modifier.
@@ -299,7 +298,7 @@ public final class ReaderPanelContent implements TriFunction {
                 LazyItemScope itemScope = (LazyItemScope) value1;
                 Composer composer = (Composer) value2;
                 int changedFlags = ((Number) value3).intValue();
-                Intrinsics.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -368,7 +367,7 @@ public final class ReaderPanelContent implements TriFunction {
                 LazyItemScope itemScope = (LazyItemScope) value1;
                 Composer composer = (Composer) value2;
                 int changedFlags = ((Number) value3).intValue();
-                Intrinsics.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -402,7 +401,7 @@ public final class ReaderPanelContent implements TriFunction {
                 BookInfo book = (BookInfo) value1;
                 Composer composer = (Composer) value2;
                 int changedFlags = ((Number) value3).intValue();
-                Intrinsics.checkParameter(book, "note");
+                Intrinsics.checkNotNullParameter(book, "note");
                 // When the caller gave no change info in bits 6, this asks the composer: 4 means
                 // changed, 2 means the same.
                 if ((6 & changedFlags) == 0) {
@@ -425,7 +424,7 @@ public final class ReaderPanelContent implements TriFunction {
                     // Passes on only the book's change bits (mask 0xe) to the callee, together
                     // with the second capture as its TriFunction.
                     int bitmask = changedFlags & 0xe;
-                    TopicGraphUi.noteFlash(book, selected, (TriFunction) second, composer, bitmask);
+                    TopicGraphUi.noteFlash(book, selected, (Function3) second, composer, bitmask);
                 }
                 return unit;
             }
@@ -436,7 +435,7 @@ public final class ReaderPanelContent implements TriFunction {
                 BottomDrawerScope scope = (BottomDrawerScope) value1;
                 Composer composer = (Composer) value2;
                 int changedFlags = ((Number) value3).intValue();
-                Intrinsics.checkParameter(scope, "$this$BottomDrawer");
+                Intrinsics.checkNotNullParameter(scope, "$this$BottomDrawer");
                 if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -490,7 +489,7 @@ public final class ReaderPanelContent implements TriFunction {
                     composer.endGroup(false);
                     // weight 1 with fill true on both buttons splits the row's width evenly
                     // between them.
-                    ComposeUi.ActionButton("取消", (Action) cancelFn, columnScope.weight(companion, 1.0F, true), false, false, composer, 6, 24);
+                    ComposeUi.ActionButton("取消", (Function0) cancelFn, columnScope.weight(companion, 1.0F, true), false, false, composer, 6, 24);
                     composer.startGroup(88051379);
                     boolean changedVm2 = composer.changedInstance(viewModel);
                     Object cachedGenerate = composer.rememberedValue();
@@ -502,7 +501,7 @@ public final class ReaderPanelContent implements TriFunction {
                     }
                     Function0 generateFn = (Function0) cachedGenerate;
                     composer.endGroup(false);
-                    ComposeUi.TextButton("确认整理", (Action) generateFn, columnScope.weight(companion, 1.0F, true), false, false, composer, 6, 24);
+                    ComposeUi.TextButton("确认整理", (Function0) generateFn, columnScope.weight(companion, 1.0F, true), false, false, composer, 6, 24);
                     // Closes the button row node; the title and summary texts were emitted before
                     // it as siblings.
                     composer.endGroup(true);
@@ -515,7 +514,7 @@ public final class ReaderPanelContent implements TriFunction {
                 LazyItemScope itemScope = (LazyItemScope) value1;
                 Composer composer = (Composer) value2;
                 int changedFlags = ((Number) value3).intValue();
-                Intrinsics.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -565,7 +564,7 @@ public final class ReaderPanelContent implements TriFunction {
                             cached = new UiAction(10, (MutableStateHolder) first, viewModel, question);
                             composer.updateRememberedValue(cached);
                         }
-                        Action action = (Action) cached;
+                        Function0 action = (Function0) cached;
                         composer.endGroup(false);
                         BindPhoneScreen.IconLabel(question, action, composer, 0);
                     }
@@ -583,7 +582,7 @@ public final class ReaderPanelContent implements TriFunction {
                 FlowRowScope flowRowScope = (FlowRowScope) value1;
                 Composer composer = (Composer) value2;
                 int changedFlags = ((Number) value3).intValue();
-                Intrinsics.checkParameter(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -597,7 +596,7 @@ public final class ReaderPanelContent implements TriFunction {
                         // index has wrapped negative after passing Integer.MAX_VALUE.
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            CollectionIndex.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TasteCategory category = (TasteCategory) item;
@@ -685,7 +684,7 @@ public final class ReaderPanelContent implements TriFunction {
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) value1;
                 Composer composer = (Composer) value2;
                 int changedFlags = ((Number) value3).intValue();
-                Intrinsics.checkParameter(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // Same skip rule as the note item: with flags 16 and an unchanged scope the masked
                 // value is 18, so the box may skip.
                 if ((((6 & changedFlags) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.isSkipping()) {
@@ -752,7 +751,7 @@ public final class ReaderPanelContent implements TriFunction {
                     // This group is always opened, so the slot layout stays the same whether or
                     // not an action is present.
                     composer.startGroup(-1609434896);
-                    Action action = (Action) first;
+                    Function0 action = (Function0) first;
                     // A null first capture means no action: only the image is shown and nothing
                     // inside the box is clickable.
                     if (action != null) {

@@ -6,24 +6,24 @@
 package app.notes;
 
 import M2.CoroutineScope;
-import o2.Unit;
+import kotlin.Unit;
 
-public final class ScopeLauncher implements B2.a_2 {
-	public final B2.a_2 action;
+public final class ScopeLauncher implements kotlin.jvm.functions.Function0 {
+	public final kotlin.jvm.functions.Function0 action;
 	public final CoroutineScope scope;
 	public final int index;
 
-	public ScopeLauncher(B2.a_2 action, CoroutineScope coroutineScope, int i) {
+	public ScopeLauncher(kotlin.jvm.functions.Function0 action, CoroutineScope coroutineScope, int i) {
 		this.index = i;
 		this.action = action;
 		this.scope = coroutineScope;
 	}
 
 	@Override
-	public final Object a() {
-		Unit obj = Unit.a;
+	public final Object invoke() {
+		Unit obj = Unit.INSTANCE;
 		CoroutineScope coroutineScope = this.scope;
-		B2.a_2 action = this.action;
+		kotlin.jvm.functions.Function0 action = this.action;
 		switch (this.index) {
 			case 0: {
 				ActionRunner runner = new ActionRunner(action, 0);

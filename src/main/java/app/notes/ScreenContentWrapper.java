@@ -5,11 +5,11 @@
  */
 package app.notes;
 
-import B2.Function0;
-import B2.Function1;
-import B2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.note.NoteGenerateViewModel;
-import o2.Unit;
+import kotlin.Unit;
 
 public final class ScreenContentWrapper implements Function2 {
     public final ShareCardViewModel viewModel;

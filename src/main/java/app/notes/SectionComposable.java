@@ -9,11 +9,11 @@ package app.notes;
 
 import app.shot.ShotCommentState;
 import app.ui2.ReadingScreens;
-import app.util.function.Action;
-import app.util.function.Function2;
-import app.util.function.ImageLoader;
-import lang.Function;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.Unit;
 import runtime.ComposeHelper;
 import runtime.Composer;
 
@@ -25,16 +25,16 @@ public final class SectionComposable implements Function2 {
     public final Object owner;
     public final boolean enabled;
     public final Function content;
-    public final Action leading;
-    public final Action trailing;
-    public final Action footer;
+    public final Function0 leading;
+    public final Function0 trailing;
+    public final Function0 footer;
     public final int changed;
 
     /**
      * Here content is an ImageLoader and is listed before the three actions. The other constructor
      * takes an Action content last. Both store into the same fields.
      */
-    public SectionComposable(ClipDrawerState owner, boolean enabled, ImageLoader content, Action leading, Action trailing, Action footer, int changed) {
+    public SectionComposable(ClipDrawerState owner, boolean enabled, Function1 content, Function0 leading, Function0 trailing, Function0 footer, int changed) {
         this.variant = 0;
         this.owner = owner;
         this.enabled = enabled;
@@ -45,7 +45,7 @@ public final class SectionComposable implements Function2 {
         this.changed = changed;
     }
 
-    public SectionComposable(ShotCommentState owner, boolean enabled, Action leading, Action trailing, Action footer, Action content, int changed) {
+    public SectionComposable(ShotCommentState owner, boolean enabled, Function0 leading, Function0 trailing, Function0 footer, Function0 content, int changed) {
         this.variant = 1;
         this.owner = owner;
         this.enabled = enabled;
@@ -65,7 +65,7 @@ public final class SectionComposable implements Function2 {
                     // The stored changed mask is ORed with 1 before going through
                     // ComposeHelper.updateChangedFlags. The other branch does the same.
                     int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
-                    NoteClipUi.ClipDrawer((ClipDrawerState) this.owner, this.enabled, (ImageLoader) this.content, this.leading, this.trailing, this.footer, composer, flags);
+                    NoteClipUi.ClipDrawer((ClipDrawerState) this.owner, this.enabled, (Function1) this.content, this.leading, this.trailing, this.footer, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Every variant other than 0 lands here, so content must hold an Action, which the
@@ -74,7 +74,7 @@ public final class SectionComposable implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
-                    ReadingScreens.ShotCommentPanel((ShotCommentState) this.owner, this.enabled, this.leading, this.trailing, this.footer, (Action) this.content, composer, flags);
+                    ReadingScreens.ShotCommentPanel((ShotCommentState) this.owner, this.enabled, this.leading, this.trailing, this.footer, (Function0) this.content, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

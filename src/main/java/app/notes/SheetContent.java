@@ -11,15 +11,15 @@ package app.notes;
 import A0.i1_2;
 import A0.j1_2;
 import A0.k1_2;
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.account.PhoneUiState;
 import app.book.GraphScreens;
 import app.book.ModeSwitchAction;
 import app.book.NavigationItems;
 import app.ui3.ThemeDefaults;
-import o2.Unit;
+import kotlin.Unit;
 
-public final class SheetContent implements B2.f_2 {
+public final class SheetContent implements kotlin.jvm.functions.Function3 {
 	/**
 	 * Values other than 0 and 1 all take the navigation bar branch.
 	 */
@@ -36,17 +36,17 @@ public final class SheetContent implements B2.f_2 {
 	}
 
 	@Override
-	public final Object d(Object o, Object o2, Object o3) {
+	public final Object invoke(Object o, Object o2, Object o3) {
 		Unit unit;
 		switch (this.index) {
 			case 0:
-				unit = Unit.a;
+				unit = Unit.INSTANCE;
 				Object clipTotalState = this.state;
 				{
 					m0.c_2 itemScope = (m0.c_2) o;
 					E0.p_2 composer = (E0.p_2) o2;
 					int intValue = ((Number) o3).intValue();
-					Intrinsics.e(itemScope, "$this$item");
+					Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 					if ((intValue & 17) == 16 && composer.E()) {
 						composer.S();
 					} else {
@@ -70,7 +70,7 @@ public final class SheetContent implements B2.f_2 {
 						o1.h_2 setCompoundKey = o1.j_2.g;
 						// The compound key is written only when inserting or when it differs from
 						// the stored value, so an unchanged key is not rewritten on recomposition.
-						if (composer.O || !Intrinsics.a(composer.N(), compoundKey)) {
+						if (composer.O || !Intrinsics.areEqual(composer.N(), compoundKey)) {
 							D1.r_2.t(compoundKey, composer, compoundKey, setCompoundKey);
 						}
 						E0.d.V(o1.j_2.d, composer, materialized);
@@ -91,13 +91,13 @@ public final class SheetContent implements B2.f_2 {
 					return unit;
 				}
 			case 1:
-				unit = Unit.a;
+				unit = Unit.INSTANCE;
 				Object phoneState = this.state;
 				{
 					l0.l0_2 rowScope = (l0.l0_2) o;
 					E0.p_2 composer = (E0.p_2) o2;
 					int intValue = ((Number) o3).intValue();
-					Intrinsics.e(rowScope, "$this$TextButton");
+					Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
 					if ((intValue & 17) == 16 && composer.E()) {
 						composer.S();
 					} else {
@@ -110,13 +110,13 @@ public final class SheetContent implements B2.f_2 {
 					return unit;
 				}
 			default:
-				unit = Unit.a;
+				unit = Unit.INSTANCE;
 				Object pagerHolder = this.state;
 				{
 					l0.l0_2 rowScope = (l0.l0_2) o;
 					E0.p_2 composer = (E0.p_2) o2;
 					int intValue = ((Number) o3).intValue();
-					Intrinsics.e(rowScope, "$this$NavigationBar");
+					Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
 					// When the caller supplied no change bits for rowScope, they are computed here
 					// from composer.f so the skip test below can use them.
 					if ((intValue & 6) == 0) {
@@ -180,7 +180,7 @@ public final class SheetContent implements B2.f_2 {
 							composer.i0(firstRemembered);
 						}
 
-						B2.a_2 firstClick = (B2.a_2) firstRemembered;
+						kotlin.jvm.functions.Function0 firstClick = (kotlin.jvm.functions.Function0) firstRemembered;
 						composer.q(false);
 						M0.b_2 firstIcon = NavigationItems.firstIcon;
 						M0.b_2 firstLabel = NavigationItems.firstLabel;
@@ -197,7 +197,7 @@ public final class SheetContent implements B2.f_2 {
 							composer.i0(secondRemembered);
 						}
 
-						B2.a_2 secondClick = (B2.a_2) secondRemembered;
+						kotlin.jvm.functions.Function0 secondClick = (kotlin.jvm.functions.Function0) secondRemembered;
 						composer.q(false);
 						A0.j0_2.b(rowScope, z2, secondClick, NavigationItems.secondIcon, null, false, NavigationItems.secondLabel, false, itemColors, null, composer, itemChanged);
 						boolean z3 = pagerState.h() == 2;
@@ -209,7 +209,7 @@ public final class SheetContent implements B2.f_2 {
 							composer.i0(thirdRemembered);
 						}
 
-						B2.a_2 thirdClick = (B2.a_2) thirdRemembered;
+						kotlin.jvm.functions.Function0 thirdClick = (kotlin.jvm.functions.Function0) thirdRemembered;
 						composer.q(false);
 						A0.j0_2.b(rowScope, z3, thirdClick, NavigationItems.thirdIcon, null, false, NavigationItems.thirdLabel, false, itemColors, null, composer, itemChanged);
 					}

@@ -31,7 +31,7 @@ import java.util.List;
  * One instance draws exactly one of the four pieces. The caller must pair kind with fields of the
  * types that branch casts to. A mismatched pair fails with a ClassCastException at the first cast.
  */
-public final class SheetContent2 implements B2.f_2 {
+public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the branch in d. 0, 1 and 2 pick their own cases, and any other value falls to the
      * default quote-card branch.
@@ -62,13 +62,13 @@ public final class SheetContent2 implements B2.f_2 {
      * completion.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Q0.o_2 companion = Q0.l_2.a;
         l0.m0_2 rowScope = l0.m0_2.a;
         // The composer's stored-slot marker for "nothing stored yet". Every cached handler below
         // is rebuilt when the stored slot equals this value.
         E0.X_2 empty = E0.l_2.a;
-        o2.n_2 unit = o2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object callback = this.callback;
         Object onAction = this.onAction;
         Object data = this.data;
@@ -80,7 +80,7 @@ public final class SheetContent2 implements B2.f_2 {
                     l0.x_2 drawerScope = (l0.x_2) obj;
                     E0.p_2 composer = (E0.p_2) obj2;
                     int iIntValue = ((Number) obj3).intValue();
-                    C2.j_2.e(drawerScope, "$this$BottomDrawer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerScope, "$this$BottomDrawer");
                     // Skip test on the flags. Only the 0x11 bits are kept and compared with 16:
                     // flags 16 give 16, so the body is skipped only if composer.E() is also true.
                     // Flags 17 give 17, so the body is always drawn.
@@ -122,7 +122,7 @@ public final class SheetContent2 implements B2.f_2 {
                         // HashUtils.reconcile runs when composer.O is set or when the stored value
                         // differs from the current group id. It does not run when the stored value
                         // already matches.
-                        if (composer.O || !C2.j_2.a(composer.N(), groupId)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groupId)) {
                             HashUtils.reconcile(groupId, composer, groupId, setHash);
                         }
                         E0.d.V(o1.j_2.d, composer, materialized);
@@ -156,7 +156,7 @@ public final class SheetContent2 implements B2.f_2 {
                             ColSheetItem item = (ColSheetItem) iterator.next();
                             Q0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                             composer.Y(-298780057);
-                            B2.c_2 onSelect = (B2.c_2) callback;
+                            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) callback;
                             // The click handler is cached per row and rebuilt only when the
                             // callback or the item changes. Without this, every recomposition
                             // would allocate a new DispatchAction(onSelect, 2, item) for every
@@ -167,7 +167,7 @@ public final class SheetContent2 implements B2.f_2 {
                                 remembered = new DispatchAction(onSelect, 2, item);
                                 composer.i0(remembered);
                             }
-                            B2.a_2 onClick = (B2.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             composer.q(false);
                             // Makes the full-width row clickable with the cached handler. Tapping
                             // anywhere on the row runs DispatchAction with this row's item.
@@ -193,7 +193,7 @@ public final class SheetContent2 implements B2.f_2 {
                             E0.d.V(o1.j_2.f, composer, rowPolicy);
                             E0.d.V(o1.j_2.e, composer, rowLocalMap);
                             o1.h_2 rowSetHash = o1.j_2.g;
-                            if (composer.O || !C2.j_2.a(composer.N(), rowGroupId)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowGroupId)) {
                                 HashUtils.reconcile(rowGroupId, composer, rowGroupId, rowSetHash);
                             }
                             E0.d.V(o1.j_2.d, composer, rowMaterialized);
@@ -229,7 +229,7 @@ public final class SheetContent2 implements B2.f_2 {
                         // Removing is only clickable while the note belongs to a collection
                         i1_2.b("\u79fb\u51fa\u5408\u96c6",
                                 androidx.compose.foundation.layout.a_2.o(selectedId != 0L
-                                ? ComposeUi.noRippleClickable(3, (B2.a_2) onAction, companion, false) : companion, 0.0F,
+                                ? ComposeUi.noRippleClickable(3, (kotlin.jvm.functions.Function0) onAction, companion, false) : companion, 0.0F,
                                 ThemeDefaults.contentPadding, 0.0F, ThemeDefaults.sectionSpacing, 5), removeColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, removeStyle, composer, 6, 0, 65528);
                         // The drawn path returns here, so the composer.S() below runs only on the
@@ -245,7 +245,7 @@ public final class SheetContent2 implements B2.f_2 {
                     m0.c_2 itemScope = (m0.c_2) obj;
                     E0.p_2 composer = (E0.p_2) obj2;
                     int iIntValue = ((Number) obj3).intValue();
-                    C2.j_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Same flag test as the sheet branch, written inverted: skip only when the
                     // 0x11 bits equal 16 and composer.E() is true.
                     if ((iIntValue & 0x11) == 16 && composer.E()) {
@@ -255,7 +255,7 @@ public final class SheetContent2 implements B2.f_2 {
                         // MyNotesUiState is read on each composition and only its overview is
                         // passed on, along with data and onAction as the section's handlers.
                         MyNotesScreen.OverviewSection(((MyNotesUiState) ((E0.d0_2) callback).getValue()).overview,
-                                (B2.e_2) data, (B2.a_2) onAction, composer, 0);
+                                (kotlin.jvm.functions.Function2) data, (kotlin.jvm.functions.Function0) onAction, composer, 0);
                     }
                     return unit;
                 }
@@ -265,7 +265,7 @@ public final class SheetContent2 implements B2.f_2 {
                     l0.t_2 constraintsScope = (l0.t_2) obj;
                     E0.p_2 composer = (E0.p_2) obj2;
                     int iIntValue = ((Number) obj3).intValue();
-                    C2.j_2.e(constraintsScope, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                     // When the 6 bits of the flags are clear, 4 or 2 is merged in depending on
                     // composer.f(constraintsScope). The result is then masked with 0x13 and
                     // compared with 18. For flags 16 with f false: 16|2=18, 18&0x13=18, so it may
@@ -291,7 +291,7 @@ public final class SheetContent2 implements B2.f_2 {
                         // times ReadingStatsKt.strokeWidth. With strokeWidth 2 there are 12 rows.
                         int rows = perColumn * 6;
                         composer.Y(-315287435);
-                        q2.b_2 covers = (q2.b_2) data;
+                        kotlin.collections.builders.ListBuilder covers = (kotlin.collections.builders.ListBuilder) data;
                         // The cover rows are rebuilt only when the cover source or the column
                         // count changes. A width change that keeps the same column count reuses
                         // the stored rows.
@@ -304,7 +304,7 @@ public final class SheetContent2 implements B2.f_2 {
                             int count = perColumn * columns;
                             ArrayList block = new ArrayList<>(count);
                             for (int i = 0; i < count; i++) {
-                                block.add((CoverItem) covers.get(i % covers.a()));
+                                block.add((CoverItem) covers.get(i % covers.size()));
                             }
                             ArrayList blocks = new ArrayList<>(6);
                             // All six entries refer to the same block list object, not copies.
@@ -314,12 +314,12 @@ public final class SheetContent2 implements B2.f_2 {
                             }
                             ArrayList flattened = new ArrayList<>();
                             for (Iterable iterable : (ArrayList<Iterable>) blocks) {
-                                p2.r_2.o0(flattened, iterable);
+                                kotlin.collections.CollectionsKt.addAll(flattened, iterable);
                             }
                             // The concatenated blocks are passed with the column count to
                             // p2.l_2.r0. The stored result is read below as a list of row lists,
                             // each drawn as one row of covers.
-                            remembered = p2.l_2.r0(flattened, columns);
+                            remembered = kotlin.collections.CollectionsKt.chunked(flattened, columns);
                             composer.i0(remembered);
                         }
                         List coverRows = (List) remembered;
@@ -341,7 +341,7 @@ public final class SheetContent2 implements B2.f_2 {
                             rememberedLayer = new SwitchLambda(layerSource, 9);
                             composer.i0(rememberedLayer);
                         }
-                        B2.c_2 layerBlock = (B2.c_2) rememberedLayer;
+                        kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) rememberedLayer;
                         composer.q(false);
                         Q0.o_2 layerModifier = androidx.compose.ui.graphics.a_2.a(sizeModifier, layerBlock);
                         // Rows are stacked with the same smallSpacing gap used in the height sum
@@ -362,7 +362,7 @@ public final class SheetContent2 implements B2.f_2 {
                         E0.d.V(o1.j_2.f, composer, columnPolicy);
                         E0.d.V(o1.j_2.e, composer, localMap);
                         o1.h_2 setHash = o1.j_2.g;
-                        if (composer.O || !C2.j_2.a(composer.N(), groupId)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groupId)) {
                             HashUtils.reconcile(groupId, composer, groupId, setHash);
                         }
                         E0.d.V(o1.j_2.d, composer, materialized);
@@ -389,7 +389,7 @@ public final class SheetContent2 implements B2.f_2 {
                             E0.d.V(o1.j_2.f, composer, rowPolicy);
                             E0.d.V(o1.j_2.e, composer, rowLocalMap);
                             o1.h_2 rowSetHash = o1.j_2.g;
-                            if (composer.O || !C2.j_2.a(composer.N(), rowGroupId)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowGroupId)) {
                                 HashUtils.reconcile(rowGroupId, composer, rowGroupId, rowSetHash);
                             }
                             E0.d.V(o1.j_2.d, composer, rowMaterialized);
@@ -402,7 +402,7 @@ public final class SheetContent2 implements B2.f_2 {
                                         ReadingStatsKt.compactHeight), ReadingStatsKt.mediumHeight),
                                         s0.e_2.b(ThemeDefaults.cornerRadius));
                                 composer.Y(-524513119);
-                                B2.e_2 onCoverClick = (B2.e_2) callback;
+                                kotlin.jvm.functions.Function2 onCoverClick = (kotlin.jvm.functions.Function2) callback;
                                 // The per-cover click handler is cached on the callback and the
                                 // cover. Because blocks repeat, the same CoverItem can appear in
                                 // many cells, and each cell keeps its own cached handler.
@@ -412,7 +412,7 @@ public final class SheetContent2 implements B2.f_2 {
                                     rememberedClick = new DispatchAction(onCoverClick, 15, cover);
                                     composer.i0(rememberedClick);
                                 }
-                                B2.a_2 onClick = (B2.a_2) rememberedClick;
+                                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                                 composer.q(false);
                                 // The box is clickable through ComposeUi.noRippleClickable with
                                 // that handler. A tap runs DispatchAction(onCoverClick, 15, cover)
@@ -433,7 +433,7 @@ public final class SheetContent2 implements B2.f_2 {
                                 E0.d.V(o1.j_2.f, composer, boxPolicy);
                                 E0.d.V(o1.j_2.e, composer, boxLocalMap);
                                 o1.h_2 boxSetHash = o1.j_2.g;
-                                if (composer.O || !C2.j_2.a(composer.N(), boxGroupId)) {
+                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxGroupId)) {
                                     HashUtils.reconcile(boxGroupId, composer, boxGroupId, boxSetHash);
                                 }
                                 E0.d.V(o1.j_2.d, composer, boxMaterialized);
@@ -443,7 +443,7 @@ public final class SheetContent2 implements B2.f_2 {
                                 // The image fills the box and receives the cover url and title. It
                                 // also receives the value K2.k_2.H0(title, 2) derived from the
                                 // title.
-                                CoverImageKt.CoverImage(coverUrl, title, fillModifier, K2.k_2.H0(title, 2), null, 0L, null,
+                                CoverImageKt.CoverImage(coverUrl, title, fillModifier, kotlin.text.StringsKt.take(title, 2), null, 0L, null,
                                         composer, 384, 112);
                                 composer.q(true);
                             }
@@ -463,7 +463,7 @@ public final class SheetContent2 implements B2.f_2 {
                     l0.t_2 constraintsScope = (l0.t_2) obj;
                     E0.p_2 composer = (E0.p_2) obj2;
                     int iIntValue = ((Number) obj3).intValue();
-                    C2.j_2.e(constraintsScope, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                     if ((((iIntValue & 6) == 0 ? iIntValue | (composer.f(constraintsScope) ? 4 : 2) : iIntValue) & 0x13) == 18
                             && composer.E()) {
                         composer.S();
@@ -507,7 +507,7 @@ public final class SheetContent2 implements B2.f_2 {
                         o1.h_2 setLocalMap = o1.j_2.e;
                         E0.d.V(setLocalMap, composer, localMap);
                         o1.h_2 setHash = o1.j_2.g;
-                        if (composer.O || !C2.j_2.a(composer.N(), groupId)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groupId)) {
                             HashUtils.reconcile(groupId, composer, groupId, setHash);
                         }
                         o1.h_2 setModifier = o1.j_2.d;
@@ -579,7 +579,7 @@ public final class SheetContent2 implements B2.f_2 {
                         }
                         E0.d.V(setMeasurePolicy, composer, sourceRowPolicy);
                         E0.d.V(setLocalMap, composer, sourceRowLocalMap);
-                        if (composer.O || !C2.j_2.a(composer.N(), sourceRowGroupId)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), sourceRowGroupId)) {
                             HashUtils.reconcile(sourceRowGroupId, composer, sourceRowGroupId, setHash);
                         }
                         E0.d.V(setModifier, composer, sourceRowMaterialized);
@@ -601,7 +601,7 @@ public final class SheetContent2 implements B2.f_2 {
                         }
                         E0.d.V(setMeasurePolicy, composer, sourceColumnPolicy);
                         E0.d.V(setLocalMap, composer, sourceColumnLocalMap);
-                        if (composer.O || !C2.j_2.a(composer.N(), sourceColumnGroupId)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), sourceColumnGroupId)) {
                             HashUtils.reconcile(sourceColumnGroupId, composer, sourceColumnGroupId, setHash);
                         }
                         E0.d.V(setModifier, composer, sourceColumnMaterialized);
@@ -645,21 +645,21 @@ public final class SheetContent2 implements B2.f_2 {
                         }
                         E0.d.V(setMeasurePolicy, composer, buttonsPolicy);
                         E0.d.V(setLocalMap, composer, buttonsLocalMap);
-                        if (composer.O || !C2.j_2.a(composer.N(), buttonsGroupId)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), buttonsGroupId)) {
                             HashUtils.reconcile(buttonsGroupId, composer, buttonsGroupId, setHash);
                         }
                         E0.d.V(setModifier, composer, buttonsMaterialized);
                         // The dismiss button runs onAction directly, with no cached wrapper,
                         // because onAction is already the handler.
                         Q0.o_2 dismissModifier = rowScope.a(modifierCompanion, 1.0F, true);
-                        ComposeUi.ActionButton("\u77e5\u9053\u4e86", (B2.a_2) onAction, dismissModifier, false, false,
+                        ComposeUi.ActionButton("\u77e5\u9053\u4e86", (kotlin.jvm.functions.Function0) onAction, dismissModifier, false, false,
                                 composer, 6, 24);
                         composer.Y(1283044493);
                         // The share button is drawn only when quoteCard.likes is above zero. At
                         // zero or below, only the dismiss button shows and it takes the full row.
                         if (quoteCard.likes > 0L) {
                             composer.Y(1283048941);
-                            B2.c_2 onShare = (B2.c_2) callback;
+                            kotlin.jvm.functions.Function1 onShare = (kotlin.jvm.functions.Function1) callback;
                             boolean changed = composer.f(onShare) | composer.f(quoteCard);
                             Object remembered = composer.N();
                             if (changed || remembered == empty) {
@@ -668,7 +668,7 @@ public final class SheetContent2 implements B2.f_2 {
                                 remembered = new DispatchAction(onShare, 20, quoteCard);
                                 composer.i0(remembered);
                             }
-                            B2.a_2 shareAction = (B2.a_2) remembered;
+                            kotlin.jvm.functions.Function0 shareAction = (kotlin.jvm.functions.Function0) remembered;
                             composer.q(false);
                             ComposeUi.TextButton("\u5206\u4eab\u8fd9\u4e00\u53e5", shareAction,
                                     rowScope.a(modifierCompanion, 1.0F, true), false, false, composer, 6, 24);

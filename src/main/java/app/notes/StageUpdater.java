@@ -4,11 +4,11 @@
  */
 package app.notes;
 
-import app.util.function.ImageLoader;
+import kotlin.jvm.functions.Function1;
 import flow.StateFlowHolder;
-import lang.Unit;
+import kotlin.Unit;
 
-public final class StageUpdater implements ImageLoader {
+public final class StageUpdater implements Function1 {
     public final int variant;
     public final BookDetailViewModel viewModel;
 

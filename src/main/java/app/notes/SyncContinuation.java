@@ -4,21 +4,21 @@
  */
 package app.notes;
 
-import u2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncContinuation extends c_2 {
+public final class SyncContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public NoteViewModel step;
     public final NoteViewModel owner;
 
-    public SyncContinuation(NoteViewModel noteViewModel, c_2 continuation) {
+    public SyncContinuation(NoteViewModel noteViewModel, ContinuationImpl continuation) {
         this.owner = noteViewModel;
         super(continuation);
     }
 
     @Override
-    public final Object k(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // ORing in Integer.MIN_VALUE sets the top bit and leaves the lower bits of state as they
         // were.

@@ -6,12 +6,12 @@
  */
 package app.notes;
 
-import B2.Function2;
+import kotlin.jvm.functions.Function2;
 import E0.MutableState;
 import M2.CoroutineScope;
-import o2.Unit;
-import coroutines.context.Continuation;
-import u2.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ThresholdFlagUpdater extends SuspendLambda implements Function2 {
     public final int lowerBound;
@@ -44,7 +44,7 @@ public final class ThresholdFlagUpdater extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g0.t0_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = 0;
         // Turn-on case: any positive lowerBound, or a count above limit (the int is widened to
         // float for the comparison), sets i.

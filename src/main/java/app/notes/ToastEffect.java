@@ -8,27 +8,27 @@ package app.notes;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ToastEffect extends u2.i_2 implements B2.e_2 {
+public final class ToastEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final E0.d0_2 $state;
     public final Context $context;
     public final ShareCardViewModel $viewModel;
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call makes a fresh instance through h with the new continuation and runs k on it.
         // The first argument is cast to M2.B_2 only to satisfy the type, and the instance does not
         // read it.
-        return ((ToastEffect) h((M2.B_2) obj, (s2.d) obj2)).k(o2.n_2.a);
+        return ((ToastEffect) create((M2.B_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final s2.d h(Object obj, s2.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ToastEffect(this.$state, this.$context, this.$viewModel, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
-        g0.t0_2.R(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         float f = NoteClipUi.cardWidth;
         String message = ((BookDetailUiState) this.$state.getValue()).toast;
         // A null message does nothing. Otherwise the message is shown with duration 0, which is
@@ -40,10 +40,10 @@ public final class ToastEffect extends u2.i_2 implements B2.e_2 {
             // copy$default result with mask 49151 to uiState.k.
             uiState.k(null, BookDetailUiState.copy$default((BookDetailUiState) uiState.getValue(), false, null, null, 0, false, null, null, null, false, null, false, null, false, null, null, 49151));
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ToastEffect(E0.d0_2 mutableStateHolder, Context context, ShareCardViewModel shareCardViewModel, s2.d continuation) {
+    public ToastEffect(E0.d0_2 mutableStateHolder, Context context, ShareCardViewModel shareCardViewModel, kotlin.coroutines.Continuation continuation) {
         this.$state = mutableStateHolder;
         this.$context = context;
         this.$viewModel = shareCardViewModel;

@@ -4,7 +4,7 @@
 package app.notes2
 
 import animation.StreamSource
-import app.util.function.ImageLoader
+import kotlin.jvm.functions.Function1
 
 // Holds the flag set while the press lasts.
 internal suspend fun loadingFlagCollector(flow: StreamSource, loading: ImageLoader) {

@@ -5,8 +5,8 @@
 package app.notes2
 
 import animation.detectTaps
-import app.util.function.ImageLoader
-import app.util.function.TriFunction
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
 import input.PointerScope
 
 suspend fun observeLoadingJob(

@@ -39,7 +39,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // The resume value is checked through AppUtils.throwOnFailure before refresh runs.
-        AppUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.owner.refresh(this.force);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class ResizeCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         NotesWallViewModel notesWallViewModel = this.owner;
         int i = this.size;
         // A size of zero or less changes nothing.

@@ -5,7 +5,7 @@
  */
 package app.notes2
 
-import app.util.function.ImageLoader
+import kotlin.jvm.functions.Function1
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import kotlin.math.exp

@@ -61,10 +61,10 @@ public abstract class StrokeLayoutKt {
      * Built from an anchored pattern that matches exactly four digits, a hyphen, two digits, a
      * hyphen and two digits, with nothing before or after.
      */
-    public static final K2.i_2 DATE_PATTERN = new K2.i_2("^\\d{4}-\\d{2}-\\d{2}$");
+    public static final kotlin.text.Regex DATE_PATTERN = new kotlin.text.Regex("^\\d{4}-\\d{2}-\\d{2}$");
 
     /* Direction and relative speed of each drifting column, cycled by column index. */
-    public static final List DRIFT_FACTORS = p2.m_2.h0(new Float[]{1.0F, -0.84F, 0.92F, -0.76F});
+    public static final List DRIFT_FACTORS = kotlin.collections.CollectionsKt.listOf(new Float[]{1.0F, -0.84F, 0.92F, -0.76F});
 
     public static final float BASE_SIZE = 64;
 
@@ -80,7 +80,7 @@ public abstract class StrokeLayoutKt {
      * callback built from its index and stepScales. The column split is cached, so it is
      * recomputed only when columnCount or the list changes.
      */
-    public static final void DriftingColumns(final List columnTexts, final int columnCount, final float[] stepScales, final B2.f_2 onOpenClip, Q0.o_2 modifier, E0.p_2 composer, final int changed) {
+    public static final void DriftingColumns(final List columnTexts, final int columnCount, final float[] stepScales, final kotlin.jvm.functions.Function3 onOpenClip, Q0.o_2 modifier, E0.p_2 composer, final int changed) {
         int dirty;
         composer.a0(2030177947);
         // Each parameter has a three-bit slot in changed. When the caller left a slot at zero, the
@@ -145,7 +145,7 @@ public abstract class StrokeLayoutKt {
             o1.h_2 setCompositeKey = o1.j_2.g;
             // The composite key is written when the node is new or when the stored key differs
             // from composer.P, and is left alone otherwise.
-            if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKey))) {
                 D1.r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             E0.d.V(o1.j_2.d, composer, rowModifier);
@@ -159,7 +159,7 @@ public abstract class StrokeLayoutKt {
                 // This branch can run only if the index counter wraps past Integer.MAX_VALUE,
                 // which makes it negative.
                 if (index < 0) {
-                    p2.m_2.l0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List<Clip> columnClips = column;
@@ -180,7 +180,7 @@ public abstract class StrokeLayoutKt {
                     cachedCallback = new c_2(index, stepScales);
                     composer.i0(cachedCallback);
                 }
-                B2.c_2 offsetCallback = (B2.c_2) cachedCallback;
+                kotlin.jvm.functions.Function1 offsetCallback = (kotlin.jvm.functions.Function1) cachedCallback;
                 composer.q(false);
                 // Shifting dirty left by 3 and masking with 57344 moves onOpenClip's flags from
                 // this method's slot (1024–3072) to DriftingColumn's fifth slot (8192–24576). That
@@ -204,7 +204,7 @@ public abstract class StrokeLayoutKt {
      * another keyed on the column count, reads the reduce-motion setting once per Context, and
      * draws a full-size background box. Inside the box it picks one content branch.
      */
-    public static final void ClipFlow(final ClipFlowModel state, boolean visible, final B2.f_2 onOpenClip, E0.p_2 composer, final int changed) {
+    public static final void ClipFlow(final ClipFlowModel state, boolean visible, final kotlin.jvm.functions.Function3 onOpenClip, E0.p_2 composer, final int changed) {
         composer.a0(915660305);
         int dirty;
         if ((changed & 6) == 0) {
@@ -232,7 +232,7 @@ public abstract class StrokeLayoutKt {
                 cachedVisibleEffect = new g_2(state, visible, null);
                 composer.i0(cachedVisibleEffect);
             }
-            B2.e_2 visibleEffect = (B2.e_2) cachedVisibleEffect;
+            kotlin.jvm.functions.Function2 visibleEffect = (kotlin.jvm.functions.Function2) cachedVisibleEffect;
             composer.q(false);
             // Because the key is visible, the effect restarts each time visibility flips.
             E0.d.f(visibleEffect, composer, Boolean.valueOf(visibleKey));
@@ -251,12 +251,12 @@ public abstract class StrokeLayoutKt {
                     // exact 0.0 turns on static columns.
                     cachedReduceMotion = Boolean.valueOf(Settings.Global.getFloat(((Context) context).getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f);
                 } catch (Throwable th) {
-                    cachedReduceMotion = g0.t0_2.v(th);
+                    cachedReduceMotion = kotlin.ResultKt.createFailure(th);
                 }
                 Object result = fallback;
                 // Any result that is an o2.i_2 is replaced by FALSE, so the cast below always
                 // receives a Boolean.
-                if (!(cachedReduceMotion instanceof o2.i_2)) {
+                if (!(cachedReduceMotion instanceof kotlin.Result.Failure)) {
                     result = cachedReduceMotion;
                 }
                 cachedReduceMotion = (Boolean) result;
@@ -288,7 +288,7 @@ public abstract class StrokeLayoutKt {
                 cachedColumnEffect = new h_2(state, columnCount, null);
                 composer.i0(cachedColumnEffect);
             }
-            B2.e_2 columnEffect = (B2.e_2) cachedColumnEffect;
+            kotlin.jvm.functions.Function2 columnEffect = (kotlin.jvm.functions.Function2) cachedColumnEffect;
             composer.q(false);
             E0.d.f(columnEffect, composer, columnKey);
             Q0.l_2 base = Q0.l_2.a;
@@ -312,7 +312,7 @@ public abstract class StrokeLayoutKt {
             o1.h_2 setLocalMap = o1.j_2.e;
             E0.d.V(setLocalMap, composer, localMap);
             o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKey))) {
                 D1.r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -336,7 +336,7 @@ public abstract class StrokeLayoutKt {
                 }
                 E0.d.V(setMeasurePolicy, composer, loadingPolicy);
                 E0.d.V(setLocalMap, composer, loadingLocalMap);
-                if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(loadingKey))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(loadingKey))) {
                     D1.r_2.t(loadingKey, composer, loadingKey, setCompositeKey);
                 }
                 E0.d.V(setModifier, composer, loadingModifier);
@@ -348,7 +348,7 @@ public abstract class StrokeLayoutKt {
             } else if (((ClipFlowUiState) uiState.getValue()).error != null) {
                 composer.Y(1247447358);
                 String error = ((ClipFlowUiState) uiState.getValue()).error;
-                C2.j_2.b(error);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(error);
                 composer.Y(1247450846);
                 // The retry action is built from the model once per model instance and passed to
                 // the message panel's action.
@@ -359,7 +359,7 @@ public abstract class StrokeLayoutKt {
                     composer.i0(cachedRetry);
                 }
                 composer.q(false);
-                components.StatusPanels.MessagePanel(error, null, "重试", (B2.a_2) cachedRetry, null, composer, 384, 18);
+                components.StatusPanels.MessagePanel(error, null, "重试", (kotlin.jvm.functions.Function0) cachedRetry, null, composer, 384, 18);
                 composer.q(false);
             } else if (((ClipFlowUiState) uiState.getValue()).clips.isEmpty()) {
                 composer.Y(1247453713);
@@ -396,7 +396,7 @@ public abstract class StrokeLayoutKt {
      * Shows the clips without motion. An outer vertical container holds a horizontal row of
      * columns, each column lists its ClipCards top to bottom, and a spacer follows the row.
      */
-    public static final void StaticColumns(final List columnTexts, int columnCount, final B2.f_2 onOpenClip, Q0.o_2 modifier, E0.p_2 composer, final int changed) {
+    public static final void StaticColumns(final List columnTexts, int columnCount, final kotlin.jvm.functions.Function3 onOpenClip, Q0.o_2 modifier, E0.p_2 composer, final int changed) {
         int dirty;
         composer.a0(1036749731);
         if ((changed & 6) == 0) {
@@ -450,7 +450,7 @@ public abstract class StrokeLayoutKt {
             o1.h_2 setLocalMap = o1.j_2.e;
             E0.d.V(setLocalMap, composer, outerLocalMap);
             o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(outerKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(outerKey))) {
                 D1.r_2.t(outerKey, composer, outerKey, setCompositeKey);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -471,7 +471,7 @@ public abstract class StrokeLayoutKt {
             }
             E0.d.V(setMeasurePolicy, composer, rowPolicy);
             E0.d.V(setLocalMap, composer, rowLocalMap);
-            if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(rowKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(rowKey))) {
                 D1.r_2.t(rowKey, composer, rowKey, setCompositeKey);
             }
             E0.d.V(setModifier, composer, rowModifier);
@@ -496,7 +496,7 @@ public abstract class StrokeLayoutKt {
                 E0.d.V(o1.j_2.f, composer, columnPolicy);
                 E0.d.V(o1.j_2.e, composer, columnLocalMap);
                 o1.h_2 setColumnKey = o1.j_2.g;
-                if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(columnKey))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(columnKey))) {
                     D1.r_2.t(columnKey, composer, columnKey, setColumnKey);
                 }
                 E0.d.V(o1.j_2.d, composer, columnModifier);
@@ -510,7 +510,7 @@ public abstract class StrokeLayoutKt {
                         cachedPress = new A.m_2(18);
                         composer.i0(cachedPress);
                     }
-                    B2.c_2 onPress = (B2.c_2) cachedPress;
+                    kotlin.jvm.functions.Function1 onPress = (kotlin.jvm.functions.Function1) cachedPress;
                     composer.q(false);
                     // Shifting right by 3 moves onOpenClip's flags from slot 128–384 to ClipCard's
                     // second slot (16–48). 384 pre-fills ClipCard's onPress slot.
@@ -536,7 +536,7 @@ public abstract class StrokeLayoutKt {
      * Draws one clip as a bordered, rounded card. It shows the clip text, its source, and an
      * optional footer row. Pointer handling is attached through v_2.a and keyed by the clip.
      */
-    public static final void ClipCard(final Clip clip, final B2.f_2 onOpenClip, final B2.c_2 onPress, E0.p_2 composer, final int changed) {
+    public static final void ClipCard(final Clip clip, final kotlin.jvm.functions.Function3 onOpenClip, final kotlin.jvm.functions.Function1 onPress, E0.p_2 composer, final int changed) {
         int dirty;
         composer.a0(-22669062);
         if ((changed & 6) == 0) {
@@ -574,7 +574,7 @@ public abstract class StrokeLayoutKt {
                 cachedGesture = new j_2(onPress, onOpenClip, clip, null);
                 composer.i0(cachedGesture);
             }
-            B2.e_2 gesture = (B2.e_2) cachedGesture;
+            kotlin.jvm.functions.Function2 gesture = (kotlin.jvm.functions.Function2) cachedGesture;
             composer.q(false);
             // The pointer modifier is keyed by clip, so a different clip gets a fresh handler.
             // Inner padding of spacingMedium is applied after the gesture area, so the padding
@@ -597,7 +597,7 @@ public abstract class StrokeLayoutKt {
             o1.h_2 setLocalMap = o1.j_2.e;
             E0.d.V(setLocalMap, composer, localMap);
             o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKey))) {
                 D1.r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -641,7 +641,7 @@ public abstract class StrokeLayoutKt {
                 }
                 E0.d.V(setMeasurePolicy, composer, footerPolicy);
                 E0.d.V(setLocalMap, composer, footerLocalMap);
-                if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(footerKey))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(footerKey))) {
                     D1.r_2.t(footerKey, composer, footerKey, setCompositeKey);
                 }
                 E0.d.V(setModifier, composer, footerRowModifier);
@@ -683,7 +683,7 @@ public abstract class StrokeLayoutKt {
      * An effect keyed on rows, height and pixel speed drives the offset through creator. A pointer
      * handler and the content lambda share the same drift and paused objects.
      */
-    public static final void DriftingColumn(final List rows, final float speed, final float initialOffset, final B2.c_2 creator, final B2.f_2 onOpenClip, Q0.o_2 modifier, E0.p_2 composer, final int changed) {
+    public static final void DriftingColumn(final List rows, final float speed, final float initialOffset, final kotlin.jvm.functions.Function1 creator, final kotlin.jvm.functions.Function3 onOpenClip, Q0.o_2 modifier, E0.p_2 composer, final int changed) {
         int dirty;
         composer.a0(-10352699);
         if ((changed & 6) == 0) {
@@ -763,7 +763,7 @@ public abstract class StrokeLayoutKt {
                 cachedEffect = new k_2(contentHeight, drift, paused, speedPx, creator, null);
                 composer.i0(cachedEffect);
             }
-            B2.e_2 driftEffect = (B2.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 driftEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.q(false);
             // The effect restarts when rows, the current height, or speedPx changes. If only the
             // effect object is rebuilt without a key change, it is not relaunched.
@@ -778,7 +778,7 @@ public abstract class StrokeLayoutKt {
                 cachedDraw = new A.l_2(density, 5);
                 composer.i0(cachedDraw);
             }
-            B2.c_2 onDraw = (B2.c_2) cachedDraw;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cachedDraw;
             composer.q(false);
             Q0.o_2 drawn = androidx.compose.ui.draw.a_2.c(layered, onDraw);
             composer.Y(-338701857);
@@ -790,7 +790,7 @@ public abstract class StrokeLayoutKt {
                 cachedPointer = new m_2(drift, null);
                 composer.i0(cachedPointer);
             }
-            B2.e_2 pointerHandler = (B2.e_2) cachedPointer;
+            kotlin.jvm.functions.Function2 pointerHandler = (kotlin.jvm.functions.Function2) cachedPointer;
             composer.q(false);
             // The content lambda receives the same density, height holder, drift, rows, onOpenClip
             // and paused objects that the effect uses, so it works on the same state the effect
@@ -808,7 +808,7 @@ public abstract class StrokeLayoutKt {
         // A zero or negative count returns p2.t_2.d without reading the list. Callers pass 2 or 4
         // here.
         if (columnCount <= 0) {
-            return p2.t_2.d;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         // All columns are created before dealing. With fewer items than columns, the trailing
         // columns stay as empty lists instead of being left out.
@@ -824,7 +824,7 @@ public abstract class StrokeLayoutKt {
             // This branch is reachable only if the counter wraps negative after more than
             // Integer.MAX_VALUE items.
             if (index < 0) {
-                p2.m_2.l0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((List) columns.get(index % columnCount)).add(item);

@@ -6,9 +6,9 @@ package app.pointer;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import app.util.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import ui.Modifier;
 
@@ -16,7 +16,7 @@ public abstract class PointerInputModifiers {
     /**
      * Shared instance built from the empty list and a null second value.
      */
-    public static final PointerInputHolder defaultHandle = new PointerInputHolder(EmptyLists.INSTANCE, null);
+    public static final PointerInputHolder defaultHandle = new PointerInputHolder(EmptyList.INSTANCE, null);
 
     // Attaches a suspending pointer input handler that restarts when key1 or key2 changes.
     public static final Modifier pointerInput(Modifier modifier, Object key1, Object key2, Function2 handle) {

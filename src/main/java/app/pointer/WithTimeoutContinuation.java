@@ -6,8 +6,8 @@ package app.pointer;
 
 import concurrent.JobRef;
 
-import continuations.BaseContinuationImpl;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of PointerInputScope.withTimeout.
 public final class WithTimeoutContinuation extends ContinuationImpl {

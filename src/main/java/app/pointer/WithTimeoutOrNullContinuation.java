@@ -4,8 +4,8 @@
  */
 package app.pointer;
 
-import continuations.BaseContinuationImpl;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of PointerInputScope.withTimeoutOrNull.
 public final class WithTimeoutOrNullContinuation extends ContinuationImpl {

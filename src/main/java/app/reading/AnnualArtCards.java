@@ -29,24 +29,24 @@ public abstract class AnnualArtCards {
 
 
     static {
-        catalog = p2.x_2.Z(
-                new o2.g_2("cover", new AnnualArtSpec("annual/p01.jpg", 1.6875f, "glow", "twinkle", false)),
-                new o2.g_2("overview", new AnnualArtSpec("annual/p02.jpg", 1.6875f, "wave", "drift", false)),
-                new o2.g_2("trace", new AnnualArtSpec("annual/p03.jpg", 1.6875f, "fall", "glow", true)),
-                new o2.g_2("onepage", new AnnualArtSpec("annual/p04.jpg", 3.1764705f, "drift", "glow", false)),
-                new o2.g_2("calendar", new AnnualArtSpec("annual/p05.jpg", 2.5714285f, "glow", "drift", false)),
-                new o2.g_2("monthly", new AnnualArtSpec("annual/p06.jpg", 3.1764705f, "sweep", "wave", false)),
-                new o2.g_2("weekday", new AnnualArtSpec("annual/p07.jpg", 3.2727273f, "glow", "drift", false)),
-                new o2.g_2("night", new AnnualArtSpec("annual/p08.jpg", 1.8f, "glow", "twinkle", true)),
-                new o2.g_2("topbook", new AnnualArtSpec("annual/p09.jpg", 2.7692308f, "fall", "glow", false)),
-                new o2.g_2("thick", new AnnualArtSpec("annual/p10.jpg", 2.7692308f, "glow", "", false)),
-                new o2.g_2("notes", new AnnualArtSpec("annual/p11.jpg", 3.6f, "glow", "", false)),
-                new o2.g_2("top10", new AnnualArtSpec("annual/p12.jpg", 4.6153846f, "sweep", "", false)),
-                new o2.g_2("keyword", new AnnualArtSpec("annual/p14.jpg", 4.32f, "glow", "", false)),
-                new o2.g_2("taste", new AnnualArtSpec("annual/p15.jpg", 2.347826f, "fall", "drift", false)),
-                new o2.g_2("categories", new AnnualArtSpec("annual/p13.jpg", 2.7692308f, "glow", "drift", false)),
-                new o2.g_2("persona", new AnnualArtSpec("annual/p16.jpg", 2.16f, "glow", "wave", false)),
-                new o2.g_2("outro", new AnnualArtSpec("annual/p18.jpg", 2.16f, "glow", "drift", true))
+        catalog = kotlin.collections.MapsKt.mapOf(
+                new kotlin.Pair("cover", new AnnualArtSpec("annual/p01.jpg", 1.6875f, "glow", "twinkle", false)),
+                new kotlin.Pair("overview", new AnnualArtSpec("annual/p02.jpg", 1.6875f, "wave", "drift", false)),
+                new kotlin.Pair("trace", new AnnualArtSpec("annual/p03.jpg", 1.6875f, "fall", "glow", true)),
+                new kotlin.Pair("onepage", new AnnualArtSpec("annual/p04.jpg", 3.1764705f, "drift", "glow", false)),
+                new kotlin.Pair("calendar", new AnnualArtSpec("annual/p05.jpg", 2.5714285f, "glow", "drift", false)),
+                new kotlin.Pair("monthly", new AnnualArtSpec("annual/p06.jpg", 3.1764705f, "sweep", "wave", false)),
+                new kotlin.Pair("weekday", new AnnualArtSpec("annual/p07.jpg", 3.2727273f, "glow", "drift", false)),
+                new kotlin.Pair("night", new AnnualArtSpec("annual/p08.jpg", 1.8f, "glow", "twinkle", true)),
+                new kotlin.Pair("topbook", new AnnualArtSpec("annual/p09.jpg", 2.7692308f, "fall", "glow", false)),
+                new kotlin.Pair("thick", new AnnualArtSpec("annual/p10.jpg", 2.7692308f, "glow", "", false)),
+                new kotlin.Pair("notes", new AnnualArtSpec("annual/p11.jpg", 3.6f, "glow", "", false)),
+                new kotlin.Pair("top10", new AnnualArtSpec("annual/p12.jpg", 4.6153846f, "sweep", "", false)),
+                new kotlin.Pair("keyword", new AnnualArtSpec("annual/p14.jpg", 4.32f, "glow", "", false)),
+                new kotlin.Pair("taste", new AnnualArtSpec("annual/p15.jpg", 2.347826f, "fall", "drift", false)),
+                new kotlin.Pair("categories", new AnnualArtSpec("annual/p13.jpg", 2.7692308f, "glow", "drift", false)),
+                new kotlin.Pair("persona", new AnnualArtSpec("annual/p16.jpg", 2.16f, "glow", "wave", false)),
+                new kotlin.Pair("outro", new AnnualArtSpec("annual/p18.jpg", 2.16f, "glow", "drift", true))
         );
     }
 
@@ -66,7 +66,7 @@ public abstract class AnnualArtCards {
      */
     public static final void ArtCard(String key, boolean selected, X0.s_2 tint, p_2 composer, int changed) {
 
-        C2.j_2.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         composer.a0(-458259069);
         int composerImpl = changed;
 
@@ -109,7 +109,7 @@ public abstract class AnnualArtCards {
                 obj1 = new ProduceArtBitmap(context, spec, null);
                 composer.i0(obj1);
             }
-            B2.e_2 loader = (B2.e_2) obj1;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) obj1;
             composer.q(false);
             Object obj2 = composer.N();
             if (obj2 == companion) {
@@ -125,7 +125,7 @@ public abstract class AnnualArtCards {
                 obj3 = new R0_2(loader, bitmap, null);
                 composer.i0(obj3);
             }
-            E0.d.f((B2.e_2) obj3, composer, spec.asset);
+            E0.d.f((kotlin.jvm.functions.Function2) obj3, composer, spec.asset);
             // A non-null tint always wins. Otherwise deep specs (trace, night, outro) use D_2.R
             // and all others D_2.M.
             long background = tint != null ? tint.a : spec.deep
@@ -157,7 +157,7 @@ public abstract class AnnualArtCards {
             o1.h_2 setCompositeKeyHash = o1.j_2.g;
             // The key hash is written only for a new node or when the stored value differs from
             // keyHash.
-            if (composer.O || !C2.j_2.a(composer.N(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                 D1.r_2.t(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             E0.d.V(o1.j_2.d, composer, modifier);
@@ -196,7 +196,7 @@ public abstract class AnnualArtCards {
             gradientColors1[1] = new X0.s_2(transparent);
             l0.o_2.a(androidx.compose.foundation.a_2.a(
                     modifier5,
-                    A.a_2.l(p2.m_2.h0(gradientColors1), 0f, 0f, 14)
+                    A.a_2.l(kotlin.collections.CollectionsKt.listOf(gradientColors1), 0f, 0f, 14)
             ), composer, 0);
 
             // And back into the background at the bottom edge.
@@ -204,7 +204,7 @@ public abstract class AnnualArtCards {
 
             l0.o_2.a(androidx.compose.foundation.a_2.a(
                     modifier6,
-                    A.a_2.l(p2.m_2.h0(new X0.s_2[]{new X0.s_2(transparent), new X0.s_2(background)}), 0f, 0f, 14)
+                    A.a_2.l(kotlin.collections.CollectionsKt.listOf(new X0.s_2[]{new X0.s_2(transparent), new X0.s_2(background)}), 0f, 0f, 14)
             ), composer, 0);
 
             composer.q(true);
@@ -234,7 +234,7 @@ public abstract class AnnualArtCards {
         if ((composerImpl & 19) == 18 && composer.E()) {
             composer.S();
         } else {
-            if (K2.k_2.p0(effect)) {
+            if (kotlin.text.StringsKt.isBlank(effect)) {
                 t0_2 v = composer.v();
                 if (v != null) {
                     v.d = new O.z_2(changed, 2, effect, key);
@@ -317,7 +317,7 @@ public abstract class AnnualArtCards {
                 obj2 = new J.i0_2(effect, key, phase, 2);
                 composer.i0(obj2);
             }
-            B2.c_2 onDraw = (B2.c_2) obj2;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) obj2;
             composer.q(false);
 
             a.a_2.e(modifier, onDraw, composer, 6);

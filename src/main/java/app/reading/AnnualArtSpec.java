@@ -34,10 +34,10 @@ public final class AnnualArtSpec {
         if (!(other instanceof AnnualArtSpec)) return false;
         AnnualArtSpec spec = (AnnualArtSpec) other;
         String asset = spec.asset;
-        return C2.j_2.a(this.asset, asset) &&
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.asset, asset) &&
                 Float.compare(ratio, spec.ratio) == 0 &&
-                C2.j_2.a(enterEffect, spec.enterEffect) &&
-                C2.j_2.a(exitEffect, spec.exitEffect) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(enterEffect, spec.enterEffect) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(exitEffect, spec.exitEffect) &&
                 deep == spec.deep;
     }
 

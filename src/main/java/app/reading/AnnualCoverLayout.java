@@ -18,7 +18,7 @@ import app.card.t0_2;
  * Holds every argument PersonaCardContent needs, so that d can hand them over once the box scope
  * is available.
  */
-public final class AnnualCoverLayout implements B2.f_2 {
+public final class AnnualCoverLayout implements kotlin.jvm.functions.Function3 {
     public final Y0_2 theme;
     public final float ratio;
     public final AnnualPalette content;
@@ -26,11 +26,11 @@ public final class AnnualCoverLayout implements B2.f_2 {
     public final AnnualPayload state;
     public final float padding;
     public final boolean deep;
-    public final B2.c_2 onClick;
-    public final B2.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
 
-    public AnnualCoverLayout(Y0_2 theme, float ratio, AnnualPalette content, String title, AnnualPayload state, float padding, boolean deep, B2.c_2 onClick, B2.a_2 onDismiss) {
+    public AnnualCoverLayout(Y0_2 theme, float ratio, AnnualPalette content, String title, AnnualPayload state, float padding, boolean deep, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 onDismiss) {
         this.theme = theme;
         this.ratio = ratio;
         this.content = content;
@@ -43,12 +43,12 @@ public final class AnnualCoverLayout implements B2.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object comp, Object composerI) {
+    public final Object invoke(Object scope, Object comp, Object composerI) {
         l0.t_2 box = (l0.t_2) scope;
         p_2 composer = (p_2) comp;
         int composerImpl = ((Number) composerI).intValue();
 
-        C2.j_2.e(box, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$BoxWithConstraints");
         // Only when the caller left bits 1–2 empty is box checked: bit 4 marks it changed, bit 2
         // unchanged.
         if ((composerImpl & 6) == 0) {
@@ -58,7 +58,7 @@ public final class AnnualCoverLayout implements B2.f_2 {
         // agree, and then no typography is built.
         if ((composerImpl & 19) == 18 && composer.E()) {
             composer.S();
-            return o2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Text shrinks with the available width, but never below half size.
         float sw = 1f - ((2f * (box.b() / 12)) / box.b());
@@ -94,6 +94,6 @@ public final class AnnualCoverLayout implements B2.f_2 {
                 -1469792153,
                 new PersonaCardContent(box, theme, ratio, content, title, state, padding, deep, onClick, onDismiss),
                 composer), composer, 3072, 3);
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

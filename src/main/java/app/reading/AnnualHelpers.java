@@ -15,7 +15,7 @@ public abstract class AnnualHelpers {
         return multiplier * (list.hashCode() + hash);
     }
 
-    public static QueryResult obtainResult(int key, B2.a_2 action, E0.p_2 composer) {
+    public static QueryResult obtainResult(int key, kotlin.jvm.functions.Function0 action, E0.p_2 composer) {
         // composer.t() runs before the lookup and composer.Z(key) after it, bracketing the call.
         composer.t();
         QueryResult result = GraphScreens.obtain(action);

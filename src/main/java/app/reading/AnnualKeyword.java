@@ -3,7 +3,7 @@
  */
 package app.reading;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final /* data */ class AnnualKeyword {
     public final String word;
@@ -22,7 +22,7 @@ public final /* data */ class AnnualKeyword {
             return false;
         }
         AnnualKeyword annualKeyword = (AnnualKeyword) other;
-        return j_2.a(this.word, annualKeyword.word) && this.count == annualKeyword.count;
+        return Intrinsics.areEqual(this.word, annualKeyword.word) && this.count == annualKeyword.count;
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@
  */
 package app.reading;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
 
 public final /* data */ class AnnualNamedCount {
@@ -30,7 +30,7 @@ public final /* data */ class AnnualNamedCount {
             return false;
         }
         AnnualNamedCount annualNamedCount = (AnnualNamedCount) obj;
-        return j_2.a(this.title, annualNamedCount.title) && this.words == annualNamedCount.words && j_2.a(this.coverUrl, annualNamedCount.coverUrl);
+        return Intrinsics.areEqual(this.title, annualNamedCount.title) && this.words == annualNamedCount.words && Intrinsics.areEqual(this.coverUrl, annualNamedCount.coverUrl);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@
  */
 package app.reading;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
 
 public final /* data */ class AnnualNotesBook {
@@ -31,7 +31,7 @@ public final /* data */ class AnnualNotesBook {
             return false;
         }
         AnnualNotesBook annualNotesBook = (AnnualNotesBook) obj;
-        return j_2.a(this.title, annualNotesBook.title) && this.notes == annualNotesBook.notes && j_2.a(this.author, annualNotesBook.author) && j_2.a(this.coverUrl, annualNotesBook.coverUrl);
+        return Intrinsics.areEqual(this.title, annualNotesBook.title) && this.notes == annualNotesBook.notes && Intrinsics.areEqual(this.author, annualNotesBook.author) && Intrinsics.areEqual(this.coverUrl, annualNotesBook.coverUrl);
     }
 
     public final int hashCode() {

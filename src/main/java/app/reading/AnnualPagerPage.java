@@ -13,17 +13,17 @@ import app.card.t0_2;
 
 import java.util.List;
 
-public final class AnnualPagerPage implements B2.g_2 {
+public final class AnnualPagerPage implements kotlin.jvm.functions.Function4 {
     public final List pages;
     public final p0.d pagerState;
     public final AnnualPayload uiState;
     public final boolean enabled;
-    public final B2.c_2 onPageClick;
+    public final kotlin.jvm.functions.Function1 onPageClick;
     public final R2.d scrollController;
     public final E0.d0_2 offsetState;
 
 
-    public AnnualPagerPage(List pages, p0.d pagerState, AnnualPayload uiState, boolean enabled, B2.c_2 onPageClick, R2.d scrollController, E0.d0_2 offsetState) {
+    public AnnualPagerPage(List pages, p0.d pagerState, AnnualPayload uiState, boolean enabled, kotlin.jvm.functions.Function1 onPageClick, R2.d scrollController, E0.d0_2 offsetState) {
         this.pages = pages;
         this.pagerState = pagerState;
         this.uiState = uiState;
@@ -35,13 +35,13 @@ public final class AnnualPagerPage implements B2.g_2 {
 
 
     @Override
-    public final Object c(Object scope, Object page, Object comp, Object ignored) {
+    public final Object invoke(Object scope, Object page, Object comp, Object ignored) {
         p0.C_2 vScope = (p0.C_2) scope;
         int pageIdx = ((Number) page).intValue();
         p_2 composer = (p_2) comp;
         ((Number) ignored).intValue();
 
-        C2.j_2.e(vScope, "$this$VerticalPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vScope, "$this$VerticalPager");
         // pageIdx must lie within pages; List.get throws IndexOutOfBoundsException otherwise.
         String key = (String) pages.get(pageIdx);
         p0.J_2 state = pagerState;
@@ -62,7 +62,7 @@ public final class AnnualPagerPage implements B2.g_2 {
             target = new C.u_2(controller, 22, state);
             composer.i0(target);
         }
-        B2.a_2 clickAction = (B2.a_2) target;
+        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) target;
         composer.q(false);
 
         // The trailing 0 passes an empty change mask, so t0_2.b works out every argument's change
@@ -79,6 +79,6 @@ public final class AnnualPagerPage implements B2.g_2 {
                 composer,
                 0
         );
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

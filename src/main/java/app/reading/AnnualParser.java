@@ -10,7 +10,6 @@
 package app.reading;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 
 public final class AnnualParser {
@@ -59,7 +58,7 @@ public final class AnnualParser {
         // p2.n_2.m0 of the result, then map every element in source order. Output order therefore
         // equals JSON order.
         java.lang.Iterable onePageNotesJson = app.card.Utils.parseObjectList(json.optJSONArray("topOnePageNotes"));
-        int onePageNotesSize = p2.n_2.m0(onePageNotesJson);
+        int onePageNotesSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(onePageNotesJson, 10);
         java.util.ArrayList topOnePageNotes = new java.util.ArrayList(onePageNotesSize);
         for (org.json.JSONObject noteJson : (java.lang.Iterable<org.json.JSONObject>) onePageNotesJson) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteJson, "json");
@@ -72,7 +71,7 @@ public final class AnnualParser {
             topOnePageNotes.add(new app.reading.AnnualNamedCount(noteWordCount, noteTitle, noteCover));
         }
         java.lang.Iterable dailyActivityJson = app.card.Utils.parseObjectList(json.optJSONArray("dailyActivity"));
-        int dailyActivitySize = p2.n_2.m0(dailyActivityJson);
+        int dailyActivitySize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(dailyActivityJson, 10);
         java.util.ArrayList dailyActivity = new java.util.ArrayList(dailyActivitySize);
         for (org.json.JSONObject dayJson : (java.lang.Iterable<org.json.JSONObject>) dailyActivityJson) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dayJson, "json");
@@ -158,7 +157,7 @@ public final class AnnualParser {
             mostNotesBook = new app.reading.AnnualNotesBook(mostNotesTotal, mostNotesTitle, mostNotesAuthor, mostNotesCover);
         }
         java.lang.Iterable topBooksJson = app.card.Utils.parseObjectList(json.optJSONArray("topBooks"));
-        int topBooksSize = p2.n_2.m0(topBooksJson);
+        int topBooksSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(topBooksJson, 10);
         java.util.ArrayList topBooks = new java.util.ArrayList(topBooksSize);
         // Each topBooks element is mapped exactly like topBook, so both share the AnnualBook
         // shape.
@@ -184,7 +183,7 @@ public final class AnnualParser {
         String keyword = app.card.Utils.optNonEmptyString(json, "keyword");
         int keywordCount = json.optInt("keywordCount");
         java.lang.Iterable wordCloudJson = app.card.Utils.parseObjectList(json.optJSONArray("wordCloud"));
-        int wordCloudSize = p2.n_2.m0(wordCloudJson);
+        int wordCloudSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(wordCloudJson, 10);
         java.util.ArrayList wordCloud = new java.util.ArrayList(wordCloudSize);
         for (org.json.JSONObject wordJson : (java.lang.Iterable<org.json.JSONObject>) wordCloudJson) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wordJson, "json");
@@ -206,7 +205,7 @@ public final class AnnualParser {
             int authorAnnotations = favoriteAuthorJson.optInt("annotations");
             int authorFinished = favoriteAuthorJson.optInt("finished");
             java.lang.Iterable authorCoversJson = app.card.Utils.parseObjectList(favoriteAuthorJson.optJSONArray("covers"));
-            int authorCoversSize = p2.n_2.m0(authorCoversJson);
+            int authorCoversSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(authorCoversJson, 10);
             java.util.ArrayList authorCovers = new java.util.ArrayList(authorCoversSize);
             // Cover elements skip the non-null check the other loops make. Each element yields a
             // bookId (0 if absent) and a URL from optNonEmptyString.
@@ -229,7 +228,7 @@ public final class AnnualParser {
         // the key just before.
         String personaSubtitle = util.HashUtils.checkThenOptString(personaName, "optString(...)", persona, "subtitle", "optString(...)");
         java.lang.Iterable tagsJson = app.card.Utils.parseObjectList(persona.optJSONArray("tags"));
-        int tagsSize = p2.n_2.m0(tagsJson);
+        int tagsSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(tagsJson, 10);
         java.util.ArrayList personaTags = new java.util.ArrayList(tagsSize);
         // Each persona tag keeps its key, its label and a hit flag that is false unless sent as
         // true.
@@ -249,7 +248,7 @@ public final class AnnualParser {
         // null persona.
         app.reading.AnnualPersona annualPersona = new app.reading.AnnualPersona(personaName, personaSubtitle, personaTags, personaNightShare, personaHighlights, personaFinished, personaWords);
         java.lang.Iterable wishOptionsJson = app.card.Utils.parseObjectList(json.optJSONArray("wishOptions"));
-        int wishOptionsSize = p2.n_2.m0(wishOptionsJson);
+        int wishOptionsSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(wishOptionsJson, 10);
         java.util.ArrayList wishOptions = new java.util.ArrayList(wishOptionsSize);
         // Wish options keep only key and label. selectedWish below is read independently and is
         // never checked against these keys.
@@ -263,10 +262,10 @@ public final class AnnualParser {
         org.json.JSONObject fontsJson = json.optJSONObject("fonts");
         // fonts starts as Kotlin's EmptyMap, so an absent fonts object gives an empty map, not
         // null.
-        java.util.Map fonts = EmptyMap.INSTANCE;
+        java.util.Map fonts = kotlin.collections.MapsKt.emptyMap();
         if (fontsJson != null) {
             // Only the serif and sans slots are looked up; any other key under fonts is ignored.
-            java.lang.Iterable fontKeys = p2.m_2.h0(new String[]{"serif", "sans"});
+            java.lang.Iterable fontKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"serif", "sans"});
             java.util.ArrayList inputCollection = new java.util.ArrayList();
             java.util.Iterator iterator = fontKeys.iterator();
             while (iterator.hasNext()) {

@@ -25,8 +25,8 @@ public final class AnnualPersonaTag {
             return false;
         }
         AnnualPersonaTag other = (AnnualPersonaTag) obj;
-        if (!C2.j_2.a(this.key, other.key)) return false;
-        if (!C2.j_2.a(this.label, other.label)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, other.key)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, other.label)) return false;
         return this.hit == other.hit;
     }
 

@@ -25,9 +25,9 @@ public final class AnnualRecord {
             return false;
         }
         AnnualRecord other = (AnnualRecord) obj;
-        if (!C2.j_2.a(this.title, other.title)) return false;
-        if (!C2.j_2.a(this.time, other.time)) return false;
-        return C2.j_2.a(this.date, other.date);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.time, other.time)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.date, other.date);
     }
 
     public final int hashCode() {

@@ -6,7 +6,7 @@ package app.reading;
 
 import E0.p_2;
 
-public final class ArtCardReplay implements B2.e_2 {
+public final class ArtCardReplay implements kotlin.jvm.functions.Function2 {
     /**
      * Records which exit of ArtCard created the instance: 0 after a key with no spec, 1 otherwise.
      * Both branches of f make the same call.
@@ -27,17 +27,17 @@ public final class ArtCardReplay implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object cRaw) {
+    public final Object invoke(Object composer, Object cRaw) {
         switch (kind){
             case 0:
                     int change = E0.d.Z(changed | 1);
                     AnnualArtCards.ArtCard(asset, selected, tint, ((p_2) composer), change);
-                    return o2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
 
             default:
                 int change2 = E0.d.Z(changed | 1);
                 AnnualArtCards.ArtCard(asset, selected, tint, ((p_2) composer), change2);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ package app.reading;
 
 import java.util.List;
 
-public final class BackdropDrawer implements B2.c_2 {
+public final class BackdropDrawer implements kotlin.jvm.functions.Function1 {
     public final float intensity;
     public final float shift;
 
@@ -18,11 +18,11 @@ public final class BackdropDrawer implements B2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         final Z0.d drawCanvas = (Z0.d) obj;
-        C2.j_2.e(drawCanvas, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawCanvas, "$this$Canvas");
 
-        List colors = p2.m_2.h0(new X0.s_2[]{
+        List colors = kotlin.collections.CollectionsKt.listOf(new X0.s_2[]{
                 new X0.s_2(X0.J_2.d(42, 36, 83, 255)),
                 new X0.s_2(X0.J_2.d(36, 30, 69, 255)),
                 new X0.s_2(X0.J_2.d(28, 23, 56, 255))
@@ -41,7 +41,7 @@ public final class BackdropDrawer implements B2.c_2 {
         float spreadX = this.intensity * 60.0F;
         float spreadY = this.shift * 55.0F;
 
-        List glowColors = p2.m_2.h0(new X0.s_2[]{
+        List glowColors = kotlin.collections.CollectionsKt.listOf(new X0.s_2[]{
                 new X0.s_2(X0.J_2.d(183, 156, 255, 56)),
                 new X0.s_2(X0.J_2.d(183, 156, 255, 0))
         });
@@ -51,7 +51,7 @@ public final class BackdropDrawer implements B2.c_2 {
         long glowCenter = a.a_2.x((W0.f_2.e(drawCanvas.f()) * 0.18F) + spreadX, (W0.f_2.b(drawCanvas.f()) * 0.12F) + (spreadX * 0.45F));
         Z0.d.X(drawCanvas, A.a_2.k(glowColors, glowCenter, W0.f_2.c(drawCanvas.f()) * 0.72F), 0L, 0L, 0.0F, null, 0, 126);
 
-        List blushColors = p2.m_2.h0(new X0.s_2[]{
+        List blushColors = kotlin.collections.CollectionsKt.listOf(new X0.s_2[]{
                 new X0.s_2(X0.J_2.d(255, 201, 77, 36)),
                 new X0.s_2(X0.J_2.d(255, 201, 77, 0))
         });
@@ -61,7 +61,7 @@ public final class BackdropDrawer implements B2.c_2 {
         Z0.d.X(drawCanvas, A.a_2.k(blushColors, blushCenter, W0.f_2.c(drawCanvas.f()) * 0.64F), 0L, 0L, 0.0F, null, 0, 126);
 
         // These three points use fixed fractions of the size and ignore intensity and shift.
-        List points = p2.m_2.h0(new W0.c_2[]{
+        List points = kotlin.collections.CollectionsKt.listOf(new W0.c_2[]{
                 new W0.c_2(a.a_2.x(W0.f_2.e(drawCanvas.f()) * 0.18F, W0.f_2.b(drawCanvas.f()) * 0.22F)),
                 new W0.c_2(a.a_2.x(W0.f_2.e(drawCanvas.f()) * 0.78F, W0.f_2.b(drawCanvas.f()) * 0.12F)),
                 new W0.c_2(a.a_2.x(W0.f_2.e(drawCanvas.f()) * 0.3F, W0.f_2.b(drawCanvas.f()) * 0.86F))
@@ -77,10 +77,10 @@ public final class BackdropDrawer implements B2.c_2 {
                 Z0.d.w0(drawCanvas, X0.J_2.d(255, 252, 246, 120), drawCanvas.d() * (i == 1 ? 2.5F : 3.5F), point.a_3, 0.0F, null, 120);
                 i = next;
             } else {
-                p2.m_2.l0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

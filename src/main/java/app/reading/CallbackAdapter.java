@@ -8,7 +8,7 @@ package app.reading;
 
 import java.io.Serializable;
 
-public final class CallbackAdapter implements B2.c_2, C2.g_2, Serializable {
+public final class CallbackAdapter implements kotlin.jvm.functions.Function1, kotlin.jvm.internal.FunctionBase, Serializable {
     public final int flagsValue;
     public final Object receiver;
     public final Class ownerClass;
@@ -35,7 +35,7 @@ public final class CallbackAdapter implements B2.c_2, C2.g_2, Serializable {
     }
 
     @Override
-    public final int b() {
+    public final int getArity() {
         // Always 1, matching the single argument g accepts.
         return 1;
     }
@@ -57,22 +57,22 @@ public final class CallbackAdapter implements B2.c_2, C2.g_2, Serializable {
     }
 
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         switch (kind){
             case 0:
                 String wish = (String) o;
-                C2.j_2.e(wish, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wish, "p0");
                 // For kind 0 the receiver must be an AnnualReportViewModel; any other type makes
                 // this cast throw ClassCastException.
                 AnnualReportViewModel viewModel = (AnnualReportViewModel) receiver;
                 M2.D_2.r(androidx.lifecycle.J_2.g(viewModel), null, null, new SaveWishContinuation(viewModel, wish, null), 3);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 // For other kinds the receiver must be a G0.d and the argument a u1.l_2.
                 u1.l_2 item = (u1.l_2) o;
                 ((G0.d) this.receiver).b(item);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -85,6 +85,6 @@ public final class CallbackAdapter implements B2.c_2, C2.g_2, Serializable {
 
     @Override
     public final String toString() {
-        return C2.w_2.a(this);
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
 }

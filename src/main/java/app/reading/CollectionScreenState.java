@@ -204,7 +204,7 @@ public abstract class CollectionScreenState {
             // Outside the composer.O case, the key hash is written only when C2.j_2.a reports a
             // mismatch with composer.N(). This same node sequence repeats for the body and for
             // each row column.
-            if (composer.O || !C2.j_2.a(composer.N(), headerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerKeyHash)) {
                 D1.r_2.t(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -244,7 +244,7 @@ public abstract class CollectionScreenState {
             }
             E0.d.V(setMeasurePolicy, composer, bodyPolicy);
             E0.d.V(setLocals, composer, bodyLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), bodyKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), bodyKeyHash)) {
                 D1.r_2.t(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
             E0.d.V(setModifier, composer, bodyMaterialized);
@@ -434,7 +434,7 @@ public abstract class CollectionScreenState {
             E0.d.V(o1.j_2.f, composer, rowPolicy);
             E0.d.V(o1.j_2.e, composer, rowLocals);
             o1.h_2 setKeyHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                 D1.r_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             E0.d.V(o1.j_2.d, composer, rowMaterialized);
@@ -448,13 +448,13 @@ public abstract class CollectionScreenState {
                 // This branch runs only if the counter has wrapped negative, which takes more than
                 // Integer.MAX_VALUE elements.
                 if (index < 0) {
-                    p2.m_2.l0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                o2.l_2 triple = (o2.l_2) item;
-                String label = (String) triple.d;
-                String value = (String) triple.e;
-                String caption = (String) triple.f;
+                kotlin.Triple triple = (kotlin.Triple) item;
+                String label = (String) triple.getFirst();
+                String value = (String) triple.getSecond();
+                String caption = (String) triple.getThird();
                 // Every column gets weight 1 with fill set to true, so all columns share the row
                 // width equally.
                 Q0.o_2 columnModifier = rowScope.a(base, 1.0F, true);
@@ -472,7 +472,7 @@ public abstract class CollectionScreenState {
                 E0.d.V(o1.j_2.f, composer, columnPolicy);
                 E0.d.V(o1.j_2.e, composer, columnLocals);
                 o1.h_2 columnSetKeyHash = o1.j_2.g;
-                if (composer.O || !C2.j_2.a(composer.N(), columnKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                     D1.r_2.t(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                 }
                 E0.d.V(o1.j_2.d, composer, columnMaterialized);

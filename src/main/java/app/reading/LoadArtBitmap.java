@@ -13,7 +13,7 @@ import app.card.t0_2;
 
 import java.io.InputStream;
 
-public final class LoadArtBitmap extends u2.i_2 implements B2.e_2 {
+public final class LoadArtBitmap extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Assigned only in h, from the scope argument of f.
      */
@@ -22,19 +22,19 @@ public final class LoadArtBitmap extends u2.i_2 implements B2.e_2 {
     public final AnnualArtSpec spec;
 
 
-    public LoadArtBitmap(Context context, AnnualArtSpec spec, s2.d d1) {
+    public LoadArtBitmap(Context context, AnnualArtSpec spec, kotlin.coroutines.Continuation d1) {
         super(2, d1);
         this.context = context;
         this.spec = spec;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((LoadArtBitmap) h((M2.B_2) scope, (s2.d) continuation)).k(o2.n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadArtBitmap) create((M2.B_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final s2.d h(Object source, s2.d d1) {
+    public final kotlin.coroutines.Continuation create(Object source, kotlin.coroutines.Continuation d1) {
         LoadArtBitmap c = new LoadArtBitmap(context,spec,d1);
         c.source = source;
         return c;
@@ -42,8 +42,8 @@ public final class LoadArtBitmap extends u2.i_2 implements B2.e_2 {
 
     // Decodes the spec's asset; yields null when it can't be opened or decoded.
     @Override
-    public final Object k(Object result) {
-        t0_2.R(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         M2.B_2 scope = (M2.B_2) this.source;
         Context context = this.context;
         AnnualArtSpec spec = this.spec;
@@ -69,10 +69,10 @@ public final class LoadArtBitmap extends u2.i_2 implements B2.e_2 {
         }catch (Throwable th) {
             // Every throwable, including one rethrown from the inner block, is wrapped by t0_2.v
             // instead of escaping k.
-            o = t0_2.v(th);
+            o = kotlin.ResultKt.createFailure(th);
         }
         // An o2.i_2 produced by t0_2.v becomes null, so callers never see a wrapped failure.
-        if(o instanceof o2.i_2){
+        if(o instanceof kotlin.Result.Failure){
             o = null;
         }
         return o;

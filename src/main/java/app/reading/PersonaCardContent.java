@@ -11,7 +11,7 @@ import E0.Y0_2;
 import app.util.HashUtils;
 import app.calvaza.SwitchLambda;
 
-public final class PersonaCardContent implements B2.e_2 {
+public final class PersonaCardContent implements kotlin.jvm.functions.Function2 {
     public final l0.t_2 boxScope;
     public final Y0_2 progress;
     public final float maxOffset;
@@ -20,10 +20,10 @@ public final class PersonaCardContent implements B2.e_2 {
     public final AnnualPayload style;
     public final float padding;
     public final boolean selected;
-    public final B2.c_2 content;
-    public final B2.a_2 onAction;
+    public final kotlin.jvm.functions.Function1 content;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public PersonaCardContent(l0.t_2 boxWithConstraintsScope, Y0_2 composeState, float maxOffset, AnnualPalette annualPalette, String key, AnnualPayload annualPayload, float padding, boolean selected, B2.c_2 imageLoader, B2.a_2 action) {
+    public PersonaCardContent(l0.t_2 boxWithConstraintsScope, Y0_2 composeState, float maxOffset, AnnualPalette annualPalette, String key, AnnualPayload annualPayload, float padding, boolean selected, kotlin.jvm.functions.Function1 imageLoader, kotlin.jvm.functions.Function0 action) {
         this.boxScope = boxWithConstraintsScope;
         this.progress = composeState;
         this.maxOffset = maxOffset;
@@ -37,13 +37,13 @@ public final class PersonaCardContent implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         E0.p_2 composer = (E0.p_2) composerValue;
         // When the low two bits of changedValue equal 2 and composer.E() is true, only
         // composer.S() is called and nothing is emitted.
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.E()) {
             composer.S();
-            return o2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Q0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(Q0.l_2.a, 1.0f);
         // The second padding value is the box's b() divided by 12, so a b() of 720 gives 60
@@ -62,7 +62,7 @@ public final class PersonaCardContent implements B2.e_2 {
             rememberedValue = new PressScaleEffect(offset, this.progress);
             composer.i0(rememberedValue);
         }
-        B2.c_2 scaleEffect = (B2.c_2) rememberedValue;
+        kotlin.jvm.functions.Function1 scaleEffect = (kotlin.jvm.functions.Function1) rememberedValue;
         composer.q(false);
         Q0.o_2 graphicsLayer = androidx.compose.ui.graphics.a_2.a(tile, scaleEffect);
         // A single radius of 28 shapes both the shadow and the background, so both follow the same
@@ -88,7 +88,7 @@ public final class PersonaCardContent implements B2.e_2 {
         E0.d.V(o1.j_2.f, composer, measurePolicy);
         E0.d.V(o1.j_2.e, composer, localMap);
         o1.h_2 setter = o1.j_2.g;
-        if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(compoundKeyHash))) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(compoundKeyHash))) {
             HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setter);
         }
         E0.d.V(o1.j_2.d, composer, materialized);
@@ -104,12 +104,12 @@ public final class PersonaCardContent implements B2.e_2 {
             composer.i0(rememberedDraw);
         }
         composer.q(false);
-        a.a_2.e(matchParentSize, (B2.c_2) rememberedDraw, composer, 0);
+        a.a_2.e(matchParentSize, (kotlin.jvm.functions.Function1) rememberedDraw, composer, 0);
         Q0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(Q0.l_2.a, 1.0f);
         // The box gets PersonaTileContent wrapped through M0.g_2.b with a fixed key, so the tile
         // reads the box's own constraints when it runs.
         l0.c_2.a(fullWidth, null, false, M0.g_2.b(-249723325, new PersonaTileContent(str, this.style, this.data, this.padding, this.selected, this.content, this.onAction), composer), composer, 3078, 6);
         composer.q(true);
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

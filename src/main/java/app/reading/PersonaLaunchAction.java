@@ -5,7 +5,7 @@
  */
 package app.reading;
 
-public final class PersonaLaunchAction implements B2.a_2 {
+public final class PersonaLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AnnualReportViewModel state;
 
@@ -15,7 +15,7 @@ public final class PersonaLaunchAction implements B2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // kind 0 starts LoadCapabilityContinuation, kind 1 starts ResetPagerCoroutine, and any
         // other value starts LoadReportContinuation. Every call builds a fresh object, so repeated
         // calls never share one.
@@ -23,17 +23,17 @@ public final class PersonaLaunchAction implements B2.a_2 {
             case 0: {
                 AnnualReportViewModel annualReportViewModel = this.state;
                 M2.D_2.r(androidx.lifecycle.J_2.g(annualReportViewModel), null, null, new LoadCapabilityContinuation(annualReportViewModel, null), 3);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 AnnualReportViewModel annualReportViewModel = this.state;
                 M2.D_2.r(androidx.lifecycle.J_2.g(annualReportViewModel), null, null, new ResetPagerCoroutine(annualReportViewModel, null), 3);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AnnualReportViewModel annualReportViewModel = this.state;
                 M2.D_2.r(androidx.lifecycle.J_2.g(annualReportViewModel), null, null, new LoadReportContinuation(annualReportViewModel, null), 3);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,19 +4,19 @@
  */
 package app.reading;
 
-public final class PersonaLoadContinuation extends u2.c_2 {
+public final class PersonaLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AnnualParser state;
     public Object result;
     public int label;
     public final PersonaRepository source;
 
-    public PersonaLoadContinuation(PersonaRepository repository, u2.c_2 continuation) {
+    public PersonaLoadContinuation(PersonaRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.source = repository;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label and leaves the lower bits untouched before re-entering load.
         this.label |= Integer.MIN_VALUE;

@@ -4,19 +4,19 @@
  */
 package app.reading;
 
-public final class PersonaRefreshContinuation extends u2.c_2 {
+public final class PersonaRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AnnualParser state;
     public Object result;
     public int label;
     public final PersonaRepository source;
 
-    public PersonaRefreshContinuation(PersonaRepository repository, u2.c_2 continuation) {
+    public PersonaRefreshContinuation(PersonaRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.source = repository;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label and leaves the lower bits untouched before refresh is
         // re-entered with this object.

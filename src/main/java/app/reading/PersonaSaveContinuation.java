@@ -4,19 +4,19 @@
  */
 package app.reading;
 
-public final class PersonaSaveContinuation extends u2.c_2 {
+public final class PersonaSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AnnualParser state;
     public Object result;
     public int label;
     public final PersonaRepository source;
 
-    public PersonaSaveContinuation(PersonaRepository repository, u2.c_2 continuation) {
+    public PersonaSaveContinuation(PersonaRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.source = repository;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // On resumption, save is re-entered with 0L as its first argument, after the top bit of

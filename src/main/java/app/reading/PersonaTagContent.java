@@ -6,18 +6,18 @@ package app.reading;
 
 import app.card.AppUtils;
 
-public final class PersonaTagContent implements B2.e_2 {
+public final class PersonaTagContent implements kotlin.jvm.functions.Function2 {
     public final String tagKey;
     public final boolean selected;
     public final boolean visible;
     public final float width;
     public final AnnualPayload style;
     public final boolean clickable;
-    public final B2.c_2 content;
-    public final B2.a_2 onClick;
+    public final kotlin.jvm.functions.Function1 content;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public PersonaTagContent(String tagKey, boolean selected, boolean visible, float width, AnnualPayload style, boolean clickable, B2.c_2 content, B2.a_2 onClick, int flags) {
+    public PersonaTagContent(String tagKey, boolean selected, boolean visible, float width, AnnualPayload style, boolean clickable, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.tagKey = tagKey;
         this.selected = selected;
         this.visible = visible;
@@ -30,11 +30,11 @@ public final class PersonaTagContent implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changedValue) {
+    public final Object invoke(Object composer, Object changedValue) {
         // Bit 0 is always set on the stored flags before they pass through E0.d.Z, so the value
         // passed on never depends on whether the creator set it.
         int changed = E0.d.Z(this.flags | 1);
         AppUtils.ThemePreview(this.tagKey, this.selected, this.visible, this.width, this.style, this.clickable, this.content, this.onClick, (E0.p_2) composer, changed);
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,16 +10,16 @@ package app.reading;
 
 import app.util.HashUtils;
 
-public final class PersonaTileContent implements B2.f_2 {
+public final class PersonaTileContent implements kotlin.jvm.functions.Function3 {
     public final String key;
     public final AnnualPayload style;
     public final AnnualPalette data;
     public final float padding;
     public final boolean selected;
-    public final B2.c_2 content;
-    public final B2.a_2 onAction;
+    public final kotlin.jvm.functions.Function1 content;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public PersonaTileContent(String key, AnnualPayload style, AnnualPalette data, float padding, boolean selected, B2.c_2 content, B2.a_2 onAction) {
+    public PersonaTileContent(String key, AnnualPayload style, AnnualPalette data, float padding, boolean selected, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function0 onAction) {
         this.key = key;
         this.style = style;
         this.data = data;
@@ -30,11 +30,11 @@ public final class PersonaTileContent implements B2.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerValue, Object changedValue) {
+    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
         final l0.t_2 BoxWithConstraints = (l0.t_2) scope;
         E0.p_2 composer = (E0.p_2) composerValue;
         int i = ((Number) changedValue).intValue();
-        C2.j_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // When the bits in mask 6 are clear, the mask gains 4 or 2 depending on composer.f(scope).
         // If the result masked with 19 equals 18 and composer.E() is true, only composer.S() runs.
         // For example, changedValue 16 with composer.f false gives 18 and may skip. With
@@ -48,7 +48,7 @@ public final class PersonaTileContent implements B2.f_2 {
             Q0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.e(Q0.l_2.a, 1.0f);
             String str = this.key;
             int cardPadding = ReadingStatsKt.cardPadding;
-            C2.j_2.e(str, "key");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
             float heightMultiplier;
             // Fraction of maxWidth passed to c_2.f for this key; for cover with maxWidth 360 the
             // result is 158.4. trace and overview share 0.4444, categories and thick share 0.2708,
@@ -199,7 +199,7 @@ public final class PersonaTileContent implements B2.f_2 {
             o1.h_2 composeNodeSetter = o1.j_2.g;
             // The key hash is written only when composer.O is set or the composer's stored value
             // differs from compoundKeyHash, so an unchanged hash causes no write.
-            if (composer.O || !C2.j_2.a(composer.N(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(compoundKeyHash))) {
                 HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
             E0.d.V(o1.j_2.d, composer, modifierMaterialize);
@@ -213,6 +213,6 @@ public final class PersonaTileContent implements B2.f_2 {
             // style, palette, padding, selection, content and action unchanged.
             ReadingStatsKt.renderCard(this.key, this.style, this.data, maxHeight, maxWidth, this.padding, this.selected, this.content, this.onAction, tilePreview, composer, 805306368);
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

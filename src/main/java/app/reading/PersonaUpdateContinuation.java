@@ -3,18 +3,18 @@
  */
 package app.reading;
 
-public final class PersonaUpdateContinuation extends u2.c_2 {
+public final class PersonaUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PersonaRepository source;
 
-    public PersonaUpdateContinuation(PersonaRepository repository, u2.c_2 continuation) {
+    public PersonaUpdateContinuation(PersonaRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.source = repository;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // update is re-entered with null as its first argument, after the top bit of label is set.

@@ -6,7 +6,7 @@ package app.reading;
 
 import E0.Y0_2;
 
-public final class PressScaleEffect implements B2.c_2 {
+public final class PressScaleEffect implements kotlin.jvm.functions.Function1 {
     public final float maxOffset;
     public final Y0_2 progress;
 
@@ -16,9 +16,9 @@ public final class PressScaleEffect implements B2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         X0.L_2 graphicsLayer = (X0.L_2) obj;
-        C2.j_2.e(graphicsLayer, "$this$graphicsLayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         // remaining progress: 1 at rest, 0 when fully pressed
         float f = 1.0f - R1.d.b0(((Number) this.progress.getValue()).floatValue(), 0.0f, 1.0f);
         // When f is 0.6: scale is 0.991, the value passed to a is 0.61, and the offset is 4.8
@@ -29,6 +29,6 @@ public final class PressScaleEffect implements B2.c_2 {
         graphicsLayer.a(1.0f - (0.65f * f));
         float density = graphicsLayer.v.d();
         graphicsLayer.v(8 * density * this.maxOffset * f);
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ public abstract class ReadingStatsKt {
             o1.h_2 setLocals = o1.j_2.e;
             E0.d.V(setLocals, composer, coverLocals);
             o1.h_2 setHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), coverHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), coverHash)) {
                 HashUtils.updateCompositeKeyHash(coverHash, composer, coverHash, setHash);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -136,7 +136,7 @@ public abstract class ReadingStatsKt {
                     onLoaded = new AppGuide9(aspectRatio, 13);
                     composer.i0(onLoaded);
                 }
-                B2.c_2 onSuccess = (B2.c_2) onLoaded;
+                kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1) onLoaded;
                 composer.q(false);
                 CoverImageKt.CoverImage(annualBook.coverUrl, contentDescription, coverImageModifier, null, contentScale, placeholderColor, onSuccess, composer, 221184, 8);
                 composer.q(false);
@@ -156,7 +156,7 @@ public abstract class ReadingStatsKt {
                 }
                 E0.d.V(setMeasurePolicy, composer, placeholderPolicy);
                 E0.d.V(setLocals, composer, placeholderLocals);
-                if (composer.O || !C2.j_2.a(composer.N(), placeholderHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), placeholderHash)) {
                     HashUtils.updateCompositeKeyHash(placeholderHash, composer, placeholderHash, setHash);
                 }
                 E0.d.V(setModifier, composer, placeholderMaterialized);
@@ -207,7 +207,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, badgePolicy);
             E0.d.V(setLocals, composer, badgeLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), badgeHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), badgeHash)) {
                 HashUtils.updateCompositeKeyHash(badgeHash, composer, badgeHash, setHash);
             }
             E0.d.V(setModifier, composer, badgeMaterialized);
@@ -225,7 +225,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, badgeColumnPolicy);
             E0.d.V(setLocals, composer, badgeColumnLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), badgeColumnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), badgeColumnHash)) {
                 HashUtils.updateCompositeKeyHash(badgeColumnHash, composer, badgeColumnHash, setHash);
             }
             E0.d.V(setModifier, composer, badgeColumnMaterialized);
@@ -264,7 +264,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, countColumnPolicy);
             E0.d.V(setLocals, composer, countColumnLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), countColumnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), countColumnHash)) {
                 HashUtils.updateCompositeKeyHash(countColumnHash, composer, countColumnHash, setHash);
             }
             E0.d.V(setModifier, composer, countColumnMaterialized);
@@ -281,7 +281,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, countRowPolicy);
             E0.d.V(setLocals, composer, countRowLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), countRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), countRowHash)) {
                 HashUtils.updateCompositeKeyHash(countRowHash, composer, countRowHash, setHash);
             }
             E0.d.V(setModifier, composer, countRowMaterialized);
@@ -341,7 +341,7 @@ public abstract class ReadingStatsKt {
             o1.h_2 rowSetLocals = o1.j_2.e;
             E0.d.V(rowSetLocals, composer, statsRowLocals);
             o1.h_2 rowSetHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), statsRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), statsRowHash)) {
                 HashUtils.updateCompositeKeyHash(statsRowHash, composer, statsRowHash, rowSetHash);
             }
             o1.h_2 rowSetModifier = o1.j_2.d;
@@ -364,7 +364,7 @@ public abstract class ReadingStatsKt {
                 }
                 E0.d.V(rowSetMeasurePolicy, composer, notesPolicy);
                 E0.d.V(rowSetLocals, composer, notesLocals);
-                if (composer.O || !C2.j_2.a(composer.N(), notesHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), notesHash)) {
                     HashUtils.updateCompositeKeyHash(notesHash, composer, notesHash, rowSetHash);
                 }
                 E0.d.V(rowSetModifier, composer, notesMaterialized);
@@ -394,7 +394,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(rowSetMeasurePolicy, composer, sharePolicy);
             E0.d.V(rowSetLocals, composer, shareLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), shareHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), shareHash)) {
                 HashUtils.updateCompositeKeyHash(shareHash, composer, shareHash, rowSetHash);
             }
             E0.d.V(rowSetModifier, composer, shareMaterialized);
@@ -431,7 +431,7 @@ public abstract class ReadingStatsKt {
             E0.d.V(o1.j_2.c(), composer, titleColumnPolicy);
             E0.d.V(o1.j_2.e(), composer, titleLocals);
             o1.h_2 titleSetHash = o1.j_2.b();
-            if (composer.D() || !C2.j_2.a(composer.N(), titleHash)) {
+            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), titleHash)) {
                 HashUtils.updateCompositeKeyHash(titleHash, composer, titleHash, titleSetHash);
             }
             E0.d.V(o1.j_2.d(), composer, titleMaterialized);
@@ -443,7 +443,7 @@ public abstract class ReadingStatsKt {
             String author = annualBook.author;
             // The author line appears only when author is non-null and K2.k_2.p0 returns false.
             // The quote below passes the same test.
-            if (author != null && !K2.k_2.p0(author)) {
+            if (author != null && !kotlin.text.StringsKt.isBlank(author)) {
                 x1.J_2 authorStyle = captionTextStyle(cardH, 20.0F, 4.0F, composer, styleFlags, 0);
                 long authorColor = palette.secondaryColor;
                 Q0.o_2 authorModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, cardH * 0.011F, 0.0F, 0.0F, 13);
@@ -457,7 +457,7 @@ public abstract class ReadingStatsKt {
             String quote = payload.quote;
             // A quote that fails the p0 test is turned into null, so a single null check decides
             // whether the quote row exists.
-            if (quote == null || K2.k_2.p0(quote)) {
+            if (quote == null || kotlin.text.StringsKt.isBlank(quote)) {
                 quote = null;
             }
             if (quote != null) {
@@ -480,7 +480,7 @@ public abstract class ReadingStatsKt {
                 E0.d.V(o1.j_2.c(), composer, quoteRowPolicy);
                 E0.d.V(o1.j_2.e(), composer, quoteLocals);
                 o1.h_2 quoteSetHash = o1.j_2.b();
-                if (composer.D() || !C2.j_2.a(composer.N(), quoteHash)) {
+                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), quoteHash)) {
                     HashUtils.updateCompositeKeyHash(quoteHash, composer, quoteHash, quoteSetHash);
                 }
                 E0.d.V(o1.j_2.d(), composer, quoteMaterialized);

@@ -6,7 +6,7 @@
 package app.reading;
 
 import androidx.compose.foundation.layout.b_2;
-import collections.CollectionIndex;
+import kotlin.collections.CollectionsKt;
 import model.StatItem;
 import runtime.Composer;
 import runtime.RecomposeScope;
@@ -48,7 +48,7 @@ public abstract class ReadingStatsKt {
             StatItem[] statItemArr = {new StatItem("HIGHLIGHTS · 划线", ReadingStatsKt.formatValue(progress, payload.highlightTotal), "条"), new StatItem("NOTES · 批注", ReadingStatsKt.formatValue(progress, payload.noteTotal), "条"), new StatItem("NOTE WORDS · 批注字数", ReadingStatsKt.formatValue(progress, payload.noteWords), "字")};
             // The modifier, palette, width and height change bits are forwarded at their existing
             // positions. The payload bits are not, because the list takes its place.
-            drawEntryList(CollectionIndex.listOf(statItemArr), palette, width, height, 0.016f, 3.0f, composer, dirty & 14 | 14352384 | dirty & 896 | dirty & 7168 | dirty & 57344, 0);
+            drawEntryList(CollectionsKt.listOf(statItemArr), palette, width, height, 0.016f, 3.0f, composer, dirty & 14 | 14352384 | dirty & 896 | dirty & 7168 | dirty & 57344, 0);
         }
         // Let the scope re-run this function when it is invalidated.
         RecomposeScope endRestartGroup = composer.endRestartGroup();

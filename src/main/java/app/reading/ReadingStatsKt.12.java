@@ -61,7 +61,7 @@ public abstract class ReadingStatsKt {
         if ((dirty & 0x493) != 1170 || !composer.E()) {
             // Seven day-name strings in a fixed order. Index i here lines up with index i of
             // weekdayCounts and with peakDay.
-            List dayNames = p2.m_2.h0(new String[]{"\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d", "\u65e5"});
+            List dayNames = kotlin.collections.CollectionsKt.listOf(new String[]{"\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d", "\u65e5"});
             // A negative peakDay hides the peak text. Because the day counters start at 0, it also
             // leaves every bar and label uncolored by accent.
             int peakDay = indexOfMax(stats);
@@ -95,7 +95,7 @@ public abstract class ReadingStatsKt {
             o1.h_2 setLocals = o1.j_2.e;
             E0.d.V(setLocals, composer, columnLocals);
             o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKey)) {
                 D1.r_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -116,7 +116,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, weekPolicy);
             E0.d.V(setLocals, composer, weekLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), weekKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), weekKey)) {
                 D1.r_2.t(weekKey, composer, weekKey, setCompositeKey);
             }
             E0.d.V(setModifier, composer, weekMaterialized);
@@ -147,7 +147,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, headerPolicy);
             E0.d.V(setLocals, composer, headerLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), headerKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerKey)) {
                 D1.r_2.t(headerKey, composer, headerKey, setCompositeKey);
             }
             E0.d.V(setModifier, composer, headerMaterialized);
@@ -200,7 +200,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, barsPolicy);
             E0.d.V(setLocals, composer, barsLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), barsKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), barsKey)) {
                 D1.r_2.t(barsKey, composer, barsKey, setCompositeKey);
             }
             E0.d.V(setModifier, composer, barsMaterialized);
@@ -218,7 +218,7 @@ public abstract class ReadingStatsKt {
                 // The index is negative only after int overflow. In that case p2.m_2.l0() is
                 // called and throw null raises a NullPointerException.
                 if (day < 0) {
-                    p2.m_2.l0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int count = ((Number) item).intValue();
@@ -236,7 +236,7 @@ public abstract class ReadingStatsKt {
                 }
                 E0.d.V(setMeasurePolicy, composer, cellPolicy);
                 E0.d.V(setLocals, composer, cellLocals);
-                if (composer.O || !C2.j_2.a(composer.N(), cellKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cellKey)) {
                     D1.r_2.t(cellKey, composer, cellKey, setCompositeKey);
                 }
                 E0.d.V(setModifier, composer, cellMaterialized);
@@ -254,7 +254,7 @@ public abstract class ReadingStatsKt {
                 // skips this and keeps 0.01F. maxCount is read again for each cell, and a null
                 // result falls back to 1, so the divisor is never zero.
                 if (count > 0) {
-                    Integer maxCount = (Integer) p2.l_2.F0(weekdayCounts);
+                    Integer maxCount = (Integer) kotlin.collections.CollectionsKt.maxOrNull(weekdayCounts);
                     fraction = R1.d.b0((float) count / Math.max(1, maxCount != null ? maxCount.intValue() : 1), 0.02F, 1.0F);
                 }
                 Q0.o_2 barModifier = androidx.compose.foundation.layout.c_2.b(barWidth, fraction);
@@ -290,7 +290,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, dayLabelsPolicy);
             E0.d.V(setLocals, composer, dayLabelsLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), dayLabelsKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), dayLabelsKey)) {
                 D1.r_2.t(dayLabelsKey, composer, dayLabelsKey, setCompositeKey);
             }
             E0.d.V(setModifier, composer, dayLabelsMaterialized);
@@ -301,7 +301,7 @@ public abstract class ReadingStatsKt {
             for (Object item : dayNames) {
                 int nextLabel = labelIndex + 1;
                 if (labelIndex < 0) {
-                    p2.m_2.l0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String dayName = (String) item;
@@ -319,11 +319,11 @@ public abstract class ReadingStatsKt {
             l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 0.018F * height));
 
             // Hour section: the hourly counts summed into twelve two-hour slots
-            H2.e_2 slots = R1.d.R0(0, 12);
-            ArrayList hourTotals = new ArrayList<>(p2.n_2.m0(slots));
-            H2.f_2 slotIterator = slots.iterator();
-            while (slotIterator.f) {
-                int slot = slotIterator.a();
+            kotlin.ranges.IntProgression slots = R1.d.R0(0, 12);
+            ArrayList hourTotals = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(slots, 10));
+            kotlin.collections.IntIterator slotIterator = slots.iterator();
+            while (slotIterator.hasNext()) {
+                int slot = slotIterator.nextInt();
                 List hourCounts = stats.hourCounts;
                 // Slot s sums hourCounts[2s] and hourCounts[2s+1]; for example, slot 3 adds hours
                 // 6 and 7. An index outside the list reads as 0, so a short or empty hourCounts
@@ -334,7 +334,7 @@ public abstract class ReadingStatsKt {
                 hourTotals.add(Integer.valueOf(((Number) (nextHour >= 0 && nextHour < hourCounts.size() ? hourCounts.get(nextHour) : Integer.valueOf(0)))
                         .intValue() + firstHour));
             }
-            Integer maxTotal = (Integer) p2.l_2.F0(hourTotals);
+            Integer maxTotal = (Integer) kotlin.collections.CollectionsKt.maxOrNull(hourTotals);
             // Computed once, before the slot loop. A null result becomes 1, and Math.max keeps the
             // divisor at least 1 even when every total is 0.
             int max = Math.max(1, maxTotal != null ? maxTotal.intValue() : 1);
@@ -352,7 +352,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, hourPolicy);
             E0.d.V(setLocals, composer, hourLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), hourKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hourKey)) {
                 D1.r_2.t(hourKey, composer, hourKey, setCompositeKey);
             }
             E0.d.V(setModifier, composer, hourMaterialized);
@@ -372,7 +372,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, hourHeaderPolicy);
             E0.d.V(setLocals, composer, hourHeaderLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), hourHeaderKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hourHeaderKey)) {
                 D1.r_2.t(hourHeaderKey, composer, hourHeaderKey, setCompositeKey);
             }
             E0.d.V(setModifier, composer, hourHeaderMaterialized);
@@ -408,7 +408,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, hourBarsPolicy);
             E0.d.V(setLocals, composer, hourBarsLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), hourBarsKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hourBarsKey)) {
                 D1.r_2.t(hourBarsKey, composer, hourBarsKey, setCompositeKey);
             }
             E0.d.V(setModifier, composer, hourBarsMaterialized);
@@ -417,7 +417,7 @@ public abstract class ReadingStatsKt {
             for (Object item : hourTotals) {
                 int nextSlot = slotIndex + 1;
                 if (slotIndex < 0) {
-                    p2.m_2.l0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int total = ((Number) item).intValue();
@@ -446,7 +446,7 @@ public abstract class ReadingStatsKt {
                 }
                 E0.d.V(setMeasurePolicy, composer, slotPolicy);
                 E0.d.V(setLocals, composer, slotLocals);
-                if (composer.O || !C2.j_2.a(composer.N(), slotKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), slotKey)) {
                     D1.r_2.t(slotKey, composer, slotKey, setCompositeKey);
                 }
                 E0.d.V(setModifier, composer, slotMaterialized);
@@ -501,7 +501,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, hourLabelsPolicy);
             E0.d.V(setLocals, composer, hourLabelsLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), hourLabelsKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hourLabelsKey)) {
                 D1.r_2.t(hourLabelsKey, composer, hourLabelsKey, setCompositeKey);
             }
             E0.d.V(setModifier, composer, hourLabelsMaterialized);
@@ -510,7 +510,7 @@ public abstract class ReadingStatsKt {
             for (Object item : hourTotals) {
                 int nextLabelSlot = labelSlot + 1;
                 if (labelSlot < 0) {
-                    p2.m_2.l0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ((Number) item).intValue();

@@ -31,7 +31,7 @@ public abstract class ReadingStatsKt {
             final float W,
             final float H,
             final boolean edit,
-            final B2.c_2 loader,
+            final kotlin.jvm.functions.Function1 loader,
             E0.p_2 composer,
             final int $changed) {
         // Opens the restart group that composer.v() closes at the end, where the update lambda is
@@ -98,7 +98,7 @@ public abstract class ReadingStatsKt {
             o1.h_2 hashSetter = o1.j_2.g;
             // The compositional hash is written only on the O path or when the stored value
             // differs, so an unchanged node is not rewritten.
-            if (composer.O || !C2.j_2.a(composer.N(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
                 D1.r_2.t(columnHash, composer, columnHash, hashSetter);
             }
             E0.d.V(o1.j_2.d, composer, columnMaterialized);
@@ -106,7 +106,7 @@ public abstract class ReadingStatsKt {
             // q(true); adding or removing a call unbalances the composer.
             composer.Y(1941250413);
             // one row per pair of options
-            for (List wChunk : (ArrayList<List>) p2.l_2.r0(d.wishOptions, 2)) {
+            for (List wChunk : (ArrayList<List>) kotlin.collections.CollectionsKt.chunked(d.wishOptions, 2)) {
                 // Row gaps scale with W (0.033·W) and column gaps with H (0.017·H).
                 l0.k0_2 rowPolicy = l0.j0_2.b(l0.j_2.g(0.033F * W), Q0.b_2.m, composer, 0);
                 int rowHash = composer.P;
@@ -122,7 +122,7 @@ public abstract class ReadingStatsKt {
                 E0.d.V(o1.j_2.f, composer, rowPolicy);
                 E0.d.V(o1.j_2.e, composer, rowLocals);
                 o1.h_2 rowHashSetter = o1.j_2.g;
-                if (composer.O || !C2.j_2.a(composer.N(), rowHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
                     D1.r_2.t(rowHash, composer, rowHash, rowHashSetter);
                 }
                 E0.d.V(o1.j_2.d, composer, rowMaterialized);
@@ -153,7 +153,7 @@ public abstract class ReadingStatsKt {
                         remembered = new DispatchAction(loader, 21, o);
                         composer.i0(remembered);
                     }
-                    B2.a_2 action = (B2.a_2) remembered;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
                     Q0.o_2 inner = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(6, action, border,
                             null, enabled), 0.028F * W, 0.0F, 2);
@@ -174,7 +174,7 @@ public abstract class ReadingStatsKt {
                     o1.h_2 setLocals = o1.j_2.e;
                     E0.d.V(setLocals, composer, tileLocals);
                     o1.h_2 tileHashSetter = o1.j_2.g;
-                    if (composer.O || !C2.j_2.a(composer.N(), tileHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), tileHash)) {
                         D1.r_2.t(tileHash, composer, tileHash, tileHashSetter);
                     }
                     o1.h_2 setModifier = o1.j_2.d;
@@ -193,7 +193,7 @@ public abstract class ReadingStatsKt {
                     }
                     E0.d.V(setPolicy, composer, textPolicy);
                     E0.d.V(setLocals, composer, textLocals);
-                    if (composer.O || !C2.j_2.a(composer.N(), textHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), textHash)) {
                         D1.r_2.t(textHash, composer, textHash, tileHashSetter);
                     }
                     E0.d.V(setModifier, composer, textMaterialized);
@@ -317,13 +317,13 @@ public abstract class ReadingStatsKt {
         }
         // The second and third fields are used; the first is ignored, and fields after the third
         // are dropped.
-        List parts = K2.k_2.y0(s, new String[]{"-"}, 0, 6);
+        List parts = kotlin.text.StringsKt.split(s, new String[]{"-"}, false, 0);
         // Input with fewer than two dashes is returned as is rather than formatted.
         if (parts.size() < 3) {
             return s;
         }
         // Each field is passed through K2.k_2.L0 with '0' before the 月 and 日 suffixes are added.
-        return K2.k_2.L0((String) parts.get(1), '0') + "月" + K2.k_2.L0((String) parts.get(2), '0') + "日";
+        return kotlin.text.StringsKt.trimStart((String) parts.get(1), new char[] { '0' }) + "月" + kotlin.text.StringsKt.trimStart((String) parts.get(2), new char[] { '0' }) + "日";
     }
 
     /* Index of the largest weekday count, or -1 when none is above zero. */
@@ -333,7 +333,7 @@ public abstract class ReadingStatsKt {
         if (l.isEmpty()) {
             return -1;
         }
-        Iterable indices = p2.m_2.f0(l);
+        Iterable indices = kotlin.collections.CollectionsKt.getIndices(l);
         Iterator it = indices.iterator();
         Object best;
         if (!it.hasNext()) {
@@ -365,6 +365,6 @@ public abstract class ReadingStatsKt {
         // total is converted to float before the multiply, so totals above 2^24 can lose
         // precision. With 0.25 and 40 the product is 10, which is then passed to
         // Utils.formatCount.
-        return Utils.formatCount(E2.a_2.K(total * $this$formatValue));
+        return Utils.formatCount(kotlin.math.MathKt.roundToInt(total * $this$formatValue));
     }
 }

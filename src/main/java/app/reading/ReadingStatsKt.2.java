@@ -77,7 +77,7 @@ public abstract class ReadingStatsKt {
             E0.X_2 empty = E0.l_2.a;
             int calendarYear = payload.year;
             if (weeksChanged || weeksValue == empty) {
-                int capacity = p2.x_2.X(p2.n_2.m0(activities));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(activities, 10));
                 int mapCapacity = capacity >= 16 ? capacity : minCapacity;
                 // Indexes activities by their date string; when two activities share a date, the
                 // later one replaces the earlier one.
@@ -139,19 +139,19 @@ public abstract class ReadingStatsKt {
                 weekIndexValue = new FloatSetterLambda(firstDayOffset, 2, firstDay);
                 composer.i0(weekIndexValue);
             }
-            B2.c_2 weekIndexOf = (B2.c_2) weekIndexValue;
+            kotlin.jvm.functions.Function1 weekIndexOf = (kotlin.jvm.functions.Function1) weekIndexValue;
             composer.q(false);
             // The grid is split into two halves at the week holding July 1st.
             LocalDate midYear = LocalDate.of(calendarYear, 7, 1);
             // The value is truncated to an int and raised to at least 1, so splitWeek is never 0
             // or negative.
-            int splitWeek = (int) ((Number) weekIndexOf.g(midYear)).floatValue();
+            int splitWeek = (int) ((Number) weekIndexOf.invoke(midYear)).floatValue();
             if (splitWeek < 1) {
                 splitWeek = 1;
             }
             // halves holds two week lists derived from weekColumns and splitWeek; only indexes 0
             // and 1 are read later.
-            List halves = p2.m_2.h0(new List[]{p2.l_2.M0(weekColumns, splitWeek), p2.l_2.t0(weekColumns, splitWeek)});
+            List halves = kotlin.collections.CollectionsKt.listOf(new List[]{kotlin.collections.CollectionsKt.take(weekColumns, splitWeek), kotlin.collections.CollectionsKt.drop(weekColumns, splitWeek)});
             // The inner max with 1 keeps maxWeeks at least 1, which protects the cellSize
             // division; the grid rows below use maxWeeks for both halves.
             int maxWeeks = Math.max(((List) halves.get(0)).size(), Math.max(((List) halves.get(1)).size(), 1));
@@ -202,7 +202,7 @@ public abstract class ReadingStatsKt {
                 Object half = halfIterator.next();
                 int nextHalfIndex = halfIndex + 1;
                 if (halfIndex < 0) {
-                    p2.m_2.l0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List halfWeeks = (List) half;
@@ -235,7 +235,7 @@ public abstract class ReadingStatsKt {
                 composer.Y(1852058097);
                 for (int month = 1; month < 13; month++) {
                     LocalDate monthStart = LocalDate.of(calendarYear, month, 1);
-                    float monthWeek = ((Number) weekIndexOf.g(monthStart)).floatValue();
+                    float monthWeek = ((Number) weekIndexOf.invoke(monthStart)).floatValue();
                     int monthHalf;
                     // A month goes to the second half when its first day falls in splitWeek or
                     // later, and its label offset is then measured from splitWeek. For example,
@@ -286,9 +286,9 @@ public abstract class ReadingStatsKt {
                 }
                 E0.d.V(o1.j_2.d, composer, gridRowMaterialized);
                 composer.Y(1852082810);
-                H2.f_2 weekIterator = R1.d.R0(0, maxWeeks).iterator();
-                while (weekIterator.f) {
-                    List weekDays = (List) p2.l_2.z0(weekIterator.a(), halfWeeks);
+                kotlin.collections.IntIterator weekIterator = R1.d.R0(0, maxWeeks).iterator();
+                while (weekIterator.hasNext()) {
+                    List weekDays = (List) kotlin.collections.CollectionsKt.getOrNull(halfWeeks, weekIterator.nextInt());
                     if (weekDays == null) {
                         // Missing weeks are drawn as seven empty cells.
                         ArrayList emptyWeek = new ArrayList<>(7);
@@ -397,7 +397,7 @@ public abstract class ReadingStatsKt {
             legendColors[2] = new X0.s_2(levelThreeColor);
             long levelFourColor = X0.J_2.d(88, 103, 94, 255);
             legendColors[3] = new X0.s_2(levelFourColor);
-            Iterator legendIterator = p2.m_2.h0(legendColors).iterator();
+            Iterator legendIterator = kotlin.collections.CollectionsKt.listOf(legendColors).iterator();
             while (legendIterator.hasNext()) {
                 long legendColor = ((X0.s_2) legendIterator.next()).a;
                 l0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.o(modifier,

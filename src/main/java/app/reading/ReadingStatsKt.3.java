@@ -83,7 +83,7 @@ public abstract class ReadingStatsKt {
             o1.h_2 setHash = o1.j_2.g;
             // The hash is written only while composer.O is set or when composer.N() no longer
             // equals the stored composer.P value taken above.
-            if (composer.O || !C2.j_2.a(composer.N(), headerHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerHash)) {
                 D1.r_2.t(headerHash, composer, headerHash, setHash);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -116,7 +116,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setPolicy, composer, statPolicy);
             E0.d.V(setLocals, composer, statLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), statHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), statHash)) {
                 D1.r_2.t(statHash, composer, statHash, setHash);
             }
             E0.d.V(setModifier, composer, statMaterialized);
@@ -138,7 +138,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setPolicy, composer, countPolicy);
             E0.d.V(setLocals, composer, countLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), countHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), countHash)) {
                 D1.r_2.t(countHash, composer, countHash, setHash);
             }
             E0.d.V(setModifier, composer, countMaterialized);
@@ -184,7 +184,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setPolicy, composer, listPolicy);
             E0.d.V(setLocals, composer, listLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), listHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), listHash)) {
                 D1.r_2.t(listHash, composer, listHash, setHash);
             }
             E0.d.V(setModifier, composer, listMaterialized);
@@ -194,7 +194,7 @@ public abstract class ReadingStatsKt {
             Iterable wordCloud = annualPayload.wordCloud;
             // maxCount below is taken over the whole wordCloud, not only otherWords, so entries
             // missing from otherWords can still set the scale.
-            List otherWords = p2.l_2.M0(p2.l_2.t0(wordCloud, 1), 16);
+            List otherWords = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.drop(wordCloud, 1), 16);
             // Highest count in the whole cloud, used to scale the word sizes.
             Iterator iterator = wordCloud.iterator();
             Integer maxCount;
@@ -215,7 +215,7 @@ public abstract class ReadingStatsKt {
             // empty cloud and for a largest count of 0 or less.
             int max = Math.max(1, maxCount != null ? maxCount.intValue() : 1);
             // Word colors cycle through this fixed order of shade1, title, accent and neutral.
-            List colors = p2.m_2.h0(new X0.s_2[]{new X0.s_2(annualPalette.shade1), new X0.s_2(titleColor), new X0.s_2(annualPalette.accent), new X0.s_2(annualPalette.neutral)});
+            List colors = kotlin.collections.CollectionsKt.listOf(new X0.s_2[]{new X0.s_2(annualPalette.shade1), new X0.s_2(titleColor), new X0.s_2(annualPalette.accent), new X0.s_2(annualPalette.neutral)});
             Q0.o_2 wordsPadding = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, height * 0.018F, 0.0F, 0.0F, 13);
             // Vertical gap between word rows is 1.5% of height, and the block starts 1.8% of
             // height below the list label.
@@ -233,13 +233,13 @@ public abstract class ReadingStatsKt {
             E0.d.V(o1.j_2.f, composer, wordsPolicy);
             E0.d.V(o1.j_2.e, composer, wordsLocals);
             o1.h_2 wordsSetHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), wordsHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), wordsHash)) {
                 D1.r_2.t(wordsHash, composer, wordsHash, wordsSetHash);
             }
             E0.d.V(o1.j_2.d, composer, wordsMaterialized);
             composer.Y(-94470063);
             // Lay the remaining words out in rows of six.
-            Iterator rows = p2.l_2.r0(otherWords, 6).iterator();
+            Iterator rows = kotlin.collections.CollectionsKt.chunked(otherWords, 6).iterator();
             while (rows.hasNext()) {
                 Iterable rowWords = (List) rows.next();
                 // Horizontal gap between words in a row is 3.1% of width, for example 31 for width
@@ -258,7 +258,7 @@ public abstract class ReadingStatsKt {
                 E0.d.V(o1.j_2.f, composer, wordRowPolicy);
                 E0.d.V(o1.j_2.e, composer, wordRowLocals);
                 o1.h_2 wordRowSetHash = o1.j_2.g;
-                if (composer.O || !C2.j_2.a(composer.N(), wordRowHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), wordRowHash)) {
                     D1.r_2.t(wordRowHash, composer, wordRowHash, wordRowSetHash);
                 }
                 E0.d.V(o1.j_2.d, composer, wordRowMaterialized);
@@ -269,7 +269,7 @@ public abstract class ReadingStatsKt {
                 for (Object item : rowWords) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        p2.m_2.l0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AnnualKeyword word = (AnnualKeyword) item;

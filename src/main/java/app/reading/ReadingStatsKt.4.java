@@ -59,8 +59,8 @@ public abstract class ReadingStatsKt {
             // tabTitles and units are matched by position with the tab index 0–2. The summary line
             // later reads units.get(selectedTab.h()), so both lists must keep three entries in the
             // same order.
-            final List tabTitles = p2.m_2.h0(new String[]{"阅读天数", "读完", "划线"});
-            final List units = p2.m_2.h0(new String[]{"天", "本", "条"});
+            final List tabTitles = kotlin.collections.CollectionsKt.listOf(new String[]{"阅读天数", "读完", "划线"});
+            final List units = kotlin.collections.CollectionsKt.listOf(new String[]{"天", "本", "条"});
             int currentTab = selectedTab.h();
             // Tab 0 reads monthlyDays and tab 1 reads monthlyFinished. Any other index falls
             // through to monthlyHighlights.
@@ -88,7 +88,7 @@ public abstract class ReadingStatsKt {
             E0.d.V(o1.j_2.f, composer, tabRowPolicy);
             E0.d.V(o1.j_2.e, composer, tabRowLocals);
             o1.h_2 tabRowSetKeyHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), tabRowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), tabRowKeyHash)) {
                 D1.r_2.t(tabRowKeyHash, composer, tabRowKeyHash, tabRowSetKeyHash);
             }
             E0.d.V(o1.j_2.d, composer, tabRowMaterialized);
@@ -100,7 +100,7 @@ public abstract class ReadingStatsKt {
                 // overflow. It then calls p2.m_2.l0() and throws null, which raises a
                 // NullPointerException.
                 if (tabIndex < 0) {
-                    p2.m_2.l0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String title = (String) tabTitle;
@@ -118,7 +118,7 @@ public abstract class ReadingStatsKt {
                     composer.i0(onClick);
                 }
                 composer.q(false);
-                Q0.o_2 tabModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(7, (B2.a_2) onClick, tabBackground, null, false), 0.044f * width, height * 0.01f);
+                Q0.o_2 tabModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(7, (kotlin.jvm.functions.Function0) onClick, tabBackground, null, false), 0.044f * width, height * 0.01f);
                 x1.J_2 tabStyle = bodyTextStyle(height, 30.0f, 0.0f, composer, ((dirtyFlags >> 9) & 14) | 48, 4);
                 // The text color follows the same selection test as the background: accent when
                 // selected, shade1 when not.
@@ -148,19 +148,19 @@ public abstract class ReadingStatsKt {
             E0.d.V(o1.j_2.f, composer, chartPolicy);
             E0.d.V(o1.j_2.e, composer, chartLocals);
             o1.h_2 chartSetKeyHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), chartKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), chartKeyHash)) {
                 D1.r_2.t(chartKeyHash, composer, chartKeyHash, chartSetKeyHash);
             }
             E0.d.V(o1.j_2.d, composer, chartMaterialized);
 
             // Index of the month with the largest value, or null when there are no months
-            H2.f_2 monthIndices = p2.m_2.f0(monthlyValues).iterator();
+            kotlin.collections.IntIterator monthIndices = kotlin.collections.CollectionsKt.getIndices(monthlyValues).iterator();
             Object maxMonth;
-            if (!monthIndices.f) {
+            if (!monthIndices.hasNext()) {
                 maxMonth = null;
             } else {
                 maxMonth = monthIndices.next();
-                if (monthIndices.f) {
+                if (monthIndices.hasNext()) {
                     int maxValue = ((Number) monthlyValues.get(((Number) maxMonth).intValue())).intValue();
                     do {
                         Object candidate = monthIndices.next();
@@ -169,7 +169,7 @@ public abstract class ReadingStatsKt {
                             maxMonth = candidate;
                             maxValue = candidateValue;
                         }
-                    } while (monthIndices.f);
+                    } while (monthIndices.hasNext());
                 }
             }
             Integer maxMonthIndex = (Integer) maxMonth;
@@ -209,7 +209,7 @@ public abstract class ReadingStatsKt {
             o1.h_2 setLocals = o1.j_2.e;
             E0.d.V(setLocals, composer, summaryLocals);
             o1.h_2 rowSetKeyHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), summaryKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), summaryKeyHash)) {
                 D1.r_2.t(summaryKeyHash, composer, summaryKeyHash, rowSetKeyHash);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -247,7 +247,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, barsPolicy);
             E0.d.V(setLocals, composer, barsLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), barsKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), barsKeyHash)) {
                 D1.r_2.t(barsKeyHash, composer, barsKeyHash, rowSetKeyHash);
             }
             E0.d.V(setModifier, composer, barsMaterialized);
@@ -259,7 +259,7 @@ public abstract class ReadingStatsKt {
             for (Object monthValue : monthlyValues) {
                 int nextMonth = month + 1;
                 if (month < 0) {
-                    p2.m_2.l0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int count = ((Number) monthValue).intValue();
@@ -278,7 +278,7 @@ public abstract class ReadingStatsKt {
                 E0.d.V(o1.j_2.f, composer, barColumnPolicy);
                 E0.d.V(o1.j_2.e, composer, barColumnLocals);
                 o1.h_2 barColumnSetKeyHash = o1.j_2.g;
-                if (composer.O || !C2.j_2.a(composer.N(), barColumnKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), barColumnKeyHash)) {
                     D1.r_2.t(barColumnKeyHash, composer, barColumnKeyHash, barColumnSetKeyHash);
                 }
                 E0.d.V(o1.j_2.d, composer, barColumnMaterialized);
@@ -295,7 +295,7 @@ public abstract class ReadingStatsKt {
                 // R1.d.b0 with 0.02f and 1.0f. For example, a count of 5 with a divisor of 20
                 // gives 0.25. A count of 0 or below gets a fixed 0.01 stub.
                 if (count > 0) {
-                    Integer largest = (Integer) p2.l_2.F0(monthlyValues);
+                    Integer largest = (Integer) kotlin.collections.CollectionsKt.maxOrNull(monthlyValues);
                     barFraction = R1.d.b0((float) count / Math.max(1, largest != null ? largest.intValue() : 1), 0.02f, 1.0f);
                 } else {
                     barFraction = 0.01f;
@@ -336,7 +336,7 @@ public abstract class ReadingStatsKt {
             E0.d.V(o1.j_2.f, composer, labelsPolicy);
             E0.d.V(o1.j_2.e, composer, labelsLocals);
             o1.h_2 labelsSetKeyHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), labelsKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), labelsKeyHash)) {
                 D1.r_2.t(labelsKeyHash, composer, labelsKeyHash, labelsSetKeyHash);
             }
             E0.d.V(o1.j_2.d, composer, labelsMaterialized);
@@ -347,7 +347,7 @@ public abstract class ReadingStatsKt {
             for (Object ignored : monthlyValues) {
                 int nextLabelIndex = labelIndex + 1;
                 if (labelIndex < 0) {
-                    p2.m_2.l0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // The label uses nextLabelIndex, so labels are 1-based: index 0 shows "1月". The

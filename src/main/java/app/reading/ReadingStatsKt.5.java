@@ -77,7 +77,7 @@ public abstract class ReadingStatsKt {
             E0.d.V(o1.j_2.f, composer, rowPolicy);
             E0.d.V(o1.j_2.e, composer, rowLocals);
             o1.h_2 setKeyHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                 D1.r_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             E0.d.V(o1.j_2.d, composer, rowModifier);
@@ -85,13 +85,13 @@ public abstract class ReadingStatsKt {
             composer.Y(1137226508);
             // The order is fixed, so the latest record always comes first in the row and the
             // earliest second.
-            o2.g_2[] entries = new o2.g_2[2];
+            kotlin.Pair[] entries = new kotlin.Pair[2];
             ReadingRecord latest = stats.latestRecord;
-            entries[0] = new o2.g_2("LATEST \u00b7 \u6700\u665a\u9605\u8bfb\u8bb0\u5f55", latest);
-            entries[1] = new o2.g_2("EARLIEST \u00b7 \u6700\u65e9\u9605\u8bfb\u8bb0\u5f55", stats.earliestRecord);
-            for (o2.g_2 entry : (List<o2.g_2>) p2.m_2.h0(entries)) {
-                String label = (String) entry.d;
-                ReadingRecord record = (ReadingRecord) entry.e;
+            entries[0] = new kotlin.Pair("LATEST \u00b7 \u6700\u665a\u9605\u8bfb\u8bb0\u5f55", latest);
+            entries[1] = new kotlin.Pair("EARLIEST \u00b7 \u6700\u65e9\u9605\u8bfb\u8bb0\u5f55", stats.earliestRecord);
+            for (kotlin.Pair entry : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(entries)) {
+                String label = (String) entry.getFirst();
+                ReadingRecord record = (ReadingRecord) entry.getSecond();
                 // This Y call is matched by the q(false) at the end of each iteration whether or
                 // not the record is null, so the calls stay balanced for one, two or zero records.
                 composer.Y(1137227769);
@@ -115,7 +115,7 @@ public abstract class ReadingStatsKt {
                     o1.h_2 setLocals = o1.j_2.e;
                     E0.d.V(setLocals, composer, columnLocals);
                     o1.h_2 setHash = o1.j_2.g;
-                    if (composer.O || !C2.j_2.a(composer.N(), columnKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                         D1.r_2.t(columnKeyHash, composer, columnKeyHash, setHash);
                     }
                     o1.h_2 setModifier = o1.j_2.d;
@@ -147,7 +147,7 @@ public abstract class ReadingStatsKt {
                     }
                     E0.d.V(setMeasurePolicy, composer, valueRowPolicy);
                     E0.d.V(setLocals, composer, valueRowLocals);
-                    if (composer.O || !C2.j_2.a(composer.N(), valueRowKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), valueRowKeyHash)) {
                         D1.r_2.t(valueRowKeyHash, composer, valueRowKeyHash, setHash);
                     }
                     E0.d.V(setModifier, composer, valueRowModifier);
@@ -292,7 +292,7 @@ public abstract class ReadingStatsKt {
             o1.h_2 setLocals = o1.j_2.e;
             E0.d.V(setLocals, composer, outerLocals);
             o1.h_2 setHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), outerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), outerKeyHash)) {
                 D1.r_2.t(outerKeyHash, composer, outerKeyHash, setHash);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -313,7 +313,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, coverBoxPolicy);
             E0.d.V(setLocals, composer, coverLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), coverKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), coverKeyHash)) {
                 D1.r_2.t(coverKeyHash, composer, coverKeyHash, setHash);
             }
             E0.d.V(setModifier, composer, coverMaterialized);
@@ -334,7 +334,7 @@ public abstract class ReadingStatsKt {
                     onState = new B.StateUpdater(aspectRatio, 14);
                     composer.i0(onState);
                 }
-                B2.c_2 onStateCallback = (B2.c_2) onState;
+                kotlin.jvm.functions.Function1 onStateCallback = (kotlin.jvm.functions.Function1) onState;
                 composer.q(false);
                 // The coverUrl slot bits are forwarded unchanged and combined with fixed flags for
                 // the other arguments.
@@ -357,7 +357,7 @@ public abstract class ReadingStatsKt {
                 }
                 E0.d.V(setMeasurePolicy, composer, placeholderPolicy);
                 E0.d.V(setLocals, composer, placeholderLocals);
-                if (composer.O || !C2.j_2.a(composer.N(), placeholderKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), placeholderKeyHash)) {
                     D1.r_2.t(placeholderKeyHash, composer, placeholderKeyHash, setHash);
                 }
                 E0.d.V(setModifier, composer, placeholderMaterialized);
@@ -388,7 +388,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, infoColumnPolicy);
             E0.d.V(setLocals, composer, infoLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), infoKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), infoKeyHash)) {
                 D1.r_2.t(infoKeyHash, composer, infoKeyHash, setHash);
             }
             E0.d.V(setModifier, composer, infoMaterialized);
@@ -414,7 +414,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, valueRowPolicy);
             E0.d.V(setLocals, composer, valueRowLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), valueRowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), valueRowKeyHash)) {
                 D1.r_2.t(valueRowKeyHash, composer, valueRowKeyHash, setHash);
             }
             E0.d.V(setModifier, composer, valueRowMaterialized);
@@ -436,7 +436,7 @@ public abstract class ReadingStatsKt {
             composer.Y(-1468099251);
             // The author line is drawn only when it is non-null and K2.k_2.p0 returns false for
             // it. The Y group around it is closed in either case.
-            if (authorLine != null && !K2.k_2.p0(authorLine)) {
+            if (authorLine != null && !kotlin.text.StringsKt.isBlank(authorLine)) {
                 x1.J_2 authorStyle = captionTextStyle(height, 20.0F, 4.0F, composer, styleChanged, 0);
                 i1_2.b(authorLine, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, height * 0.01F, 0.0F, 0.0F, 13), palette.secondary, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle, composer, dirty >> 6 & 0xe, 0, 65528);

@@ -83,7 +83,7 @@ public abstract class ReadingStatsKt {
             E0.d.V(o1.j_2.f, composer, columnPolicy);
             E0.d.V(o1.j_2.e, composer, localMap);
             o1.h_2 hashSetter = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hash)) {
                 HashUtils.updateCompositeKeyHash(hash, composer, hash, hashSetter);
             }
             o1.h_2 modifierSetter = o1.j_2.d;
@@ -104,7 +104,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(o1.j_2.f, composer, rowPolicy);
             E0.d.V(o1.j_2.e, composer, localMap2);
-            if (composer.O || !C2.j_2.a(composer.N(), hash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hash2)) {
                 HashUtils.updateCompositeKeyHash(hash2, composer, hash2, hashSetter);
             }
             E0.d.V(modifierSetter, composer, modifierD2);
@@ -121,7 +121,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(o1.j_2.f, composer, rowPolicy2);
             E0.d.V(o1.j_2.e, composer, localMap3);
-            if (composer.O || !C2.j_2.a(composer.N(), hash3)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hash3)) {
                 HashUtils.updateCompositeKeyHash(hash3, composer, hash3, hashSetter);
             }
             E0.d.V(modifierSetter, composer, modifierD3);
@@ -158,7 +158,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(o1.j_2.f, composer, columnPolicy2);
             E0.d.V(o1.j_2.e, composer, localMap4);
-            if (composer.O || !C2.j_2.a(composer.N(), hash4)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hash4)) {
                 HashUtils.updateCompositeKeyHash(hash4, composer, hash4, hashSetter);
             }
             E0.d.V(modifierSetter, composer, modifierD4);
@@ -179,7 +179,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(o1.j_2.f, composer, rowPolicy3);
             E0.d.V(o1.j_2.e, composer, localMap5);
-            if (composer.O || !C2.j_2.a(composer.N(), hash5)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hash5)) {
                 HashUtils.updateCompositeKeyHash(hash5, composer, hash5, hashSetter);
             }
             E0.d.V(modifierSetter, composer, modifierD5);
@@ -219,7 +219,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(o1.j_2.f, composer, columnPolicy3);
             E0.d.V(o1.j_2.e, composer, localMap6);
-            if (composer.O || !C2.j_2.a(composer.N(), hash6)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hash6)) {
                 HashUtils.updateCompositeKeyHash(hash6, composer, hash6, hashSetter);
             }
             E0.d.V(modifierSetter, composer, modifierD6);
@@ -227,13 +227,13 @@ public abstract class ReadingStatsKt {
             // two.
             composer.Y(-1668673507);
             // At most two entries, each with a cover (or a colored placeholder) and its note length
-            Iterator iterator = p2.l_2.M0(annualPayload.m, 2).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.take(annualPayload.m, 2).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    p2.m_2.l0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Fields used from each entry: a is the name, b is the count formatted into the
@@ -262,7 +262,7 @@ public abstract class ReadingStatsKt {
                 o1.h_2 localMapSetter = o1.j_2.e;
                 E0.d.V(localMapSetter, composer, itemLocalMap);
                 o1.h_2 itemHashSetter = o1.j_2.g;
-                if (composer.O || !C2.j_2.a(composer.N(), itemHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), itemHash)) {
                     HashUtils.updateCompositeKeyHash(itemHash, composer, itemHash, itemHashSetter);
                 }
                 o1.h_2 itemModifierSetter = o1.j_2.d;
@@ -288,7 +288,7 @@ public abstract class ReadingStatsKt {
                 }
                 E0.d.V(policySetter, composer, boxPolicy);
                 E0.d.V(localMapSetter, composer, coverLocalMap);
-                if (composer.O || !C2.j_2.a(composer.N(), coverHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), coverHash)) {
                     HashUtils.updateCompositeKeyHash(coverHash, composer, coverHash, itemHashSetter);
                 }
                 E0.d.V(itemModifierSetter, composer, modifierD8);
@@ -315,7 +315,7 @@ public abstract class ReadingStatsKt {
                     }
                     E0.d.V(policySetter, composer, boxPolicy2);
                     E0.d.V(localMapSetter, composer, placeholderLocalMap);
-                    if (composer.O || !C2.j_2.a(composer.N(), placeholderHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), placeholderHash)) {
                         HashUtils.updateCompositeKeyHash(placeholderHash, composer, placeholderHash, itemHashSetter);
                     }
                     E0.d.V(itemModifierSetter, composer, modifierD9);
@@ -349,7 +349,7 @@ public abstract class ReadingStatsKt {
                 }
                 E0.d.V(policySetter, composer, itemColumnPolicy);
                 E0.d.V(localMapSetter, composer, textLocalMap);
-                if (composer.O || !C2.j_2.a(composer.N(), textHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), textHash)) {
                     HashUtils.updateCompositeKeyHash(textHash, composer, textHash, itemHashSetter);
                 }
                 E0.d.V(itemModifierSetter, composer, modifierD10);
@@ -388,7 +388,7 @@ public abstract class ReadingStatsKt {
      * takes the first bit slot. The five declared parameters therefore use slots 48, 384, 3072,
      * 24576 and 196608, and the skip test runs one slot wider than in NotePage.
      */
-    public static final void ThanksFooter(final AnnualPayload annualPayload, final AnnualPalette annualPalette, final float width, final float height, final B2.a_2 onReplay, E0.p_2 composer, final int changed) {
+    public static final void ThanksFooter(final AnnualPayload annualPayload, final AnnualPalette annualPalette, final float width, final float height, final kotlin.jvm.functions.Function0 onReplay, E0.p_2 composer, final int changed) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         composer.a0(-803505115);
         int dirty;

@@ -57,17 +57,17 @@ public abstract class ReadingStatsKt {
             // Runs whenever the skip test fails. 0x12493 is 74899, and 74898 differs only in bit
             // 0, so skipping needs the low flag of every slot (2, 16, 128, 1024, 8192, 65536) and
             // a clear bit 0.
-            o2.l_2[] stats = new o2.l_2[3];
+            kotlin.Triple[] stats = new kotlin.Triple[3];
             // The word total gets its own helper because it returns a value and a unit, read from
             // the fields d and e. The other two stats use formatValue plus a fixed unit.
-            o2.g_2 words = wordCountText(progress, annualPayload.totalWords);
-            stats[0] = new o2.l_2("BOOKS \u00b7 \u8bfb\u5b8c", formatValue(progress, annualPayload.booksFinished), "\u672c");
-            stats[1] = new o2.l_2("DAYS \u00b7 \u9605\u8bfb\u5929\u6570", formatValue(progress, annualPayload.readingDays), "\u5929");
-            stats[2] = new o2.l_2("WORDS \u00b7 \u9605\u8bfb\u5b57\u6570", words.d, words.e);
+            kotlin.Pair words = wordCountText(progress, annualPayload.totalWords);
+            stats[0] = new kotlin.Triple("BOOKS \u00b7 \u8bfb\u5b8c", formatValue(progress, annualPayload.booksFinished), "\u672c");
+            stats[1] = new kotlin.Triple("DAYS \u00b7 \u9605\u8bfb\u5929\u6570", formatValue(progress, annualPayload.readingDays), "\u5929");
+            stats[2] = new kotlin.Triple("WORDS \u00b7 \u9605\u8bfb\u5b57\u6570", words.getFirst(), words.getSecond());
             // Only the flag groups for the scope, palette, width and height are copied from dirty.
             // The stat list is new on every pass, so none of its bits are forwarded. The 0x30000
             // and 96 are passed unchanged.
-            renderStatColumns(p2.m_2.h0(stats), annualPalette, width, height, 0.0F, 0.0F, composer, 0x30000 | dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000,
+            renderStatColumns(kotlin.collections.CollectionsKt.listOf(stats), annualPalette, width, height, 0.0F, 0.0F, composer, 0x30000 | dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000,
                     96);
         }
         // Restart the group with the same arguments on recomposition.
@@ -147,7 +147,7 @@ public abstract class ReadingStatsKt {
             E0.d.V(o1.j_2.f, composer, tagsPolicy);
             E0.d.V(o1.j_2.e, composer, tagsLocals);
             o1.h_2 tagsSetKeyHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), tagsKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), tagsKeyHash)) {
                 D1.r_2.t(tagsKeyHash, composer, tagsKeyHash, tagsSetKeyHash);
             }
             E0.d.V(o1.j_2.d, composer, tagsMaterialized);
@@ -181,16 +181,16 @@ public abstract class ReadingStatsKt {
             composer.q(false);
             composer.q(true);
             int wordCount = yearly.wordCount;
-            o2.g_2 words;
+            kotlin.Pair words;
             // At 10000 and above the count is shown in units of ten thousand with one decimal, so
             // 123456 becomes "12.3" using the default locale. 9999 takes the other branch through
             // app.card.Z_2.t.
             if (wordCount >= 10000) {
                 String amount = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(wordCount / 10000.0)}, 1));
-                words = new o2.g_2(amount, "\u4e07\u5b57");
+                words = new kotlin.Pair(amount, "\u4e07\u5b57");
             } else {
                 String amount = app.card.Z_2.t(wordCount);
-                words = new o2.g_2(amount, "\u5b57");
+                words = new kotlin.Pair(amount, "\u5b57");
             }
             Q0.o_2 statsModifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.h(modifier, left,
                     0.4319F * height), contentWidth);
@@ -209,7 +209,7 @@ public abstract class ReadingStatsKt {
             E0.d.V(o1.j_2.f, composer, statsPolicy);
             E0.d.V(o1.j_2.e, composer, statsLocals);
             o1.h_2 statsSetKeyHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), statsKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), statsKeyHash)) {
                 D1.r_2.t(statsKeyHash, composer, statsKeyHash, statsSetKeyHash);
             }
             E0.d.V(o1.j_2.d, composer, statsMaterialized);
@@ -217,22 +217,22 @@ public abstract class ReadingStatsKt {
             composer.Y(1018103288);
             // Each entry holds a value, a unit and a caption, in fields d, e and f. The highlight
             // stat is given an empty unit, so it never draws a unit label.
-            o2.l_2[] stats = new o2.l_2[4];
+            kotlin.Triple[] stats = new kotlin.Triple[4];
             String lateNight = formatPercent(yearly.lateNightRatio, progress);
-            stats[0] = new o2.l_2(lateNight, "%", "\u6df1\u591c\u9605\u8bfb\u5360\u6bd4");
+            stats[0] = new kotlin.Triple(lateNight, "%", "\u6df1\u591c\u9605\u8bfb\u5360\u6bd4");
             String highlights = formatValue(progress, yearly.highlightCount);
-            stats[1] = new o2.l_2(highlights, "", "\u5e74\u5ea6\u5212\u7ebf");
+            stats[1] = new kotlin.Triple(highlights, "", "\u5e74\u5ea6\u5212\u7ebf");
             String finished = app.card.Z_2.t(yearly.booksFinished);
-            stats[2] = new o2.l_2(finished, "\u672c", "\u5e74\u5ea6\u8bfb\u5b8c");
-            String wordUnit = K2.r_2.b0((String) words.e, "\u5b57", "");
-            Object wordValue = words.d;
-            stats[3] = new o2.l_2(wordValue, wordUnit, "\u9605\u8bfb\u5b57\u6570");
+            stats[2] = new kotlin.Triple(finished, "\u672c", "\u5e74\u5ea6\u8bfb\u5b8c");
+            String wordUnit = kotlin.text.StringsKt.replace((String) words.getSecond(), "\u5b57", "", false);
+            Object wordValue = words.getFirst();
+            stats[3] = new kotlin.Triple(wordValue, wordUnit, "\u9605\u8bfb\u5b57\u6570");
             // Each stat becomes a column of equal weight in the row. Every column holds a divider,
             // a bottom-aligned value-and-unit row, and a caption.
-            for (o2.l_2 stat : (List<o2.l_2>) p2.m_2.h0(stats)) {
-                String value = (String) stat.d;
-                String unit = (String) stat.e;
-                String caption = (String) stat.f;
+            for (kotlin.Triple stat : (List<kotlin.Triple>) kotlin.collections.CollectionsKt.listOf(stats)) {
+                String value = (String) stat.getFirst();
+                String unit = (String) stat.getSecond();
+                String caption = (String) stat.getThird();
                 Q0.o_2 cellModifier = rowScope.a(modifier, 1.0F, true);
                 l0.w_2 cellPolicy = l0.u_2.a(l0.j_2.c, Q0.b_2.p, composer, 0);
                 int cellKeyHash = composer.P;
@@ -251,7 +251,7 @@ public abstract class ReadingStatsKt {
                 o1.h_2 setLocals = o1.j_2.e;
                 E0.d.V(setLocals, composer, cellLocals);
                 o1.h_2 setKeyHash = o1.j_2.g;
-                if (composer.O || !C2.j_2.a(composer.N(), cellKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cellKeyHash)) {
                     D1.r_2.t(cellKeyHash, composer, cellKeyHash, setKeyHash);
                 }
                 o1.h_2 setModifier = o1.j_2.d;
@@ -274,7 +274,7 @@ public abstract class ReadingStatsKt {
                 }
                 E0.d.V(setMeasurePolicy, composer, valueRowPolicy);
                 E0.d.V(setLocals, composer, valueRowLocals);
-                if (composer.O || !C2.j_2.a(composer.N(), valueRowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), valueRowKeyHash)) {
                     D1.r_2.t(valueRowKeyHash, composer, valueRowKeyHash, setKeyHash);
                 }
                 E0.d.V(setModifier, composer, valueRowMaterialized);

@@ -96,7 +96,7 @@ public abstract class ReadingStatsKt {
             o1.h_2 setLocals = o1.j_2.e;
             E0.d.V(setLocals, composer, columnLocals);
             o1.h_2 setCompoundKey = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKey)) {
                 D1.r_2.t(columnKey, composer, columnKey, setCompoundKey);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -122,7 +122,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, headerRowPolicy);
             E0.d.V(setLocals, composer, headerRowLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), headerRowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerRowKey)) {
                 D1.r_2.t(headerRowKey, composer, headerRowKey, setCompoundKey);
             }
             E0.d.V(setModifier, composer, headerRowModifier);
@@ -143,7 +143,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, textColumnPolicy);
             E0.d.V(setLocals, composer, textColumnLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), textColumnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), textColumnKey)) {
                 D1.r_2.t(textColumnKey, composer, textColumnKey, setCompoundKey);
             }
             E0.d.V(setModifier, composer, textColumnModifier);
@@ -179,7 +179,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, statsRowPolicy);
             E0.d.V(setLocals, composer, statsRowLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), statsRowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), statsRowKey)) {
                 D1.r_2.t(statsRowKey, composer, statsRowKey, setCompoundKey);
             }
             E0.d.V(setModifier, composer, statsRowModifier);
@@ -189,12 +189,12 @@ public abstract class ReadingStatsKt {
             // formatValue with cardScale.
             composer.Y(-220470756);
             // Each entry holds label, value and unit
-            for (o2.l_2 statItem : (List<o2.l_2>) p2.m_2.h0(new o2.l_2[]{new o2.l_2("读过", formatValue(cardScale, author.booksRead), "本"),
-                    new o2.l_2("划过", formatValue(cardScale, author.highlights), "条"),
-                    new o2.l_2("读完", formatValue(cardScale, author.booksFinished), "本")})) {
-                String label = (String) statItem.d;
-                String value = (String) statItem.e;
-                String unit = (String) statItem.f;
+            for (kotlin.Triple statItem : (List<kotlin.Triple>) kotlin.collections.CollectionsKt.listOf(new kotlin.Triple[]{new kotlin.Triple("读过", formatValue(cardScale, author.booksRead), "本"),
+                    new kotlin.Triple("划过", formatValue(cardScale, author.highlights), "条"),
+                    new kotlin.Triple("读完", formatValue(cardScale, author.booksFinished), "本")})) {
+                String label = (String) statItem.getFirst();
+                String value = (String) statItem.getSecond();
+                String unit = (String) statItem.getThird();
                 // Every cell gets the same factor of 1.0 from the row scope, so the three cells
                 // are treated alike across the row width.
                 Q0.o_2 cellWeight = rowScope.a(modifier, 1.0F, true);
@@ -215,7 +215,7 @@ public abstract class ReadingStatsKt {
                 o1.h_2 cellSetLocals = o1.j_2.e;
                 E0.d.V(cellSetLocals, composer, cellLocals);
                 o1.h_2 cellSetCompoundKey = o1.j_2.g;
-                if (composer.O || !C2.j_2.a(composer.N(), cellKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cellKey)) {
                     D1.r_2.t(cellKey, composer, cellKey, cellSetCompoundKey);
                 }
                 o1.h_2 cellSetModifier = o1.j_2.d;
@@ -235,7 +235,7 @@ public abstract class ReadingStatsKt {
                 }
                 E0.d.V(cellSetMeasurePolicy, composer, valueRowPolicy);
                 E0.d.V(cellSetLocals, composer, valueRowLocals);
-                if (composer.O || !C2.j_2.a(composer.N(), valueRowKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), valueRowKey)) {
                     D1.r_2.t(valueRowKey, composer, valueRowKey, cellSetCompoundKey);
                 }
                 E0.d.V(cellSetModifier, composer, valueRowModifier);
@@ -296,7 +296,7 @@ public abstract class ReadingStatsKt {
                 o1.h_2 boxSetLocals = o1.j_2.e;
                 E0.d.V(boxSetLocals, composer, boxLocals);
                 o1.h_2 boxSetCompoundKey = o1.j_2.g;
-                if (composer.O || !C2.j_2.a(composer.N(), boxKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxKey)) {
                     D1.r_2.t(boxKey, composer, boxKey, boxSetCompoundKey);
                 }
                 o1.h_2 boxSetModifier = o1.j_2.d;
@@ -314,7 +314,7 @@ public abstract class ReadingStatsKt {
                 }
                 E0.d.V(boxSetMeasurePolicy, composer, booksColumnPolicy);
                 E0.d.V(boxSetLocals, composer, booksColumnLocals);
-                if (composer.O || !C2.j_2.a(composer.N(), booksColumnKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), booksColumnKey)) {
                     D1.r_2.t(booksColumnKey, composer, booksColumnKey, boxSetCompoundKey);
                 }
                 E0.d.V(boxSetModifier, composer, booksColumnModifier);
@@ -323,7 +323,7 @@ public abstract class ReadingStatsKt {
                         null, null, 0L, 0, false, 1, 0, null, headingStyle, composer, 6, 3072, 57338);
                 composer.Y(2107692233);
                 // Covers are laid out six to a row
-                for (List row : (ArrayList<List>) p2.l_2.r0(books, 6)) {
+                for (List row : (ArrayList<List>) kotlin.collections.CollectionsKt.chunked(books, 6)) {
                     l0.k0_2 tileRowPolicy = l0.j0_2.b(l0.j_2.g(gap), centerVertically, composer, 0);
                     int tileRowKey = composer.P;
                     E0.o0_2 tileRowLocals = composer.m();
@@ -339,7 +339,7 @@ public abstract class ReadingStatsKt {
                     E0.d.V(o1.j_2.f, composer, tileRowPolicy);
                     E0.d.V(o1.j_2.e, composer, tileRowLocals);
                     o1.h_2 tileRowSetCompoundKey = o1.j_2.g;
-                    if (composer.O || !C2.j_2.a(composer.N(), tileRowKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), tileRowKey)) {
                         D1.r_2.t(tileRowKey, composer, tileRowKey, tileRowSetCompoundKey);
                     }
                     E0.d.V(o1.j_2.d, composer, tileRowModifier);
@@ -367,7 +367,7 @@ public abstract class ReadingStatsKt {
                         E0.d.V(o1.j_2.f, composer, tilePolicy);
                         E0.d.V(o1.j_2.e, composer, tileLocals);
                         o1.h_2 tileSetCompoundKey = o1.j_2.g;
-                        if (composer.O || !C2.j_2.a(composer.N(), tileKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), tileKey)) {
                             D1.r_2.t(tileKey, composer, tileKey, tileSetCompoundKey);
                         }
                         E0.d.V(o1.j_2.d, composer, tileModifier);
@@ -414,7 +414,7 @@ public abstract class ReadingStatsKt {
                     long transparent = X0.s_2.f;
                     colorStops[0] = new X0.s_2(transparent);
                     colorStops[1] = new X0.s_2(colors.background);
-                    l0.o_2.a(androidx.compose.foundation.a_2.a(fadeModifier, A.a_2.l(p2.m_2.h0(colorStops), 0.0F, 0.0F, 14)), composer, 0);
+                    l0.o_2.a(androidx.compose.foundation.a_2.a(fadeModifier, A.a_2.l(kotlin.collections.CollectionsKt.listOf(colorStops), 0.0F, 0.0F, 14)), composer, 0);
                 }
                 composer.q(false);
                 composer.q(true);

@@ -97,7 +97,7 @@ public abstract class ReadingStatsKt {
             o1.h_2 setColumnKey = o1.j_2.g;
             // The key setter runs only when composer.O is set or C2.j_2.a reports that
             // composer.N() differs from columnKey.
-            if (composer.O || !C2.j_2.a(composer.N(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKey)) {
                 D1.r_2.t(columnKey, composer, columnKey, setColumnKey);
             }
             E0.d.V(o1.j_2.d, composer, materializedColumn);
@@ -120,7 +120,7 @@ public abstract class ReadingStatsKt {
                 Object next = bookIterator.next();
                 int rank = index + 1;
                 if (index < 0) {
-                    p2.m_2.l0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RankedBook book = (RankedBook) next;
@@ -150,7 +150,7 @@ public abstract class ReadingStatsKt {
                 o1.h_2 setLocals = o1.j_2.e;
                 E0.d.V(setLocals, composer, rowLocals);
                 o1.h_2 setKey = o1.j_2.g;
-                if (composer.O || !C2.j_2.a(composer.N(), rowKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKey)) {
                     D1.r_2.t(rowKey, composer, rowKey, setKey);
                 }
                 o1.h_2 setModifier = o1.j_2.d;
@@ -189,7 +189,7 @@ public abstract class ReadingStatsKt {
                 }
                 E0.d.V(setMeasurePolicy, composer, textColumnPolicy);
                 E0.d.V(setLocals, composer, textColumnLocals);
-                if (composer.O || !C2.j_2.a(composer.N(), textColumnKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), textColumnKey)) {
                     D1.r_2.t(textColumnKey, composer, textColumnKey, setKey);
                 }
                 E0.d.V(setModifier, composer, materializedTextColumn);
@@ -202,7 +202,7 @@ public abstract class ReadingStatsKt {
                 String author = book.author;
                 // The author line is emitted only when author is non-null and K2.k_2.p0 returns
                 // false for it, so a row without an author keeps the title alone.
-                if (author != null && !K2.k_2.p0(author)) {
+                if (author != null && !kotlin.text.StringsKt.isBlank(author)) {
                     x1.J_2 authorStyle = plainStyle(unitY, 14.0F, 3.0F, composer, plainFlags, 0);
                     i1_2.b(book.author, null, palette.secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, authorStyle, composer, 0,
                             3120, 55290);
@@ -227,7 +227,7 @@ public abstract class ReadingStatsKt {
                 }
                 E0.d.V(setMeasurePolicy, composer, boxPolicy);
                 E0.d.V(setLocals, composer, boxLocals);
-                if (composer.O || !C2.j_2.a(composer.N(), boxKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxKey)) {
                     D1.r_2.t(boxKey, composer, boxKey, setKey);
                 }
                 E0.d.V(setModifier, composer, materializedBox);

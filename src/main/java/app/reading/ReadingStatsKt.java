@@ -63,17 +63,17 @@ public abstract class ReadingStatsKt {
      * with f below 1, a count of exactly 10000 whose scaled value K returns as 5000 is shown as
      * "0.5".
      */
-    public static final o2.g_2 wordCountText(float f, int i) {
+    public static final kotlin.Pair wordCountText(float f, int i) {
         // The product i * f is computed in float, so counts above 16,777,216 can lose precision
         // before K sees them.
-        int round = E2.a_2.K(i * f);
+        int round = kotlin.math.MathKt.roundToInt(i * f);
         if (i >= 10000) {
             // Example: round = 25000 divided by 10000.0 formats as "2.5"; the division is done in
             // double, so no integer truncation happens.
             String str = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(round / 10000.0d)}, 1));
-            return new o2.g_2(str, "万字");
+            return new kotlin.Pair(str, "万字");
         }
-        return new o2.g_2(app.card.Z_2.t(round), "字");
+        return new kotlin.Pair(app.card.Z_2.t(round), "字");
     }
 
     /**
@@ -114,13 +114,13 @@ public abstract class ReadingStatsKt {
      * LoadContinuation holding the same arguments. An unknown key still produces the container,
      * but with nothing inside it.
      */
-    public static final void renderCard(String key, AnnualPayload payload, AnnualPalette palette, float width, float height, float scale, boolean compact, B2.c_2 onWish, B2.a_2 onRewind, Q0.o_2 modifier, E0.p_2 composer, int changed) {
+    public static final void renderCard(String key, AnnualPayload payload, AnnualPalette palette, float width, float height, float scale, boolean compact, kotlin.jvm.functions.Function1 onWish, kotlin.jvm.functions.Function0 onRewind, Q0.o_2 modifier, E0.p_2 composer, int changed) {
         // Only key, payload and the two callbacks go through C2.j_2.e with their names; palette
         // and modifier do not.
-        C2.j_2.e(key, "key");
-        C2.j_2.e(payload, "payload");
-        C2.j_2.e(onWish, "onWish");
-        C2.j_2.e(onRewind, "onRewind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "payload");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onWish, "onWish");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRewind, "onRewind");
         composer.a0(-2000083301);
         // Each parameter owns a 3-bit slot starting at bit 1: 6 for key, 48 for payload, 384 for
         // palette, and so on up to 805306368 for modifier. Below, a slot is filled only if the
@@ -188,7 +188,7 @@ public abstract class ReadingStatsKt {
             E0.d.V(o1.j_2.f, composer, columnMeasurePolicyColumnMeasurePolicy);
             E0.d.V(o1.j_2.e, composer, compositionLocalMapCurrentCompositionLocalMap);
             o1.h_2 function2 = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), cachesGet)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cachesGet)) {
                 D1.r_2.t(cachesGet, composer, cachesGet, function2);
             }
             E0.d.V(o1.j_2.d, composer, modifier2);
@@ -354,8 +354,8 @@ public abstract class ReadingStatsKt {
                             // The word count is scaled by scale and split into number and unit:
                             // pair field d becomes the number text and e the unit, both passed to
                             // BookCoverCard.
-                            o2.g_2 pairWordCountText = wordCountText(scale, annualMostWordsBook.wordCount);
-                            BookCoverCard(annualMostWordsBook.coverUrl, annualMostWordsBook.title, annualMostWordsBook.author, "MOST WORDS · 阅读字数最多", (String) pairWordCountText.d, (String) pairWordCountText.e, palette, width, height, 0.0f, composer, ((dirty << 12) & 3670016) | 3072 | ((dirty << 12) & 29360128) | ((dirty << 12) & 234881024), 512);
+                            kotlin.Pair pairWordCountText = wordCountText(scale, annualMostWordsBook.wordCount);
+                            BookCoverCard(annualMostWordsBook.coverUrl, annualMostWordsBook.title, annualMostWordsBook.author, "MOST WORDS · 阅读字数最多", (String) pairWordCountText.getFirst(), (String) pairWordCountText.getSecond(), palette, width, height, 0.0f, composer, ((dirty << 12) & 3670016) | 3072 | ((dirty << 12) & 29360128) | ((dirty << 12) & 234881024), 512);
                         }
                         composer.q(false);
                     } else {
@@ -408,7 +408,7 @@ public abstract class ReadingStatsKt {
                         int iIndexOfMax = indexOfMax(payload);
                         String strH = iIndexOfMax >= 0 ? "周" : "你的读书时刻";
                         String strTitleFor = titleFor(key);
-                        String str = iIndexOfMax >= 0 ? (String) p2.m_2.h0(new String[]{"一", "二", "三", "四", "五", "六", "日"}).get(iIndexOfMax) : null;
+                        String str = iIndexOfMax >= 0 ? (String) kotlin.collections.CollectionsKt.listOf(new String[]{"一", "二", "三", "四", "五", "六", "日"}).get(iIndexOfMax) : null;
                         StatCard(key, payload, palette, width, height, strH, strTitleFor, str, iIndexOfMax >= 0 ? "，是你最常读书的日子" : null, (String) null, false, composer, 6 | ((dirty << 3) & 112) | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1536);
                         drawChart(payload, palette, width, height, composer, (dirty >> 3) & 8190);
                         composer.q(false);

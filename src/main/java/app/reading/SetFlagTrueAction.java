@@ -6,34 +6,34 @@ package app.reading;
 
 import app.card.AppUtils;
 
-public final class SetFlagTrueAction extends u2.i_2 implements B2.e_2 {
+public final class SetFlagTrueAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final E0.d0_2 flag;
 
-    public SetFlagTrueAction(E0.d0_2 mutableState, s2.d continuation) {
+    public SetFlagTrueAction(E0.d0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.flag = mutableState;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // f runs the new copy straight away with the unit value instead of reusing this instance.
-        SetFlagTrueAction setFlagTrueAction = new SetFlagTrueAction(this.flag, (s2.d) continuation);
-        o2.n_2 unit = o2.n_2.a;
-        setFlagTrueAction.k(unit);
+        SetFlagTrueAction setFlagTrueAction = new SetFlagTrueAction(this.flag, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        setFlagTrueAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s2.d h(Object obj, s2.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SetFlagTrueAction(this.flag, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // throwOnFailure runs before the write, so if it throws, the state keeps its old value.
-        AppUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Boolean bool = Boolean.TRUE;
         this.flag.setValue(bool);
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

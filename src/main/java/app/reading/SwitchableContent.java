@@ -6,13 +6,13 @@ package app.reading;
 
 import app.card.AppUtils;
 
-public final class SwitchableContent implements B2.e_2 {
+public final class SwitchableContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AnnualReportViewModel state;
-    public final B2.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int flags;
 
-    public SwitchableContent(AnnualReportViewModel annualReportViewModel, B2.a_2 action, int flags, int kind) {
+    public SwitchableContent(AnnualReportViewModel annualReportViewModel, kotlin.jvm.functions.Function0 action, int flags, int kind) {
         this.kind = kind;
         this.state = annualReportViewModel;
         this.onAction = action;
@@ -20,19 +20,19 @@ public final class SwitchableContent implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changedValue) {
+    public final Object invoke(Object composer, Object changedValue) {
         // Only kind 0 selects ReportScreen; every other value, including negative ones, selects
         // ReportContent. Both branches set bit 0 of flags first.
         switch (this.kind) {
             case 0: {
                 int changed = E0.d.Z(this.flags | 1);
                 AppUtils.ReportScreen(this.state, this.onAction, (E0.p_2) composer, changed);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = E0.d.Z(this.flags | 1);
                 AppUtils.ReportContent(this.state, this.onAction, (E0.p_2) composer, changed);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

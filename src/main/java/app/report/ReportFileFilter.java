@@ -21,7 +21,7 @@ public final class ReportFileFilter implements FileFilter {
     public final boolean accept(File file) {
         String fileName = file.getName();
         Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
-        if (K2.r_2.c0(fileName, "report-", false)) {
+        if (kotlin.text.StringsKt.startsWith(fileName, "report-", false)) {
             if (!Intrinsics.areEqual(file.getName(), excludedFile.getName())) {
                 return true;
             }

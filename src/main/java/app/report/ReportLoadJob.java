@@ -39,7 +39,7 @@ public final class ReportLoadJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // The incoming result goes through AppUtils.throwOnFailure before anything is launched.
-        AppUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ReportViewModel reportViewModel = viewModel;
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(reportViewModel);
         M2.D_2.r(viewModelScope, null, null, new ReportRequestJob(reportViewModel, null), 3);

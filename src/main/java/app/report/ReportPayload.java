@@ -9,7 +9,7 @@ package app.report;
 
 import java.util.List;
 
-import app.collection.FreeBatchList;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
 
@@ -32,7 +32,7 @@ public final class ReportPayload {
     /**
      * Required non-null by the constructor and compared with Intrinsics.areEqual.
      */
-    public final FreeBatchList quotes;
+    public final ListBuilder quotes;
     public final int streak;
     public final String topBookTitle;
     public final int topBookCount;
@@ -62,7 +62,7 @@ public final class ReportPayload {
         int bookCount,
         int finishedCount,
         int noteCount,
-        FreeBatchList quotes,
+        ListBuilder quotes,
         int streak,
         String topBookTitle,
         int topBookCount,

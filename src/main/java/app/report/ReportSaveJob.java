@@ -57,7 +57,7 @@ public final class ReportSaveJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean done;
-        AppUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PreparedPayload action = ((ReportUiState) onDismiss.getValue()).platformAction;
         // Without a prepared payload there is nothing to act on, so the job ends and no state
         // changes.

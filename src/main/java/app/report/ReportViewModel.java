@@ -55,7 +55,7 @@ public final class ReportViewModel extends ViewModel {
     public final List getCells() {
         ReportPayload reportPayload = ((ReportUiState) uiState.getValue()).payload;
         // With no payload yet it returns p2.t_2.d instead of building a list from ReadingScreens.
-        return (reportPayload != null) ? ReadingScreens.toItemList(reportPayload) : p2.t_2.d;
+        return (reportPayload != null) ? ReadingScreens.toItemList(reportPayload) : kotlin.collections.EmptyList.INSTANCE;
     }
 
     public static final void applyReport(ReportViewModel viewModel, ReportDetail detail) {
@@ -83,7 +83,7 @@ public final class ReportViewModel extends ViewModel {
                     // The result of K2.k_2.H0 with 19 is parsed as a date-time, read as UTC and
                     // converted to the device zone. Because of that conversion, a late-evening UTC
                     // time can fall on the next local date.
-                    LocalDateTime dateTime = LocalDateTime.parse(K2.k_2.H0(computedAt, 19));
+                    LocalDateTime dateTime = LocalDateTime.parse(kotlin.text.StringsKt.take(computedAt, 19));
                     ZonedDateTime utcOffset = dateTime.atZone(ZoneOffset.UTC);
                     ZonedDateTime local = utcOffset.withZoneSameInstant(ZoneId.systemDefault());
 
@@ -92,7 +92,7 @@ public final class ReportViewModel extends ViewModel {
                 } catch (DateTimeParseException exception) {
                     // When parsing fails, the stamp uses K2.k_2.H0 of computedAt with 10 instead
                     // of a converted date.
-                    monthPart = K2.k_2.H0(computedAt, 10);
+                    monthPart = kotlin.text.StringsKt.take(computedAt, 10);
                 }
             }
             stamp = (monthPart.length() == 0) 

@@ -9,9 +9,9 @@ import concurrent.CoroutineScope;
 import concurrent.Job;
 import concurrent.JobKey;
 
-import coroutines.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseableCoroutineScope implements AutoCloseable, CoroutineScope {
     public final CoroutineContext coroutineContext;

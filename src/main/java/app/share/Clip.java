@@ -15,7 +15,7 @@ public final class Clip implements ShareItem {
      * A null title fails C2.j_2.e before any field is set.
      */
     public Clip(long clippingId, long bookId, String title) {
-        C2.j_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.clippingId = clippingId;
         this.bookId = bookId;
         this.title = title;
@@ -38,7 +38,7 @@ public final class Clip implements ShareItem {
             return false;
         }
         Clip clip = (Clip) obj;
-        return this.clippingId == clip.clippingId && this.bookId == clip.bookId && C2.j_2.a(this.title, clip.title);
+        return this.clippingId == clip.clippingId && this.bookId == clip.bookId && kotlin.jvm.internal.Intrinsics.areEqual(this.title, clip.title);
     }
 
     /**

@@ -8,7 +8,7 @@ package app.share;
 import app.achievement.card.CardVariant;
 import app.achievement.card.ClipCardSpec;
 
-public final class ClipCardContinuation extends u2.c_2 {
+public final class ClipCardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ShareCacheViewModel store;
     public ClipCardSpec card;
     public CardVariant options;
@@ -17,13 +17,13 @@ public final class ClipCardContinuation extends u2.c_2 {
     public int resultFlags;
     public final ShareCacheViewModel owner;
 
-    public ClipCardContinuation(ShareCacheViewModel shareCacheViewModel, u2.c_2 continuation) {
+    public ClipCardContinuation(ShareCacheViewModel shareCacheViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = shareCacheViewModel;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.owner.loadTypefaceSafe(null, null, null, this);

@@ -47,7 +47,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class ClipCardRenderer extends u2.i_2 implements B2.e_2 {
+public final class ClipCardRenderer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Only its cacheDir is read here, as the folder for the output file.
      */
@@ -58,10 +58,10 @@ public final class ClipCardRenderer extends u2.i_2 implements B2.e_2 {
      * Passed to whichever bitmap renderer is used, for the decor and asset images named in the
      * draw operations.
      */
-    public final B2.c_2 imageLoader;
+    public final kotlin.jvm.functions.Function1 imageLoader;
     public final Typeface typeface;
 
-    public ClipCardRenderer(ShareCacheViewModel shareCacheViewModel, ClipCardSpec clipCardSpec, CardVariant cardVariant, B2.c_2 imageLoader, Typeface typeface, s2.d continuation) {
+    public ClipCardRenderer(ShareCacheViewModel shareCacheViewModel, ClipCardSpec clipCardSpec, CardVariant cardVariant, kotlin.jvm.functions.Function1 imageLoader, Typeface typeface, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = shareCacheViewModel;
         this.card = clipCardSpec;
@@ -71,25 +71,25 @@ public final class ClipCardRenderer extends u2.i_2 implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Every invocation works on a new instance from h rather than on this one, so the stored
         // inputs are never shared between runs.
-        return ((ClipCardRenderer) h((M2.B_2) scope, (s2.d) continuation)).k(o2.n_2.a);
+        return ((ClipCardRenderer) create((M2.B_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final s2.d h(Object obj, s2.d continuation) {
-        B2.c_2 imageLoader = this.imageLoader;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.jvm.functions.Function1 imageLoader = this.imageLoader;
         Typeface typeface = this.typeface;
         // The obj argument is ignored; only the continuation differs from this instance.
         return new ClipCardRenderer(this.store, this.card, this.options, imageLoader, typeface, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         CardPlan cardPlan;
         File savedFile = null;
-        AppUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         File cacheDir = this.store.cacheDir;
         ClipCardSpec card = this.card;
         // The cache name depends only on the spec's hashCode and the QR option. For example,
@@ -101,13 +101,13 @@ public final class ClipCardRenderer extends u2.i_2 implements B2.e_2 {
         sb.append(options.withQr ? "" : "-noqr");
         sb.append(".png");
         File outFile = new File(cacheDir, sb.toString());
-        B2.c_2 imageLoader = this.imageLoader;
+        kotlin.jvm.functions.Function1 imageLoader = this.imageLoader;
         CardLayout cardLayout = CardLayout.INSTANCE;
         // This one measurer serves every wrap, ellipsis and width measurement below, so all layout
         // is measured with the card's typeface.
         StateKey measurer = new StateKey(CardDrawer.newPaint(), 22, this.typeface);
         ArrayList ops = new ArrayList();
-        q2.e_2 palette = card.palette;
+        kotlin.collections.builders.MapBuilder palette = card.palette;
         // White is used when the palette has no "bg". The default layout also uses this value as
         // the fallback for other missing palette keys.
         String bg = (String) palette.get("bg");
@@ -121,7 +121,7 @@ public final class ClipCardRenderer extends u2.i_2 implements B2.e_2 {
         ops.add(CardLayout.makeBackground(card, heightF, bg));
         String kind = card.layout;
         // The cover layout rewraps titleLines, and only the cover branch reads them.
-        List titleLines = p2.t_2.d;
+        List titleLines = kotlin.collections.EmptyList.INSTANCE;
         String quote = card.quote;
         String highlight = card.highlightColor;
         int width = card.width;
@@ -139,7 +139,7 @@ public final class ClipCardRenderer extends u2.i_2 implements B2.e_2 {
                 sceneBg = "#FFFFFF";
             }
             ArrayList sceneOps = new ArrayList();
-            q2.b_2 fields = scene.fields;
+            kotlin.collections.builders.ListBuilder fields = scene.fields;
             // Only the first field with id "quote" is used. Without one, the defaults are width
             // 0.8, size 52, box height 340, top 198 and left 0.067.
             ListIterator quoteIt = fields.listIterator(0);
@@ -191,7 +191,7 @@ public final class ClipCardRenderer extends u2.i_2 implements B2.e_2 {
             Iterator sizeIt = sizes.iterator();
             while (true) {
                 if (!sizeIt.hasNext()) {
-                    fontSize = ((Number) p2.l_2.D0(sizes)).intValue();
+                    fontSize = ((Number) kotlin.collections.CollectionsKt.last(sizes)).intValue();
                     lines = CardLayout.wrapTextWithDefaults(cardLayout, measurer, quote, quoteWidth, fontSize, true, true, 32);
                     lineHeight = fontSize * 1.6F;
                     break;
@@ -220,7 +220,7 @@ public final class ClipCardRenderer extends u2.i_2 implements B2.e_2 {
             // A comment is laid out only when a "comment" field exists and card.comment passes the
             // K2.k_2.p0 check. Otherwise every comment value is zero or null, and no comment is
             // drawn.
-            if (commentField != null && !K2.k_2.p0(comment = card.comment)) {
+            if (commentField != null && !kotlin.text.StringsKt.isBlank(comment = card.comment)) {
                 List commentSizes = commentField.sizes;
                 // An empty sizes list falls back to a one-element list holding the field's single
                 // size.
@@ -234,14 +234,14 @@ public final class ClipCardRenderer extends u2.i_2 implements B2.e_2 {
                     indexOf = 0;
                 }
                 // The comment uses the next size down from the quote's size.
-                commentSize = ((Number) commentSizes.get(Math.min(indexOf + 1, p2.m_2.g0(commentSizes)))).intValue();
+                commentSize = ((Number) commentSizes.get(Math.min(indexOf + 1, kotlin.collections.CollectionsKt.getLastIndex(commentSizes)))).intValue();
                 commentLineHeight = commentSize * 1.45F;
                 float commentWidth = commentField.box.width * widthF;
                 commentLines = CardLayout.wrapTextWithDefaults(cardLayout, measurer, comment, commentWidth, commentSize, false, false, 96);
                 // Past four wrapped lines, the list is rebuilt from commentLines and an ellipsized
                 // form of its fourth line (index 3) fitted to the comment width.
                 if (commentLines.size() > 4) {
-                    commentLines = p2.l_2.H0(p2.l_2.M0(commentLines, 3), CardLayout.ellipsize(measurer, (String) commentLines.get(3), commentWidth, commentSize, false, false));
+                    commentLines = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.take(commentLines, 3), CardLayout.ellipsize(measurer, (String) commentLines.get(3), commentWidth, commentSize, false, false));
                 }
                 // The 40 here matches the 40 gap placed above the comment when it is drawn. For
                 // example, 3 lines at size 36 give 3 × 52.2 + 40 = 196.6.
@@ -271,7 +271,7 @@ public final class ClipCardRenderer extends u2.i_2 implements B2.e_2 {
                     // The last kept line is replaced by an ellipsized version fitted to the quote
                     // width.
                     int lastLine = maxLines - 1;
-                    lines = p2.l_2.H0(p2.l_2.M0(lines, lastLine), CardLayout.ellipsize(measurer, (String) lines.get(lastLine), quoteWidth, fontSize, true, true));
+                    lines = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.take(lines, lastLine), CardLayout.ellipsize(measurer, (String) lines.get(lastLine), quoteWidth, fontSize, true, true));
                 }
                 extra = ReadingScreens.minFloat(Math.max(0.0F, lines.size() * lineHeight - quoteBoxHeight) + commentBlock, room);
             }
@@ -298,7 +298,7 @@ public final class ClipCardRenderer extends u2.i_2 implements B2.e_2 {
             }
             // Panels and dividers each become a filled rectangle shifted by extra. A fill key
             // missing from the palette falls back to sceneBg.
-            for (SceneShape sceneShape : (List<SceneShape>) p2.l_2.G0(scene.panels, scene.dividers)) {
+            for (SceneShape sceneShape : (List<SceneShape>) kotlin.collections.CollectionsKt.plus(scene.panels, scene.dividers)) {
                 SceneBoxPx rect = CardLayout.scaleRect(widthF, scale, sceneShape.box);
                 float shapeY = extra * scale + rect.y;
                 String shapeColor = (String) palette.get(sceneShape.fill);
@@ -480,7 +480,7 @@ public final class ClipCardRenderer extends u2.i_2 implements B2.e_2 {
                 }
             }
             Float fitSize = (Float) fittingSize;
-            FittedQuote fittedQuote = CardLayout.layoutQuote(measurer, quote, fitSize != null ? fitSize.floatValue() : ((Number) p2.l_2.D0(quoteSizes)).floatValue(), contentWidth, plainQuote);
+            FittedQuote fittedQuote = CardLayout.layoutQuote(measurer, quote, fitSize != null ? fitSize.floatValue() : ((Number) kotlin.collections.CollectionsKt.last(quoteSizes)).floatValue(), contentWidth, plainQuote);
             if (fitSize == null) {
                 // Even the smallest size does not fit: the card grows by the overflow.
                 float overflow = Math.max(0.0F, fittedQuote.totalHeight() - quoteRoom);
@@ -496,8 +496,8 @@ public final class ClipCardRenderer extends u2.i_2 implements B2.e_2 {
             if (overflow > 0.0F) {
                 ops.set(0, CardLayout.makeBackground(card, cardHeight, bg));
             }
-            List blocks = p2.m_2.h0(new Float[]{fittedQuote.totalHeight(), titleBlock, cumulativeHeight});
-            float blocksHeight = p2.l_2.L0(blocks);
+            List blocks = kotlin.collections.CollectionsKt.listOf(new Float[]{fittedQuote.totalHeight(), titleBlock, cumulativeHeight});
+            float blocksHeight = kotlin.collections.CollectionsKt.sumOfFloat(blocks);
             // The space left over is split evenly between the three blocks. For example, bottom
             // 1500, paddingV 80 and blocksHeight 842.8 give a gap of (1500 − 80 − 842.8) / 2 =
             // 288.6.
@@ -521,7 +521,7 @@ public final class ClipCardRenderer extends u2.i_2 implements B2.e_2 {
                 float size = fittedQuote.size;
                 if (highlight != null) {
                     // The highlight padding is never below 2 px.
-                    float pad = Math.max(2.0F, E2.a_2.K(0.06F * size));
+                    float pad = Math.max(2.0F, kotlin.math.MathKt.roundToInt(0.06F * size));
                     float lineWidth = measurer.measureWidth(line, size, true);
                     // On the first line of a plain quote, the highlight also covers
                     // firstLineExtra.
@@ -530,13 +530,13 @@ public final class ClipCardRenderer extends u2.i_2 implements B2.e_2 {
                 }
                 if (!isCover) {
                     // Quote marks on the first and last line are drawn as images.
-                    boolean opens = lineIndex == 0 && K2.r_2.c0(line, "\u201c", false);
-                    boolean closes = lineIndex == p2.m_2.g0(quoteLines) && K2.r_2.X(line, "\u201d", false);
+                    boolean opens = lineIndex == 0 && kotlin.text.StringsKt.startsWith(line, "\u201c", false);
+                    boolean closes = lineIndex == kotlin.collections.CollectionsKt.getLastIndex(quoteLines) && kotlin.text.StringsKt.endsWith(line, "\u201d", false);
                     if (opens) {
-                        line = K2.k_2.v0(line, "\u201c");
+                        line = kotlin.text.StringsKt.removePrefix(line, "\u201c");
                     }
                     if (closes) {
-                        if (K2.k_2.j0(line, "\u201d")) {
+                        if (kotlin.text.StringsKt.endsWith(line, "\u201d", false)) {
                             line = line.substring(0, line.length() - 1);
                         }
                     }
@@ -598,7 +598,7 @@ public final class ClipCardRenderer extends u2.i_2 implements B2.e_2 {
             }
             // The info rows start at the third block's top and are appended after the title
             // operations.
-            p2.r_2.o0(ops, CardLayout.buildInfoRows(measurer, card, paddingH, ((Number) blockTops.get(2)).floatValue(), 48.0F, true, 40.0F, null));
+            kotlin.collections.CollectionsKt.addAll(ops, CardLayout.buildInfoRows(measurer, card, paddingH, ((Number) blockTops.get(2)).floatValue(), 48.0F, true, 40.0F, null));
             // The divider line is placed from two candidates: the hero bottom plus reserve and
             // overflow, and 200 above the card bottom.
             float lineTop = ReadingScreens.minFloat(heroHeight + reserve + overflow, cardHeight - 200.0F);
@@ -608,7 +608,7 @@ public final class ClipCardRenderer extends u2.i_2 implements B2.e_2 {
             // The footer gets the space between the line and the card bottom, less 30 above and 30
             // below.
             CardLayout.addFooter(card, ops, paddingH, lineTop + 30.0F, cardHeight - lineTop - 60.0F, options);
-            int planHeight = E2.a_2.K(cardHeight);
+            int planHeight = kotlin.math.MathKt.roundToInt(cardHeight);
             cardPlan = new CardPlan(width, planHeight, ops);
         }
         // The rendering method is chosen by layout name alone, not by which branch built the plan.
@@ -635,7 +635,7 @@ public final class ClipCardRenderer extends u2.i_2 implements B2.e_2 {
                         try {
                             bitmap.recycle();
                         } catch (Throwable t) {
-                            AppUtils.toFailure(t);
+                            kotlin.ResultKt.createFailure(t);
                         }
                         written = null;
                     }

@@ -29,13 +29,13 @@ import app.achievement.card.RichSegment;
 import app.achievement.card.StrokeLine;
 import app.card.AppUtils;
 import app.usb.ui.StateKey;
-import B2.Function2;
-import C2.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import M2.CoroutineScope;
-import o2.Pair;
-import o2.Unit;
-import coroutines.context.Continuation;
-import u2.SuspendLambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,10 +47,10 @@ public final class ClipImageRenderer extends SuspendLambda implements Function2 
     public final ShareCacheViewModel exporter;
     public final ClipCardSpec card;
     public final CardVariant options;
-    public final B2.c_2 imageLoader;
+    public final kotlin.jvm.functions.Function1 imageLoader;
     public final Typeface typeface;
 
-    public ClipImageRenderer(ShareCacheViewModel shareCacheViewModel, ClipCardSpec clipCardSpec, CardVariant cardVariant, B2.c_2 imageLoader, Typeface typeface, Continuation continuation) {
+    public ClipImageRenderer(ShareCacheViewModel shareCacheViewModel, ClipCardSpec clipCardSpec, CardVariant cardVariant, kotlin.jvm.functions.Function1 imageLoader, Typeface typeface, Continuation continuation) {
         super(2, continuation);
         this.exporter = shareCacheViewModel;
         this.card = clipCardSpec;
@@ -73,12 +73,12 @@ public final class ClipImageRenderer extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppUtils.checkResult(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The name depends only on the card's hashCode and the QR flag, so a card hashing to 123
         // without QR maps to "cliplong-123-noqr.png", and rendering an equal card again targets
         // the same file.
         File file = new File(this.exporter.cacheDir, "cliplong-" + this.card.hashCode() + (this.options.withQr ? "" : "-noqr") + ".png");
-        B2.c_2 imageLoader = this.imageLoader;
+        kotlin.jvm.functions.Function1 imageLoader = this.imageLoader;
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         CardLayout cardLayout = CardLayout.INSTANCE;
         StateKey stateKey = new StateKey(CardDrawer.newPaint(), 22, this.typeface);
@@ -88,7 +88,7 @@ public final class ClipImageRenderer extends SuspendLambda implements Function2 
         // cumulative text.
         float f = 176.0f;
         float f2 = i - f;
-        q2.e_2 map = this.card.palette;
+        kotlin.collections.builders.MapBuilder map = this.card.palette;
         // Colours fall back in a chain: missing "ink" becomes black, and missing "dim" or
         // "accent2" take ink, so a palette with none of these keys draws all three in black.
         String str = (String) map.get("ink");
@@ -149,11 +149,11 @@ public final class ClipImageRenderer extends SuspendLambda implements Function2 
         }
         // The intro is laid out before the thoughts, each under an H2 heading labelled with the
         // paired string. A section whose text yields no rows is skipped, heading included.
-        Iterator it3 = p2.m_2.h0(new Pair[]{new Pair("简介", this.card.intro), new Pair("我的思考", this.card.thoughts)}).iterator();
+        Iterator it3 = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair("简介", this.card.intro), new Pair("我的思考", this.card.thoughts)}).iterator();
         while (it3.hasNext()) {
             Pair pair = (Pair) it3.next();
-            String str6 = (String) pair.first;
-            String str7 = (String) pair.second;
+            String str6 = (String) pair.getFirst();
+            String str7 = (String) pair.getSecond();
             // Body size is 36 with a QR footer and 40 without, multiplied by the card's scale: a
             // scale of 1.5 without QR gives 60.
             float f4 = this.options.withQr ? 36.0f : 40.0f;
@@ -162,11 +162,11 @@ public final class ClipImageRenderer extends SuspendLambda implements Function2 
             ArrayList arrayList2 = new ArrayList();
             // The text is split on "\n", each piece is passed through K2.k_2.I0, and pieces that
             // end up empty are dropped, so blank lines never produce rows or gaps.
-            Iterable lines = K2.k_2.y0(str7, new String[]{"\n"}, 0, 6);
-            ArrayList arrayList3 = new ArrayList(p2.n_2.m0(lines));
+            Iterable lines = kotlin.text.StringsKt.split(str7, new String[]{"\n"}, false, 0);
+            ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lines, 10));
             Iterator it4 = lines.iterator();
             while (it4.hasNext()) {
-                arrayList3.add(K2.k_2.I0((String) it4.next()).toString());
+                arrayList3.add(kotlin.text.StringsKt.trim((String) it4.next()).toString());
             }
             ArrayList arrayList4 = new ArrayList();
             Iterator it5 = arrayList3.iterator();
@@ -196,7 +196,7 @@ public final class ClipImageRenderer extends SuspendLambda implements Function2 
                         Object next2 = it7.next();
                         int i3 = i2 + 1;
                         if (i2 < 0) {
-                            p2.m_2.l0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Only the first wrapped line of a heading gets a gap of 40 before it, so
@@ -230,7 +230,7 @@ public final class ClipImageRenderer extends SuspendLambda implements Function2 
                         Object next3 = it8.next();
                         int i5 = i4 + 1;
                         if (i4 < 0) {
-                            p2.m_2.l0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // bullet is set only on the first wrapped row of a list item, so
@@ -251,7 +251,7 @@ public final class ClipImageRenderer extends SuspendLambda implements Function2 
                 // The heading has a gap of 56 before it and 24 after it, and it is appended only
                 // together with its body rows.
                 arrayList.add(new LongItem(ItemKind.H2, str6, null, 48.0f, 1.4f, 56.0f, 24.0f, null, false, 900));
-                p2.r_2.o0(arrayList, arrayList2);
+                kotlin.collections.CollectionsKt.addAll(arrayList, arrayList2);
             }
         }
         // 高度超过上限时从末尾逐项裁掉，并去掉落单的小节标题
@@ -262,21 +262,21 @@ public final class ClipImageRenderer extends SuspendLambda implements Function2 
         // computeHeight is evaluated again on every pass, so the loop stops at the first list
         // whose height is 6000 or less, or when the list is empty.
         while (!list.isEmpty() && CardLayout.computeHeight(list, this.options) > 6000.0f) {
-            list = p2.l_2.u0(list);
+            list = kotlin.collections.CollectionsKt.dropLast(list, 1);
             z = true;
         }
         // This check runs whether or not the height loop cut anything.
-        while (!list.isEmpty() && ((LongItem) p2.l_2.D0(list)).kind == ItemKind.H2) {
-            list = p2.l_2.u0(list);
+        while (!list.isEmpty() && ((LongItem) kotlin.collections.CollectionsKt.last(list)).kind == ItemKind.H2) {
+            list = kotlin.collections.CollectionsKt.dropLast(list, 1);
         }
         // 被裁剪过时，去掉最后一段末尾的标点并补上省略号
         if (z && !list.isEmpty()) {
-            LongItem longItem = (LongItem) p2.l_2.D0(list);
+            LongItem longItem = (LongItem) kotlin.collections.CollectionsKt.last(list);
             // Title, author, heading and CUM rows carry no segments, so when one of them ends the
             // list nothing is changed and no ellipsis is added.
             if (!longItem.segs.isEmpty()) {
                 List list2 = longItem.segs;
-                RichSegment richSegment = (RichSegment) p2.l_2.D0(list2);
+                RichSegment richSegment = (RichSegment) kotlin.collections.CollectionsKt.last(list2);
                 String str9 = richSegment.text;
                 // The pattern removes a trailing run of Chinese or ASCII commas, full stops,
                 // enumeration commas, semicolons and colons: "see page 3." becomes "see page 3…".
@@ -287,10 +287,10 @@ public final class ClipImageRenderer extends SuspendLambda implements Function2 
                 Intrinsics.checkNotNullExpressionValue(replaceAll2, "replaceAll(...)");
                 // The row is rebuilt with only its final segment's text replaced, and its other
                 // segments and spacing fields are kept.
-                list = p2.l_2.H0(p2.l_2.u0(list), LongItem.copy(longItem, p2.l_2.H0(p2.l_2.u0(list2), RichSegment.withText(richSegment, replaceAll2.concat("…"))), 0.0f, 1019));
+                list = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.dropLast(list, 1), LongItem.copy(longItem, kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.dropLast(list2, 1), RichSegment.withText(richSegment, replaceAll2.concat("…"))), 0.0f, 1019));
             }
         }
-        ArrayList arrayList5 = new ArrayList(p2.n_2.m0(list));
+        ArrayList arrayList5 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         // Rows are stacked from a top of 88. Each top is the running y plus gapBefore, and y then
         // advances by fixedHeight, or else size × lineH, plus gapAfter. For two title rows at size
         // 60 and 1.3, with 12 after the second, the tops are 88 and 166 and the next row starts at
@@ -424,7 +424,7 @@ public final class ClipImageRenderer extends SuspendLambda implements Function2 
             try {
                 bitmap.recycle();
             } catch (Throwable th) {
-                AppUtils.toFailure(th);
+                kotlin.ResultKt.createFailure(th);
             }
             return null;
         }

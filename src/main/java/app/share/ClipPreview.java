@@ -6,7 +6,7 @@
 package app.share;
 
 import app.achievement.card.ClipCardSpec;
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import D1.HashUtils;
 
 /** 摘录分享预览的状态：模板候选 + 当前选中 + 出图数据。 */
@@ -15,10 +15,10 @@ public final class ClipPreview {
     public final long bookId;
     public final String bookTitle;
     public final String template;
-    public final q2.b_2 templates;
+    public final kotlin.collections.builders.ListBuilder templates;
     public final ClipCardSpec card;
 
-    public ClipPreview(long j, long j2, String str, String str2, q2.b_2 templates, ClipCardSpec clipCardSpec) {
+    public ClipPreview(long j, long j2, String str, String str2, kotlin.collections.builders.ListBuilder templates, ClipCardSpec clipCardSpec) {
         Intrinsics.checkNotNullParameter(templates, "templates");
         this.clippingId = j;
         this.bookId = j2;

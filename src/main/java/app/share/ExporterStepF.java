@@ -4,7 +4,7 @@
  */
 package app.share;
 
-import u2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ExporterStepF extends ContinuationImpl {
     public ShareCacheViewModel exporter;

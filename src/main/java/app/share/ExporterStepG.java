@@ -6,7 +6,7 @@
 package app.share;
 
 import app.achievement.card.CardVariant;
-import u2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ExporterStepG extends ContinuationImpl {
     public ShareCacheViewModel exporter;

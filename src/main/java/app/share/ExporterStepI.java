@@ -5,12 +5,12 @@
  */
 package app.share;
 
-import u2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ExporterStepI extends ContinuationImpl {
     public ShareCacheViewModel exporter;
     public String key;
-    public C2.u_2 cover;
+    public kotlin.jvm.internal.Ref.ObjectRef cover;
     public int firstInt;
     public int secondInt;
     public Object value;

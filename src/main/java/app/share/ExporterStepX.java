@@ -5,7 +5,7 @@
  */
 package app.share;
 
-import u2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ExporterStepX extends ContinuationImpl {
     public ShareCacheViewModel exporter;

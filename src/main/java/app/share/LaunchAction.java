@@ -7,7 +7,7 @@ package app.share;
 
 import app.reading.SyncWithSlotContinuation;
 
-public final class LaunchAction implements B2.a_2 {
+public final class LaunchAction implements kotlin.jvm.functions.Function0 {
     /**
      * 0 picks PageScrollBlock; every other value picks SyncWithSlotContinuation.
      */
@@ -25,16 +25,16 @@ public final class LaunchAction implements B2.a_2 {
 
     // Launches one of two page coroutines in the scope; mode selects which.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 PageScrollBlock scrollBlock = new PageScrollBlock(this.pagerState, this.page, null);
                 M2.D_2.r(this.scope, null, null, scrollBlock, 3);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SyncWithSlotContinuation syncWithSlot = new SyncWithSlotContinuation(this.pagerState, this.page, null);
                 M2.D_2.r(this.scope, null, null, syncWithSlot, 3);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

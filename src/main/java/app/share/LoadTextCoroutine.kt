@@ -13,7 +13,7 @@ class LoadTextCoroutine(private val store: ShareCacheViewModel) {
         val context = store.repo.context
         return M2.L_2.b.let { ctx ->
             withContext(ctx) {
-                HttpGetBytes(key, context, p2.u_2.d, 20000)
+                HttpGetBytes(key, context, kotlin.collections.MapsKt.d, 20000)
             }
         }
     }

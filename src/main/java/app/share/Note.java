@@ -13,7 +13,7 @@ public final class Note implements ShareItem {
      * hashCode calls title.hashCode() directly, so it relies on the title checked here.
      */
     public Note(long bookId, String title) {
-        C2.j_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.bookId = bookId;
         this.title = title;
     }
@@ -35,7 +35,7 @@ public final class Note implements ShareItem {
             return false;
         }
         Note note = (Note) obj;
-        return this.bookId == note.bookId && C2.j_2.a(this.title, note.title);
+        return this.bookId == note.bookId && kotlin.jvm.internal.Intrinsics.areEqual(this.title, note.title);
     }
 
     public final int hashCode() {

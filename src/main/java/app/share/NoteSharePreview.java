@@ -7,7 +7,7 @@ package app.share;
 
 import app.achievement.card.ClipCardSpec;
 import app.calvaza.AppFactory;
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import D1.HashUtils;
 
 /** 单条笔记分享预览的状态：模板候选 + 当前选中 + 出图数据 + 渲染版本。 */
@@ -20,11 +20,11 @@ public final class NoteSharePreview {
     public final long noteId;
     public final String bookTitle;
     public final String template;
-    public final q2.b_2 templates;
+    public final kotlin.collections.builders.ListBuilder templates;
     public final ClipCardSpec card;
     public final String renderVersion;
 
-    public NoteSharePreview(long j, String str, String str2, q2.b_2 templates, ClipCardSpec clipCardSpec, String str3) {
+    public NoteSharePreview(long j, String str, String str2, kotlin.collections.builders.ListBuilder templates, ClipCardSpec clipCardSpec, String str3) {
         Intrinsics.checkNotNullParameter(templates, "templates");
         this.noteId = j;
         this.bookTitle = str;

@@ -4,7 +4,7 @@
  */
 package app.share;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -58,7 +58,7 @@ public final class ShareSlide {
             return false;
         }
         ShareSlide shareSlide = (ShareSlide) obj;
-        return C2.j_2.a(this.key, shareSlide.key) && C2.j_2.a(this.label, shareSlide.label) && this.vipOnly == shareSlide.vipOnly && C2.j_2.a(this.lockedExampleUrl, shareSlide.lockedExampleUrl) && C2.j_2.a(this.file, shareSlide.file) && this.failed == shareSlide.failed && this.fontPreparing == shareSlide.fontPreparing;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.key, shareSlide.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, shareSlide.label) && this.vipOnly == shareSlide.vipOnly && kotlin.jvm.internal.Intrinsics.areEqual(this.lockedExampleUrl, shareSlide.lockedExampleUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.file, shareSlide.file) && this.failed == shareSlide.failed && this.fontPreparing == shareSlide.fontPreparing;
     }
 
     public final int hashCode() {

@@ -8,7 +8,7 @@ package app.share;
 import app.achievement.card.CardVariant;
 import app.achievement.card.ClipCardSpec;
 
-public final class ShareSlideContinuation extends u2.c_2 {
+public final class ShareSlideContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ShareCacheViewModel owner;
     public ClipCardSpec clipCard;
     public CardVariant slideState;
@@ -17,13 +17,13 @@ public final class ShareSlideContinuation extends u2.c_2 {
     public int stateFlags;
     public final ShareCacheViewModel outer;
 
-    public ShareSlideContinuation(ShareCacheViewModel template, u2.c_2 continuation) {
+    public ShareSlideContinuation(ShareCacheViewModel template, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = template;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.slot2 = obj;
         this.stateFlags |= Integer.MIN_VALUE;
         return this.outer.resolveTypeface(null, null, null, this);

@@ -8,7 +8,7 @@ package app.share;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class ShareStateContinuation extends u2.c_2 {
+public final class ShareStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ShareCacheViewModel owner;
     public Object slot1;
     public Object slot2;
@@ -22,13 +22,13 @@ public final class ShareStateContinuation extends u2.c_2 {
     public int stateFlags;
     public final ShareCacheViewModel outer;
 
-    public ShareStateContinuation(ShareCacheViewModel template, u2.c_2 continuation) {
+    public ShareStateContinuation(ShareCacheViewModel template, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = template;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateFlags |= Integer.MIN_VALUE;
         return this.outer.resolveFile(null, this);

@@ -40,10 +40,10 @@ public final class ShareUiState {
      * be null.
      */
     public ShareUiState(boolean loading, String bookTitle, List templates, String template, List slides, ClipCardSpec clipCard, File localFile, boolean rendering, String blocked, boolean busy, PreparedPayload payload, String error, Integer chargedPoints, boolean isClipTarget, boolean vipTemplatesEnabled, TemplateOption locked) {
-        C2.j_2.e(bookTitle, "bookTitle");
-        C2.j_2.e(templates, "templates");
-        C2.j_2.e(template, "template");
-        C2.j_2.e(slides, "slides");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookTitle, "bookTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(templates, "templates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(template, "template");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slides, "slides");
         this.loading = loading;
         this.bookTitle = bookTitle;
         this.templates = templates;
@@ -89,10 +89,10 @@ public final class ShareUiState {
         shareUiState.getClass();
         // The merged values are checked again, so a null argument is rejected only when its bit is
         // clear and it actually replaces the source value.
-        C2.j_2.e(newBookTitle, "bookTitle");
-        C2.j_2.e(newTemplates, "templates");
-        C2.j_2.e(newTemplate, "template");
-        C2.j_2.e(newSlides, "slides");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newBookTitle, "bookTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTemplates, "templates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTemplate, "template");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSlides, "slides");
         return new ShareUiState(newLoading, newBookTitle, newTemplates, newTemplate, newSlides, newClipCard, newLocalFile, newRendering, newBlocked, newBusy, newPayload, newError, newChargedPoints, newIsClipTarget, newVipTemplatesEnabled, newLocked);
     }
 
@@ -108,7 +108,7 @@ public final class ShareUiState {
             return false;
         }
         ShareUiState shareUiState = (ShareUiState) obj;
-        return this.loading == shareUiState.loading && C2.j_2.a(this.bookTitle, shareUiState.bookTitle) && C2.j_2.a(this.templates, shareUiState.templates) && C2.j_2.a(this.template, shareUiState.template) && C2.j_2.a(this.slides, shareUiState.slides) && C2.j_2.a(null, null) && C2.j_2.a(this.clipCard, shareUiState.clipCard) && C2.j_2.a(this.localFile, shareUiState.localFile) && this.rendering == shareUiState.rendering && C2.j_2.a(this.blocked, shareUiState.blocked) && this.busy == shareUiState.busy && C2.j_2.a(this.payload, shareUiState.payload) && C2.j_2.a(this.error, shareUiState.error) && C2.j_2.a(this.chargedPoints, shareUiState.chargedPoints) && this.isClipTarget == shareUiState.isClipTarget && this.vipTemplatesEnabled == shareUiState.vipTemplatesEnabled && C2.j_2.a(this.locked, shareUiState.locked);
+        return this.loading == shareUiState.loading && kotlin.jvm.internal.Intrinsics.areEqual(this.bookTitle, shareUiState.bookTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.templates, shareUiState.templates) && kotlin.jvm.internal.Intrinsics.areEqual(this.template, shareUiState.template) && kotlin.jvm.internal.Intrinsics.areEqual(this.slides, shareUiState.slides) && kotlin.jvm.internal.Intrinsics.areEqual(null, null) && kotlin.jvm.internal.Intrinsics.areEqual(this.clipCard, shareUiState.clipCard) && kotlin.jvm.internal.Intrinsics.areEqual(this.localFile, shareUiState.localFile) && this.rendering == shareUiState.rendering && kotlin.jvm.internal.Intrinsics.areEqual(this.blocked, shareUiState.blocked) && this.busy == shareUiState.busy && kotlin.jvm.internal.Intrinsics.areEqual(this.payload, shareUiState.payload) && kotlin.jvm.internal.Intrinsics.areEqual(this.error, shareUiState.error) && kotlin.jvm.internal.Intrinsics.areEqual(this.chargedPoints, shareUiState.chargedPoints) && this.isClipTarget == shareUiState.isClipTarget && this.vipTemplatesEnabled == shareUiState.vipTemplatesEnabled && kotlin.jvm.internal.Intrinsics.areEqual(this.locked, shareUiState.locked);
     }
 
     /**

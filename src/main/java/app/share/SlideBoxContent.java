@@ -9,7 +9,7 @@ import app.ui3.ThemeDefaults;
 import app.ui3.ThemeFontCache;
 import java.util.List;
 
-public final class SlideBoxContent implements B2.f_2 {
+public final class SlideBoxContent implements kotlin.jvm.functions.Function3 {
     public final float pageFraction;
     public final p0.d pagerState;
     public final List slides;
@@ -23,11 +23,11 @@ public final class SlideBoxContent implements B2.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         l0.t_2 boxScope = (l0.t_2) scopeArg;
         E0.p_2 composer = (E0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        C2.j_2.e(boxScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Skips the body when the changed bits show the box scope is unchanged and the composer
         // allows skipping.
         if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 19) != 18 || !composer.E()) {
@@ -48,6 +48,6 @@ public final class SlideBoxContent implements B2.f_2 {
         } else {
             composer.S();
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

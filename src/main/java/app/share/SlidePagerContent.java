@@ -10,7 +10,7 @@ package app.share;
 import app.share2.BindPhoneScreen;
 import java.util.List;
 
-public final class SlidePagerContent implements B2.g_2 {
+public final class SlidePagerContent implements kotlin.jvm.functions.Function4 {
     public final p0.d pagerState;
     public final List slides;
     public final R2.d scope;
@@ -22,13 +22,13 @@ public final class SlidePagerContent implements B2.g_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         long transformOrigin;
         p0.C_2 pagerScope = (p0.C_2) scopeArg;
         int page = ((Number) pageArg).intValue();
         E0.p_2 composer = (E0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        C2.j_2.e(pagerScope, "$this$HorizontalPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         p0.d pagerState = this.pagerState;
         // Signed distance in pages from the live scroll position. Page 3, with current page 2 and
         // a fraction of 0.25, gives 3 − 2 − 0.25 = 0.75, so scale becomes 1 − 0.75 × 0.38 = 0.715.
@@ -54,11 +54,11 @@ public final class SlidePagerContent implements B2.g_2 {
             layerBlock = new ChannelState(scale, transformOrigin);
             composer.i0(layerBlock);
         }
-        B2.c_2 graphicsBlock = (B2.c_2) layerBlock;
+        kotlin.jvm.functions.Function1 graphicsBlock = (kotlin.jvm.functions.Function1) layerBlock;
         composer.q(false);
         Q0.o_2 slideModifier = androidx.compose.ui.graphics.a_2.a(fillModifier, graphicsBlock);
         composer.Y(727085949);
-        B2.a_2 onClick;
+        kotlin.jvm.functions.Function0 onClick;
         // The current page gets no click action. Any other page gets a mode-0 LaunchAction,
         // rebuilt only when the page, scope or pager state changes, which starts the scroll block
         // for that page.
@@ -76,11 +76,11 @@ public final class SlidePagerContent implements B2.g_2 {
                 composer.i0(launchAction);
                 cachedAction = launchAction;
             }
-            onClick = (B2.a_2) cachedAction;
+            onClick = (kotlin.jvm.functions.Function0) cachedAction;
             composer.q(false);
         }
         composer.q(false);
         BindPhoneScreen.TemplatePreview(shareSlide, slideModifier, onClick, composer, 0, 0);
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.share;
 
-import u2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStepContinuation extends ContinuationImpl {
     public Object value;

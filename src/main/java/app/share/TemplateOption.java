@@ -4,7 +4,7 @@
  */
 package app.share;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import D1.HashUtils;
 
 /** 模板候选项，不可变。 */

@@ -227,7 +227,7 @@ abstract class BindPhoneScreen {
 
         @JvmStatic
         fun groupValues(matcher: J0.l_2, name: String): MatchGroup? {
-            val regexMatcher = (matcher.e as K2.f_2).a
+            val regexMatcher = (matcher.e as kotlin.text.MatchResult).a
             // A negative start means the named group took no part in the match, and null is
             // returned.
             val start = regexMatcher.start(name)

@@ -45,7 +45,7 @@ import mindmap.TapGesture
 
 import E2.NoteUtils
 
-import o2.n_2
+import kotlin.Unit
 
 import p1.f0_2
 
@@ -104,7 +104,7 @@ abstract class BindPhoneScreen {
                 // group, clear the focus and reset zoom to 1.0 with a zero pivot.
                 val groupsKeyChanged = composer.f(messages)
                 var cachedGroups = composer.N()
-                val noGroups = p2.v_2.d
+                val noGroups = kotlin.collections.EmptySet.d
                 val empty = E0.l_2.a
                 val policy = X_2.i
                 // A slot that returns the empty marker has never been filled, so the holder is
@@ -194,7 +194,7 @@ abstract class BindPhoneScreen {
                     cachedFit = FitToViewEffect(fullLayout, fontBase, pad, canvasSize, zoom, zoomPivot, focusedDot, null)
                     composer.i0(cachedFit)
                 }
-                val fitEffect = cachedFit as B2.e_2<*, *, *>
+                val fitEffect = cachedFit as kotlin.jvm.functions.Function2<*, *, *>
                 composer.q(false)
                 E0.d.g(sizeKey, fullLayout, fitEffect, composer)
                 val textMeasurer = Z_2.Z(composer)
@@ -230,7 +230,7 @@ abstract class BindPhoneScreen {
                     cachedSizeCallback = CanvasSizeCallback(canvasSize, 6)
                     composer.i0(cachedSizeCallback)
                 }
-                val sizeCallback = cachedSizeCallback as B2.c_2<*, *>
+                val sizeCallback = cachedSizeCallback as kotlin.jvm.functions.Function1<*, *>
                 composer.q(false)
                 val sizedModifier = androidx.compose.ui.layout.a_2.e(fillModifier, sizeCallback)
                 // The pan/zoom input is keyed by the constant n_2.a, while the tap input below is
@@ -243,7 +243,7 @@ abstract class BindPhoneScreen {
                     cachedPanZoom = PanZoomGesture(zoomPivot, zoom, null)
                     composer.i0(cachedPanZoom)
                 }
-                val panZoom = cachedPanZoom as B2.e_2<*, *, *>
+                val panZoom = cachedPanZoom as kotlin.jvm.functions.Function2<*, *, *>
                 composer.q(false)
                 val panZoomModifier = i1.v_2.a(sizedModifier, gestureKey, panZoom)
                 composer.Y(1124434801)
@@ -262,7 +262,7 @@ abstract class BindPhoneScreen {
                     composer.i0(tapGesture)
                     cachedTap = tapGesture
                 }
-                val tap = cachedTap as B2.e_2<*, *, *>
+                val tap = cachedTap as kotlin.jvm.functions.Function2<*, *, *>
                 composer.q(false)
                 val tapModifier = i1.v_2.a(panZoomModifier, visibleLayout, tap)
                 composer.Y(1124480330)
@@ -275,7 +275,7 @@ abstract class BindPhoneScreen {
                     cachedDraw = MindMapDraw(fontBase, visibleLayout, textMeasurer, zoom, zoomPivot, focusedDot)
                     composer.i0(cachedDraw)
                 }
-                val draw = cachedDraw as B2.c_2<*, *>
+                val draw = cachedDraw as kotlin.jvm.functions.Function1<*, *>
                 composer.q(false)
                 NoteBackground(tapModifier, draw, composer, 0)
                 val focused = focusedDot.value as Dot?
@@ -291,7 +291,7 @@ abstract class BindPhoneScreen {
                     if (branch != null) {
                         // If the focused branch is no longer in visibleLayout, for example after a
                         // re-layout, branch is null and the panel title falls back to "".
-                        path = p2.l_2.C0(branch.segments, "", null, null, null, 62)
+                        path = kotlin.collections.CollectionsKt.C0(branch.segments, "", null, null, null, 62)
                     } else {
                         path = null
                     }
@@ -311,7 +311,7 @@ abstract class BindPhoneScreen {
                         cachedDismiss = FocusedDotAction(focusedDot, 11)
                         composer.i0(cachedDismiss)
                     }
-                    val dismiss = cachedDismiss as B2.a_2<*>
+                    val dismiss = cachedDismiss as kotlin.jvm.functions.Function0<*>
                     composer.q(false)
                     // The panel is aligned inside the canvas box at Q0.b_2.k and inset by
                     // ThemeDefaults.panelPadding.
@@ -334,7 +334,7 @@ abstract class BindPhoneScreen {
 
         /** Runs [block] on [coroutine] and returns its result, or the suspension marker if it suspended. */
         @JvmStatic
-        fun invokeInCoroutine(coroutine: R2.q_2<*>, receiver: R2.q_2<*>, block: B2.e_2<Any?, Any?, Any?>): Any? {
+        fun invokeInCoroutine(coroutine: R2.q_2<*>, receiver: R2.q_2<*>, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>): Any? {
             // Runs block inline. A thrown exception is wrapped in M2.r_2 so that it goes through
             // the same state handling as a normal result.
             var result: Any?
@@ -343,7 +343,7 @@ abstract class BindPhoneScreen {
             } catch (e: Throwable) {
                 result = M2.r_2(e, false)
             }
-            var outcome: Any? = t2.a_2.COROUTINE_SUSPENDED
+            var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             // A suspension-marker result is returned unchanged. Otherwise the result goes to the
             // coroutine's Y.
             if (result !== outcome) {
@@ -369,7 +369,7 @@ abstract class BindPhoneScreen {
         fun ToolbarButton(
             iconRes: Int,
             label: String,
-            enabled: B2.a_2<*>,
+            enabled: kotlin.jvm.functions.Function0<*>,
             tint: Boolean,
             isLoading: Boolean,
             composer: p_2,
@@ -444,11 +444,11 @@ abstract class BindPhoneScreen {
         fun NoteActionBar(
             isUploading: Boolean,
             isRegenerating: Boolean,
-            onRegenerate: B2.a_2<*>,
-            onEdit: B2.a_2<*>,
-            onShare: B2.a_2<*>,
-            onCopy: B2.a_2<*>,
-            onUpload: B2.a_2<*>,
+            onRegenerate: kotlin.jvm.functions.Function0<*>,
+            onEdit: kotlin.jvm.functions.Function0<*>,
+            onShare: kotlin.jvm.functions.Function0<*>,
+            onCopy: kotlin.jvm.functions.Function0<*>,
+            onUpload: kotlin.jvm.functions.Function0<*>,
             composer: p_2,
             changed: Int,
         ) {

@@ -21,10 +21,10 @@ import app.stats.TasteUnit;
 import app.ui.ComposeCardLambda;
 import app.ui2.ReadingScreens;
 import app.ui3.ThemeDefaults;
-import B2.Function1;
-import B2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import C1.FontFamilyResolver;
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import E0.MutableState;
 import E0.State;
 import J1.LayoutDirection;
@@ -35,8 +35,8 @@ import X0.Color;
 import Y0.ColorSpaces;
 import Z0.DrawScope;
 import m0.LazyListScope;
-import o2.Pair;
-import o2.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import x1.AnnotatedString;
 import x1.TextLayoutResult;
 import x1.TextMeasurer;
@@ -115,7 +115,7 @@ public final class BookPageLambda implements Function1 {
                 int i = this.count;
                 // Each element of this list is one row of books, and the per-row count `i` is also
                 // handed to ShelfBookRow.
-                ArrayList list = p2.l_2.chunked(shelfUiState2.books, i);
+                ArrayList list = kotlin.collections.CollectionsKt.chunked(shelfUiState2.books, i);
                 StateMachine stateMachine = new StateMachine(13);
                 int size = list.size();
                 // Adds one lazy item per row; the key and content-type lambdas and the
@@ -158,7 +158,7 @@ public final class BookPageLambda implements Function1 {
                         while (true) {
                             int i6 = i5 - 1;
                             Iterable iterable = (Iterable) list2.get(i5);
-                            ArrayList arrayList = new ArrayList(p2.n_2.collectionSizeOrDefault(iterable));
+                            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (Number number : (Iterable<Number>) iterable) {
                                 // intValue truncates any fractional value before it becomes a
                                 // float.
@@ -177,7 +177,7 @@ public final class BookPageLambda implements Function1 {
                                 }
                                 list4 = arrayList2;
                             }
-                            ArrayList arrayList3 = new ArrayList(p2.n_2.collectionSizeOrDefault(list4));
+                            ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list4, 10));
                             Iterator it2 = list4.iterator();
                             while (it2.hasNext()) {
                                 arrayList3.add(Float.valueOf(((Number) it2.next()).intValue()));
@@ -215,7 +215,7 @@ public final class BookPageLambda implements Function1 {
                             while (i9 < size4) {
                                 float fFloatValue2 = ((Number) indexToX.invoke(i9)).floatValue();
                                 int i10 = i9 + 1;
-                                pathBuilderNewPath.internalPath.cubicTo(fFloatValue2 + ((((Number) indexToX.invoke(i10)).floatValue() - ((Number) indexToX.invoke(i9)).floatValue()) / 3.0f), ((Number) floatSetterLambda.invoke(Float.valueOf(((Number) arrayList.get(i9)).floatValue() + ((Number) ((Pair) listMonotoneCurve.get(i9)).first).floatValue()))).floatValue(), ((Number) indexToX.invoke(i9)).floatValue() + ((((((Number) indexToX.invoke(i10)).floatValue() - ((Number) indexToX.invoke(i9)).floatValue()) * 2.0f) / 3.0f)), ((Number) floatSetterLambda.invoke(Float.valueOf(((Number) arrayList.get(i10)).floatValue() + ((Number) ((Pair) listMonotoneCurve.get(i9)).second).floatValue()))).floatValue(), ((Number) indexToX.invoke(i10)).floatValue(), ((Number) floatSetterLambda.invoke(arrayList.get(i10))).floatValue());
+                                pathBuilderNewPath.internalPath.cubicTo(fFloatValue2 + ((((Number) indexToX.invoke(i10)).floatValue() - ((Number) indexToX.invoke(i9)).floatValue()) / 3.0f), ((Number) floatSetterLambda.invoke(Float.valueOf(((Number) arrayList.get(i9)).floatValue() + ((Number) ((Pair) listMonotoneCurve.get(i9)).getFirst()).floatValue()))).floatValue(), ((Number) indexToX.invoke(i9)).floatValue() + ((((((Number) indexToX.invoke(i10)).floatValue() - ((Number) indexToX.invoke(i9)).floatValue()) * 2.0f) / 3.0f)), ((Number) floatSetterLambda.invoke(Float.valueOf(((Number) arrayList.get(i10)).floatValue() + ((Number) ((Pair) listMonotoneCurve.get(i9)).getSecond()).floatValue()))).floatValue(), ((Number) indexToX.invoke(i10)).floatValue(), ((Number) floatSetterLambda.invoke(arrayList.get(i10))).floatValue());
                                 i9 = i10;
                             }
                             // A straight drop at the right edge joins the end of this series to
@@ -236,7 +236,7 @@ public final class BookPageLambda implements Function1 {
                                     }
                                     int i14 = i12 - 1;
                                     Pair controlPoints = (Pair) listMonotoneCurve2.get(i14);
-                                    pathBuilderNewPath.internalPath.cubicTo(((Number) indexToX.invoke(i12)).floatValue() - ((((Number) indexToX.invoke(i12)).floatValue() - ((Number) indexToX.invoke(i14)).floatValue()) / 3.0f), ((Number) floatSetterLambda.invoke(Float.valueOf(((Number) arrayList3.get(i12)).floatValue() - ((Number) controlPoints.first).floatValue()))).floatValue(), ((Number) indexToX.invoke(i12)).floatValue() - ((((((Number) indexToX.invoke(i12)).floatValue() - ((Number) indexToX.invoke(i14)).floatValue()) * 2.0f) / 3.0f)), ((Number) floatSetterLambda.invoke(Float.valueOf(((Number) arrayList3.get(i14)).floatValue() - ((Number) controlPoints.second).floatValue()))).floatValue(), ((Number) indexToX.invoke(i14)).floatValue(), ((Number) floatSetterLambda.invoke(arrayList3.get(i14))).floatValue());
+                                    pathBuilderNewPath.internalPath.cubicTo(((Number) indexToX.invoke(i12)).floatValue() - ((((Number) indexToX.invoke(i12)).floatValue() - ((Number) indexToX.invoke(i14)).floatValue()) / 3.0f), ((Number) floatSetterLambda.invoke(Float.valueOf(((Number) arrayList3.get(i12)).floatValue() - ((Number) controlPoints.getFirst()).floatValue()))).floatValue(), ((Number) indexToX.invoke(i12)).floatValue() - ((((((Number) indexToX.invoke(i12)).floatValue() - ((Number) indexToX.invoke(i14)).floatValue()) * 2.0f) / 3.0f)), ((Number) floatSetterLambda.invoke(Float.valueOf(((Number) arrayList3.get(i14)).floatValue() - ((Number) controlPoints.getSecond()).floatValue()))).floatValue(), ((Number) indexToX.invoke(i14)).floatValue(), ((Number) floatSetterLambda.invoke(arrayList3.get(i14))).floatValue());
                                     if (i13 < 0) {
                                         break;
                                     }
@@ -267,7 +267,7 @@ public final class BookPageLambda implements Function1 {
                             // Guards the running unit index against int overflow before it is used
                             // as a position.
                             if (i15 < 0) {
-                                p2.m_2.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ArrayList counts = ((TasteUnit) obj3).counts;

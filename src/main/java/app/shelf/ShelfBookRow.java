@@ -12,28 +12,28 @@ import app.ui.lambda.ComposableBlock;
 import app.ui.lambda.ComposableBlocks;
 import app.ui.lazy.ListItemScope;
 import app.ui.runtime.UiComposer;
-import app.util.function.Action1;
-import app.util.function.Action2;
-import app.util.function.Action4;
-import app.util.lang.LambdaBase;
-import app.util.lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ShelfBookRow extends LambdaBase implements Action4 {
+public final class ShelfBookRow extends Lambda implements Function4 {
      /**
       * Each element is the List for one row. index must be within bounds, or get throws
       * IndexOutOfBoundsException.
       */
      public final ArrayList rows;
      public final int columnCount;
-     public final Action1 primaryCallback;
+     public final Function1 primaryCallback;
      public final ShelfViewModel viewModel;
-     public final Action1 secondaryCallback;
-     public final Action2 pairCallback;
+     public final Function1 secondaryCallback;
+     public final Function2 pairCallback;
 
-     public ShelfBookRow(ArrayList rows, int columnCount, Action1 primaryCallback, ShelfViewModel viewModel, Action1 secondaryCallback, Action2 pairCallback) {
+     public ShelfBookRow(ArrayList rows, int columnCount, Function1 primaryCallback, ShelfViewModel viewModel, Function1 secondaryCallback, Function2 pairCallback) {
           // Declares an arity of four, matching invoke's scope, index, composer and changed
           // arguments.
           super(4);
@@ -73,6 +73,6 @@ public final class ShelfBookRow extends LambdaBase implements Action4 {
                CardUtils.ItemRowList(list, this.columnCount, null, block, composer, 3072);
                composer.endGroup(false);
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
      }
 }

@@ -50,18 +50,18 @@ import app.ui3.ThemeDefaults;
 import app.ui3.ThemeWidth;
 import app.ui3.ThemeWidths;
 import app.util.HashUtils;
-import app.util.function.Action;
-import app.util.function.Action1;
-import app.util.function.Action2;
-import app.util.function.Action3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.util.lang.Checks;
-import app.util.lang.UnitValue;
-import app.util.ranges.Ranges;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import app.util.text.Texts;
 
 import java.util.List;
 
-public final class ShelfContent implements Action3 {
+public final class ShelfContent implements Function3 {
      /**
       * Selects the branch in invoke. The first constructor sets 0 and the second sets 1, and any
       * value other than 0 runs the constraint-box branch.
@@ -87,7 +87,7 @@ public final class ShelfContent implements Action3 {
       * two-argument action, and fourth the action passed to the empty-shelf screen. fifth is the
       * extra cell used by the keyword updater and the list content.
       */
-     public ShelfContent(ShelfViewModel viewModel, Action1 onAction, Action2 onPairAction, Action onEmptyAction, StateCell uiState, StateCell extraState) {
+     public ShelfContent(ShelfViewModel viewModel, Function1 onAction, Function2 onPairAction, Function0 onEmptyAction, StateCell uiState, StateCell extraState) {
           kind = 0;
           first = viewModel;
           second = onAction;
@@ -101,7 +101,7 @@ public final class ShelfContent implements Action3 {
       * Kind 1 layout: itemContent is stored in fifth and itemState in state, so the fields do not
       * follow parameter order. fourth is the item list that is repeated in every row.
       */
-     public ShelfContent(ScreenDensity density, FloatStateCell itemHeight, ScrollOffset offset, List items, Action3 itemContent, StateCell itemState) {
+     public ShelfContent(ScreenDensity density, FloatStateCell itemHeight, ScrollOffset offset, List items, Function3 itemContent, StateCell itemState) {
           kind = 1;
           first = density;
           second = itemHeight;
@@ -142,9 +142,9 @@ public final class ShelfContent implements Action3 {
                                    remembered = new StateUpdater((StateCell) fifth, 2);
                                    composer.updateRememberedValue(remembered);
                               }
-                              Action1 updater = (Action1) remembered;
+                              Function1 updater = (Function1) remembered;
                               composer.endGroup(false);
-                              ShelfScreens.SearchResults(value, viewModel, (Action1) second, (Action2) third, updater, composer, 24576);
+                              ShelfScreens.SearchResults(value, viewModel, (Function1) second, (Function2) third, updater, composer, 24576);
                               composer.endGroup(false);
                          } else {
                               boolean loading = ((ShelfUiState) uiState.getValue()).loading;
@@ -189,7 +189,7 @@ public final class ShelfContent implements Action3 {
                                    composer.endGroup(false);
                               } else if (((ShelfUiState) uiState.getValue()).books.isEmpty()) {
                                    composer.startGroup(-580860018);
-                                   ShelfScreens.EmptyShelf((ShelfUiState) uiState.getValue(), viewModel, (Action) fourth, composer, 0);
+                                   ShelfScreens.EmptyShelf((ShelfUiState) uiState.getValue(), viewModel, (Function0) fourth, composer, 0);
                                    composer.endGroup(false);
                               } else {
                                    composer.startGroup(-826538412);
@@ -201,25 +201,25 @@ public final class ShelfContent implements Action3 {
                                    // Bitwise | is used instead of || so every comparison runs on
                                    // each pass. This keeps the composer's sequence of checks the
                                    // same even after an earlier check has reported a change.
-                                   boolean changedAny = composer.changed(uiState) | composer.changedInt(width) | composer.changedInstance(viewModel) | composer.changed((Action1) second);
+                                   boolean changedAny = composer.changed(uiState) | composer.changedInt(width) | composer.changedInstance(viewModel) | composer.changed((Function1) second);
                                    Object remembered = composer.rememberedValue();
                                    if (changedAny || remembered == empty) {
                                         // The content is rebuilt only when the state cell, width,
                                         // view model or second action changes. fifth is captured
                                         // but not compared, so a new fifth on its own keeps the
                                         // old content.
-                                        PageScoreLambda content = new PageScoreLambda(width, uiState, viewModel, (Action1) second, (StateCell) fifth);
+                                        PageScoreLambda content = new PageScoreLambda(width, uiState, viewModel, (Function1) second, (StateCell) fifth);
                                         composer.updateRememberedValue(content);
                                         remembered = content;
                                    }
-                                   Action1 listContent = (Action1) remembered;
+                                   Function1 listContent = (Function1) remembered;
                                    composer.endGroup(false);
                                    CardUtils.ScrollableSurface(modifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
                                    composer.endGroup(false);
                               }
                          }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                }
                default: {
                     ConstrainedBoxScope scope = (ConstrainedBoxScope) receiver;
@@ -238,7 +238,7 @@ public final class ShelfContent implements Action3 {
                          FloatStateCell itemHeightState = (FloatStateCell) second;
                          float itemHeight = itemHeightState.getFloatValue();
                          // Enough rows to fill the visible height plus two, kept within 2..40.
-                         int rowCount = itemHeight <= 0.0F ? 1 : Ranges.clamp((int) (float) Math.ceil(maxHeightPx / itemHeight) + 2, 2, 40);
+                         int rowCount = itemHeight <= 0.0F ? 1 : RangesKt.coerceIn((int) (float) Math.ceil(maxHeightPx / itemHeight) + 2, 2, 40);
                          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                          UiModifier modifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.e(emptyModifier,
                                    1.0F), Alignments.VERTICAL_ALIGN, true);
@@ -254,7 +254,7 @@ public final class ShelfContent implements Action3 {
                               remembered = new OffsetLambda(itemHeightState, offset, 0);
                               composer.updateRememberedValue(remembered);
                          }
-                         Action1 layerBlock = (Action1) remembered;
+                         Function1 layerBlock = (Function1) remembered;
                          composer.endGroup(false);
                          // The block wraps the column modifier before it is materialized, so it
                          // applies to the outer column as a whole rather than to each row.
@@ -303,7 +303,7 @@ public final class ShelfContent implements Action3 {
                                         rowRemembered = new OffsetLambda(itemHeightState, offset, 1);
                                         composer.updateRememberedValue(rowRemembered);
                                    }
-                                   Action1 rowBlock = (Action1) rowRemembered;
+                                   Function1 rowBlock = (Function1) rowRemembered;
                                    composer.endGroup(false);
                                    rowModifier = androidx.compose.ui.layout.a_2.d(emptyModifier, rowBlock);
                               } else {
@@ -345,11 +345,11 @@ public final class ShelfContent implements Action3 {
                                         itemRemembered = new StateUpdater(cell, 12);
                                         composer.updateRememberedValue(itemRemembered);
                                    }
-                                   Action1 updater = (Action1) itemRemembered;
+                                   Function1 updater = (Function1) itemRemembered;
                                    composer.endGroup(false);
                                    // The item is drawn by strokeItem, using the item content
                                    // stored in fifth and the item's updater.
-                                   StrokeLayoutKt.strokeItem(item, (Action3) fifth, updater, composer, 0);
+                                   StrokeLayoutKt.strokeItem(item, (Function3) fifth, updater, composer, 0);
                               }
                               composer.endGroup(false);
                               // Closes this row's node. The two calls after the loop close the
@@ -359,7 +359,7 @@ public final class ShelfContent implements Action3 {
                          composer.endGroup(false);
                          composer.endGroup(true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                }
           }
      }

@@ -11,10 +11,10 @@ import app.calvaza.Book;
 import app.calvaza.BookSummary;
 import app.calvaza.LibraryEntry;
 import app.util.coroutines.CoroutineLaunchers;
-import app.util.function.Action;
-import app.util.lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ShelfLaunchAction implements Action {
+public final class ShelfLaunchAction implements Function0 {
      public final int kind;
      public final ShelfViewModel viewModel;
      public final LibraryEntry entry;
@@ -34,19 +34,19 @@ public final class ShelfLaunchAction implements Action {
                     BookSummary summary = ((Book) entry).summary;
                     ShelfViewModel viewModel = this.viewModel;
                     CoroutineLaunchers.launch(androidx.lifecycle.J_2.g(viewModel), null, null, new ClearBookDataAction(viewModel, summary, null), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                }
                case 1: {
                     BookSummary summary = ((Book) entry).summary;
                     ShelfViewModel viewModel = this.viewModel;
                     CoroutineLaunchers.launch(androidx.lifecycle.J_2.g(viewModel), null, null, new MoveToRecycleBinAction(viewModel, summary, null), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                }
                default: {
                     BookSummary summary = ((Book) entry).summary;
                     ShelfViewModel viewModel = this.viewModel;
                     CoroutineLaunchers.launch(androidx.lifecycle.J_2.g(viewModel), null, null, new WaitThenRefreshAction(viewModel, summary, null), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                }
           }
      }

@@ -7,16 +7,16 @@ package app.shelf;
 import app.calvaza.Book;
 import app.calvaza.BookSummary;
 import app.calvaza.LibraryEntry;
-import app.util.function.Action;
-import app.util.function.Action1;
-import app.util.lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ShelfRefreshAction implements Action {
+public final class ShelfRefreshAction implements Function0 {
      public final int kind;
-     public final Action1 callback;
+     public final Function1 callback;
      public final LibraryEntry entry;
 
-     public ShelfRefreshAction(Action1 callback, LibraryEntry entry, int kind) {
+     public ShelfRefreshAction(Function1 callback, LibraryEntry entry, int kind) {
           this.kind = kind;
           this.callback = callback;
           this.entry = entry;
@@ -30,12 +30,12 @@ public final class ShelfRefreshAction implements Action {
                case 0: {
                     BookSummary summary = ((Book) entry).summary;
                     callback.invoke(summary);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                }
                default: {
                     BookSummary summary = ((Book) entry).summary;
                     callback.invoke(summary);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                }
           }
      }

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ComparisonUnitVisibility implements Function3 {
     public final int index;
-    public final q2.b_2 units;
+    public final kotlin.collections.builders.ListBuilder units;
     public final int bookCount;
     public final int clipCount;
     public final long readingTimeSeconds;
     public final float progress;
 
-    public ComparisonUnitVisibility(q2.b_2 units, int index, int bookCount, int clipCount, long readingTimeSeconds, float progress) {
+    public ComparisonUnitVisibility(kotlin.collections.builders.ListBuilder units, int index, int bookCount, int clipCount, long readingTimeSeconds, float progress) {
         this.units = units;
         this.index = index;
         this.bookCount = bookCount;
@@ -33,7 +33,7 @@ public final class ComparisonUnitVisibility implements Function3 {
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         // When the lookup yields null, nothing is drawn and Unit is still returned.
-        ComparisonUnit orNull = (ComparisonUnit) p2.l_2.z0(this.index, this.units);
+        ComparisonUnit orNull = (ComparisonUnit) kotlin.collections.CollectionsKt.getOrNull(this.units, this.index);
         if (orNull != null) {
             // Change flags are passed as 0. CoverGridContent fills the progress slot with its
             // column width.

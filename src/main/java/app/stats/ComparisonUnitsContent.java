@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComparisonUnitsContent implements Function2 {
-    public final q2.b_2 comparisonUnits;
+    public final kotlin.collections.builders.ListBuilder comparisonUnits;
     public final Function2 content;
     public final int changed;
     public final int kind;
 
-    public ComparisonUnitsContent(q2.b_2 comparisonUnits, Function2 content, int changed, int kind) {
+    public ComparisonUnitsContent(kotlin.collections.builders.ListBuilder comparisonUnits, Function2 content, int changed, int kind) {
         this.kind = kind;
         this.comparisonUnits = comparisonUnits;
         this.content = content;

@@ -21,12 +21,12 @@ import l0.k0_2;
 
 public final class CoverGridContent implements Function3 {
     public final h0_2 rowSource;
-    public final q2.b_2 units;
+    public final kotlin.collections.builders.ListBuilder units;
     public final int bookCount;
     public final int clipCount;
     public final long readingTimeSeconds;
 
-    public CoverGridContent(h0_2 rowSource, q2.b_2 units, int bookCount, int clipCount, long readingTimeSeconds) {
+    public CoverGridContent(h0_2 rowSource, kotlin.collections.builders.ListBuilder units, int bookCount, int clipCount, long readingTimeSeconds) {
         this.rowSource = rowSource;
         this.units = units;
         this.bookCount = bookCount;
@@ -106,10 +106,10 @@ public final class CoverGridContent implements Function3 {
                 for (int column = 0; column < 4; column++) {
                     int index = (row * 4) + column;
                     composer.W(-1179807003, Integer.valueOf(index));
-                    q2.b_2 units = this.units;
+                    kotlin.collections.builders.ListBuilder units = this.units;
                     // With units.a() = 6, row 1 covers indices 4 to 7: 4 and 5 are visible, while
                     // 6 and 7 stay hidden or animate out.
-                    boolean visible = index < units.a();
+                    boolean visible = index < units.size();
                     n0_2 tween = f0.e_2.q(420, 0, null, 6);
                     composer.Y(-1179797291);
                     // The value stored at this position is read back. Only when it equals the

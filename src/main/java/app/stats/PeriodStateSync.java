@@ -39,7 +39,7 @@ public final class PeriodStateSync extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g0.t0_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // areEqual allows null on either side. Writing only on a mismatch leaves state untouched
         // when it already holds value.
         if (!Intrinsics.areEqual((String) this.state.getValue(), this.value)) {

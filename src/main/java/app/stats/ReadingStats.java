@@ -17,7 +17,7 @@ public final class ReadingStats {
     public static final EmptyStats DEFAULT = new EmptyStats();
     public final CalvazaStats calvaza;
     public final LocalStats local;
-    public final q2.b_2 covers;
+    public final kotlin.collections.builders.ListBuilder covers;
     public final ArrayList hours;
     public final int hourTotal;
     public final boolean hasData;
@@ -31,7 +31,7 @@ public final class ReadingStats {
      */
     public final boolean hasPrevious;
     public final boolean hasNext;
-    public final q2.b_2 comparisonUnits;
+    public final kotlin.collections.builders.ListBuilder comparisonUnits;
     public final TasteData taste;
 
     /**
@@ -39,7 +39,7 @@ public final class ReadingStats {
      * hours, scope and taste directly, so those must be non-null too, while calvaza, period and
      * earliestPeriod may be null.
      */
-    public ReadingStats(CalvazaStats calvaza, LocalStats local, q2.b_2 covers, ArrayList hours, int hourTotal, boolean hasData, String scope, String period, boolean frozen, String earliestPeriod, boolean hasPrevious, boolean hasNext, q2.b_2 comparisonUnits, TasteData taste) {
+    public ReadingStats(CalvazaStats calvaza, LocalStats local, kotlin.collections.builders.ListBuilder covers, ArrayList hours, int hourTotal, boolean hasData, String scope, String period, boolean frozen, String earliestPeriod, boolean hasPrevious, boolean hasNext, kotlin.collections.builders.ListBuilder comparisonUnits, TasteData taste) {
         Intrinsics.checkNotNullParameter(covers, "covers");
         Intrinsics.checkNotNullParameter(comparisonUnits, "comparisonUnits");
         this.calvaza = calvaza;

@@ -76,11 +76,11 @@ public abstract class ReadingStatsKt {
      * UiState.period. formatPeriodStart and shiftDate recognise "year", "month" and "week", while
      * "all" falls through both to an empty text or null.
      */
-    public static final List periodOptions = p2.m_2.h0(new o2.g_2[]{
-        new o2.g_2("all", "全部"),
-        new o2.g_2("year", "年"),
-        new o2.g_2("month", "月"),
-        new o2.g_2("week", "周")
+    public static final List periodOptions = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{
+        new kotlin.Pair("all", "全部"),
+        new kotlin.Pair("year", "年"),
+        new kotlin.Pair("month", "月"),
+        new kotlin.Pair("week", "周")
     });
 
     /**
@@ -111,7 +111,7 @@ public abstract class ReadingStatsKt {
      * maxima, so each unit can be scaled against the largest one (see renderProgressRing and
      * computeRatio).
      */
-    public static final void renderMonthlyBars(q2.b_2 items, E0.p_2 composer, int n) {
+    public static final void renderMonthlyBars(kotlin.collections.builders.ListBuilder items, E0.p_2 composer, int n) {
         composer.a0(-1562262667);
         // The low two bits of n belong to items. If they are clear, they are filled with 4 when
         // composer.h(items) is true and with 2 otherwise. When the masked result is 2 and
@@ -138,14 +138,14 @@ public abstract class ReadingStatsKt {
             // E0.l_2.a. That makes pagerState the same instance on every pass, seeded once from
             // items.a().
             if (rememberedValue == empty) {
-                rememberedValue = E0.d.M(items.a());
+                rememberedValue = E0.d.M(items.size());
                 composer.i0(rememberedValue);
             }
 
             h0_2 pagerState = (h0_2) rememberedValue;
             composer.q(false);
 
-            Integer firstItem = items.a();
+            Integer firstItem = items.size();
 
             composer.Y(1136250724);
             boolean changed = composer.h(items);
@@ -159,7 +159,7 @@ public abstract class ReadingStatsKt {
                 composer.i0(rememberedValue2);
             }
 
-            B2.e_2 readingPaceSync = (B2.e_2) rememberedValue2;
+            kotlin.jvm.functions.Function2 readingPaceSync = (kotlin.jvm.functions.Function2) rememberedValue2;
             composer.q(false);
             E0.d.f(readingPaceSync, composer, firstItem);
 
@@ -264,7 +264,7 @@ public abstract class ReadingStatsKt {
             // The composite key hash is written when composer.O is true, or when the stored value
             // differs from compositeKeyHash according to C2.j_2.a. The same test repeats for every
             // node in this file.
-            if (composer.O || !C2.j_2.a(composer.N(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                 D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
 
@@ -291,7 +291,7 @@ public abstract class ReadingStatsKt {
      * Draws the cover wall for the given items and passes onOpen into CoverWallContent. An empty
      * list draws nothing but still registers a CoverWallRestart with flag 0.
      */
-    public static final void renderCoverWall(q2.b_2 items, B2.e_2 onOpen, E0.p_2 composer, int n) {
+    public static final void renderCoverWall(kotlin.collections.builders.ListBuilder items, kotlin.jvm.functions.Function2 onOpen, E0.p_2 composer, int n) {
         composer.a0(-702908237);
         int n1;
         if ((n & 6) == 0) {
@@ -329,7 +329,7 @@ public abstract class ReadingStatsKt {
                 rememberedValue = new IndexedCallback(23);
                 composer.i0(rememberedValue);
             }
-            B2.c_2 clipBlock = (B2.c_2) rememberedValue;
+            kotlin.jvm.functions.Function1 clipBlock = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.q(false);
             l0.c_2.a(androidx.compose.ui.draw.a_2.c(wallModifier, clipBlock), Q0.b_2.h, false,
                     M0.g_2.b(1131726857, new CoverWallContent(items, flow, onOpen, 2), composer), composer, 3120, 4);
@@ -351,7 +351,7 @@ public abstract class ReadingStatsKt {
         if ((((n & 6) == 0 ? (composer.h(list) ? 4 : 2) | n : n) & 3) == 2 && composer.E()) {
             composer.S();
         } else {
-            Integer maxCountValue = (Integer) p2.l_2.F0(list);
+            Integer maxCountValue = (Integer) kotlin.collections.CollectionsKt.maxOrNull(list);
             int maxCountInt = maxCountValue != null ? maxCountValue.intValue() : 0;
             // Clamps the maximum to at least 1 so the division below can never be by zero. A null
             // or 0 result from p2.l_2.F0 becomes 1.
@@ -389,7 +389,7 @@ public abstract class ReadingStatsKt {
 
             o1.h_2 setCompositeKeyHash1 = o1.j_2.g;
 
-            if (composer.O || !C2.j_2.a(composer.N(), currentCompositeKeyHash1)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), currentCompositeKeyHash1)) {
                 D1.r_2.t(currentCompositeKeyHash1, composer, currentCompositeKeyHash1, setCompositeKeyHash1);
             }
 
@@ -429,7 +429,7 @@ public abstract class ReadingStatsKt {
             E0.d.V(setMeasurePolicy1, composer, boxMeasurePolicy);
             E0.d.V(setCompositionLocals1, composer, compositionLocalMap2);
 
-            if (composer.O || !C2.j_2.a(composer.N(), currentCompositeKeyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), currentCompositeKeyHash2)) {
                 D1.r_2.t(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash1);
             }
 
@@ -448,7 +448,7 @@ public abstract class ReadingStatsKt {
                 int nextIndex = barIndex + 1;
 
                 if (barIndex < 0) {
-                    p2.m_2.l0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -513,7 +513,7 @@ public abstract class ReadingStatsKt {
 
             o1.h_2 setCompositeKeyHash4 = o1.j_2.g;
 
-            if (composer.O || !C2.j_2.a(composer.N(), currentCompositeKeyHash3)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), currentCompositeKeyHash3)) {
                 D1.r_2.t(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash4);
             }
 
@@ -549,7 +549,7 @@ public abstract class ReadingStatsKt {
         UiState uiState,
         Q0.o_2 modifier,
         boolean expanded,
-        B2.c_2 callback,
+        kotlin.jvm.functions.Function1 callback,
         E0.p_2 composer,
         int n
     ) {
@@ -611,7 +611,7 @@ public abstract class ReadingStatsKt {
                 composer.i0(block);
             }
 
-            B2.e_2 syncPeriodLaunchedEffect = (B2.e_2) block;
+            kotlin.jvm.functions.Function2 syncPeriodLaunchedEffect = (kotlin.jvm.functions.Function2) block;
             composer.q(false);
             E0.d.f(syncPeriodLaunchedEffect, composer, period);
 
@@ -683,7 +683,7 @@ public abstract class ReadingStatsKt {
                 composer.i0(rememberedValue7);
             }
 
-            B2.c_2 measureCallback = (B2.c_2) rememberedValue7;
+            kotlin.jvm.functions.Function1 measureCallback = (kotlin.jvm.functions.Function1) rememberedValue7;
             composer.q(false);
 
             Q0.o_2 sizeChangedModifier = androidx.compose.ui.layout.a_2.e(modifier, measureCallback);
@@ -697,7 +697,7 @@ public abstract class ReadingStatsKt {
                 composer.i0(rememberedValue8);
             }
 
-            B2.c_2 drawOrLayoutCallback = (B2.c_2) rememberedValue8;
+            kotlin.jvm.functions.Function1 drawOrLayoutCallback = (kotlin.jvm.functions.Function1) rememberedValue8;
             composer.q(false);
 
             Q0.o_2 clipModifier = androidx.compose.ui.draw.a_2.c(sizeChangedModifier, drawOrLayoutCallback);
@@ -713,7 +713,7 @@ public abstract class ReadingStatsKt {
                 composer.i0(rememberedValue9);
             }
 
-            B2.c_2 gestureCallback = (B2.c_2) rememberedValue9;
+            kotlin.jvm.functions.Function1 gestureCallback = (kotlin.jvm.functions.Function1) rememberedValue9;
             composer.q(false);
 
             Q0.o_2 gestureModifier = androidx.compose.foundation.layout.a_2.g(clipModifier, gestureCallback);
@@ -750,7 +750,7 @@ public abstract class ReadingStatsKt {
                 gestureBlock = gestureLambda;
             }
 
-            B2.e_2 gestureBlockLambda = (B2.e_2) gestureBlock;
+            kotlin.jvm.functions.Function2 gestureBlockLambda = (kotlin.jvm.functions.Function2) gestureBlock;
             composer.q(false);
 
             i1.h_2 pointerEvents = i1.v_2.a;
@@ -785,7 +785,7 @@ public abstract class ReadingStatsKt {
 
             o1.h_2 setCompositeKeyHash = o1.j_2.g;
 
-            if (composer.O || !C2.j_2.a(composer.N(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                 D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -872,20 +872,20 @@ public abstract class ReadingStatsKt {
             E0.d.V(o1.j_2.f, composer, rowPolicy);
             E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap);
             o1.h_2 setCompositeKeyHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                 D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             E0.d.V(o1.j_2.d, composer, combinedModifier);
 
             // The text is the result of E2.a_2.K applied to the float read back from the value
             // holder, not value itself.
-            String valueText = String.valueOf(E2.a_2.K(((Number) animated.getValue()).floatValue()));
+            String valueText = String.valueOf(kotlin.math.MathKt.roundToInt(((Number) animated.getValue()).floatValue()));
             Z0_2 typographyLocal = k1_2.a;
             x1.J_2 valueStyle = ((j1_2) composer.k(typographyLocal)).g;
             i1_2.b(valueText, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, valueStyle, composer, 0, 0, 65530);
             composer.Y(939496074);
-            if (!K2.k_2.p0(subtitle)) {
+            if (!kotlin.text.StringsKt.isBlank(subtitle)) {
                 x1.J_2 subtitleStyle = ((j1_2) composer.k(typographyLocal)).l;
                 long subtitleColor = ThemeDefaults.colors().textPrimary;
                 // The subtitle is offset by ThemeDefaults.itemSpacing and receives the subtitle
@@ -911,7 +911,7 @@ public abstract class ReadingStatsKt {
      * is shown when the tabs are expanded or the tab is the selected period, so a collapsed bar
      * shows only the selected period. All tabs share one width state and the same three callbacks.
      */
-    public static final void renderPeriodTabs(UiState uiState, boolean expanded, B2.a_2 action, B2.a_2 action2, B2.c_2 callback, E0.p_2 composer, int n) {
+    public static final void renderPeriodTabs(UiState uiState, boolean expanded, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function1 callback, E0.p_2 composer, int n) {
         composer.a0(-1872259638);
 
         int n2;
@@ -967,7 +967,7 @@ public abstract class ReadingStatsKt {
             E0.d.V(o1.j_2.f, composer, rowPolicy);
             E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap);
             o1.h_2 setCompositeKeyHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                 D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             E0.d.V(o1.j_2.d, composer, combinedModifier);
@@ -975,10 +975,10 @@ public abstract class ReadingStatsKt {
             composer.Y(146459124);
             // Iterates the four fixed pairs in order, with d as the key and e as the label. Each
             // tab's remembered callbacks live in groups with fixed keys inside this loop.
-            for (o2.g_2 periodPair : (List<o2.g_2>) periodOptions) {
-                String periodKey = (String) periodPair.d;
-                String periodLabel = (String) periodPair.e;
-                boolean selected = C2.j_2.a(uiState.period, periodKey);
+            for (kotlin.Pair periodPair : (List<kotlin.Pair>) periodOptions) {
+                String periodKey = (String) periodPair.getFirst();
+                String periodLabel = (String) periodPair.getSecond();
+                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(uiState.period, periodKey);
                 // Example: with expanded false and uiState.period "week", only the "week" tab is
                 // visible and the other three take their exit transition.
                 boolean visible = expanded || selected;
@@ -989,7 +989,7 @@ public abstract class ReadingStatsKt {
                     rememberedValue2 = new IndexedCallback(28);
                     composer.i0(rememberedValue2);
                 }
-                B2.c_2 enterOffset = (B2.c_2) rememberedValue2;
+                kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) rememberedValue2;
                 composer.q(false);
                 // The enter transition uses direction 1 with IndexedCallback(28) and a 220 spec,
                 // combined with app.animation.C_2.a; the exit below mirrors it with direction 3
@@ -1005,7 +1005,7 @@ public abstract class ReadingStatsKt {
                     rememberedValue3 = new IndexedCallback(22);
                     composer.i0(rememberedValue3);
                 }
-                B2.c_2 exitOffset = (B2.c_2) rememberedValue3;
+                kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) rememberedValue3;
                 composer.q(false);
                 O0.c_2 exitSlide = new O0.c_2(3, exitOffset);
                 // The tab content captures selected, expanded, the three callbacks, the key, the
@@ -1054,7 +1054,7 @@ public abstract class ReadingStatsKt {
      */
     public static final void renderBookStats(
         ReadingStats stats,
-        B2.e_2 callback,
+        kotlin.jvm.functions.Function2 callback,
         E0.p_2 composer,
         int i
     ) {
@@ -1099,7 +1099,7 @@ public abstract class ReadingStatsKt {
             // reads for onOpen, so no shift is needed.
             renderCoverWall(stats.covers, callback, composer, i2 & 0x70);
 
-            q2.b_2 buffer = Z_2.B();
+            kotlin.collections.builders.ListBuilder buffer = Z_2.B();
             UsageSummary usageSummary = stats.usage;
 
             // The two usage cells are added only when usage is present; the two count cells below
@@ -1149,7 +1149,7 @@ public abstract class ReadingStatsKt {
 
                 // str6 stays empty when seconds are null or not positive. K2.k_2.p0 then chooses
                 // between str6 and the dash shown in the card.
-                String durationText = K2.k_2.p0(str6) ? "—" : str6;
+                String durationText = kotlin.text.StringsKt.isBlank(str6) ? "—" : str6;
                 buffer.add(new StatCellData("阅读时长", durationText, "", "微信读书", null));
 
                 Long dayCount = null;
@@ -1198,7 +1198,7 @@ public abstract class ReadingStatsKt {
             int highlightCount = bookStats.highlightCount;
             buffer.add(new StatCellData("标注条数", String.valueOf(highlightCount), "条", "本机记录", Long.valueOf(highlightCount)));
 
-            q2.b_2 cells = Z_2.u(buffer);
+            kotlin.collections.builders.ListBuilder cells = Z_2.u(buffer);
             Q0.o_2 gridModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, ThemeDefaults.screenPadding, ThemeDefaults.rowSpacing);
             l0.b_2 arrangement = l0.j_2.a;
             l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.g(ThemeDefaults.sectionSpacing), Q0.b_2.p, composer, 0);
@@ -1216,14 +1216,14 @@ public abstract class ReadingStatsKt {
             E0.d.V(o1.j_2.f, composer, columnPolicy);
             E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap);
             o1.h_2 setCompositeKeyHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                 D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             E0.d.V(o1.j_2.d, composer, columnModifier);
 
             composer.Y(1433099704);
             // Two stat cards per row
-            Iterator rows = p2.l_2.r0(cells, 2).iterator();
+            Iterator rows = kotlin.collections.CollectionsKt.chunked(cells, 2).iterator();
             while (rows.hasNext()) {
                 Iterable row = (List) rows.next();
                 l0.b_2 rowArrangement = l0.j_2.a;
@@ -1242,7 +1242,7 @@ public abstract class ReadingStatsKt {
                 E0.d.V(o1.j_2.f, composer, rowPolicy);
                 E0.d.V(o1.j_2.e, composer, rowLocalMap);
                 o1.h_2 setRowKeyHash = o1.j_2.g;
-                if (composer.O || !C2.j_2.a(composer.N(), rowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                     D1.r_2.t(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
                 E0.d.V(o1.j_2.d, composer, rowModifier);
@@ -1267,7 +1267,7 @@ public abstract class ReadingStatsKt {
                     E0.d.V(o1.j_2.f, composer, boxPolicy);
                     E0.d.V(o1.j_2.e, composer, cellLocalMap);
                     o1.h_2 setCellKeyHash = o1.j_2.g;
-                    if (composer.O || !C2.j_2.a(composer.N(), cellKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cellKeyHash)) {
                         D1.r_2.t(cellKeyHash, composer, cellKeyHash, setCellKeyHash);
                     }
                     E0.d.V(o1.j_2.d, composer, cellModifier);
@@ -1306,8 +1306,8 @@ public abstract class ReadingStatsKt {
      * it, it shows a loading caption, an unavailable caption or the book statistics, depending on
      * stats and loading.
      */
-    public static final void renderReadingStats(UiStateHolder uiStateHolder, B2.e_2 callback, E0.p_2 composer, int n) {
-        C2.j_2.e(callback, "onOpenBook");
+    public static final void renderReadingStats(UiStateHolder uiStateHolder, kotlin.jvm.functions.Function2 callback, E0.p_2 composer, int n) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "onOpenBook");
         composer.a0(538475478);
 
         int n1;
@@ -1324,7 +1324,7 @@ public abstract class ReadingStatsKt {
             // uiState comes from E0.d.w over holder.state, and every later read goes through
             // getValue so the current value is used.
             d0_2 uiState = E0.d.w(uiStateHolder.state, composer);
-            o2.n_2 unit = o2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Y(2001583450);
             boolean holderChanged = composer.h(uiStateHolder);
             Object rememberedValue = composer.N();
@@ -1335,7 +1335,7 @@ public abstract class ReadingStatsKt {
                 rememberedValue = new StatsLoadEffect(uiStateHolder, null);
                 composer.i0(rememberedValue);
             }
-            B2.e_2 loadEffect = (B2.e_2) rememberedValue;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) rememberedValue;
             composer.q(false);
             E0.d.f(loadEffect, composer, unit);
 
@@ -1360,7 +1360,7 @@ public abstract class ReadingStatsKt {
                 rememberedValue3 = new PeriodChangeEffect(uiState, expandedState, null);
                 composer.i0(rememberedValue3);
             }
-            B2.e_2 periodEffect = (B2.e_2) rememberedValue3;
+            kotlin.jvm.functions.Function2 periodEffect = (kotlin.jvm.functions.Function2) rememberedValue3;
             composer.q(false);
             E0.d.f(periodEffect, composer, period);
 
@@ -1377,9 +1377,9 @@ public abstract class ReadingStatsKt {
                 composer.i0(consumeError);
                 rememberedValue4 = consumeError;
             }
-            C2.h_2 consumeErrorReference = (C2.h_2) rememberedValue4;
+            kotlin.jvm.internal.FunctionReferenceImpl consumeErrorReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue4;
             composer.q(false);
-            CommonUi.errorMessage(error, (B2.a_2) consumeErrorReference, false, composer, 0);
+            CommonUi.errorMessage(error, (kotlin.jvm.functions.Function0) consumeErrorReference, false, composer, 0);
 
             Q0.l_2 modifierCompanion = Q0.l_2.a;
             // The screen column fills the size, paints the theme background and is passed through
@@ -1404,7 +1404,7 @@ public abstract class ReadingStatsKt {
             o1.h_2 setLocals = o1.j_2.e;
             E0.d.V(setLocals, composer, currentCompositionLocalMap);
             o1.h_2 setCompositeKeyHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                 D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -1428,7 +1428,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.V(setMeasurePolicy, composer, rowPolicy);
             E0.d.V(setLocals, composer, rowLocalMap);
-            if (composer.O || !C2.j_2.a(composer.N(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                 D1.r_2.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             E0.d.V(setModifier, composer, rowModifier);
@@ -1455,9 +1455,9 @@ public abstract class ReadingStatsKt {
                 composer.i0(flip);
                 rememberedValue5 = flip;
             }
-            C2.h_2 flipReference = (C2.h_2) rememberedValue5;
+            kotlin.jvm.internal.FunctionReferenceImpl flipReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue5;
             composer.q(false);
-            renderPeriodSummary(summaryState, summaryModifier, expanded, (B2.c_2) flipReference, composer, 8);
+            renderPeriodSummary(summaryState, summaryModifier, expanded, (kotlin.jvm.functions.Function1) flipReference, composer, 8);
 
             UiState tabsState = (UiState) currentState.getValue();
             boolean tabsExpanded = (Boolean) expandedState.getValue();
@@ -1470,13 +1470,13 @@ public abstract class ReadingStatsKt {
                 rememberedValue6 = new StateToggle(toggleState, 4);
                 composer.i0(rememberedValue6);
             }
-            B2.a_2 expandAction = (B2.a_2) rememberedValue6;
+            kotlin.jvm.functions.Function0 expandAction = (kotlin.jvm.functions.Function0) rememberedValue6;
             Object rememberedValue7 = D1.r_2.g(-303469539, composer, false);
             if (rememberedValue7 == stateFactory) {
                 rememberedValue7 = new StateToggle(toggleState, 5);
                 composer.i0(rememberedValue7);
             }
-            B2.a_2 collapseAction = (B2.a_2) rememberedValue7;
+            kotlin.jvm.functions.Function0 collapseAction = (kotlin.jvm.functions.Function0) rememberedValue7;
             composer.q(false);
 
             composer.Y(-303467749);
@@ -1488,7 +1488,7 @@ public abstract class ReadingStatsKt {
                 rememberedValue8 = new ActionHandler(uiStateHolder, 13, toggleState);
                 composer.i0(rememberedValue8);
             }
-            B2.c_2 selectAction = (B2.c_2) rememberedValue8;
+            kotlin.jvm.functions.Function1 selectAction = (kotlin.jvm.functions.Function1) rememberedValue8;
             composer.q(false);
             // 3464 sets bits 0x180 and 0xc00, so renderPeriodTabs skips checking the two toggles,
             // and bit 8 makes it use composer.h for uiState; expanded and the select callback are
@@ -1582,7 +1582,7 @@ public abstract class ReadingStatsKt {
             E0.d.V(o1.j_2.f, composer, columnPolicy);
             E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap);
             o1.h_2 setCompositeKeyHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
                 D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             E0.d.V(o1.j_2.d, composer, combinedModifier);
@@ -1597,7 +1597,7 @@ public abstract class ReadingStatsKt {
                 rememberedValue = new RingDrawer(b, b2, b3, 1);
                 composer.i0(rememberedValue);
             }
-            B2.c_2 drawBlock = (B2.c_2) rememberedValue;
+            kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.q(false);
             a.a_2.e(m, drawBlock, composer, 0);
             composer.Y(54766026);
@@ -1606,7 +1606,7 @@ public abstract class ReadingStatsKt {
                 rememberedValue2 = new IndexedCallback(24);
                 composer.i0(rememberedValue2);
             }
-            B2.c_2 labelTransition = (B2.c_2) rememberedValue2;
+            kotlin.jvm.functions.Function1 labelTransition = (kotlin.jvm.functions.Function1) rememberedValue2;
             composer.q(false);
             M0.b_2 labelContent = StatsComposables.unitLabel;
             // The label is passed to R1.d.b with the once-created IndexedCallback(24) and the
@@ -1625,14 +1625,14 @@ public abstract class ReadingStatsKt {
         String result = "";
         // A null date or an unknown type such as "all" returns the empty string, never null.
         if (str2 != null) {
-            if (C2.j_2.a(str, "year")) {
-                result = K2.k_2.H0(str2, 4);
-            } else if (C2.j_2.a(str, "month")) {
-                result = K2.k_2.H0(str2, 7);
-            } else if (C2.j_2.a(str, "week")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(str, "year")) {
+                result = kotlin.text.StringsKt.take(str2, 4);
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, "month")) {
+                result = kotlin.text.StringsKt.take(str2, 7);
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, "week")) {
                 // Weeks keep the result of K2.k_2.h0 with 5 and append " 起", while years and
                 // months use K2.k_2.H0 with 4 and 7.
-                result = K2.k_2.h0(str2, 5).concat(" 起");
+                result = kotlin.text.StringsKt.drop(str2, 5).concat(" 起");
             }
         }
         return result;
@@ -1649,17 +1649,17 @@ public abstract class ReadingStatsKt {
         if (str2 != null) {
             // LocalDate.parse reads the result of K2.k_2.H0(str2, 10) in ISO form, so "2024-03-01"
             // parses and anything it rejects ends up as null below.
-            String datePart = K2.k_2.H0(str2, 10);
+            String datePart = kotlin.text.StringsKt.take(str2, 10);
             Object parsed;
             try {
                 parsed = LocalDate.parse(datePart);
             } catch (Throwable throwable) {
                 // Any Throwable from parsing is turned into a value by g0.t0_2.v instead of
                 // escaping the method.
-                parsed = g0.t0_2.v(throwable);
+                parsed = kotlin.ResultKt.createFailure(throwable);
             }
             // A parse result of type o2.i_2 counts as no date, and the method then returns null.
-            LocalDate date = (LocalDate) (parsed instanceof o2.i_2 ? null : parsed);
+            LocalDate date = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (date != null) {
                 int hashCode = str.hashCode();
                 LocalDate shifted;

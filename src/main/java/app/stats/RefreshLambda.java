@@ -35,7 +35,7 @@ public final class RefreshLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t0_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         viewModel.refresh();
         return Unit.INSTANCE;
     }

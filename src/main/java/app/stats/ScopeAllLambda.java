@@ -41,7 +41,7 @@ public final class ScopeAllLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        t0_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // reads the static so that ReadingStatsKt is initialised
         List list = ReadingStatsKt.periodOptions;
         // scope is non-null because of UiState's constructor check, so this is a plain string

@@ -98,19 +98,19 @@ public abstract class TasteComponents {
             // current data.
             if (dataChanged || rememberedSums == composeStateFactory) {
                 // for every category index, each unit's values summed up to and including that index
-                H2.e_2 categoryIndices = p2.m_2.f0((Collection) categories);
-                ArrayList arrayList = new ArrayList<>(p2.n_2.m0(categoryIndices));
+                kotlin.ranges.IntProgression categoryIndices = kotlin.collections.CollectionsKt.getIndices((Collection) categories);
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categoryIndices, 10));
                 rememberedSums = arrayList;
-                H2.f_2 indexIterator = categoryIndices.iterator();
-                while (indexIterator.f) {
-                    int categoryIndex = indexIterator.a();
-                    ArrayList unitSums = new ArrayList<>(p2.n_2.m0((Iterable) units));
+                kotlin.collections.IntIterator indexIterator = categoryIndices.iterator();
+                while (indexIterator.hasNext()) {
+                    int categoryIndex = indexIterator.nextInt();
+                    ArrayList unitSums = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) units, 10));
                     for (Iterator unitIterator = ((Iterable) units).iterator(); unitIterator.hasNext();) {
                         TasteUnit unit = (TasteUnit) unitIterator.next();
-                        H2.f_2 partIterator = new H2.g_2(0, categoryIndex, 1).iterator();
+                        kotlin.collections.IntIterator partIterator = new kotlin.ranges.IntRange(0, categoryIndex, 1).iterator();
                         int cumulative = 0;
-                        while (partIterator.f) {
-                            int partIndex = partIterator.a();
+                        while (partIterator.hasNext()) {
+                            int partIndex = partIterator.nextInt();
                             ArrayList valuesList = unit.values;
                             // Positions past the end of a unit's values count as 0. Example:
                             // values [3, 5] with three categories give 3, 8 and 8 for category
@@ -140,12 +140,12 @@ public abstract class TasteComponents {
                 }
                 // From each row, the value p2.l_2.F0 picks is taken, with null counted as 0, and
                 // the largest of these becomes maxTotal.
-                Object first = p2.l_2.F0((List) rowIterator.next());
+                Object first = kotlin.collections.CollectionsKt.maxOrNull((List) rowIterator.next());
                 if (first == null) {
                     first = 0;
                 }
                 while (rowIterator.hasNext()) {
-                    Object next = p2.l_2.F0((List) rowIterator.next());
+                    Object next = kotlin.collections.CollectionsKt.maxOrNull((List) rowIterator.next());
                     if (next == null) {
                         next = 0;
                     }
@@ -247,7 +247,7 @@ public abstract class TasteComponents {
                 Object next3 = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    p2.m_2.l0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String text = ((TasteUnit) next3).label;
@@ -257,11 +257,11 @@ public abstract class TasteComponents {
                     // and "-", but only when K2.r_2.d0 turns it into a number from 1 to 12,
                     // written back with String.valueOf. A missing part, a null result or a number
                     // outside 1 to 12 gives an empty label.
-                    List parts = K2.k_2.y0(text, new String[]{"-"}, 0, 6);
-                    String monthPart = (String) p2.l_2.z0(1, parts);
+                    List parts = kotlin.text.StringsKt.split(text, new String[]{"-"}, false, 0);
+                    String monthPart = (String) kotlin.collections.CollectionsKt.getOrNull(parts, 1);
                     String m = "";
                     if (monthPart != null) {
-                        Integer month = K2.r_2.d0(monthPart);
+                        Integer month = kotlin.text.StringsKt.toIntOrNull(monthPart);
                         if (month != null) {
                             int intToFixed = month.intValue();
                             if (1 <= intToFixed) {

@@ -37,6 +37,6 @@ public abstract class TastePalette {
         palette[10] = new X0.s_2(color10);
         long color11 = X0.J_2.e(4288319168L);
         palette[11] = new X0.s_2(color11);
-        colors = p2.m_2.h0(palette);
+        colors = kotlin.collections.CollectionsKt.listOf(palette);
     }
 }

@@ -31,7 +31,7 @@ public final class CacheFileReader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object parsed;
-        g0.t0_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String path = ((AuthSession) this.owner.cache).getKey();
         // An empty key selects no cache file, so the read is skipped.
         if (path.isEmpty()) {
@@ -47,7 +47,7 @@ public final class CacheFileReader extends SuspendLambda implements Function2 {
             json = FilesKt.readText(cacheFile, Charsets.UTF_8);
             parsed = new GraphPayload(TopicGraphUi.parseGraph(new JSONObject(json)), json);
         } catch (Throwable e) {
-            parsed = g0.t0_2.v(e);
+            parsed = kotlin.ResultKt.createFailure(e);
         }
         // A failed read or parse yields null
         return !(parsed instanceof Result.Failure) ? parsed : null;

@@ -27,7 +27,7 @@ public final class CacheFileWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g0.t0_2.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String path = ((AuthSession) this.owner.cache).getKey();
         Unit unit = Unit.INSTANCE;
         // An empty key selects no file, so nothing is written.
@@ -41,7 +41,7 @@ public final class CacheFileWriter extends SuspendLambda implements Function2 {
             // payload.
             FilesKt.writeText(ImageCache.graphCacheFile(this.owner, path), payload.raw, Charsets.UTF_8);
         } catch (Throwable e) {
-            g0.t0_2.v(e);
+            kotlin.ResultKt.createFailure(e);
         }
         return unit;
     }

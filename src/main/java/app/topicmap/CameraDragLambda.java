@@ -7,14 +7,14 @@
  */
 package app.topicmap;
 
-public final class CameraDragLambda implements B2.g_2 {
+public final class CameraDragLambda implements kotlin.jvm.functions.Function4 {
     public final int mode;
-    public final B2.a_2 onBegin;
+    public final kotlin.jvm.functions.Function0 onBegin;
     public final CameraState orbitState;
     public final ViewTransform pivot;
     public final E0.d0_2 canvasSize;
 
-    public CameraDragLambda(B2.a_2 action, CameraState cameraState, ViewTransform viewTransform, E0.d0_2 canvasSize, int mode) {
+    public CameraDragLambda(kotlin.jvm.functions.Function0 action, CameraState cameraState, ViewTransform viewTransform, E0.d0_2 canvasSize, int mode) {
         this.mode = mode;
         this.onBegin = action;
         this.orbitState = cameraState;
@@ -23,7 +23,7 @@ public final class CameraDragLambda implements B2.g_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object panArg, Object zoomArg, Object rotationArg) {
+    public final Object invoke(Object obj, Object panArg, Object zoomArg, Object rotationArg) {
         switch (mode) {
             case 0: {
                 W0.c_2 centroid = (W0.c_2) obj;
@@ -31,7 +31,7 @@ public final class CameraDragLambda implements B2.g_2 {
                 float zoomChange = (Float) zoomArg;
                 Float rotation = (Float) rotationArg;
                 // onBegin runs on every event, before any camera state is read.
-                onBegin.a();
+                onBegin.invoke();
                 float storedZoom = ((E0.g0_2) orbitState.zoomCell).h();
                 // A stored zoom at or below zero falls back to pivot.zoom.
                 float baseZoom = storedZoom > 0.0F ? ((E0.g0_2) orbitState.zoomCell).h() : pivot.zoom;
@@ -52,14 +52,14 @@ public final class CameraDragLambda implements B2.g_2 {
                 orbitState.setPanX(offsetBy.panX);
                 orbitState.setPanY(offsetBy.panY);
                 orbitState.setScale(coercedScale);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 W0.c_2 centroid = (W0.c_2) obj;
                 W0.c_2 pan = (W0.c_2) panArg;
                 float zoomChange = (Float) zoomArg;
                 Float rotation = (Float) rotationArg;
-                onBegin.a();
+                onBegin.invoke();
                 float storedZoom = ((E0.g0_2) orbitState.zoomCell).h();
                 float baseZoom = storedZoom > 0.0F ? ((E0.g0_2) orbitState.zoomCell).h() : pivot.zoom;
                 float fitWidth = ((E0.g0_2) orbitState.viewportWidthCell).h();
@@ -71,7 +71,7 @@ public final class CameraDragLambda implements B2.g_2 {
                 orbitState.setPanX(offsetBy.panX);
                 orbitState.setPanY(offsetBy.panY);
                 orbitState.setScale(coercedScale);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,8 +27,8 @@ import Z0.h_2;
 import W0.c_2;
 import W0.f_2;
 import app.card.Z_2;
-import p2.k_2;
-import p2.l_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ public final class CanvasRenderer implements Function1 {
                     }
                 }
                 drawHelper.Q(arrayList, s_2.b(0.6f, Palette.whiteCluster), 1.5f, 1, 1.0f, null, 3);
-                int a6 = ((ThoughtMapGraph) topicGraphUi).points.a();
+                int a6 = ((ThoughtMapGraph) topicGraphUi).points.size();
                 // A slot gets null for a point without galaxy coordinates, otherwise its
                 // projection. Coordinates in 0..1 are recentred to -50..50, with coordZ passed as
                 // the second Vector3 component and coordY as the third. The last projection
@@ -143,9 +143,9 @@ public final class CanvasRenderer implements Function1 {
                     while (true) {
                         int i10 = iArr[i7];
                         int i11 = iArr[i7 + 1];
-                        GraphPoint graphPoint = (GraphPoint) l_2.z0(i10, ((ThoughtMapGraph) topicGraphUi).points);
+                        GraphPoint graphPoint = (GraphPoint) kotlin.collections.CollectionsKt.getOrNull(((ThoughtMapGraph) topicGraphUi).points, i10);
                         Integer num = graphPoint == null ? null : graphPoint.cluster;
-                        GraphPoint graphPoint2 = (GraphPoint) l_2.z0(i11, ((ThoughtMapGraph) topicGraphUi).points);
+                        GraphPoint graphPoint2 = (GraphPoint) kotlin.collections.CollectionsKt.getOrNull(((ThoughtMapGraph) topicGraphUi).points, i11);
                         Integer num2 = graphPoint2 == null ? null : graphPoint2.cluster;
                         // Edges between different clusters are limited to five per cluster.
                         boolean capped = false;
@@ -176,9 +176,9 @@ public final class CanvasRenderer implements Function1 {
                             // A segment is added only when both endpoints yield a projection.
                             // Edges touching a point without galaxy coordinates are therefore left
                             // out.
-                            ProjectedPoint projectedPoint = (ProjectedPoint) k_2.s0(i10, projectedPointArr);
+                            ProjectedPoint projectedPoint = (ProjectedPoint) kotlin.collections.ArraysKt.getOrNull(projectedPointArr, i10);
                             if (projectedPoint != null) {
-                                ProjectedPoint projectedPoint2 = (ProjectedPoint) k_2.s0(i11, projectedPointArr);
+                                ProjectedPoint projectedPoint2 = (ProjectedPoint) kotlin.collections.ArraysKt.getOrNull(projectedPointArr, i11);
                                 if (projectedPoint2 != null) {
                                     colorPath.e(projectedPoint.screenX, projectedPoint.screenY);
                                     colorPath.d(projectedPoint2.screenX, projectedPoint2.screenY);
@@ -258,7 +258,7 @@ public final class CanvasRenderer implements Function1 {
                     return Unit.INSTANCE;
                 }
                 // No marker is drawn when no index is set or when k_2.s0 gives null for it.
-                ProjectedPoint projectedPoint3 = (ProjectedPoint) k_2.s0(num9.intValue(), projectedPointArr);
+                ProjectedPoint projectedPoint3 = (ProjectedPoint) kotlin.collections.ArraysKt.getOrNull(projectedPointArr, num9.intValue());
                 if (projectedPoint3 == null) {
                     return Unit.INSTANCE;
                 }

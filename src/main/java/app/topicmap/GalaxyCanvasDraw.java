@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class GalaxyCanvasDraw implements B2.c_2 {
+public final class GalaxyCanvasDraw implements kotlin.jvm.functions.Function1 {
     public final ViewTransform view;
     public final List nodes;
     /**
@@ -49,7 +49,7 @@ public final class GalaxyCanvasDraw implements B2.c_2 {
      * Receives the draw scope as its argument and returns o2.n_2.a on every path.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Integer selectedId = this.selectedId;
         GraphLayoutResult background = this.background;
         ThoughtMapGraph graph = this.graph;
@@ -57,7 +57,7 @@ public final class GalaxyCanvasDraw implements B2.c_2 {
         List labels = this.labels;
         Integer hoverId = this.hoverId;
         Z0.d drawScope = (Z0.d) obj;
-        C2.j_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         ViewTransform view = this.view;
         float zoom = view.zoom;
         // A zoom of zero or below draws nothing at all, so transform.v never receives a zero scale
@@ -97,7 +97,7 @@ public final class GalaxyCanvasDraw implements B2.c_2 {
             List nodes = this.nodes;
             // With no labels the frame ends here, after the graph layers have already been drawn.
             if (nodes.isEmpty()) {
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             ArrayList layouts = new ArrayList<>(nodes.size());
             HashMap labelsById = new HashMap<>(nodes.size());
@@ -161,9 +161,9 @@ public final class GalaxyCanvasDraw implements B2.c_2 {
                     g0.t0_2.z(drawScope, measuredLabel.layout, color, position, 0.0F, 248);
                 }
             }
-            return o2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
-            return o2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

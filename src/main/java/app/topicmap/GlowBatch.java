@@ -27,7 +27,7 @@ public final class GlowBatch {
         if (!X0.s_2.c(this.color, ((GlowBatch) other).color)) return false;
         if (Float.compare(this.diameter, ((GlowBatch) other).diameter) != 0) return false;
         if (this.dim != ((GlowBatch) other).dim) return false;
-        if (!C2.j_2.a(this.offsets, ((GlowBatch) other).offsets)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.offsets, ((GlowBatch) other).offsets)) return false;
         return true;
     }
 

@@ -7,18 +7,18 @@
  */
 package app.topicmap;
 
-import B2.Function2;
-import C2.Intrinsics;
-import C2.ReferenceBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import P2.MutableStateFlow;
 import V0.Request;
 import W0.Scope;
-import o2.Unit;
+import kotlin.Unit;
 import p1.Closeable2;
 import app.login.LoginViewModel;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class GraphActions extends ReferenceBase implements Function2 {
+public final class GraphActions extends FunctionReferenceImpl implements Function2 {
     public final int $switching_field;
 
     public GraphActions(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -5,14 +5,14 @@
  */
 package app.topicmap;
 
-public final class GraphAnimationJob extends u2.i_2 implements B2.e_2 {
+public final class GraphAnimationJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int startIndex;
     public final int endIndex;
     public final CameraState graphState;
     public final ViewTransform galaxyView;
 
     public GraphAnimationJob(int startIndex, int endIndex, CameraState graphState,
-                             ViewTransform galaxyView, s2.d completion) {
+                             ViewTransform galaxyView, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.startIndex = startIndex;
         this.endIndex = endIndex;
@@ -21,21 +21,21 @@ public final class GraphAnimationJob extends u2.i_2 implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
-        return ((GraphAnimationJob) h((M2.B_2) p1, (s2.d) p2))
-                .k(o2.n_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((GraphAnimationJob) create((M2.B_2) p1, (kotlin.coroutines.Continuation) p2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final s2.d h(Object obj, s2.d completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new GraphAnimationJob(this.startIndex, this.endIndex,
                 this.graphState, this.galaxyView, completion);
     }
 
     @Override
-    public final Object k(Object obj) {
-        g0.t0_2.R(obj);
-        o2.n_2 result = o2.n_2.a;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         // An index of zero or below leaves graphState untouched; endIndex is used only in this
         // guard.
         if (this.startIndex > 0 && this.endIndex > 0) {

@@ -32,12 +32,12 @@ public final class GraphCluster {
         if (!(other instanceof GraphCluster)) return false;
         other = (GraphCluster) other;
         if (this.index != ((GraphCluster) other).index) return false;
-        if (!C2.j_2.a(this.name, ((GraphCluster) other).name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((GraphCluster) other).name)) return false;
         if (this.size != ((GraphCluster) other).size) return false;
         if (this.bookCount != ((GraphCluster) other).bookCount) return false;
-        if (!C2.j_2.a(this.centroid, ((GraphCluster) other).centroid)) return false;
-        if (!C2.j_2.a(this.labelAt, ((GraphCluster) other).labelAt)) return false;
-        if (!C2.j_2.a(this.hull, ((GraphCluster) other).hull)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.centroid, ((GraphCluster) other).centroid)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.labelAt, ((GraphCluster) other).labelAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hull, ((GraphCluster) other).hull)) return false;
         // members is compared through its own equals rather than through C2.j_2.a, which the other
         // reference fields use.
         if (!this.members.equals(((GraphCluster) other).members)) return false;
@@ -95,8 +95,8 @@ public final class GraphCluster {
 
     public GraphCluster(int index, String name, int size, int bookCount, W0.c_2 centroid, W0.c_2 labelAt,
                         List hull, List members) {
-        C2.j_2.e(name, "name");
-        C2.j_2.e(hull, "hull");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hull, "hull");
         this.index = index;
         this.name = name;
         this.size = size;

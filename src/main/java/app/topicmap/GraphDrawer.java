@@ -18,7 +18,7 @@ import java.util.Set;
  * Draw callback of the topic map canvas: draws edges and points under the view transform,
  * then the labels that fit without overlapping, plus the label of the selected node.
  */
-public final class GraphDrawer implements B2.c_2 {
+public final class GraphDrawer implements kotlin.jvm.functions.Function1 {
     /**
      * Read for zoom and pan in the first pass and for project in the label pass.
      */
@@ -43,13 +43,13 @@ public final class GraphDrawer implements B2.c_2 {
     public final float scale;
 
     @Override
-    public final Object g(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         Layout2 layoutLocal = this.layout;
         Integer selectedId = this.selectedId;
         Set highlightedIds = this.highlightedIds;
         float scale = this.scale;
         Z0.d p = (Z0.d) drawScope;
-        C2.j_2.e(p, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "$this$Canvas");
         ViewTransform galaxy = this.galaxy;
         float zoom = galaxy.zoom;
         // A zoom of zero or below skips all drawing and returns o2.n_2.a at once.
@@ -124,13 +124,13 @@ public final class GraphDrawer implements B2.c_2 {
             // Only the boxes returned here earn a label on their own. The result is reduced to a
             // set of node indices so the draw loop can test membership for each node.
             ArrayList sided = ThoughtMapJson.pickNonOverlapping(canditates, canvasW, canvasH, p.S(2));
-            ArrayList list = new ArrayList<>(p2.n_2.m0(sided));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sided, 10));
             Iterator based = sided.iterator();
             while (based.hasNext()) {
                 NodeLayout nodeLayout = (NodeLayout) based.next();
                 list.add(Integer.valueOf(nodeLayout.index));
             }
-            Set visibleIndices = p2.l_2.T0(list);
+            Set visibleIndices = kotlin.collections.CollectionsKt.toSet(list);
             Iterator nodeIterator = ((Iterable) nodesList).iterator();
             while (nodeIterator.hasNext()) {
                 AddClipsContinuation node = (AddClipsContinuation) nodeIterator.next();
@@ -161,9 +161,9 @@ public final class GraphDrawer implements B2.c_2 {
                     }
                 }
             }
-            return o2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public GraphDrawer(final ViewTransform galaxy, final Layout2 layout, final Map labels, final Integer selectedId, final Set highlightedIds, final float offsetY, final float rowSpacing, final float scale) {

@@ -4,13 +4,13 @@
  */
 package app.topicmap;
 
-public final class GraphLoadAction implements B2.a_2 {
+public final class GraphLoadAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BookViewModel owner;
 
     // kind 0 handles a pending pick, or else an open topic; any other kind switches to the topics mode
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (kind == 0) {
             BookViewModel self = owner;
             P2.G_2 state = self.uiState;
@@ -25,7 +25,7 @@ public final class GraphLoadAction implements B2.a_2 {
             MapMode mode = MapMode.TOPICS;
             owner.setMode(mode);
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public GraphLoadAction(BookViewModel owner, int kind) {

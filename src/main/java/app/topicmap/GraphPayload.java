@@ -13,8 +13,8 @@ public final class GraphPayload {
         if (this == other) return true;
         if (!(other instanceof GraphPayload)) return false;
         other = (GraphPayload) other;
-        if (!C2.j_2.a(this.graph, ((GraphPayload) other).graph)) return false;
-        if (!C2.j_2.a(this.raw, ((GraphPayload) other).raw)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.graph, ((GraphPayload) other).graph)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.raw, ((GraphPayload) other).raw)) return false;
         return true;
     }
 

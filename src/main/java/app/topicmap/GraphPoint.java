@@ -28,10 +28,10 @@ public final class GraphPoint {
         // whose x is NaN can therefore be equal even though neither has a valid position.
         if (Float.compare(this.x, ((GraphPoint) other).x) != 0) return false;
         if (Float.compare(this.y, ((GraphPoint) other).y) != 0) return false;
-        if (!C2.j_2.a(this.z, ((GraphPoint) other).z)) return false;
-        if (!C2.j_2.a(this.cluster, ((GraphPoint) other).cluster)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.z, ((GraphPoint) other).z)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cluster, ((GraphPoint) other).cluster)) return false;
         if (Float.compare(this.weight, ((GraphPoint) other).weight) != 0) return false;
-        if (!C2.j_2.a(this.galaxy, ((GraphPoint) other).galaxy)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.galaxy, ((GraphPoint) other).galaxy)) return false;
         return true;
     }
 

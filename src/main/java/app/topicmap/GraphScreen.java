@@ -4,20 +4,20 @@
  */
 package app.topicmap;
 
-public final class GraphScreen implements B2.e_2 {
+public final class GraphScreen implements kotlin.jvm.functions.Function2 {
     public final ThoughtMapUiState state;
     public final MapTopic galaxyParams;
-    public final B2.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final Integer selectedId;
-    public final B2.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final int padding;
-    public final B2.c_2 onPointClick;
-    public final B2.f_2 content;
+    public final kotlin.jvm.functions.Function1 onPointClick;
+    public final kotlin.jvm.functions.Function3 content;
     public final int width;
     public final int flags;
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ((Number) p2).intValue();
         E0.p_2 composer = (E0.p_2) p1;
         // The Number in p2 is read and discarded. The flags are always forwarded with bit 0 set
@@ -26,12 +26,12 @@ public final class GraphScreen implements B2.e_2 {
         GraphRenderer.topicList(this.state, this.galaxyParams, this.onDismiss, this
                         .selectedId, this.onSelect, this.padding, this.onPointClick,
                 this.content, this.width, composer, changedFlags);
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public GraphScreen(ThoughtMapUiState state, MapTopic galaxyParams, B2.a_2 onDismiss,
-                       Integer selectedId, B2.a_2 onSelect, int padding,
-                       B2.c_2 onPointClick, B2.f_2 content, int width, int flags) {
+    public GraphScreen(ThoughtMapUiState state, MapTopic galaxyParams, kotlin.jvm.functions.Function0 onDismiss,
+                       Integer selectedId, kotlin.jvm.functions.Function0 onSelect, int padding,
+                       kotlin.jvm.functions.Function1 onPointClick, kotlin.jvm.functions.Function3 content, int width, int flags) {
         this.state = state;
         this.galaxyParams = galaxyParams;
         this.onDismiss = onDismiss;

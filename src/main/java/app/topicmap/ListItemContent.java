@@ -7,7 +7,7 @@ package app.topicmap;
 import androidx.compose.foundation.layout.c_2;
 import app.ui3.ThemeDefaults;
 
-public final class ListItemContent implements B2.f_2 {
+public final class ListItemContent implements kotlin.jvm.functions.Function3 {
     public static final ListItemContent defaultItem = new ListItemContent(0);
     public static final ListItemContent altItem = new ListItemContent(1);
     /**
@@ -21,13 +21,13 @@ public final class ListItemContent implements B2.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object composerArg, Object changedArg) {
+    public final Object invoke(Object obj, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
                 m0.c_2 lazyItemScope = (m0.c_2) obj;
                 E0.p_2 composer = (E0.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                C2.j_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Content is emitted when the changed flags masked with 17 differ from 16, or when
                 // composer.E() is false. Otherwise composer.S() is called in place of building
                 // anything.
@@ -36,19 +36,19 @@ public final class ListItemContent implements B2.f_2 {
                 } else {
                     composer.S();
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.c_2 lazyItemScope = (m0.c_2) obj;
                 E0.p_2 composer = (E0.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                C2.j_2.e(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.E()) {
                     l0.c_2.b(composer, c_2.f(Q0.l_2.a, ThemeDefaults.spacing));
                 } else {
                     composer.S();
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,8 +10,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.gesture.ScaleStep
 import app.notes.AppRepository
 import app.notes.RepositoryCallback
-import app.util.function.Action
-import app.util.function.ImageLoader
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 private class MapScaleCollector(
     private val source: Action,

@@ -10,7 +10,7 @@ import app.list.NotesListState
 import app.pager.NotesPagerState
 import app.pager.ScrollToPageStep
 import app.state.MutableStateHolder
-import app.util.function.Action
+import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -37,9 +37,9 @@ public final class Palette {
             shades[i] = blendChannel(c, 0) | redGreen;
         }
         int[] base = RAW_COLORS;
-        ArrayList list = p2.l_2.G0(p2.l_2.G0(p2.l_2.G0(p2.k_2.v0(base), p2.k_2.v0(shades)), p2.k_2.o0(base)),
-                p2.k_2.o0(shades));
-        ArrayList colors = new ArrayList<>(p2.n_2.m0(list));
+        ArrayList list = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.v0(base), kotlin.collections.ArraysKt.v0(shades)), kotlin.collections.ArraysKt.o0(base)),
+                kotlin.collections.ArraysKt.o0(shades));
+        ArrayList colors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Number number : (ArrayList<Number>) list) {
             // OR-ing 0xFF000000 sets the alpha byte, so every entry is fully opaque.
             long color = X0.J_2.e(number.intValue() | 0xFF000000L);
@@ -53,7 +53,7 @@ public final class Palette {
         int t = (0x22211E >> shift) & 0xFF; // blend toward the dark tone #22211E
         // Each channel moves halfway toward the target channel; for a channel of 200 and a target
         // of 40, the blend is (40 − 200) × 0.5 + 200 = 120.
-        return R1.d.c0(E2.a_2.K((t - c) * SHADE_BLEND + c), 0, 255);
+        return R1.d.c0(kotlin.math.MathKt.roundToInt((t - c) * SHADE_BLEND + c), 0, 255);
     }
 
     public static long colorFor(Integer cluster) {

@@ -21,7 +21,7 @@ public abstract class Projection {
      * about 1072.
      */
     public static ProjectedPoint projectToScreen(Vector3 world, Camera camera, float width, float height, float size) {
-        C2.j_2.e(world, "world");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(world, "world");
         double phi = camera.phi;
         float sinPhi = (float) Math.sin(phi);
         float radius = camera.radius;

@@ -8,8 +8,8 @@ package app.topicmap
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.state.MutableStateHolder
-import app.util.function.Action
-import app.util.function.ImageLoader
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 private class StateUpdateCollector(
     private val source: Action,

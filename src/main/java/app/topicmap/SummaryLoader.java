@@ -7,7 +7,7 @@
  */
 package app.topicmap;
 
-import B2.Function2;
+import kotlin.jvm.functions.Function2;
 import C.AppRepository;
 import M2.CoroutineBuildersKt;
 import M2.CoroutineScope;
@@ -16,11 +16,11 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModelKt;
 import app.card.AppUtils;
 import m.AuthSession;
-import o2.Failure;
-import o2.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import org.json.JSONObject;
-import coroutines.context.Continuation;
-import u2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SummaryLoader extends SuspendLambda implements Function2 {
     public final GraphViewModel $store;
@@ -29,7 +29,7 @@ public final class SummaryLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         ThoughtMapSummary summary;
         Object objFailure;
-        AppUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         GraphViewModel graphViewModel = this.$store;
         if (!graphViewModel.hasLoaded) {
             // The flag is set before any other work, so a second invocation can neither restore
@@ -52,7 +52,7 @@ public final class SummaryLoader extends SuspendLambda implements Function2 {
                             // which is then mapped to null, so a corrupt cache entry is ignored.
                             objFailure = ThoughtMapJson.parse(new JSONObject(string));
                         } catch (Throwable th) {
-                            objFailure = AppUtils.toFailure(th);
+                            objFailure = kotlin.ResultKt.createFailure(th);
                         }
                         if (objFailure instanceof Failure) {
                             objFailure = null;

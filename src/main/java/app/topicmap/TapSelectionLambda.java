@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class TapSelectionLambda implements B2.c_2 {
+public final class TapSelectionLambda implements kotlin.jvm.functions.Function1 {
     public final ThoughtMapGraph graph;
     /**
      * Screen distance within which a point counts as tapped.
@@ -22,14 +22,14 @@ public final class TapSelectionLambda implements B2.c_2 {
      * outside its hull.
      */
     public final float edgeTolerance;
-    public final B2.c_2 onNodeTap;
-    public final B2.c_2 onEdgeTap;
-    public final B2.a_2 onEmptyTap;
+    public final kotlin.jvm.functions.Function1 onNodeTap;
+    public final kotlin.jvm.functions.Function1 onEdgeTap;
+    public final kotlin.jvm.functions.Function0 onEmptyTap;
     public final CameraState orbitState;
     public final ViewTransform pivot;
     public final E0.d0_2 canvasSize;
 
-    public TapSelectionLambda(ThoughtMapGraph graph, float hitRadius, float edgeTolerance, B2.c_2 onNodeTap, B2.c_2 onEdgeTap, B2.a_2 onEmptyTap, CameraState orbitState, ViewTransform pivot, E0.d0_2 canvasSize) {
+    public TapSelectionLambda(ThoughtMapGraph graph, float hitRadius, float edgeTolerance, kotlin.jvm.functions.Function1 onNodeTap, kotlin.jvm.functions.Function1 onEdgeTap, kotlin.jvm.functions.Function0 onEmptyTap, CameraState orbitState, ViewTransform pivot, E0.d0_2 canvasSize) {
         this.graph = graph;
         this.hitRadius = hitRadius;
         this.edgeTolerance = edgeTolerance;
@@ -42,7 +42,7 @@ public final class TapSelectionLambda implements B2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         W0.c_2 tap = (W0.c_2) obj;
         E0.d0_2 canvasSize = this.canvasSize;
         ViewTransform viewTransform = TopicGraphUi.cameraFrame(orbitState, pivot, canvasSize);
@@ -51,8 +51,8 @@ public final class TapSelectionLambda implements B2.c_2 {
         float height = (int) (((J1.j_2) canvasSize.getValue()).a & 4294967295L);
         long tapPosition = tap.a_3;
         ThoughtMapGraph graph = this.graph;
-        C2.j_2.e(graph, "graph");
-        q2.b_2 points = graph.points;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graph, "graph");
+        kotlin.collections.builders.ListBuilder points = graph.points;
         ListIterator iterator = points.listIterator(0);
         int index = 0;
         int nearestPoint = -1;
@@ -69,7 +69,7 @@ public final class TapSelectionLambda implements B2.c_2 {
             Object next = pointIterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                p2.m_2.l0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             GraphPoint graphPoint = (GraphPoint) next;
@@ -117,7 +117,7 @@ public final class TapSelectionLambda implements B2.c_2 {
                             crossings = 0;
                         } else {
                             // even-odd ray casting against the hull polygon
-                            int previous = p2.m_2.g0((List) hull);
+                            int previous = kotlin.collections.CollectionsKt.getLastIndex((List) hull);
                             int size = ((Collection) hull).size();
                             crossings = 0;
                             // Each edge joins vertex current to vertex previous. Example: square
@@ -174,17 +174,17 @@ public final class TapSelectionLambda implements B2.c_2 {
         // onEdgeTap with the cluster index, and no hit goes to onEmptyTap.
         if (hit instanceof PointHit) {
             Integer tappedIndex = ((PointHit) hit).index;
-            this.onNodeTap.g(tappedIndex);
+            this.onNodeTap.invoke(tappedIndex);
         } else if (hit instanceof NodeHit) {
             Integer tappedIndex = ((NodeHit) hit).index;
-            onEdgeTap.g(tappedIndex);
+            onEdgeTap.invoke(tappedIndex);
         } else {
             if (hit != null) {
                 throw new M2.t_2(0);
             }
-            this.onEmptyTap.a();
+            this.onEmptyTap.invoke();
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -17,24 +17,24 @@ public final class ThoughtMapGraph {
     public final String generatedAt;
     public final int version;
     public final int edgeK;
-    public final q2.b_2 points;
-    public final q2.b_2 clusters;
+    public final kotlin.collections.builders.ListBuilder points;
+    public final kotlin.collections.builders.ListBuilder clusters;
     /**
      * Consecutive pairs of point indices, one edge per pair. The constructor does not check it for
      * null, yet hasEnoughPoints reads its length.
      */
     public final int[] edges;
-    public final q2.g_2 noise;
+    public final kotlin.collections.builders.SetBuilder noise;
     /**
      * May be null. hashCode treats null as 0, and hasClusteredRelations returns false for it.
      */
-    public final q2.b_2 relations;
+    public final kotlin.collections.builders.ListBuilder relations;
 
     /**
      * Only points, clusters and noise are null-checked. generatedAt must still be non-null,
      * because equals and hashCode call methods on it.
      */
-    public ThoughtMapGraph(String string, int n, int n2, q2.b_2 list, q2.b_2 list2, int[] nArray, q2.g_2 hashSet, q2.b_2 list3) {
+    public ThoughtMapGraph(String string, int n, int n2, kotlin.collections.builders.ListBuilder list, kotlin.collections.builders.ListBuilder list2, int[] nArray, kotlin.collections.builders.SetBuilder hashSet, kotlin.collections.builders.ListBuilder list3) {
         Intrinsics.checkNotNullParameter((Object)list, (String)"points");
         Intrinsics.checkNotNullParameter((Object)list2, (String)"clusters");
         Intrinsics.checkNotNullParameter((Object)hashSet, (String)"noise");
@@ -56,7 +56,7 @@ public final class ThoughtMapGraph {
         if (((int[])this.edges).length == 0) {
             return false;
         }
-        q2.b_2 list = this.points;
+        kotlin.collections.builders.ListBuilder list = this.points;
         int n2 = 0;
         if (list == null || !list.isEmpty()) {
             ListIterator iterator = list.listIterator(0);
@@ -76,7 +76,7 @@ public final class ThoughtMapGraph {
 
     public final boolean hasClusteredRelations() {
         // One cluster returns false even when relations exist.
-        return this.relations != null && this.clusters.a() >= 2;
+        return this.relations != null && this.clusters.size() >= 2;
     }
 
     @Override

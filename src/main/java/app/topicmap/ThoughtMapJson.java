@@ -6,7 +6,7 @@
  */
 package app.topicmap;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import D1.HashUtils;
 import W0.PackedOffset;
 import app.card.Utils;
@@ -14,14 +14,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import p2.CollectionUtils;
-import app.collection.FreeBatchList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 
 public final class ThoughtMapJson {
     public static ThoughtMapSummary parse(JSONObject json) {
         Intrinsics.checkNotNullParameter(json, "json");
         JSONArray jSONArrayOptJSONArray = json.optJSONArray("topics");
-        FreeBatchList buffer = Utils.createBuffer();
+        ListBuilder buffer = Utils.createBuffer();
         // A missing topics array gives length 0, so the result then has an empty topic list
         // instead of failing.
         int length = jSONArrayOptJSONArray != null ? jSONArrayOptJSONArray.length() : 0;
@@ -56,7 +56,7 @@ public final class ThoughtMapJson {
                 buffer.add(new MapTopic(iOptInt, string, str));
             }
         }
-        FreeBatchList freeBatchListMarkClosed = Utils.markClosed(buffer);
+        ListBuilder freeBatchListMarkClosed = Utils.markClosed(buffer);
         String state = json.optString("status", "never");
         String message = HashUtils.optStringOrDefault(state, "optString(...)", json, "message", "optString(...)");
         boolean available = json.optBoolean("available", false);
@@ -89,7 +89,7 @@ public final class ThoughtMapJson {
         ArrayList arrayList = new ArrayList(boxes.size());
         // Boxes are visited in SortComparator(1) order, with ties broken by id, so earlier boxes
         // claim space first.
-        Iterator it = CollectionUtils.sortedWith(boxes, new KeyedComparator(new SortComparator(1), 1)).iterator();
+        Iterator it = CollectionsKt.sortedWith(boxes, new KeyedComparator(new SortComparator(1), 1)).iterator();
         outer:
         while (it.hasNext()) {
             LabelBox labelBox = (LabelBox) it.next();

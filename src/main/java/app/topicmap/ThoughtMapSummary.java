@@ -6,13 +6,13 @@
  */
 package app.topicmap;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import D1.HashUtils;
 import java.util.ListIterator;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import app.collection.FreeBatchList;
+import kotlin.collections.builders.ListBuilder;
 
 public final class ThoughtMapSummary {
     public final boolean available;
@@ -20,10 +20,10 @@ public final class ThoughtMapSummary {
     public final String generatedBy;
     public final String message;
     public final String status;
-    public final FreeBatchList topics;
+    public final ListBuilder topics;
     public static final ThoughtMapJson parser = new ThoughtMapJson();
 
-    public ThoughtMapSummary(String status, String message, boolean z, String generatedBy, String generatedAt, FreeBatchList topics) {
+    public ThoughtMapSummary(String status, String message, boolean z, String generatedBy, String generatedAt, ListBuilder topics) {
         // The string fields must also be non-null, since equals and hashCode call methods on them
         // directly.
         Intrinsics.checkNotNullParameter(topics, "topics");

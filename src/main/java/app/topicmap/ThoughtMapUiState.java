@@ -8,7 +8,7 @@
  */
 package app.topicmap;
 
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import D1.HashUtils;
 import java.util.List;
 import app.reading.AnnualHelpers;

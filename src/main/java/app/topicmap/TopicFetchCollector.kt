@@ -8,7 +8,7 @@ package app.topicmap
 import app.list.NotesListState
 import app.pager.NotesPagerState
 import app.state.StateObserver
-import app.util.function.ImageLoader
+import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope
 
 private class TopicFetchCollector(

@@ -4,10 +4,10 @@
  */
 package app.topicmap;
 
-import B2.ImageLoader;
-import C2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TopicIdFilter implements ImageLoader {
+public final class TopicIdFilter implements Function1 {
     public final int $id;
 
     public TopicIdFilter(int i) {

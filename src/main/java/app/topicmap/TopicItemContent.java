@@ -8,16 +8,16 @@
  */
 package app.topicmap;
 
-import B2.QuadFunction;
-import C2.LambdaBase;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import E0.Composer;
 import M0.ComposableLambda;
 import java.util.List;
 import m0.LazyItemScope;
 import n0.LazyGridItemScope;
-import o2.Unit;
+import kotlin.Unit;
 
-public final /* synthetic */ class TopicItemContent extends LambdaBase implements QuadFunction {
+public final /* synthetic */ class TopicItemContent extends Lambda implements Function4 {
     public final /* synthetic */ ComposableLambda $content;
     public final /* synthetic */ List $topics;
     public final /* synthetic */ int $switching_field;

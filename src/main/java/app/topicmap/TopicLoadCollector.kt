@@ -7,7 +7,7 @@ package app.topicmap
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.card.Utils
 import app.state.MutableStateHolder
-import app.util.function.Action
+import kotlin.jvm.functions.Function0
 
 private class TopicLoadCollector(
     private val source: Action,

@@ -19,9 +19,9 @@ public final class TopicNotes {
 
     public final String generatedAt;
 
-    public final q2.b_2 notes;
+    public final kotlin.collections.builders.ListBuilder notes;
 
-    public TopicNotes(String name, String generatedAt, q2.b_2 notes) {
+    public TopicNotes(String name, String generatedAt, kotlin.collections.builders.ListBuilder notes) {
         // Only notes is null-checked, but equals and hashCode call methods on name and
         // generatedAt, so those must be non-null too.
         Intrinsics.checkNotNullParameter(notes, "notes");

@@ -4,7 +4,7 @@
  */
 package app.topicmap;
 
-import u2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UiStateContinuation extends ContinuationImpl {
     public GraphViewModel L$0;

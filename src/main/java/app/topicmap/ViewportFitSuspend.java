@@ -5,13 +5,13 @@
  */
 package app.topicmap;
 
-public final class ViewportFitSuspend extends u2.i_2 implements B2.e_2 {
+public final class ViewportFitSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int viewportWidth;
     public final int viewportHeight;
     public final CameraState orbitState;
     public final ViewTransform pivot;
 
-    public ViewportFitSuspend(int viewportWidth, int viewportHeight, CameraState orbitState, ViewTransform pivot, s2.d continuation) {
+    public ViewportFitSuspend(int viewportWidth, int viewportHeight, CameraState orbitState, ViewTransform pivot, kotlin.coroutines.Continuation continuation) {
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;
         this.orbitState = orbitState;
@@ -20,22 +20,22 @@ public final class ViewportFitSuspend extends u2.i_2 implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        ViewportFitSuspend viewportFitSuspend = (ViewportFitSuspend) h((M2.B_2) scope, (s2.d) completion);
-        o2.n_2 unit = o2.n_2.a;
-        viewportFitSuspend.k(unit);
+    public final Object invoke(Object scope, Object completion) {
+        ViewportFitSuspend viewportFitSuspend = (ViewportFitSuspend) create((M2.B_2) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        viewportFitSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s2.d h(Object value, s2.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ViewportFitSuspend viewportFitSuspend = new ViewportFitSuspend(viewportWidth, viewportHeight, orbitState, pivot, continuation);
         return viewportFitSuspend;
     }
 
     @Override
-    public final Object k(Object result) {
-        g0.t0_2.R(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // Does nothing until both viewport dimensions are positive.
         if (viewportWidth > 0 && viewportHeight > 0) {
             // A zoom cell at or below zero counts as unset: it is filled from pivot.zoom together
@@ -54,7 +54,7 @@ public final class ViewportFitSuspend extends u2.i_2 implements B2.e_2 {
                 orbitState.setPanY(pivot.panY);
             }
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -6,14 +6,14 @@ package app.topicmap;
 
 import E0.Y0_2;
 
-public final class ZoomStepLambda implements B2.c_2 {
+public final class ZoomStepLambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final B2.a_2 onBegin;
+    public final kotlin.jvm.functions.Function0 onBegin;
     public final CameraState orbitState;
     public final ViewTransform pivot;
     public final E0.d0_2 canvasSize;
 
-    public ZoomStepLambda(B2.a_2 action, CameraState cameraState, ViewTransform viewTransform, E0.d0_2 canvasSize, int mode) {
+    public ZoomStepLambda(kotlin.jvm.functions.Function0 action, CameraState cameraState, ViewTransform viewTransform, E0.d0_2 canvasSize, int mode) {
         this.onBegin = action;
         this.orbitState = cameraState;
         this.pivot = viewTransform;
@@ -22,12 +22,12 @@ public final class ZoomStepLambda implements B2.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         W0.c_2 offset = (W0.c_2) obj;
         switch (mode) {
             case 0: {
                 // onBegin runs first, even when the canvas has no size yet.
-                onBegin.a();
+                onBegin.invoke();
                 Y0_2 size = this.canvasSize;
                 // Nothing is written until both canvas dimensions, the high and low 32 bits of the
                 // packed size, are positive.
@@ -42,10 +42,10 @@ public final class ZoomStepLambda implements B2.c_2 {
                     orbitState.setPanX(pivot.panX);
                     orbitState.setPanY(pivot.panY);
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                onBegin.a();
+                onBegin.invoke();
                 Y0_2 size = this.canvasSize;
                 if ((int) (((J1.j_2) size.getValue()).a >> 32) > 0 && (int) (((J1.j_2) size.getValue()).a & 4294967295L) > 0) {
                     ((E0.g0_2) orbitState.zoomCell).i(pivot.zoom);
@@ -54,7 +54,7 @@ public final class ZoomStepLambda implements B2.c_2 {
                     orbitState.setPanX(pivot.panX);
                     orbitState.setPanY(pivot.panY);
                 }
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -89,7 +89,7 @@ public abstract class ReadingScreens {
      * at 7-9, handler at 10-12 and dismissHandler at 13-15. When a group is zero, the composer is
      * queried and the higher or lower bit of that group is set from the answer.
      */
-    public static final void EditActionRow(final ShotEditorState state, final boolean enabled, final B2.c_2 action, final B2.a_2 handler, final B2.a_2 dismissHandler, p_2 composer, final int changed) {
+    public static final void EditActionRow(final ShotEditorState state, final boolean enabled, final kotlin.jvm.functions.Function1 action, final kotlin.jvm.functions.Function0 handler, final kotlin.jvm.functions.Function0 dismissHandler, p_2 composer, final int changed) {
         composer.a0(1640414133);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -171,7 +171,7 @@ public abstract class ReadingScreens {
             h_2 setCompoundKeyHash = o1.j_2.g;
             // The key hash is written only on first insertion or when the stored value differs,
             // which avoids rewriting it on every pass.
-            if (composer.O || !C2.j_2.a(composer.N(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compoundKeyHash)) {
                 r_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             E0.d.V(o1.j_2.d, composer, modifierMaterialized);
@@ -189,7 +189,7 @@ public abstract class ReadingScreens {
         }
     }
 
-    public static final void TipBubble(final String title, final String body, final B2.a_2 action, p_2 composer, final int changed) {
+    public static final void TipBubble(final String title, final String body, final kotlin.jvm.functions.Function0 action, p_2 composer, final int changed) {
         composer.a0(1444436475);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -218,7 +218,7 @@ public abstract class ReadingScreens {
      * The six parameter groups run from bits 1-3 (shot) to bits 16-18 (onTrash). The skip mask
      * 74899 is bit 0 plus each group's low bit, that is 1+2+16+128+1024+8192+65536.
      */
-    public static final void ShotCommentPanel(final ShotItem shot, final boolean canMerge, final B2.a_2 onMerge, final B2.a_2 onComment, final B2.a_2 onEdit, final B2.a_2 onTrash, p_2 composer, final int changed) {
+    public static final void ShotCommentPanel(final ShotItem shot, final boolean canMerge, final kotlin.jvm.functions.Function0 onMerge, final kotlin.jvm.functions.Function0 onComment, final kotlin.jvm.functions.Function0 onEdit, final kotlin.jvm.functions.Function0 onTrash, p_2 composer, final int changed) {
         composer.a0(1444872216);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -251,7 +251,7 @@ public abstract class ReadingScreens {
                 rememberedValue = new DrawLambda(20);
                 composer.i0(rememberedValue);
             }
-            B2.c_2 drawBlock = (B2.c_2) rememberedValue;
+            kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.q(false);
             // Three nested nodes are opened below: the row, an inner column that gets weight 1.0F
             // via m0_2.a.a, and the actions column. Each one is closed by its own q(true).
@@ -274,7 +274,7 @@ public abstract class ReadingScreens {
             h_2 setResolvedCompositionLocals = o1.j_2.e;
             E0.d.V(setResolvedCompositionLocals, composer, currentCompositionLocalMap);
             h_2 setCompoundKeyHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compoundKeyHash)) {
                 r_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             h_2 setModifier = o1.j_2.d;
@@ -292,7 +292,7 @@ public abstract class ReadingScreens {
             }
             E0.d.V(setMeasurePolicy, composer, columnMeasurePolicy);
             E0.d.V(setResolvedCompositionLocals, composer, currentCompositionLocalMap2);
-            if (composer.O || !C2.j_2.a(composer.N(), compoundKeyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compoundKeyHash2)) {
                 r_2.t(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
             }
             E0.d.V(setModifier, composer, modifierMaterialized2);
@@ -318,7 +318,7 @@ public abstract class ReadingScreens {
             String comment = shot.comment;
             // The comment line is emitted only when K2.k_2.p0 returns false for the comment, and
             // the comment is prefixed with a fixed label.
-            if (!K2.k_2.p0(comment)) {
+            if (!kotlin.text.StringsKt.isBlank(comment)) {
                 i1_2.b("我说：".concat(comment), null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((j1_2) composer.k(localTypography)).l, composer, 0, 0, 65530);
             }
             composer.q(false);
@@ -339,7 +339,7 @@ public abstract class ReadingScreens {
             }
             E0.d.V(setMeasurePolicy, composer, actionsMeasurePolicy);
             E0.d.V(setResolvedCompositionLocals, composer, currentCompositionLocalMap3);
-            if (composer.O || !C2.j_2.a(composer.N(), compoundKeyHash3)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compoundKeyHash3)) {
                 r_2.t(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKeyHash);
             }
             E0.d.V(setModifier, composer, modifierMaterialized3);
@@ -392,11 +392,11 @@ public abstract class ReadingScreens {
                     // as full motion.
                     result = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
                 } catch (Throwable error) {
-                    result = g0.t0_2.v(error);
+                    result = kotlin.ResultKt.createFailure(error);
                 }
                 // When the wrapped result is an o2.i_2, which is what the catch branch produces,
                 // it becomes FALSE. Otherwise the comparison result is kept.
-                rememberedValue = (Boolean) (result instanceof o2.i_2 ? Boolean.FALSE : result);
+                rememberedValue = (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
                 composer.i0(rememberedValue);
             }
             boolean reduceMotion = (Boolean) rememberedValue;
@@ -425,7 +425,7 @@ public abstract class ReadingScreens {
             E0.d.V(o1.j_2.f, composer, columnMeasurePolicy);
             E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap);
             h_2 setCompoundKeyHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compoundKeyHash)) {
                 r_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             E0.d.V(o1.j_2.d, composer, modifierMaterialized);
@@ -450,7 +450,7 @@ public abstract class ReadingScreens {
      * and the test (dirty & 3) != 2 runs the body unless dirty's low two bits equal 2 or E()
      * returns false.
      */
-    public static final void ModalSheetHost(final int changed, final B2.a_2 onDismiss, p_2 composer) {
+    public static final void ModalSheetHost(final int changed, final kotlin.jvm.functions.Function0 onDismiss, p_2 composer) {
         composer.a0(-1866534307);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -470,7 +470,7 @@ public abstract class ReadingScreens {
     }
 
     public static final void CaptionText(final String text, final o_2 modifier, p_2 composer, final int changed) {
-        C2.j_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.a0(1910436506);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -542,27 +542,27 @@ public abstract class ReadingScreens {
         return start + (int) Math.round((double) (stop - start) * fraction);
     }
 
-    public static final int randomIntInRange(final F2.d random, final H2.g_2 range) {
-        C2.j_2.e(random, "<this>");
+    public static final int randomIntInRange(final kotlin.random.Random random, final kotlin.ranges.IntRange range) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(random, "<this>");
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot get random in empty range: " + range);
         }
         // The fields d and e are the inclusive ends. An empty range has already thrown, so origin
         // <= bound holds from here on.
-        int origin = range.d;
-        int bound = range.e;
+        int origin = range.getFirst();
+        int bound = range.getLast();
         // The upper end is inclusive, so shift the range when it touches Integer.MAX_VALUE
         if (bound < Integer.MAX_VALUE) {
-            return F2.e_2.e.d(origin, bound + 1);
+            return ((kotlin.random.Random) kotlin.random.Random.Default).nextInt(origin, bound + 1);
         }
         // If the range also starts at Integer.MIN_VALUE, it covers every int, and the no-argument
         // c() is used instead.
         if (origin <= Integer.MIN_VALUE) {
-            return F2.e_2.e.c();
+            return ((kotlin.random.Random) kotlin.random.Random.Default).nextInt();
         }
         // Shifting both ends down by one keeps the arguments in range, and adding 1 restores the
         // shift. For example, 5..Integer.MAX_VALUE calls d(4, MAX_VALUE) and adds 1.
-        return F2.e_2.e.d(origin - 1, bound) + 1;
+        return ((kotlin.random.Random) kotlin.random.Random.Default).nextInt(origin - 1, bound) + 1;
     }
 
     // Up to count characters of the text after the selection.

@@ -30,9 +30,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.graphics.drawable.IconCompat;
 
 import app.check.Checks;
-import app.collection.FreeBatchList;
+import kotlin.collections.builders.ListBuilder;
 import app.drawing.BasicShapes;
-import app.util.function.Action;
+import kotlin.jvm.functions.Function0;
 import app.function.Callback;
 import app.geometry.PackedSize;
 import app.icons.IconConverter;
@@ -70,8 +70,8 @@ import app.shape.ShapeSpec;
 import app.calvaza.SwitchMapper;
 import app.reading.ui.UiHelpersKt;
 import app.text.TypefaceFamily;
-import app.tuples.UnitObject;
-import app.tuples.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 import app.ui.Texts;
 import app.ui3.Palette;
 import app.ui3.ThemeDefaults;
@@ -79,8 +79,7 @@ import app.uicore.AlignmentValues;
 import app.uicore.ModifierCompanion;
 import app.uicore.ModifierMaterializer;
 import app.uicore.UiModifier;
-import app.util.CollectionIndex;
-import app.util.ListCopies;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -115,19 +114,19 @@ public abstract class ReadingScreens {
             composer.skipToGroupEnd();
         } else {
             String newThoughts = String.valueOf(payload.newThoughts);
-            ValuePair newThoughtsPair = new ValuePair(newThoughts, "新增想法");
+            Pair newThoughtsPair = new Pair(newThoughts, "新增想法");
             String bookCount = String.valueOf(payload.bookCount);
-            ValuePair bookCountPair = new ValuePair(bookCount, "涉及书目");
+            Pair bookCountPair = new Pair(bookCount, "涉及书目");
             String noteCount = String.valueOf(payload.noteCount);
-            ValuePair noteCountPair = new ValuePair(noteCount, "整理笔记");
+            Pair noteCountPair = new Pair(noteCount, "整理笔记");
             int streak = payload.streak;
             // Only a positive streak gets a unit suffix: streak 3 with periodKind "week" gives
             // "3周", any other periodKind gives "3月", and 0 or a negative streak shows "0".
             String streakText = streak > 0 ? streak + (payload.periodKind.equals("week") ? "周" : "月") : "0";
             // List order fixes both the left-to-right cell order and where the dividers fall,
             // since the loop below uses the index against the last index.
-            List stats = CollectionIndex.listOf(new ValuePair[]{newThoughtsPair, bookCountPair, noteCountPair,
-                    new ValuePair(streakText, "连续记录")});
+            List stats = CollectionsKt.listOf(new Pair[]{newThoughtsPair, bookCountPair, noteCountPair,
+                    new Pair(streakText, "连续记录")});
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             UiModifier fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
             long pageBackground = ThemeDefaults.pageBackground;
@@ -169,12 +168,12 @@ public abstract class ReadingScreens {
                 // index only goes negative after int overflow past Integer.MAX_VALUE iterations,
                 // which the four-item list never reaches.
                 if (index < 0) {
-                    CollectionIndex.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                ValuePair stat = (ValuePair) item;
-                String valueText = (String) stat.first;
-                String labelText = (String) stat.second;
+                Pair stat = (Pair) item;
+                String valueText = (String) stat.getFirst();
+                String labelText = (String) stat.getSecond();
                 // Every cell is given weight 1 with fill enabled, so the four cells share the row
                 // width equally whatever their text length.
                 UiModifier cellModifier = androidx.compose.ui.draw.a_2.a(rowScope.weight(base, 1.0F, true),
@@ -218,7 +217,7 @@ public abstract class ReadingScreens {
                 // and not others.
                 composer.startReplaceableGroup(1577098209);
                 // Vertical divider between cells, not after the last one.
-                if (index < CollectionIndex.getLastIndex(stats)) {
+                if (index < CollectionsKt.getLastIndex(stats)) {
                     // With four stats the last index is 3, so dividers follow cells 0, 1 and 2,
                     // giving three dividers in total.
                     Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(
@@ -453,7 +452,7 @@ public abstract class ReadingScreens {
      * ReportScreenContent. Bits 1–2, 4–5 and 7–8 of changedBits describe viewModel, period and
      * onBack, and bit 0 forces a redraw.
      */
-    public static final void ReportScreen(ReportViewModel viewModel, String period, Action onBack,
+    public static final void ReportScreen(ReportViewModel viewModel, String period, Function0 onBack,
             UiComposer composer, int changedBits) {
         // Only period and onBack are checked for null here; viewModel goes straight into the
         // change check.
@@ -500,7 +499,7 @@ public abstract class ReadingScreens {
                     title = "阅读报告";
                     break;
             }
-            UnitObject unit = UnitObject.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(370730230);
             // Standard remember pattern: a new ContextEffectFunction is built only when the
             // Context instance changes or the slot is still empty, so later recompositions reuse
@@ -561,10 +560,10 @@ public abstract class ReadingScreens {
         if (!((Collection) notable).isEmpty()) {
             return (List) notable;
         }
-        FreeBatchList quotes = payload.quotes;
+        ListBuilder quotes = payload.quotes;
         // Example: quotes ["a", "b"] with empty notables yields two ReportNotable entries in quote
         // order.
-        ArrayList items = new ArrayList<>(ListCopies.sizeOrDefault(quotes));
+        ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(quotes, 10));
         ListIterator iterator = quotes.listIterator(0);
         while (iterator.hasNext()) {
             String quote = (String) iterator.next();

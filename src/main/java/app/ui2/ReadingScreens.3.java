@@ -75,11 +75,11 @@ public abstract class ReadingScreens {
      * only when the caller left it zero. onBack is not one of the checked slots. It is only handed
      * on to the restart lambda at the end.
      */
-    public static final void ReportScreenBody(ReportViewModel viewModel, String period, B2.a_2 onBack, B2.c_2 onSaveToGallery, B2.c_2 onSystemShare, p_2 composer, int changed) {
-        C2.j_2.e(period, "period");
-        C2.j_2.e(onBack, "onBack");
-        C2.j_2.e(onSaveToGallery, "onSaveToGallery");
-        C2.j_2.e(onSystemShare, "onSystemShare");
+    public static final void ReportScreenBody(ReportViewModel viewModel, String period, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSaveToGallery, kotlin.jvm.functions.Function1 onSystemShare, p_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(period, "period");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSaveToGallery, "onSaveToGallery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSystemShare, "onSystemShare");
         composer.a0(51096475);
         int $dirty;
         // Slot for viewModel, bits 2 and 4. With changed = 0, a true composer.h(viewModel) sets 4
@@ -118,7 +118,7 @@ public abstract class ReadingScreens {
             }
             d0_2 titleState = (d0_2) next;
             composer.q(false);
-            o2.n_2 unit = o2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Y(-1828110535);
             // The load job is rebuilt only when the viewModel check is true or the slot is still
             // empty. Otherwise the cached ReportLoadJob is reused. E0.d.f receives the constant
@@ -129,7 +129,7 @@ public abstract class ReadingScreens {
                 loadJob = new ReportLoadJob(viewModel, null);
                 composer.i0(loadJob);
             }
-            B2.e_2 loadEffect = (B2.e_2) loadJob;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadJob;
             composer.q(false);
             E0.d.f(loadEffect, composer, unit);
             String title = (String) titleState.getValue();
@@ -141,7 +141,7 @@ public abstract class ReadingScreens {
                 clearJob = new ClearStatusJob(titleState, null);
                 composer.i0(clearJob);
             }
-            B2.e_2 clearEffect = (B2.e_2) clearJob;
+            kotlin.jvm.functions.Function2 clearEffect = (kotlin.jvm.functions.Function2) clearJob;
             composer.q(false);
             E0.d.f(clearEffect, composer, title);
             PreparedPayload platformAction = ((ReportUiState) actionEffect.getValue()).platformAction;
@@ -162,7 +162,7 @@ public abstract class ReadingScreens {
                 composer.i0(job);
                 saveJob = job;
             }
-            B2.e_2 saveEffect = (B2.e_2) saveJob;
+            kotlin.jvm.functions.Function2 saveEffect = (kotlin.jvm.functions.Function2) saveJob;
             composer.q(false);
             E0.d.f(saveEffect, composer, platformAction);
             l_2 modifier = l_2.a;
@@ -188,7 +188,7 @@ public abstract class ReadingScreens {
             h_2 setLocals = o1.j_2.e;
             E0.d.V(setLocals, composer, boxLocals);
             h_2 setHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxHash)) {
                 HashUtils.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             h_2 setModifier = o1.j_2.d;
@@ -210,7 +210,7 @@ public abstract class ReadingScreens {
             }
             E0.d.V(setMeasurePolicy, composer, columnPolicy);
             E0.d.V(setLocals, composer, columnLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
                 HashUtils.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             E0.d.V(setModifier, composer, columnMaterialized);
@@ -233,7 +233,7 @@ public abstract class ReadingScreens {
             }
             E0.d.V(setMeasurePolicy, composer, rowPolicy);
             E0.d.V(setLocals, composer, rowLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
                 HashUtils.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             E0.d.V(setModifier, composer, rowMaterialized);
@@ -284,7 +284,7 @@ public abstract class ReadingScreens {
                 }
                 E0.d.V(setMeasurePolicy, composer, actionsPolicy);
                 E0.d.V(setLocals, composer, actionsLocals);
-                if (composer.O || !C2.j_2.a(composer.N(), actionsHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), actionsHash)) {
                     HashUtils.setCompositeKeyHash(actionsHash, composer, actionsHash, setHash);
                 }
                 E0.d.V(setModifier, composer, actionsMaterialized);
@@ -300,7 +300,7 @@ public abstract class ReadingScreens {
                     saveAction = new ReportActions(viewModel, 0);
                     composer.i0(saveAction);
                 }
-                B2.a_2 onSave = (B2.a_2) saveAction;
+                kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
                 composer.q(false);
                 showBanner(ic_report_save, 48, onSave, composer, "保存到相册", enabled);
                 int ic_report_share = DrawableResources.ic_report_share;
@@ -312,7 +312,7 @@ public abstract class ReadingScreens {
                     shareAction = new ReportActions(viewModel, 1);
                     composer.i0(shareAction);
                 }
-                B2.a_2 onShare = (B2.a_2) shareAction;
+                kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) shareAction;
                 composer.q(false);
                 showBanner(ic_report_share, 48, onShare, composer, "系统分享", enabled2);
                 composer.q(true);
@@ -325,7 +325,7 @@ public abstract class ReadingScreens {
             // Without data, the error is shown instead by the card branch below.
             if (((ReportUiState) screenState.getValue()).hasData && ((ReportUiState) screenState.getValue()).errorMessage != null) {
                 String errorText = ((ReportUiState) screenState.getValue()).errorMessage;
-                C2.j_2.b(errorText);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(errorText);
                 x1.J_2 messageStyle = ((j1_2) composer.k(localTypography)).l;
                 long inkSecondary = palette.inkSecondary;
                 i1_2.b(errorText, androidx.compose.foundation.layout.a_2.l(modifier, screenPadding, ThemeDefaults.smallPadding), inkSecondary, 0L, null, null, null, 0L, null,
@@ -356,7 +356,7 @@ public abstract class ReadingScreens {
                 // failed. The code treats content as present here and draws the summary and stats
                 // grid from it unconditionally.
                 ReportPayload resolvedContent = ((ReportUiState) screenState.getValue()).content;
-                C2.j_2.b(resolvedContent);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(resolvedContent);
                 ReportSummary(resolvedContent, ((ReportUiState) screenState.getValue()).summaryText, composer, 0);
                 StatsGrid(resolvedContent, composer, 0);
                 composer.Y(-1157207502);
@@ -376,7 +376,7 @@ public abstract class ReadingScreens {
                 // The current quote is looked up with notableIndex from viewModel.state, which is
                 // read directly rather than through actionEffect. A null lookup result skips the
                 // card. hasMultiple is true only for more than one notable.
-                ReportNotable activeNotable = (ReportNotable) p2.l_2.z0(((ReportUiState) viewModel.state.getValue()).notableIndex, pool);
+                ReportNotable activeNotable = (ReportNotable) kotlin.collections.CollectionsKt.getOrNull(pool, ((ReportUiState) viewModel.state.getValue()).notableIndex);
                 composer.Y(-1157197920);
                 if (activeNotable != null) {
                     boolean hasMultiple = viewModel.getNotables().size() > 1;
@@ -387,7 +387,7 @@ public abstract class ReadingScreens {
                         nextAction = new ReportActions(viewModel, 2);
                         composer.i0(nextAction);
                     }
-                    B2.a_2 onNext = (B2.a_2) nextAction;
+                    kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) nextAction;
                     composer.q(false);
                     showQuoteCard(activeNotable, hasMultiple, onNext, composer, 0);
                 }
@@ -435,12 +435,12 @@ public abstract class ReadingScreens {
     }
 
     // Starts the block as a cancellable coroutine; a failure is passed to the completion and rethrown.
-    public static void runSafely(B2.e_2 action, M2.a_2 onSuccess, M2.a_2 onError) {
+    public static void runSafely(kotlin.jvm.functions.Function2 action, M2.a_2 onSuccess, M2.a_2 onError) {
         try {
-            R2.a_2.h(app.card.Z_2.M(app.card.Z_2.A(action, onSuccess, onError)), o2.n_2.a, null);
+            R2.a_2.h(app.card.Z_2.M(app.card.Z_2.A(action, onSuccess, onError)), kotlin.Unit.INSTANCE, null);
             return;
         } catch (Throwable failure) {
-            onError.t(g0.t0_2.v(failure));
+            onError.t(kotlin.ResultKt.createFailure(failure));
             throw failure;
         }
     }
@@ -473,16 +473,16 @@ public abstract class ReadingScreens {
             E0.d.V(o1.j_2.f, composer, columnPolicy);
             E0.d.V(o1.j_2.e, composer, columnLocals);
             h_2 setHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
                 HashUtils.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             E0.d.V(o1.j_2.d, composer, columnMaterialized);
             // The title compares period exactly with week. Every other value gets the second
             // title.
-            TitledSection(C2.j_2.a(resolvedContent.period, "week") ? "本周书架" : "本月书架", null, composer, 0);
+            TitledSection(kotlin.jvm.internal.Intrinsics.areEqual(resolvedContent.period, "week") ? "本周书架" : "本月书架", null, composer, 0);
             composer.Y(565801824);
             // Books are laid out three to a row.
-            for (List row : (ArrayList<List>) p2.l_2.r0((Iterable) books, 3)) {
+            for (List row : (ArrayList<List>) kotlin.collections.CollectionsKt.chunked((Iterable) books, 3)) {
                 o_2 rowWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                 l0.b_2 rowArrangement = j_2.a;
                 E0.k0_2 rowDimens = ThemeDefaults.LocalDimens;
@@ -504,7 +504,7 @@ public abstract class ReadingScreens {
                 E0.d.V(o1.j_2.f, composer, rowPolicy);
                 E0.d.V(o1.j_2.e, composer, rowLocals);
                 h_2 rowSetHash = o1.j_2.g;
-                if (composer.O || !C2.j_2.a(composer.N(), rowHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
                     HashUtils.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
                 E0.d.V(o1.j_2.d, composer, rowMaterialized);
@@ -551,12 +551,12 @@ public abstract class ReadingScreens {
     }
 
     // Same bounds, with a step of two in the direction of the given range's step.
-    public static H2.e_2 toLayoutSpec(H2.g_2 range) {
-        C2.j_2.e(range, "<this>");
+    public static kotlin.ranges.IntProgression toLayoutSpec(kotlin.ranges.IntRange range) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "<this>");
         // The step is 2 only when range.f is positive. A zero or negative step gives -2. For
         // example, a range with f = 1 yields step 2, and one with f = 0 yields step -2. The bounds
         // d and e are copied through unchanged.
-        int step = range.f > 0 ? 2 : -2;
-        return new H2.e_2(range.d, range.e, step);
+        int step = range.getStep() > 0 ? 2 : -2;
+        return new kotlin.ranges.IntProgression(range.getFirst(), range.getLast(), step);
     }
 }

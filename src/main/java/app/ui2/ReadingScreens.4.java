@@ -192,7 +192,7 @@ public abstract class ReadingScreens {
             E0.d.V(o1.j_2.d, composer, materialize);
             // A positive target id puts the matching entries in order first.
             final Iterable list2 = targetId > 0L
-                    ? p2.l_2.K0(list, new TargetIdComparator(targetId))
+                    ? kotlin.collections.CollectionsKt.sortedWith(list, new TargetIdComparator(targetId))
                     : iterable;
             composer.Y(1143255788);
             // The cast is unchecked, so an element that is not a LongHolder fails with
@@ -366,20 +366,20 @@ public abstract class ReadingScreens {
         }
         // With size values there are n = size - 1 segments, and the result holds exactly n pairs.
         final int n = size - 1;
-        final H2.e_2 rangeUntil = rangeUntil(0, n);
-        final ArrayList<Float> list2 = new ArrayList<>(p2.n_2.m0(rangeUntil));
-        final H2.f_2 intProgressionIterator = rangeUntil.iterator();
-        while (intProgressionIterator.f) {
-            final int nextInt = intProgressionIterator.a();
+        final kotlin.ranges.IntProgression rangeUntil = rangeUntil(0, n);
+        final ArrayList<Float> list2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rangeUntil, 10));
+        final kotlin.collections.IntIterator intProgressionIterator = rangeUntil.iterator();
+        while (intProgressionIterator.hasNext()) {
+            final int nextInt = intProgressionIterator.nextInt();
             // Values are truncated with intValue before subtracting, so fractional parts are
             // dropped: 1.7 and 3.2 give slope 2, not 1.5.
             list2.add(Float.valueOf(((Number) list.get(nextInt + 1)).intValue() - ((Number) list.get(nextInt)).intValue()));
         }
-        final H2.e_2 indices = p2.m_2.f0(list);
-        final ArrayList<Float> list3 = new ArrayList<>(p2.n_2.m0(indices));
-        final H2.f_2 indicesIterator = indices.iterator();
-        while (indicesIterator.f) {
-            final int nextInt2 = indicesIterator.a();
+        final kotlin.ranges.IntProgression indices = kotlin.collections.CollectionsKt.getIndices(list);
+        final ArrayList<Float> list3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
+        final kotlin.collections.IntIterator indicesIterator = indices.iterator();
+        while (indicesIterator.hasNext()) {
+            final int nextInt2 = indicesIterator.nextInt();
             float floatValue;
             // The end points take their single adjacent slope. An interior point takes 0 when its
             // neighbouring slopes differ in sign or one is zero, which stops overshoot at peaks
@@ -399,11 +399,11 @@ public abstract class ReadingScreens {
             }
             list3.add(Float.valueOf(floatValue));
         }
-        final H2.e_2 rangeUntil2 = rangeUntil(0, n);
-        final ArrayList list4 = new ArrayList<>(p2.n_2.m0(rangeUntil2));
-        final H2.f_2 iterator2 = rangeUntil2.iterator();
-        while (iterator2.f) {
-            final int nextInt3 = iterator2.a();
+        final kotlin.ranges.IntProgression rangeUntil2 = rangeUntil(0, n);
+        final ArrayList list4 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rangeUntil2, 10));
+        final kotlin.collections.IntIterator iterator2 = rangeUntil2.iterator();
+        while (iterator2.hasNext()) {
+            final int nextInt3 = iterator2.nextInt();
             // Each tangent is clamped to three times the segment's absolute slope, so a flat
             // segment gets offsets of 0 and stays flat. Example: values [0,3,9] give slopes [3,6]
             // and tangents [3,4.5,6]. The pairs are then (1,-1.5) and (1.5,-2).
@@ -626,15 +626,15 @@ public abstract class ReadingScreens {
     }
 
     // Half-open range [n, n2); empty when n2 is Integer.MIN_VALUE.
-    public static H2.g_2 rangeUntil(final int n, final int n2) {
-        H2.g_2 empty;
+    public static kotlin.ranges.IntRange rangeUntil(final int n, final int n2) {
+        kotlin.ranges.IntRange empty;
         // Computing n2 - 1 would overflow to Integer.MAX_VALUE here, so the empty progression is
         // returned instead. Otherwise, for example, rangeUntil(0,3) covers 0, 1 and 2, and n2 <= n
         // gives an empty range.
         if (n2 <= Integer.MIN_VALUE) {
-            empty = H2.g_2.g;
+            empty = kotlin.ranges.IntRange.Companion.getEMPTY();
         } else {
-            empty = new H2.g_2(n, n2 - 1, 1);
+            empty = new kotlin.ranges.IntRange(n, n2 - 1, 1);
         }
         return empty;
     }
@@ -646,7 +646,7 @@ public abstract class ReadingScreens {
         while (((List) objectRef.element).size() < 7) {
             ((List) objectRef.element).add(Integer.valueOf(-1));
         }
-        list.add(new ReportHeatColumn((String) objectRef2.element, p2.l_2.P0((Iterable) objectRef.element)));
+        list.add(new ReportHeatColumn((String) objectRef2.element, kotlin.collections.CollectionsKt.toList((Iterable) objectRef.element)));
         // A fresh list and an empty label replace the old ones, so later cells and labels start a
         // new column and are never added to the list passed to P0.
         objectRef.element = new ArrayList<>();
@@ -666,8 +666,8 @@ public abstract class ReadingScreens {
      * A null array yields length 0, so the result is an empty list. Entries that are not JSON
      * objects are skipped.
      */
-    public static final q2.b_2 parseClippings(final JSONArray jsonArray) {
-        final q2.b_2 list = Z_2.B();
+    public static final kotlin.collections.builders.ListBuilder parseClippings(final JSONArray jsonArray) {
+        final kotlin.collections.builders.ListBuilder list = Z_2.B();
         final int length = jsonArray != null ? jsonArray.length() : 0;
         for (int i = 0; i < length; ++i) {
             // This check cannot fail, because the loop only runs when jsonArray was non-null.

@@ -27,8 +27,8 @@ import animation.ValueHolder;
 
 import app.note.StatusLabelLambda;
 
-import collect.ArrayHelpers;
-import collect.ListHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import collections.ScatterMaps;
 import collections.SelectionCache;
@@ -42,13 +42,13 @@ import draw.Clipping;
 import fonts.FontFamily;
 import fonts.FontWeight;
 
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.Arrangements;
@@ -73,7 +73,7 @@ import node.ComposeNodeSetter;
 
 import platform.Locals;
 
-import ranges.ClosedFloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import runtime.ComposeHelper;
 import runtime.ComposeStateFactory;
@@ -121,7 +121,7 @@ public abstract class ReadingScreens {
      * state list and content cache live in this composer group across recompositions, and their
      * order of remember calls must stay fixed.
      */
-    public static final void buildSelectionRow(StateTransition transition, Modifier modifier, Callback1 transitionSpec, ContentAlignment contentAlignment, Callback1 contentKey, Composer composer, int changedFlags) {
+    public static final void buildSelectionRow(StateTransition transition, Modifier modifier, Function1 transitionSpec, ContentAlignment contentAlignment, Function1 contentKey, Composer composer, int changedFlags) {
         // The content is always LabelTextHolder.labelText and is not a parameter, yet it still
         // gets its own change slot at 0x30000 below.
         ComposableLambda content = LabelTextHolder.labelText;
@@ -175,7 +175,7 @@ public abstract class ReadingScreens {
                 Object[] initialStates = {transition.currentState()};
                 SelectionList created = new SelectionList();
                 rememberedValue2 = created;
-                created.addAll(ArrayHelpers.asList(initialStates));
+                created.addAll(ArraysKt.asList(initialStates));
                 composer.updateRememberedValue(rememberedValue2);
             }
             SelectionList list = (SelectionList) rememberedValue2;
@@ -343,7 +343,7 @@ public abstract class ReadingScreens {
                 // A movable group keyed by contentKey lets each child's composition state follow
                 // its key when list entries are replaced or move.
                 composer.startMovableGroup(1908315325, contentKey.invoke(item));
-                Callback2 itemContent = (Callback2) selectionCache.get(item);
+                Function2 itemContent = (Function2) selectionCache.get(item);
                 // An item with no cached content still opens and closes a group, so the group
                 // structure stays balanced.
                 if (itemContent == null) {
@@ -397,7 +397,7 @@ public abstract class ReadingScreens {
      * alignment and content key arguments are not read when composing; the default instances are
      * used instead, and those defaults are what the restart block captures.
      */
-    public static final void showTextItem(Object target, Modifier modifier, Callback1 transitionSpec, ContentAlignment contentAlignment, String label, Callback1 contentKey, Composer composer, int changedFlags) {
+    public static final void showTextItem(Object target, Modifier modifier, Function1 transitionSpec, ContentAlignment contentAlignment, String label, Function1 contentKey, Composer composer, int changedFlags) {
         ComposableLambda content = LabelTextHolder.labelText;
         composer.startRestartGroup(2132720749);
         // When bit 8 of changedFlags is set, target is compared by instance, otherwise by
@@ -411,7 +411,7 @@ public abstract class ReadingScreens {
         }
         Modifier usedModifier;
         ContentAlignment usedAlignment;
-        Callback1 usedContentKey;
+        Function1 usedContentKey;
         // Mask 0x92493 covers bit 0 and the low state bit of seven slots. 0x92492 requires every
         // slot to be unchanged and no forced recomposition.
         if ((0x92493 & dirty3) == 599186 && composer.getSkipping()) {
@@ -484,7 +484,7 @@ public abstract class ReadingScreens {
             dotHeights[4] = new Dimension(36);
             float rowHeight = 44;
             dotHeights[5] = new Dimension(rowHeight);
-            List dots = ListHelpers.listOf(dotHeights);
+            List dots = CollectionsKt.listOf(dotHeights);
             ModifierCompanion baseModifier = ModifierCompanion.instance;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.f(baseModifier, rowHeight), ThemeDefaults.dotsStartPadding,
                     0.0F, 0.0F, 0.0F, 14);
@@ -516,14 +516,14 @@ public abstract class ReadingScreens {
                 int nextIndex = index + 1;
                 // The counter is checked for int overflow before it is used as an index.
                 if (index < 0) {
-                    ListHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // With six dots, lastIndex is 5 and size minus 3 is 3. So dot 5 gets accent, dots
                 // 3 and 4 get highlight, and dots 0 to 2 get muted.
                 float dotHeight = ((Dimension) next).value;
                 // The last dot, the two before it and the rest each get their own color.
-                long color = index == ListHelpers.lastIndex(dots) ? ThemeDefaults.colors().accent
+                long color = index == CollectionsKt.getLastIndex(dots) ? ThemeDefaults.colors().accent
                         : index >= dots.size() - 3 ? ThemeDefaults.colors().highlight : ThemeDefaults.colors().muted;
                 // Each dot is an empty box, whose modifier chain takes its height, the chosen
                 // color and a rounded shape.
@@ -701,17 +701,17 @@ public abstract class ReadingScreens {
      * Clamps a boxed Float into range and returns it as a Comparable. For the range 0 to 1, -0.5
      * gives 0, 1.5 gives 1 and 0.5 gives 0.5. An empty range throws.
      */
-    public static Comparable coerceInFloatRange(Float from, ClosedFloatRange range) {
+    public static Comparable coerceInFloatRange(Float from, ClosedFloatingPointRange range) {
         if (!range.isEmpty()) {
-            float start = range.start;
+            float start = ((Float) range.getStart());
             Float result;
             // Checking from ≤ start while start ≤ from is false means from is strictly below
             // start, so a value equal to a bound is returned as from.
-            if (ClosedFloatRange.lessThanOrEquals(from, start) && !ClosedFloatRange.lessThanOrEquals(start, from)) {
+            if (((kotlin.ranges.ClosedFloatingPointRange) range).lessThanOrEquals(from, start) && !((kotlin.ranges.ClosedFloatingPointRange) range).lessThanOrEquals(start, from)) {
                 result = start;
             } else {
-                float end = range.endInclusive;
-                if (ClosedFloatRange.lessThanOrEquals(end, from) && !ClosedFloatRange.lessThanOrEquals(from, end)) {
+                float end = ((Float) range.getEndInclusive());
+                if (((kotlin.ranges.ClosedFloatingPointRange) range).lessThanOrEquals(end, from) && !((kotlin.ranges.ClosedFloatingPointRange) range).lessThanOrEquals(from, end)) {
                     result = end;
                 } else {
                     result = from;

@@ -37,9 +37,9 @@ import components.Components;
 
 import corners.DpValue;
 
-import app.util.function.Action;
-import functions.BinaryAction;
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import helpers.HashUtils;
 
@@ -49,8 +49,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.Equality;
-import jvm.MethodReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import lambdas.CaptureListContent;
 import lambdas.RestartLambda;
@@ -96,7 +96,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import vector.PathLine;
 import vector.PathMove;
@@ -121,8 +121,8 @@ public abstract class ReadingScreens {
      * column, list, messages, divider, action bar, then the optional overlay, which is drawn over
      * everything else.
      */
-    public static final void CaptureScreen(PhotoUiState state, ScanViewModel viewModel, Action onCancel, Action onRetake,
-            Action onContinue, Modifier modifier, Composer composer, int changed) {
+    public static final void CaptureScreen(PhotoUiState state, ScanViewModel viewModel, Function0 onCancel, Function0 onRetake,
+            Function0 onContinue, Modifier modifier, Composer composer, int changed) {
         // The restart group opened here is closed by endRestartGroup at the end. Both the skip
         // branch and the full branch fall through to that call, so every path must leave the
         // groups in between balanced.
@@ -196,7 +196,7 @@ public abstract class ReadingScreens {
             // The effect is keyed on the constant UnitValue.INSTANCE, not on viewModel. The
             // ScanEffect object itself is rebuilt when viewModel changes, but the key passed to
             // launchedEffect never changes.
-            UnitValue effectKey = UnitValue.INSTANCE;
+            Unit effectKey = Unit.INSTANCE;
             composer.startReplaceGroup(-1632373899);
             boolean effectChanged = composer.changedInstance(viewModel);
             Object effectValue = composer.rememberedValue();
@@ -204,7 +204,7 @@ public abstract class ReadingScreens {
                 effectValue = new ScanEffect(viewModel, null);
                 composer.updateRememberedValue(effectValue);
             }
-            BinaryAction effect = (BinaryAction) effectValue;
+            Function2 effect = (Function2) effectValue;
             composer.end(false);
             ComposeHelper.launchedEffect(effect, composer, effectKey);
             // Reading the flag here, during composition, ties this scope to it, so a change to the
@@ -219,7 +219,7 @@ public abstract class ReadingScreens {
                 backValue = new StateToggle(showExitConfirm, 27);
                 composer.updateRememberedValue(backValue);
             }
-            Action onBack = (Action) backValue;
+            Function0 onBack = (Function0) backValue;
             composer.end(false);
             // BackHandler gets the flag's current value together with an action built over the
             // same flag.
@@ -250,7 +250,7 @@ public abstract class ReadingScreens {
             ComposeNodeSetter setLocalMap = ComposeNodeFunctions.setLocalMap;
             ComposeHelper.set(setLocalMap, composer, rootLocals);
             ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rootHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 HashUtils.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeFunctions.setModifier;
@@ -274,7 +274,7 @@ public abstract class ReadingScreens {
             }
             ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
             ComposeHelper.set(setLocalMap, composer, columnLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 HashUtils.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeHelper.set(setModifier, composer, columnMaterialized);
@@ -296,7 +296,7 @@ public abstract class ReadingScreens {
             }
             ComposeHelper.set(setMeasurePolicy, composer, headerPolicy);
             ComposeHelper.set(setLocalMap, composer, headerLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 HashUtils.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             ComposeHelper.set(setModifier, composer, headerMaterialized);
@@ -335,7 +335,7 @@ public abstract class ReadingScreens {
                 listValue = new CaptureListContent(state, 11, viewModel);
                 composer.updateRememberedValue(listValue);
             }
-            UnaryAction listContent = (UnaryAction) listValue;
+            Function1 listContent = (Function1) listValue;
             composer.end(false);
             Lists.lazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
             composer.startReplaceGroup(-275358629);
@@ -358,9 +358,9 @@ public abstract class ReadingScreens {
                 warningValue = new BoundMethodAction(0, viewModel, ScanViewModel.class, "clearSaveWarning", "clearSaveWarning()V", 0, 8);
                 composer.updateRememberedValue(warningValue);
             }
-            MethodReference clearWarningReference = (MethodReference) warningValue;
+            FunctionReferenceImpl clearWarningReference = (FunctionReferenceImpl) warningValue;
             composer.end(false);
-            Action onClearWarning = (Action) clearWarningReference;
+            Function0 onClearWarning = (Function0) clearWarningReference;
             Components.saveWarning(state.saveWarning, onClearWarning, false, composer, 0);
             // dividerThickness is used again later, when sizing the separator inside the split
             // save button.
@@ -385,7 +385,7 @@ public abstract class ReadingScreens {
             }
             ComposeHelper.set(setMeasurePolicy, composer, barPolicy);
             ComposeHelper.set(setLocalMap, composer, barLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), barHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
                 HashUtils.setCompositeKeyHash(barHash, composer, barHash, setKeyHash);
             }
             ComposeHelper.set(setModifier, composer, barMaterialized);
@@ -402,9 +402,9 @@ public abstract class ReadingScreens {
                     composer.updateRememberedValue(undoReference);
                     undoValue = undoReference;
                 }
-                MethodReference undoMerge = (MethodReference) undoValue;
+                FunctionReferenceImpl undoMerge = (FunctionReferenceImpl) undoValue;
                 composer.end(false);
-                Components.smallButton((Action) undoMerge, columnScope.align(modifierCompanion, Alignments.end), false,
+                Components.smallButton((Function0) undoMerge, columnScope.align(modifierCompanion, Alignments.end), false,
                         ComposableSingletons.undoMergeContent, composer, 3072, 4);
             }
             composer.end(false);
@@ -425,7 +425,7 @@ public abstract class ReadingScreens {
             }
             ComposeHelper.set(setMeasurePolicy, composer, rowPolicy);
             ComposeHelper.set(setLocalMap, composer, rowLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 HashUtils.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposeHelper.set(setModifier, composer, rowMaterialized);
@@ -471,7 +471,7 @@ public abstract class ReadingScreens {
                         saveValue = new ScanViewModelAction(viewModel, 0);
                         composer.updateRememberedValue(saveValue);
                     }
-                    Action onSave = (Action) saveValue;
+                    Function0 onSave = (Function0) saveValue;
                     composer.end(false);
                     Components.primaryButton(saveLabel, onSave, rowScope.weight(modifierCompanion, 1.3F, true), savedCount > 0 && busyReason == null,
                             false, composer, 0, 16);
@@ -505,7 +505,7 @@ public abstract class ReadingScreens {
                     }
                     ComposeHelper.set(setMeasurePolicy, composer, saveBoxPolicy);
                     ComposeHelper.set(setLocalMap, composer, saveBoxLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), saveBoxHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), saveBoxHash)) {
                         HashUtils.setCompositeKeyHash(saveBoxHash, composer, saveBoxHash, setKeyHash);
                     }
                     ComposeHelper.set(setModifier, composer, saveBoxMaterialized);
@@ -524,7 +524,7 @@ public abstract class ReadingScreens {
                     }
                     ComposeHelper.set(setMeasurePolicy, composer, splitPolicy);
                     ComposeHelper.set(setLocalMap, composer, splitLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), splitHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), splitHash)) {
                         HashUtils.setCompositeKeyHash(splitHash, composer, splitHash, setKeyHash);
                     }
                     ComposeHelper.set(setModifier, composer, splitMaterialized);
@@ -538,7 +538,7 @@ public abstract class ReadingScreens {
                         saveValue = new ScanViewModelAction(viewModel, 1);
                         composer.updateRememberedValue(saveValue);
                     }
-                    Action onSave = (Action) saveValue;
+                    Function0 onSave = (Function0) saveValue;
                     composer.end(false);
                     // Clickable save area wired to the remembered onSave action and given
                     // saveEnabled; its label is centered in a box.
@@ -556,7 +556,7 @@ public abstract class ReadingScreens {
                     }
                     ComposeHelper.set(setMeasurePolicy, composer, saveTextPolicy);
                     ComposeHelper.set(setLocalMap, composer, saveTextLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), saveTextHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), saveTextHash)) {
                         HashUtils.setCompositeKeyHash(saveTextHash, composer, saveTextHash, setKeyHash);
                     }
                     ComposeHelper.set(setModifier, composer, saveTextMaterialized);
@@ -585,7 +585,7 @@ public abstract class ReadingScreens {
                     } else {
                         exitConfirmState = showExitConfirm;
                     }
-                    Action onOpenPicker = (Action) openValue;
+                    Function0 onOpenPicker = (Function0) openValue;
                     composer.end(false);
                     // The arrow area is given saveEnabled too, so it is gated exactly like the
                     // save half.
@@ -602,7 +602,7 @@ public abstract class ReadingScreens {
                     }
                     ComposeHelper.set(setMeasurePolicy, composer, arrowPolicy);
                     ComposeHelper.set(setLocalMap, composer, arrowLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), arrowHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), arrowHash)) {
                         HashUtils.setCompositeKeyHash(arrowHash, composer, arrowHash, setKeyHash);
                     }
                     ComposeHelper.set(setModifier, composer, arrowMaterialized);
@@ -661,9 +661,9 @@ public abstract class ReadingScreens {
                     composer.updateRememberedValue(extractReference);
                     extractValue = extractReference;
                 }
-                MethodReference extractFullText = (MethodReference) extractValue;
+                FunctionReferenceImpl extractFullText = (FunctionReferenceImpl) extractValue;
                 composer.end(false);
-                Components.smallButton((Action) extractFullText, columnScope.align(modifierCompanion, Alignments.centerHorizontally), false,
+                Components.smallButton((Function0) extractFullText, columnScope.align(modifierCompanion, Alignments.centerHorizontally), false,
                         ComposableSingletons.extractFullTextContent, composer, 3072, 4);
             }
             composer.end(false);
@@ -686,7 +686,7 @@ public abstract class ReadingScreens {
                     dismissValue = new StateToggle(exitConfirmState, 29);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action onDismiss = (Action) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 composer.end(false);
                 // Full-size scrim box whose click runs onDismiss, an action over the shared flag.
                 // It lies under the picker because the picker is emitted after it.
@@ -706,7 +706,7 @@ public abstract class ReadingScreens {
                     pickValue = new ExitDismissAction(viewModel, exitConfirmState, 0);
                     composer.updateRememberedValue(pickValue);
                 }
-                UnaryAction onPick = (UnaryAction) pickValue;
+                Function1 onPick = (Function1) pickValue;
                 composer.end(false);
                 // Aligned to the bottom center of the root box through boxScope, with
                 // horizontalPadding and horizontalPadding + 58 passed as insets.

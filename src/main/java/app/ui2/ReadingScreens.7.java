@@ -273,7 +273,7 @@ public abstract class ReadingScreens {
             E0.d.V(o1.j_2.e, composer, persistentCompositionLocalMapM);
             h_2 function2 = o1.j_2.g;
             // r_2.t runs when O is set or when the stored key differs from compositeKey.
-            if (composer.O || !C2.j_2.a(composer.N(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKey)) {
                 r_2.t(compositeKey, composer, compositeKey, function2);
             }
             E0.d.V(o1.j_2.d, composer, modifierD);
@@ -356,7 +356,7 @@ public abstract class ReadingScreens {
      * text, and a SyncStatusScreens body listing the agreement entries. All three arguments are
      * compared by composer.h.
      */
-    public static final void AgreementList(List list, B2.c_2 imageLoader, B2.a_2 action, p_2 composer, int changed) {
+    public static final void AgreementList(List list, kotlin.jvm.functions.Function1 imageLoader, kotlin.jvm.functions.Function0 action, p_2 composer, int changed) {
         int dirty;
         composer.a0(-250989547);
         List entries = list;
@@ -378,7 +378,7 @@ public abstract class ReadingScreens {
             if (list.isEmpty()) {
                 // Only the displayed entries are replaced. The stored object below still receives
                 // the original, empty list, so every call repeats this fallback.
-                entries = p2.m_2.h0(new VersionEntry[]{new VersionEntry("user_agreement", "用户协议", "", true), new VersionEntry("privacy_policy", "隐私政策", "", true)});
+                entries = kotlin.collections.CollectionsKt.listOf(new VersionEntry[]{new VersionEntry("user_agreement", "用户协议", "", true), new VersionEntry("privacy_policy", "隐私政策", "", true)});
             }
             // (dirty >> 6) & 14 moves the action slot from bits 128/256 down to 2/4. For example,
             // a changed action gives 256, which becomes 4.
@@ -414,7 +414,7 @@ public abstract class ReadingScreens {
      * C2.j_2.e under the name "blocks".
      */
     public static final void BlockList(List list, o_2 modifier, p_2 composer, int changed) {
-        C2.j_2.e(list, "blocks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "blocks");
         composer.a0(755332134);
         int dirty;
         if ((changed & 6) == 0) {
@@ -446,7 +446,7 @@ public abstract class ReadingScreens {
             E0.d.V(o1.j_2.f, composer, columnPolicy);
             E0.d.V(o1.j_2.e, composer, persistentCompositionLocalMapM);
             h_2 function2 = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKey)) {
                 r_2.t(compositeKey, composer, compositeKey, function2);
             }
             E0.d.V(o1.j_2.d, composer, modifierD);
@@ -530,7 +530,7 @@ public abstract class ReadingScreens {
                     E0.d.V(o1.j_2.f, composer, rowPolicy);
                     E0.d.V(o1.j_2.e, composer, persistentCompositionLocalMapM2);
                     h_2 function23 = o1.j_2.g;
-                    if (composer.O || !C2.j_2.a(composer.N(), rowKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKey)) {
                         r_2.t(rowKey, composer, rowKey, function23);
                     }
                     E0.d.V(o1.j_2.d, composer, modifierD2);
@@ -599,7 +599,7 @@ public abstract class ReadingScreens {
      * SettingsScreenContent shown through g1.c_2.x. The first ten arguments use changed, and the
      * last three use changed1.
      */
-    public static final void SettingsPanel(B2.a_2 action, B2.a_2 action2, B2.a_2 action3, B2.a_2 action4, B2.a_2 action5, B2.a_2 action6, B2.a_2 action7, B2.a_2 action8, CalvazaStatus calvazaStatus, PhoneStatus phoneStatus, List list, PushState pushState, Integer num, p_2 composer, int changed, int changed1) {
+    public static final void SettingsPanel(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, kotlin.jvm.functions.Function0 action4, kotlin.jvm.functions.Function0 action5, kotlin.jvm.functions.Function0 action6, kotlin.jvm.functions.Function0 action7, kotlin.jvm.functions.Function0 action8, CalvazaStatus calvazaStatus, PhoneStatus phoneStatus, List list, PushState pushState, Integer num, p_2 composer, int changed, int changed1) {
         int dirty;
         composer.a0(-433439161);
         if ((changed & 6) == 0) {

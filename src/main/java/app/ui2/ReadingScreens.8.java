@@ -121,7 +121,7 @@ public abstract class ReadingScreens {
      * 4–5 and 7–8 of the mask i describe str, str2 and action. When the caller leaves a slot at
      * zero, it is filled with 4 or 2 (32/16, 256/128) from the composer's check on that argument.
      */
-    public static final void TitledRow(String str, String str2, B2.a_2 action, p_2 composer, int i) {
+    public static final void TitledRow(String str, String str2, kotlin.jvm.functions.Function0 action, p_2 composer, int i) {
         composer.a0(1598792192);
         int iB;
         if ((i & 6) == 0) {
@@ -167,7 +167,7 @@ public abstract class ReadingScreens {
             h_2 composeNodeSetter = o1.j_2.g;
             // The key hash is written again only when composer.O is set or the value from N()
             // differs from rowKeyHash.
-            if (composer.O || !C2.j_2.a(composer.N(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                 D1.r_2.t(rowKeyHash, composer, rowKeyHash, composeNodeSetter);
             }
             h_2 setModifier = o1.j_2.d;
@@ -185,7 +185,7 @@ public abstract class ReadingScreens {
             }
             E0.d.V(setMeasurePolicy, composer, measurePolicyA);
             E0.d.V(setLocals, composer, columnLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                 D1.r_2.t(columnKeyHash, composer, columnKeyHash, composeNodeSetter);
             }
             E0.d.V(setModifier, composer, modifierD2);
@@ -197,7 +197,7 @@ public abstract class ReadingScreens {
             // Keep this Y call and the q(false) after the subtitle together. The subtitle call
             // sits between them only when K2.k_2.p0 returns false for str2.
             composer.Y(-1558666132);
-            if (!K2.k_2.p0(str2)) {
+            if (!kotlin.text.StringsKt.isBlank(str2)) {
                 x1.J_2 subtitleStyle = ((j1_2) composer.k(compositionLocalKey)).l;
                 // (iB >> 3) & 14 moves str2's slot down into the first-argument position, e.g. 32
                 // >> 3 = 4.
@@ -287,23 +287,23 @@ public abstract class ReadingScreens {
      * when N() returns the E0.l_2.a sentinel; the store and its holder are also created when
      * composer.f(context) reports a change.
      */
-    public static final void SettingsScreen(BindViewModel viewModel, B2.a_2 onOpenProfile, B2.a_2 onOpenBilling,
-            B2.a_2 onOpenBind, B2.a_2 onOpenKnowledge, B2.a_2 onOpenKindle, B2.a_2 onOpenDeviceSync,
-            B2.a_2 onOpenAppearance, B2.a_2 onOpenPhone, B2.a_2 onOpenAnnual, B2.a_2 onOpenTrash,
-            B2.a_2 onOpenAccountDelete, B2.a_2 onLoggedOut, B2.a_2 onAction, p_2 composer, int i, int i2) {
+    public static final void SettingsScreen(BindViewModel viewModel, kotlin.jvm.functions.Function0 onOpenProfile, kotlin.jvm.functions.Function0 onOpenBilling,
+            kotlin.jvm.functions.Function0 onOpenBind, kotlin.jvm.functions.Function0 onOpenKnowledge, kotlin.jvm.functions.Function0 onOpenKindle, kotlin.jvm.functions.Function0 onOpenDeviceSync,
+            kotlin.jvm.functions.Function0 onOpenAppearance, kotlin.jvm.functions.Function0 onOpenPhone, kotlin.jvm.functions.Function0 onOpenAnnual, kotlin.jvm.functions.Function0 onOpenTrash,
+            kotlin.jvm.functions.Function0 onOpenAccountDelete, kotlin.jvm.functions.Function0 onLoggedOut, kotlin.jvm.functions.Function0 onAction, p_2 composer, int i, int i2) {
         // viewModel and onAction are the only parameters not passed through this check by name.
-        C2.j_2.e(onOpenProfile, "onOpenProfile");
-        C2.j_2.e(onOpenBilling, "onOpenBilling");
-        C2.j_2.e(onOpenBind, "onOpenBind");
-        C2.j_2.e(onOpenKnowledge, "onOpenKnowledge");
-        C2.j_2.e(onOpenKindle, "onOpenKindle");
-        C2.j_2.e(onOpenDeviceSync, "onOpenDeviceSync");
-        C2.j_2.e(onOpenAppearance, "onOpenAppearance");
-        C2.j_2.e(onOpenPhone, "onOpenPhone");
-        C2.j_2.e(onOpenAnnual, "onOpenAnnual");
-        C2.j_2.e(onOpenTrash, "onOpenTrash");
-        C2.j_2.e(onOpenAccountDelete, "onOpenAccountDelete");
-        C2.j_2.e(onLoggedOut, "onLoggedOut");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenProfile, "onOpenProfile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenBilling, "onOpenBilling");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenBind, "onOpenBind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenKnowledge, "onOpenKnowledge");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenKindle, "onOpenKindle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenDeviceSync, "onOpenDeviceSync");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenAppearance, "onOpenAppearance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenPhone, "onOpenPhone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenAnnual, "onOpenAnnual");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenTrash, "onOpenTrash");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenAccountDelete, "onOpenAccountDelete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLoggedOut, "onLoggedOut");
         composer.a0(-180234152);
         int iB;
         if ((i & 6) == 0) {
@@ -425,7 +425,7 @@ public abstract class ReadingScreens {
             }
             d0_2 mutableStateHolder2 = (d0_2) objN7;
             composer.q(false);
-            o2.n_2 unit = o2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Y(1689760792);
             // StateSyncCoroutine is rebuilt only when the check on viewModel reports a change, and
             // E0.d.f receives it with the constant unit key.
@@ -435,7 +435,7 @@ public abstract class ReadingScreens {
                 objN8 = new StateSyncCoroutine(viewModel, null);
                 composer.i0(objN8);
             }
-            B2.e_2 syncEffect = (B2.e_2) objN8;
+            kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) objN8;
             composer.q(false);
             E0.d.f(syncEffect, composer, unit);
             l_2 modifierCompanion = l_2.a;
@@ -459,7 +459,7 @@ public abstract class ReadingScreens {
             E0.d.V(o1.j_2.f, composer, measurePolicyA);
             E0.d.V(o1.j_2.e, composer, localMap);
             h_2 composeNodeSetter = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compoundKeyHash)) {
                 D1.r_2.t(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
             E0.d.V(o1.j_2.d, composer, modifierD);
@@ -512,7 +512,7 @@ public abstract class ReadingScreens {
                     objN9 = new StateResetAction(mutableStateHolder, 13);
                     composer.i0(objN9);
                 }
-                B2.a_2 action2 = (B2.a_2) objN9;
+                kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) objN9;
                 composer.q(false);
                 ModalSheetHost(6, action2, composer);
             }
@@ -523,7 +523,7 @@ public abstract class ReadingScreens {
                     objN10 = new StateResetAction(showDialogOne, 14);
                     composer.i0(objN10);
                 }
-                B2.a_2 action3 = (B2.a_2) objN10;
+                kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) objN10;
                 composer.q(false);
                 N0_2.a(action3, g_2.b(940262882, new app.notes.ScreenContent(viewModel, onLoggedOut, showDialogOne, 6), composer), null,
                         g_2.b(240196512, new ProfileContent(showDialogOne, 11), composer), null,
@@ -540,13 +540,13 @@ public abstract class ReadingScreens {
                     objN11 = new ActionHandler(showDialogTwo, 7, showDialogThree);
                     composer.i0(objN11);
                 }
-                B2.c_2 onSelect = (B2.c_2) objN11;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) objN11;
                 Object objN13 = D1.r_2.g(1689993596, composer, false);
                 if (objN13 == composerEmpty) {
                     objN13 = new StateResetAction(showDialogTwo, 15);
                     composer.i0(objN13);
                 }
-                B2.a_2 action4 = (B2.a_2) objN13;
+                kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) objN13;
                 composer.q(false);
                 AgreementList(list, onSelect, action4, composer, 432);
             }
@@ -563,13 +563,13 @@ public abstract class ReadingScreens {
                     objN14 = new TextRequester(viewModel, null);
                     composer.i0(objN14);
                 }
-                B2.e_2 function2 = (B2.e_2) objN14;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objN14;
                 Object objN15 = D1.r_2.g(603731704, composer, false);
                 if (objN15 == composerEmpty) {
                     objN15 = new StateResetAction(showDialogThree, 16);
                     composer.i0(objN15);
                 }
-                B2.a_2 action5 = (B2.a_2) objN15;
+                kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) objN15;
                 composer.q(false);
                 AppUtils.ErrorDialog(str, function2, action5, composer, 384);
             }

@@ -98,7 +98,7 @@ public abstract class ReadingScreens {
      * together with both callbacks. changed carries the caller's per-argument change bits, and the
      * function can skip all of its work when neither callback changed.
      */
-    public static final void PermissionPrompt(B2.a_2 onGrant, B2.a_2 onDismiss, p_2 composer, int changed) {
+    public static final void PermissionPrompt(kotlin.jvm.functions.Function0 onGrant, kotlin.jvm.functions.Function0 onDismiss, p_2 composer, int changed) {
         composer.a0(-800664733);
         // For each argument whose bits the caller left at zero, the composer is asked whether the
         // value changed. The result is 4 (changed) or 2 (unchanged) for onGrant, and 32 or 16 for
@@ -144,7 +144,7 @@ public abstract class ReadingScreens {
             h_2 setKeyHash = o1.j_2.g;
             // The key hash is written only when inserting or when the stored value differs from
             // currentCompositeKeyHash, so an unchanged node is not rewritten on each pass.
-            if (composer.O || !C2.j_2.a(composer.N(), currentCompositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), currentCompositeKeyHash)) {
                 HashUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
 
@@ -180,9 +180,9 @@ public abstract class ReadingScreens {
      * and onArchived at 3072. The skip test (changed2 & 1171) == 1170 passes only when all four
      * read "unchanged" and bit 0 is clear.
      */
-    public static final void BookScreen(ScanViewModel viewModel, String bookTitle, B2.a_2 onBack, B2.c_2 onArchived, p_2 composer, int changed) {
-        C2.j_2.e(bookTitle, "bookTitle");
-        C2.j_2.e(onBack, "onBack");
+    public static final void BookScreen(ScanViewModel viewModel, String bookTitle, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onArchived, p_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookTitle, "bookTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.a0(-281224221);
         int changed2 = (changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -221,7 +221,7 @@ public abstract class ReadingScreens {
                 options2 = new ClearTarget(2);
                 composer.i0(options2);
             }
-            B2.a_2 savedInit = (B2.a_2) options2;
+            kotlin.jvm.functions.Function0 savedInit = (kotlin.jvm.functions.Function0) options2;
             composer.q(false);
             // The empty inputs array gives no key that could replace the value. savedInit is
             // itself created only once, so the initializer object stays the same between passes.
@@ -283,7 +283,7 @@ public abstract class ReadingScreens {
                         onBack, leaveDialogVisible);
                 composer.i0(foldedUi);
             }
-            B2.a_2 backAction = (B2.a_2) foldedUi;
+            kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) foldedUi;
             composer.q(false);
             Y.a_2 launcherContract = new Y.a_2(4);
             composer.Y(1657661091);
@@ -296,7 +296,7 @@ public abstract class ReadingScreens {
                         onBack, mutableStateHolder, state, 2);
                 composer.i0(result);
             }
-            B2.c_2 imageLoader = (B2.c_2) result;
+            kotlin.jvm.functions.Function1 imageLoader = (kotlin.jvm.functions.Function1) result;
             composer.q(false);
             // Two launchers are remembered, with contracts Y.a_2(4) and Y.a_2(2). Each is paired
             // with its own result callback: the first gets the file-list action, the second the
@@ -311,7 +311,7 @@ public abstract class ReadingScreens {
                         cameraLaunching, 1);
                 composer.i0(screenContentAction);
             }
-            B2.c_2 imageLoader2 = (B2.c_2) screenContentAction;
+            kotlin.jvm.functions.Function1 imageLoader2 = (kotlin.jvm.functions.Function1) screenContentAction;
             composer.q(false);
             V.h_2 resultLauncher2 = rememberResultLauncher(launcherContract2, imageLoader2, composer, 0);
             Boolean areGranted = (Boolean) cameraLaunching.getValue();
@@ -327,7 +327,7 @@ public abstract class ReadingScreens {
                 composer.i0(photoCaptureEffect);
                 screenContentAction2 = photoCaptureEffect;
             }
-            B2.e_2 captureEffect = (B2.e_2) screenContentAction2;
+            kotlin.jvm.functions.Function2 captureEffect = (kotlin.jvm.functions.Function2) screenContentAction2;
             composer.q(false);
             // The value of cameraLaunching goes in with the capture effect. The effect also holds
             // the first launcher, the holder and viewModel, and is rebuilt when context, that
@@ -344,9 +344,9 @@ public abstract class ReadingScreens {
             // launchCamera holds cameraLaunching, context and the second launcher. It is later
             // shared by the run-once effect, the permission prompt, the retake action and
             // CaptureScreen.
-            B2.a_2 launchCamera = (B2.a_2) buildEntryDialogContent;
+            kotlin.jvm.functions.Function0 launchCamera = (kotlin.jvm.functions.Function0) buildEntryDialogContent;
             composer.q(false);
-            o2.n_2 unit = o2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Y(1657704886);
             boolean resetChanged = composer.h(viewModel);
             Object resourceName = composer.N();
@@ -355,7 +355,7 @@ public abstract class ReadingScreens {
                         loadedOnce, null);
                 composer.i0(resourceName);
             }
-            B2.e_2 resetEffect = (B2.e_2) resourceName;
+            kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) resourceName;
             composer.q(false);
             // The key is the single o2.n_2.a instance, which never changes. The reset-and-load
             // effect with loadedOnce is therefore keyed to nothing but the presence of this call.
@@ -369,7 +369,7 @@ public abstract class ReadingScreens {
                 requirementsKey = new RunOnceEffect(launchCamera, savedSelectionIds, null);
                 composer.i0(requirementsKey);
             }
-            B2.e_2 runOnceEffect = (B2.e_2) requirementsKey;
+            kotlin.jvm.functions.Function2 runOnceEffect = (kotlin.jvm.functions.Function2) requirementsKey;
             composer.q(false);
             E0.d.f(runOnceEffect, composer, unit);
             Boolean needWarning = ((PhotoUiState) state.getValue()).needWarning;
@@ -383,7 +383,7 @@ public abstract class ReadingScreens {
                 saveSlot = new SaveIfDirtyEffect(viewModel, onArchived, loadedOnce, null);
                 composer.i0(saveSlot);
             }
-            B2.e_2 saveEffect = (B2.e_2) saveSlot;
+            kotlin.jvm.functions.Function2 saveEffect = (kotlin.jvm.functions.Function2) saveSlot;
             composer.q(false);
             E0.d.f(saveEffect, composer, needWarning);
             boolean drawerOpen = ((PhotoUiState) state.getValue()).drawer != null;
@@ -394,7 +394,7 @@ public abstract class ReadingScreens {
                 clearSlot = new ClearSelectionAction(viewModel, 2);
                 composer.i0(clearSlot);
             }
-            B2.a_2 clearSelection = (B2.a_2) clearSlot;
+            kotlin.jvm.functions.Function0 clearSelection = (kotlin.jvm.functions.Function0) clearSlot;
             composer.q(false);
             // drawerOpen pairs with clearSelection, and confirmLeave pairs with showLeave. Only
             // one can be true at a time, because confirmLeave requires no drawer. For example, no
@@ -407,7 +407,7 @@ public abstract class ReadingScreens {
                 leaveActionSlot = new PhotoStateAction(leaveDialogVisible, 0);
                 composer.i0(leaveActionSlot);
             }
-            B2.a_2 showLeave = (B2.a_2) leaveActionSlot;
+            kotlin.jvm.functions.Function0 showLeave = (kotlin.jvm.functions.Function0) leaveActionSlot;
             composer.q(false);
             a.a_2.c(confirmLeave, showLeave, composer, 48, 0);
             l_2 modifier = l_2.a;
@@ -435,7 +435,7 @@ public abstract class ReadingScreens {
             h_2 setLocals = o1.j_2.e;
             E0.d.V(setLocals, composer, boxLocals);
             h_2 setKeyHash = o1.j_2.g;
-            if (composer.O || !C2.j_2.a(composer.N(), boxKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxKeyHash)) {
                 HashUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
 
@@ -460,7 +460,7 @@ public abstract class ReadingScreens {
 
             E0.d.V(setMeasurePolicy, composer, columnMeasurePolicyA);
             E0.d.V(setLocals, composer, currentCompositionLocalMap2);
-            if (composer.O || !C2.j_2.a(composer.N(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                 HashUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 
@@ -486,7 +486,7 @@ public abstract class ReadingScreens {
 
             E0.d.V(setMeasurePolicy, composer, rowMeasurePolicy);
             E0.d.V(setLocals, composer, rowLocals);
-            if (composer.O || !C2.j_2.a(composer.N(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                 HashUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
 
@@ -494,7 +494,7 @@ public abstract class ReadingScreens {
             String title;
             // When K2.k_2.p0 reports true for bookTitle, a fixed title string is used. Otherwise
             // the title is joined between 《 and 》, so "Dune" becomes 《Dune》.
-            if (K2.k_2.p0(bookTitle)) {
+            if (kotlin.text.StringsKt.isBlank(bookTitle)) {
                 title = "拍照录入";
             } else {
                 title = HashUtils.concat("《", bookTitle, "》");
@@ -524,9 +524,9 @@ public abstract class ReadingScreens {
                             0, 11);
                     composer.i0(options3);
                 }
-                C2.h_2 actionHandler = (C2.h_2) options3;
+                kotlin.jvm.internal.FunctionReferenceImpl actionHandler = (kotlin.jvm.internal.FunctionReferenceImpl) options3;
                 composer.q(false);
-                PermissionPrompt(launchCamera, (B2.a_2) actionHandler, composer, 0);
+                PermissionPrompt(launchCamera, (kotlin.jvm.functions.Function0) actionHandler, composer, 0);
                 composer.q(false);
             } else if (((PhotoUiState) state.getValue()).needWarning) {
                 // While needWarning is set, this group is opened and closed with nothing emitted
@@ -546,7 +546,7 @@ public abstract class ReadingScreens {
                     archiveAction = new ScreenContentAction(viewModel, 14, launchCamera);
                     composer.i0(archiveAction);
                 }
-                B2.a_2 snackbar = (B2.a_2) archiveAction;
+                kotlin.jvm.functions.Function0 snackbar = (kotlin.jvm.functions.Function0) archiveAction;
                 composer.q(false);
                 // viewModel is CaptureScreen's second argument, so its slot bits move left by 3
                 // into mask 112. For example, slot value 4 becomes 32.
@@ -575,9 +575,9 @@ public abstract class ReadingScreens {
                             22);
                     composer.i0(editPageContent);
                 }
-                C2.h_2 actionHandler2 = (C2.h_2) editPageContent;
+                kotlin.jvm.internal.FunctionReferenceImpl actionHandler2 = (kotlin.jvm.internal.FunctionReferenceImpl) editPageContent;
                 composer.q(false);
-                B2.c_2 imageLoader3 = (B2.c_2) actionHandler2;
+                kotlin.jvm.functions.Function1 imageLoader3 = (kotlin.jvm.functions.Function1) actionHandler2;
 
                 composer.Y(-2094207508);
                 boolean saveDrawerChanged = composer.h(viewModel);
@@ -587,9 +587,9 @@ public abstract class ReadingScreens {
                             ScanViewModel.class, "saveDrawer", "saveDrawer()V", 0, 12);
                     composer.i0(saveDrawerSlot);
                 }
-                C2.h_2 actionHandler3 = (C2.h_2) saveDrawerSlot;
+                kotlin.jvm.internal.FunctionReferenceImpl actionHandler3 = (kotlin.jvm.internal.FunctionReferenceImpl) saveDrawerSlot;
                 composer.q(false);
-                B2.a_2 saveAction = (B2.a_2) actionHandler3;
+                kotlin.jvm.functions.Function0 saveAction = (kotlin.jvm.functions.Function0) actionHandler3;
 
                 composer.Y(-2094205875);
                 boolean closeDrawerChanged = composer.h(viewModel);
@@ -599,11 +599,11 @@ public abstract class ReadingScreens {
                             viewModel, ScanViewModel.class, "closeDrawer", "closeDrawer()V", 0, 13);
                     composer.i0(onJump);
                 }
-                C2.h_2 dialogContent = (C2.h_2) onJump;
+                kotlin.jvm.internal.FunctionReferenceImpl dialogContent = (kotlin.jvm.internal.FunctionReferenceImpl) onJump;
                 composer.q(false);
                 // value4.saving is passed so the row receives the current saving state along with
                 // mergeState.
-                EditActionRow(mergeState, value4.saving, imageLoader3, saveAction, (B2.a_2) dialogContent, composer, 0);
+                EditActionRow(mergeState, value4.saving, imageLoader3, saveAction, (kotlin.jvm.functions.Function0) dialogContent, composer, 0);
             }
             composer.q(false);
 
@@ -621,9 +621,9 @@ public abstract class ReadingScreens {
                             ScanViewModel.class, "dismissMergePrompt", "dismissMergePrompt()V", 0, 14);
                     composer.i0(onAdd);
                 }
-                C2.h_2 actionHandler4 = (C2.h_2) onAdd;
+                kotlin.jvm.internal.FunctionReferenceImpl actionHandler4 = (kotlin.jvm.internal.FunctionReferenceImpl) onAdd;
                 composer.q(false);
-                N0_2.a((B2.a_2) actionHandler4, g_2.b(-803154941, new MergeOptionsContent(viewModel, 0), composer), null,
+                N0_2.a((kotlin.jvm.functions.Function0) actionHandler4, g_2.b(-803154941, new MergeOptionsContent(viewModel, 0), composer), null,
                         g_2.b(1361877893, new MergeOptionsContent(viewModel, 1), composer), null,
                         ScanComposables.mergeDialogTitle,
                         g_2.b(-1833023800, new BookDialogContent(merge, 4), composer),
@@ -641,7 +641,7 @@ public abstract class ReadingScreens {
                     rememberedDate = new PhotoStateAction(leaveDialogVisible, 1);
                     composer.i0(rememberedDate);
                 }
-                B2.a_2 bookToDelete = (B2.a_2) rememberedDate;
+                kotlin.jvm.functions.Function0 bookToDelete = (kotlin.jvm.functions.Function0) rememberedDate;
                 composer.q(false);
                 N0_2.a(bookToDelete,
                         g_2.b(2037061692, new ProfileContent(leaveDialogVisible, 16), composer), null,

@@ -55,7 +55,7 @@ import o1.h_2;
 import o1.i_2;
 import o1.k_2;
 
-import p2.t_2;
+import kotlin.collections.EmptyList;
 
 import app.report.ReportDay;
 import app.report.ReportHeatColumn;
@@ -90,11 +90,11 @@ public abstract class ReadingScreens {
             boolean dailyChanged = $composer.f(daily);
             Object remembered = $composer.N();
             if (dailyChanged || remembered == E0.l_2.a) {
-                C2.j_2.e(daily, "daily");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(daily, "daily");
                 // An empty list stores t_2.d directly, so p2.l_2.x0 below is never reached with an
                 // empty daily.
                 if (daily.isEmpty()) {
-                    remembered = t_2.d;
+                    remembered = EmptyList.INSTANCE;
                 } else {
                     // Linear scan for the largest count: the first day seeds maxCount and a later
                     // day replaces it only when strictly larger, so ties keep the earlier value.
@@ -123,7 +123,7 @@ public abstract class ReadingScreens {
                         max = 1;
                     }
                     // 第一周前面用 -1 占位，对齐到星期
-                    int leadingCells = ((ReportDay) p2.l_2.x0(daily)).weekday - 1;
+                    int leadingCells = ((ReportDay) kotlin.collections.CollectionsKt.first(daily)).weekday - 1;
                     // A weekday of 0 or below would give a negative count, which the ArrayList
                     // capacity constructor rejects, so it is clamped to no placeholders.
                     if (leadingCells < 0) {
@@ -133,14 +133,14 @@ public abstract class ReadingScreens {
                     // currentWeek.d holds the cells of the column being filled and monthLabel.d
                     // the month text for it; both holders go to flushRow with weeks each time a
                     // column is complete.
-                    C2.u_2 currentWeek = new C2.u_2();
+                    kotlin.jvm.internal.Ref.ObjectRef currentWeek = new kotlin.jvm.internal.Ref.ObjectRef();
                     ArrayList placeholders = new ArrayList<>(leadingCells);
                     for (int i = 0; i < leadingCells; i++) {
                         placeholders.add(Integer.valueOf(-1));
                     }
-                    currentWeek.d = placeholders;
-                    C2.u_2 monthLabel = new C2.u_2();
-                    monthLabel.d = "";
+                    currentWeek.element = placeholders;
+                    kotlin.jvm.internal.Ref.ObjectRef monthLabel = new kotlin.jvm.internal.Ref.ObjectRef();
+                    monthLabel.element = "";
                     for (ReportDay day : (List<ReportDay>) daily) {
                         // The level is the ceiling of count * 4 / max, limited to 1..4, so any
                         // positive count gets at least level 1; with max 10, count 1 gives (4 + 9)
@@ -149,7 +149,7 @@ public abstract class ReadingScreens {
                         int count = day.count;
                         // 把数量映射到 0..4 五档颜色
                         int level = count <= 0 ? 0 : coerceInt((count * 4 + max - 1) / max, 1, 4);
-                        ((List) currentWeek.d).add(Integer.valueOf(level));
+                        ((List) currentWeek.element).add(Integer.valueOf(level));
                         // Only the first day of a month sets the label, to a number parsed from
                         // part of day.date followed by 月; Integer.parseInt throws
                         // NumberFormatException if that part is not digits, and an empty date
@@ -157,18 +157,18 @@ public abstract class ReadingScreens {
                         if (day.day == 1) {
                             String date = day.date;
                             if (date.length() > 0) {
-                                monthLabel.d = Integer.parseInt(K2.k_2.H0(K2.k_2.h0(date, 5), 2)) + "月";
+                                monthLabel.element = Integer.parseInt(kotlin.text.StringsKt.take(kotlin.text.StringsKt.drop(date, 5), 2)) + "月";
                             }
                         }
                         // Seven cells make a full column; with 2 leading placeholders the first
                         // column holds those two plus the first five days.
-                        if (((List) currentWeek.d).size() >= 7) {
+                        if (((List) currentWeek.element).size() >= 7) {
                             flushRow(currentWeek, weeks, monthLabel);
                         }
                     }
                     // The last, possibly shorter, column is flushed here so that trailing days
                     // after the final full week are not dropped.
-                    if (!((Collection) currentWeek.d).isEmpty()) {
+                    if (!((Collection) currentWeek.element).isEmpty()) {
                         flushRow(currentWeek, weeks, monthLabel);
                     }
                     remembered = weeks;
@@ -208,7 +208,7 @@ public abstract class ReadingScreens {
             h_2 setLocalMap = o1.j_2.e;
             E0.d.V(setLocalMap, $composer, localMap);
             h_2 setKeyHash = o1.j_2.g;
-            if ($composer.O || !C2.j_2.a($composer.N(), keyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash)) {
                 r_2.t(keyHash, $composer, keyHash, setKeyHash);
             }
             h_2 setModifier = o1.j_2.d;
@@ -232,7 +232,7 @@ public abstract class ReadingScreens {
             }
             E0.d.V(setPolicy, $composer, rowPolicy);
             E0.d.V(setLocalMap, $composer, rowLocalMap);
-            if ($composer.O || !C2.j_2.a($composer.N(), rowKeyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), rowKeyHash)) {
                 r_2.t(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             E0.d.V(setModifier, $composer, rowModifier);
@@ -248,13 +248,13 @@ public abstract class ReadingScreens {
             }
             E0.d.V(setPolicy, $composer, labelsPolicy);
             E0.d.V(setLocalMap, $composer, labelsLocalMap);
-            if ($composer.O || !C2.j_2.a($composer.N(), labelsKeyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), labelsKeyHash)) {
                 r_2.t(labelsKeyHash, $composer, labelsKeyHash, setKeyHash);
             }
             E0.d.V(setModifier, $composer, labelsModifier);
             $composer.Y(1210865030);
             // 左侧星期标签，只标出一、三、五
-            for (String label : (List<String>) p2.m_2.h0(new String[]{"", "一", "", "三", "", "五", ""})) {
+            for (String label : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"", "一", "", "三", "", "五", ""})) {
                 E0.k0_2 labelColors = ThemeDefaults.localColors;
                 // Each label cell uses the same 9f size, followed by a 3f spacer, as each dot in
                 // the grid uses 9f and 3f, which keeps label rows in step with dot rows.
@@ -275,7 +275,7 @@ public abstract class ReadingScreens {
                 E0.d.V(o1.j_2.f, $composer, boxPolicy);
                 E0.d.V(o1.j_2.e, $composer, cellLocalMap);
                 h_2 cellSetKeyHash = o1.j_2.g;
-                if ($composer.O || !C2.j_2.a($composer.N(), cellKeyHash)) {
+                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), cellKeyHash)) {
                     r_2.t(cellKeyHash, $composer, cellKeyHash, cellSetKeyHash);
                 }
                 E0.d.V(o1.j_2.d, $composer, cellMaterialized);
@@ -319,7 +319,7 @@ public abstract class ReadingScreens {
             E0.d.V(o1.j_2.f, $composer, gridPolicy);
             E0.d.V(o1.j_2.e, $composer, gridLocalMap);
             h_2 gridSetKeyHash = o1.j_2.g;
-            if ($composer.O || !C2.j_2.a($composer.N(), gridKeyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), gridKeyHash)) {
                 r_2.t(gridKeyHash, $composer, gridKeyHash, gridSetKeyHash);
             }
             E0.d.V(o1.j_2.d, $composer, gridMaterialized);
@@ -345,7 +345,7 @@ public abstract class ReadingScreens {
                 h_2 weekSetLocalMap = o1.j_2.e;
                 E0.d.V(weekSetLocalMap, $composer, weekLocalMap);
                 h_2 weekSetKeyHash = o1.j_2.g;
-                if ($composer.O || !C2.j_2.a($composer.N(), weekKeyHash)) {
+                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), weekKeyHash)) {
                     r_2.t(weekKeyHash, $composer, weekKeyHash, weekSetKeyHash);
                 }
                 h_2 weekSetModifier = o1.j_2.d;
@@ -365,7 +365,7 @@ public abstract class ReadingScreens {
                 }
                 E0.d.V(weekSetPolicy, $composer, monthPolicy);
                 E0.d.V(weekSetLocalMap, $composer, monthLocalMap);
-                if ($composer.O || !C2.j_2.a($composer.N(), monthKeyHash)) {
+                if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), monthKeyHash)) {
                     r_2.t(monthKeyHash, $composer, monthKeyHash, weekSetKeyHash);
                 }
                 E0.d.V(weekSetModifier, $composer, monthMaterialized);
@@ -417,7 +417,7 @@ public abstract class ReadingScreens {
     }
 
     /** 注册结果回调并返回启动器；找不到 ActivityResultRegistryOwner 时抛出异常。 */
-    public static final V.h_2 rememberResultLauncher(E2.a_2 contract, B2.c_2 onResult, p_2 $composer, int $changed) {
+    public static final V.h_2 rememberResultLauncher(E2.a_2 contract, kotlin.jvm.functions.Function1 onResult, p_2 $composer, int $changed) {
         $composer.Z(-1408504823);
         E0.d.R(contract, $composer);
         // The effect is built from currentOnResult, the value E0.d.R returns for onResult, not
@@ -492,7 +492,7 @@ public abstract class ReadingScreens {
             $composer.i0(effect);
             effectSlot = effect;
         }
-        B2.c_2 effectBlock = (B2.c_2) effectSlot;
+        kotlin.jvm.functions.Function1 effectBlock = (kotlin.jvm.functions.Function1) effectSlot;
         $composer.q(false);
         // H_2 is rebuilt only when registry, key or contract changes; a change only in holder or
         // currentOnResult yields a new effectBlock that is not wrapped in a new H_2.
@@ -546,7 +546,7 @@ public abstract class ReadingScreens {
             h_2 setLocalMap = o1.j_2.e;
             E0.d.V(setLocalMap, $composer, outerLocalMap);
             h_2 setKeyHash = o1.j_2.g;
-            if ($composer.O || !C2.j_2.a($composer.N(), outerKeyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), outerKeyHash)) {
                 r_2.t(outerKeyHash, $composer, outerKeyHash, setKeyHash);
             }
             h_2 setModifier = o1.j_2.d;
@@ -567,7 +567,7 @@ public abstract class ReadingScreens {
             }
             E0.d.V(setPolicy, $composer, heroPolicy);
             E0.d.V(setLocalMap, $composer, heroLocalMap);
-            if ($composer.O || !C2.j_2.a($composer.N(), heroKeyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), heroKeyHash)) {
                 r_2.t(heroKeyHash, $composer, heroKeyHash, setKeyHash);
             }
             E0.d.V(setModifier, $composer, heroMaterialized);
@@ -595,7 +595,7 @@ public abstract class ReadingScreens {
             }
             E0.d.V(setPolicy, $composer, contentPolicy);
             E0.d.V(setLocalMap, $composer, contentLocalMap);
-            if ($composer.O || !C2.j_2.a($composer.N(), contentKeyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), contentKeyHash)) {
                 r_2.t(contentKeyHash, $composer, contentKeyHash, setKeyHash);
             }
             E0.d.V(setModifier, $composer, contentMaterialized);
@@ -636,10 +636,10 @@ public abstract class ReadingScreens {
     }
 
     /** 反转整数数列：首尾互换，步长取反。 */
-    public static H2.e_2 mirror(H2.g_2 progression) {
+    public static kotlin.ranges.IntProgression mirror(kotlin.ranges.IntRange progression) {
         // Builds a new progression from field e to field d with the step negated; for example,
         // fields d 1, e 9 and f 2 give new H2.e_2(9, 1, -2).
-        int step = -progression.f;
-        return new H2.e_2(progression.e, progression.d, step);
+        int step = -progression.getStep();
+        return new kotlin.ranges.IntProgression(progression.getLast(), progression.getFirst(), step);
     }
 }

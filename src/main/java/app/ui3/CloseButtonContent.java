@@ -3,15 +3,15 @@
  */
 package app.ui3;
 
-public final class CloseButtonContent implements B2.f_2 {
+public final class CloseButtonContent implements kotlin.jvm.functions.Function3 {
     public static final CloseButtonContent INSTANCE = new CloseButtonContent();
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         l0.l0_2 buttonScope = (l0.l0_2) scopeArg;
         E0.p_2 composer = (E0.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        C2.j_2.e(buttonScope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Drawing is skipped, with composer.S() called instead, only when bit 4 of the changed
         // value is set, bit 0 is clear and composer.E() is true. For example, 16 & 17 = 16 takes
         // that path, while 17 & 17 = 17 draws the label.
@@ -20,6 +20,6 @@ public final class CloseButtonContent implements B2.f_2 {
         } else {
             A0.i1_2.b("\u5173\u95ed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.card.CardUtils;
 import app.reading.AnnualPayload;
 import app.reading.ReadingStatsKt;
 
-public final class ContentDispatchLambda implements B2.e_2 {
+public final class ContentDispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     /**
      * target is stored as Object and only cast inside f. A value of the wrong type for the chosen
@@ -28,7 +28,7 @@ public final class ContentDispatchLambda implements B2.e_2 {
 
     // Variant 0 draws the check mark for a modifier, any other the archive header for a payload.
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.variant;
         E0.p_2 composer = (E0.p_2) composerArg;
         ((Integer) changedArg).getClass();
@@ -37,11 +37,11 @@ public final class ContentDispatchLambda implements B2.e_2 {
                 // Both branches set bit 0 before E0.d.Z, so a stored 0 is passed as 1.
                 int updateChangedFlags = E0.d.Z(this.changed | 1);
                 CardUtils.CheckMark((Q0.o_2) this.target, this.size, composer, updateChangedFlags);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = E0.d.Z(this.changed | 1);
                 ReadingStatsKt.archiveHeader((AnnualPayload) this.target, this.size, composer, updateChangedFlags2);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

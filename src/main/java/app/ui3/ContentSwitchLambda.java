@@ -8,10 +8,10 @@ package app.ui3;
 
 import app.reading.ui.ComposeUi;
 
-public final class ContentSwitchLambda implements B2.e_2 {
+public final class ContentSwitchLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String text;
-    public final B2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Q0.o_2 modifier;
     public final boolean enabled;
     public final boolean selected;
@@ -22,7 +22,7 @@ public final class ContentSwitchLambda implements B2.e_2 {
      * The parameter order is not the field order: variant comes last here but is the first field,
      * so callers must pass it last.
      */
-    public ContentSwitchLambda(String text, B2.a_2 onClick, Q0.o_2 modifier, boolean enabled, boolean selected, int changed, int defaultMask, int variant) {
+    public ContentSwitchLambda(String text, kotlin.jvm.functions.Function0 onClick, Q0.o_2 modifier, boolean enabled, boolean selected, int changed, int defaultMask, int variant) {
         this.variant = variant;
         this.text = text;
         this.onClick = onClick;
@@ -35,7 +35,7 @@ public final class ContentSwitchLambda implements B2.e_2 {
 
     // Variant 0 renders the text button, any other variant the action button.
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 E0.p_2 composer = (E0.p_2) composerArg;
@@ -48,7 +48,7 @@ public final class ContentSwitchLambda implements B2.e_2 {
                 ComposeUi.TextButton(this.text, this.onClick, this.modifier, this.enabled, selected, composer, updatedChanged, defaultMask);
                 // Both branches return the same o2.n_2.a value, so the caller cannot tell which
                 // button was drawn.
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 E0.p_2 composer2 = (E0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
@@ -56,7 +56,7 @@ public final class ContentSwitchLambda implements B2.e_2 {
                 boolean selected2 = this.selected;
                 int defaultMask2 = this.defaultMask;
                 ComposeUi.ActionButton(this.text, this.onClick, this.modifier, this.enabled, selected2, composer2, updatedChanged2, defaultMask2);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,9 +14,9 @@ import A0.j1_2;
 import A0.x_2;
 import A0.z_2;
 
-import B2.c_2;
+import kotlin.jvm.functions.Function1;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import D1.G_2;
 
@@ -67,7 +67,7 @@ public abstract class ElriToTheme {
         }
         if ((dirty & 3) != 2 || !composer.E()) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            j_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Preferences are read only while ThemeSettings.prefs is null, so later calls skip the
             // read and use ThemeSettings.themeMode as it stands.
             if (ThemeSettings.prefs == null) {
@@ -86,11 +86,11 @@ public abstract class ElriToTheme {
                     // letter i. A missing key leaves upperMode null, which matches no name.
                     if (string != null) {
                         upperMode = string.toUpperCase(Locale.ROOT);
-                        j_2.d(upperMode, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(upperMode, "toUpperCase(...)");
                     } else {
                         upperMode = null;
                     }
-                    if (j_2.a(strName, upperMode)) {
+                    if (Intrinsics.areEqual(strName, upperMode)) {
                         found = next;
                         break;
                     }
@@ -102,7 +102,7 @@ public abstract class ElriToTheme {
             // UI_MODE_NIGHT_MASK == UI_MODE_NIGHT_YES
             boolean z2 = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
             AnnualMostNotesBook annualMostNotesBook2 = (AnnualMostNotesBook) ThemeSettings.themeMode.getValue();
-            j_2.e(annualMostNotesBook2, "mode");
+            Intrinsics.checkNotNullParameter(annualMostNotesBook2, "mode");
             Palette settings;
             // Ordinal 0 always gives LightPalette and 1 gives DarkPalette; 2 follows the system
             // night flag in z2; any other ordinal throws t_2.
@@ -123,11 +123,11 @@ public abstract class ElriToTheme {
             } else {
                 settings = Palette.LightPalette;
             }
-            j_2.e(settings, "value");
+            Intrinsics.checkNotNullParameter(settings, "value");
             k0_2 mutableState2 = ThemeDefaults.themeModeState;
             // The palette is written only when it differs, so the shared state is left untouched
             // when it already holds this palette.
-            if (!j_2.a(mutableState2.getValue(), settings)) {
+            if (!Intrinsics.areEqual(mutableState2.getValue(), settings)) {
                 mutableState2.setValue(settings);
             }
             boolean dark = settings.dark;
@@ -140,7 +140,7 @@ public abstract class ElriToTheme {
                 rememberedValue = new ActionHandler(context, settings);
                 composer.i0(rememberedValue);
             }
-            c_2 effect = (c_2) rememberedValue;
+            Function1 effect = (Function1) rememberedValue;
             composer.q(false);
             E0.d.c(Boolean.valueOf(dark), effect, composer);
             composer.Y(487506879);
@@ -167,7 +167,7 @@ public abstract class ElriToTheme {
     }
 
     public static final void setSystemBarsColor(Context context, long color, boolean lightBars) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Without an Activity the method returns before touching SystemBarState, so the override
         // flag keeps its previous value.
         Activity activityFindActivity = findActivity(context);
@@ -197,13 +197,13 @@ public abstract class ElriToTheme {
                 return null;
             }
             context = ((ContextWrapper) context).getBaseContext();
-            j_2.d(context, "getBaseContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
         }
         return (Activity) context;
     }
 
     public static final void resetSystemBars(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The state is cleared before the Activity lookup, so it resets even when no Activity is
         // found.
         SystemBarState.barsOverridden = false;

@@ -9,7 +9,7 @@ import app.card.AppUtils;
 
 import java.util.List;
 
-public final class ListContentLambda implements B2.e_2 {
+public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final List items;
     public final x1.J_2 textStyle;
@@ -32,7 +32,7 @@ public final class ListContentLambda implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches make the same AppUtils.TextBlock call with the same arguments, so the
         // output never depends on variant. Any change to one branch must be made to the other as
         // well if they are to stay alike.
@@ -45,7 +45,7 @@ public final class ListContentLambda implements B2.e_2 {
                 Q0.o_2 modifier = this.modifier;
                 int defaultMask = this.defaultMask;
                 AppUtils.TextBlock(this.items, this.textStyle, this.color, modifier, composer, updatedChanged, defaultMask);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 E0.p_2 composer2 = (E0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
@@ -53,7 +53,7 @@ public final class ListContentLambda implements B2.e_2 {
                 Q0.o_2 modifier2 = this.modifier;
                 int defaultMask2 = this.defaultMask;
                 AppUtils.TextBlock(this.items, this.textStyle, this.color, modifier2, composer2, updatedChanged2, defaultMask2);
-                return o2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

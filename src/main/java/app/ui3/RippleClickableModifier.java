@@ -9,27 +9,27 @@ package app.ui3;
 import app.reading.ui.ComposeUi;
 import util.HashUtils;
 
-public final class RippleClickableModifier implements B2.f_2 {
+public final class RippleClickableModifier implements kotlin.jvm.functions.Function3 {
     public final long color;
     public final boolean enabled;
-    public final B2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * The constructor order is color, onClick, enabled, which is not the field order, so callers
      * must follow the constructor.
      */
-    public RippleClickableModifier(long color, B2.a_2 onClick, boolean enabled) {
+    public RippleClickableModifier(long color, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
         this.color = color;
         this.enabled = enabled;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object d(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Q0.o_2 modifier = (Q0.o_2) modifierArg;
         E0.p_2 composer = (E0.p_2) composerArg;
         ((Number) changedArg).intValue();
-        C2.j_2.e(modifier, "$this$composed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         // Each composer.Y call here is matched by a later composer.q(false). Removing or
         // reordering one of them breaks that pairing.
         composer.Y(-466898699);

@@ -13,7 +13,7 @@ public final class RippleIndication implements g0.f0_2 {
 
     @Override
     public final o1.m_2 b(k0.l_2 interactionSource) {
-        C2.j_2.e(interactionSource, "interactionSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         // Every call returns a new node. Nothing is cached per interaction source.
         return new RippleNode(interactionSource, this.color);
     }

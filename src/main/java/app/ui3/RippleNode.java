@@ -15,7 +15,7 @@ public final class RippleNode extends Q0.n_2 implements o1.o_2 {
     public final O0.t_2 ripples;
 
     public RippleNode(k0.l_2 interactionSource, long color) {
-        C2.j_2.e(interactionSource, "interactionSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         this.interactionSource = interactionSource;
         this.color = color;
         this.ripples = new O0.t_2();

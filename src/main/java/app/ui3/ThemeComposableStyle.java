@@ -4,23 +4,23 @@
  */
 package app.ui3;
 
-import B2.a_2;
-import B2.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import E0.p_2;
 
 import app.reading.ui.ComposeUi;
 
-import o2.n_2;
+import kotlin.Unit;
 
-public final class ThemeComposableStyle implements e_2 {
-    public final a_2 styleType;
+public final class ThemeComposableStyle implements Function2 {
+    public final Function0 styleType;
     public final float lineHeight;
     public final M0.b_2 background;
     public final int paddingValue;
     public final int modifierFlags;
 
-    public ThemeComposableStyle(a_2 action, float height, M0.b_2 composableLambda, int changedFlags, int defaultFlags) {
+    public ThemeComposableStyle(Function0 action, float height, M0.b_2 composableLambda, int changedFlags, int defaultFlags) {
         this.styleType = action;
         this.lineHeight = height;
         this.background = composableLambda;
@@ -31,7 +31,7 @@ public final class ThemeComposableStyle implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         // The low bit is set before E0.d.Z, as in the other classes that store a call.
@@ -39,6 +39,6 @@ public final class ThemeComposableStyle implements e_2 {
         M0.b_2 composableLambda = this.background;
         int flags = this.modifierFlags;
         ComposeUi.BottomSheet(this.styleType, this.lineHeight, composableLambda, composer, iChangedFlags, flags);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public abstract class ThemeDefaults {
     /**
      * Eight accent colors, kept in declaration order.
      */
-    public static final List accentColorPalette = p2.m_2.h0(new s_2[]{new s_2(J_2.e(4293416704L)), new s_2(J_2.e(4281298795L)), new s_2(J_2.e(4287388463L)), new s_2(J_2.e(4283063690L)), new s_2(J_2.e(4288363867L)), new s_2(J_2.e(4284381748L)), new s_2(J_2.e(4286208678L)), new s_2(J_2.e(4289753088L))});
+    public static final List accentColorPalette = kotlin.collections.CollectionsKt.listOf(new s_2[]{new s_2(J_2.e(4293416704L)), new s_2(J_2.e(4281298795L)), new s_2(J_2.e(4287388463L)), new s_2(J_2.e(4283063690L)), new s_2(J_2.e(4288363867L)), new s_2(J_2.e(4284381748L)), new s_2(J_2.e(4286208678L)), new s_2(J_2.e(4289753088L))});
 
     public static final float maxWidthDp = 600;
     public static final float minWidthDp = 360;

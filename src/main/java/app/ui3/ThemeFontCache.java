@@ -7,7 +7,7 @@ import E0.Z0_2;
 
 import app.notes.DefaultValueProvider;
 
-import C2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeFontCache {
     public static final Z0_2 fontCacheValue = new Z0_2(new DefaultValueProvider(6));
@@ -16,7 +16,7 @@ public abstract class ThemeFontCache {
      * Narrow gives 1 and Wide gives 2; any other ordinal throws t_2.
      */
     public static final int widthDp(ThemeWidth themeWidth) {
-        j_2.e(themeWidth, "<this>");
+        Intrinsics.checkNotNullParameter(themeWidth, "<this>");
         int iOrdinal = themeWidth.ordinal();
         int columns = 1;
         if (iOrdinal != 0) {

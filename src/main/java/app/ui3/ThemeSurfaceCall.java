@@ -6,7 +6,7 @@
  */
 package app.ui3;
 
-import B2.e_2;
+import kotlin.jvm.functions.Function2;
 
 import E0.p_2;
 
@@ -14,9 +14,9 @@ import Q0.o_2;
 
 import app.reading.ui.ComposeUi;
 
-import o2.n_2;
+import kotlin.Unit;
 
-public final class ThemeSurfaceCall implements e_2 {
+public final class ThemeSurfaceCall implements Function2 {
     public final int callKind;
     public final o_2 surfaceContent;
     /**
@@ -35,7 +35,7 @@ public final class ThemeSurfaceCall implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         Object objCardContainer;
@@ -46,14 +46,14 @@ public final class ThemeSurfaceCall implements e_2 {
                 M0.b_2 composableLambda = (M0.b_2) this.surfaceTag;
                 int level = this.surfaceLevel;
                 ComposeUi.CardContainer(this.surfaceContent, composableLambda, composer, iChangedFlags, level);
-                objCardContainer = n_2.a;
+                objCardContainer = Unit.INSTANCE;
                 break;
             default:
                 int iChangedFlags2 = E0.d.Z(this.surfaceFlags | 1);
                 o_2 modifier = this.surfaceContent;
                 int level2 = this.surfaceLevel;
                 ComposeUi.BodyText((String) this.surfaceTag, modifier, composer, iChangedFlags2, level2);
-                objCardContainer = n_2.a;
+                objCardContainer = Unit.INSTANCE;
                 break;
         }
         return objCardContainer;

@@ -4,8 +4,8 @@
  */
 package app.ui3;
 
-import B2.c_2;
-import B2.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import E0.p_2;
 
@@ -13,11 +13,11 @@ import Q0.o_2;
 
 import app.reading.ui.ComposeUi;
 
-import o2.n_2;
+import kotlin.Unit;
 
-public final class ThemeTextCall implements e_2 {
+public final class ThemeTextCall implements Function2 {
     public final String textValue;
-    public final c_2 textStyle;
+    public final Function1 textStyle;
     public final String textLabel;
     public final o_2 textModifier;
     public final float textSize;
@@ -29,7 +29,7 @@ public final class ThemeTextCall implements e_2 {
      * textStyle holds the onChange callback and textLevel holds the default flags; whatever their
      * names, each value goes to the InputField parameter in constructor order.
      */
-    public ThemeTextCall(String value, c_2 onChange, String label, o_2 modifier, float size, boolean bold, int changedFlags, int defaultFlags) {
+    public ThemeTextCall(String value, Function1 onChange, String label, o_2 modifier, float size, boolean bold, int changedFlags, int defaultFlags) {
         this.textValue = value;
         this.textStyle = onChange;
         this.textLabel = label;
@@ -41,7 +41,7 @@ public final class ThemeTextCall implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         ((Integer) obj2).getClass();
         // The flags get their low bit set before E0.d.Z, and the Integer argument is only
@@ -52,6 +52,6 @@ public final class ThemeTextCall implements e_2 {
         int iChangedFlags2 = E0.d.Z(iChangedFlags);
         int level = this.textLevel;
         ComposeUi.InputField(this.textValue, this.textStyle, label, this.textModifier, this.textSize, bold, composer, iChangedFlags2, level);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

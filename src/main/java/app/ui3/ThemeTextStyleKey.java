@@ -5,29 +5,29 @@
  */
 package app.ui3;
 
-import B2.a_2;
-import B2.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import E0.p_2;
 
 import app.reading.ui.ComposeUi;
 
-import o2.n_2;
+import kotlin.Unit;
 
-public final class ThemeTextStyleKey implements e_2 {
+public final class ThemeTextStyleKey implements Function2 {
     public final int styleIndex;
     public final String styleName;
     /**
      * Holds the action that is passed on to LinkText.
      */
-    public final a_2 styleWeight;
+    public final Function0 styleWeight;
     public final boolean styleItalic;
     /**
      * Holds the changed flags given to the constructor, not a size.
      */
     public final int styleSize;
 
-    public ThemeTextStyleKey(String name, a_2 action, boolean italic, int changedFlags, int index) {
+    public ThemeTextStyleKey(String name, Function0 action, boolean italic, int changedFlags, int index) {
         this.styleIndex = index;
         this.styleName = name;
         this.styleWeight = action;
@@ -36,7 +36,7 @@ public final class ThemeTextStyleKey implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The Integer argument is only cast and null-checked; objLinkText is overwritten in every
         // branch.
         Object objLinkText = ((Integer) obj2).getClass();
@@ -45,17 +45,17 @@ public final class ThemeTextStyleKey implements e_2 {
         switch (this.styleIndex) {
             case 0:
                 String str = this.styleName;
-                a_2 action = this.styleWeight;
+                Function0 action = this.styleWeight;
                 int iChangedFlags2 = E0.d.Z(iChangedFlags);
                 ComposeUi.LinkText(str, action, this.styleItalic, composer, iChangedFlags2);
-                objLinkText = n_2.a;
+                objLinkText = Unit.INSTANCE;
                 break;
             default:
                 String str2 = this.styleName;
-                a_2 action2 = this.styleWeight;
+                Function0 action2 = this.styleWeight;
                 int iChangedFlags3 = E0.d.Z(iChangedFlags);
                 ComposeUi.LinkText(str2, action2, this.styleItalic, composer, iChangedFlags3);
-                objLinkText = n_2.a;
+                objLinkText = Unit.INSTANCE;
                 break;
         }
         return objLinkText;

@@ -7,16 +7,16 @@ package app.ui3;
 
 import app.reading.ui.ComposeUi;
 
-public final class TitledContentLambda implements B2.e_2 {
+public final class TitledContentLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final String detail;
-    public final B2.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final Q0.o_2 modifier;
     public final int changed;
     public final int defaultMask;
 
-    public TitledContentLambda(String title, String subtitle, String detail, B2.a_2 action, Q0.o_2 modifier, int changed, int defaultMask) {
+    public TitledContentLambda(String title, String subtitle, String detail, kotlin.jvm.functions.Function0 action, Q0.o_2 modifier, int changed, int defaultMask) {
         this.title = title;
         this.subtitle = subtitle;
         this.detail = detail;
@@ -27,7 +27,7 @@ public final class TitledContentLambda implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E0.p_2 composer = (E0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         // The stored changed value gets bit 0 set before E0.d.Z, so a stored 0 is passed as 1. f's
@@ -36,6 +36,6 @@ public final class TitledContentLambda implements B2.e_2 {
         Q0.o_2 modifier = this.modifier;
         int defaultMask = this.defaultMask;
         ComposeUi.TitleSection(this.title, this.subtitle, this.detail, this.action, modifier, composer, updatedChanged, defaultMask);
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import android.content.Context;
 import android.widget.Toast;
 import app.card.AppUtils;
 
-public final class ToastThenCallbackJob extends u2.i_2 implements B2.e_2 {
+public final class ToastThenCallbackJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final String message;
     public final boolean longDuration;
-    public final B2.a_2 onShown;
+    public final kotlin.jvm.functions.Function0 onShown;
 
-    public ToastThenCallbackJob(Context context, String message, boolean longDuration, B2.a_2 onShown, s2.d continuation) {
+    public ToastThenCallbackJob(Context context, String message, boolean longDuration, kotlin.jvm.functions.Function0 onShown, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.message = message;
@@ -24,30 +24,30 @@ public final class ToastThenCallbackJob extends u2.i_2 implements B2.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        ToastThenCallbackJob toastThenCallbackJob = (ToastThenCallbackJob) h((M2.B_2) scope, (s2.d) continuation);
-        o2.n_2 unit = o2.n_2.a;
-        toastThenCallbackJob.k(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        ToastThenCallbackJob toastThenCallbackJob = (ToastThenCallbackJob) create((M2.B_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        toastThenCallbackJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s2.d h(Object value, s2.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ToastThenCallbackJob(this.context, this.message, this.longDuration, this.onShown, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
-        AppUtils.checkResult(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // Maps the flag to the platform duration constants: true gives 1 (Toast.LENGTH_LONG) and
         // false gives 0 (Toast.LENGTH_SHORT).
         Toast.makeText(this.context, this.message, this.longDuration ? 1 : 0).show();
-        B2.a_2 action = this.onShown;
+        kotlin.jvm.functions.Function0 action = this.onShown;
         // onShown may be null, in which case it is skipped. When present it runs right after
         // show() returns, not after the toast has gone away.
         if (action != null) {
-            action.a();
+            action.invoke();
         }
-        return o2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ package text.style;
 import app.graphics.Brush;
 import app.graphics.ColorKt;
 import app.graphics.ShaderBrush;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrushStyle implements ForegroundStyle {
  public final ShaderBrush value;

@@ -3,8 +3,8 @@
  */
 package value.provider;
 
-import app.util.function.Action;
+import kotlin.jvm.functions.Function0;
 
-public interface ValueSupplier extends ValueSource, Action {
+public interface ValueSupplier extends ValueSource, Function0 {
  public Object get();
 }

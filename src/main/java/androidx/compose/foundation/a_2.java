@@ -38,7 +38,7 @@ public abstract class a_2 {
         return b(modifier, color, J_2.a_3);
     }
 
-    public static final o_2 d(o_2 modifier, m_2 interactionSource, a0_2 indication, boolean enabled, String label, f_2 role, B2.a_2 onClick) {
+    public static final o_2 d(o_2 modifier, m_2 interactionSource, a0_2 indication, boolean enabled, String label, f_2 role, kotlin.jvm.functions.Function0 onClick) {
         o_2 clickableElement;
 
         // An f0_2 indication goes straight into ClickableElement. Any other non-null indication is
@@ -60,7 +60,7 @@ public abstract class a_2 {
         return modifier.f(clickableElement);
     }
 
-    public static o_2 e(o_2 modifier, m_2 interactionSource, a0_2 indication, boolean enabled, f_2 role, B2.a_2 onClick, int mask) {
+    public static o_2 e(o_2 modifier, m_2 interactionSource, a0_2 indication, boolean enabled, f_2 role, kotlin.jvm.functions.Function0 onClick, int mask) {
         // Bit 4 resets enabled to true and bit 16 clears role. The label is always passed as null.
         if ((mask & 4) != 0) {
             enabled = true;
@@ -71,7 +71,7 @@ public abstract class a_2 {
         return d(modifier, interactionSource, indication, enabled, null, role, onClick);
     }
 
-    public static o_2 f(int mask, B2.a_2 onClick, o_2 modifier, String label, boolean enabled) {
+    public static o_2 f(int mask, kotlin.jvm.functions.Function0 onClick, o_2 modifier, String label, boolean enabled) {
         // Bit 1 resets enabled to true and bit 2 clears label. For example, mask 3 ignores both
         // values that were passed in.
         if ((mask & 1) != 0) {
@@ -83,7 +83,7 @@ public abstract class a_2 {
         return Q0.a_2.b(modifier, new w_2(enabled, label, null, onClick));
     }
 
-    public static o_2 g(o_2 modifier, m_2 interactionSource, B2.a_2 onClick) {
+    public static o_2 g(o_2 modifier, m_2 interactionSource, kotlin.jvm.functions.Function0 onClick) {
         return modifier.f(new CombinedClickableElement(interactionSource, true, null, null, onClick, null, null, null));
     }
 

@@ -5,9 +5,9 @@
  */
 package androidx.compose.foundation;
 
-import B2.f_2;
+import kotlin.jvm.functions.Function3;
 
-import C2.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import D1.r_2;
 
@@ -20,14 +20,14 @@ import app.card.a0_2;
 
 import k0.m_2;
 
-public final class b_2 extends k_2 implements f_2 {
+public final class b_2 extends Lambda implements Function3 {
     public final a0_2 e;
     public final boolean f;
     public final String g;
     public final v1.f_2 h;
-    public final B2.a_2 i;
+    public final kotlin.jvm.functions.Function0 i;
 
-    public b_2(a0_2 indication, boolean enabled, String label, v1.f_2 role, B2.a_2 onClick) {
+    public b_2(a0_2 indication, boolean enabled, String label, v1.f_2 role, kotlin.jvm.functions.Function0 onClick) {
         super(3);
         this.e = indication;
         this.f = enabled;
@@ -37,7 +37,7 @@ public final class b_2 extends k_2 implements f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         o_2 modifier = (o_2) obj;
         p_2 composer = (p_2) obj2;
         ((Number) obj3).intValue();

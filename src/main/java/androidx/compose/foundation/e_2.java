@@ -5,9 +5,9 @@
  */
 package androidx.compose.foundation;
 
-import B2.f_2;
+import kotlin.jvm.functions.Function3;
 
-import C2.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import E0.p_2;
 
@@ -19,7 +19,7 @@ import app.card.z0_2;
 import animation.U_2;
 import animation.X_2;
 
-public final class e_2 extends k_2 implements f_2 {
+public final class e_2 extends Lambda implements Function3 {
 
     public final y0 e;
     public final boolean f;
@@ -37,7 +37,7 @@ public final class e_2 extends k_2 implements f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         o_2 modifier = (o_2) obj;
         p_2 composer = (p_2) obj2;
         ((Number) obj3).intValue();

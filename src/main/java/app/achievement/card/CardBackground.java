@@ -5,8 +5,8 @@
  */
 package app.achievement.card;
 
-import app.collection.FreeBatchList;
-import app.collection.MapBuilder;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * 卡片背景：key、背景图 url、槽位、尺寸参考高度与字段列表。
@@ -20,10 +20,10 @@ public final class CardBackground {
      * A null sizeRefH counts as 0 in the hash and is compared through C2.j_2.a in equals.
      */
     public final Float sizeRefH;
-    public final FreeBatchList fields;
+    public final ListBuilder fields;
 
-    public CardBackground(String key, String url, MapBuilder slots, Float sizeRefH, FreeBatchList fields) {
-        C2.j_2.e(fields, "fields");
+    public CardBackground(String key, String url, MapBuilder slots, Float sizeRefH, ListBuilder fields) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fields, "fields");
         this.key = key;
         this.url = url;
         this.slots = slots;
@@ -37,10 +37,10 @@ public final class CardBackground {
         if (!(o instanceof CardBackground)) return false;
         CardBackground background = (CardBackground) o;
         if (!key.equals(background.key)) return false;
-        if (!C2.j_2.a(url, background.url)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(url, background.url)) return false;
         if (!slots.equals(background.slots)) return false;
-        if (!C2.j_2.a(sizeRefH, background.sizeRefH)) return false;
-        if (!C2.j_2.a(fields, background.fields)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sizeRefH, background.sizeRefH)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fields, background.fields)) return false;
         return true;
     }
 

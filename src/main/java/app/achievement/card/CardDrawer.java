@@ -25,7 +25,7 @@ import android.graphics.Typeface;
 import app.card.CardUtils;
 
 import errors.UnreachableBranch;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public abstract class CardDrawer {
                 if (colors.size() < 2) {
                     // With exactly one usable color the box is filled solid with it. With none,
                     // nothing is drawn.
-                    Integer only = (Integer) CollectionUtils.firstOrNull(colors);
+                    Integer only = (Integer) CollectionsKt.firstOrNull(colors);
                     if (only != null) {
                         p.reset();
                         p.setAntiAlias(true);
@@ -138,7 +138,7 @@ public abstract class CardDrawer {
                     float radius = java.lang.Math.max(java.lang.Math.max(ar, ap), java.lang.Math.max(aq, at));
                     // Null positions spread the colors evenly along the radius. CLAMP repeats the
                     // end colors past either end.
-                    sh = new RadialGradient(cx, cy, radius, CollectionUtils.toIntArray(colors),
+                    sh = new RadialGradient(cx, cy, radius, CollectionsKt.toIntArray(colors),
                             null, Shader.TileMode.CLAMP);
                 } else {
                     // The angle is in degrees, measured clockwise from straight up. 0 gives
@@ -158,7 +158,7 @@ public abstract class CardDrawer {
                     float y0 = cy - dy * h;
                     float x1 = cx + dx * h;
                     float y1 = cy + dy * h;
-                    sh = new LinearGradient(x0, y0, x1, y1, CollectionUtils.toIntArray(colors),
+                    sh = new LinearGradient(x0, y0, x1, y1, CollectionsKt.toIntArray(colors),
                             null, Shader.TileMode.CLAMP);
                 }
                 p.setShader(sh);

@@ -10,7 +10,7 @@
 package app.achievement.card;
 
 import app.usb.ui.StateKey;
-import C2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,13 +40,13 @@ public final class CardLayout {
 
     public static final TypeStyle faintStyle = new TypeStyle(26.0f, 1.4f, 400);
 
-    public static final List<Float> shortSizes = p2.m_2.h0(new Float[]{68.0f, 60.0f, 52.0f});
+    public static final List<Float> shortSizes = kotlin.collections.CollectionsKt.listOf(new Float[]{68.0f, 60.0f, 52.0f});
 
     /**
      * Candidate quote font sizes, largest first; fitQuote keeps the first one whose layout fits,
      * so order decides which size wins. drawCard scales them through scaleSizes before use.
      */
-    public static final List<Float> quoteSizes = p2.m_2.h0(new Float[]{68.0f, 60.0f, 52.0f, 44.0f});
+    public static final List<Float> quoteSizes = kotlin.collections.CollectionsKt.listOf(new Float[]{68.0f, 60.0f, 52.0f, 44.0f});
 
     public static final float footerReserve = 147.0f;
 
@@ -92,7 +92,7 @@ public final class CardLayout {
     public static String ellipsize(StateKey measurer, String line, float maxWidth, float fontSize, boolean bold, boolean forceHeadlessCheck) {
         Intrinsics.checkNotNullParameter(line, "line");
         // Shorten the line one character at a time until it fits together with the ellipsis.
-        for (; line.length() > 0; line = K2.k_2.i0(line)) {
+        for (; line.length() > 0; line = kotlin.text.StringsKt.dropLast(line, 1)) {
             String candidate = line.concat("…");
             if (!((forceHeadlessCheck ? measurer.measureWidthAlt(candidate, fontSize, bold) : measurer.measureWidth(candidate, fontSize, bold)) > maxWidth)) {
                 break;
@@ -136,7 +136,7 @@ public final class CardLayout {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                p2.m_2.l0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DatabarItem databarItem = (DatabarItem) item;
@@ -232,7 +232,7 @@ public final class CardLayout {
             String background;
             // The QR background colour comes from the gradient stops when a gradient exists and
             // that lookup is non-null, otherwise from palette "bg".
-            if (gradient == null || (background = (String) p2.l_2.y0(gradient.stops)) == null) {
+            if (gradient == null || (background = (String) kotlin.collections.CollectionsKt.firstOrNull(gradient.stops)) == null) {
                 background = (String) palette.get("bg");
             }
             // A colour that cannot be converted leaves the dark QR asset in place; so does any
@@ -272,31 +272,31 @@ public final class CardLayout {
                 if (label.length() > 0) {
                     String accent2Value = (String) palette.get("accent2");
                     String accent2 = accent2Value == null ? "#000000" : accent2Value;
-                    builder.add(new o2.l_2(label, smallStyle, accent2));
+                    builder.add(new kotlin.Triple(label, smallStyle, accent2));
                 }
             }
             String inkValue = (String) palette.get("ink");
             String ink = inkValue != null ? inkValue : defaultInk;
-            builder.add(new o2.l_2(brand, brandStyle, ink));
+            builder.add(new kotlin.Triple(brand, brandStyle, ink));
             String faintValue = (String) palette.get("faint");
             String faint = faintValue != null ? faintValue : defaultFaint;
-            builder.add(new o2.l_2(spec.footerLine, faintStyle, faint));
+            builder.add(new kotlin.Triple(spec.footerLine, faintStyle, faint));
             lines = app.card.Z_2.u(builder);
         } else {
             // Without a QR code, the brand and a fixed second string are joined with " ● ",
             // dropping whichever is empty. An empty brand therefore leaves only the fixed string,
             // with no separator.
-            Iterable parts = p2.m_2.h0(new String[]{brand, "让书里的句子，长成你的想法"});
+            Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{brand, "让书里的句子，长成你的想法"});
             ArrayList nonEmpty = new ArrayList<>();
             for (Object part : parts) {
                 if (((String) part).length() > 0) {
                     nonEmpty.add(part);
                 }
             }
-            String joined = p2.l_2.C0(nonEmpty, " ● ", null, null, null, 62);
+            String joined = kotlin.collections.CollectionsKt.joinToString(nonEmpty, " ● ", "", "", -1, "...", null);
             String inkValue = (String) palette.get("ink");
             String ink = inkValue != null ? inkValue : defaultInk;
-            lines = app.card.Z_2.V(new o2.l_2(joined, brandStyle, ink));
+            lines = app.card.Z_2.V(new kotlin.Triple(joined, brandStyle, ink));
         }
         // Text starts to the right of the QR code plus a 32 gap, or at x when no QR is drawn.
         float textX = variant.withQr ? x + qrSize + 32.0f : x;
@@ -305,17 +305,17 @@ public final class CardLayout {
         // centring. For example, label 36.4+8, brand 42+8 and footer 36.4+8 total 138.8, minus 8
         // gives 130.8. In a 147 band the first line starts 8.1 below y.
         double total = 0.0;
-        for (o2.l_2 line : (Iterable<o2.l_2>) lines) {
-            TypeStyle style = (TypeStyle) line.e;
+        for (kotlin.Triple line : (Iterable<kotlin.Triple>) lines) {
+            TypeStyle style = (TypeStyle) line.getSecond();
             total += (double) (style.size * style.lineHeight + 8.0f);
         }
         Iterator iterator = lines.iterator();
         float lineY = (footerH - ((float) total - 8.0f)) / 2.0f + y;
         while (iterator.hasNext()) {
-            o2.l_2 line = (o2.l_2) iterator.next();
-            String text = (String) line.d;
-            TypeStyle style = (TypeStyle) line.e;
-            String color = (String) line.f;
+            kotlin.Triple line = (kotlin.Triple) iterator.next();
+            String text = (String) line.getFirst();
+            TypeStyle style = (TypeStyle) line.getSecond();
+            String color = (String) line.getThird();
             // Empty lines are not drawn but still advance lineY, so the later lines keep the
             // positions the centring computed.
             if (text.length() > 0) {
@@ -369,21 +369,21 @@ public final class CardLayout {
      */
     public static ArrayList splitBoldSegments(String text, String body, String body2) {
         ArrayList list = new ArrayList<>();
-        J2.f_2 matches = K2.i_2.b(new K2.i_2("\\*\\*(.+?)\\*\\*"), text);
+        kotlin.sequences.Sequence matches = new kotlin.text.Regex("\\*\\*(.+?)\\*\\*").findAll(text, 0);
         J2.e_2 iterator = new J2.e_2(matches);
         int start = 0;
         while (iterator.hasNext()) {
-            K2.f_2 match = (K2.f_2) iterator.next();
-            if (match.b().d > start) {
-                String plain = text.substring(start, match.b().d);
+            kotlin.text.MatchResult match = (kotlin.text.MatchResult) iterator.next();
+            if (match.getRange().d > start) {
+                String plain = text.substring(start, match.getRange().d);
                 Intrinsics.checkNotNullExpressionValue(plain, "substring(...)");
                 list.add(new RichSegment(plain, body, false));
             }
-            String bold = (String) ((K2.e_2) match.a()).get(1);
+            String bold = (String) ((java.util.List) match.getGroupValues()).get(1);
             list.add(new RichSegment(bold, body2, true));
             // Scanning resumes just past the closing asterisks, so the text between two matches
             // becomes the next plain segment.
-            start = match.b().e + 1;
+            start = match.getRange().e + 1;
         }
         if (start < text.length()) {
             String rest = text.substring(start);
@@ -496,7 +496,7 @@ public final class CardLayout {
     public static List scaleSizes(ClipCardSpec spec, List sizes) {
         float scale = getScale(spec);
         if (scale != 1.0f) {
-            ArrayList scaled = new ArrayList<>(p2.n_2.m0(sizes));
+            ArrayList scaled = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sizes, 10));
             Iterator iterator = sizes.iterator();
             while (iterator.hasNext()) {
                 scaled.add(Float.valueOf(((Number) iterator.next()).floatValue() * scale));
@@ -523,7 +523,7 @@ public final class CardLayout {
     public static List wrapText(StateKey measurer, String text, float maxWidth, float fontSize, boolean bold, float firstLineWidth, boolean forceHeadlessCheck) {
         Intrinsics.checkNotNullParameter(text, "text");
         ArrayList lines = new ArrayList<>();
-        Iterator iterator = K2.k_2.y0(text, new String[]{"\n"}, 0, 6).iterator();
+        Iterator iterator = kotlin.text.StringsKt.split(text, new String[]{"\n"}, false, 0).iterator();
         boolean firstLine = true;
         while (iterator.hasNext()) {
             String paragraph = (String) iterator.next();
@@ -576,11 +576,11 @@ public final class CardLayout {
                 char ch = text.charAt(index);
                 float charWidth = measurer.measureWidthAlt(String.valueOf(ch), fontSize, false);
                 if (!row.isEmpty() && rowWidth + charWidth > maxW) {
-                    rows.add(p2.l_2.P0(row));
+                    rows.add(kotlin.collections.CollectionsKt.toList(row));
                     row = new ArrayList<>();
                     rowWidth = 0.0f;
                 }
-                RichSegment last = (RichSegment) p2.l_2.E0(row);
+                RichSegment last = (RichSegment) kotlin.collections.CollectionsKt.lastOrNull(row);
                 String color = richSegment.color;
                 boolean bold = richSegment.bold;
                 // Consecutive characters with the same style are merged into one run.
@@ -593,11 +593,11 @@ public final class CardLayout {
             }
         }
         if (!row.isEmpty()) {
-            rows.add(p2.l_2.P0(row));
+            rows.add(kotlin.collections.CollectionsKt.toList(row));
         }
         RichSegment first;
         return rows.isEmpty()
-                ? app.card.Z_2.V(app.card.Z_2.V(new RichSegment("", (first = (RichSegment) p2.l_2.y0(segments)) != null ? first.color : "#000000", false)))
+                ? app.card.Z_2.V(app.card.Z_2.V(new RichSegment("", (first = (RichSegment) kotlin.collections.CollectionsKt.firstOrNull(segments)) != null ? first.color : "#000000", false)))
                 : rows;
     }
 
@@ -623,7 +623,7 @@ public final class CardLayout {
         if (fittingSize != null) {
             fontSize = fittingSize;
         } else {
-            fontSize = ((Number) p2.l_2.D0(sizes)).floatValue();
+            fontSize = ((Number) kotlin.collections.CollectionsKt.last(sizes)).floatValue();
         }
         FittedQuote quote = layoutQuote(measurer, text, fontSize, maxWidth, false);
         int maxLines = Math.max(1, (int) (maxHeight / (1.5f * fontSize)));
@@ -637,14 +637,14 @@ public final class CardLayout {
             int best = 0;
             while (low <= high) {
                 int mid = (low + high) / 2;
-                if (layoutQuote(measurer, K2.k_2.H0(text, mid).concat("…"), fontSize, maxWidth, false).lines.size() <= maxLines) {
+                if (layoutQuote(measurer, kotlin.text.StringsKt.take(text, mid).concat("…"), fontSize, maxWidth, false).lines.size() <= maxLines) {
                     low = mid + 1;
                     best = mid;
                     continue;
                 }
                 high = mid - 1;
             }
-            quote = layoutQuote(measurer, K2.k_2.H0(text, best).concat("…"), fontSize, maxWidth, false);
+            quote = layoutQuote(measurer, kotlin.text.StringsKt.take(text, best).concat("…"), fontSize, maxWidth, false);
         }
         return quote;
     }
@@ -691,7 +691,7 @@ public final class CardLayout {
             fields = null;
         }
         if (fields == null) {
-            fields = p2.t_2.d;
+            fields = kotlin.collections.EmptyList.INSTANCE;
         }
         // The field layout is chosen only when fields is non-empty. Fields that are invisible or
         // have no box are then dropped, so all of them being dropped still skips the slot layout.
@@ -728,12 +728,12 @@ public final class CardLayout {
             Intrinsics.checkNotNullExpressionValue(groupValues, "<get-values>(...)");
             for (List group : (Collection<List>) groupValues) {
                 Intrinsics.checkNotNull(group);
-                SlotRect firstBox = ((CardField) p2.l_2.x0(group)).box;
+                SlotRect firstBox = ((CardField) kotlin.collections.CollectionsKt.first(group)).box;
                 Intrinsics.checkNotNull(firstBox);
                 // Boxes are scaled to the card's own width and height, unlike headings, which use
                 // the fixed 1080×1440 canvas.
                 SlotRect box = firstBox.scale(width, height);
-                ArrayList ids = new ArrayList<>(p2.n_2.m0(group));
+                ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(group, 10));
                 Iterator idIterator = group.iterator();
                 while (idIterator.hasNext()) {
                     ids.add(((CardField) idIterator.next()).id);
@@ -800,27 +800,27 @@ public final class CardLayout {
                         float rowY = getCenteredOffset(fieldStyle.size * 1.2f, boxH) + boxY;
                         String color = fieldStyle.color;
                         float rowsH = box.h;
-                        p2.r_2.o0(cmds, buildInfoRows(measurer, spec, box.x, rowY, rowsH, false, fieldStyle.size, color));
+                        kotlin.collections.CollectionsKt.addAll(cmds, buildInfoRows(measurer, spec, box.x, rowY, rowsH, false, fieldStyle.size, color));
                     } else {
-                        ArrayList styles = new ArrayList<>(p2.n_2.m0(group));
+                        ArrayList styles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(group, 10));
                         Iterator styleIterator = group.iterator();
                         while (styleIterator.hasNext()) {
                             styles.add(resolveStyle(spec, (CardField) styleIterator.next()));
                         }
                         // Each field gets one line height of 1.4 × its size. Fields whose value
                         // turns out empty still take part in centring but draw nothing.
-                        ArrayList lineHeights = new ArrayList<>(p2.n_2.m0(styles));
+                        ArrayList lineHeights = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(styles, 10));
                         for (FieldStyle fieldStyle : (ArrayList<FieldStyle>) styles) {
                             lineHeights.add(Float.valueOf(fieldStyle.size * 1.4f));
                         }
-                        float lineY = getCenteredOffset(p2.l_2.L0(lineHeights), boxH) + boxY;
+                        float lineY = getCenteredOffset(kotlin.collections.CollectionsKt.sumOfFloat(lineHeights), boxH) + boxY;
                         Iterator fieldIterator = group.iterator();
                         int index = 0;
                         while (fieldIterator.hasNext()) {
                             Object item = fieldIterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                p2.m_2.l0();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             CardField cardField = (CardField) item;
@@ -853,13 +853,13 @@ public final class CardLayout {
                             if (value.length() > 0) {
                                 // Leave room for the lines of the fields that follow in this box.
                                 int maxLines = Math.max(1,
-                                        (int) ((boxY + boxH - lineY - p2.l_2.L0(p2.l_2.t0(lineHeights, nextIndex))) / lineHeight));
+                                        (int) ((boxY + boxH - lineY - kotlin.collections.CollectionsKt.sumOfFloat(kotlin.collections.CollectionsKt.drop(lineHeights, nextIndex))) / lineHeight));
                                 List wrapped = wrapTextWithDefaults(layout, measurer, value, box.w, fieldStyle.size, fieldStyle.serif, false, 96);
                                 // On overflow, only maxLines lines are kept and the last of them
                                 // is ellipsized. ellipsize always adds "…", so a kept line that
                                 // already fits still gets the mark.
                                 if (wrapped.size() > maxLines) {
-                                    ArrayList kept = p2.l_2.Q0(p2.l_2.M0(wrapped, maxLines));
+                                    ArrayList kept = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.take(wrapped, maxLines));
                                     wrapped = kept;
                                     maxLines--;
                                     String lastLine = (String) kept.get(maxLines);
@@ -945,7 +945,7 @@ public final class CardLayout {
             float boxH = bookBox.h;
             int maxLines = Math.max(1, (int) ((boxH - authorH - statsH) / 55.0f));
             List wrapped = wrapTextWithDefaults(this, measurer, bookTitle, bookBox.w, 44.0f, true, false, 96);
-            ArrayList kept = p2.l_2.Q0(p2.l_2.M0(wrapped, maxLines));
+            ArrayList kept = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.take(wrapped, maxLines));
             if (wrapped.size() > maxLines) {
                 int lastIndex = maxLines - 1;
                 kept.set(lastIndex, ellipsize(measurer, (String) kept.get(lastIndex), bookBox.w, 44.0f, true, false));
@@ -992,7 +992,7 @@ public final class CardLayout {
             // The databar row uses numbers at 40 and labels at 28, centred as a 48-high band. With
             // null accentInk, buildInfoRows takes the palette accent.
             float rowY = getCenteredOffset(48.0f, databarBox.h) + databarBox.y;
-            p2.r_2.o0(cmds, buildInfoRows(measurer, spec, databarBox.x, rowY, databarBox.h, false, 40.0f, null));
+            kotlin.collections.CollectionsKt.addAll(cmds, buildInfoRows(measurer, spec, databarBox.x, rowY, databarBox.h, false, 40.0f, null));
         }
         if (background != null) {
             SlotRect footerSlot = (SlotRect) background.slots.get("footer");

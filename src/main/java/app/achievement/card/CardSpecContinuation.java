@@ -8,7 +8,7 @@ import app.fonts.FontCache;
 import java.io.File;
 
 /** {@link FontCache#fetchFontFile} 挂起调用的续体。 */
-public final class CardSpecContinuation extends u2.c_2 {
+public final class CardSpecContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FontCache L$0;
     public String L$1;
     public File L$2;
@@ -16,13 +16,13 @@ public final class CardSpecContinuation extends u2.c_2 {
     public int state;
     public final FontCache invoker;
 
-    public CardSpecContinuation(FontCache invoker, u2.c_2 continuation) {
+    public CardSpecContinuation(FontCache invoker, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.invoker = invoker;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // 置最高位，标记为恢复调用
         this.state |= Integer.MIN_VALUE;

@@ -7,8 +7,8 @@
  */
 package app.achievement.card;
 
-import app.collection.FreeBatchList;
-import app.collection.MapBuilder;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Objects;
 
@@ -37,7 +37,7 @@ public final class ClipCardSpec {
     public final String brand;
     public final String cumulative;
     public final String date;
-    public final FreeBatchList databar;
+    public final ListBuilder databar;
     /**
      * A float, compared in equals with Float.compare, so it follows that method's rules rather
      * than ==.
@@ -56,7 +56,7 @@ public final class ClipCardSpec {
      * Palette, databar and the other objects are not copied, so changing them later changes this
      * spec too.
      */
-    public ClipCardSpec(String version, int width, int height, String layout, MapBuilder palette, CardGradient bgGradient, String highlightColor, CardMetrics metrics, String quote, String bookTitle, String author, String label, String footerLine, String brand, String cumulative, String date, FreeBatchList databar, float qrSize, CardBackground background, String intro, String thoughts, String avatarUrl, CardBodyFont bodyFont, String comment, SceneSpec scene) {
+    public ClipCardSpec(String version, int width, int height, String layout, MapBuilder palette, CardGradient bgGradient, String highlightColor, CardMetrics metrics, String quote, String bookTitle, String author, String label, String footerLine, String brand, String cumulative, String date, ListBuilder databar, float qrSize, CardBackground background, String intro, String thoughts, String avatarUrl, CardBodyFont bodyFont, String comment, SceneSpec scene) {
         this.version = version;
         this.width = width;
         this.height = height;

@@ -4,14 +4,14 @@
  */
 package app.achievement.card;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import fonts.FontRepository;
 import java.io.File;
 
 /**
  * FontRepository.loadTypeface 的挂起续体：在挂起点之间保存局部变量、恢复结果与状态标号。
  */
-public final class LoadContinuation extends ContinuationFrame {
+public final class LoadContinuation extends ContinuationImpl {
     public FontRepository L$0;
     public CardBodyFont L$1;
     public String L$2;
@@ -20,13 +20,13 @@ public final class LoadContinuation extends ContinuationFrame {
     public int label;
     public final FontRepository this$0;
 
-    public LoadContinuation(FontRepository this$0, ContinuationFrame completion) {
+    public LoadContinuation(FontRepository this$0, ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Sets the sign bit and keeps the low bits, so label 1 becomes 0x80000001.
         label |= Integer.MIN_VALUE;

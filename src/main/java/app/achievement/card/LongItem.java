@@ -59,7 +59,7 @@ public final class LongItem {
         // the gaps and fixedHeight keep the passed values.
         this(kind,
                 (defaultsMask & 0x2) != 0 ? "" : text,
-                (defaultsMask & 0x4) != 0 ? p2.t_2.d : segs,
+                (defaultsMask & 0x4) != 0 ? kotlin.collections.EmptyList.INSTANCE : segs,
                 size,
                 lineH,
                 gapBefore,

@@ -6,7 +6,7 @@
  */
 package app.achievement.card;
 
-import app.collection.FreeBatchList;
+import kotlin.collections.builders.ListBuilder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -17,12 +17,12 @@ public final class ReadAchievementData {
 
     public final boolean ready;
     public final String reason;          // 未就绪原因
-    public final FreeBatchList templates;
+    public final ListBuilder templates;
     public final MergePrompt card;
 
     public ReadAchievementData(boolean ready, String reason,
-            FreeBatchList templates, MergePrompt card) {
-        C2.j_2.e(templates, "templates");
+            ListBuilder templates, MergePrompt card) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(templates, "templates");
         this.ready = ready;
         this.reason = reason;
         this.templates = templates;
@@ -36,7 +36,7 @@ public final class ReadAchievementData {
     public List buildCards() {
         // The three conditions short-circuit, so a null card is never dereferenced; the card must
         // also have non-empty text, not merely exist.
-        if (!ready || card == null || card.text.length() <= 0) return p2.t_2.d;
+        if (!ready || card == null || card.text.length() <= 0) return kotlin.collections.EmptyList.INSTANCE;
         final ArrayList<ReadAchievementTemplate> list = new ArrayList<>();
         ListIterator iterator = templates.listIterator(0);
         while (iterator.hasNext()) {
@@ -46,7 +46,7 @@ public final class ReadAchievementData {
             if (it.backgroundUrl.length() > 0) list.add(it);
         }
         final ArrayList<ReadAchievementSpec> specs = new ArrayList<>(
-                p2.n_2.m0(list));
+                kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         // Output order follows templates; e.g. three templates where the second has an empty
         // backgroundUrl yield two specs, for the first and third, and both share the same card
         // object.
@@ -65,8 +65,8 @@ public final class ReadAchievementData {
         ReadAchievementData data = (ReadAchievementData) o;
         if (ready != data.ready) return false;
         if (!reason.equals(data.reason)) return false;
-        if (!C2.j_2.a(templates, data.templates)) return false;
-        if (!C2.j_2.a(card, data.card)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(templates, data.templates)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(card, data.card)) return false;
         return true;
     }
 

@@ -11,8 +11,8 @@ public final class ReadAchievementSpec {
     public final MergePrompt card;
 
     public ReadAchievementSpec(ReadAchievementTemplate template, MergePrompt card) {
-        C2.j_2.e(template, "template");
-        C2.j_2.e(card, "card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(template, "template");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "card");
         this.template = template;
         this.card = card;
     }
@@ -22,8 +22,8 @@ public final class ReadAchievementSpec {
         if (this == o) return true;
         if (!(o instanceof ReadAchievementSpec)) return false;
         ReadAchievementSpec spec = (ReadAchievementSpec) o;
-        if (!C2.j_2.a(template, spec.template)) return false;
-        if (!C2.j_2.a(card, spec.card)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(template, spec.template)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(card, spec.card)) return false;
         return true;
     }
 

@@ -23,9 +23,9 @@ public final class ReadAchievementStats {
         if (this == o) return true;
         if (!(o instanceof ReadAchievementStats)) return false;
         ReadAchievementStats rStats = (ReadAchievementStats) o;
-        if (!C2.j_2.a(readCount, rStats.readCount)) return false;
-        if (!C2.j_2.a(days, rStats.days)) return false;
-        if (!C2.j_2.a(pages, rStats.pages)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(readCount, rStats.readCount)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(days, rStats.days)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(pages, rStats.pages)) return false;
         return true;
     }
 

@@ -6,7 +6,7 @@
  */
 package app.achievement.card;
 
-import app.collection.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 import util.HashUtils;
 
 /** 成就卡模板。 */

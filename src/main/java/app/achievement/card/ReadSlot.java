@@ -51,17 +51,17 @@ public final class ReadSlot {
         ReadSlot slot = (ReadSlot) o;
         // Fields are compared in declaration order; the primitives weight, maxLines and separator
         // are compared with != directly.
-        if (!C2.j_2.a(rect, slot.rect)) return false;
-        if (!C2.j_2.a(fit, slot.fit)) return false;
-        if (!C2.j_2.a(align, slot.align)) return false;
-        if (!C2.j_2.a(size, slot.size)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(rect, slot.rect)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fit, slot.fit)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(align, slot.align)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(size, slot.size)) return false;
         if (weight != slot.weight) return false;
-        if (!C2.j_2.a(color, slot.color)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(color, slot.color)) return false;
         if (maxLines != slot.maxLines) return false;
-        if (!C2.j_2.a(layout, slot.layout)) return false;
-        if (!C2.j_2.a(unitSize, slot.unitSize)) return false;
-        if (!C2.j_2.a(labelSize, slot.labelSize)) return false;
-        if (!C2.j_2.a(textSize, slot.textSize)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(layout, slot.layout)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(unitSize, slot.unitSize)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(labelSize, slot.labelSize)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(textSize, slot.textSize)) return false;
         if (separator != slot.separator) return false;
         return true;
     }

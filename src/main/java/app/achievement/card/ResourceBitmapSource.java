@@ -6,7 +6,7 @@ package app.achievement.card;
 
 import android.graphics.Bitmap;
 
-import app.util.function.ImageLoader;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A [BitmapSource] that resolves every ref through the host-supplied [cache].
@@ -15,9 +15,9 @@ public final class ResourceBitmapSource implements BitmapSource {
     // [load] branches on this; both branches resolve the same way.
     public final int kind;
     // The host's loader that turns an image ref into a bitmap.
-    public final ImageLoader cache;
+    public final Function1 cache;
 
-    public ResourceBitmapSource(int kind, ImageLoader cache) {
+    public ResourceBitmapSource(int kind, Function1 cache) {
         this.kind = kind;
         this.cache = cache;
     }
@@ -28,9 +28,9 @@ public final class ResourceBitmapSource implements BitmapSource {
             case 0:
                 // A loader result that is not a Bitmap fails this cast with ClassCastException. A
                 // null result passes through as null.
-                return (Bitmap) cache.load(ref);
+                return (Bitmap) cache.invoke(ref);
             default:
-                return (Bitmap) cache.load(ref);
+                return (Bitmap) cache.invoke(ref);
         }
     }
 }

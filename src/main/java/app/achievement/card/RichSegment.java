@@ -14,7 +14,7 @@ public final class RichSegment {
     public final boolean bold;
 
     public RichSegment(String text, String color, boolean bold) {
-        C2.j_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.color = color;
         this.bold = bold;
@@ -25,7 +25,7 @@ public final class RichSegment {
         // color is read from the source segment first, then the new text goes through the same
         // C2.j_2.e call the constructor applies; the source segment is left unchanged.
         String color = segment.color;
-        C2.j_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         return new RichSegment(text, color, segment.bold);
     }
 
@@ -34,8 +34,8 @@ public final class RichSegment {
         if (this == o) return true;
         if (!(o instanceof RichSegment)) return false;
         RichSegment segment = (RichSegment) o;
-        if (!C2.j_2.a(text, segment.text)) return false;
-        if (!C2.j_2.a(color, segment.color)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(text, segment.text)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(color, segment.color)) return false;
         if (bold != segment.bold) return false;
         return true;
     }

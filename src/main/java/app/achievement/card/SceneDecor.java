@@ -22,9 +22,9 @@ public final class SceneDecor {
         if (this == o) return true;
         if (!(o instanceof SceneDecor)) return false;
         SceneDecor decor = (SceneDecor) o;
-        if (!C2.j_2.a(url, decor.url)) return false;
-        if (!C2.j_2.a(box, decor.box)) return false;
-        if (!C2.j_2.a(fit, decor.fit)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(url, decor.url)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(box, decor.box)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fit, decor.fit)) return false;
         return true;
     }
 

@@ -5,7 +5,7 @@
  */
 package app.achievement.card;
 
-import app.collection.FreeBatchList;
+import kotlin.collections.builders.ListBuilder;
 import util.HashUtils;
 
 /** 场景中的文本字段：位置、字号、颜色、对齐、行数与所在图层。 */
@@ -19,16 +19,16 @@ public final class SceneField {
      * constructor passes to C2.j_2.e.
      */
     public final float size;
-    public final FreeBatchList sizes;
+    public final ListBuilder sizes;
     public final String color;
     public final String align;
     public final int maxLines;
     public final String layer;
 
     public SceneField(String id, String text, SceneBox box, float size,
-                      FreeBatchList sizes,
+                      ListBuilder sizes,
                       String color, String align, int maxLines, String layer) {
-        C2.j_2.e(sizes, "sizes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizes, "sizes");
         this.id = id;
         this.text = text;
         this.box = box;
@@ -51,7 +51,7 @@ public final class SceneField {
         if (!text.equals(field.text)) return false;
         if (!box.equals(field.box)) return false;
         if (Float.compare(size, field.size) != 0) return false;
-        if (!C2.j_2.a(sizes, field.sizes)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sizes, field.sizes)) return false;
         if (!color.equals(field.color)) return false;
         if (!align.equals(field.align)) return false;
         if (maxLines != field.maxLines) return false;

@@ -26,8 +26,8 @@ public final class SceneFooter {
         if (this == o) return true;
         if (!(o instanceof SceneFooter)) return false;
         SceneFooter footer = (SceneFooter) o;
-        if (!C2.j_2.a(box, footer.box)) return false;
-        if (!C2.j_2.a(fill, footer.fill)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(box, footer.box)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fill, footer.fill)) return false;
         // padX uses Float.compare, so NaN matches NaN and -0.0f differs from 0.0f, which agrees
         // with the Float hashing in hashCode.
         if (Float.compare(padX, footer.padX) != 0) return false;

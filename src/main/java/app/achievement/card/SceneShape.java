@@ -19,8 +19,8 @@ public final class SceneShape {
         if (this == o) return true;
         if (!(o instanceof SceneShape)) return false;
         SceneShape shape = (SceneShape) o;
-        if (!C2.j_2.a(box, shape.box)) return false;
-        if (!C2.j_2.a(fill, shape.fill)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(box, shape.box)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fill, shape.fill)) return false;
         return true;
     }
 

@@ -5,7 +5,7 @@
  */
 package app.achievement.card;
 
-import app.collection.FreeBatchList;
+import kotlin.collections.builders.ListBuilder;
 import util.HashUtils;
 
 /** 场景规格：基础/最大高度、各层元素列表与底栏。 */
@@ -17,23 +17,23 @@ public final class SceneSpec {
      */
     public final int baseHeight;
     public final int maxHeight;
-    public final FreeBatchList decors;
-    public final FreeBatchList panels;
-    public final FreeBatchList dividers;
-    public final FreeBatchList fields;
-    public final FreeBatchList stats;
+    public final ListBuilder decors;
+    public final ListBuilder panels;
+    public final ListBuilder dividers;
+    public final ListBuilder fields;
+    public final ListBuilder stats;
     public final SceneFooter footer;
 
     public SceneSpec(int baseHeight, int maxHeight,
-            FreeBatchList decors, FreeBatchList panels,
-            FreeBatchList dividers, FreeBatchList fields,
-            FreeBatchList stats, SceneFooter footer) {
+            ListBuilder decors, ListBuilder panels,
+            ListBuilder dividers, ListBuilder fields,
+            ListBuilder stats, SceneFooter footer) {
         // Each list is passed to C2.j_2.e with its field name; footer is not.
-        C2.j_2.e(decors, "decors");
-        C2.j_2.e(panels, "panels");
-        C2.j_2.e(dividers, "dividers");
-        C2.j_2.e(fields, "fields");
-        C2.j_2.e(stats, "stats");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decors, "decors");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panels, "panels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dividers, "dividers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fields, "fields");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats, "stats");
         this.baseHeight = baseHeight;
         this.maxHeight = maxHeight;
         this.decors = decors;
@@ -51,11 +51,11 @@ public final class SceneSpec {
         SceneSpec spec = (SceneSpec) o;
         if (this.baseHeight != spec.baseHeight) return false;
         if (maxHeight != spec.maxHeight) return false;
-        if (!C2.j_2.a(decors, spec.decors)) return false;
-        if (!C2.j_2.a(panels, spec.panels)) return false;
-        if (!C2.j_2.a(dividers, spec.dividers)) return false;
-        if (!C2.j_2.a(fields, spec.fields)) return false;
-        if (!C2.j_2.a(stats, spec.stats)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(decors, spec.decors)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(panels, spec.panels)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dividers, spec.dividers)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fields, spec.fields)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(stats, spec.stats)) return false;
         // footer is dereferenced with equals, so the comparison needs a non-null footer on the
         // receiver.
         if (!footer.equals(spec.footer)) return false;

@@ -38,16 +38,16 @@ public final class SceneStat {
         if (this == o) return true;
         if (!(o instanceof SceneStat)) return false;
         SceneStat stat = (SceneStat) o;
-        if (!C2.j_2.a(id, stat.id)) return false;
-        if (!C2.j_2.a(value, stat.value)) return false;
-        if (!C2.j_2.a(label, stat.label)) return false;
-        if (!C2.j_2.a(box, stat.box)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, stat.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(value, stat.value)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(label, stat.label)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(box, stat.box)) return false;
         // Both sizes use Float.compare, so NaN equals NaN and 0.0f differs from -0.0f, in line
         // with Float.hashCode.
         if (Float.compare(valueSize, stat.valueSize) != 0) return false;
-        if (!C2.j_2.a(valueColor, stat.valueColor)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(valueColor, stat.valueColor)) return false;
         if (Float.compare(labelSize, stat.labelSize) != 0) return false;
-        if (!C2.j_2.a(labelColor, stat.labelColor)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(labelColor, stat.labelColor)) return false;
         return true;
     }
 

@@ -15,8 +15,8 @@ import A0.i1_2;
 import A0.j1_2;
 import A0.k1_2;
 
-import C2.j_2;
-import C2.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import D1.r_2;
 
@@ -29,13 +29,13 @@ import E0.p_2;
 
 import F0.D_2;
 
-import H2.g_2;
+import kotlin.ranges.IntRange;
 
 import J1.i_2;
 
 import J2.h_2;
 
-import K2.k_2;
+import kotlin.text.StringsKt;
 
 import M1.z_2;
 
@@ -154,7 +154,7 @@ public abstract class UiHelpersKt {
         String result = null;
         if (!isNull) {
             String value = json.optString(name);
-            j_2.b(value);
+            Intrinsics.checkNotNull(value);
             // Empty text is folded into null, so callers have a single absent case to test.
             if (value.length() > 0) {
                 result = value;
@@ -199,7 +199,7 @@ public abstract class UiHelpersKt {
      */
     public static void checkRadix(int radix) {
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(r_2.p(radix, "radix ", " was not in valid range ").append(new g_2(2, 36, 1))
+            throw new IllegalArgumentException(r_2.p(radix, "radix ", " was not in valid range ").append(new IntRange(2, 36, 1))
                     .toString());
         }
     }
@@ -289,7 +289,7 @@ public abstract class UiHelpersKt {
      * Each non-empty result passes through k_2.I0 before toString.
      */
     public static final String formatRemaining(Long seconds, String prefix) {
-        j_2.e(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
         if (seconds != null) {
             long totalSeconds = seconds;
             if (totalSeconds <= 0L) {
@@ -298,14 +298,14 @@ public abstract class UiHelpersKt {
             // For 45 the text is prefix, a space, 45 and the seconds unit suffix; 59 is the
             // largest value shown this way.
             if (totalSeconds < 60L) {
-                return k_2.I0(prefix + " " + totalSeconds + " \u79d2").toString();
+                return StringsKt.trim(prefix + " " + totalSeconds + " \u79d2").toString();
             }
             long sixty = 60;
             // Integer division truncates, so 125 seconds gives 2 minutes and the remaining 5
             // seconds are not shown.
             long minutes = totalSeconds / sixty;
             if (minutes < 60L) {
-                return k_2.I0(prefix + " " + minutes + " \u5206\u949f").toString();
+                return StringsKt.trim(prefix + " " + minutes + " \u5206\u949f").toString();
             }
             // 3720 seconds gives 62 minutes, then hours 1 and remainingMinutes 2, which selects
             // the hours-and-minutes form. 3600 gives exactly 1 hour and 0 minutes, which selects
@@ -325,7 +325,7 @@ public abstract class UiHelpersKt {
                 builder.append(hours);
                 suffix = " \u5c0f\u65f6";
             }
-            return k_2.I0(prefix + " " + builder.append(suffix).toString()).toString();
+            return StringsKt.trim(prefix + " " + builder.append(suffix).toString()).toString();
         }
         return "";
     }
@@ -400,7 +400,7 @@ public abstract class UiHelpersKt {
      * Creates an h_2 and sets its field f to what Z_2.A builds from block, passing the new object
      * twice. The object therefore refers to itself through f before it is returned.
      */
-    public static h_2 iteratorOf(B2.e_2 block) {
+    public static h_2 iteratorOf(kotlin.jvm.functions.Function2 block) {
         h_2 iterator = new h_2();
         iterator.f = Z_2.A(block, iterator, iterator);
         return iterator;
@@ -412,22 +412,22 @@ public abstract class UiHelpersKt {
      * instead of failing. The key is read with optString, so an absent key gives an empty string.
      * The collected list goes through Z_2.u before return.
      */
-    public static q2.b_2 parseTemplateOptions(JSONArray array) {
-        q2.b_2 options = Z_2.B();
+    public static kotlin.collections.builders.ListBuilder parseTemplateOptions(JSONArray array) {
+        kotlin.collections.builders.ListBuilder options = Z_2.B();
         int count = array != null ? array.length() : 0;
         for (int index = 0; index < count; index++) {
-            j_2.b(array);
+            Intrinsics.checkNotNull(array);
             JSONObject item = array.optJSONObject(index);
             if (item != null) {
                 String key = item.optString("key");
-                j_2.d(key, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(key, "optString(...)");
                 // The label falls back to the key when absent, so {"key":"a"} gets the label "a".
                 String label = item.optString("label", item.optString("key"));
-                j_2.d(label, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "optString(...)");
                 // vipOnly defaults to false when the field is absent.
                 boolean vipOnly = item.optBoolean("vipOnly", false);
                 String exampleUrl = item.optString("exampleUrl");
-                j_2.b(exampleUrl);
+                Intrinsics.checkNotNull(exampleUrl);
                 // Both an empty value and the literal text null, which optString yields for an
                 // explicit JSON null, are stored as a null exampleUrl, so consumers see one absent
                 // form.
@@ -445,9 +445,9 @@ public abstract class UiHelpersKt {
      * restore is first passed to y_2.d with 1, and both go into a new s_2 with variant 4. The s_2
      * read into autoSaver is not part of the result.
      */
-    public static final s_2 listSaver(B2.e_2 save, B2.c_2 restore) {
+    public static final s_2 listSaver(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
         A0.b_2 saveWrapper = new A0.b_2(save, 3);
-        y_2.d(1, restore);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(restore, 1);
         s_2 autoSaver = o_2.a;
         return new s_2(saveWrapper, 4, restore);
     }
@@ -586,11 +586,11 @@ public abstract class UiHelpersKt {
                 cached = new update.c_2(viewModel, context, 9);
                 composer.i0(cached);
             }
-            B2.a_2 onActivityEvent = (B2.a_2) cached;
+            kotlin.jvm.functions.Function0 onActivityEvent = (kotlin.jvm.functions.Function0) cached;
             composer.q(false);
             // ActivityEffect gets update.c_2 variant 9 over viewModel and context.
             ActivityEffect(0, onActivityEvent, composer);
-            o2.n_2 unit = o2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Y(-1088886002);
             int viewModelInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object cachedEffect = composer.N();
@@ -598,7 +598,7 @@ public abstract class UiHelpersKt {
                 cachedEffect = new update.f_2(viewModel, null);
                 composer.i0(cachedEffect);
             }
-            B2.e_2 loadEffect = (B2.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.q(false);
             // The loading effect update.f_2 goes to E0.d.f with the constant unit as third
             // argument. Only a new viewModel replaces the effect object.
@@ -630,7 +630,7 @@ public abstract class UiHelpersKt {
             o1.h_2 setLocalMap = o1.j_2.e;
             E0.d.V(setLocalMap, composer, localMap);
             o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                 r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -651,7 +651,7 @@ public abstract class UiHelpersKt {
             }
             E0.d.V(setMeasurePolicy, composer, rowPolicy);
             E0.d.V(setLocalMap, composer, localMap2);
-            if (composer.O || !j_2.a(composer.N(), compositeKey2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey2)) {
                 r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             E0.d.V(setModifier, composer, materialized2);
@@ -675,7 +675,7 @@ public abstract class UiHelpersKt {
             }
             E0.d.V(setMeasurePolicy, composer, contentPolicy);
             E0.d.V(setLocalMap, composer, localMap3);
-            if (composer.O || !j_2.a(composer.N(), compositeKey3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey3)) {
                 r_2.t(compositeKey3, composer, compositeKey3, setCompositeKey);
             }
             E0.d.V(setModifier, composer, materialized3);
@@ -713,7 +713,7 @@ public abstract class UiHelpersKt {
                         cachedProgress = new update.e_2(percent, 1);
                         composer.i0(cachedProgress);
                     }
-                    B2.a_2 progressFraction = (B2.a_2) cachedProgress;
+                    kotlin.jvm.functions.Function0 progressFraction = (kotlin.jvm.functions.Function0) cachedProgress;
                     composer.q(false);
                     K0_2.c(progressFraction, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                             ThemeDefaults.colors().accent, 0L, 0, 0.0F, null, composer, 48);
@@ -728,11 +728,11 @@ public abstract class UiHelpersKt {
                     cachedCancel = new refs.I_2(0, viewModel, UpdateViewModel.class, "cancelDownload", "cancelDownload()V", 0, 19);
                     composer.i0(cachedCancel);
                 }
-                C2.h_2 cancelDownload = (C2.h_2) cachedCancel;
+                kotlin.jvm.internal.FunctionReferenceImpl cancelDownload = (kotlin.jvm.internal.FunctionReferenceImpl) cachedCancel;
                 composer.q(false);
-                CardUtils.TextAction("\u53d6\u6d88\u4e0b\u8f7d", (B2.a_2) cancelDownload, null, false, false, composer, 6, 28);
+                CardUtils.TextAction("\u53d6\u6d88\u4e0b\u8f7d", (kotlin.jvm.functions.Function0) cancelDownload, null, false, false, composer, 6, 28);
                 composer.q(false);
-            } else if (!k_2.p0(((UpdateState) uiState.getValue()).downloadedApk)) {
+            } else if (!StringsKt.isBlank(((UpdateState) uiState.getValue()).downloadedApk)) {
                 composer.Y(-206319259);
                 composer.Y(1101724852);
                 boolean installInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | composer.h(context);
@@ -741,7 +741,7 @@ public abstract class UiHelpersKt {
                     cachedInstall = new update.c_2(viewModel, context, 1);
                     composer.i0(cachedInstall);
                 }
-                B2.a_2 onInstall = (B2.a_2) cachedInstall;
+                kotlin.jvm.functions.Function0 onInstall = (kotlin.jvm.functions.Function0) cachedInstall;
                 composer.q(false);
                 CardUtils.PrimaryButton("\u5b89\u88c5\u66f4\u65b0", onInstall, null, false, false, composer, 6, 28);
                 composer.q(false);
@@ -760,7 +760,7 @@ public abstract class UiHelpersKt {
                         cachedUpdate = new update.c_2(viewModel, context, 2);
                         composer.i0(cachedUpdate);
                     }
-                    B2.a_2 onUpdate = (B2.a_2) cachedUpdate;
+                    kotlin.jvm.functions.Function0 onUpdate = (kotlin.jvm.functions.Function0) cachedUpdate;
                     composer.q(false);
                     CardUtils.PrimaryButton(updateLabel, onUpdate, null, false, false, composer, 0, 28);
                 }
@@ -776,7 +776,7 @@ public abstract class UiHelpersKt {
                     cachedCheck = new update.d(viewModel, 0);
                     composer.i0(cachedCheck);
                 }
-                B2.a_2 onCheck = (B2.a_2) cachedCheck;
+                kotlin.jvm.functions.Function0 onCheck = (kotlin.jvm.functions.Function0) cachedCheck;
                 composer.q(false);
                 CardUtils.TextAction(checkLabel, onCheck, null, !((UpdateState) uiState.getValue()).checking, false, composer,
                         0, 20);
@@ -785,7 +785,7 @@ public abstract class UiHelpersKt {
             composer.Y(1101746906);
             // The status, manual download, error and notice rows are independent of the action
             // block above, so several can appear together.
-            if (!k_2.p0(((UpdateState) uiState.getValue()).statusMessage)) {
+            if (!StringsKt.isBlank(((UpdateState) uiState.getValue()).statusMessage)) {
                 String statusMessage = ((UpdateState) uiState.getValue()).statusMessage;
                 x1.J_2 bodyStyle = ((j1_2) composer.k(localTypography)).l;
                 i1_2.b(statusMessage, null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L,
@@ -801,14 +801,14 @@ public abstract class UiHelpersKt {
                     cachedManual = new update.c_2(viewModel, context, 3);
                     composer.i0(cachedManual);
                 }
-                B2.a_2 onManualDownload = (B2.a_2) cachedManual;
+                kotlin.jvm.functions.Function0 onManualDownload = (kotlin.jvm.functions.Function0) cachedManual;
                 composer.q(false);
                 CardUtils.TextAction("\u624b\u52a8\u4e0b\u8f7d\u6700\u65b0\u7248", onManualDownload, null, false, false,
                         composer, 6, 28);
             }
             // An error row brings a retry action, update.c_2 variant 4, which is rebuilt when
             // viewModel or context changes.
-            if (!k_2.p0(((UpdateState) E_2.c(composer, false, 1101761212, uiState)).error)) {
+            if (!StringsKt.isBlank(((UpdateState) E_2.c(composer, false, 1101761212, uiState)).error)) {
                 String error = ((UpdateState) uiState.getValue()).error;
                 x1.J_2 errorStyle = ((j1_2) composer.k(localTypography)).l;
                 i1_2.b(error, null, ThemeDefaults.colors().warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -826,14 +826,14 @@ public abstract class UiHelpersKt {
                     cachedRetry = new update.c_2(viewModel, context, 4);
                     composer.i0(cachedRetry);
                 }
-                B2.a_2 onRetry = (B2.a_2) cachedRetry;
+                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) cachedRetry;
                 composer.q(false);
                 CardUtils.TextAction("\u91cd\u8bd5", onRetry, null, false, false, composer, 6, 28);
             }
             Y0_2 stateHolder;
             // stateHolder is set to uiState on both branches, so the reads below use the same
             // holder either way.
-            if (!k_2.p0(((UpdateState) E_2.c(composer, false, 1101773642, uiState)).notice)) {
+            if (!StringsKt.isBlank(((UpdateState) E_2.c(composer, false, 1101773642, uiState)).notice)) {
                 String notice = ((UpdateState) uiState.getValue()).notice;
                 x1.J_2 noticeStyle = ((j1_2) composer.k(localTypography)).l;
                 long noticeColor = ThemeDefaults.colors().warning;
@@ -857,7 +857,7 @@ public abstract class UiHelpersKt {
                 composer.Y(1101790563);
                 CardUtils.HintText("\u6b63\u5728\u8bfb\u53d6\u2026", null, composer, 6, 2);
                 composer.q(false);
-            } else if (!k_2.p0(((UpdateState) stateHolder.getValue()).historyError)) {
+            } else if (!StringsKt.isBlank(((UpdateState) stateHolder.getValue()).historyError)) {
                 composer.Y(-204157660);
                 CardUtils.HintText(((UpdateState) stateHolder.getValue()).historyError, null, composer, 0, 2);
                 composer.Y(1101796007);
@@ -868,9 +868,9 @@ public abstract class UiHelpersKt {
                     composer.i0(loadHistory);
                     cachedHistory = loadHistory;
                 }
-                C2.h_2 reloadHistory = (C2.h_2) cachedHistory;
+                kotlin.jvm.internal.FunctionReferenceImpl reloadHistory = (kotlin.jvm.internal.FunctionReferenceImpl) cachedHistory;
                 composer.q(false);
-                CardUtils.TextAction("\u91cd\u8bd5", (B2.a_2) reloadHistory, null, false, false, composer, 6, 28);
+                CardUtils.TextAction("\u91cd\u8bd5", (kotlin.jvm.functions.Function0) reloadHistory, null, false, false, composer, 6, 28);
                 composer.q(false);
             } else if (((UpdateState) stateHolder.getValue()).history.isEmpty()) {
                 composer.Y(1101798725);
@@ -903,10 +903,10 @@ public abstract class UiHelpersKt {
      * After a ready pass without a required version it also runs the update check and shows
      * UpdateDialog for a pending prompt.
      */
-    public static final void AppRoot(AppContainer container, boolean sessionExpired, B2.a_2 onSessionExpiredHandled,
-            LoginOptions loginOptions, B2.a_2 onLoggedIn, LoginMethod loginMethod, B2.a_2 onLoginMethodConsumed,
-            LoginStep loginStep, B2.a_2 onLoginStepConsumed, String loginNotice, B2.a_2 onLoginNoticeShown,
-            boolean syncAfterLogin, B2.a_2 onSyncAfterLoginConsumed, p_2 composer, int changed, int changed1) {
+    public static final void AppRoot(AppContainer container, boolean sessionExpired, kotlin.jvm.functions.Function0 onSessionExpiredHandled,
+            LoginOptions loginOptions, kotlin.jvm.functions.Function0 onLoggedIn, LoginMethod loginMethod, kotlin.jvm.functions.Function0 onLoginMethodConsumed,
+            LoginStep loginStep, kotlin.jvm.functions.Function0 onLoginStepConsumed, String loginNotice, kotlin.jvm.functions.Function0 onLoginNoticeShown,
+            boolean syncAfterLogin, kotlin.jvm.functions.Function0 onSyncAfterLoginConsumed, p_2 composer, int changed, int changed1) {
         composer.a0(-307972521);
         int dirty;
         // Thirteen arguments share two masks. changed carries ten three-bit fields, field k at
@@ -975,7 +975,7 @@ public abstract class UiHelpersKt {
                 cachedRequiredVersion = new common.h_2(3);
                 composer.i0(cachedRequiredVersion);
             }
-            B2.a_2 requiredVersionInit = (B2.a_2) cachedRequiredVersion;
+            kotlin.jvm.functions.Function0 requiredVersionInit = (kotlin.jvm.functions.Function0) cachedRequiredVersion;
             composer.t();
             d0_2 requiredVersionState = (d0_2) E2.a_2.H(requiredVersionInputs, null, null, requiredVersionInit, composer,
                     3072, 6);
@@ -986,11 +986,11 @@ public abstract class UiHelpersKt {
                 cachedReady = new common.h_2(4);
                 composer.i0(cachedReady);
             }
-            B2.a_2 readyInit = (B2.a_2) cachedReady;
+            kotlin.jvm.functions.Function0 readyInit = (kotlin.jvm.functions.Function0) cachedReady;
             composer.t();
             d0_2 readyState = (d0_2) E2.a_2.H(readyInputs, null, null, readyInit, composer, 3072, 6);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            o2.n_2 unit = o2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Y(-99153622);
             boolean readyChanged = composer.f(readyState);
             int containerBits = dirty & 0xe;
@@ -1011,7 +1011,7 @@ public abstract class UiHelpersKt {
                 composer.i0(startup);
                 cachedStartup = startup;
             }
-            B2.e_2 startupEffect = (B2.e_2) cachedStartup;
+            kotlin.jvm.functions.Function2 startupEffect = (kotlin.jvm.functions.Function2) cachedStartup;
             composer.t();
             E0.d.f(startupEffect, composer, unit);
             Object[] fullLoginInputs = new Object[0];
@@ -1022,7 +1022,7 @@ public abstract class UiHelpersKt {
                 cachedFullLogin = new main.a_2(container, 3);
                 composer.i0(cachedFullLogin);
             }
-            B2.a_2 fullLoginInit = (B2.a_2) cachedFullLogin;
+            kotlin.jvm.functions.Function0 fullLoginInit = (kotlin.jvm.functions.Function0) cachedFullLogin;
             composer.t();
             // showFullLogin starts from main.a_2 variant 3 over container and is rebuilt only when
             // container changes; later it chooses the full login screen over quick login.
@@ -1034,7 +1034,7 @@ public abstract class UiHelpersKt {
                 cachedExpired = new common.h_2(5);
                 composer.i0(cachedExpired);
             }
-            B2.a_2 expiredInit = (B2.a_2) cachedExpired;
+            kotlin.jvm.functions.Function0 expiredInit = (kotlin.jvm.functions.Function0) cachedExpired;
             composer.t();
             d0_2 expiredNotice = (d0_2) E2.a_2.H(expiredInputs, null, null, expiredInit, composer, 3072, 6);
             Object[] methodInputs = new Object[0];
@@ -1049,7 +1049,7 @@ public abstract class UiHelpersKt {
                 cachedMethod = new common.g_2(loginMethod, 7);
                 composer.i0(cachedMethod);
             }
-            B2.a_2 methodInit = (B2.a_2) cachedMethod;
+            kotlin.jvm.functions.Function0 methodInit = (kotlin.jvm.functions.Function0) cachedMethod;
             composer.t();
             d0_2 loginMethodState = E2.a_2.G(methodInputs, methodSaver, methodInit, composer, 0);
             composer.Y(-99100755);
@@ -1063,7 +1063,7 @@ public abstract class UiHelpersKt {
                 cachedMethodEffect = new main.s_2(loginMethod, onLoginMethodConsumed, loginMethodState, null);
                 composer.i0(cachedMethodEffect);
             }
-            B2.e_2 methodEffect = (B2.e_2) cachedMethodEffect;
+            kotlin.jvm.functions.Function2 methodEffect = (kotlin.jvm.functions.Function2) cachedMethodEffect;
             composer.t();
             E0.d.f(methodEffect, composer, loginMethod);
             Object[] stepInputs = new Object[0];
@@ -1078,7 +1078,7 @@ public abstract class UiHelpersKt {
                 cachedStep = new common.g_2(loginStep, 8);
                 composer.i0(cachedStep);
             }
-            B2.a_2 stepInit = (B2.a_2) cachedStep;
+            kotlin.jvm.functions.Function0 stepInit = (kotlin.jvm.functions.Function0) cachedStep;
             composer.t();
             d0_2 loginStepState = E2.a_2.G(stepInputs, stepSaver, stepInit, composer, 0);
             composer.Y(-99085495);
@@ -1089,7 +1089,7 @@ public abstract class UiHelpersKt {
                 cachedStepEffect = new t_2(loginStep, onLoginStepConsumed, loginStepState, null);
                 composer.i0(cachedStepEffect);
             }
-            B2.e_2 stepEffect = (B2.e_2) cachedStepEffect;
+            kotlin.jvm.functions.Function2 stepEffect = (kotlin.jvm.functions.Function2) cachedStepEffect;
             composer.t();
             E0.d.f(stepEffect, composer, loginStep);
             Object[] syncInputs = new Object[0];
@@ -1103,7 +1103,7 @@ public abstract class UiHelpersKt {
                 cachedSync = new main.k_2(syncAfterLogin);
                 composer.i0(cachedSync);
             }
-            B2.a_2 syncInit = (B2.a_2) cachedSync;
+            kotlin.jvm.functions.Function0 syncInit = (kotlin.jvm.functions.Function0) cachedSync;
             composer.t();
             d0_2 syncAfterLoginState = (d0_2) E2.a_2.H(syncInputs, null, null, syncInit, composer, 0, 6);
             Boolean syncKey = syncAfterLogin;
@@ -1114,7 +1114,7 @@ public abstract class UiHelpersKt {
                 cachedSyncEffect = new main.u_2(syncAfterLogin, onSyncAfterLoginConsumed, syncAfterLoginState, null);
                 composer.i0(cachedSyncEffect);
             }
-            B2.e_2 syncEffect = (B2.e_2) cachedSyncEffect;
+            kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) cachedSyncEffect;
             composer.t();
             E0.d.f(syncEffect, composer, syncKey);
             composer.Y(-99070506);
@@ -1126,7 +1126,7 @@ public abstract class UiHelpersKt {
                 cachedNoticeEffect = new main.v_2(loginNotice, onLoginNoticeShown, null);
                 composer.i0(cachedNoticeEffect);
             }
-            B2.e_2 noticeEffect = (B2.e_2) cachedNoticeEffect;
+            kotlin.jvm.functions.Function2 noticeEffect = (kotlin.jvm.functions.Function2) cachedNoticeEffect;
             composer.t();
             E0.d.f(noticeEffect, composer, loginNotice);
             Boolean expiredKey = sessionExpired;
@@ -1149,7 +1149,7 @@ public abstract class UiHelpersKt {
                         expiredNotice, null);
                 composer.i0(cachedExpiredEffect);
             }
-            B2.e_2 expiredEffect = (B2.e_2) cachedExpiredEffect;
+            kotlin.jvm.functions.Function2 expiredEffect = (kotlin.jvm.functions.Function2) cachedExpiredEffect;
             composer.t();
             // Shifting right by 3 moves every field down one place. loginOptions and onLoggedIn
             // then line up with LoginScreen's third and fourth parameters.
@@ -1166,7 +1166,7 @@ public abstract class UiHelpersKt {
                 cachedExpiredNoticeEffect = new main.n_2(expiredNotice, null);
                 composer.i0(cachedExpiredNoticeEffect);
             }
-            B2.e_2 expiredNoticeEffect = (B2.e_2) cachedExpiredNoticeEffect;
+            kotlin.jvm.functions.Function2 expiredNoticeEffect = (kotlin.jvm.functions.Function2) cachedExpiredNoticeEffect;
             composer.t();
             E0.d.f(expiredNoticeEffect, composer, expiredValue);
             composer.Y(-99049414);
@@ -1227,7 +1227,7 @@ public abstract class UiHelpersKt {
                 cachedConsent = new main.a_2(container, 4);
                 composer.i0(cachedConsent);
             }
-            B2.a_2 consentInit = (B2.a_2) cachedConsent;
+            kotlin.jvm.functions.Function0 consentInit = (kotlin.jvm.functions.Function0) cachedConsent;
             composer.t();
             // consentAccepted starts from main.a_2 variant 4 over container, rebuilt when
             // container changes.
@@ -1242,7 +1242,7 @@ public abstract class UiHelpersKt {
                 cachedSplashVisible = new common.u_2(splashConfig, 18, consentAccepted);
                 composer.i0(cachedSplashVisible);
             }
-            B2.a_2 splashVisibleInit = (B2.a_2) cachedSplashVisible;
+            kotlin.jvm.functions.Function0 splashVisibleInit = (kotlin.jvm.functions.Function0) cachedSplashVisible;
             composer.t();
             d0_2 splashVisible = (d0_2) E2.a_2.H(splashInputs, null, null, splashVisibleInit, composer, 0, 6);
             composer.Y(-99021408);
@@ -1272,7 +1272,7 @@ public abstract class UiHelpersKt {
                 cachedSplashEffect = new main.p_2(splashConfig, splashVisible, splashBitmap, readyState, splashEntering, null);
                 composer.i0(cachedSplashEffect);
             }
-            B2.e_2 splashEffect = (B2.e_2) cachedSplashEffect;
+            kotlin.jvm.functions.Function2 splashEffect = (kotlin.jvm.functions.Function2) cachedSplashEffect;
             composer.t();
             // E0.d.g receives splashConfig and the current splash visibility as its first two
             // arguments. The effect main.p_2 it also receives captures config, visibility, bitmap,
@@ -1297,7 +1297,7 @@ public abstract class UiHelpersKt {
                     cachedAccept = new collection.d(container, consentAccepted, splashVisible, 12);
                     composer.i0(cachedAccept);
                 }
-                B2.a_2 onAccept = (B2.a_2) cachedAccept;
+                kotlin.jvm.functions.Function0 onAccept = (kotlin.jvm.functions.Function0) cachedAccept;
                 composer.t();
                 consent.ConsentDialogKt.ConsentDialog(0, onAccept, composer);
                 composer.t();
@@ -1343,7 +1343,7 @@ public abstract class UiHelpersKt {
                     cachedFactory = new main.a_2(container, 5);
                     composer.i0(cachedFactory);
                 }
-                B2.a_2 createViewModel = (B2.a_2) cachedFactory;
+                kotlin.jvm.functions.Function0 createViewModel = (kotlin.jvm.functions.Function0) cachedFactory;
                 composer.t();
                 main.w_2 factory = new main.w_2(createViewModel, 0);
                 composer.Z(1729797275);
@@ -1356,7 +1356,7 @@ public abstract class UiHelpersKt {
                 }
                 g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                         : g2.a_2.b;
-                O_2 created = t0_2.U(C2.v_2.a(UpdateViewModel.class), owner, null, factory, extras, composer);
+                O_2 created = t0_2.U(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateViewModel.class), owner, null, factory, extras, composer);
                 composer.u();
                 UpdateViewModel updateViewModel = (UpdateViewModel) created;
                 // getClass() only throws if container.updateRepository is null; that value is not
@@ -1394,7 +1394,7 @@ public abstract class UiHelpersKt {
                     E0.d.V(o1.j_2.c(), composer, boxPolicy);
                     E0.d.V(o1.j_2.e(), composer, localMap);
                     o1.h_2 setCompositeKey = o1.j_2.b();
-                    if (composer.D() || !j_2.a(composer.N(), compositeKey)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                         r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E0.d.V(o1.j_2.d(), composer, materialized);
@@ -1408,7 +1408,7 @@ public abstract class UiHelpersKt {
                         cachedLoginFactory = new common.u_2(loginDependencies, 19, container);
                         composer.i0(cachedLoginFactory);
                     }
-                    B2.a_2 createLoginViewModel = (B2.a_2) cachedLoginFactory;
+                    kotlin.jvm.functions.Function0 createLoginViewModel = (kotlin.jvm.functions.Function0) cachedLoginFactory;
                     composer.t();
                     main.w_2 factory = new main.w_2(createLoginViewModel, 0);
                     composer.Z(1729797275);
@@ -1418,7 +1418,7 @@ public abstract class UiHelpersKt {
                     }
                     g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                             : g2.a_2.b;
-                    O_2 created = t0_2.U(C2.v_2.a(LoginViewModel.class), owner, null, factory, extras, composer);
+                    O_2 created = t0_2.U(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginViewModel.class), owner, null, factory, extras, composer);
                     composer.u();
                     LoginViewModel loginViewModel = (LoginViewModel) created;
                     composer.Y(1759602563);
@@ -1428,7 +1428,7 @@ public abstract class UiHelpersKt {
                         cachedOpenFullLogin = new setters.j_2(showFullLogin, 10);
                         composer.i0(cachedOpenFullLogin);
                     }
-                    B2.a_2 openFullLogin = (B2.a_2) cachedOpenFullLogin;
+                    kotlin.jvm.functions.Function0 openFullLogin = (kotlin.jvm.functions.Function0) cachedOpenFullLogin;
                     composer.t();
                     CardUtils.QuickLogin(loginViewModel, openFullLogin, composer, 8);
                     composer.Y(1759610674);
@@ -1476,7 +1476,7 @@ public abstract class UiHelpersKt {
                     E0.d.V(o1.j_2.c(), composer, boxPolicy);
                     E0.d.V(o1.j_2.e(), composer, localMap);
                     o1.h_2 setCompositeKey = o1.j_2.b();
-                    if (composer.D() || !j_2.a(composer.N(), compositeKey)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                         r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E0.d.V(o1.j_2.d(), composer, materialized);
@@ -1487,7 +1487,7 @@ public abstract class UiHelpersKt {
                         cachedClose = new common.y_2(context, showFullLogin, 3);
                         composer.i0(cachedClose);
                     }
-                    B2.a_2 closeFullLogin = (B2.a_2) cachedClose;
+                    kotlin.jvm.functions.Function0 closeFullLogin = (kotlin.jvm.functions.Function0) cachedClose;
                     composer.t();
                     LoginMethod methodValue = (LoginMethod) loginMethodState.getValue();
                     composer.Y(1759665244);
@@ -1497,7 +1497,7 @@ public abstract class UiHelpersKt {
                         cachedSetMethod = new setters.j_2(loginMethodState, 7);
                         composer.i0(cachedSetMethod);
                     }
-                    B2.a_2 setMethod = (B2.a_2) cachedSetMethod;
+                    kotlin.jvm.functions.Function0 setMethod = (kotlin.jvm.functions.Function0) cachedSetMethod;
                     composer.t();
                     LoginStep stepValue = (LoginStep) loginStepState.getValue();
                     composer.Y(1759668923);
@@ -1507,7 +1507,7 @@ public abstract class UiHelpersKt {
                         cachedSetStep = new setters.j_2(loginStepState, 8);
                         composer.i0(cachedSetStep);
                     }
-                    B2.a_2 setStep = (B2.a_2) cachedSetStep;
+                    kotlin.jvm.functions.Function0 setStep = (kotlin.jvm.functions.Function0) cachedSetStep;
                     composer.t();
                     boolean syncValue = (Boolean) syncAfterLoginState.getValue();
                     composer.Y(1759673057);
@@ -1517,7 +1517,7 @@ public abstract class UiHelpersKt {
                         cachedSetSync = new setters.j_2(syncAfterLoginState, 9);
                         composer.i0(cachedSetSync);
                     }
-                    B2.a_2 setSync = (B2.a_2) cachedSetSync;
+                    kotlin.jvm.functions.Function0 setSync = (kotlin.jvm.functions.Function0) cachedSetSync;
                     composer.t();
                     // The flags pass container's field unchanged, loginOptions and onLoggedIn from
                     // shiftedDirty, and the constant bits 8 and 0x200000.
@@ -1554,7 +1554,7 @@ public abstract class UiHelpersKt {
                     cachedFactory = new main.a_2(container, 2);
                     composer.i0(cachedFactory);
                 }
-                B2.a_2 createViewModel = (B2.a_2) cachedFactory;
+                kotlin.jvm.functions.Function0 createViewModel = (kotlin.jvm.functions.Function0) cachedFactory;
                 composer.t();
                 main.w_2 factory = new main.w_2(createViewModel, 0);
                 composer.Z(1729797275);
@@ -1564,7 +1564,7 @@ public abstract class UiHelpersKt {
                 }
                 g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
                         : g2.a_2.b;
-                O_2 created = t0_2.U(C2.v_2.a(UpdateViewModel.class), owner, null, factory, extras, composer);
+                O_2 created = t0_2.U(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateViewModel.class), owner, null, factory, extras, composer);
                 composer.u();
                 UpdateViewModel updateViewModel = (UpdateViewModel) created;
                 composer.Y(-98824313);
@@ -1574,7 +1574,7 @@ public abstract class UiHelpersKt {
                     cachedCheckEffect = new q_2(updateViewModel, null);
                     composer.i0(cachedCheckEffect);
                 }
-                B2.e_2 checkEffect = (B2.e_2) cachedCheckEffect;
+                kotlin.jvm.functions.Function2 checkEffect = (kotlin.jvm.functions.Function2) cachedCheckEffect;
                 composer.t();
                 E0.d.f(checkEffect, composer, unit);
                 UpdateInfo prompt = ((UpdateState) E0.d.w(updateViewModel.state, composer).getValue()).prompt;
@@ -1586,9 +1586,9 @@ public abstract class UiHelpersKt {
                         cachedLater = new refs.I_2(updateViewModel);
                         composer.i0(cachedLater);
                     }
-                    C2.h_2 laterReference = (C2.h_2) cachedLater;
+                    kotlin.jvm.internal.FunctionReferenceImpl laterReference = (kotlin.jvm.internal.FunctionReferenceImpl) cachedLater;
                     composer.t();
-                    B2.a_2 onLater = (B2.a_2) laterReference;
+                    kotlin.jvm.functions.Function0 onLater = (kotlin.jvm.functions.Function0) laterReference;
                     composer.Y(1759714054);
                     boolean updateInvalid = composer.h(updateViewModel) | composer.h(context);
                     Object cachedUpdate = composer.N();
@@ -1596,7 +1596,7 @@ public abstract class UiHelpersKt {
                         cachedUpdate = new update.c_2(updateViewModel, context, 10);
                         composer.i0(cachedUpdate);
                     }
-                    B2.a_2 onUpdate = (B2.a_2) cachedUpdate;
+                    kotlin.jvm.functions.Function0 onUpdate = (kotlin.jvm.functions.Function0) cachedUpdate;
                     composer.t();
                     UpdateDialog(prompt, onLater, onUpdate, composer, 0);
                 }
@@ -1649,7 +1649,7 @@ public abstract class UiHelpersKt {
             E0.d.V(o1.j_2.f, composer, columnPolicy);
             E0.d.V(o1.j_2.e, composer, localMap);
             o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                 r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             E0.d.V(o1.j_2.d, composer, materialized);
@@ -1704,10 +1704,10 @@ public abstract class UiHelpersKt {
                 cached = new update.c_2(viewModel, context, 0);
                 composer.i0(cached);
             }
-            B2.a_2 onActivityEvent = (B2.a_2) cached;
+            kotlin.jvm.functions.Function0 onActivityEvent = (kotlin.jvm.functions.Function0) cached;
             composer.q(false);
             ActivityEffect(0, onActivityEvent, composer);
-            o2.n_2 unit = o2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Y(1495333556);
             int viewModelInvalid = viewModelBits != 256 && ((dirty2 & 0x200) == 0 || !composer.h(viewModel)) ? 0 : 1;
             Object cachedEffect = composer.N();
@@ -1715,7 +1715,7 @@ public abstract class UiHelpersKt {
                 cachedEffect = new update.g_2(viewModel, null);
                 composer.i0(cachedEffect);
             }
-            B2.e_2 loadEffect = (B2.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.q(false);
             E0.d.f(loadEffect, composer, unit);
             Q0.l_2 modifier = Q0.l_2.a;
@@ -1738,7 +1738,7 @@ public abstract class UiHelpersKt {
             o1.h_2 setLocalMap = o1.j_2.e;
             E0.d.V(setLocalMap, composer, localMap);
             o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                 r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -1759,7 +1759,7 @@ public abstract class UiHelpersKt {
             }
             E0.d.V(setMeasurePolicy, composer, columnPolicy);
             E0.d.V(setLocalMap, composer, localMap2);
-            if (composer.O || !j_2.a(composer.N(), compositeKey2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey2)) {
                 r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             E0.d.V(setModifier, composer, materialized2);
@@ -1799,7 +1799,7 @@ public abstract class UiHelpersKt {
                         cachedProgress = new update.e_2(percent, 0);
                         composer.i0(cachedProgress);
                     }
-                    B2.a_2 progressFraction = (B2.a_2) cachedProgress;
+                    kotlin.jvm.functions.Function0 progressFraction = (kotlin.jvm.functions.Function0) cachedProgress;
                     composer.q(false);
                     K0_2.c(progressFraction, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                             ThemeDefaults.colors().accent, 0L, 0, 0.0F, null, composer, 48);
@@ -1814,11 +1814,11 @@ public abstract class UiHelpersKt {
                     composer.i0(cancelReference);
                     cachedCancel = cancelReference;
                 }
-                C2.h_2 cancelDownload = (C2.h_2) cachedCancel;
+                kotlin.jvm.internal.FunctionReferenceImpl cancelDownload = (kotlin.jvm.internal.FunctionReferenceImpl) cachedCancel;
                 composer.q(false);
-                CardUtils.TextAction("\u53d6\u6d88\u4e0b\u8f7d", (B2.a_2) cancelDownload, null, false, false, composer, 6, 28);
+                CardUtils.TextAction("\u53d6\u6d88\u4e0b\u8f7d", (kotlin.jvm.functions.Function0) cancelDownload, null, false, false, composer, 6, 28);
                 composer.q(false);
-            } else if (!k_2.p0(((UpdateState) uiState.getValue()).downloadedApk)) {
+            } else if (!StringsKt.isBlank(((UpdateState) uiState.getValue()).downloadedApk)) {
                 composer.Y(814543284);
                 composer.Y(814544275);
                 boolean viewModelChanged;
@@ -1833,7 +1833,7 @@ public abstract class UiHelpersKt {
                     cachedInstall = new update.c_2(viewModel, context, 5);
                     composer.i0(cachedInstall);
                 }
-                B2.a_2 onInstall = (B2.a_2) cachedInstall;
+                kotlin.jvm.functions.Function0 onInstall = (kotlin.jvm.functions.Function0) cachedInstall;
                 composer.q(false);
                 CardUtils.PrimaryButton("\u5b89\u88c5\u66f4\u65b0", onInstall, null, false, false, composer, 6, 28);
                 composer.q(false);
@@ -1850,7 +1850,7 @@ public abstract class UiHelpersKt {
                     cachedUpdate = new update.c_2(viewModel, context, 6);
                     composer.i0(cachedUpdate);
                 }
-                B2.a_2 onUpdate = (B2.a_2) cachedUpdate;
+                kotlin.jvm.functions.Function0 onUpdate = (kotlin.jvm.functions.Function0) cachedUpdate;
                 composer.q(false);
                 CardUtils.PrimaryButton(updateLabel, onUpdate, null, false, false, composer, 0, 28);
                 composer.q(false);
@@ -1862,7 +1862,7 @@ public abstract class UiHelpersKt {
                 composer.q(false);
             }
             composer.Y(814558427);
-            if (!k_2.p0(((UpdateState) uiState.getValue()).error)) {
+            if (!StringsKt.isBlank(((UpdateState) uiState.getValue()).error)) {
                 String error = ((UpdateState) uiState.getValue()).error;
                 x1.J_2 errorStyle = ((j1_2) composer.k(localTypography)).l;
                 i1_2.b(error, null, ThemeDefaults.colors().warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1875,7 +1875,7 @@ public abstract class UiHelpersKt {
                     cachedRetry = new update.c_2(viewModel, context, 7);
                     composer.i0(cachedRetry);
                 }
-                B2.a_2 onRetry = (B2.a_2) cachedRetry;
+                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) cachedRetry;
                 composer.q(false);
                 CardUtils.TextAction("\u91cd\u8bd5", onRetry, null, false, false, composer, 6, 28);
             }
@@ -1890,7 +1890,7 @@ public abstract class UiHelpersKt {
                 cachedManual = new update.c_2(viewModel, context, 8);
                 composer.i0(cachedManual);
             }
-            B2.a_2 onManualDownload = (B2.a_2) cachedManual;
+            kotlin.jvm.functions.Function0 onManualDownload = (kotlin.jvm.functions.Function0) cachedManual;
             composer.q(false);
             CardUtils.TextAction("\u624b\u52a8\u4e0b\u8f7d", onManualDownload, null, false, false, composer, 6, 28);
             composer.q(true);
@@ -1909,7 +1909,7 @@ public abstract class UiHelpersKt {
      * between items. The list content A_2 variant 3 captures the state holder and viewModel and is
      * rebuilt when either changes. The trash.a_2 effect is rebuilt when viewModel changes.
      */
-    public static final void BookTrashScreen(BookTrashViewModel viewModel, B2.a_2 onBack, p_2 composer, int changed) {
+    public static final void BookTrashScreen(BookTrashViewModel viewModel, kotlin.jvm.functions.Function0 onBack, p_2 composer, int changed) {
         composer.a0(447408366);
         // Only viewModel enters the skip test; onBack is captured for the scope at the end.
         if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.E()) {
@@ -1917,7 +1917,7 @@ public abstract class UiHelpersKt {
         } else {
             E0.X_2 empty = l_2.a;
             d0_2 uiState = E0.d.w(viewModel.state, composer);
-            o2.n_2 unit = o2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Y(2011526448);
             boolean viewModelChanged = composer.h(viewModel);
             Object cachedEffect = composer.N();
@@ -1925,7 +1925,7 @@ public abstract class UiHelpersKt {
                 cachedEffect = new trash.a_2(viewModel, null);
                 composer.i0(cachedEffect);
             }
-            B2.e_2 loadEffect = (B2.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.q(false);
             E0.d.f(loadEffect, composer, unit);
             Q0.l_2 modifier = Q0.l_2.a;
@@ -1949,7 +1949,7 @@ public abstract class UiHelpersKt {
             o1.h_2 setLocalMap = o1.j_2.e;
             E0.d.V(setLocalMap, composer, localMap);
             o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                 r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -1967,7 +1967,7 @@ public abstract class UiHelpersKt {
             }
             E0.d.V(setMeasurePolicy, composer, rowPolicy);
             E0.d.V(setLocalMap, composer, localMap2);
-            if (composer.O || !j_2.a(composer.N(), compositeKey2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey2)) {
                 r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             E0.d.V(setModifier, composer, materialized2);
@@ -1987,7 +1987,7 @@ public abstract class UiHelpersKt {
                 cachedList = new A_2(uiState, 3, viewModel);
                 composer.i0(cachedList);
             }
-            B2.c_2 listContent = (B2.c_2) cachedList;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedList;
             composer.q(false);
             z0_2.c(null, null, null, false, itemSpacing, null, null, false, listContent, composer, 0, 239);
             composer.q(true);
@@ -2023,9 +2023,9 @@ public abstract class UiHelpersKt {
      * appears while showRename is true. Its text lives in renameText; both holders are created
      * once with policy E0.X_2.i.
      */
-    public static final void CollectionDetailScreen(CollectionDetailViewModel viewModel, B2.a_2 onBack, p_2 composer,
+    public static final void CollectionDetailScreen(CollectionDetailViewModel viewModel, kotlin.jvm.functions.Function0 onBack, p_2 composer,
             int changed) {
-        j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.a0(-1047876973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2057,7 +2057,7 @@ public abstract class UiHelpersKt {
             }
             d0_2 renameText = (d0_2) cachedRenameText;
             composer.q(false);
-            o2.n_2 unit = o2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Y(-1885954510);
             boolean viewModelChanged = composer.h(viewModel);
             Object cachedEffect = composer.N();
@@ -2065,7 +2065,7 @@ public abstract class UiHelpersKt {
                 cachedEffect = new collection.k_2(viewModel, null);
                 composer.i0(cachedEffect);
             }
-            B2.e_2 loadEffect = (B2.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.q(false);
             E0.d.f(loadEffect, composer, unit);
             Q0.l_2 modifier = Q0.l_2.a;
@@ -2088,7 +2088,7 @@ public abstract class UiHelpersKt {
             o1.h_2 setLocalMap = o1.j_2.e;
             E0.d.V(setLocalMap, composer, localMap);
             o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                 r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -2110,7 +2110,7 @@ public abstract class UiHelpersKt {
             }
             E0.d.V(setMeasurePolicy, composer, rowPolicy);
             E0.d.V(setLocalMap, composer, localMap2);
-            if (composer.O || !j_2.a(composer.N(), compositeKey2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey2)) {
                 r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             E0.d.V(setModifier, composer, materialized2);
@@ -2140,7 +2140,7 @@ public abstract class UiHelpersKt {
                 cachedRename = new collection.d((Object) uiState, (Object) renameInput, (Object) dialogVisible, 0);
                 composer.i0(cachedRename);
             }
-            B2.a_2 onRename = (B2.a_2) cachedRename;
+            kotlin.jvm.functions.Function0 onRename = (kotlin.jvm.functions.Function0) cachedRename;
             composer.q(false);
             IconAction(editIcon, "\u6539\u5408\u96c6\u540d", onRename, composer, 48);
             int trashIcon = ResourceIds.ic_shot_trash;
@@ -2157,7 +2157,7 @@ public abstract class UiHelpersKt {
                 cachedDissolve = new collection.e_2(context, detailState, viewModel, onBack, 0);
                 composer.i0(cachedDissolve);
             }
-            B2.a_2 onDissolve = (B2.a_2) cachedDissolve;
+            kotlin.jvm.functions.Function0 onDissolve = (kotlin.jvm.functions.Function0) cachedDissolve;
             composer.q(false);
             IconAction(trashIcon, "\u89e3\u6563\u5408\u96c6", onDissolve, composer, 48);
             composer.q(true);
@@ -2188,7 +2188,7 @@ public abstract class UiHelpersKt {
                 }
                 E0.d.V(setMeasurePolicy, composer, boxPolicy);
                 E0.d.V(setLocalMap, composer, localMap3);
-                if (composer.O || !j_2.a(composer.N(), compositeKey3)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey3)) {
                     r_2.t(compositeKey3, composer, compositeKey3, setCompositeKey);
                 }
                 E0.d.V(setModifier, composer, materialized3);
@@ -2212,7 +2212,7 @@ public abstract class UiHelpersKt {
                 }
                 E0.d.V(setMeasurePolicy, composer, boxPolicy);
                 E0.d.V(setLocalMap, composer, localMap3);
-                if (composer.O || !j_2.a(composer.N(), compositeKey3)) {
+                if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey3)) {
                     r_2.t(compositeKey3, composer, compositeKey3, setCompositeKey);
                 }
                 E0.d.V(setModifier, composer, materialized3);
@@ -2233,7 +2233,7 @@ public abstract class UiHelpersKt {
                     cachedList = new collection.f_2(columns, detailState, 0);
                     composer.i0(cachedList);
                 }
-                B2.c_2 listContent = (B2.c_2) cachedList;
+                kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedList;
                 composer.q(false);
                 z0_2.c(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
                 composer.q(false);
@@ -2253,7 +2253,7 @@ public abstract class UiHelpersKt {
                 } else {
                     visibleState = dialogVisible;
                 }
-                B2.a_2 onDismiss = (B2.a_2) cachedDismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.q(false);
                 N0_2.a(onDismiss, M0.g_2.b(-1805599456, new collection.l_2(viewModel, renameInput, detailState, visibleState, 0),
                         composer), null, M0.g_2.b(-206450398, new m_2(visibleState, 0), composer), null, C_2.e,
@@ -2288,7 +2288,7 @@ public abstract class UiHelpersKt {
      * state. All visible states are then drawn in one box, in list order.
      */
     public static final void TransitionCrossfade(f0.k0_2 transition, Q0.o_2 modifier, f0.C_2 animationSpec,
-            B2.c_2 contentKey, M0.b_2 content, p_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 contentKey, M0.b_2 content, p_2 composer, int changed) {
         composer.a0(679005231);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2307,7 +2307,7 @@ public abstract class UiHelpersKt {
         // contentKey field and content. The body runs unless all show the value-2 bit and
         // composer.E() holds.
         if ((dirty2 & 0x2493) != 9362 || !composer.E()) {
-            B2.c_2 defaultKey = e0.c_2.j;
+            kotlin.jvm.functions.Function1 defaultKey = e0.c_2.j;
             Object cachedVisible = composer.N();
             E0.X_2 empty = l_2.a;
             // The list is created once and starts with the transition's current state.
@@ -2329,9 +2329,9 @@ public abstract class UiHelpersKt {
             E0.k0_2 targetState = transition.d_2;
             // Pruning happens only while the current state equals the target. A list holding
             // exactly the target is already settled and left alone.
-            if (j_2.a(currentState, targetState.getValue())) {
+            if (Intrinsics.areEqual(currentState, targetState.getValue())) {
                 composer.Y(860660313);
-                if (currentlyVisible.size() == 1 && j_2.a(currentlyVisible.get(0), targetState.getValue())) {
+                if (currentlyVisible.size() == 1 && Intrinsics.areEqual(currentlyVisible.get(0), targetState.getValue())) {
                     composer.Y(860984945);
                     composer.q(false);
                 } else {
@@ -2342,10 +2342,10 @@ public abstract class UiHelpersKt {
                         cachedPredicate = new e0.w_2(transition, 0);
                         composer.i0(cachedPredicate);
                     }
-                    B2.c_2 predicate = (B2.c_2) cachedPredicate;
-                    j_2.e(predicate, "predicate");
+                    kotlin.jvm.functions.Function1 predicate = (kotlin.jvm.functions.Function1) cachedPredicate;
+                    Intrinsics.checkNotNullParameter(predicate, "predicate");
                     // Drops every entry matching the predicate, compacting the rest in place
-                    int lastIndex = p2.m_2.g0(currentlyVisible);
+                    int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(currentlyVisible);
                     int kept;
                     // kept counts the survivors written to the front. For [A, B, C] with only B
                     // matching, C moves to index 1 and kept ends at 2.
@@ -2354,7 +2354,7 @@ public abstract class UiHelpersKt {
                         kept = 0;
                         while (true) {
                             Object element = currentlyVisible.get(index);
-                            if (!(Boolean) predicate.g(element)) {
+                            if (!(Boolean) predicate.invoke(element)) {
                                 if (kept != index) {
                                     currentlyVisible.set(kept, element);
                                 }
@@ -2371,7 +2371,7 @@ public abstract class UiHelpersKt {
                     // The leftover tail is removed from the last index down to kept, so positions
                     // stay valid during removal; [A, C, C] loses index 2.
                     if (kept < currentlyVisible.size()) {
-                        int removeIndex = p2.m_2.g0(currentlyVisible);
+                        int removeIndex = kotlin.collections.CollectionsKt.getLastIndex(currentlyVisible);
                         if (kept <= removeIndex) {
                             while (true) {
                                 currentlyVisible.remove(removeIndex);
@@ -2433,7 +2433,7 @@ public abstract class UiHelpersKt {
                         // probeOffset and masked. A candidate whose key differs from target is
                         // cleared with matches &= matches - 1, and the next is tried.
                         foundIndex = (Long.numberOfTrailingZeros(matches) >> 3) + probeOffset & mask;
-                        if (!j_2.a(contentMap.b[foundIndex], target)) {
+                        if (!Intrinsics.areEqual(contentMap.b[foundIndex], target)) {
                             matches &= matches - 1L;
                             continue;
                         }
@@ -2462,7 +2462,7 @@ public abstract class UiHelpersKt {
                                 existing = -1;
                                 break;
                             }
-                            if (j_2.a(snapshotIterator.next(), targetState.getValue())) {
+                            if (Intrinsics.areEqual(snapshotIterator.next(), targetState.getValue())) {
                                 break;
                             }
                             existing++;
@@ -2501,7 +2501,7 @@ public abstract class UiHelpersKt {
                     E0.d.V(o1.j_2.f, composer, boxPolicy);
                     E0.d.V(o1.j_2.e, composer, localMap);
                     o1.h_2 setCompositeKey = o1.j_2.g;
-                    if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                         r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E0.d.V(o1.j_2.d, composer, materialized);
@@ -2512,12 +2512,12 @@ public abstract class UiHelpersKt {
                     for (int index = 0; index < visibleCount; index++) {
                         Object entry = currentlyVisible.get(index);
                         composer.W(-1081873445, entry);
-                        B2.e_2 entryContent = (B2.e_2) contentMap.e(entry);
+                        kotlin.jvm.functions.Function2 entryContent = (kotlin.jvm.functions.Function2) contentMap.e(entry);
                         if (entryContent == null) {
                             composer.Y(821713034);
                         } else {
                             composer.Y(-1081871785);
-                            entryContent.f(composer, 0);
+                            entryContent.invoke(composer, 0);
                         }
                         composer.q(false);
                         composer.q(false);
@@ -2533,7 +2533,7 @@ public abstract class UiHelpersKt {
         }
         // finalKey is what contentKey holds when the body ends, and goes to the scope with the
         // other arguments.
-        B2.c_2 finalKey = contentKey;
+        kotlin.jvm.functions.Function1 finalKey = contentKey;
         E0.t0_2 scope = composer.v();
         if (scope != null) {
             scope.d = new e0.g_2(transition, modifier, animationSpec, finalKey, content, changed);
@@ -2584,7 +2584,7 @@ public abstract class UiHelpersKt {
      * onDismissRequest, properties or layoutDirection go through the M1.c_2 callback handed to
      * E0.d.i. M1.b_2 is registered through E0.d.c with the popup as its first argument.
      */
-    public static final void PopupHost(B2.a_2 onDismissRequest, M1.x_2 properties, M0.b_2 content, p_2 composer,
+    public static final void PopupHost(kotlin.jvm.functions.Function0 onDismissRequest, M1.x_2 properties, M0.b_2 content, p_2 composer,
             int changed) {
         composer.a0(-2032877254);
         int dirty;
@@ -2639,7 +2639,7 @@ public abstract class UiHelpersKt {
                 cachedDispose = new M1.b_2(popup, 0);
                 composer.i0(cachedDispose);
             }
-            E0.d.c(popup, (B2.c_2) cachedDispose, composer);
+            E0.d.c(popup, (kotlin.jvm.functions.Function1) cachedDispose, composer);
             // Also rebuilt when onDismissRequest changed (field 0xe equal to 4) or properties
             // changed (field 0x70 equal to 32).
             boolean updateInvalid = composer.h(popup) | (dirty2 & 0xe) == 4 | ((dirty2 & 0x70) != 32 ? false : trueValue)
@@ -2648,7 +2648,7 @@ public abstract class UiHelpersKt {
             if (updateInvalid || cachedUpdate == empty) {
                 composer.i0(cachedUpdate = new M1.c_2(popup, onDismissRequest, properties, layoutDirection, 0));
             }
-            E0.d.i((B2.a_2) cachedUpdate, composer);
+            E0.d.i((kotlin.jvm.functions.Function0) cachedUpdate, composer);
         }
         E0.t0_2 scope = composer.v();
         if (scope != null) {
@@ -2680,7 +2680,7 @@ public abstract class UiHelpersKt {
      * spacingS twice, then sized with 22. contentDescription is passed straight to Z_2.c, with
      * dirty & 0x70 forwarding its change field.
      */
-    public static final void IconAction(int iconRes, String contentDescription, B2.a_2 onClick, p_2 composer, int changed) {
+    public static final void IconAction(int iconRes, String contentDescription, kotlin.jvm.functions.Function0 onClick, p_2 composer, int changed) {
         composer.a0(-463476010);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2717,10 +2717,10 @@ public abstract class UiHelpersKt {
      * cover generation progress and the confirmation dialog. message and errorMessage each go to a
      * MessageToast that consumes them through consumeMessage.
      */
-    public static final void MindMapScreen(MindMapViewModel viewModel, String bookTitle, B2.a_2 onBack, p_2 composer,
+    public static final void MindMapScreen(MindMapViewModel viewModel, String bookTitle, kotlin.jvm.functions.Function0 onBack, p_2 composer,
             int changed) {
-        j_2.e(bookTitle, "bookTitle");
-        j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(bookTitle, "bookTitle");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.a0(1969919077);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2733,7 +2733,7 @@ public abstract class UiHelpersKt {
             composer.S();
         } else {
             d0_2 uiState = E0.d.w(viewModel.state, composer);
-            o2.n_2 unit = o2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Y(1193702641);
             boolean viewModelChanged = composer.h(viewModel);
             Object cachedEffect = composer.N();
@@ -2742,7 +2742,7 @@ public abstract class UiHelpersKt {
                 cachedEffect = new mindmap.n_2(viewModel, null);
                 composer.i0(cachedEffect);
             }
-            B2.e_2 loadEffect = (B2.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.q(false);
             E0.d.f(loadEffect, composer, unit);
             boolean confirming = ((MindMapState) uiState.getValue()).confirming;
@@ -2753,7 +2753,7 @@ public abstract class UiHelpersKt {
                 cachedBack = new common.g_2(viewModel, 2);
                 composer.i0(cachedBack);
             }
-            B2.a_2 onBackPressed = (B2.a_2) cachedBack;
+            kotlin.jvm.functions.Function0 onBackPressed = (kotlin.jvm.functions.Function0) cachedBack;
             composer.q(false);
             // BackHandlerEffect receives confirming and common.g_2 variant 2 over viewModel.
             mindmapview.MindMapViewsKt.BackHandlerEffect(confirming, onBackPressed, composer, 0, 0);
@@ -2777,7 +2777,7 @@ public abstract class UiHelpersKt {
             o1.h_2 setLocalMap = o1.j_2.e;
             E0.d.V(setLocalMap, composer, localMap);
             o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                 r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -2797,7 +2797,7 @@ public abstract class UiHelpersKt {
             }
             E0.d.V(setMeasurePolicy, composer, columnPolicy);
             E0.d.V(setLocalMap, composer, localMap2);
-            if (composer.O || !j_2.a(composer.N(), compositeKey2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey2)) {
                 r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             E0.d.V(setModifier, composer, materialized2);
@@ -2817,7 +2817,7 @@ public abstract class UiHelpersKt {
             }
             E0.d.V(setMeasurePolicy, composer, rowPolicy);
             E0.d.V(setLocalMap, composer, localMap3);
-            if (composer.O || !j_2.a(composer.N(), compositeKey3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey3)) {
                 r_2.t(compositeKey3, composer, compositeKey3, setCompositeKey);
             }
             E0.d.V(setModifier, composer, materialized3);
@@ -2849,7 +2849,7 @@ public abstract class UiHelpersKt {
                         // last. SimpleDateFormat.parse reads a leading prefix, so trailing text is
                         // ignored. The patterns without an offset read the time in the default
                         // time zone.
-                        Iterator patterns = p2.m_2.h0(new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
+                        Iterator patterns = kotlin.collections.CollectionsKt.listOf(new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
                                 "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss"}).iterator();
                         Date date;
                         do {
@@ -2865,9 +2865,9 @@ public abstract class UiHelpersKt {
                                 // the next pattern.
                                 parsed = new SimpleDateFormat(pattern, Locale.US).parse(updatedAt);
                             } catch (Throwable e) {
-                                parsed = t0_2.v(e);
+                                parsed = kotlin.ResultKt.createFailure(e);
                             }
-                            if (parsed instanceof o2.i_2) {
+                            if (parsed instanceof kotlin.Result.Failure) {
                                 parsed = null;
                             }
                             date = (Date) parsed;
@@ -2876,7 +2876,7 @@ public abstract class UiHelpersKt {
                             // A parsed date is reformatted with this pattern in Locale.CHINA; HH
                             // gives 24-hour time.
                             subtitle = new SimpleDateFormat("M\u6708d\u65e5 HH:mm", Locale.CHINA).format(date);
-                            j_2.d(subtitle, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(subtitle, "format(...)");
                         }
                     }
                     // When a time was formatted, the prefix, a fixed word and a separator come
@@ -2924,9 +2924,9 @@ public abstract class UiHelpersKt {
                     composer.i0(generateReference);
                     cachedGenerate = generateReference;
                 }
-                C2.h_2 requestGenerate = (C2.h_2) cachedGenerate;
+                kotlin.jvm.internal.FunctionReferenceImpl requestGenerate = (kotlin.jvm.internal.FunctionReferenceImpl) cachedGenerate;
                 composer.q(false);
-                Q0.o_2 clickable = CardUtils.clickableModifier(2, (B2.a_2) requestGenerate, modifier, enabled);
+                Q0.o_2 clickable = CardUtils.clickableModifier(2, (kotlin.jvm.functions.Function0) requestGenerate, modifier, enabled);
                 float horizontalPadding = ThemeDefaults.spacingM;
                 float verticalPadding = ThemeDefaults.spacingS;
                 i1_2.b(regenerateLabel, androidx.compose.foundation.layout.a_2.o(clickable, horizontalPadding, verticalPadding,
@@ -2944,11 +2944,11 @@ public abstract class UiHelpersKt {
                 composer.i0(consumeReference);
                 cachedConsume = consumeReference;
             }
-            C2.h_2 consumeMessage = (C2.h_2) cachedConsume;
+            kotlin.jvm.internal.FunctionReferenceImpl consumeMessage = (kotlin.jvm.internal.FunctionReferenceImpl) cachedConsume;
             composer.q(false);
             // Both toasts call consumeMessage, through two different reference objects, H_2
             // variant 29 and mindmap.o_2 variant 0.
-            CardUtils.MessageToast(message, (B2.a_2) consumeMessage, false, composer, 0);
+            CardUtils.MessageToast(message, (kotlin.jvm.functions.Function0) consumeMessage, false, composer, 0);
             String errorMessage = ((MindMapState) uiState.getValue()).errorMessage;
             composer.Y(-1875425005);
             boolean errorInvalid = composer.h(viewModel);
@@ -2959,9 +2959,9 @@ public abstract class UiHelpersKt {
                 composer.i0(consumeErrorReference);
                 cachedConsumeError = consumeErrorReference;
             }
-            C2.h_2 consumeError = (C2.h_2) cachedConsumeError;
+            kotlin.jvm.internal.FunctionReferenceImpl consumeError = (kotlin.jvm.internal.FunctionReferenceImpl) cachedConsumeError;
             composer.q(false);
-            CardUtils.MessageToast(errorMessage, (B2.a_2) consumeError, false, composer, 0);
+            CardUtils.MessageToast(errorMessage, (kotlin.jvm.functions.Function0) consumeError, false, composer, 0);
             // Body cases in order: loading with no map draws only a spacer sized with spacingXl; a
             // map with nodes draws MindMapTree for bookTitle; anything else shows EmptyState and a
             // generate button disabled while generating.
@@ -2983,7 +2983,7 @@ public abstract class UiHelpersKt {
                     // A null node list would fall back to p2.t_2.d. dirty2 >> 3 & 0xe forwards
                     // bookTitle's field as the tree's first field, and 0x180 marks the third
                     // argument.
-                    mindmapview.MindMapViewsKt.MindMapTree(bookTitle, nodes == null ? p2.t_2.d : nodes,
+                    mindmapview.MindMapViewsKt.MindMapTree(bookTitle, nodes == null ? kotlin.collections.EmptyList.INSTANCE : nodes,
                             androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), composer, dirty2 >> 3 & 0xe | 0x180);
                     composer.q(false);
                 } else {
@@ -3008,7 +3008,7 @@ public abstract class UiHelpersKt {
                     E0.d.V(o1.j_2.f, composer, actionPolicy);
                     E0.d.V(o1.j_2.e, composer, localMap4);
                     o1.h_2 setActionCompositeKey = o1.j_2.g;
-                    if (composer.O || !j_2.a(composer.N(), compositeKey4)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey4)) {
                         r_2.t(compositeKey4, composer, compositeKey4, setActionCompositeKey);
                     }
                     E0.d.V(o1.j_2.d, composer, materialized4);
@@ -3021,9 +3021,9 @@ public abstract class UiHelpersKt {
                         composer.i0(generateReference);
                         cachedGenerate = generateReference;
                     }
-                    C2.h_2 requestGenerate = (C2.h_2) cachedGenerate;
+                    kotlin.jvm.internal.FunctionReferenceImpl requestGenerate = (kotlin.jvm.internal.FunctionReferenceImpl) cachedGenerate;
                     composer.q(false);
-                    CardUtils.PrimaryButton("\u751f\u6210\u601d\u7ef4\u5bfc\u56fe", (B2.a_2) requestGenerate, null,
+                    CardUtils.PrimaryButton("\u751f\u6210\u601d\u7ef4\u5bfc\u56fe", (kotlin.jvm.functions.Function0) requestGenerate, null,
                             !((MindMapState) uiState.getValue()).generating, false, composer, 6, 20);
                     composer.q(true);
                     composer.q(false);
@@ -3048,9 +3048,9 @@ public abstract class UiHelpersKt {
                     composer.i0(cancelReference);
                     cachedCancel = cancelReference;
                 }
-                C2.h_2 cancelConfirm = (C2.h_2) cachedCancel;
+                kotlin.jvm.internal.FunctionReferenceImpl cancelConfirm = (kotlin.jvm.internal.FunctionReferenceImpl) cachedCancel;
                 composer.q(false);
-                CardUtils.BottomDialog((B2.a_2) cancelConfirm, 0.0F,
+                CardUtils.BottomDialog((kotlin.jvm.functions.Function0) cancelConfirm, 0.0F,
                         M0.g_2.b(-1848424942, new M_2(confirmation, 5, viewModel), composer), composer, 384, 2);
             }
             composer.q(false);
@@ -3067,7 +3067,7 @@ public abstract class UiHelpersKt {
      * variant 15 captures that activity and onEvent and is rebuilt when either changes. It is
      * handed to E0.d.c with the activity as first argument, which may be null.
      */
-    public static final void ActivityEffect(int changed, B2.a_2 onEvent, p_2 composer) {
+    public static final void ActivityEffect(int changed, kotlin.jvm.functions.Function0 onEvent, p_2 composer) {
         composer.a0(-190013913);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3092,7 +3092,7 @@ public abstract class UiHelpersKt {
                 cachedEffect = new A_2(activity, 15, onEvent);
                 composer.i0(cachedEffect);
             }
-            B2.c_2 effect = (B2.c_2) cachedEffect;
+            kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) cachedEffect;
             composer.q(false);
             E0.d.c(activity, effect, composer);
         }
@@ -3108,10 +3108,10 @@ public abstract class UiHelpersKt {
      * avatarUri and avatarPreview holders. Save, collection.e_2 variant 2, captures viewModel,
      * onSaved, uiState and avatarUri, so it can see a picked avatar.
      */
-    public static final void EditProfileScreen(EditProfileViewModel viewModel, B2.a_2 onBack, B2.a_2 onSaved,
+    public static final void EditProfileScreen(EditProfileViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSaved,
             p_2 composer, int changed) {
-        j_2.e(onBack, "onBack");
-        j_2.e(onSaved, "onSaved");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onSaved, "onSaved");
         composer.a0(-671429306);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3154,7 +3154,7 @@ public abstract class UiHelpersKt {
                 cachedResult = new i0_2(context, avatarUri, avatarPreview, 0);
                 composer.i0(cachedResult);
             }
-            B2.c_2 onResult = (B2.c_2) cachedResult;
+            kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) cachedResult;
             composer.q(false);
             // R1.d.E0 receives the contract Y.a_2 and onResult and returns imagePicker, which the
             // first SectionCard captures.
@@ -3180,7 +3180,7 @@ public abstract class UiHelpersKt {
             o1.h_2 setLocalMap = o1.j_2.e;
             E0.d.V(setLocalMap, composer, localMap);
             o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                 r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -3198,7 +3198,7 @@ public abstract class UiHelpersKt {
             }
             E0.d.V(setMeasurePolicy, composer, rowPolicy);
             E0.d.V(setLocalMap, composer, localMap2);
-            if (composer.O || !j_2.a(composer.N(), compositeKey2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey2)) {
                 r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             E0.d.V(setModifier, composer, materialized2);
@@ -3230,7 +3230,7 @@ public abstract class UiHelpersKt {
                 composer.i0(save);
                 cachedSave = save;
             }
-            B2.a_2 onSave = (B2.a_2) cachedSave;
+            kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) cachedSave;
             composer.q(false);
             CardUtils.TextAction(saveLabel, onSave, null, false, false, composer, 0, 28);
             CardUtils.HintText("\u5934\u50cf\u548c\u8d26\u53f7\u540d\u662f\u8d26\u53f7\u8d44\u6599\uff0c\u6362\u8d26\u53f7\u65f6\u4e0d\u4f1a\u5e26\u8fc7\u53bb\u3002",
@@ -3288,7 +3288,7 @@ public abstract class UiHelpersKt {
             o1.h_2 setLocalMap = o1.j_2.e;
             E0.d.V(setLocalMap, composer, localMap);
             o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                 r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             o1.h_2 setModifier = o1.j_2.d;
@@ -3306,7 +3306,7 @@ public abstract class UiHelpersKt {
             }
             E0.d.V(setMeasurePolicy, composer, rowPolicy);
             E0.d.V(setLocalMap, composer, localMap2);
-            if (composer.O || !j_2.a(composer.N(), compositeKey2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey2)) {
                 r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             E0.d.V(setModifier, composer, materialized2);
@@ -3314,11 +3314,11 @@ public abstract class UiHelpersKt {
             x1.J_2 labelStyle = ((j1_2) composer.k(k1_2.a)).k;
             i1_2.b(versionLabel, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
-            CardUtils.HintText(k_2.H0(note.publishedAt, 10), null, composer, 0, 2);
+            CardUtils.HintText(StringsKt.take(note.publishedAt, 10), null, composer, 0, 2);
             composer.q(true);
             composer.Y(-1072905677);
             String notes = note.notes;
-            if (!k_2.p0(notes)) {
+            if (!StringsKt.isBlank(notes)) {
                 CardUtils.HintText(notes, null, composer, 0, 2);
             }
             composer.q(false);
@@ -3364,7 +3364,7 @@ public abstract class UiHelpersKt {
             E0.d.V(o1.j_2.f, composer, boxPolicy);
             E0.d.V(o1.j_2.e, composer, localMap);
             o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                 r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             E0.d.V(o1.j_2.d, composer, materialized);
@@ -3399,9 +3399,9 @@ public abstract class UiHelpersKt {
      * slots draw info through update.i_2 variants 0 and 1. dirty2 >> 3 & 0xe forwards onLater's
      * field.
      */
-    public static final void UpdateDialog(UpdateInfo info, B2.a_2 onLater, B2.a_2 onUpdate, p_2 composer, int changed) {
-        j_2.e(onLater, "onLater");
-        j_2.e(onUpdate, "onUpdate");
+    public static final void UpdateDialog(UpdateInfo info, kotlin.jvm.functions.Function0 onLater, kotlin.jvm.functions.Function0 onUpdate, p_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onLater, "onLater");
+        Intrinsics.checkNotNullParameter(onUpdate, "onUpdate");
         composer.a0(303227953);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3465,7 +3465,7 @@ public abstract class UiHelpersKt {
             E0.d.V(o1.j_2.f, composer, measurePolicy);
             E0.d.V(o1.j_2.e, composer, localMap);
             o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !j_2.a(composer.N(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
                 r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             E0.d.V(o1.j_2.d, composer, materialized);

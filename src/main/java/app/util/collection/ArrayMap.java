@@ -11,7 +11,7 @@ package app.util.collection;
 import mapping.Key;
 import mapping.Value;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.ConcurrentModificationException;

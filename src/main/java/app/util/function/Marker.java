@@ -3,6 +3,6 @@
  */
 package app.util.function;
 
-public interface Marker extends lang.FunctionMarker {
+public interface Marker extends kotlin.Function {
 
 }

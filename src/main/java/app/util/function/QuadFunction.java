@@ -3,7 +3,7 @@
  */
 package app.util.function;
 
-public interface QuadFunction extends lang.FunctionMarker {
+public interface QuadFunction extends kotlin.Function {
 
     Object invoke(Object first, Object second, Object third, Object fourth);
 }

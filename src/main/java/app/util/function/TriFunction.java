@@ -3,7 +3,7 @@
  */
 package app.util.function;
 
-public interface TriFunction extends lang.FunctionMarker {
+public interface TriFunction extends kotlin.Function {
 
     Object invoke(Object first, Object second, Object third);
 }
