@@ -54,12 +54,12 @@ public class RequestQueue {
         int i = requests.f;
         // The continuations are copied into a separate array before any C(e) call, so the second
         // loop walks a fixed array even if the queue changes during cancellation.
-        M2.j_2[] jobArr = new M2.j_2[i];
+        kotlinx.coroutines.CancellableContinuation[] jobArr = new kotlinx.coroutines.CancellableContinuation[i];
         for (int i2 = 0; i2 < i; i2++) {
             jobArr[i2] = ((BusiestDay) requests.d[i2]).continuation;
         }
         for (int i3 = 0; i3 < i; i3++) {
-            jobArr[i3].C(e);
+            jobArr[i3].cancel(e);
         }
         if (!requests.k()) {
             throw new IllegalStateException("uncancelled requests present");

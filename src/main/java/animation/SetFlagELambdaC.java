@@ -7,7 +7,7 @@ package animation;
 
 import kotlin.jvm.functions.Function2;
 
-import M2.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.card.t0_2;
 
@@ -30,7 +30,7 @@ public final class SetFlagELambdaC extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetFlagELambdaC lambda = (SetFlagELambdaC) create((B_2) obj, (kotlin.coroutines.Continuation) obj2);
+        SetFlagELambdaC lambda = (SetFlagELambdaC) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

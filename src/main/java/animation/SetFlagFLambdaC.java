@@ -6,7 +6,7 @@ package animation;
 
 import kotlin.jvm.functions.Function2;
 
-import M2.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.card.t0_2;
 
@@ -29,7 +29,7 @@ public final class SetFlagFLambdaC extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetFlagFLambdaC lambda = (SetFlagFLambdaC) create((B_2) obj, (kotlin.coroutines.Continuation) obj2);
+        SetFlagFLambdaC lambda = (SetFlagFLambdaC) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -26,7 +26,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                O2.r_2 events = this.owner.events;
+                kotlinx.coroutines.channels.Channel events = this.owner.events;
                 // events may be null, and then nothing is sent.
                 if (events != null) {
                     events.o(CancelEvent.INSTANCE);

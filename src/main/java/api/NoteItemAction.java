@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class NoteItemAction implements Function0 {
       switch ($content_id) {
       case 0: {
          ScanViewModel viewModel = this.this$0;
-         StateFlowImpl uiState = viewModel.uiState;
+         MutableStateFlow uiState = viewModel.uiState;
          List items = ((PhotoUiState) uiState.getValue()).items;
          List merged = null;
          int index = $index;
@@ -83,41 +83,41 @@ public final class NoteItemAction implements Function0 {
          if (merged != null) {
             // The merged list goes in as the new items, and the pre-merge list is passed in a
             // separate slot of the same copy.
-            uiState.updateState(null, PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, merged, null, 0L, false, null, items, null, 0L, 0, 0, false, null, null, null, null, 2095039));
+            uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, merged, null, 0L, false, null, items, null, 0L, 0, 0, false, null, null, null, null, 2095039));
             viewModel.scheduleAutoSave();
          }
 
          return Unit.INSTANCE;
       }
       case 1: {
-         StateFlowImpl uiState = this.this$0.uiState;
+         MutableStateFlow uiState = this.this$0.uiState;
          List items = ((PhotoUiState) uiState.getValue()).items;
          int index = $index;
          PageThumb item = (PageThumb) kotlin.collections.CollectionsKt.getOrNull(items, index);
          if (item != null) {
             // Opens the drawer in comment mode for this index, filled with the row's current
             // comment.
-            uiState.updateState(null, PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, new DrawerState(index, DisplayMode.Comment, item.comment), 0L, 0, 0, false, null, null, null, null, 2093055));
+            uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, new DrawerState(index, DisplayMode.Comment, item.comment), 0L, 0, 0, false, null, null, null, null, 2093055));
          }
 
          return Unit.INSTANCE;
       }
       case 2: {
-         StateFlowImpl uiState = this.this$0.uiState;
+         MutableStateFlow uiState = this.this$0.uiState;
          List items = ((PhotoUiState) uiState.getValue()).items;
          int index = $index;
          PageThumb item = (PageThumb) kotlin.collections.CollectionsKt.getOrNull(items, index);
          if (item != null) {
             // Same as the comment branch, but in edit mode and filled with the row's text instead
             // of its comment.
-            uiState.updateState(null, PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, new DrawerState(index, DisplayMode.Edit, item.text), 0L, 0, 0, false, null, null, null, null, 2093055));
+            uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, new DrawerState(index, DisplayMode.Edit, item.text), 0L, 0, 0, false, null, null, null, null, 2093055));
          }
 
          return Unit.INSTANCE;
       }
       default: {
          ScanViewModel viewModel = this.this$0;
-         StateFlowImpl uiState = viewModel.uiState;
+         MutableStateFlow uiState = viewModel.uiState;
          List items = ((PhotoUiState) uiState.getValue()).items;
          int index = $index;
          PageThumb item = (PageThumb) kotlin.collections.CollectionsKt.getOrNull(items, index);
@@ -127,7 +127,7 @@ public final class NoteItemAction implements Function0 {
             // Only the selected flag is flipped on the copied row, and that row is put into the
             // list built by toArrayList before the list is published.
             updatedItems.set(index, PageThumb.copy$default(item, null, false, !item.selected, null, 27));
-            uiState.updateState(null, PhotoUiState.copy$default(state, false, false, false, null, null, updatedItems, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 2095039));
+            uiState.setValue(PhotoUiState.copy$default(state, false, false, false, null, null, updatedItems, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 2095039));
             viewModel.scheduleAutoSave();
          }
 

@@ -17,10 +17,10 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
-import coroutines.core.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import runtime.MutableStateHolder;
 
@@ -50,14 +50,13 @@ public final class ResetAndLoadEffect extends SuspendLambda implements Function2
       this.$editor.pageId = 0L;
       this.$editor.nextId = 0L;
       PhotoUiState initialState = new PhotoUiState(2097150, true);
-      StateFlowImpl uiState = this.$editor.uiState;
+      MutableStateFlow uiState = this.$editor.uiState;
       // The state is published before the launch below, so the job starts from the initial state.
-      uiState.updateState(null, initialState);
+      uiState.setValue(initialState);
       ScanViewModel editor = this.$editor;
       // The launch is not awaited; the returned job is stored in pollJob, replacing any job stored
       // earlier without cancelling it here.
-      editor.pollJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(editor), null, null,
-         new CheckCameraAccessJob(editor, null), 3);
+      editor.pollJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(editor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckCameraAccessJob(editor, null));
       this.$requested.setValue(Boolean.TRUE);
       return Unit.INSTANCE;
    }

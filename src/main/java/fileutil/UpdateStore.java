@@ -7,8 +7,8 @@ package fileutil;
 
 import app.mindmap.MindMapActionHandler;
 
-import M2.D_2;
-import M2.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import R.DownloadUpdate;
 import R.UpdateCheckAction;
@@ -51,7 +51,7 @@ public final class UpdateStore {
     }
 
     public Object download(String label, String source, long expectedBytes, String expectedSha256, MindMapActionHandler onProgress, UpdateCheckAction onNoUpdate, DownloadUpdate continuation) {
-        return D_2.A(L_2.b, new ApkDownloader(this, expectedBytes, source, label, expectedSha256, onProgress, onNoUpdate, null), continuation);
+        return BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ApkDownloader(this, expectedBytes, source, label, expectedSha256, onProgress, onNoUpdate, null), continuation);
     }
 
     public static final String formatSize(UpdateStore updateStore, long bytes) {

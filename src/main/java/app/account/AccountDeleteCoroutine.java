@@ -37,7 +37,7 @@ public final class AccountDeleteCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         ProfileEditViewModel profileEditViewModel = this.viewModel;
-        M2.D_2.r(ViewModelKt.getViewModelScope(profileEditViewModel), null, null, new CreditLoader2(profileEditViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(profileEditViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreditLoader2(profileEditViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -5,20 +5,20 @@
  */
 package app.account;
 
-import P2.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 import app.di.AppContainer;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountDeleteViewModel extends ViewModel {
     public final AppContainer graph;
-    public final G_2 mutableState;
-    public final G_2 state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
 
     public AccountDeleteViewModel(AppContainer appContainer) {
         Intrinsics.checkNotNullParameter(appContainer, "graph");
         this.graph = appContainer;
-        G_2 flow = P2.w_2.b(new AccountDeleteUiState("", null, kotlin.collections.EmptyList.INSTANCE, false));
+        MutableStateFlow flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AccountDeleteUiState("", null, kotlin.collections.EmptyList.INSTANCE, false));
         this.mutableState = flow;
         this.state = flow;
     }

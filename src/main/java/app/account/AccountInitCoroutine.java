@@ -37,7 +37,7 @@ public final class AccountInitCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         AccountDeleteViewModel accountDeleteViewModel = this.viewModel;
-        M2.D_2.r(ViewModelKt.getViewModelScope(accountDeleteViewModel), null, null, new CancelNoticeJob(accountDeleteViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(accountDeleteViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelNoticeJob(accountDeleteViewModel, null));
         return Unit.INSTANCE;
     }
 }

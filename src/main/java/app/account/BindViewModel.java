@@ -15,8 +15,8 @@ import app.notes.AppRepository;
 import app.calvaza.CalvaZaClient;
 import auth.AuthSession;
 import kotlin.collections.EmptyList;
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BindViewModel extends ViewModel {

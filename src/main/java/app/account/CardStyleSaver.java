@@ -8,20 +8,20 @@ package app.account;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
-import coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import runtime.MutableStateHolder;
-import scopes.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import widget.CardStyle;
 import widget.WidgetPrefsStore;
 
 public final class CardStyleSaver implements Function0 {
  public final WidgetPrefsStore prefsStore;
  public final CardStyle style;
- public final AppScope scope;
+ public final CoroutineScope scope;
  public final MutableStateHolder styleState;
  public final Context context;
- public CardStyleSaver(WidgetPrefsStore prefsStore, CardStyle style, AppScope scope, MutableStateHolder styleState, Context context) {
+ public CardStyleSaver(WidgetPrefsStore prefsStore, CardStyle style, CoroutineScope scope, MutableStateHolder styleState, Context context) {
 super();
 this.prefsStore = prefsStore;
 this.style = style;
@@ -38,7 +38,7 @@ store.prefs.edit().putString("card_style", style.key).apply();
 // loader only starts after both steps.
 styleState.setValue(style);
 ContextLoader loader = new ContextLoader(context, null);
-CoroutineBuildersKt.launch(scope, null, null, loader, 3);
+kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loader);
 return Unit.INSTANCE;
 }
 }

@@ -8,8 +8,8 @@ package app.account;
 
 import app.card.AppUtils;
 import kotlin.jvm.functions.Function2;
-import coroutines.CoroutineBuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,14 +41,14 @@ kotlin.ResultKt.throwOnFailure(result);
 CoroutineScope scope = (CoroutineScope) receiver;
 MineViewModel viewModel = this.viewModel;
 // Each observer is launched on its own, so none waits for another to start.
-CoroutineBuildersKt.launch(scope, null, null, new ProfileObserver(viewModel, null), 3);
-CoroutineBuildersKt.launch(scope, null, null, new StatsObserver(viewModel, null), 3);
-CoroutineBuildersKt.launch(scope, null, null, new BalanceObserver(viewModel, null), 3);
-CoroutineBuildersKt.launch(scope, null, null, new MembershipObserver(viewModel, null), 3);
-CoroutineBuildersKt.launch(scope, null, null, new CalvazaObserver(viewModel, null), 3);
-CoroutineBuildersKt.launch(scope, null, null, new PhoneObserver(viewModel, null), 3);
-CoroutineBuildersKt.launch(scope, null, null, new KnowledgeObserver(viewModel, null), 3);
-CoroutineBuildersKt.launch(scope, null, null, new KindleObserver(viewModel, null), 3);
+kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileObserver(viewModel, null));
+kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatsObserver(viewModel, null));
+kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BalanceObserver(viewModel, null));
+kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MembershipObserver(viewModel, null));
+kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CalvazaObserver(viewModel, null));
+kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhoneObserver(viewModel, null));
+kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KnowledgeObserver(viewModel, null));
+kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KindleObserver(viewModel, null));
 // Returns right after the eight launches, without waiting for any of them to finish.
 return Unit.INSTANCE;
 }

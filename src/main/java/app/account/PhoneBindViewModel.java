@@ -8,9 +8,8 @@
  */
 package app.account;
 
-import M2.n0_2;
-import M2.u0_2;
-import P2.G_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.api.ErrorMessages;
@@ -22,21 +21,21 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class PhoneBindViewModel extends ViewModel {
-    public final G_2 mutableState;
+    public final MutableStateFlow mutableState;
     /**
      * When non-null, applyMergeResult and onPhoneChanged call a(null) on it before writing new
      * state.
      */
-    public u0_2 pendingJob;
+    public Job pendingJob;
     public final PhoneAuthClient repository;
-    public final G_2 state;
+    public final MutableStateFlow state;
 
     public PhoneBindViewModel(AppContainer appContainer) {
         Intrinsics.checkNotNullParameter(appContainer, "graph");
         this.repository = new PhoneAuthClient(appContainer.coverStore, appContainer.session);
         // Starts with loading true and empty phone, phoneInput and codeInput; no method here
         // clears loading.
-        G_2 flow = P2.w_2.b(new PhoneUiState(true, false, false, "", false, false, "", "", false, 0, 0, false, null, null, null, null, null, false));
+        MutableStateFlow flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new PhoneUiState(true, false, false, "", false, false, "", "", false, 0, 0, false, null, null, null, null, null, false));
         this.mutableState = flow;
         this.state = flow;
     }
@@ -45,17 +44,17 @@ public final class PhoneBindViewModel extends ViewModel {
         String mergedText;
         phoneBindViewModel.getClass();
         String mergeTicket = bindResult.mergeTicket;
-        G_2 mutableStateFlow = phoneBindViewModel.mutableState;
+        MutableStateFlow mutableStateFlow = phoneBindViewModel.mutableState;
         // A non-null ticket means the bind needs confirmation. Mask 210943 replaces only busy (now
         // false), mergeTicket and merge, and the method returns before touching pendingJob or
         // bound.
         if (mergeTicket != null) {
-            mutableStateFlow.k(null, PhoneUiState.copy((PhoneUiState) mutableStateFlow.getValue(), false, false, null, false, false, null, null, false, 0, 0, false, null, null, mergeTicket, bindResult.merge, null, false, 210943));
+            mutableStateFlow.setValue(PhoneUiState.copy((PhoneUiState) mutableStateFlow.getValue(), false, false, null, false, false, null, null, false, 0, 0, false, null, null, mergeTicket, bindResult.merge, null, false, 210943));
             return;
         }
-        n0_2 jobRef = phoneBindViewModel.pendingJob;
+        Job jobRef = phoneBindViewModel.pendingJob;
         if (jobRef != null) {
-            jobRef.a(null);
+            jobRef.cancel(null);
         }
         JSONObject merged = bindResult.merged;
         String hint = null;
@@ -97,48 +96,48 @@ public final class PhoneBindViewModel extends ViewModel {
         // Mask 135699 keeps loading, unavailable, canUnbind, codeExpiresIn, alert and askUnbind,
         // and replaces the rest. bound becomes true, phone comes from the result, both inputs are
         // emptied, codeSent, resendIn and busy reset, and mergeTicket and merge are cleared.
-        mutableStateFlow.k(null, PhoneUiState.copy(phoneUiState, false, true, bindResult.phone, false, false, "", "", false, 0, 0, false, null, hint, null, null, mergedText, false, 135699));
+        mutableStateFlow.setValue(PhoneUiState.copy(phoneUiState, false, true, bindResult.phone, false, false, "", "", false, 0, 0, false, null, hint, null, null, mergedText, false, 135699));
         phoneBindViewModel.startMerge();
     }
 
     public final void dismissUnbind() {
-        G_2 mutableStateFlow = this.mutableState;
+        MutableStateFlow mutableStateFlow = this.mutableState;
         // Mask 131071 has every bit but 131072, so only askUnbind changes, to false.
         PhoneUiState copy = PhoneUiState.copy((PhoneUiState) mutableStateFlow.getValue(), false, false, null, false, false, null, null, false, 0, 0, false, null, null, null, null, null, false, 131071);
         mutableStateFlow.getClass();
-        mutableStateFlow.k(null, copy);
+        mutableStateFlow.setValue(copy);
     }
 
     public final void clearAlert() {
-        G_2 mutableStateFlow = this.mutableState;
+        MutableStateFlow mutableStateFlow = this.mutableState;
         PhoneUiState copy = PhoneUiState.copy((PhoneUiState) mutableStateFlow.getValue(), false, false, null, false, false, null, null, false, 0, 0, false, null, null, null, null, null, false, 258047);
         mutableStateFlow.getClass();
-        mutableStateFlow.k(null, copy);
+        mutableStateFlow.setValue(copy);
     }
 
     public final void showCancelledHint() {
-        G_2 mutableStateFlow = this.mutableState;
+        MutableStateFlow mutableStateFlow = this.mutableState;
         // Mask 204799 clears bits 8192, 16384 and 32768: hint takes the cancellation text while
         // mergeTicket and merge become null.
         PhoneUiState copy = PhoneUiState.copy((PhoneUiState) mutableStateFlow.getValue(), false, false, null, false, false, null, null, false, 0, 0, false, null, "已取消。再点一次会用新的一张说明重新开始。", null, null, null, false, 204799);
         mutableStateFlow.getClass();
-        mutableStateFlow.k(null, copy);
+        mutableStateFlow.setValue(copy);
     }
 
     public final void clearMergedText() {
-        G_2 mutableStateFlow = this.mutableState;
+        MutableStateFlow mutableStateFlow = this.mutableState;
         // Mask 196607 lacks only bit 65536, so mergedText alone becomes null.
         PhoneUiState copy = PhoneUiState.copy((PhoneUiState) mutableStateFlow.getValue(), false, false, null, false, false, null, null, false, 0, 0, false, null, null, null, null, null, false, 196607);
         mutableStateFlow.getClass();
-        mutableStateFlow.k(null, copy);
+        mutableStateFlow.setValue(copy);
     }
 
     public final void startMerge() {
-        M2.D_2.r(ViewModelKt.getViewModelScope(this), null, null, new StatusFetchJob(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusFetchJob(this, null));
     }
 
     public final void requestCode() {
-        G_2 mutableStateFlow = this.mutableState;
+        MutableStateFlow mutableStateFlow = this.mutableState;
         PhoneUiState phoneUiState = (PhoneUiState) mutableStateFlow.getValue();
         // A running request or a positive resendIn makes the call a no-op, so repeated taps start
         // no extra jobs. The number check comes after this, so an invalid number during the
@@ -149,15 +148,15 @@ public final class PhoneBindViewModel extends ViewModel {
         if (!ComposeUi.isChinaMobile(phoneUiState.phoneInput)) {
             PhoneUiState copy = PhoneUiState.copy(phoneUiState, false, false, null, false, false, null, null, false, 0, 0, false, ErrorMessages.resolveMessage("PHONE_INVALID", null), null, null, null, null, false, 258047);
             mutableStateFlow.getClass();
-            mutableStateFlow.k(null, copy);
+            mutableStateFlow.setValue(copy);
         } else {
-            M2.D_2.r(ViewModelKt.getViewModelScope(this), null, null, new RetryCountdownJob(this, phoneUiState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryCountdownJob(this, phoneUiState, null));
         }
     }
 
     public final void onCodeChanged(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        G_2 mutableStateFlow = this.mutableState;
+        MutableStateFlow mutableStateFlow = this.mutableState;
         PhoneUiState phoneUiState = (PhoneUiState) mutableStateFlow.getValue();
         // Keep only the digits of the input
         StringBuilder sb = new StringBuilder();
@@ -174,31 +173,31 @@ public final class PhoneBindViewModel extends ViewModel {
         // accepts non-ASCII digits, and those are kept before K2.k_2.H0 receives the digits and 6.
         PhoneUiState copy = PhoneUiState.copy(phoneUiState, false, false, null, false, false, null, kotlin.text.StringsKt.take(digits, 6), false, 0, 0, false, null, null, null, null, null, false, 262015);
         mutableStateFlow.getClass();
-        mutableStateFlow.k(null, copy);
+        mutableStateFlow.setValue(copy);
     }
 
     public final void onPhoneChanged(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         String normalizePhone = ComposeUi.normalizePhone(value);
-        G_2 mutableStateFlow = this.mutableState;
+        MutableStateFlow mutableStateFlow = this.mutableState;
         // Returning on an unchanged normalized number leaves codeInput and the countdown untouched
         // and skips the a(null) call.
         if (normalizePhone.equals(((PhoneUiState) mutableStateFlow.getValue()).phoneInput)) {
             return;
         }
-        n0_2 jobRef = this.pendingJob;
+        Job jobRef = this.pendingJob;
         if (jobRef != null) {
-            jobRef.a(null);
+            jobRef.cancel(null);
         }
         // Mask 260671 clears bits 64, 128, 256 and 1024: the new number is stored, codeInput is
         // emptied, codeSent becomes false and resendIn 0, so a changed number needs a fresh code.
         PhoneUiState copy = PhoneUiState.copy((PhoneUiState) mutableStateFlow.getValue(), false, false, null, false, false, normalizePhone, "", false, 0, 0, false, null, null, null, null, null, false, 260671);
         mutableStateFlow.getClass();
-        mutableStateFlow.k(null, copy);
+        mutableStateFlow.setValue(copy);
     }
 
     public final void submitCode() {
-        G_2 mutableStateFlow = this.mutableState;
+        MutableStateFlow mutableStateFlow = this.mutableState;
         PhoneUiState phoneUiState = (PhoneUiState) mutableStateFlow.getValue();
         if (phoneUiState.busy) {
             return;
@@ -209,13 +208,13 @@ public final class PhoneBindViewModel extends ViewModel {
         if (!ComposeUi.isChinaMobile(phoneUiState.phoneInput)) {
             PhoneUiState copy = PhoneUiState.copy(phoneUiState, false, false, null, false, false, null, null, false, 0, 0, false, ErrorMessages.resolveMessage("PHONE_INVALID", null), null, null, null, null, false, 258047);
             mutableStateFlow.getClass();
-            mutableStateFlow.k(null, copy);
+            mutableStateFlow.setValue(copy);
         } else if (phoneUiState.codeInput.length() != 6) {
             PhoneUiState copy2 = PhoneUiState.copy(phoneUiState, false, false, null, false, false, null, null, false, 0, 0, false, ErrorMessages.resolveMessage("SMS_CODE_INVALID", null), null, null, null, null, false, 258047);
             mutableStateFlow.getClass();
-            mutableStateFlow.k(null, copy2);
+            mutableStateFlow.setValue(copy2);
         } else {
-            M2.D_2.r(ViewModelKt.getViewModelScope(this), null, null, new PhoneChangeHandler(this, phoneUiState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhoneChangeHandler(this, phoneUiState, null));
         }
     }
 }

@@ -4,8 +4,8 @@
  */
 package app.account;
 
-import P2.G_2;
-import P2.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -14,8 +14,8 @@ import app.session.SessionState;
 
 public final class PhoneBindViewModel2 extends ViewModel {
   public final AppContainer graph;
-  public final G_2 mutableUiState;
-  public final G_2 uiState;
+  public final MutableStateFlow mutableUiState;
+  public final MutableStateFlow uiState;
 
   public PhoneBindViewModel2(AppContainer graph) {
     super();
@@ -23,7 +23,7 @@ public final class PhoneBindViewModel2 extends ViewModel {
     SessionState session = graph.sessionStore.current();
     // The id and display name come from this single session read. The two nulls and false are the
     // starting values, and uiState is the same object as mutableUiState.
-    this.mutableUiState = w_2.b(new ProfileEditUiState(session.accountId, session.displayName, null, null, false));
+    this.mutableUiState = StateFlowKt.MutableStateFlow(new ProfileEditUiState(session.accountId, session.displayName, null, null, false));
     this.uiState = this.mutableUiState;
   }
 }

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileEditViewModel extends ViewModel {
     public final AppContainer graph;
-    public final P2.G_2 mutableState;
-    public final P2.G_2 uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
 
     public ProfileEditViewModel(AppContainer appContainer) {
         Intrinsics.checkNotNullParameter(appContainer, "graph");
         this.graph = appContainer;
-        P2.G_2 state = P2.w_2.b(new BillingUiState(null, false, null, null));
+        kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new BillingUiState(null, false, null, null));
         this.mutableState = state;
         this.uiState = state;
     }

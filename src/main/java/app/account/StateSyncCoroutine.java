@@ -7,9 +7,9 @@
 package app.account;
 
 import kotlin.jvm.functions.Function2;
-import async.CoroutineBuildersKt;
-import async.CoroutineScope;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import app.card.AppUtils;
 import kotlin.coroutines.Continuation;
@@ -60,8 +60,8 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
             BindViewModel target;
             // Both jobs run in the view model's scope and share the same view model, with the
             // loader launched before the collector. When loggedIn is false, neither job starts.
-            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountLoader(target = viewModel, null), 3);
-            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(target), null, null, new StateCollectJob(target, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountLoader(target = viewModel, null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(target), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCollectJob(target, null));
         }
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ public final class UiActionFunction implements Function1 {
      * Sets kind 5, so invoke takes the default branch, which reads primary as the scope, secondary
      * as the view model and context as the Context.
      */
-    public UiActionFunction(R2.d coroutineScope, SendViewModel sendViewModel, Context context) {
+    public UiActionFunction(kotlinx.coroutines.CoroutineScope coroutineScope, SendViewModel sendViewModel, Context context) {
         this.kind = 5;
         this.primary = coroutineScope;
         this.secondary = sendViewModel;
@@ -482,7 +482,7 @@ public final class UiActionFunction implements Function1 {
                 // context and the list goes to M2.D_2.r together with the scope held in primary.
                 Intrinsics.checkNotNullParameter(uris, "uris");
                 if (!uris.isEmpty()) {
-                    M2.D_2.r((R2.d) this.primary, null, null, new SharedFilesLoader((SendViewModel) this.secondary, (Context) this.context, uris, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.primary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SharedFilesLoader((SendViewModel) this.secondary, (Context) this.context, uris, null));
                 }
                 return unit;
         }

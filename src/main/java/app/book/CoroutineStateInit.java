@@ -24,7 +24,7 @@ public final class CoroutineStateInit extends kotlin.coroutines.jvm.internal.Sus
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation makes a fresh instance through h with the new continuation and runs its
         // body with the unit value.
-        return ((CoroutineStateInit) create((M2.B_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CoroutineStateInit) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

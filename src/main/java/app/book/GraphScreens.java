@@ -1466,7 +1466,7 @@ public abstract class GraphScreens {
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(current, home)) {
                         composer.Y(-1691431261);
                         composer.t();
-                        throw new M2.t_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.Y(-1690955301);
                     composer.t();
@@ -1569,7 +1569,7 @@ public abstract class GraphScreens {
                 if (!(item instanceof Clip)) {
                     // Only Note and Clip items are handled; any other ShareItem throws M2.t_2
                     // built with 0.
-                    throw new M2.t_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException(0);
                 }
                 Clip clip = (Clip) item;
                 long bookId = clip.bookId;

@@ -57,7 +57,7 @@ public final class StateLoader implements kotlin.jvm.functions.Function0 {
                 // first match; if none matches, the state is left unchanged.
                 UploadTarget uploadTarget = (UploadTarget) this.second;
                 String str = uploadTarget.id;
-                P2.G_2 mutableStateFlow = ((KnowledgeViewModel) this.first).mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = ((KnowledgeViewModel) this.first).mutableState;
                 Iterator it = ((KnowledgeUiState) mutableStateFlow.getValue()).targets.iterator();
                 Object found;
                 while (true) {
@@ -89,7 +89,7 @@ public final class StateLoader implements kotlin.jvm.functions.Function0 {
                     }
                     // Writes back a copy of the current state that carries this target's id and
                     // the field map.
-                    mutableStateFlow.k(null, KnowledgeUiState.copy((KnowledgeUiState) mutableStateFlow.getValue(), false, null, str, linkedHashMap, false, null, null, 51));
+                    mutableStateFlow.setValue(KnowledgeUiState.copy((KnowledgeUiState) mutableStateFlow.getValue(), false, null, str, linkedHashMap, false, null, null, 51));
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
@@ -102,7 +102,7 @@ public final class StateLoader implements kotlin.jvm.functions.Function0 {
                 String str2 = (String) mutableStateHolder.getValue();
                 KnowledgeViewModel knowledgeViewModel = (KnowledgeViewModel) this.first;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "targetId");
-                M2.D_2.r(androidx.lifecycle.J_2.g(knowledgeViewModel), null, null, new SelectTargetBody(knowledgeViewModel, str2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(knowledgeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectTargetBody(knowledgeViewModel, str2, null));
                 mutableStateHolder.setValue("");
                 return kotlin.Unit.INSTANCE;
         }

@@ -6,8 +6,8 @@ package app.books;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.collections.EmptyList;
 

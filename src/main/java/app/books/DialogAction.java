@@ -114,8 +114,7 @@ public final class DialogAction implements Function0 {
 				// receives the untrimmed text. A mismatch does nothing and shows no message.
 				if (Intrinsics.areEqual(StringsKt.trim(input).toString(),
 						((AccountDeleteUiState) vm._state.getValue()).confirmWord)) {
-					M2.D_2.r(ViewModelKt.getViewModelScope(vm), null, null,
-							new AccountDeleteJob(vm, input, onDeleted, null), 3);
+					kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountDeleteJob(vm, input, onDeleted, null));
 				}
 			}
 
@@ -130,17 +129,15 @@ public final class DialogAction implements Function0 {
 				PhoneBindViewModel2 vm = (PhoneBindViewModel2) second;
 				Function0 onSaved = (Function0) fourth;
 				Intrinsics.checkNotNullParameter(onSaved, "onSaved");
-				P2.G_2 flow = vm.uiState;
+				kotlinx.coroutines.flow.MutableStateFlow flow = vm.uiState;
 				// The nickname comes from the view model's uiState. The screen state in first is
 				// used only for the busy check.
 				String nickname = StringsKt.trim(((ProfileEditUiState) flow.getValue()).nickname).toString();
 				if (nickname.length() == 0) {
-					flow.k(null,
-							ProfileEditUiState.copy$default((ProfileEditUiState) flow.getValue(), null,
+					flow.setValue(ProfileEditUiState.copy$default((ProfileEditUiState) flow.getValue(), null,
 									null, false, "账号名不能为空，换一个名字再保存", null, 23));
 				} else {
-					M2.D_2.r(ViewModelKt.getViewModelScope(vm), null, null,
-							new AvatarUploader(vm, nickname, pickedBytes, onSaved, null), 3);
+					kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AvatarUploader(vm, nickname, pickedBytes, onSaved, null));
 				}
 			}
 
@@ -159,7 +156,7 @@ public final class DialogAction implements Function0 {
 				// The started flag is set before this second check, so it becomes true even when
 				// the view model is already running and no new SettleRunner is made.
 				if (!((GenerateUiState) vm._state.getValue()).running) {
-					M2.D_2.r(ViewModelKt.getViewModelScope(vm), null, null, new SettleRunner(vm, null), 3);
+					kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettleRunner(vm, null));
 				}
 			}
 

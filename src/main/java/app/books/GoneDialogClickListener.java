@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class GoneDialogClickListener implements DialogInterface.OnClickLis
         // Fails fast with the parameter name onGone if the callback is null, before any coroutine
         // starts. The clicked button index is ignored.
         Intrinsics.checkNotNullParameter(action, "onGone");
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(collectionDetailViewModel), null, null, new DeleteCollection(collectionDetailViewModel, action, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(collectionDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteCollection(collectionDetailViewModel, action, null));
     }
 }

@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
-import coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -51,7 +51,7 @@ public final class InitialLoadSuspendLambda extends SuspendLambda implements Fun
         CollectionDetailViewModel collectionDetailViewModel = this.viewModel;
         // The load runs in the view model's scope rather than this lambda's, so this body returns
         // before loading finishes.
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(collectionDetailViewModel), null, null, new LoadCollection(collectionDetailViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(collectionDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCollection(collectionDetailViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ import mynotes.MyNotesAction;
 import mynotes.MyNotesScreen;
 import widget.WidgetPrefsStore;
 import widget.WidgetStyle;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 

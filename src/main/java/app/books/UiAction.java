@@ -144,7 +144,7 @@ public final class UiAction implements Function0 {
             // Compares with the view model's own state, not the screen's copy. For example, "
             // Notes " trims to "Notes" and is dropped if the name is already "Notes".
             if (newName.length() != 0 && !newName.equals(((CollectionDetailUiState) vm._state.getValue()).name)) {
-            M2.D_2.r(ViewModelKt.getViewModelScope(vm), null, null, new CollectionRenameJob(vm, newName, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectionRenameJob(vm, newName, null));
          }
 
             return UNIT;
@@ -160,7 +160,7 @@ public final class UiAction implements Function0 {
             ShareCardViewModel viewModel = (ShareCardViewModel) second;
             Function0 onDone = (Function0) third;
             Intrinsics.checkNotNullParameter(onDone, "onDone");
-            M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteBooksContinuation(viewModel, onDone, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteBooksContinuation(viewModel, onDone, null));
             return UNIT;
         }
 
@@ -172,7 +172,7 @@ public final class UiAction implements Function0 {
             pendingToDelete.setValue(null);
             ShelfViewModel shelfViewModel = (ShelfViewModel) second;
             BookSummary book = (BookSummary) third;
-            M2.D_2.r(ViewModelKt.getViewModelScope(shelfViewModel), null, null, new DeleteBookAction(shelfViewModel, book, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(shelfViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteBookAction(shelfViewModel, book, null));
             return UNIT;
         }
 
@@ -202,10 +202,10 @@ public final class UiAction implements Function0 {
                 // An empty trimmed code never reaches MembershipRedeemer. Instead, the view model
                 // state is replaced with a copy carrying a prompt message.
                 if (trimmed.length() == 0) {
-                P2.G_2 stateFlow = vm._state;
-                stateFlow.k(null, BillingUiState.copy$default((BillingUiState) stateFlow.getValue(), null, false, "先填兑换码", null, 11));
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = vm._state;
+                stateFlow.setValue(BillingUiState.copy$default((BillingUiState) stateFlow.getValue(), null, false, "先填兑换码", null, 11));
             } else {
-                M2.D_2.r(ViewModelKt.getViewModelScope(vm), null, null, new MembershipRedeemer(vm, trimmed, onDone, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MembershipRedeemer(vm, trimmed, onDone, null));
              }
             }
 
@@ -252,7 +252,7 @@ public final class UiAction implements Function0 {
                     // The tag joins "up-", the current time in milliseconds and the drawn number
                     // into a string such as "up-<ms>-<n>", which is handed to KnowledgeListLoader.
                     String str = "up-" + nowMs + "-" + rand;
-                    M2.D_2.r(ViewModelKt.getViewModelScope(vm), null, null, new KnowledgeListLoader(vm, str, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KnowledgeListLoader(vm, str, null));
                 }
             }
 
@@ -266,7 +266,7 @@ public final class UiAction implements Function0 {
             Intrinsics.checkNotNullParameter(comment, "value");
             // The comment is submitted first and the input is closed right after, without waiting
             // for the job.
-            M2.D_2.r(ViewModelKt.getViewModelScope(vm), null, null, new CommentUpdateJob(vm, comment, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommentUpdateJob(vm, comment, null));
             ((MutableState) second).setValue(false);
             return UNIT;
         }
@@ -278,7 +278,7 @@ public final class UiAction implements Function0 {
             // left untouched. A non-empty history opens it directly.
             if (((NoteChatUiState) ((MutableState) first).getValue()).messages.isEmpty()) {
                 NoteChatViewModel vm = (NoteChatViewModel) third;
-                M2.D_2.r(ViewModelKt.getViewModelScope(vm), null, null, new CreateSessionContinuation(vm, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateSessionContinuation(vm, null));
             } else {
                 Boolean TRUE = true;
                 shown.setValue(TRUE);
@@ -352,8 +352,8 @@ public final class UiAction implements Function0 {
             x1.f_2 annotatedString = new x1.f_2(str, null, 6);
             ((p1.h_2) clipboard).b(annotatedString);
             LoginViewModel vm = (LoginViewModel) third;
-            P2.G_2 stateFlow = vm._state;
-            stateFlow.k(null, LoginUiState.copy$default((LoginUiState) stateFlow.getValue(), false, false, null, null, false, null, false, false, null, null, false, null, null, null, false, 0, 0, null, "登录链接已复制：到微信里粘贴（发给自己也行）后点开，就能进小程序确认页。", 524287));
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = vm._state;
+            stateFlow.setValue(LoginUiState.copy$default((LoginUiState) stateFlow.getValue(), false, false, null, null, false, null, false, false, null, null, false, null, null, null, false, 0, 0, null, "登录链接已复制：到微信里粘贴（发给自己也行）后点开，就能进小程序确认页。", 524287));
             return UNIT;
         }
 

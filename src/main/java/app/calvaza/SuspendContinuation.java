@@ -7,7 +7,7 @@ package app.calvaza;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CalvaZaClient savedClient;
     public Object result;
     public int label;

@@ -192,7 +192,7 @@ public final class SwitchLambda implements Function1 {
             break;
           }
           default: {
-            throw new M2.t_2(0);
+            throw new kotlin.NoWhenBranchMatchedException(0);
           }
         }
 
@@ -226,10 +226,10 @@ public final class SwitchLambda implements Function1 {
         JobUpdate update = (JobUpdate)value;
         // Empty text is ignored, so a blank update never overwrites the stored settings.
         if(update.getText().length() > 0) {
-          P2.G_2 state = ((SessionWatcher)captured).state;
+          kotlinx.coroutines.flow.MutableStateFlow state = ((SessionWatcher)captured).state;
           // Builds a copy of the current settings that carries the new text and sets it as the
           // state's new value.
-          state.k(null, SessionSettings.copy$default(((SessionSettings)state.getValue()), update.getText(), false, null, 111));
+          state.setValue(SessionSettings.copy$default(((SessionSettings)state.getValue()), update.getText(), false, null, 111));
         }
 
         return unit;
@@ -239,7 +239,7 @@ public final class SwitchLambda implements Function1 {
         AnnualReportViewModel viewModel = (AnnualReportViewModel)captured;
         // The preview load runs in the view model's scope, tied to that view model's lifetime, so
         // it doesn't run on the caller's stack.
-        M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPreviewContinuation(viewModel, previewKey, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPreviewContinuation(viewModel, previewKey, null));
         return unit;
       }
       case 13: {
@@ -329,11 +329,11 @@ public final class SwitchLambda implements Function1 {
         // A result with no intent, or an intent without data, counts as denied access.
         Uri treeUri = intent == null ? null : intent.getData();
         KindleNotesSync sync = (KindleNotesSync)captured;
-        P2.G_2 syncState = sync.syncState;
+        kotlinx.coroutines.flow.MutableStateFlow syncState = sync.syncState;
         if(treeUri == null) {
           // Clears the remembered volume so a later attempt does not reuse it.
           sync.storageVolume = null;
-          syncState.k(null, new DeviceSyncUiState("未获得设备目录访问权限", 1));
+          syncState.setValue(new DeviceSyncUiState("未获得设备目录访问权限", 1));
         }
         else {
           Object outcome;
@@ -367,7 +367,7 @@ public final class SwitchLambda implements Function1 {
           // A non-null result here marks the failure path, which shows the same error state as a
           // missing URI.
           if((outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null) != null) {
-            syncState.k(null, new DeviceSyncUiState("未获得设备目录访问权限", 1));
+            syncState.setValue(new DeviceSyncUiState("未获得设备目录访问权限", 1));
           }
           else {
             // On success the volume is cleared only after its UUID was saved, and then the sync

@@ -17,7 +17,7 @@ import app.notes2.StrokeLayoutKt;
 import app.share2.BindPhoneScreen;
 import app.ui2.ReadingScreens;
 import app.ui3.ThemeDefaults;
-import app.util.UnreachableBranch;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import app.util.function.LambdaAdapter;
@@ -140,7 +140,7 @@ public final class SwitchMapper implements Function1 {
                 } else if (head instanceof Clip) {
                     return "c" + ((Clip) head).clipId;
                 } else {
-                    throw new UnreachableBranch(0);
+                    throw new NoWhenBranchMatchedException(0);
                 }
             }
 

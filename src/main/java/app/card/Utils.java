@@ -347,8 +347,8 @@ public abstract class Utils {
                 kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) impl.getContext().k(kotlin.coroutines.ContinuationInterceptor.Key);
                 kotlin.coroutines.Continuation wrapped;
                 if (interceptor != null) {
-                    M2.x_2 dispatcher = (M2.x_2) interceptor;
-                    wrapped = new R2.g_2(dispatcher, impl);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) interceptor;
+                    wrapped = new kotlinx.coroutines.internal.DispatchedContinuation(dispatcher, impl);
                 } else {
                     wrapped = impl;
                 }
@@ -1297,12 +1297,12 @@ public abstract class Utils {
             // The coroutine scope is created once and kept in an E0.z_2 holder; no input ever
             // rebuilds it.
             if (scopeValue == empty) {
-                R2.d newScope = E0.d.A(composer);
+                kotlinx.coroutines.CoroutineScope newScope = E0.d.A(composer);
                 E0.z_2 scopeHolder = new E0.z_2(newScope);
                 composer.i0(scopeHolder);
                 scopeValue = scopeHolder;
             }
-            R2.d coroutineScope = ((E0.z_2) scopeValue).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.z_2) scopeValue).d;
             X0.y_2 graphicsContext = (X0.y_2) composer.k(p1.f0_2.e);
             // Repacked so each measure-policy input has one field. dirty & 0x7fff0 keeps state
             // through the constant field, horizontalAlignment's 0x30000000 >> 9 lands at 0x180000,

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import P2.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteChatViewModel extends ViewModel {
     public final ChatRepository repo;
-    public final G_2 uiState;
+    public final MutableStateFlow uiState;
     public int counter;
     public int index;
     public String trackedText;
     /**
      * Mask 127 starts the screen loading, with the initial message list and no error.
      */
-    public final G_2 state = P2.w_2.b(new NoteChatUiState(127, null));
+    public final MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new NoteChatUiState(127, null));
     public long trackedId;
 
     public NoteChatViewModel(ChatRepository repo) {
@@ -85,6 +85,6 @@ public final class NoteChatViewModel extends ViewModel {
             return;
         }
         // The question continues in SendMessageContinuation under the view model's own scope.
-        M2.D_2.r(ViewModelKt.getViewModelScope(this), null, null, new SendMessageContinuation(this, trimmed, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendMessageContinuation(this, trimmed, null));
     }
 }

@@ -9,7 +9,7 @@ package app.chat;
 import E0.d0_2;
 import E0.h0_2;
 
-import P2.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.kindle.DeliveryState;
 import app.kindle.KindleFile;
@@ -59,7 +59,7 @@ public final class SelectItemAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 SendViewModel sendViewModel = (SendViewModel) this.payload;
-                G_2 mutableStateFlow = sendViewModel.mutableState;
+                MutableStateFlow mutableStateFlow = sendViewModel.mutableState;
                 if (!((DeliveryState) mutableStateFlow.getValue()).sending) {
                     List<KindleFile> list = ((DeliveryState) mutableStateFlow.getValue()).files;
                     int i2 = this.index;

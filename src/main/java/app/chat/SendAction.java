@@ -36,7 +36,7 @@ public final class SendAction implements Function0 {
                 // each kind needs the matching holder.
                 this.inputState.setValue(Boolean.FALSE);
                 NoteChatViewModel noteChatViewModel = this.viewModel;
-                M2.D_2.r(androidx.lifecycle.J_2.g(noteChatViewModel), null, null, new CreateSessionContinuation(noteChatViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(noteChatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateSessionContinuation(noteChatViewModel, null));
                 return Unit.INSTANCE;
         }
     }

@@ -6,8 +6,8 @@ package app.detail;
 
 import app.calvaza.CalvaZaClient;
 
-import coroutines.flow.MutableStateFlow;
-import coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 

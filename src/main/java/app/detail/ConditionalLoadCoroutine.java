@@ -8,8 +8,8 @@ package app.detail;
 
 import compose.runtime.MutableStateHolder;
 
-import coroutines.CoroutineBuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -54,7 +54,7 @@ public final class ConditionalLoadCoroutine extends SuspendLambda implements Fun
             if (nextCursor != null) {
                 // The launched coroutine gets the view model's current cursor, so a stale value in
                 // the holder is never the one passed on.
-                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(bookDetailViewModel), null, null, new LoadMoreCoroutine(bookDetailViewModel, nextCursor, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(bookDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMoreCoroutine(bookDetailViewModel, nextCursor, null));
             }
         }
         return Unit.INSTANCE;

@@ -5,8 +5,8 @@
  */
 package app.detail;
 
-import coroutines.CoroutineBuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -46,7 +46,7 @@ public final class InitLoadCoroutine extends SuspendLambda implements Function2 
         BookDetailViewModel bookDetailViewModel = this.$viewModel;
         // Launching in the view model scope, not the caller's scope, means cancelling this
         // coroutine does not cancel the load.
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(bookDetailViewModel), null, null, new LoadCoroutine(bookDetailViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(bookDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCoroutine(bookDetailViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ package app.device;
 import android.content.Intent;
 
 import app.card.AppUtils;
-import app.coroutines.WhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.host.ActivityHost;
 import app.state.MutableStateHolder;
 
@@ -58,7 +58,7 @@ public final class OpenTreeContinuation extends SuspendLambda implements Functio
             return Unit.INSTANCE;
         }
         if (!(openTree instanceof OpenTree)) {
-            throw new WhenBranchException(0);
+            throw new NoWhenBranchMatchedException(0);
         }
         Intent createOpenDocumentTreeIntent = openTree.volume.createOpenDocumentTreeIntent();
         Intrinsics.checkNotNullExpressionValue(createOpenDocumentTreeIntent, "createOpenDocumentTreeIntent(...)");

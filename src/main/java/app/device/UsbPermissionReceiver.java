@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.card.AppUtils;
 import app.compat.IntentExtras;
-import app.coroutines.Launchers;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
             // device no longer matches and is ignored.
             kindleNotesSync.usbDevice = null;
             if (granted) {
-                Launchers.launch(ViewModelKt.getViewModelScope(kindleNotesSync), null, null, new UsbDeviceAttach(kindleNotesSync, usbDevice, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(kindleNotesSync), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UsbDeviceAttach(kindleNotesSync, usbDevice, null));
             } else {
                 DeviceSyncUiState deviceSyncUiState = new DeviceSyncUiState("未获得设备访问权限", 1);
                 MutableStateFlow mutableStateFlow = kindleNotesSync.syncState;

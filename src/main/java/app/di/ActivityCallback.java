@@ -6,7 +6,7 @@
  */
 package app.di;
 
-import P2.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ai.elrito.notes.MainActivity;
 
@@ -35,10 +35,10 @@ public final class ActivityCallback implements kotlin.jvm.functions.Function0 {
                 this.activity.pendingImports.j(null);
                 return kotlin.Unit.INSTANCE;
             default:
-                G_2 stateFlow = this.activity.usbAttached;
+                MutableStateFlow stateFlow = this.activity.usbAttached;
                 Boolean value = Boolean.FALSE;
                 stateFlow.getClass();
-                stateFlow.k(null, value);
+                stateFlow.setValue(value);
                 return kotlin.Unit.INSTANCE;
         }
     }

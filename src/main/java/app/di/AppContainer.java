@@ -36,8 +36,8 @@ import app.prefs.VersionPrefs;
 
 public final class AppContainer {
     public final g.d lock;
-    public final P2.v_2 noteEvents;
-    public final P2.v_2 noteEventsAlias;
+    public final kotlinx.coroutines.flow.MutableSharedFlow noteEvents;
+    public final kotlinx.coroutines.flow.MutableSharedFlow noteEventsAlias;
     public final AppRepository thoughtmapStore;
     public final AppRepository coverStore;
     public final BackendApi coverLoader;
@@ -80,7 +80,7 @@ public final class AppContainer {
         tempThoughtmapStore.state = app.getSharedPreferences(prefName, 0);
         this.thoughtmapStore = tempThoughtmapStore;
 
-        this.noteEvents = P2.w_2.a(0, 1, null, 5);
+        this.noteEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // The alias is the same object, not a copy, so anything posted through either name reaches
         // the same collectors.
         this.noteEventsAlias = this.noteEvents;

@@ -27,9 +27,9 @@ public final class FlowEmitter extends kotlin.coroutines.jvm.internal.SuspendLam
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        P2.v_2 events = this.container.noteEvents;
+        kotlinx.coroutines.flow.MutableSharedFlow events = this.container.noteEvents;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        events.q(unit);
+        events.tryEmit(unit);
         return unit;
     }
 }

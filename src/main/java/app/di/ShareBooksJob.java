@@ -9,7 +9,7 @@
  */
 package app.di;
 
-import M2.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ai.elrito.notes.MainActivity;
 
@@ -135,11 +135,11 @@ public final class ShareBooksJob extends kotlin.coroutines.jvm.internal.SuspendL
         // An empty selection posts only a prompt to share an e-book. Otherwise, for example, two
         // failures post "有 2 个文件无法读取：" followed by the joined messages.
         if (selectedEmpty) {
-            P2.G_2 state = this.activity.pendingImports;
+            kotlinx.coroutines.flow.MutableStateFlow state = this.activity.pendingImports;
             state.getClass();
-            state.k(null, "请分享电子书文件");
+            state.setValue("请分享电子书文件");
         } else if (!failures.isEmpty()) {
-            P2.G_2 state2 = this.activity.pendingImports;
+            kotlinx.coroutines.flow.MutableStateFlow state2 = this.activity.pendingImports;
             int size = failures.size();
             String joined = kotlin.collections.CollectionsKt.first(failures);
             StringBuilder sb = new StringBuilder();
@@ -148,12 +148,12 @@ public final class ShareBooksJob extends kotlin.coroutines.jvm.internal.SuspendL
             sb.append(" 个文件无法读取：");
             sb.append(joined);
             String message = sb.toString();
-            state2.j(message);
+            state2.setValue(message);
         }
         // The batch carries the batch id and each copied book's storeName in input order, so the
         // receiver can find the files in shared-books.
         if (!success.isEmpty()) {
-            P2.G_2 state3 = this.activity.shareRequests;
+            kotlinx.coroutines.flow.MutableStateFlow state3 = this.activity.shareRequests;
             int size2 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(success, 10);
             ArrayList ids = new ArrayList(size2);
             Iterator it2 = success.iterator();
@@ -162,7 +162,7 @@ public final class ShareBooksJob extends kotlin.coroutines.jvm.internal.SuspendL
             }
             ShareBatch batch = new ShareBatch(batchId, ids);
             state3.getClass();
-            state3.k(null, batch);
+            state3.setValue(batch);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -170,7 +170,7 @@ public final class ShareBooksJob extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh instance from h, bound to the given continuation, rather than this one.
-        ShareBooksJob job = (ShareBooksJob) create((B_2) obj, (kotlin.coroutines.Continuation) obj2);
+        ShareBooksJob job = (ShareBooksJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

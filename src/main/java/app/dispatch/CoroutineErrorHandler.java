@@ -4,8 +4,8 @@
  */
 package app.dispatch;
 
-import M2.y_2;
-import M2.z_2;
+import kotlinx.coroutines.CoroutineExceptionHandler.Key;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -14,12 +14,12 @@ import kotlin.coroutines.CoroutineContext;
  * Coroutine context element registered as an exception handler; the exceptions it receives are ignored.
  */
 public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
-        implements z_2 {
+        implements CoroutineExceptionHandler {
 
     private volatile Object _preHandler = this;
 
     public CoroutineErrorHandler() {
-        super(y_2.d);
+        super(Key.d);
     }
 
     @Override

@@ -6,15 +6,15 @@
  */
 package app.dispatch;
 
-import M2.D_2;
-import M2.k_2;
-import M2.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import R2.h_2;
+import kotlinx.coroutines.internal.LimitedDispatcher;
 
-import T2.m_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.android.HandlerContext;
 
 /**
  * Either resumes a continuation on a dispatcher or drains a limited dispatcher's task queue.
@@ -23,15 +23,15 @@ public final class DispatchRunnable implements Runnable {
 
     public final int kind;
     public Runnable next;
-    public final x_2 target;
+    public final CoroutineDispatcher target;
 
-    public DispatchRunnable(k_2 next, EmailUtils target) {
+    public DispatchRunnable(CancellableContinuationImpl next, HandlerContext target) {
         this.kind = 0;
         this.next = next;
         this.target = target;
     }
 
-    public DispatchRunnable(h_2 target, Runnable next) {
+    public DispatchRunnable(LimitedDispatcher target, Runnable next) {
         this.kind = 1;
         this.target = target;
         this.next = next;
@@ -41,13 +41,13 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                k_2 task = (k_2) this.next;
-                EmailUtils dispatcher = (EmailUtils) this.target;
+                CancellableContinuationImpl task = (CancellableContinuationImpl) this.next;
+                HandlerContext dispatcher = (HandlerContext) this.target;
                 task.E(dispatcher);
                 return;
             }
             default: {
-                h_2 dispatcher2 = (h_2) this.target;
+                LimitedDispatcher dispatcher2 = (LimitedDispatcher) this.target;
                 // At most 16 tasks run per call. With 20 queued, this call runs 16 and then hands
                 // itself to eventSignal.j with the 17th already stored in next.
                 int budget = 16;
@@ -57,7 +57,7 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Throwable t) {
                         // A throwing task is passed to D_2.m with j_2.d instead of ending the
                         // loop, so the tasks after it still run.
-                        D_2.m(t, EmptyCoroutineContext.INSTANCE);
+                        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, t);
                     }
                     Runnable taskIfExists = dispatcher2.o();
                     if (taskIfExists == null) {
@@ -67,9 +67,9 @@ public final class DispatchRunnable implements Runnable {
                     budget--;
                     if (budget == 0) {
                         // limit exceeded, continue task in a later dispatch
-                        m_2 eventSignal = dispatcher2.f;
+                        CoroutineDispatcher eventSignal = dispatcher2.f;
                         eventSignal.getClass();
-                        eventSignal.j(dispatcher2, this);
+                        eventSignal.dispatch(dispatcher2, this);
                         return;
                     }
                 }

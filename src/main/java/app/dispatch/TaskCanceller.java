@@ -4,24 +4,25 @@
  */
 package app.dispatch;
 
-import M2.A0_2;
-import M2.M_2;
+import java.lang.Runnable;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.android.HandlerContext;
 
 /**
  * Removes the posted task from the handler's queue when disposed.
  */
-public final class TaskCanceller implements M_2 {
+public final class TaskCanceller implements DisposableHandle {
 
-    public final EmailUtils host;
-    public final A0_2 task;
+    public final HandlerContext host;
+    public final Runnable task;
 
-    public TaskCanceller(EmailUtils host, A0_2 task) {
+    public TaskCanceller(HandlerContext host, Runnable task) {
         this.host = host;
         this.task = task;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         host.handler.removeCallbacks(task);
     }
 }

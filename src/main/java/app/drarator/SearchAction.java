@@ -4,9 +4,9 @@
  */
 package app.drarator;
 
-import M2.D_2;
+import kotlinx.coroutines.BuildersKt;
 
-import P2.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.J_2;
 
@@ -22,15 +22,15 @@ public final class SearchAction implements kotlin.jvm.functions.Function0 {
    return kotlin.Unit.INSTANCE;
   case 1:
    BookViewModel viewModel = this.viewModel;
-   G_2 mutableStateFlow = viewModel.mutableState;
+   MutableStateFlow mutableStateFlow = viewModel.mutableState;
    // The pending book is read before the state is replaced, so it is still in hand after the
    // clear; when nothing is pending, the call does nothing.
    StoreBook pendingRestore = ((BookAddUiState) mutableStateFlow.getValue()).pendingRestore;
    if (pendingRestore != null) {
        // Mask 511 keeps the first nine fields and takes the passed null for pendingRestore, so a
        // second call finds null and cannot start a second load.
-       mutableStateFlow.k(null, BookAddUiState.copy((BookAddUiState) mutableStateFlow.getValue(), null, false, null, null, false, false, false, null, null, null, 511));
-       D_2.r(J_2.g(viewModel), null, null, new LoadBookLambda(viewModel, pendingRestore, null), 3);
+       mutableStateFlow.setValue(BookAddUiState.copy((BookAddUiState) mutableStateFlow.getValue(), null, false, null, null, false, false, false, null, null, null, 511));
+       kotlinx.coroutines.BuildersKt.launch(J_2.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBookLambda(viewModel, pendingRestore, null));
    }
    return kotlin.Unit.INSTANCE;
   default:

@@ -14,7 +14,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import app.anim.AnimateOffsetJob
-import app.flow.internal.FlowAbortedException
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import app.node.invalidateDraw
 import app.ripple.HostViewRippleNode
 import app.ripple.RippleModifierNode

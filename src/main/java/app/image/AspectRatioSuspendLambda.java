@@ -4,7 +4,7 @@
  */
 package app.image;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
 

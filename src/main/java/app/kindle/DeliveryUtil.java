@@ -83,12 +83,12 @@ public abstract class DeliveryUtil {
             // empty marker. The scope R2.d inside it is then kept for later passes and passed to
             // the picker handler.
             if (scopeHolder == empty) {
-                R2.d createdScope = E0.d.A(composer);
+                kotlinx.coroutines.CoroutineScope createdScope = E0.d.A(composer);
                 E0.z_2 holder = new E0.z_2(createdScope);
                 composer.i0(holder);
                 scopeHolder = holder;
             }
-            R2.d scope = ((E0.z_2) scopeHolder).d;
+            kotlinx.coroutines.CoroutineScope scope = ((E0.z_2) scopeHolder).d;
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Y(1437842107);
             boolean viewModelChanged = composer.h(sendViewModel);

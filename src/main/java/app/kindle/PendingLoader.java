@@ -29,7 +29,7 @@ import fileio.FileUtils;
 import regex.Charsets;
 import regex.StringUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.nio.charset.Charset;

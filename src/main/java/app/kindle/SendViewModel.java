@@ -21,10 +21,10 @@ import kotlin.collections.EmptySet;
 
 import kotlin.Pair;
 
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import scope.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -355,6 +355,6 @@ public final class SendViewModel extends ViewModel {
         }
         // The byte limit passed on is the chosen channel's maxBytes: push uses pushState.maxBytes
         // and anything else uses shareState.maxBytes, with 0 if that state is null.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new UploadCoroutine(this, str, list, Intrinsics.areEqual(str, "push") ? pushState != null ? pushState.maxBytes : 0L : shareState != null ? shareState.maxBytes : 0L, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadCoroutine(this, str, list, Intrinsics.areEqual(str, "push") ? pushState != null ? pushState.maxBytes : 0L : shareState != null ? shareState.maxBytes : 0L, null));
     }
 }

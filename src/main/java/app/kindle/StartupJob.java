@@ -17,8 +17,8 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import scope.BuildersKt;
-import scope.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StartupJob extends SuspendLambda implements Function2 {
     public final SendViewModel this$0;
@@ -48,12 +48,12 @@ public final class StartupJob extends SuspendLambda implements Function2 {
         // A failure passed in as the resume value is thrown here, before any job is launched.
         kotlin.ResultKt.throwOnFailure(obj);
         SendViewModel sendViewModel = this.this$0;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(sendViewModel), null, null, new DeviceStatusJob(sendViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(sendViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceStatusJob(sendViewModel, null));
         Context context = sendViewModel.context;
         // CachedBooksLoader needs a Context, so it is skipped when the view model was built
         // without one.
         if (context != null) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(sendViewModel), null, null, new CachedBooksLoader(context, sendViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(sendViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CachedBooksLoader(context, sendViewModel, null));
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
 
 import regex.StringUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.InputStream;
 import java.util.ArrayList;

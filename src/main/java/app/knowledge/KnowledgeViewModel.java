@@ -6,9 +6,9 @@
  */
 package app.knowledge;
 
-import M2.BuildersKt;
-import P2.StateFlowImpl;
-import P2.StateFlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import java.util.LinkedHashMap;
@@ -20,18 +20,18 @@ import kotlin.collections.MapsKt;
 
 public final class KnowledgeViewModel extends ViewModel {
     public final UploadRepository repository;
-    public final StateFlowImpl mutableState;
+    public final MutableStateFlow mutableState;
     /**
      * Refers to the same flow object as mutableState.
      */
-    public final StateFlowImpl state;
+    public final MutableStateFlow state;
 
     public KnowledgeViewModel(UploadRepository repository) {
         super();
         Intrinsics.checkNotNullParameter(repository, "repo");
         this.repository = repository;
 
-        StateFlowImpl stateFlow = StateFlowKt.MutableStateFlow(
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(
                 new KnowledgeUiState(true, EmptyList.INSTANCE, "",
                         kotlin.collections.MapsKt.emptyMap(), false, null, null));
         this.mutableState = stateFlow;
@@ -39,24 +39,23 @@ public final class KnowledgeViewModel extends ViewModel {
     }
 
     public final void clearMessage() {
-        StateFlowImpl stateFlow = this.mutableState;
+        MutableStateFlow stateFlow = this.mutableState;
         // Mask 31 keeps loading, targets, editing, form and busy and takes null for message and
         // error, so both are cleared together.
         KnowledgeUiState next =
                 KnowledgeUiState.copy((KnowledgeUiState) stateFlow.getValue(),
                         false, null, null, null, false, null, null, 31);
         stateFlow.getClass();
-        stateFlow.updateState(null, next);
+        stateFlow.setValue(next);
     }
 
     public final void refresh() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new RefreshTargetsJob(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTargetsJob(this, null));
     }
 
     public final void putFormField(String k, String v) {
         Intrinsics.checkNotNullParameter(v, "value");
-        StateFlowImpl stateFlow = this.mutableState;
+        MutableStateFlow stateFlow = this.mutableState;
         KnowledgeUiState currentValue = (KnowledgeUiState) stateFlow.getValue();
 
         Map currentForm = ((KnowledgeUiState) this.mutableState.getValue()).form;
@@ -81,6 +80,6 @@ public final class KnowledgeViewModel extends ViewModel {
                 KnowledgeUiState.copy(currentValue, false, null, null,
                         updatedForm, false, null, null, 119);
         stateFlow.getClass();
-        stateFlow.updateState(null, next);
+        stateFlow.setValue(next);
     }
 }

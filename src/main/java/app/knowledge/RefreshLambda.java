@@ -6,7 +6,7 @@
 package app.knowledge;
 
 import kotlin.jvm.functions.Function2;
-import M2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.card.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

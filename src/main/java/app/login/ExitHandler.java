@@ -6,7 +6,7 @@
 package app.login;
 
 import kotlin.jvm.functions.Function0;
-import P2.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 public final class ExitHandler implements Function0 {
@@ -31,10 +31,10 @@ public final class ExitHandler implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Toggles the key visibility flag.
-                G_2 mutableStateFlow = this.viewModel.stateFlow;
+                MutableStateFlow mutableStateFlow = this.viewModel.stateFlow;
                 // Both getValue() reads happen before k stores the copy, so the new keyVisible is
                 // the negation of the value current at this call.
-                mutableStateFlow.k(null, LoginUiState.copy((LoginUiState) mutableStateFlow.getValue(), false, false, null, null, false, null, false, false, null, null, !((LoginUiState) mutableStateFlow.getValue()).keyVisible, null, null, null, false, 0, 0, null, null, 2096127));
+                mutableStateFlow.setValue(LoginUiState.copy((LoginUiState) mutableStateFlow.getValue(), false, false, null, null, false, null, false, false, null, null, !((LoginUiState) mutableStateFlow.getValue()).keyVisible, null, null, null, false, 0, 0, null, null, 2096127));
                 return Unit.INSTANCE;
         }
     }

@@ -6,8 +6,8 @@
 package app.login;
 
 import kotlin.jvm.functions.Function2;
-import M2.B_2;
-import M2.D_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import app.card.t0_2;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // f does not run this instance itself; it creates a new coroutine through h and runs that
         // one's k.
-        LaunchCoroutine coroutine = (LaunchCoroutine) create((B_2) obj, (Continuation) obj2);
+        LaunchCoroutine coroutine = (LaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
         LoginViewModel loginViewModel = this.viewModel;
         // A new LoginResultHandler is built on every run, so handlers are never shared between
         // runs.
-        D_2.r(ViewModelKt.getViewModelScope(loginViewModel), null, null, new LoginResultHandler(loginViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginResultHandler(loginViewModel, null));
         return Unit.INSTANCE;
     }
 }

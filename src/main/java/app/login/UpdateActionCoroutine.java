@@ -8,7 +8,7 @@ package app.login;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import M2.B_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.card.t0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ public final class UpdateActionCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // f does not run this instance itself; it creates a new coroutine through h and runs that
         // one's k.
-        UpdateActionCoroutine coroutine = (UpdateActionCoroutine) create((B_2) obj, (Continuation) obj2);
+        UpdateActionCoroutine coroutine = (UpdateActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

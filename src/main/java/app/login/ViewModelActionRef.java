@@ -9,10 +9,10 @@ package app.login;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import M2.D_2;
-import M2.n0_2;
-import M2.t_2;
-import P2.G_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import app.drarator.BookAddUiState;
 import app.drarator.BookViewModel;
@@ -50,11 +50,11 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
         Object obj = this.receiver;
         switch (i) {
             case 0:
-                G_2 mutableStateFlow = ((LoginViewModel) obj).stateFlow;
+                MutableStateFlow mutableStateFlow = ((LoginViewModel) obj).stateFlow;
                 // pendingAction is captured before k stores the copy, so the decision below uses
                 // the value from before this update.
                 SubmitMode submitMode = ((LoginUiState) mutableStateFlow.getValue()).pendingAction;
-                mutableStateFlow.k(null, LoginUiState.copy((LoginUiState) mutableStateFlow.getValue(), false, true, null, null, false, null, false, false, null, null, false, null, null, null, false, 0, 0, null, null, 2097101));
+                mutableStateFlow.setValue(LoginUiState.copy((LoginUiState) mutableStateFlow.getValue(), false, true, null, null, false, null, false, false, null, null, false, null, null, null, false, 0, 0, null, null, 2097101));
                 // Resume the action that was waiting for the agreement.
                 if (submitMode != null) {
                     // Ordinal 0 (SUBMIT) reruns onSubmitClick and ordinal 1 (SEND_CODE) reruns
@@ -65,7 +65,7 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                     } else {
                         if (iOrdinal != 1) {
                             // Any ordinal other than 0 or 1 throws t_2(0).
-                            throw new t_2(0);
+                            throw new NoWhenBranchMatchedException(0);
                         }
                         ((LoginViewModel) obj).onSendCodeClick();
                     }
@@ -82,8 +82,8 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 // Case 3 first stores a copy with the first boolean set to true, then hands
                 // LoginResultHandler and the view-model scope to D_2.r, the same call
                 // LaunchCoroutine makes.
-                loginViewModel.stateFlow.k(null, LoginUiState.copy((LoginUiState) loginViewModel.stateFlow.getValue(), true, false, null, null, false, null, false, false, null, null, false, null, null, null, false, 0, 0, null, null, 2097086));
-                D_2.r(ViewModelKt.getViewModelScope(loginViewModel), null, null, new LoginResultHandler(loginViewModel, null), 3);
+                loginViewModel.stateFlow.setValue(LoginUiState.copy((LoginUiState) loginViewModel.stateFlow.getValue(), true, false, null, null, false, null, false, false, null, null, false, null, null, null, false, 0, 0, null, null, 2097086));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginResultHandler(loginViewModel, null));
                 return unit;
             // Cases 4 and 5 both dismiss the post-login notice, and AgreementScreenContent builds
             // kind 5.
@@ -98,23 +98,23 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 // The query is read before the old job is touched, so the delayed search uses the
                 // text current at this call.
                 String str = ((BookAddUiState) bookViewModel.mutableState.getValue()).query;
-                n0_2 job = bookViewModel.searchJob;
+                Job job = bookViewModel.searchJob;
                 // searchJob is null before the first search; otherwise a(null) is called on the
                 // previous job before the new SearchDelayLambda job replaces it.
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
-                bookViewModel.searchJob = D_2.r(ViewModelKt.getViewModelScope(bookViewModel), null, null, new SearchDelayLambda(bookViewModel, str, null), 3);
+                bookViewModel.searchJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(bookViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchDelayLambda(bookViewModel, str, null));
                 return unit;
             // Cases 7 and 9 both call submitSearch, so two bindings share one effect.
             case 7:
                 ((BookViewModel) obj).submitSearch();
                 return unit;
             case 8:
-                G_2 mutableStateFlow2 = ((BookViewModel) obj).mutableState;
+                MutableStateFlow mutableStateFlow2 = ((BookViewModel) obj).mutableState;
                 // Case 8 replaces the book state with a copy of the current value in a single k
                 // call.
-                mutableStateFlow2.k(null, BookAddUiState.copy((BookAddUiState) mutableStateFlow2.getValue(), null, false, null, null, false, false, false, null, null, null, 1007));
+                mutableStateFlow2.setValue(BookAddUiState.copy((BookAddUiState) mutableStateFlow2.getValue(), null, false, null, null, false, false, false, null, null, null, 1007));
                 return unit;
             case 9:
                 ((BookViewModel) obj).submitSearch();
@@ -151,20 +151,20 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 return unit;
             case 19:
                 KnowledgeViewModel knowledgeViewModel = (KnowledgeViewModel) obj;
-                G_2 mutableStateFlow5 = knowledgeViewModel.mutableState;
+                MutableStateFlow mutableStateFlow5 = knowledgeViewModel.mutableState;
                 String str3 = ((KnowledgeUiState) mutableStateFlow5.getValue()).editing;
                 // An empty editing string or a busy state makes this case do nothing. Because
                 // editing is dereferenced without a null check, it must be non-null. Otherwise
                 // UploadValuesJob is handed to D_2.r with the text read here.
                 if (str3.length() != 0 && !((KnowledgeUiState) mutableStateFlow5.getValue()).busy) {
-                    D_2.r(ViewModelKt.getViewModelScope(knowledgeViewModel), null, null, new UploadValuesJob(knowledgeViewModel, str3, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(knowledgeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadValuesJob(knowledgeViewModel, str3, null));
                 }
                 return unit;
             default:
-                G_2 mutableStateFlow6 = ((KnowledgeViewModel) obj).mutableState;
+                MutableStateFlow mutableStateFlow6 = ((KnowledgeViewModel) obj).mutableState;
                 // Any kind above 19 lands here and stores a copy with "" and u_2.d as its third
                 // and fourth values.
-                mutableStateFlow6.k(null, KnowledgeUiState.copy((KnowledgeUiState) mutableStateFlow6.getValue(), false, null, "", kotlin.collections.MapsKt.emptyMap(), false, null, null, 51));
+                mutableStateFlow6.setValue(KnowledgeUiState.copy((KnowledgeUiState) mutableStateFlow6.getValue(), false, null, "", kotlin.collections.MapsKt.emptyMap(), false, null, null, 51));
                 return unit;
         }
     }

@@ -11,7 +11,7 @@ package app.mindmap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import P2.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import app.account.BillingUiState;
 import app.account.PhoneBindViewModel;
@@ -50,7 +50,7 @@ public final class ViewModelActionFunction extends kotlin.jvm.internal.FunctionR
                 {
                     MindMapViewModel viewModel = (MindMapViewModel) this.receiver;
                     // No state changes before `LoadOptionsTask` is handed off.
-                    M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadOptionsTask(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOptionsTask(viewModel, null));
                     return Unit.INSTANCE;
                 }
             // Several kinds share one effect: 2/3, 9/13, 10/12/14, 15/17, 18/20, 21/22, 23/24 and
@@ -64,7 +64,7 @@ public final class ViewModelActionFunction extends kotlin.jvm.internal.FunctionR
             case 4:
                 {
                     MindMapViewModel viewModel = (MindMapViewModel) this.receiver;
-                    G_2 state = viewModel.mutableState;
+                    MutableStateFlow state = viewModel.mutableState;
                     MindMapOptions options = ((MindMapUiState) state.getValue()).options;
                     // When options are not loaded yet, the balance check is skipped and generation
                     // goes ahead.
@@ -76,8 +76,7 @@ public final class ViewModelActionFunction extends kotlin.jvm.internal.FunctionR
                             // Example: points 10 and balance 3 give 7, which `surroundNumber`
                             // places between the two message parts. No task is started on this
                             // path.
-                            state.k(null,
-                                    MindMapUiState.copy$default((MindMapUiState) state.getValue(), false, null, false, 0, null, null, false, null,
+                            state.setValue(MindMapUiState.copy$default((MindMapUiState) state.getValue(), false, null, false, 0, null, null, false, null,
                                     HashUtils.surroundNumber(points - balance, "算力点不足（还差 ",
                                     " 点），请到小程序充值后再来。"),
                                     191));
@@ -86,38 +85,36 @@ public final class ViewModelActionFunction extends kotlin.jvm.internal.FunctionR
                     }
                     // State is replaced first and `GenerateMapTask` is handed off only afterwards,
                     // so the task starts after the new state is set.
-                    state.k(null, MindMapUiState.copy$default((MindMapUiState) state.getValue(), false, null, true, 0, "", null, false, null, null, 419));
-                    M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new GenerateMapTask(viewModel, null), 3);
+                    state.setValue(MindMapUiState.copy$default((MindMapUiState) state.getValue(), false, null, true, 0, "", null, false, null, null, 419));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GenerateMapTask(viewModel, null));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    G_2 state = ((ProfileEditViewModel) this.receiver).mutableState;
+                    MutableStateFlow state = ((ProfileEditViewModel) this.receiver).mutableState;
                     // Kinds 5 and 6 apply the same copy to the current `BillingUiState`.
-                    state.k(null, BillingUiState.copy$default((BillingUiState) state.getValue(), null, false, null, null, 3));
+                    state.setValue(BillingUiState.copy$default((BillingUiState) state.getValue(), null, false, null, null, 3));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    G_2 state = ((ProfileEditViewModel) this.receiver).mutableState;
-                    state.k(null, BillingUiState.copy$default((BillingUiState) state.getValue(), null, false, null, null, 3));
+                    MutableStateFlow state = ((ProfileEditViewModel) this.receiver).mutableState;
+                    state.setValue(BillingUiState.copy$default((BillingUiState) state.getValue(), null, false, null, null, 3));
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    G_2 state = ((PhoneBindViewModel) this.receiver).mutableState;
+                    MutableStateFlow state = ((PhoneBindViewModel) this.receiver).mutableState;
                     // Kinds 7, 8 and 11 each copy `PhoneUiState` with different arguments and mask
                     // values, so they change different fields.
-                    state.k(null,
-                            PhoneUiState.copy$default((PhoneUiState) state.getValue(), false, false, null, false, true, "", "", false, 0, 0, false, null,
+                    state.setValue(PhoneUiState.copy$default((PhoneUiState) state.getValue(), false, false, null, false, true, "", "", false, 0, 0, false, null,
                             null, null, null, null, false, 261663));
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    G_2 state = ((PhoneBindViewModel) this.receiver).mutableState;
-                    state.k(null,
-                            PhoneUiState.copy$default((PhoneUiState) state.getValue(), false, false, null, false, false, null, null, false, 0, 0, false,
+                    MutableStateFlow state = ((PhoneBindViewModel) this.receiver).mutableState;
+                    state.setValue(PhoneUiState.copy$default((PhoneUiState) state.getValue(), false, false, null, false, false, null, null, false, 0, 0, false,
                             null, null, null, null, null, true, 131071));
                     return Unit.INSTANCE;
                 }
@@ -130,15 +127,14 @@ public final class ViewModelActionFunction extends kotlin.jvm.internal.FunctionR
             case 11:
                 {
                     PhoneBindViewModel viewModel = (PhoneBindViewModel) this.receiver;
-                    M2.n0_2 job = viewModel.pendingJob;
+                    kotlinx.coroutines.Job job = viewModel.pendingJob;
                     if (job != null) {
                         // When a pending job exists, it is passed to `a(null)` before the state is
                         // reset; when it is null, only the reset happens.
-                        job.a(null);
+                        job.cancel(null);
                     }
-                    G_2 state = viewModel.mutableState;
-                    state.k(null,
-                            PhoneUiState.copy$default((PhoneUiState) state.getValue(), false, false, null, false, false, "", "", false, 0, 0, false,
+                    MutableStateFlow state = viewModel.mutableState;
+                    state.setValue(PhoneUiState.copy$default((PhoneUiState) state.getValue(), false, false, null, false, false, "", "", false, 0, 0, false,
                             null, null, null, null, null, false, 260639));
                     return Unit.INSTANCE;
                 }
@@ -159,7 +155,7 @@ public final class ViewModelActionFunction extends kotlin.jvm.internal.FunctionR
                     PhoneBindViewModel viewModel = (PhoneBindViewModel) this.receiver;
                     // While `busy` is set, no second `PhoneUnbindJob` is handed off.
                     if (!((PhoneUiState) viewModel.mutableState.getValue()).busy) {
-                        M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new PhoneUnbindJob(viewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhoneUnbindJob(viewModel, null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -177,7 +173,7 @@ public final class ViewModelActionFunction extends kotlin.jvm.internal.FunctionR
                     // This needs a merge ticket and a state that is not busy. The snapshot and the
                     // ticket read here are what `ProfileRequestJob` receives.
                     if (ticket != null && !value.busy) {
-                        M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileRequestJob(viewModel, value, ticket, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileRequestJob(viewModel, value, ticket, null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -209,7 +205,7 @@ public final class ViewModelActionFunction extends kotlin.jvm.internal.FunctionR
                     // tap.
                     if (!value.running && value.blockReason == null && value.overview != null) {
                         String sessionId = viewModel.sessionId;
-                        M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new NoteGenerateSubmitter(viewModel, sessionId, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteGenerateSubmitter(viewModel, sessionId, null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -221,11 +217,10 @@ public final class ViewModelActionFunction extends kotlin.jvm.internal.FunctionR
                 return Unit.INSTANCE;
             default:
                 {
-                    G_2 state = ((NoteGenerateViewModel) this.receiver).state;
+                    MutableStateFlow state = ((NoteGenerateViewModel) this.receiver).state;
                     // The default branch replaces `GenerateUiState` with a copy of its current
                     // value.
-                    state.k(null,
-                            GenerateUiState.copy$default((GenerateUiState) state.getValue(), false, null, null, null, null, 0L, false, null, 0L, null,
+                    state.setValue(GenerateUiState.copy$default((GenerateUiState) state.getValue(), false, null, null, null, null, 0L, false, null, 0L, null,
                             false, 0, 0, null, null, null, false, null, null, null, 524287));
                     return Unit.INSTANCE;
                 }

@@ -6,7 +6,7 @@
 package app.mindmap;
 
 import kotlin.jvm.functions.Function2;
-import M2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import app.card.AppUtils;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class ViewModelLaunchLambda extends SuspendLambda implements Functi
         kotlin.ResultKt.throwOnFailure(result);
         MindMapViewModel viewModel = this.viewModel;
         // The view model's own scope is used, not the scope passed to `invoke`.
-        M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadMapTask(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMapTask(viewModel, null));
         return Unit.INSTANCE;
     }
 }

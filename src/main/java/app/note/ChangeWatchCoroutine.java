@@ -38,7 +38,7 @@ public final class ChangeWatchCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ChangeWatchCoroutine changeWatchCoroutine = (ChangeWatchCoroutine) create((M2.B_2) obj, (kotlin.coroutines.Continuation) obj2);
+        ChangeWatchCoroutine changeWatchCoroutine = (ChangeWatchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         changeWatchCoroutine.invokeSuspend(unit);
         return unit;

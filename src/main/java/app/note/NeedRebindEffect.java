@@ -23,7 +23,7 @@ public final class NeedRebindEffect extends kotlin.coroutines.jvm.internal.Suspe
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      NeedRebindEffect effect = (NeedRebindEffect)this.create((M2.B_2)scope, (kotlin.coroutines.Continuation)completion);
+      NeedRebindEffect effect = (NeedRebindEffect)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;

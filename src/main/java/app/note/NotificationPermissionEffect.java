@@ -25,7 +25,7 @@ public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.in
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      NotificationPermissionEffect effect = (NotificationPermissionEffect)this.create((M2.B_2)scope, (kotlin.coroutines.Continuation)completion);
+      NotificationPermissionEffect effect = (NotificationPermissionEffect)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;

@@ -89,19 +89,19 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 // error message and starts no work. A save already in flight also starts no work,
                 // so repeated taps do not launch parallel saves.
                 NoteEditorViewModel viewModel = (NoteEditorViewModel) this.receiver;
-                P2.G_2 uiState = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                 String draft = ((NoteViewUiState) uiState.getValue()).draft;
                 if (kotlin.text.StringsKt.isBlank(draft)) {
                     // Keeps every other field of the current state and replaces only the message
                     // with the fixed empty-body text. The trailing mask tells copy$default which
                     // arguments to take from the current value instead.
-                    uiState.k(null, NoteViewUiState.copy$default((NoteViewUiState) uiState.getValue(), false, null, null, null, null, "正文不能为空", null, null, null, false, null, null, false, false, null, false, null, false, 262111));
+                    uiState.setValue(NoteViewUiState.copy$default((NoteViewUiState) uiState.getValue(), false, null, null, null, null, "正文不能为空", null, null, null, false, null, null, false, false, null, false, null, false, 262111));
                 } else if (!((NoteViewUiState) uiState.getValue()).saving) {
                     NoteDetail note = ((NoteViewUiState) uiState.getValue()).note;
                     // A state with no note yet sends version 0 to the saver. A loaded note sends
                     // its own version, so the saver receives the version the draft was based on.
                     int version = note != null ? note.version : 0;
-                    M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new NoteVersionSaver(viewModel, draft, version, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteVersionSaver(viewModel, draft, version, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -109,18 +109,18 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 ((NoteEditorViewModel) this.receiver).startSync();
                 return Unit.INSTANCE;
             case 2: {
-                P2.G_2 uiState = ((NoteEditorViewModel) this.receiver).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((NoteEditorViewModel) this.receiver).uiState;
                 NoteViewUiState value = (NoteViewUiState) uiState.getValue();
                 NoteDetail note = ((NoteViewUiState) uiState.getValue()).note;
                 // Rebuilds the state with a flag set and the note's content as the text argument.
                 // When no note is loaded, an empty string is passed in its place, so this branch
                 // never passes null for that field.
-                uiState.k(null, NoteViewUiState.copy$default(value, false, null, null, null, null, null, null, null, null, false, null, null, false, true, note != null ? note.content : "", false, null, false, 171935));
+                uiState.setValue(NoteViewUiState.copy$default(value, false, null, null, null, null, null, null, null, null, false, null, null, false, true, note != null ? note.content : "", false, null, false, 171935));
                 return Unit.INSTANCE;
             }
             case 3: {
-                P2.G_2 uiState = ((NoteEditorViewModel) this.receiver).uiState;
-                uiState.k(null, NoteViewUiState.copy$default((NoteViewUiState) uiState.getValue(), false, null, null, null, null, null, null, null, null, false, null, null, false, false, null, false, null, false, 262047));
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((NoteEditorViewModel) this.receiver).uiState;
+                uiState.setValue(NoteViewUiState.copy$default((NoteViewUiState) uiState.getValue(), false, null, null, null, null, null, null, null, null, false, null, null, false, false, null, false, null, false, 262047));
                 return Unit.INSTANCE;
             }
             case 4:
@@ -136,21 +136,21 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 ((NoteEditorViewModel) this.receiver).saveToCloud();
                 return Unit.INSTANCE;
             case 8: {
-                P2.G_2 uiState = ((ScanViewModel) this.receiver).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((ScanViewModel) this.receiver).uiState;
                 // Writes back a copy of the scan state. All other fields come from the current
                 // value through the mask, so only the masked-in field changes.
-                uiState.k(null, PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1572863));
+                uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1572863));
                 return Unit.INSTANCE;
             }
             case 9: {
                 ScanViewModel viewModel = (ScanViewModel) this.receiver;
-                P2.G_2 uiState = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                 List undo = ((PhotoUiState) uiState.getValue()).undo;
                 // With no saved undo list this kind does nothing. Otherwise the saved list is
                 // written back through the same argument position that cases 12 and 15 use for the
                 // item list, and an autosave is scheduled.
                 if (undo != null) {
-                    uiState.k(null, PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, undo, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 2095039));
+                    uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, undo, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 2095039));
                     viewModel.scheduleAutoSave();
                 }
                 return Unit.INSTANCE;
@@ -161,18 +161,18 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 // candidates stay untouched and no job is launched.
                 if (viewModel.photoId != 0L) {
                     List candidates = viewModel.pendingCandidates;
-                    M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new ExtractTextJob(viewModel, candidates, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExtractTextJob(viewModel, candidates, null));
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                P2.G_2 uiState = ((ScanViewModel) this.receiver).uiState;
-                uiState.k(null, PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 2097143));
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((ScanViewModel) this.receiver).uiState;
+                uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 2097143));
                 return Unit.INSTANCE;
             }
             case 12: {
                 ScanViewModel viewModel = (ScanViewModel) this.receiver;
-                P2.G_2 uiState = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                 // Applies the open correction request to one item of the list. Nothing happens
                 // when no request is open, or when z0 yields no item for the request's index.
                 CorrectionRequest request = ((PhotoUiState) uiState.getValue()).drawer;
@@ -192,14 +192,14 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                         // fourth field. Any other ordinal throws M2.t_2.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new M2.t_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException(0);
                             }
                             updated = PageThumb.copy$default(item, null, false, false, text, 23);
                         } else {
                             // An empty text in ordinal 0 sets an error message and returns early.
                             // The item list is left exactly as it was and no autosave runs.
                             if (text.length() == 0) {
-                                uiState.k(null, PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, "内容不能为空", null, null, 1835007));
+                                uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, "内容不能为空", null, null, 1835007));
                                 return Unit.INSTANCE;
                             }
                             // The two flags are always opposites. A text that isKnownAnswer
@@ -213,7 +213,7 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                         // is written.
                         ArrayList newItems = kotlin.collections.CollectionsKt.toMutableList(items);
                         newItems.set(index, updated);
-                        uiState.k(null, PhotoUiState.copy$default(state, false, false, false, null, null, newItems, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1828799));
+                        uiState.setValue(PhotoUiState.copy$default(state, false, false, false, null, null, newItems, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1828799));
                         // Only EditMode.Edit triggers an autosave. The other mode updates the list
                         // but leaves saving to a later action.
                         if (mode == EditMode.Edit) {
@@ -227,13 +227,13 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 ((ScanViewModel) this.receiver).clearMessage();
                 return Unit.INSTANCE;
             case 14: {
-                P2.G_2 uiState = ((ScanViewModel) this.receiver).uiState;
-                uiState.k(null, PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1048575));
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((ScanViewModel) this.receiver).uiState;
+                uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1048575));
                 return Unit.INSTANCE;
             }
             case 15: {
                 ScanViewModel viewModel = (ScanViewModel) this.receiver;
-                P2.G_2 uiState = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                 List items = ((PhotoUiState) uiState.getValue()).items;
                 Iterable existing = viewModel.existingItems;
                 // The merge works on a copy from Q0, so the published state changes only when the
@@ -330,8 +330,8 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 // new state is written and before SyncPhotoJob starts. The job is built after
                 // these fields are filled in.
                 viewModel.mergeAnswered = true;
-                uiState.k(null, PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, merged, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1046463));
-                M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new SyncPhotoJob(viewModel, null), 3);
+                uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, merged, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1046463));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncPhotoJob(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -339,16 +339,16 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 // Sets mergeAnswered without running any merge, updates the state, and then starts
                 // FetchPhotoJob.
                 viewModel.mergeAnswered = true;
-                P2.G_2 uiState = viewModel.uiState;
-                uiState.k(null, PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1048575));
-                M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchPhotoJob(viewModel, null), 3);
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
+                uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1048575));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchPhotoJob(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 17: {
-                P2.G_2 state = ((TasteViewModel) this.receiver).state;
+                kotlinx.coroutines.flow.MutableStateFlow state = ((TasteViewModel) this.receiver).state;
                 // Writes back a copy of the taste state. Only the fields the mask lets through
                 // change; the rest come from the current value.
-                state.k(null, UiState.copy$default((UiState) state.getValue(), false, null, null, 0, 27));
+                state.setValue(UiState.copy$default((UiState) state.getValue(), false, null, null, 0, 27));
                 return Unit.INSTANCE;
             }
             case 18:
@@ -736,7 +736,7 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
             }
             case 25: {
                 UpdateViewModel updateViewModel = (UpdateViewModel) this.receiver;
-                P2.G_2 state = updateViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = updateViewModel.state;
                 UpdateInfo prompt = ((UpdateState) state.getValue()).prompt;
                 // The version is saved only while a prompt is shown. The text I0 yields from it is
                 // stored under update_ignored_version, and an empty result is never stored.
@@ -754,7 +754,7 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 Object value;
                 // If the value changed between getValue and i, the copy is rebuilt from the newer
                 // value. A concurrent change is therefore kept instead of overwritten.
-                while (!state.i(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         UpdateState.copy$default((UpdateState) value, false, null, false, null, null, false, null, false, 0L, 0L, null,
                         null, null, null, null, false, 130943))) {
                 }

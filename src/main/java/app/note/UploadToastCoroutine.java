@@ -94,7 +94,7 @@ public final class UploadToastCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UploadToastCoroutine uploadToastCoroutine = (UploadToastCoroutine) create((M2.B_2) obj, (kotlin.coroutines.Continuation) obj2);
+        UploadToastCoroutine uploadToastCoroutine = (UploadToastCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         uploadToastCoroutine.invokeSuspend(unit);
         return unit;

@@ -46,7 +46,7 @@ public final class ActionClickHandler implements Function0 {
                 // The flag is cleared before any check, so it goes false even when no deletion
                 // follows.
                 st.setValue(false);
-                P2.G_2 uiState = vm.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = vm.uiState;
                 ClipDrawerState drawer = ((BookDetailUiState) uiState.getValue()).drawer;
                 // Nothing is launched when there is no drawer or when drawerBusy is set.
                 if (drawer == null || ((BookDetailUiState) uiState.getValue()).drawerBusy) {
@@ -57,7 +57,7 @@ public final class ActionClickHandler implements Function0 {
                 if (!drawer.source.equals("photo")) {
                     return u;
                 }
-                M2.D_2.r(ViewModelKt.getViewModelScope(vm), null, null, new DeleteClippingContinuation(vm, drawer, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteClippingContinuation(vm, drawer, null));
                 return u;
             }
         }

@@ -9,7 +9,7 @@
 package app.notes;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import P2.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import app.shelf.ShelfViewModel;
 import app.shelf.ShelfUiState;
@@ -85,7 +85,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 				shareCardViewModel.getClass();
 				// Launches FetchClippingsContinuation in the scope that J_2.g returns for the view
 				// model. It returns at once without waiting for the coroutine.
-				M2.D_2.r(androidx.lifecycle.J_2.g(shareCardViewModel), null, null, new FetchClippingsContinuation(shareCardViewModel, null), 3);
+				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(shareCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchClippingsContinuation(shareCardViewModel, null));
 				return Unit.INSTANCE;
 			}
 			case 3:
@@ -96,7 +96,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 				return Unit.INSTANCE;
 			case 5: {
 				ShareCardViewModel vm = (ShareCardViewModel) this.receiver;
-				G_2 uiState = vm.uiState;
+				MutableStateFlow uiState = vm.uiState;
 				ClipDrawerState drawer = ((BookDetailUiState) uiState.getValue()).drawer;
 				// Nothing is saved when no drawer is open or while drawerBusy is set. That way a
 				// second save is not started on top of one still marked busy.
@@ -104,7 +104,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 					// The drawer text goes through K2.k_2.I0 and is turned into a String. Only
 					// then is it handed to the save coroutine together with the drawer.
 					String value = kotlin.text.StringsKt.trim(drawer.value).toString();
-					M2.D_2.r(androidx.lifecycle.J_2.g(vm), null, null, new SaveNoteContinuation(vm, drawer, value, null), 3);
+					kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveNoteContinuation(vm, drawer, value, null));
 				}
 
 				return Unit.INSTANCE;
@@ -139,24 +139,24 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 				((MyNotesViewModel) this.receiver).dismissError();
 				return Unit.INSTANCE;
 			case 13: {
-				G_2 notesState = ((MyNotesViewModel) this.receiver).uiState;
-				notesState.k(null, MyNotesUiState.copy$default((MyNotesUiState) notesState.getValue(), false, false, null, null, null, null, 63));
+				MutableStateFlow notesState = ((MyNotesViewModel) this.receiver).uiState;
+				notesState.setValue(MyNotesUiState.copy$default((MyNotesUiState) notesState.getValue(), false, false, null, null, null, null, 63));
 				return Unit.INSTANCE;
 			}
 			case 14: {
 				ShelfViewModel vm = (ShelfViewModel) this.receiver;
-				M2.n0_2 job = vm.syncJob;
+				kotlinx.coroutines.Job job = vm.syncJob;
 				// A new sync starts only when there is no earlier job or job.c() returns false.
 				// The new job is stored in syncJob so the next call can check it again.
-				if (job == null || !job.c()) {
-					vm.syncJob = M2.D_2.r(androidx.lifecycle.J_2.g(vm), null, null, new SyncShelfAction(vm, null), 3);
+				if (job == null || !job.isActive()) {
+					vm.syncJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncShelfAction(vm, null));
 				}
 
 				return Unit.INSTANCE;
 			}
 			case 15: {
-				G_2 shelfState = ((ShelfViewModel) this.receiver).uiStateFlow;
-				shelfState.k(null, ShelfUiState.copy$default((ShelfUiState) shelfState.getValue(), false, false, false, null, null, null, false, null, null, false, false, null, null, 7935));
+				MutableStateFlow shelfState = ((ShelfViewModel) this.receiver).uiStateFlow;
+				shelfState.setValue(ShelfUiState.copy$default((ShelfUiState) shelfState.getValue(), false, false, false, null, null, null, false, null, null, false, false, null, null, 7935));
 				return Unit.INSTANCE;
 			}
 			case 16:
@@ -185,7 +185,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 			case 23: {
 				BookViewModel vm = (BookViewModel) this.receiver;
 				vm.getClass();
-				M2.D_2.r(androidx.lifecycle.J_2.g(vm), null, null, new SyncCoroutine(vm, null), 3);
+				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncCoroutine(vm, null));
 				break;
 			}
 			case 24:
@@ -200,11 +200,11 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 				break;
 			}
 			case 26: {
-				G_2 uiState = ((BookViewModel) this.receiver).uiState;
+				MutableStateFlow uiState = ((BookViewModel) this.receiver).uiState;
 				// When scrollToPoint is already null, the state is left untouched and no new value
 				// is written.
 				if (((ThoughtMapUiState) uiState.getValue()).scrollToPoint != null) {
-					uiState.k(null, ThoughtMapUiState.copy$default((ThoughtMapUiState) uiState.getValue(), false, null, null, null, false, null, false, null, null, null, null, false, null, false, null, null, null, 114687));
+					uiState.setValue(ThoughtMapUiState.copy$default((ThoughtMapUiState) uiState.getValue(), false, null, null, null, false, null, false, null, null, null, null, false, null, false, null, null, null, 114687));
 				}
 				break;
 			}
@@ -214,7 +214,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 			case 28: {
 				MindMapViewModel vm = (MindMapViewModel) this.receiver;
 				vm.getClass();
-				M2.D_2.r(androidx.lifecycle.J_2.g(vm), null, null, new LoadOptionsTask(vm, null), 3);
+				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOptionsTask(vm, null));
 				break;
 			}
 			// Every kind above 28 lands here, so an out-of-range kind calls clearError on a target

@@ -66,14 +66,14 @@ public final class ActionDispatcher2 implements kotlin.jvm.functions.Function0 {
                 ((NotesWallViewModel) target).refresh(true);
                 return unit;
             case 4:
-                P2.G_2 flow = ((NoteGenerateViewModel) target).state;
+                kotlinx.coroutines.flow.MutableStateFlow flow = ((NoteGenerateViewModel) target).state;
                 MembershipInfo membership = ((GenerateUiState) flow.getValue()).membership;
                 // C2.j_2.a is given the active flag, or null when there is no membership, together
                 // with Boolean.TRUE. Only when it returns true is the state rewritten.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(membership != null ? Boolean.valueOf(membership.active) : null, Boolean.TRUE)) {
                     // getValue is read again inside the call, and only the related value passed in
                     // is the negation of the current one.
-                    flow.k(null, GenerateUiState.copy((GenerateUiState) flow.getValue(), false, null, null, null, null, 0L, false, null, 0L, null, false, 0, 0, null, null, null, !((GenerateUiState) flow.getValue()).related, null, null, null, 983039));
+                    flow.setValue(GenerateUiState.copy((GenerateUiState) flow.getValue(), false, null, null, null, null, 0L, false, null, 0L, null, false, 0, 0, null, null, null, !((GenerateUiState) flow.getValue()).related, null, null, null, 983039));
                 }
                 return unit;
             case 3:
@@ -105,7 +105,7 @@ public final class ActionDispatcher2 implements kotlin.jvm.functions.Function0 {
                 boolean newReadState = !isRead;
                 // The change is delegated to MarkReadStatusBlock through M2.D_2.r; nothing is
                 // written to uiState here.
-                M2.D_2.r(androidx.lifecycle.J_2.g(vm), null, null, new MarkReadStatusBlock(vm, newReadState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkReadStatusBlock(vm, newReadState, null));
                 return unit;
             case 0:
                 // The slide count is returned boxed, for example 0 for an empty list.

@@ -95,7 +95,7 @@ import geometry.SizeMath;
 
 import drawing.DrawHelper;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import R.LifecycleActionObserver;
 
@@ -384,7 +384,7 @@ public final class ActionHandler implements Function1 {
                         }
                         // The copied state carries the new scope and offset, then refresh reloads
                         // the data for it.
-                        flow.updateState(null, UiState.copy(current, false, null, key, offset, 7));
+                        flow.setValue(UiState.copy(current, false, null, key, offset, 7));
                         viewModel.refresh();
                     }
                     boolean isAll = key.equals("all");

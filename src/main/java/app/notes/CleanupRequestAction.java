@@ -48,7 +48,7 @@ public final class CleanupRequestAction implements Function0 {
             // NoteGenerateChecker job runs asynchronously.
             mutableStateHolder.setValue(Boolean.TRUE);
             NoteGenerateViewModel navState = this.navState;
-            M2.D_2.r(ViewModelKt.getViewModelScope(navState), null, null, new NoteGenerateChecker(navState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(navState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteGenerateChecker(navState, null));
             return Unit.INSTANCE;
         }
     }

@@ -62,7 +62,7 @@ public final class ComposeCardLambda extends kotlin.coroutines.jvm.internal.Susp
     public final Object invoke(Object object, Object continuation) {
         // The first argument must be an M2.B_2 or the cast throws; the new instance is then run
         // with n_2.a.
-        return ((ComposeCardLambda)this.create((M2.B_2)object, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ComposeCardLambda)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -66,14 +66,14 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 BookDetailViewModel bookDetailViewModel = (BookDetailViewModel) this.receiver;
                 Book book = (Book) this.argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(book, "book");
-                P2.G_2 uiState = bookDetailViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = bookDetailViewModel.uiState;
                 // Only start when no book is being processed yet.
                 if (((UiState) uiState.getValue()).pendingBookId == null) {
                     // copy$default with mask 7 keeps the first three fields of the current state
                     // and takes book.bookId and an empty string for the other two. A click while
                     // pendingBookId is non-null changes nothing and launches nothing.
-                    uiState.k(null, UiState.copy$default((UiState) uiState.getValue(), null, false, null, book.bookId, "", 7));
-                    M2.D_2.r(androidx.lifecycle.J_2.g(bookDetailViewModel), null, null, new BookCoroutine(bookDetailViewModel, book, null), 3);
+                    uiState.setValue(UiState.copy$default((UiState) uiState.getValue(), null, false, null, book.bookId, "", 7));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(bookDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookCoroutine(bookDetailViewModel, book, null));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -85,7 +85,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 StoreBook storeBook = (StoreBook) this.argument;
                 // Unlike kind 5 there is no guard, so every click launches another
                 // ValidateQueryLambda for the store book.
-                M2.D_2.r(androidx.lifecycle.J_2.g(bookViewModel), null, null, new ValidateQueryLambda(bookViewModel, storeBook, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(bookViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateQueryLambda(bookViewModel, storeBook, null));
                 return kotlin.Unit.INSTANCE;
             }
         }

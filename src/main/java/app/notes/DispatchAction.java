@@ -137,7 +137,7 @@ public final class DispatchAction implements Function0 {
                     // Wraps arg in a SyncContinuation and passes it, with target as the first
                     // argument, to M2.D_2.r. Kinds 16 and 22 follow the same pattern.
                     SyncContinuation block = new SyncContinuation((m0.y_2) this.arg, null);
-                    M2.D_2.r((M2.B_2) this.target, null, null, block, 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -187,16 +187,16 @@ public final class DispatchAction implements Function0 {
                         clipText = null;
                     }
 
-                    P2.G_2 state = handler.state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = handler.state;
                     // Null and empty text both take the else branch. In that case the state gets
                     // an error message saying the clipboard is empty and asking the user to copy
                     // an API key first.
                     if (clipText != null && clipText.length() != 0) {
                         // Each state update re-reads the current value inside the call and writes
                         // a copy, so fields not passed keep their current values.
-                        state.k(null, BindingState.copy((BindingState) state.getValue(), false, null, clipText, false, null, null, false, null, null, null, 1975));
+                        state.setValue(BindingState.copy((BindingState) state.getValue(), false, null, clipText, false, null, null, false, null, null, null, 1975));
                     } else {
-                        state.k(null, BindingState.copy((BindingState) state.getValue(), false, null, null, false, null, "剪贴板是空的，请先在微信读书里复制 API Key", false, null, null, null, 1983));
+                        state.setValue(BindingState.copy((BindingState) state.getValue(), false, null, null, false, null, "剪贴板是空的，请先在微信读书里复制 API Key", false, null, null, null, 1983));
                     }
 
                     return Unit.INSTANCE;
@@ -218,12 +218,12 @@ public final class DispatchAction implements Function0 {
                     // the same id. An id unknown to the list is therefore ignored, not replaced by
                     // whatever the normalization returns.
                     String typeId = ((NoteTypeOption) this.arg).id;
-                    P2.G_2 state = ((NoteGenerateViewModel) this.target).state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = ((NoteGenerateViewModel) this.target).state;
                     List noteTypes = ((GenerateUiState) state.getValue()).noteTypes;
                     // An empty noteTypes list in state falls back to NoteTypes.NOTE_TYPES, so the
                     // check has a reference list even before types are loaded.
                     if (NoteTypes.normalizeNoteType(typeId, noteTypes.isEmpty() ? NoteTypes.NOTE_TYPES : noteTypes).equals(typeId)) {
-                        state.k(null, GenerateUiState.copy((GenerateUiState) state.getValue(), false, null, null, null, null, 0L, false, null, 0L, null, false, 0, 0, null, null, null, false, null, typeId, null, 786431));
+                        state.setValue(GenerateUiState.copy((GenerateUiState) state.getValue(), false, null, null, null, null, 0L, false, null, 0L, null, false, 0, 0, null, null, null, false, null, typeId, null, 786431));
                     }
 
                     return Unit.INSTANCE;
@@ -233,9 +233,9 @@ public final class DispatchAction implements Function0 {
                     NoteGenerateViewModel viewModel = (NoteGenerateViewModel) this.target;
                     // Calls a(null) on any stored tick job and clears the field so later code sees
                     // no job. Only after that does it run the follow-up callback in arg.
-                    M2.n0_2 job = viewModel.tickJob;
+                    kotlinx.coroutines.Job job = viewModel.tickJob;
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
 
                     viewModel.tickJob = null;
@@ -291,13 +291,13 @@ public final class DispatchAction implements Function0 {
             case 14:
                 {
                     ScanViewModel scanViewModel = (ScanViewModel) this.target;
-                    P2.G_2 uiState = scanViewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = scanViewModel.uiState;
                     List items = ((PhotoUiState) uiState.getValue()).items;
                     // Only a non-empty item list is saved as pendingCandidates and triggers the
                     // state copy. The callback in arg runs in either case.
                     if (!items.isEmpty()) {
                         scanViewModel.pendingCandidates = items;
-                        uiState.k(null, PhotoUiState.copy((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 785407));
+                        uiState.setValue(PhotoUiState.copy((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 785407));
                     }
 
                     ((Function0) this.arg).invoke();
@@ -315,7 +315,7 @@ public final class DispatchAction implements Function0 {
                     // M2.D_2.r.
                     f0.d statsState = (f0.d) this.arg;
                     StatsLaunchBlock block = new StatsLaunchBlock(statsState, null);
-                    M2.D_2.r((R2.d) this.target, null, null, block, 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -371,7 +371,7 @@ public final class DispatchAction implements Function0 {
                 {
                     // Same launch pattern as kind 1, with a StartSyncContinuation built from arg.
                     StartSyncContinuation block = new StartSyncContinuation((p0.d) this.arg, null);
-                    M2.D_2.r((R2.d) this.target, null, null, block, 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
             case 23:

@@ -6,8 +6,8 @@
 package app.notes;
 
 import app.card.AppUtils;
-import app.coroutines.CoroutineBuildersKt;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.calvaza.BookOverview;
@@ -56,8 +56,7 @@ public final class EnsureTitleLoaded extends SuspendLambda implements Function2 
                     if (coverUrl2 == null || coverUrl2.length() == 0) {
                         shareCardViewModel.completed = true;
                         // The poll is launched rather than awaited, so this body returns at once.
-                        CoroutineBuildersKt.launch(androidx.lifecycle.J_2.g(shareCardViewModel), null, null,
-                                new PollReadyContinuation(shareCardViewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(shareCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PollReadyContinuation(shareCardViewModel, null));
                     }
                 }
             }

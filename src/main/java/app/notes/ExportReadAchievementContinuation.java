@@ -38,7 +38,7 @@ public final class ExportReadAchievementContinuation extends kotlin.coroutines.j
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ExportReadAchievementContinuation) create((M2.B_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ExportReadAchievementContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

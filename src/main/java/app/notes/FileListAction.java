@@ -60,7 +60,7 @@ public final class FileListAction implements Function1 {
                     viewModel.shareCurrentItem("save");
                     viewModel.setShowDialog(true);
                     SaveImageContinuation continuationWrapper = new SaveImageContinuation(viewModel, (Context) this.third, file, (BookOverview) this.fourth, null);
-                    M2.D_2.r((M2.B_2) this.second, null, null, continuationWrapper, 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.second, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, continuationWrapper);
                     unit = Unit.INSTANCE;
                     return unit;
                 }
@@ -103,7 +103,7 @@ public final class FileListAction implements Function1 {
                     if (flag && backingFile != null) {
                         ScanViewModel viewModel = (ScanViewModel) this.first;
                         List candidates = viewModel.pendingCandidates;
-                        M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new ProcessPhotoJob(viewModel, backingFile, candidates, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessPhotoJob(viewModel, backingFile, candidates, null));
                     } else {
                         E0.Y0_2 photoState = (E0.d0_2) this.fourth;
                         // Otherwise the fallback in second runs only when nothing is shown: no

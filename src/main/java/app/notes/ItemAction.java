@@ -9,7 +9,7 @@ package app.notes;
 
 import java.util.Iterator;
 import kotlin.Unit;
-import P2.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.calvaza.ClipItem;
 import app.calvaza.BookOverview;
 
@@ -50,11 +50,11 @@ public final class ItemAction implements kotlin.jvm.functions.Function0 {
 				if (clipItem2 != null) {
 					// Passes the entry found in the current list rather than the captured item,
 					// together with its itemId.
-					M2.D_2.r(androidx.lifecycle.J_2.g(shareCardViewModel), null, null, new LoadCollectionContinuation(shareCardViewModel, clipItem2, itemId, null), 3);
+					kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(shareCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCollectionContinuation(shareCardViewModel, clipItem2, itemId, null));
 				}
 				return Unit.INSTANCE;
 			case 1:
-				G_2 mutableStateFlow = shareCardViewModel.uiState;
+				MutableStateFlow mutableStateFlow = shareCardViewModel.uiState;
 				BookDetailUiState bookDetailUiState = (BookDetailUiState) mutableStateFlow.getValue();
 				NoteKind commentMode = NoteKind.Comment;
 				BookOverview overview = ((BookDetailUiState) mutableStateFlow.getValue()).overview;
@@ -64,10 +64,10 @@ public final class ItemAction implements kotlin.jvm.functions.Function0 {
 				ClipDrawerState drawerState = new ClipDrawerState(clipItem.itemId, commentMode, clipItem.comment, i2, clipItem.source);
 				// Both reads of the state happen before this write. k(null, ...) then stores the
 				// copy with the new drawer in it.
-				mutableStateFlow.k(null, BookDetailUiState.copy$default(bookDetailUiState, false, null, null, 0, false, null, null, null, false, null, false, drawerState, false, null, null, 61439));
+				mutableStateFlow.setValue(BookDetailUiState.copy$default(bookDetailUiState, false, null, null, 0, false, null, null, null, false, null, false, drawerState, false, null, null, 61439));
 				return Unit.INSTANCE;
 			default:
-				G_2 mutableStateFlow2 = shareCardViewModel.uiState;
+				MutableStateFlow mutableStateFlow2 = shareCardViewModel.uiState;
 				BookDetailUiState bookDetailUiState2 = (BookDetailUiState) mutableStateFlow2.getValue();
 				NoteKind textMode = NoteKind.Text;
 				BookOverview overview2 = ((BookDetailUiState) mutableStateFlow2.getValue()).overview;
@@ -75,7 +75,7 @@ public final class ItemAction implements kotlin.jvm.functions.Function0 {
 				// 2000. Without one it falls back to 2000.
 				int i3 = overview2 != null ? 4 * overview2.commentMaxChars : 2000;
 				ClipDrawerState drawerState2 = new ClipDrawerState(clipItem.itemId, textMode, clipItem.text, i3, clipItem.source);
-				mutableStateFlow2.k(null, BookDetailUiState.copy$default(bookDetailUiState2, false, null, null, 0, false, null, null, null, false, null, false, drawerState2, false, null, null, 61439));
+				mutableStateFlow2.setValue(BookDetailUiState.copy$default(bookDetailUiState2, false, null, null, 0, false, null, null, null, false, null, false, drawerState2, false, null, null, 61439));
 				return Unit.INSTANCE;
 		}
 	}

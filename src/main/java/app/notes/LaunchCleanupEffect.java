@@ -6,7 +6,7 @@
 package app.notes;
 
 import kotlin.jvm.functions.Function2;
-import M2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class LaunchCleanupEffect extends SuspendLambda implements Function
         ShareCardViewModel viewModel = this.viewModel;
         // Each run builds a new RefreshBooksContinuation with a null continuation, so every run
         // launches its own separate job.
-        M2.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshBooksContinuation(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshBooksContinuation(viewModel, null));
         return Unit.INSTANCE;
     }
 }

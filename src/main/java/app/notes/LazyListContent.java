@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import E0.MutableState;
 import E0.State;
-import M2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import app.ui.ListItemKeys;
 import app.calvaza.BookOverview;

@@ -11,7 +11,7 @@ package app.notes;
 
 import app.animation.AnimatedVisibilityScope;
 import app.components.ComposeUi;
-import app.coroutines.UnreachableBranch;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import app.graphics.ColumnAlignment;
 import app.helpers.HashUtils;
@@ -425,7 +425,7 @@ public final class MapComposeLambda implements Function3 {
                     if (!(hit instanceof Clip)) {
                         $composer.startReplaceableGroup(-389106629);
                         $composer.endGroup(false);
-                        throw new UnreachableBranch(0);
+                        throw new NoWhenBranchMatchedException(0);
                     }
                     $composer.startReplaceableGroup(-389087869);
                     Clip clip = (Clip) hit;

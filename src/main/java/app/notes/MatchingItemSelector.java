@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import E0.MutableLongState;
 import E0.MutableState;
 import E0.State;
-import M2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.calvaza.ClipItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

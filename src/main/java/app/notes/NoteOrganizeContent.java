@@ -7,7 +7,7 @@
  */
 package app.notes;
 
-import M2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

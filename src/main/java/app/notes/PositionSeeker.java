@@ -7,7 +7,7 @@ package app.notes;
 
 import kotlin.jvm.functions.Function2;
 import E0.MutableLongState;
-import M2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

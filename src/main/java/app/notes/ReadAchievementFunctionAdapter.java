@@ -93,14 +93,14 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 if (page < 0) {
                     viewModel.getClass();
                 } else {
-                    P2.G_2 state = viewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
                     if (page < ((BookDetailUiState) state.getValue()).achievement.slides.size()) {
                         // The achievement part is rebuilt with copy mask 27, which moves the index
                         // to page and clears error while keeping loading, slides and busy.
-                        state.k(null, BookDetailUiState.copy((BookDetailUiState) state.getValue(), false, null, null, 0, false, null, null, null, false, null, false, null, false, null, ReadAchievementUiState.copy(((BookDetailUiState) state.getValue()).achievement, false, page, null, false, null, 27), 32767));
+                        state.setValue(BookDetailUiState.copy((BookDetailUiState) state.getValue(), false, null, null, 0, false, null, null, null, false, null, false, null, false, null, ReadAchievementUiState.copy(((BookDetailUiState) state.getValue()).achievement, false, page, null, false, null, 27), 32767));
                         // The load starts only after the new index has been stored, so the
                         // continuation runs with page already current in the state.
-                        M2.D_2.r(androidx.lifecycle.J_2.g(viewModel), null, null, new LoadWithErrorContinuation(viewModel, page, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadWithErrorContinuation(viewModel, page, null));
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -110,12 +110,12 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0");
                 ShareCardViewModel viewModel = (ShareCardViewModel) this.receiver;
                 viewModel.getClass();
-                P2.G_2 state = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
                 ClipDrawerState drawer = ((BookDetailUiState) state.getValue()).clipDrawer;
                 // With no drawer open the value is dropped. Otherwise a new ClipDrawerState keeps
                 // the drawer's id, kind, index and title and carries value in the third slot.
                 if (drawer != null) {
-                    state.k(null, BookDetailUiState.copy((BookDetailUiState) state.getValue(), false, null, null, 0, false, null, null, null, false, null, false, new ClipDrawerState(drawer.id, drawer.kind, value, drawer.index, drawer.title), false, null, null, 61439));
+                    state.setValue(BookDetailUiState.copy((BookDetailUiState) state.getValue(), false, null, null, 0, false, null, null, null, false, null, false, new ClipDrawerState(drawer.id, drawer.kind, value, drawer.index, drawer.title), false, null, null, 61439));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -158,7 +158,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 // Nothing is saved when no edit target is set; otherwise the save runs
                 // asynchronously in the view model's scope.
                 if (editTarget != null) {
-                    M2.D_2.r(androidx.lifecycle.J_2.g(viewModel), null, null, new EditSaveContinuation(editTarget, viewModel, text, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditSaveContinuation(editTarget, viewModel, text, null));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -180,10 +180,10 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "p0");
                 BindingHandler handler = (BindingHandler) this.receiver;
                 handler.getClass();
-                P2.G_2 state = handler.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = handler.state;
                 // The string derived from input through K2.k_2.I0 becomes the new third field of
                 // BindingState; all other fields are kept by mask 2039.
-                state.k(null, BindingState.copy((BindingState) state.getValue(), false, null, kotlin.text.StringsKt.trim(input).toString(), false, null, null, false, null, null, null, 2039));
+                state.setValue(BindingState.copy((BindingState) state.getValue(), false, null, kotlin.text.StringsKt.trim(input).toString(), false, null, null, false, null, null, null, 2039));
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
@@ -192,7 +192,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 // Any interaction with the map marks the mode as chosen before the graph is read,
                 // even when no graph or cluster is found.
                 viewModel.modeChosen = true;
-                P2.G_2 state = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
                 ThoughtMapGraph graph = ((ThoughtMapUiState) state.getValue()).graph;
                 if (graph != null) {
                     List clusters = graph.clusters;
@@ -212,7 +212,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                             MapTopic topic = ThoughtMapViewModel.toTopic(found);
                             // The pick and the topic slot are set together, and selectItem then
                             // receives the same topic.
-                            state.k(null, ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, new Cluster(found.id, found.x, found.y, found.label), topic, null, null, false, null, false, null, null, null, 130687));
+                            state.setValue(ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, new Cluster(found.id, found.x, found.y, found.label), topic, null, null, false, null, false, null, null, null, 130687));
                             viewModel.selectItem(topic, false);
                         }
                     }
@@ -223,7 +223,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 int clusterId = ((Number) obj).intValue();
                 ThoughtMapViewModel viewModel = (ThoughtMapViewModel) this.receiver;
                 viewModel.modeChosen = true;
-                P2.G_2 state = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
                 ThoughtMapGraph graph = ((ThoughtMapUiState) state.getValue()).graph;
                 if (graph != null) {
                     List clusters = graph.clusters;
@@ -244,12 +244,12 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                                 // The second tap on the same cluster sets needsModeRefresh and
                                 // stores MapMode.TOPICS in the state before the topic is selected.
                                 viewModel.needsModeRefresh = true;
-                                state.k(null, ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, null, null, null, null, false, null, true, null, MapMode.TOPICS, null, 24447));
+                                state.setValue(ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, null, null, null, null, false, null, true, null, MapMode.TOPICS, null, 24447));
                                 viewModel.selectItem(ThoughtMapViewModel.toTopic(found), false);
                             } else {
                                 // A first tap, or a tap on a different cluster, only records the
                                 // cluster as the pick; no topic is selected.
-                                state.k(null, ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, new Cluster(found.id, found.x, found.y, found.label), null, null, null, false, null, false, null, null, null, 65407));
+                                state.setValue(ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, new Cluster(found.id, found.x, found.y, found.label), null, null, null, false, null, false, null, null, null, 65407));
                             }
                         }
                     }
@@ -260,7 +260,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 int pointIndex = ((Number) obj).intValue();
                 ThoughtMapViewModel viewModel = (ThoughtMapViewModel) this.receiver;
                 viewModel.modeChosen = true;
-                P2.G_2 state = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
                 ThoughtMapGraph graph = ((ThoughtMapUiState) state.getValue()).graph;
                 if (graph != null) {
                     // pointIndex is a position in graph.points. When p2.l_2.z0 returns null the
@@ -270,7 +270,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                         Integer pointCluster = point.clusterId;
                         // The pick records both the index and the point's cluster id, which may be
                         // null.
-                        state.k(null, ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, new Point(pointIndex, pointCluster), null, null, null, false, null, false, null, null, null, 130943));
+                        state.setValue(ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, new Point(pointIndex, pointCluster), null, null, null, false, null, false, null, null, null, 130943));
                         GraphCluster found = null;
                         // The owning cluster is searched only when the point has a cluster id; if
                         // none is found, only the pick changes.
@@ -307,8 +307,8 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 // Choosing a topic directly clears needsModeRefresh, unlike the second cluster
                 // tap, which sets it.
                 viewModel.needsModeRefresh = false;
-                P2.G_2 state = viewModel.uiState;
-                state.k(null, ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, null, null, null, null, false, null, false, null, null, null, 65407));
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
+                state.setValue(ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, null, null, null, null, false, null, false, null, null, null, 65407));
                 viewModel.selectItem(mapTopic, false);
                 return kotlin.Unit.INSTANCE;
             }
@@ -349,8 +349,8 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 // A nickname longer than 24 characters is ignored whole. A 25-character entry
                 // leaves the previous nickname in place.
                 if (nickname.length() <= 24) {
-                    P2.G_2 state = viewModel.uiState;
-                    state.k(null, ProfileEditUiState.copy((ProfileEditUiState) state.getValue(), nickname, null, false, null, null, 22));
+                    kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
+                    state.setValue(ProfileEditUiState.copy((ProfileEditUiState) state.getValue(), nickname, null, false, null, null, 22));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -359,12 +359,12 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "p0");
                 NoteGenerateViewModel viewModel = (NoteGenerateViewModel) this.receiver;
                 viewModel.getClass();
-                P2.G_2 state = viewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
                 BookOverview bookOverview = ((GenerateUiState) state.getValue()).overview;
                 // With a loaded overview, its maxLength is passed to K2.k_2.H0 as the limit.
                 // Without one, the text's own length is passed.
                 int limit = bookOverview != null ? bookOverview.maxLength : text.length();
-                state.k(null, GenerateUiState.copy((GenerateUiState) state.getValue(), false, null, null, kotlin.text.StringsKt.take(text, limit), null, 0L, false, null, 0L, null, false, 0, 0, null, null, null, false, null, null, null, 1048567));
+                state.setValue(GenerateUiState.copy((GenerateUiState) state.getValue(), false, null, null, kotlin.text.StringsKt.take(text, limit), null, 0L, false, null, 0L, null, false, 0, 0, null, null, null, false, null, null, null, 1048567));
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
@@ -372,14 +372,14 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "p0");
                 NoteEditorViewModel viewModel = (NoteEditorViewModel) this.receiver;
                 viewModel.getClass();
-                P2.G_2 state = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
                 // Only the editor text changes; mask 245759 keeps the other fields.
-                state.k(null, NoteViewUiState.copy((NoteViewUiState) state.getValue(), false, null, null, null, null, null, null, null, null, false, null, null, false, false, text, false, null, false, 245759));
+                state.setValue(NoteViewUiState.copy((NoteViewUiState) state.getValue(), false, null, null, null, null, null, null, null, null, false, null, null, false, false, text, false, null, false, 245759));
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Throwable error = (Throwable) obj;
-                ((M2.c0_2) this.receiver).b(error);
+                ((kotlinx.coroutines.JobNode) this.receiver).invoke(error);
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
@@ -387,13 +387,13 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "p0");
                 ScanViewModel viewModel = (ScanViewModel) this.receiver;
                 viewModel.getClass();
-                P2.G_2 state = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
                 TextCorrection correction = ((PhotoUiState) state.getValue()).correction;
                 // The edit is dropped when no correction is open. Otherwise the new TextCorrection
                 // keeps the old index and source and takes text.
                 if (correction != null) {
                     PhotoUiState photoUiState = (PhotoUiState) state.getValue();
-                    state.k(null, PhotoUiState.copy(photoUiState, false, false, false, null, null, null, null, 0L, false, null, null, new TextCorrection(correction.index, correction.source, text), 0L, 0, 0, false, null, null, null, null, 2093055));
+                    state.setValue(PhotoUiState.copy(photoUiState, false, false, false, null, null, null, null, 0L, false, null, null, new TextCorrection(correction.index, correction.source, text), 0L, 0, 0, false, null, null, null, null, 2093055));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -444,7 +444,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(template, "p0");
                 ShareCacheViewModel viewModel = (ShareCacheViewModel) this.receiver;
                 viewModel.getClass();
-                P2.G_2 state = viewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
                 // The pick is ignored while a share is busy or when the template is already
                 // current, so repeated taps do not request the file again.
                 if (!((ShareUiState) state.getValue()).busy && !template.equals(((ShareUiState) state.getValue()).template)) {
@@ -466,7 +466,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                     if (option != null && !((ShareUiState) state.getValue()).isPro && option.requiresPro) {
                         pendingOption = option;
                     }
-                    state.k(null, ShareUiState.copy(shareUiState, false, null, null, template, null, null, null, null, false, null, null, null, false, false, pendingOption, 60919));
+                    state.setValue(ShareUiState.copy(shareUiState, false, null, null, template, null, null, null, null, false, null, null, null, false, false, pendingOption, 60919));
                     // The file is requested after the new template is stored in the state.
                     viewModel.requestFile(template);
                 }
@@ -478,10 +478,10 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
             case 28: {
                 int delta = ((Number) obj).intValue();
                 TasteViewModel viewModel = (TasteViewModel) this.receiver;
-                P2.G_2 state = viewModel.mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.mutableState;
                 // The offset moves by delta relative to its current value; -1 and then +1 return
                 // it to where it was. refresh runs only after the new offset is stored.
-                state.k(null, UiState.copy((UiState) state.getValue(), false, null, null, ((UiState) state.getValue()).offset + delta, 15));
+                state.setValue(UiState.copy((UiState) state.getValue(), false, null, null, ((UiState) state.getValue()).offset + delta, 15));
                 viewModel.refresh();
                 return kotlin.Unit.INSTANCE;
             }

@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function0;
 
 import composition.HashUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.collections.CollectionsKt;
 

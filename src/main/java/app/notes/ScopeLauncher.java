@@ -5,7 +5,7 @@
  */
 package app.notes;
 
-import M2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class ScopeLauncher implements kotlin.jvm.functions.Function0 {
@@ -30,19 +30,19 @@ public final class ScopeLauncher implements kotlin.jvm.functions.Function0 {
 				float cardWidth = NoteClipUi.cardWidth;
 				// Returns Unit.a immediately; the action runs later, inside the launched
 				// coroutine.
-				M2.D_2.r(coroutineScope, null, null, new DelayedDismissContinuation(runner, null), 3);
+				kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedDismissContinuation(runner, null));
 				return obj;
 			}
 			case 1: {
 				ActionRunner runner = new ActionRunner(action, 2);
 				float cardWidth = NoteClipUi.cardWidth;
-				M2.D_2.r(coroutineScope, null, null, new DelayedDismissContinuation(runner, null), 3);
+				kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedDismissContinuation(runner, null));
 				return obj;
 			}
 			default: {
 				ActionRunner runner = new ActionRunner(action, 1);
 				float cardWidth = NoteClipUi.cardWidth;
-				M2.D_2.r(coroutineScope, null, null, new DelayedDismissContinuation(runner, null), 3);
+				kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedDismissContinuation(runner, null));
 				return obj;
 			}
 		}

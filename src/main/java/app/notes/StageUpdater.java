@@ -5,7 +5,7 @@
 package app.notes;
 
 import kotlin.jvm.functions.Function1;
-import flow.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 public final class StageUpdater implements Function1 {
@@ -28,12 +28,11 @@ public final class StageUpdater implements Function1 {
                 {
                     // p1 must be a String. A null is stored as the new syncStage as it is.
                     String stage = (String) p1;
-                    StateFlowHolder uiState = this.viewModel.uiState;
+                    MutableStateFlow uiState = this.viewModel.uiState;
                     // The current value is read, copied with only syncStage replaced, and handed
                     // to updateState with a null first argument. The false, null and 0 arguments
                     // are ignored because their mask bits are set.
-                    uiState.updateState(null,
-                            BookDetailUiState.copy((BookDetailUiState) uiState.getValue(), false, null, null, 0, false, stage, null, null, false, null, false,
+                    uiState.setValue(BookDetailUiState.copy((BookDetailUiState) uiState.getValue(), false, null, null, 0, false, stage, null, null, false, null, false,
                             null, false, null, null, 65503));
                     return Unit.INSTANCE;
                 }
@@ -41,9 +40,8 @@ public final class StageUpdater implements Function1 {
                 {
                     // Any variant other than 0 runs the same update as case 0.
                     String stage = (String) p1;
-                    StateFlowHolder uiState = this.viewModel.uiState;
-                    uiState.updateState(null,
-                            BookDetailUiState.copy((BookDetailUiState) uiState.getValue(), false, null, null, 0, false, stage, null, null, false, null, false,
+                    MutableStateFlow uiState = this.viewModel.uiState;
+                    uiState.setValue(BookDetailUiState.copy((BookDetailUiState) uiState.getValue(), false, null, null, 0, false, stage, null, null, false, null, false,
                             null, false, null, null, 65503));
                     return Unit.INSTANCE;
                 }

@@ -18,7 +18,7 @@ public final class ToastEffect extends kotlin.coroutines.jvm.internal.SuspendLam
         // Each call makes a fresh instance through h with the new continuation and runs k on it.
         // The first argument is cast to M2.B_2 only to satisfy the type, and the instance does not
         // read it.
-        return ((ToastEffect) create((M2.B_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ToastEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class ToastEffect extends kotlin.coroutines.jvm.internal.SuspendLam
         // Toast.LENGTH_SHORT.
         if (message != null) {
             Toast.makeText(this.$context, message, 0).show();
-            P2.G_2 uiState = this.$viewModel.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = this.$viewModel.uiState;
             // Reads uiState again, instead of using the observed state, and passes the
             // copy$default result with mask 49151 to uiState.k.
-            uiState.k(null, BookDetailUiState.copy$default((BookDetailUiState) uiState.getValue(), false, null, null, 0, false, null, null, null, false, null, false, null, false, null, null, 49151));
+            uiState.setValue(BookDetailUiState.copy$default((BookDetailUiState) uiState.getValue(), false, null, null, 0, false, null, null, null, false, null, false, null, false, null, null, 49151));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@
  */
 package app.notes2;
 
-import M2.D_2;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.calvaza.CalvaZaClient;
@@ -39,7 +39,7 @@ public final class NotesWallViewModel extends ViewModel {
         NotesWallUiState notesWallUiState = (NotesWallUiState) this._state.getValue();
         // Without force, the job starts only when no items are loaded yet.
         if (z || notesWallUiState.items.isEmpty()) {
-            D_2.r(ViewModelKt.getViewModelScope(this), null, null, new ConvertPagesJob(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConvertPagesJob(this, null));
         }
     }
 }

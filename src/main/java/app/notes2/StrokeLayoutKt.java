@@ -25,7 +25,7 @@ import E0.g0_2;
 import E0.o0_2;
 import E0.t0_2;
 
-import M2.t_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import X0.J_2;
 
@@ -272,7 +272,7 @@ public abstract class StrokeLayoutKt {
             // instead of choosing a default.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new t_2(0);
+                    throw new NoWhenBranchMatchedException(0);
                 }
                 columnCount = 4;
             } else {

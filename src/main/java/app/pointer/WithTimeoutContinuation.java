@@ -4,14 +4,14 @@
  */
 package app.pointer;
 
-import concurrent.JobRef;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of PointerInputScope.withTimeout.
 public final class WithTimeoutContinuation extends ContinuationImpl {
-    public JobRef job;
+    public Job job;
     public Object result;
     public int label;
     public final PointerInputScope owner;

@@ -19,11 +19,11 @@ public final class AnnualPagerPage implements kotlin.jvm.functions.Function4 {
     public final AnnualPayload uiState;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function1 onPageClick;
-    public final R2.d scrollController;
+    public final kotlinx.coroutines.CoroutineScope scrollController;
     public final E0.d0_2 offsetState;
 
 
-    public AnnualPagerPage(List pages, p0.d pagerState, AnnualPayload uiState, boolean enabled, kotlin.jvm.functions.Function1 onPageClick, R2.d scrollController, E0.d0_2 offsetState) {
+    public AnnualPagerPage(List pages, p0.d pagerState, AnnualPayload uiState, boolean enabled, kotlin.jvm.functions.Function1 onPageClick, kotlinx.coroutines.CoroutineScope scrollController, E0.d0_2 offsetState) {
         this.pages = pages;
         this.pagerState = pagerState;
         this.uiState = uiState;
@@ -52,7 +52,7 @@ public final class AnnualPagerPage implements kotlin.jvm.functions.Function4 {
 
         composer.Y(-348807953);
 
-        R2.d controller = scrollController;
+        kotlinx.coroutines.CoroutineScope controller = scrollController;
         // The action is rebuilt only when controller or state changed or nothing is stored yet.
         // Otherwise the stored instance is reused, so t0_2.b keeps receiving the same object
         // across recompositions.

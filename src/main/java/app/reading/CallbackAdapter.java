@@ -65,7 +65,7 @@ public final class CallbackAdapter implements kotlin.jvm.functions.Function1, ko
                 // For kind 0 the receiver must be an AnnualReportViewModel; any other type makes
                 // this cast throw ClassCastException.
                 AnnualReportViewModel viewModel = (AnnualReportViewModel) receiver;
-                M2.D_2.r(androidx.lifecycle.J_2.g(viewModel), null, null, new SaveWishContinuation(viewModel, wish, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveWishContinuation(viewModel, wish, null));
                 return kotlin.Unit.INSTANCE;
 
             default:

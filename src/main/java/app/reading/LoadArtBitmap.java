@@ -30,7 +30,7 @@ public final class LoadArtBitmap extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadArtBitmap) create((M2.B_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LoadArtBitmap) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class LoadArtBitmap extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        M2.B_2 scope = (M2.B_2) this.source;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.source;
         Context context = this.context;
         AnnualArtSpec spec = this.spec;
         Object o;

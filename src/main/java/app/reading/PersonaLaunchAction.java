@@ -22,17 +22,17 @@ public final class PersonaLaunchAction implements kotlin.jvm.functions.Function0
         switch (this.kind) {
             case 0: {
                 AnnualReportViewModel annualReportViewModel = this.state;
-                M2.D_2.r(androidx.lifecycle.J_2.g(annualReportViewModel), null, null, new LoadCapabilityContinuation(annualReportViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(annualReportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCapabilityContinuation(annualReportViewModel, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 AnnualReportViewModel annualReportViewModel = this.state;
-                M2.D_2.r(androidx.lifecycle.J_2.g(annualReportViewModel), null, null, new ResetPagerCoroutine(annualReportViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(annualReportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetPagerCoroutine(annualReportViewModel, null));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 AnnualReportViewModel annualReportViewModel = this.state;
-                M2.D_2.r(androidx.lifecycle.J_2.g(annualReportViewModel), null, null, new LoadReportContinuation(annualReportViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(annualReportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadReportContinuation(annualReportViewModel, null));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -20,7 +20,7 @@ public final class ReloadCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invoke(Object scope, Object cont) {
         // Each call builds a fresh instance through h and starts it with Unit, so concurrent
         // invocations never share one object.
-        return ((ReloadCoroutine) create((M2.B_2) scope, (kotlin.coroutines.Continuation) cont)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ReloadCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ReloadCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         AnnualReportViewModel viewModel = this.viewModel;
         // The load runs in the view model's own scope rather than the scope passed to f, so it is
         // not tied to this block's lifetime.
-        M2.D_2.r(androidx.lifecycle.J_2.g(viewModel), null, null, new LoadCapabilityContinuation(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCapabilityContinuation(viewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 }

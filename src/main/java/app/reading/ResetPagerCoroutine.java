@@ -17,7 +17,7 @@ public final class ResetPagerCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object obj, Object cont) {
-        ResetPagerCoroutine cont2 = (ResetPagerCoroutine) create((M2.B_2) obj, (kotlin.coroutines.Continuation) cont);
+        ResetPagerCoroutine cont2 = (ResetPagerCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) cont);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // k runs straight away on the fresh instance, and f returns Unit whatever k yields.
         cont2.invokeSuspend(unit);
@@ -32,13 +32,13 @@ public final class ResetPagerCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        P2.G_2 shared = this.viewModel.state;
+        kotlinx.coroutines.flow.MutableStateFlow shared = this.viewModel.state;
 
         // The copy is built from the value read at this moment. Which fields take the passed
         // values is decided by AnnualUiState.copy and its 399 argument.
         AnnualUiState annualUiState = AnnualUiState.copy((AnnualUiState) shared.getValue(), false, null, 0, true, null, 0L, false, 399);
         shared.getClass();
-        shared.k(null, annualUiState);
+        shared.setValue(annualUiState);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,12 +50,12 @@ public final class ReportActions implements Function0 {
                 int quoteIndex = (initialState.quoteIndex + 1) % size;
                 // Mask 1007 sets every bit except 0x10, so copy keeps all fields of the current
                 // state and takes only the new quoteIndex.
-                viewModel3.uiState.k(null, ReportUiState.copy(initialState, false, null, null, false, quoteIndex, null, false, null, null, 1007));
+                viewModel3.uiState.setValue(ReportUiState.copy(initialState, false, null, null, false, quoteIndex, null, false, null, null, 1007));
                 return Unit.INSTANCE;
             default:
                 ReportViewModel viewModel4 = (ReportViewModel) ui;
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel4);
-                M2.D_2.r(scope, null, null, new ReportRequestJob(viewModel4, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportRequestJob(viewModel4, null));
                 return Unit.INSTANCE;
         }
     }

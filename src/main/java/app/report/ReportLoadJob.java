@@ -42,7 +42,7 @@ public final class ReportLoadJob extends SuspendLambda implements Function2 {
         kotlin.ResultKt.throwOnFailure(obj);
         ReportViewModel reportViewModel = viewModel;
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(reportViewModel);
-        M2.D_2.r(viewModelScope, null, null, new ReportRequestJob(reportViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportRequestJob(reportViewModel, null));
         return Unit.INSTANCE;
     }
 }

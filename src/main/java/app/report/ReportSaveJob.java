@@ -9,9 +9,9 @@ package app.report;
 
 import E0.d0_2;
 
-import M2.t_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import P2.G_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.card.AppUtils;
 
@@ -73,24 +73,24 @@ public final class ReportSaveJob extends SuspendLambda implements Function2 {
         } else if (ordinal == 1) {
             done = (Boolean) shareAction.invoke(action.file);
         } else {
-            throw new t_2(0);
+            throw new NoWhenBranchMatchedException(0);
         }
         ReportViewModel reportViewModel3 = reportViewModel;
         ShareAction save = ShareAction.SAVE;
-        G_2 flow = reportViewModel3.uiState;
+        MutableStateFlow flow = reportViewModel3.uiState;
         if (done) {
             if (act == save) {
                 onReportClick.setValue("\u5df2\u4fdd\u5b58\u5230\u76f8\u518c");
             }
             // Mask 895 sets every bit except 0x80, so only platformAction changes, to null; every
             // other field, error included, is kept.
-            flow.k(null, ReportUiState.copy((ReportUiState) flow.getValue(), false, null, null, false, 0, null, false, null, null, 895));
+            flow.setValue(ReportUiState.copy((ReportUiState) flow.getValue(), false, null, null, false, 0, null, false, null, null, 895));
             return Unit.INSTANCE;
         }
         String str = (act == save) ? "\u6ca1\u80fd\u4fdd\u5b58\u5230\u76f8\u518c" : "\u6ca1\u6709\u53ef\u7528\u7684\u5206\u4eab\u5e94\u7528";
         // Mask 383 clears bits 0x80 and 0x200, so platformAction becomes null and error takes the
         // built message: a save- or share-specific text chosen by act, followed by a fixed suffix.
-        flow.k(null, ReportUiState.copy((ReportUiState) flow.getValue(), false, null, null, false, 0, null, false, null, str + "\u3002\u5206\u4eab\u56fe\u5df2\u7ecf\u751f\u6210\u597d\u4e86\uff0c\u53ef\u4ee5\u518d\u70b9\u4e00\u6b21\u3002", 383));
+        flow.setValue(ReportUiState.copy((ReportUiState) flow.getValue(), false, null, null, false, 0, null, false, null, str + "\u3002\u5206\u4eab\u56fe\u5df2\u7ecf\u751f\u6210\u597d\u4e86\uff0c\u53ef\u4ee5\u518d\u70b9\u4e00\u6b21\u3002", 383));
         return Unit.INSTANCE;
     }
 }

@@ -30,11 +30,11 @@ import app.ui2.ReadingScreens;
 
 public final class ReportViewModel extends ViewModel {
     public final String period;
-    public final P2.G_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
     public final Context appContext;
     public ReportDetail report;
     public final ReportApi repo;
-    public final P2.G_2 uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
 
     public ReportViewModel(ReportApi repository, String str, Context context) {
         repo = repository;
@@ -45,7 +45,7 @@ public final class ReportViewModel extends ViewModel {
 
         // uiState and state are assigned the same object, so a value written through either one is
         // seen through both.
-        P2.G_2 flow = P2.w_2.b(
+        kotlinx.coroutines.flow.MutableStateFlow flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
             new ReportUiState(true, "", null, false, 0, "", false, null, null, null)
         );
         uiState = flow;
@@ -62,7 +62,7 @@ public final class ReportViewModel extends ViewModel {
         viewModel.report = detail;
         ReportPayload payload = detail.payload;
         int keep = (payload != null) ? ReadingScreens.toItemList(payload).size() : 0;
-        P2.G_2 flow = viewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow flow = viewModel.uiState;
         ReportUiState old = (ReportUiState) flow.getValue();
         // Keeps the current quote inside the new list: with 5 cells and quoteIndex 7 it becomes 4,
         // and with no cells it is 0.
@@ -103,17 +103,17 @@ public final class ReportViewModel extends ViewModel {
         // Mask 448 sets bits 0x40, 0x80 and 0x100, so busy and platformAction survive. loading
         // becomes false, error becomes null, and the label, payload, hasData, clamped index and
         // stamp come from the new detail.
-        flow.k(null, ReportUiState.copy(
+        flow.setValue(ReportUiState.copy(
             old, false, detail.periodLabel, detail.payload, detail.hasData, clamp, stamp, false, null, null, 448
         ));
     }
 
     public final void performAction(ShareAction action) {
-        P2.G_2 stateFlow = uiState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = uiState;
         // A request made when the state lacks data or is busy is dropped rather than queued.
         if (((ReportUiState) stateFlow.getValue()).hasData && !((ReportUiState) stateFlow.getValue()).busy) {
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-            M2.D_2.r(viewModelScope, null, null, new ShareReportJob(this, action, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShareReportJob(this, action, null));
         }
     }
 }

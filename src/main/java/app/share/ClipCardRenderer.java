@@ -74,7 +74,7 @@ public final class ClipCardRenderer extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invoke(Object scope, Object continuation) {
         // Every invocation works on a new instance from h rather than on this one, so the stored
         // inputs are never shared between runs.
-        return ((ClipCardRenderer) create((M2.B_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ClipCardRenderer) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

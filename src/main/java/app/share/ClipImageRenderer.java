@@ -31,7 +31,7 @@ import app.card.AppUtils;
 import app.usb.ui.StateKey;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import M2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -374,7 +374,7 @@ public final class ClipImageRenderer extends SuspendLambda implements Function2 
                     arrayList7.add(new DrawRichLine(longItem3.segs, 128.0f, f8, longItem3.size, 400));
                     break;
                 default:
-                    throw new M2.t_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException(0);
             }
         }
         // The footer band is 312 tall with QR and 178 without. A full-width divider is drawn at

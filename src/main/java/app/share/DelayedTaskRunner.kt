@@ -7,7 +7,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class DelayedTaskRunner {
     val timeoutMs: Long = 1500L
-    var scope: M2.p_2 = M2.p_2(true).also { it.U(null) }
+    var scope: kotlinx.coroutines.CompletableJob = kotlinx.coroutines.CompletableJob(true).also { it.U(null) }
 
     /** Returns true when the wait on [scope] did not finish within [timeoutMs]. */
     suspend fun awaitOutcome(): Boolean {

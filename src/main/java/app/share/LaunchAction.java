@@ -12,11 +12,11 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
      * 0 picks PageScrollBlock; every other value picks SyncWithSlotContinuation.
      */
     public final int mode;
-    public final R2.d scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final p0.d pagerState;
     public final int page;
 
-    public LaunchAction(R2.d scope, p0.d pagerState, int page, int mode) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, p0.d pagerState, int page, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.pagerState = pagerState;
@@ -29,11 +29,11 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
         switch (this.mode) {
             case 0:
                 PageScrollBlock scrollBlock = new PageScrollBlock(this.pagerState, this.page, null);
-                M2.D_2.r(this.scope, null, null, scrollBlock, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollBlock);
                 return kotlin.Unit.INSTANCE;
             default:
                 SyncWithSlotContinuation syncWithSlot = new SyncWithSlotContinuation(this.pagerState, this.page, null);
-                M2.D_2.r(this.scope, null, null, syncWithSlot, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, syncWithSlot);
                 return kotlin.Unit.INSTANCE;
         }
     }

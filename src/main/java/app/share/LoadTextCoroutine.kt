@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class LoadTextCoroutine(private val store: ShareCacheViewModel) {
     suspend operator fun invoke(key: String): Any? {
         val context = store.repo.context
-        return M2.L_2.b.let { ctx ->
+        return kotlinx.coroutines.Dispatchers.b.let { ctx ->
             withContext(ctx) {
                 HttpGetBytes(key, context, kotlin.collections.MapsKt.d, 20000)
             }

@@ -13,9 +13,9 @@ public final class SlideBoxContent implements kotlin.jvm.functions.Function3 {
     public final float pageFraction;
     public final p0.d pagerState;
     public final List slides;
-    public final R2.d scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public SlideBoxContent(float pageFraction, p0.d pagerState, List slides, R2.d scope) {
+    public SlideBoxContent(float pageFraction, p0.d pagerState, List slides, kotlinx.coroutines.CoroutineScope scope) {
         this.pageFraction = pageFraction;
         this.pagerState = pagerState;
         this.slides = slides;

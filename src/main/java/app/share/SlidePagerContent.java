@@ -13,9 +13,9 @@ import java.util.List;
 public final class SlidePagerContent implements kotlin.jvm.functions.Function4 {
     public final p0.d pagerState;
     public final List slides;
-    public final R2.d scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public SlidePagerContent(p0.d pagerState, List slides, R2.d scope) {
+    public SlidePagerContent(p0.d pagerState, List slides, kotlinx.coroutines.CoroutineScope scope) {
         this.pagerState = pagerState;
         this.slides = slides;
         this.scope = scope;
@@ -67,7 +67,7 @@ public final class SlidePagerContent implements kotlin.jvm.functions.Function4 {
         } else {
             composer.Y(727089279);
             int pageChangedBits = changed & 112;
-            R2.d coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             boolean scopeChanged = composer.h(coroutineScope) | composer.f(pagerState);
             boolean actionChanged = ((pageChangedBits ^ 48) > 32 && composer.d(page) || (changed & 48) == 32) | scopeChanged;
             Object cachedAction = composer.N();

@@ -334,28 +334,28 @@ abstract class BindPhoneScreen {
 
         /** Runs [block] on [coroutine] and returns its result, or the suspension marker if it suspended. */
         @JvmStatic
-        fun invokeInCoroutine(coroutine: R2.q_2<*>, receiver: R2.q_2<*>, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>): Any? {
-            // Runs block inline. A thrown exception is wrapped in M2.r_2 so that it goes through
+        fun invokeInCoroutine(coroutine: kotlinx.coroutines.internal.ScopeCoroutine<*>, receiver: kotlinx.coroutines.internal.ScopeCoroutine<*>, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>): Any? {
+            // Runs block inline. A thrown exception is wrapped in kotlinx.coroutines.CompletedExceptionally so that it goes through
             // the same state handling as a normal result.
             var result: Any?
             try {
                 result = block.f(receiver, coroutine)
             } catch (e: Throwable) {
-                result = M2.r_2(e, false)
+                result = kotlinx.coroutines.CompletedExceptionally(e, false)
             }
             var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             // A suspension-marker result is returned unchanged. Otherwise the result goes to the
             // coroutine's Y.
             if (result !== outcome) {
                 val state = coroutine.Y(result)
-                // If Y returns M2.D_2.e, the suspension marker is returned. An M2.r_2 state
+                // If Y returns kotlinx.coroutines.BuildersKt.e, the suspension marker is returned. An kotlinx.coroutines.CompletedExceptionally state
                 // rethrows its stored exception, and any other state is returned after passing
-                // through M2.D_2.y.
-                if (state !== M2.D_2.e) {
-                    if (state is M2.r_2) {
+                // through kotlinx.coroutines.BuildersKt.y.
+                if (state !== kotlinx.coroutines.BuildersKt.e) {
+                    if (state is kotlinx.coroutines.CompletedExceptionally) {
                         throw state.a
                     }
-                    outcome = M2.D_2.y(state)
+                    outcome = kotlinx.coroutines.BuildersKt.y(state)
                 }
             }
             return outcome

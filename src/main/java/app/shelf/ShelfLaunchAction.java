@@ -10,7 +10,7 @@ package app.shelf;
 import app.calvaza.Book;
 import app.calvaza.BookSummary;
 import app.calvaza.LibraryEntry;
-import app.util.coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -33,19 +33,19 @@ public final class ShelfLaunchAction implements Function0 {
                case 0: {
                     BookSummary summary = ((Book) entry).summary;
                     ShelfViewModel viewModel = this.viewModel;
-                    CoroutineLaunchers.launch(androidx.lifecycle.J_2.g(viewModel), null, null, new ClearBookDataAction(viewModel, summary, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearBookDataAction(viewModel, summary, null));
                     return Unit.INSTANCE;
                }
                case 1: {
                     BookSummary summary = ((Book) entry).summary;
                     ShelfViewModel viewModel = this.viewModel;
-                    CoroutineLaunchers.launch(androidx.lifecycle.J_2.g(viewModel), null, null, new MoveToRecycleBinAction(viewModel, summary, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveToRecycleBinAction(viewModel, summary, null));
                     return Unit.INSTANCE;
                }
                default: {
                     BookSummary summary = ((Book) entry).summary;
                     ShelfViewModel viewModel = this.viewModel;
-                    CoroutineLaunchers.launch(androidx.lifecycle.J_2.g(viewModel), null, null, new WaitThenRefreshAction(viewModel, summary, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WaitThenRefreshAction(viewModel, summary, null));
                     return Unit.INSTANCE;
                }
           }

@@ -17,13 +17,13 @@ public final class PeriodSwipeHandler implements Function0 {
     public final j1.c_2 density;
     public final boolean canGoPrevious;
     public final String label;
-    public final R2.d scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final boolean canGoNext;
     public final d0_2 period;
     public final Function1 onPeriodChange;
     public final g0_2 onSelect;
 
-    public PeriodSwipeHandler(f0.d progress, j1.c_2 density, boolean canGoPrevious, String label, R2.d scope, boolean canGoNext, d0_2 period, Function1 onPeriodChange, g0_2 onSelect) {
+    public PeriodSwipeHandler(f0.d progress, j1.c_2 density, boolean canGoPrevious, String label, kotlinx.coroutines.CoroutineScope scope, boolean canGoNext, d0_2 period, Function1 onPeriodChange, g0_2 onSelect) {
         this.progress = progress;
         this.density = density;
         this.canGoPrevious = canGoPrevious;
@@ -55,13 +55,13 @@ public final class PeriodSwipeHandler implements Function0 {
         if (goPrevious && this.canGoPrevious) {
             // The previous branch passes 1 to shiftDate and the next branch passes -1, each
             // together with label and the current period value.
-            M2.D_2.r(this.scope, null, null, new SlideInCoroutine(this.progress, ReadingStatsKt.shiftDate(1, this.label, (String) this.period.getValue()), this.onPeriodChange, this.onSelect, this.period, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SlideInCoroutine(this.progress, ReadingStatsKt.shiftDate(1, this.label, (String) this.period.getValue()), this.onPeriodChange, this.onSelect, this.period, null));
         } else if (goNext && this.canGoNext) {
-            M2.D_2.r(this.scope, null, null, new SlideOutCoroutine(this.progress, ReadingStatsKt.shiftDate(-1, this.label, (String) this.period.getValue()), this.onPeriodChange, this.onSelect, this.period, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SlideOutCoroutine(this.progress, ReadingStatsKt.shiftDate(-1, this.label, (String) this.period.getValue()), this.onPeriodChange, this.onSelect, this.period, null));
         } else {
             // When no threshold is crossed, or the matching move is not allowed, only the offset
             // reset runs.
-            M2.D_2.r(this.scope, null, null, new ResetOffsetCoroutine(this.progress, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetOffsetCoroutine(this.progress, null));
         }
         return Unit.INSTANCE;
     }

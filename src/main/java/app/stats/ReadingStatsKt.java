@@ -637,12 +637,12 @@ public abstract class ReadingStatsKt {
             // The scope from E0.d.A is kept inside an E0.z_2 holder. Later passes read field d of
             // that same holder, so PeriodSwipeHandler always receives one scope.
             if (rememberedValue5 == stateFactory) {
-                R2.d lifecycleScope = E0.d.A(composer);
+                kotlinx.coroutines.CoroutineScope lifecycleScope = E0.d.A(composer);
                 E0.z_2 scopeHolder = new E0.z_2(lifecycleScope);
                 composer.i0(scopeHolder);
                 rememberedValue5 = scopeHolder;
             }
-            R2.d coroutineScope = ((E0.z_2) rememberedValue5).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.z_2) rememberedValue5).d;
 
             composer.Y(-644488725);
             Object rememberedValue6 = composer.N();

@@ -13,20 +13,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TasteViewModel extends ViewModel {
     public final OverviewLoader repo;
-    public final P2.G_2 mutableState;
-    public final P2.G_2 uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
 
     public TasteViewModel(OverviewLoader repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
-        mutableState = P2.w_2.b(new UiState(true, null, null, "all", 0));
+        mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new UiState(true, null, null, "all", 0));
         uiState = mutableState;
     }
 
     public final void refresh() {
-        P2.G_2 mutableStateFlow = mutableState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = mutableState;
         String scope = ((UiState) mutableStateFlow.getValue()).scope;
         int offset = ((UiState) mutableStateFlow.getValue()).offset;
-        M2.D_2.r(ViewModelKt.getViewModelScope(this), null, null, new AnnualRecord(this, scope, offset, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnnualRecord(this, scope, offset, null));
     }
 }

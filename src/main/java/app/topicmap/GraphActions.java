@@ -10,7 +10,7 @@ package app.topicmap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import P2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import V0.Request;
 import W0.Scope;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class GraphActions extends FunctionReferenceImpl implements Functio
                 // Mask 8063 has bit 128 clear and no bits from 8192 up, so pick becomes null,
                 // listOpen becomes true, scrollToPoint takes the given index, view switches to
                 // TOPICS and notice is cleared.
-                mutableStateFlow.updateState(null, ThoughtMapUiState.copy(value, false, null, null, null, false, null, false, null, null, null, null, false, null, true, Integer.valueOf(iIntValue2), displayMode, null, 8063));
+                mutableStateFlow.setValue(ThoughtMapUiState.copy(value, false, null, null, null, false, null, false, null, null, null, null, false, null, true, Integer.valueOf(iIntValue2), displayMode, null, 8063));
                 graphViewModel.selectItem(p0, false);
                 return Unit.INSTANCE;
             case 1:

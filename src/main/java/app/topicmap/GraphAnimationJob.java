@@ -22,7 +22,7 @@ public final class GraphAnimationJob extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((GraphAnimationJob) create((M2.B_2) p1, (kotlin.coroutines.Continuation) p2))
+        return ((GraphAnimationJob) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2))
                 .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

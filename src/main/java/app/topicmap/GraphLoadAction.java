@@ -13,7 +13,7 @@ public final class GraphLoadAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         if (kind == 0) {
             BookViewModel self = owner;
-            P2.G_2 state = self.uiState;
+            kotlinx.coroutines.flow.MutableStateFlow state = self.uiState;
             // With kind 0 and neither pick nor openTopic set in the current state, the call
             // changes nothing and just returns o2.n_2.a.
             if (((ThoughtMapUiState) state.getValue()).pick != null) {

@@ -9,9 +9,9 @@ package app.topicmap;
 
 import kotlin.jvm.functions.Function2;
 import C.AppRepository;
-import M2.CoroutineBuildersKt;
-import M2.CoroutineScope;
-import P2.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModelKt;
 import app.card.AppUtils;
@@ -68,11 +68,11 @@ public final class SummaryLoader extends SuspendLambda implements Function2 {
                     // Mask 131066 has every bit set except 1 and 4, so only loading (set to false)
                     // and summary are taken from the arguments; all other fields keep their
                     // current values.
-                    mutableStateFlow.updateState(null, ThoughtMapUiState.copy(mutableStateFlow.getValue(), false, null, summary, null, false, null, false, null, null, null, null, false, null, false, null, null, null, 131066));
+                    mutableStateFlow.setValue(ThoughtMapUiState.copy(mutableStateFlow.getValue(), false, null, summary, null, false, null, false, null, null, null, null, false, null, false, null, null, null, 131066));
                 }
             }
             // This launch happens whether or not a cached summary was found.
-            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(graphViewModel), null, null, new ShareLambda(graphViewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(graphViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShareLambda(graphViewModel, null));
         }
         return Unit.INSTANCE;
     }

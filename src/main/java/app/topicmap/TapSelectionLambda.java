@@ -180,7 +180,7 @@ public final class TapSelectionLambda implements kotlin.jvm.functions.Function1 
             onEdgeTap.invoke(tappedIndex);
         } else {
             if (hit != null) {
-                throw new M2.t_2(0);
+                throw new kotlin.NoWhenBranchMatchedException(0);
             }
             this.onEmptyTap.invoke();
         }

@@ -21,7 +21,7 @@ public final class ViewportFitSuspend extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ViewportFitSuspend viewportFitSuspend = (ViewportFitSuspend) create((M2.B_2) scope, (kotlin.coroutines.Continuation) completion);
+        ViewportFitSuspend viewportFitSuspend = (ViewportFitSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         viewportFitSuspend.invokeSuspend(unit);
         return unit;

@@ -435,12 +435,12 @@ public abstract class ReadingScreens {
     }
 
     // Starts the block as a cancellable coroutine; a failure is passed to the completion and rethrown.
-    public static void runSafely(kotlin.jvm.functions.Function2 action, M2.a_2 onSuccess, M2.a_2 onError) {
+    public static void runSafely(kotlin.jvm.functions.Function2 action, kotlinx.coroutines.AbstractCoroutine onSuccess, kotlinx.coroutines.AbstractCoroutine onError) {
         try {
-            R2.a_2.h(app.card.Z_2.M(app.card.Z_2.A(action, onSuccess, onError)), kotlin.Unit.INSTANCE, null);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(app.card.Z_2.M(app.card.Z_2.A(action, onSuccess, onError)), kotlin.Unit.INSTANCE, null);
             return;
         } catch (Throwable failure) {
-            onError.t(kotlin.ResultKt.createFailure(failure));
+            onError.resumeWith(kotlin.ResultKt.createFailure(failure));
             throw failure;
         }
     }

@@ -399,12 +399,12 @@ public abstract class ReadingScreens {
             // app.books.ScreenContent on every pass.
             Object objN5 = composer.N();
             if (objN5 == composerEmpty) {
-                R2.d coroutineScopeA = E0.d.A(composer);
+                kotlinx.coroutines.CoroutineScope coroutineScopeA = E0.d.A(composer);
                 E0.z_2 scopeHolder = new E0.z_2(coroutineScopeA);
                 composer.i0(scopeHolder);
                 objN5 = scopeHolder;
             }
-            R2.d coroutineScope = ((E0.z_2) objN5).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.z_2) objN5).d;
             composer.Y(1689754318);
             // A new Context rebuilds the store, and the holder below is then reseeded from the new
             // store's load().

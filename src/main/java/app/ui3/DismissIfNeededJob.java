@@ -20,7 +20,7 @@ public final class DismissIfNeededJob extends kotlin.coroutines.jvm.internal.Sus
     public final Object invoke(Object scope, Object continuation) {
         // h builds a new DismissIfNeededJob, so k always runs on that new copy and never on this
         // instance.
-        DismissIfNeededJob dismissIfNeededJob = (DismissIfNeededJob) create((M2.B_2) scope, (kotlin.coroutines.Continuation) continuation);
+        DismissIfNeededJob dismissIfNeededJob = (DismissIfNeededJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         dismissIfNeededJob.invokeSuspend(unit);
         return unit;

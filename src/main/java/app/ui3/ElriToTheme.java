@@ -27,7 +27,7 @@ import E0.t0_2;
 
 import J1.m_2;
 
-import M2.t_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.notes.ActionHandler;
 import app.notes.ActionLambda;
@@ -110,7 +110,7 @@ public abstract class ElriToTheme {
             if (iOrdinal != 0) {
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {
-                        throw new t_2(0);
+                        throw new NoWhenBranchMatchedException(0);
                     }
                     if (z2) {
                         settings = Palette.DarkPalette;

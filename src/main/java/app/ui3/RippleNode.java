@@ -24,7 +24,7 @@ public final class RippleNode extends Q0.n_2 implements o1.o_2 {
     @Override
     public final void H0() {
         // The job gets this node, so it can work with the same ripples list that e reads.
-        M2.D_2.r(D0(), null, null, new RippleInteractionJob(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(D0(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RippleInteractionJob(this, null));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ToastThenCallbackJob extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ToastThenCallbackJob toastThenCallbackJob = (ToastThenCallbackJob) create((M2.B_2) scope, (kotlin.coroutines.Continuation) continuation);
+        ToastThenCallbackJob toastThenCallbackJob = (ToastThenCallbackJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         toastThenCallbackJob.invokeSuspend(unit);
         return unit;

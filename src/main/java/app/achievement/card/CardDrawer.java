@@ -24,7 +24,7 @@ import android.graphics.Typeface;
 
 import app.card.CardUtils;
 
-import errors.UnreachableBranch;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -346,7 +346,7 @@ public abstract class CardDrawer {
             } else {
                 // Every command type must have a branch above. Any other subclass stops drawing
                 // with this exception, and the commands after it are not drawn.
-                throw new UnreachableBranch(0);
+                throw new NoWhenBranchMatchedException(0);
             }
         }
     }
