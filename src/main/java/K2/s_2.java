@@ -61,7 +61,7 @@ public final class s_2 extends Lambda implements Function2 {
                     if (startIndex < 0) {
                         startIndex = 0;
                     }
-                    kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(startIndex, sequence.length(), 1);
+                    kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(startIndex, sequence.length());
                     int step = indices.getStep();
                     int last = indices.getLast();
                     // This guard skips the loop when the start already lies past the last index,

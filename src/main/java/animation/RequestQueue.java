@@ -98,7 +98,7 @@ public class RequestQueue {
         d requests = this.requests;
         // With f = 3, the loop resumes indices 0, 1 and 2 when range.e is 2. An empty queue passes
         // f - 1 = -1, and the loop runs only when range.e is at least 0.
-        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, requests.f - 1, 1);
+        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, requests.f - 1);
         int i = 0;
         int i2 = range.getLast();
         if (i2 >= 0) {

@@ -140,7 +140,7 @@ public final class StateSaver implements Function2 {
                     }
                     // Any share item other than a Note or Clip throws UnreachableBranch.
                     if (!(shareItem instanceof Clip)) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     Clip clip = (Clip) shareItem;
                     return CollectionsKt.listOf("shareClip", clip.bookId, clip.clipId, clip.text);
@@ -203,7 +203,7 @@ public final class StateSaver implements Function2 {
                 }
                 // A Membership matching none of the checks above throws UnreachableBranch rather
                 // than producing a list.
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

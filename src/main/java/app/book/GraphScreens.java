@@ -1569,7 +1569,7 @@ public abstract class GraphScreens {
                 if (!(item instanceof Clip)) {
                     // Only Note and Clip items are handled; any other ShareItem throws M2.t_2
                     // built with 0.
-                    throw new kotlin.NoWhenBranchMatchedException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Clip clip = (Clip) item;
                 long bookId = clip.bookId;

@@ -237,7 +237,7 @@ public final class UiAction implements Function0 {
                 // uiState, not the screen copy in first.
                 if (!((NoteViewUiState) vm.uiState.getValue()).uploading) {
                     long nowMs = System.currentTimeMillis();
-                    kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(100000, 999999, 1);
+                    kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(100000, 999999);
                     kotlin.random.Random random = kotlin.random.Random.Default;
                     Intrinsics.checkNotNullParameter(random, "random");
                     int rand;

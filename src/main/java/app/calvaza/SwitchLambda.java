@@ -192,7 +192,7 @@ public final class SwitchLambda implements Function1 {
             break;
           }
           default: {
-            throw new kotlin.NoWhenBranchMatchedException(0);
+            throw new kotlin.NoWhenBranchMatchedException();
           }
         }
 

@@ -140,7 +140,7 @@ public final class SwitchMapper implements Function1 {
                 } else if (head instanceof Clip) {
                     return "c" + ((Clip) head).clipId;
                 } else {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
             }
 

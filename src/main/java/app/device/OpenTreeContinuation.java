@@ -58,7 +58,7 @@ public final class OpenTreeContinuation extends SuspendLambda implements Functio
             return Unit.INSTANCE;
         }
         if (!(openTree instanceof OpenTree)) {
-            throw new NoWhenBranchMatchedException(0);
+            throw new NoWhenBranchMatchedException();
         }
         Intent createOpenDocumentTreeIntent = openTree.volume.createOpenDocumentTreeIntent();
         Intrinsics.checkNotNullExpressionValue(createOpenDocumentTreeIntent, "createOpenDocumentTreeIntent(...)");

@@ -65,7 +65,7 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                     } else {
                         if (iOrdinal != 1) {
                             // Any ordinal other than 0 or 1 throws t_2(0).
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         ((LoginViewModel) obj).onSendCodeClick();
                     }

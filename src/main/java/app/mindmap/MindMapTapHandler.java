@@ -274,7 +274,7 @@ public final class MindMapTapHandler implements Function1 {
                         // `hit` is only ever null, a `DotHolder` or a `GroupHit`, so this throw is
                         // never reached through the shown assignments.
                         if (!(hit instanceof DotHolder)) {
-                            throw new kotlin.NoWhenBranchMatchedException(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // The selection holds the `Dot` itself, not its holder.
                         selected.setValue(((DotHolder) hit).dot);

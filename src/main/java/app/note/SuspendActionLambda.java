@@ -192,7 +192,7 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                         // fourth field. Any other ordinal throws M2.t_2.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new kotlin.NoWhenBranchMatchedException(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             updated = PageThumb.copy$default(item, null, false, false, text, 23);
                         } else {

@@ -425,7 +425,7 @@ public final class MapComposeLambda implements Function3 {
                     if (!(hit instanceof Clip)) {
                         $composer.startReplaceableGroup(-389106629);
                         $composer.endGroup(false);
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     $composer.startReplaceableGroup(-389087869);
                     Clip clip = (Clip) hit;

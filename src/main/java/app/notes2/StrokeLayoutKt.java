@@ -272,7 +272,7 @@ public abstract class StrokeLayoutKt {
             // instead of choosing a default.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 columnCount = 4;
             } else {

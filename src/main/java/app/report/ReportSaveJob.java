@@ -73,7 +73,7 @@ public final class ReportSaveJob extends SuspendLambda implements Function2 {
         } else if (ordinal == 1) {
             done = (Boolean) shareAction.invoke(action.file);
         } else {
-            throw new NoWhenBranchMatchedException(0);
+            throw new NoWhenBranchMatchedException();
         }
         ReportViewModel reportViewModel3 = reportViewModel;
         ShareAction save = ShareAction.SAVE;

@@ -374,7 +374,7 @@ public final class ClipImageRenderer extends SuspendLambda implements Function2 
                     arrayList7.add(new DrawRichLine(longItem3.segs, 128.0f, f8, longItem3.size, 400));
                     break;
                 default:
-                    throw new kotlin.NoWhenBranchMatchedException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         // The footer band is 312 tall with QR and 178 without. A full-width divider is drawn at

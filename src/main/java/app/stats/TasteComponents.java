@@ -107,7 +107,7 @@ public abstract class TasteComponents {
                     ArrayList unitSums = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) units, 10));
                     for (Iterator unitIterator = ((Iterable) units).iterator(); unitIterator.hasNext();) {
                         TasteUnit unit = (TasteUnit) unitIterator.next();
-                        kotlin.collections.IntIterator partIterator = new kotlin.ranges.IntRange(0, categoryIndex, 1).iterator();
+                        kotlin.collections.IntIterator partIterator = new kotlin.ranges.IntRange(0, categoryIndex).iterator();
                         int cumulative = 0;
                         while (partIterator.hasNext()) {
                             int partIndex = partIterator.nextInt();

@@ -180,7 +180,7 @@ public final class TapSelectionLambda implements kotlin.jvm.functions.Function1 
             onEdgeTap.invoke(tappedIndex);
         } else {
             if (hit != null) {
-                throw new kotlin.NoWhenBranchMatchedException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             this.onEmptyTap.invoke();
         }

@@ -634,7 +634,7 @@ public abstract class ReadingScreens {
         if (n2 <= Integer.MIN_VALUE) {
             empty = kotlin.ranges.IntRange.Companion.getEMPTY();
         } else {
-            empty = new kotlin.ranges.IntRange(n, n2 - 1, 1);
+            empty = new kotlin.ranges.IntRange(n, n2 - 1);
         }
         return empty;
     }

@@ -556,7 +556,7 @@ public abstract class ReadingScreens {
                     composer.q(false);
                     // Any ordinal above 4 ends the group and then throws M2.t_2, abandoning the
                     // remaining blocks.
-                    throw new kotlin.NoWhenBranchMatchedException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             composer.q(false);

@@ -110,7 +110,7 @@ public abstract class ElriToTheme {
             if (iOrdinal != 0) {
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (z2) {
                         settings = Palette.DarkPalette;

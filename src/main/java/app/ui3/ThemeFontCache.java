@@ -21,7 +21,7 @@ public abstract class ThemeFontCache {
         int columns = 1;
         if (iOrdinal != 0) {
             if (iOrdinal != 1) {
-                throw new kotlin.NoWhenBranchMatchedException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             columns = 2;
         }

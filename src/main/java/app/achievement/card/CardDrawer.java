@@ -346,7 +346,7 @@ public abstract class CardDrawer {
             } else {
                 // Every command type must have a branch above. Any other subclass stops drawing
                 // with this exception, and the commands after it are not drawn.
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -199,7 +199,7 @@ public abstract class UiHelpersKt {
      */
     public static void checkRadix(int radix) {
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(r_2.p(radix, "radix ", " was not in valid range ").append(new IntRange(2, 36, 1))
+            throw new IllegalArgumentException(r_2.p(radix, "radix ", " was not in valid range ").append(new IntRange(2, 36))
                     .toString());
         }
     }
