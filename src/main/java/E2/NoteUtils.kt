@@ -16,31 +16,31 @@ package E2
 import A0.Y_2
 import A0.a0_2
 import A0.i1_2
-import A0.j1_2
-import A0.k1_2
+import androidx.compose.material3.Typography
+import androidx.compose.material3.TypographyKt
 import C1.v_2
-import C1.x_2
-import D1.C_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
 import D1.Outlines
-import E0.X_2
-import E0.d0_2
-import E0.l_2
-import E0.p_2
+import java.lang.Object
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer.Companion
+import androidx.compose.runtime.Composer
 import I.Branch
 import I.BranchNode
 import I.LeafNode
 import I.TreeLayout
 import J.PointsUiState
 import J.PointsViewModel
-import J1.n_2
+import androidx.compose.ui.unit.TextUnitType
 import K.OrganizeUiState
 import K.OrganizeViewModel
 import M0.g_2
-import N0.k_2
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import N0.m_2
 import N0.o_2
 import X0.J_2
-import X0.s_2
+import androidx.compose.ui.graphics.Color
 import X0.z_2
 import ai.elrito.notes.MainActivity
 import android.content.Context
@@ -69,12 +69,12 @@ import java.nio.channels.FileChannel
 import java.util.Arrays
 import java.util.Locale
 import kotlin.reflect.KFunction
-import l0.j0_2
-import l0.m0_2
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.RowScopeInstance
 import app.ui3.AppTheme
 import app.ui3.ChipTone
 import org.json.JSONObject
-import x1.B_2
+import androidx.compose.ui.text.SpanStyle
 import x1.I_2
 
 abstract class NoteUtils {
@@ -143,7 +143,7 @@ abstract class NoteUtils {
 
         // Looks up the "meta" table of the font file and reads the metadata list from its "Emji"/"emji" entry.
         @JvmStatic
-        fun readImageMetadata(buffer: MappedByteBuffer): d2.b_2 {
+        fun readImageMetadata(buffer: MappedByteBuffer): androidx.emoji2.text.flatbuffer.MetadataList {
             // Works on a duplicate so the caller's buffer keeps its position and byte order; the
             // duplicate shares the content but has its own position, limit and order.
             val mapped = buffer.duplicate()
@@ -200,7 +200,7 @@ abstract class NoteUtils {
                     // The entry offset is relative to the table, so the absolute position is found
                     // plus offset.
                     mapped.position((offset + found).toInt())
-                    val reader = d2.b_2()
+                    val reader = androidx.emoji2.text.flatbuffer.MetadataList()
                     mapped.order(ByteOrder.LITTLE_ENDIAN)
                     // Reads a little-endian int at the current position without moving it and adds
                     // it to that position to get the value stored in reader.d.
@@ -358,7 +358,7 @@ abstract class NoteUtils {
         fun toPixelSize(
             size: Long,
             base: Float,
-            density: J1.b_2,
+            density: androidx.compose.ui.unit.Density,
         ): Float {
             val type = J1.m_2.b(size)
             val scale: Float
@@ -451,7 +451,7 @@ abstract class NoteUtils {
         fun applyTextSize(
             spannable: Spannable,
             size: Long,
-            density: J1.b_2,
+            density: androidx.compose.ui.unit.Density,
             start: Int,
             end: Int,
         ) {
@@ -475,13 +475,13 @@ abstract class NoteUtils {
          */
         @JvmStatic
         fun shadow(
-            modifier: Q0.o_2,
+            modifier: androidx.compose.ui.Modifier,
             f: Float,
-            shape: s0.d,
+            shape: androidx.compose.foundation.shape.RoundedCornerShape,
             ambientColor: Long,
             spotColor: Long,
             mask: Int,
-        ): Q0.o_2 {
+        ): androidx.compose.ui.Modifier {
             val z2 = if (mask and 4 != 0) {
                 if (f.compareTo(0.0f) > 0) true else false
             } else {
@@ -703,16 +703,16 @@ abstract class NoteUtils {
             if ((flags and 0x493) == 1170 && composer.E()) {
                 composer.S()
             } else {
-                val modifier = Q0.l_2.a
+                val modifier = androidx.compose.ui.Modifier.Companion.a
                 val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 val gap = AppTheme.gap
                 val padded = androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0f, gap, 0.0f, 0.0f, 13)
-                val verticalAlignment = Q0.b_2.n
+                val verticalAlignment = androidx.compose.ui.Alignment.Companion.n
                 val rowPolicy = j0_2.b(l0.j_2.g(gap), verticalAlignment, composer, 48)
                 val keyHash = composer.P
                 val locals = composer.m()
-                val materialized = Q0.a_2.d(composer, padded)
-                val constructor = o1.j_2.b
+                val materialized = androidx.compose.ui.ComposedModifierKt.d(composer, padded)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.b
                 // Every layout node in this file is set up in the same order: composer.c0, then
                 // composer.l with the constructor when composer.O is true or composer.l0
                 // otherwise, then the policy, locals, key hash and modifier setters, with the key
@@ -723,13 +723,13 @@ abstract class NoteUtils {
                 } else {
                     composer.l0()
                 }
-                E0.d.V(o1.j_2.f, composer, rowPolicy)
-                E0.d.V(o1.j_2.e, composer, locals)
-                val setKeyHash = o1.j_2.g
+                E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.f, composer, rowPolicy)
+                E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.e, composer, locals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.g
                 if (composer.O || composer.N() != keyHash) {
                     Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                E0.d.V(o1.j_2.d, composer, materialized)
+                E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.d, composer, materialized)
                 val rowScope = m0_2.a
                 // The changed value moves onDismiss's slot into the callee's first slot: flags shr
                 // 6 and 0xe turns 0x100 into 4 and 0x80 into 2, and the constant 0xc00 is or-ed
@@ -859,38 +859,38 @@ abstract class NoteUtils {
                 val loadEffect = loadValue as (Any?, Any?) -> Any?
                 composer.q(false)
                 E0.d.f(loadEffect, composer, Unit)
-                val screen = Q0.l_2.a
+                val screen = androidx.compose.ui.Modifier.Companion.a
                 val columnModifier = androidx.compose.foundation.layout.a_2.k(
                     t0_2.T(androidx.compose.foundation.layout.c_2.c(screen, 1.0f), t0_2.L(composer)),
                     AppTheme.screenPadding
                 )
                 val topArrangement = l0.j_2.a
-                val columnPolicy = l0.u_2.a(l0.j_2.g(AppTheme.sectionGap), Q0.b_2.p, composer, 0)
+                val columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(l0.j_2.g(AppTheme.sectionGap), androidx.compose.ui.Alignment.Companion.p, composer, 0)
                 val columnKeyHash = composer.P
                 val columnLocals = composer.m()
-                val columnMaterialized = Q0.a_2.d(composer, columnModifier)
-                val constructor = o1.j_2.b
+                val columnMaterialized = androidx.compose.ui.ComposedModifierKt.d(composer, columnModifier)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.b
                 composer.c0()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.l0()
                 }
-                val setPolicy = o1.j_2.f
+                val setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.f
                 E0.d.V(setPolicy, composer, columnPolicy)
-                val setLocals = o1.j_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.e
                 E0.d.V(setLocals, composer, columnLocals)
-                val setKeyHash = o1.j_2.g
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.g
                 if (composer.O || composer.N() != columnKeyHash) {
                     Outlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                val setModifier = o1.j_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.d
                 E0.d.V(setModifier, composer, columnMaterialized)
-                val verticalAlignment = Q0.b_2.n
+                val verticalAlignment = androidx.compose.ui.Alignment.Companion.n
                 val rowPolicy = j0_2.b(l0.j_2.a, verticalAlignment, composer, 48)
                 val rowKeyHash = composer.P
                 val rowLocals = composer.m()
-                val rowMaterialized = Q0.a_2.d(composer, screen)
+                val rowMaterialized = androidx.compose.ui.ComposedModifierKt.d(composer, screen)
                 composer.c0()
                 if (composer.O) {
                     composer.l(constructor)
@@ -1025,15 +1025,15 @@ abstract class NoteUtils {
         }
 
         /**
-         * Builds a C1.a_2 font from file with weight x_2.h and variation settings for that weight
+         * Builds a androidx.compose.ui.text.font.ResourceFont font from file with weight x_2.h and variation settings for that weight
          * and an italic value of 0. The weight check throws IllegalArgumentException when x_2.h.d
          * lies outside 1 to 1000; the italic check always passes because the value is fixed at 0,
-         * and extraSettings is empty, so only the two settings reach C1.w_2.
+         * and extraSettings is empty, so only the two settings reach androidx.compose.ui.text.font.FontVariation.Settings.
          */
         @JvmStatic
-        fun createVariableFont(file: File): C1.a_2 {
+        fun createVariableFont(file: File): androidx.compose.ui.text.font.ResourceFont {
             val weight = x_2.h
-            val extraSettings = arrayOf<C1.t_2>()
+            val extraSettings = arrayOf<androidx.compose.ui.text.font.FontVariation.Setting>()
             val weightValue = weight.d
             if (1 > weightValue || weightValue >= 1001) {
                 throw IllegalArgumentException("'wght' value must be in [1, 1000]. Actual: $weightValue")
@@ -1043,8 +1043,8 @@ abstract class NoteUtils {
             if (!(0.0f <= italic) || !(italic <= 1.0f)) {
                 throw IllegalArgumentException("'ital' must be in 0.0f..1.0f. Actual: $italic")
             }
-            val settings = C1.w_2(weightSetting, C1.u_2(italic), *extraSettings)
-            return C1.a_2(file, weight, 0, settings)
+            val settings = androidx.compose.ui.text.font.FontVariation.Settings(weightSetting, C1.u_2(italic), *extraSettings)
+            return androidx.compose.ui.text.font.ResourceFont(file, weight, 0, settings)
         }
 
 
@@ -1124,9 +1124,9 @@ abstract class NoteUtils {
                 val loadingEffect = loadingEffectValue as (Any?, Any?) -> Any?
                 composer.q(false)
                 E0.d.f(loadingEffect, composer, loading)
-                // Y.a_2(2) and the result callback go to R1.d.E0 to obtain the launcher later
+                // androidx.activity.result.contract.ActivityResultContract(2) and the result callback go to R1.d.E0 to obtain the launcher later
                 // passed into K.LauncherEffect.
-                val contract = Y.a_2(2)
+                val contract = androidx.activity.result.contract.ActivityResultContract(2)
                 composer.Y(-280213800)
                 var resultValue = composer.N()
                 if (resultValue === emptyMarker) {
@@ -1235,27 +1235,27 @@ abstract class NoteUtils {
                 if (options.isEmpty()) {
                     options = A.Defaults.styleOptions
                 }
-                val modifier = Q0.l_2.a
+                val modifier = androidx.compose.ui.Modifier.Companion.a
                 val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 val topArrangement = l0.j_2.a
-                val rowPolicy = j0_2.b(l0.j_2.g(AppTheme.gap), Q0.b_2.m, composer, 0)
+                val rowPolicy = j0_2.b(l0.j_2.g(AppTheme.gap), androidx.compose.ui.Alignment.Companion.m, composer, 0)
                 val keyHash = composer.P
                 val locals = composer.m()
-                val materialized = Q0.a_2.d(composer, fullWidth)
-                val constructor = o1.j_2.b
+                val materialized = androidx.compose.ui.ComposedModifierKt.d(composer, fullWidth)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.b
                 composer.c0()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.l0()
                 }
-                E0.d.V(o1.j_2.f, composer, rowPolicy)
-                E0.d.V(o1.j_2.e, composer, locals)
-                val setKeyHash = o1.j_2.g
+                E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.f, composer, rowPolicy)
+                E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.e, composer, locals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.g
                 if (composer.O || composer.N() != keyHash) {
                     Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                E0.d.V(o1.j_2.d, composer, materialized)
+                E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.d, composer, materialized)
                 val rowScope = m0_2.a
                 composer.Y(857471806)
                 for (item in options) {
@@ -1329,7 +1329,7 @@ abstract class NoteUtils {
                     }
                     return
                 }
-                val modifier = Q0.l_2.a
+                val modifier = androidx.compose.ui.Modifier.Companion.a
                 val boxModifier = androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
                     0.0f, 260f, 1
@@ -1344,30 +1344,30 @@ abstract class NoteUtils {
                 )
                 val padding = AppTheme.cardPadding
                 val paddedModifier = androidx.compose.foundation.layout.a_2.k(cardModifier, padding)
-                val boxPolicy = l0.o_2.e(Q0.b_2.d, false)
+                val boxPolicy = androidx.compose.foundation.layout.BoxKt.e(androidx.compose.ui.Alignment.Companion.d, false)
                 val boxKeyHash = composer.P
                 val boxLocals = composer.m()
-                val boxMaterialized = Q0.a_2.d(composer, paddedModifier)
-                val constructor = o1.j_2.b
+                val boxMaterialized = androidx.compose.ui.ComposedModifierKt.d(composer, paddedModifier)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.b
                 composer.c0()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.l0()
                 }
-                val setPolicy = o1.j_2.f
+                val setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.f
                 E0.d.V(setPolicy, composer, boxPolicy)
-                val setLocals = o1.j_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.e
                 E0.d.V(setLocals, composer, boxLocals)
-                val setKeyHash = o1.j_2.g
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.g
                 if (composer.O || composer.N() != boxKeyHash) {
                     Outlines.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                val setModifier = o1.j_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.d
                 E0.d.V(setModifier, composer, boxMaterialized)
                 val highlights: List<*> = state.highlights
                 val noHighlights = highlights.isEmpty()
-                val startAlignment = Q0.b_2.p
+                val startAlignment = androidx.compose.ui.Alignment.Companion.p
                 if (noHighlights) {
                     composer.Y(-1378786824)
                     Components.HintText("\u8fd9\u672c\u4e66\u8fd8\u6ca1\u6709\u6807\u6ce8\uff0c\u65e0\u6cd5\u6574\u7406\u3002", null,
@@ -1376,10 +1376,10 @@ abstract class NoteUtils {
                 } else {
                     composer.Y(-1378709727)
                     val scrollModifier = t0_2.T(modifier, t0_2.L(composer))
-                    val columnPolicy = l0.u_2.a(l0.j_2.g(padding), startAlignment, composer, 0)
+                    val columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(l0.j_2.g(padding), startAlignment, composer, 0)
                     val columnKeyHash = composer.P
                     val columnLocals = composer.m()
-                    val columnMaterialized = Q0.a_2.d(composer, scrollModifier)
+                    val columnMaterialized = androidx.compose.ui.ComposedModifierKt.d(composer, scrollModifier)
                     composer.c0()
                     if (composer.O) {
                         composer.l(constructor)
@@ -1397,7 +1397,7 @@ abstract class NoteUtils {
                         // Elements of state.highlights must be A.Highlight, or this cast throws
                         // ClassCastException.
                         val highlight = item as A.Highlight
-                        val builder = x1.c_2()
+                        val builder = androidx.compose.ui.text.AnnotatedString.Builder()
                         // Each highlight line is a prefix in the accent style followed by the
                         // highlight text; the finally keeps builder.e(styleIndex) paired with
                         // builder.f even when builder.b throws.
@@ -1455,24 +1455,24 @@ abstract class NoteUtils {
                 val quotaMessage = state.quotaMessage
                 if (quotaMessage != null) {
                     val topArrangement = l0.j_2.a
-                    val columnPolicy = l0.u_2.a(l0.j_2.g(AppTheme.gap), startAlignment, composer, 0)
+                    val columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(l0.j_2.g(AppTheme.gap), startAlignment, composer, 0)
                     val columnKeyHash = composer.P
                     val columnLocals = composer.m()
-                    val columnMaterialized = Q0.a_2.d(composer, modifier)
-                    val columnConstructor = o1.j_2.b
+                    val columnMaterialized = androidx.compose.ui.ComposedModifierKt.d(composer, modifier)
+                    val columnConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.b
                     composer.c0()
                     if (composer.O) {
                         composer.l(columnConstructor)
                     } else {
                         composer.l0()
                     }
-                    E0.d.V(o1.j_2.f, composer, columnPolicy)
-                    E0.d.V(o1.j_2.e, composer, columnLocals)
-                    val setColumnKeyHash = o1.j_2.g
+                    E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.f, composer, columnPolicy)
+                    E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.e, composer, columnLocals)
+                    val setColumnKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.g
                     if (composer.O || composer.N() != columnKeyHash) {
                         Outlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash)
                     }
-                    E0.d.V(o1.j_2.d, composer, columnMaterialized)
+                    E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.d, composer, columnMaterialized)
                     val labelStyle = (composer.k(k1_2.a) as j1_2).k
                     i1_2.b(quotaMessage, null, AppTheme.colors().muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
                         0, 65530)
@@ -1707,7 +1707,7 @@ abstract class NoteUtils {
         fun joinToString(
             list: List<*>,
             separator: String,
-            transform: C1.F_2?,
+            transform: androidx.compose.ui.text.font.FontFamily.Resolver?,
             mask: Int,
         ): String {
             val str =

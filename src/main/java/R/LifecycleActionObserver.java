@@ -4,13 +4,13 @@
  */
 package R;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 
 /* Runs an action on a lifecycle event. */
-public final class LifecycleActionObserver implements e_2 {
+public final class LifecycleActionObserver implements DefaultLifecycleObserver {
     public final Function0 action;
 
     public LifecycleActionObserver(Function0 action) {
@@ -18,7 +18,7 @@ public final class LifecycleActionObserver implements e_2 {
     }
 
     @Override
-    public final void a(v_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         this.action.invoke();
     }
 }

@@ -8,7 +8,7 @@ package R;
 
 import A0.i1_2;
 
-import E0.p_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -35,31 +35,31 @@ public final class UpdateButtonLambda implements Function3 {
         switch (this.mode) {
             case 0:
                 RowScope buttonScope = (RowScope) scope;
-                p_2 composerImpl = (p_2) composer;
+                Composer composerImpl = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
                 // Throws if the scope is null, before any call on the composer.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Skips the group when nothing changed and recomposition may be skipped.
-                if ((changedFlags & 17) == 16 && composerImpl.E()) {
-                    composerImpl.S();
+                if ((changedFlags & 17) == 16 && composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    i1_2.b("立即更新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    i1_2.Text("立即更新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
-                return apply((RowScope) scope, (p_2) composer, ((Number) changed).intValue());
+                return apply((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         }
     }
 
-    public final Object apply(RowScope buttonScope, p_2 composer, int changedFlags) {
+    public final Object apply(RowScope buttonScope, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // This is the same test as in mode 0. For example, changedFlags 16 gives 16 & 17 = 16 and
         // defers to E(), while 17 gives 17, so the label always goes to i1_2.b.
-        if ((changedFlags & 17) == 16 && composer.E()) {
-            composer.S();
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            i1_2.b("稍后", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
+            i1_2.Text("稍后", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
                     0, 131070);
         }
         return Unit.INSTANCE;

@@ -6,13 +6,13 @@ package R;
 
 /* Composable contents of the update dialog's buttons. */
 public abstract class UpdateComposables {
-    public static final M0.b_2 updateNowContent;
-    public static final M0.b_2 laterContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda updateNowContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda laterContent;
 
     static {
         UpdateButtonLambda updateNow = UpdateButtonLambda.updateNow;
-        updateNowContent = new M0.b_2(580836498, updateNow, false);
+        updateNowContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(580836498, false, updateNow);
         UpdateButtonLambda later = UpdateButtonLambda.later;
-        laterContent = new M0.b_2(998725200, later, false);
+        laterContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(998725200, false, later);
     }
 }

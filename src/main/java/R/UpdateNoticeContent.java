@@ -7,7 +7,7 @@ package R;
 
 import A0.i1_2;
 
-import E0.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.update.UpdateInfo;
 
@@ -24,41 +24,41 @@ public final class UpdateNoticeContent implements Function2 {
         this.info = info;
     }
 
-    public final Unit invoke(p_2 composer, int changed) {
+    public final Unit invoke(Composer composer, int changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // The composer goes to S() only when the low two bits of changed equal 2 and E()
                 // is true. For example, changed 2 with E() true calls S(), while 0, 1 or 3 always
                 // passes the text on.
-                if ((changed & 3) != 2 || !composer.E()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UpdateInfo updateInfo = this.info;
-                    i1_2.b("发现新版本 v" + updateInfo.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    i1_2.Text("发现新版本 v" + updateInfo.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if ((changed & 3) != 2 || !composer.E()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UpdateInfo updateInfo = this.info;
                     // Blank means empty or whitespace only, so notes made of spaces also get the
                     // fallback.
                     if (StringsKt.isBlank(updateInfo.notes)) {
                         // Each branch opens with Y and its own key and closes with q(false); keep
                         // that pair intact when editing a branch.
-                        composer.Y(2086136532);
-                        i1_2.b("这一版没有写说明。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        composer.startReplaceGroup(2086136532);
+                        i1_2.Text("这一版没有写说明。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(2086137267);
-                        i1_2.b(updateInfo.notes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        composer.startReplaceGroup(2086137267);
+                        i1_2.Text(updateInfo.notes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }
@@ -66,6 +66,6 @@ public final class UpdateNoticeContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return invoke((p_2) composer, ((Number) changed).intValue());
+        return invoke((Composer) composer, ((Number) changed).intValue());
     }
 }

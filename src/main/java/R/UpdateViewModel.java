@@ -172,7 +172,7 @@ public final class UpdateViewModel extends ViewModel {
             // The Uri comes from FileProvider.d under the package name plus .fileprovider, and the
             // read-grant flag lets the opened activity read it. This startActivity is not wrapped,
             // so an exception reaches the caller.
-            Uri uri = FileProvider.d(context, file, context.getPackageName() + ".fileprovider");
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);

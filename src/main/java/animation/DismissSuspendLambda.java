@@ -17,7 +17,7 @@ public final class DismissSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PressScope pressScope = (PressScope) obj;
-        long packedOffset = ((W0.c_2) obj2).a_3;
+        long packedOffset = androidx.compose.ui.geometry.OffsetBridge.getPackedValue(((androidx.compose.ui.geometry.Offset) obj2));
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         DismissSuspendLambda lambda = new DismissSuspendLambda(3, continuation);
         Unit unit = Unit.INSTANCE;

@@ -4,11 +4,11 @@
  */
 package animation;
 
-import Q0.n_2;
+import androidx.compose.ui.Modifier.Node;
 
 import o1.p0_2;
 
-public final class PendingSupplier extends n_2 implements p0_2 {
+public final class PendingSupplier extends Node implements p0_2 {
     public static final BookSummary INSTANCE = new BookSummary();
 
     public boolean pending;

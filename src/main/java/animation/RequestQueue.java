@@ -7,37 +7,37 @@
  */
 package animation;
 
-import G0.d;
+import androidx.compose.runtime.collection.MutableVector;
 
 import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 
 public class RequestQueue {
-    public final d requests;
+    public final MutableVector requests;
 
     public RequestQueue(int kind) {
         switch (kind) {
             case 1:
-                requests = new d(new i1.g_2[16]);
+                requests = new androidx.compose.runtime.collection.MutableVector(new i1.g_2[16], 0);
                 break;
             case 2:
-                requests = new d(new o0.n_2[16]);
+                requests = new androidx.compose.runtime.collection.MutableVector(new o0.n_2[16], 0);
                 break;
             default:
-                requests = new d(new BusiestDay[16]);
+                requests = new androidx.compose.runtime.collection.MutableVector(new BusiestDay[16], 0);
                 break;
         }
     }
 
-    public boolean dispatch(c0.p_2 keyTracker, m1.p_2 transition, v0.s_2 stateKey, boolean flag) {
+    public boolean dispatch(androidx.collection.LongSparseArray keyTracker, androidx.compose.ui.layout.LayoutCoordinates transition, v0.s_2 stateKey, boolean flag) {
         boolean handled = false;
 
-        d requests = this.requests;
-        int i = requests.f;
+        MutableVector requests = this.requests;
+        int i = requests.getSize();
         // An empty queue returns false without reading items.
         if (i > 0) {
-            Object[] items = requests.d;
+            Object[] items = requests.getContent();
             int i2 = 0;
             do {
                 // The |= operator does not short-circuit, so every node is called even after one
@@ -50,30 +50,30 @@ public class RequestQueue {
     }
 
     public void cancelAll(CancellationException e) {
-        d requests = this.requests;
-        int i = requests.f;
+        MutableVector requests = this.requests;
+        int i = requests.getSize();
         // The continuations are copied into a separate array before any C(e) call, so the second
         // loop walks a fixed array even if the queue changes during cancellation.
         kotlinx.coroutines.CancellableContinuation[] jobArr = new kotlinx.coroutines.CancellableContinuation[i];
         for (int i2 = 0; i2 < i; i2++) {
-            jobArr[i2] = ((BusiestDay) requests.d[i2]).continuation;
+            jobArr[i2] = ((BusiestDay) requests.getContent()[i2]).continuation;
         }
         for (int i3 = 0; i3 < i; i3++) {
             jobArr[i3].cancel(e);
         }
-        if (!requests.k()) {
+        if (!requests.isEmpty()) {
             throw new IllegalStateException("uncancelled requests present");
         }
     }
 
     public void removeCompleted(v0.s_2 stateKey) {
-        d requests = this.requests;
+        MutableVector requests = this.requests;
         // The loop runs from the last index down to 0, so any shift caused by n(i) touches only
         // slots already visited.
-        for (int i = requests.f - 1; -1 < i; i--) {
-            i1.g_2 node = (i1.g_2) requests.d[i];
+        for (int i = requests.getSize() - 1; -1 < i; i--) {
+            i1.g_2 node = (i1.g_2) requests.getContent()[i];
             if (node.c.a == 0) {
-                requests.n(i);
+                requests.removeAt(i);
             }
         }
     }
@@ -82,11 +82,11 @@ public class RequestQueue {
         int i = 0;
         // requests.f is read again on every pass, and i advances only when a node is kept, so
         // after n(i) the same index is checked again.
-        while (i < this.requests.f) {
-            i1.g_2 node = (i1.g_2) this.requests.d[i];
+        while (i < this.requests.getSize()) {
+            i1.g_2 node = (i1.g_2) this.requests.getContent()[i];
             if (!node.b.p) {
                 node.f();
-                this.requests.n(i);
+                this.requests.removeAt(i);
             } else {
                 i++;
                 node.d();
@@ -95,15 +95,15 @@ public class RequestQueue {
     }
 
     public void resumeAll() {
-        d requests = this.requests;
+        MutableVector requests = this.requests;
         // With f = 3, the loop resumes indices 0, 1 and 2 when range.e is 2. An empty queue passes
         // f - 1 = -1, and the loop runs only when range.e is at least 0.
-        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, requests.f - 1);
+        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, requests.getSize() - 1);
         int i = 0;
         int i2 = range.getLast();
         if (i2 >= 0) {
             while (true) {
-                ((BusiestDay) requests.d[i]).continuation.t(Unit.INSTANCE);
+                ((BusiestDay) requests.getContent()[i]).continuation.t(Unit.INSTANCE);
                 if (i == i2) {
                     break;
                 }
@@ -111,6 +111,6 @@ public class RequestQueue {
             }
         }
         // g() runs only after every continuation has been resumed.
-        requests.g();
+        requests.clear();
     }
 }

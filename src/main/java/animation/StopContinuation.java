@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StopContinuation extends ContinuationImpl {
     public StopStep animation;
     public AnimationOwner owner;
-    public k0.b_2 decay;
+    public androidx.compose.animation.core.DecayAnimationSpec decay;
     public Object result;
     public int label;
     public final AnimationOwner owner2;

@@ -40,7 +40,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 // result is true. If either e() returns true, the result is false.
                 boolean busy;
                 if (!activity.primary.e()) {
-                    g0.r0_2 secondary = activity.secondary;
+                    androidx.compose.foundation.gestures.ScrollableState secondary = activity.secondary;
                     busy = false;
                     if (secondary != null ? secondary.e() : false) {
                         busy = true;
@@ -51,13 +51,13 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 return !busy;
             }
             default: {
-                E0.Z0_2 local = p1.f0_2.f;
+                androidx.compose.runtime.ProvidableCompositionLocal local = p1.f0_2.f;
                 AnimationOwner target = this.owner;
                 // The value is looked up on the owner through the p1.f0_2.f local and then wrapped
                 // twice to build the decay spec.
-                J1.b_2 current = (J1.b_2) o1.f_2.i(target, local);
+                androidx.compose.ui.unit.Density current = (androidx.compose.ui.unit.Density) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(target, local);
                 D1.G_2 wrapped = new D1.G_2(current);
-                f0.y_2 spec = new f0.y_2(wrapped);
+                androidx.compose.animation.core.DecayAnimationSpecImpl spec = new androidx.compose.animation.core.DecayAnimationSpecImpl(wrapped);
                 // Each run replaces the previous decay spec outright.
                 target.flingConfig.decay = spec;
                 return Unit.INSTANCE;

@@ -20,32 +20,28 @@ import kotlin.Unit;
 
 import helpers.HashUtils;
 
-import layout.Arrangement;
-import layout.ColumnScope;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import app.ui.AppTypography;
 import app.ui.LocalTypography;
 import app.ui.TextKt;
 
-import modifier.AlignmentPresets;
-import modifier.ComposeUiKt;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import node.ComposeNodeFunctions;
-import node.ComposeNodeSetter;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function2;
 
 import regex.StringUtils;
 
 import runtime.ComposeHelper;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import widgets.ComposeUi;
 
@@ -97,8 +93,7 @@ public final class CommentEditSheet implements Function3 {
          }
 
          // Copies the theme's title style and replaces only its font family.
-         TextStyle titleStyle = TextStyle.copy$default(((AppTypography)composer.consume(LocalTypography.key)).titleStyle, 0L,
-            0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
+         TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((AppTypography)composer.consume(LocalTypography.key)).titleStyle, 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
          TextKt.Text(label, null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null,
             titleStyle, composer, 0, 0, 65530);
@@ -110,9 +105,8 @@ public final class CommentEditSheet implements Function3 {
             label = "读到这里想说的一句话。留空保存即删除。";
          }
 
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
-         ComposeUi.BodyText(label, PaddingKt.padding$default(base,
-            0.0F, ThemeDefaults.textGap, 0.0F, 0.0F, 13), composer, 0, 0);
+         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+         ComposeUi.BodyText(label, androidx.compose.foundation.layout.a_2.padding(base, 0.0F, ThemeDefaults.textGap, 0.0F, 0.0F), composer, 0, 0);
          if (isSentence) {
             label = "修改这段文字";
          } else {
@@ -120,41 +114,39 @@ public final class CommentEditSheet implements Function3 {
          }
 
          float fieldGap = ThemeDefaults.fieldGap;
-         Modifier fieldModifier = PaddingKt.padding$default(base,
-            0.0F, fieldGap, 0.0F, 0.0F, 13);
+         Modifier fieldModifier = androidx.compose.foundation.layout.a_2.padding(base, 0.0F, fieldGap, 0.0F, 0.0F);
          // The field shows draft.text, not the label. Each change goes to onEditDraftChange, and
          // the updated text arrives with a new DrawerState on a later composition.
          ComposeUi.InputField(draft.text, this.$onEditDraftChange, label, fieldModifier,
             0.0F, false, composer,
             0, 48);
-         Modifier rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(base, 1.0F),
-            0.0F, ThemeDefaults.buttonGap, 0.0F, 0.0F, 13);
+         Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, ThemeDefaults.buttonGap, 0.0F, 0.0F);
          // The buttons are spaced by the same fieldGap that is used above the input.
-         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(fieldGap), AlignmentPresets.rowAlignment,
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(fieldGap), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
             composer, 0);
-         int keyHash = composer.compoundKeyHash;
+         int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeUiKt.materialize(composer, rowModifier);
-         NodeFactory factory = ComposeNodeFunctions.constructor;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          // Row node: on recomposition the existing node is reused, and while inserting a new one
          // is created. Its measure policy, locals, key hash and modifier are then set on it.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, rowPolicy);
-         ComposeHelper.set(ComposeNodeFunctions.setCompositionLocals, composer, locals);
-         ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is applied again only when inserting or when the stored value differs from
          // the current one.
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            E0.d.set(setKeyHash, composer, keyHash);
          }
 
-         ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, materialized);
+         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          RowScopeInstance row = RowScopeInstance.INSTANCE;
          ComposeUi.ActionButton("取消", this.$onCommentCancel,
             row.weight(base, 1.0F, true), false, false, composer, 6, 24);
@@ -165,7 +157,7 @@ public final class CommentEditSheet implements Function3 {
          boolean canSave = !isSentence || !StringUtils.isBlank(draftText);
          ComposeUi.TextButton("保存", this.$onCommentSave, saveModifier, canSave, false, composer, 6, 16);
          // Closes the reusable row node opened above.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

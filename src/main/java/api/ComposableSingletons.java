@@ -5,31 +5,31 @@
  */
 package api;
 
-import app.compose.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableSingletons{
 
-  public static final ComposableBlock mergeTextButtonLambda;      // "合并成一条"
-  public static final ComposableBlock keepTextButtonLambda;       // "仍然分别保存"
-  public static final ComposableBlock continueTextButtonLambda;   // "有一段和另一段相似"
-  public static final ComposableBlock discardTextButtonLambda;    // "继续整理"
-  public static final ComposableBlock cancelMergeTextButtonLambda;// "放弃离开"
-  public static final ComposableBlock exitDialogBodyLambda;       // "要离开吗？"
-  public static final ComposableBlock exitDialogButtonLambda;     // "撤销合并"
-  public static final ComposableBlock selectPageTextButtonLambda; // "抄这一页的文字"
+  public static final ComposableLambda mergeTextButtonLambda;      // "合并成一条"
+  public static final ComposableLambda keepTextButtonLambda;       // "仍然分别保存"
+  public static final ComposableLambda continueTextButtonLambda;   // "有一段和另一段相似"
+  public static final ComposableLambda discardTextButtonLambda;    // "继续整理"
+  public static final ComposableLambda cancelMergeTextButtonLambda;// "放弃离开"
+  public static final ComposableLambda exitDialogBodyLambda;       // "要离开吗？"
+  public static final ComposableLambda exitDialogButtonLambda;     // "撤销合并"
+  public static final ComposableLambda selectPageTextButtonLambda; // "抄这一页的文字"
 
     static {
-        mergeTextButtonLambda = new ComposableBlock(1875949242, TextButtonContent.mergeText, false);
-        keepTextButtonLambda = new ComposableBlock(-253985220, TextButtonContent.keepText, false);
+        mergeTextButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1875949242, false, TextButtonContent.mergeText);
+        keepTextButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-253985220, false, TextButtonContent.keepText);
         // Going by the objects passed: continueTextButtonLambda wraps the similarBody dialog text,
         // discardTextButtonLambda wraps continueText, cancelMergeTextButtonLambda wraps
         // discardText and exitDialogButtonLambda wraps cancelMergeText.
-        continueTextButtonLambda = new ComposableBlock(-768056569, DialogBodyContent.similarBody, false);
-        discardTextButtonLambda = new ComposableBlock(-1293477019, TextButtonContent.continueText, false);
-        cancelMergeTextButtonLambda = new ComposableBlock(2133562915, TextButtonContent.discardText, false);
-        exitDialogBodyLambda = new ComposableBlock(301206968, DialogBodyContent.exitBody, false);
-        exitDialogButtonLambda = new ComposableBlock(258972661, TextButtonContent.cancelMergeText, false);
-        selectPageTextButtonLambda = new ComposableBlock(-1145723668, TextButtonContent.selectPageText, false);
+        continueTextButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-768056569, false, DialogBodyContent.similarBody);
+        discardTextButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1293477019, false, TextButtonContent.continueText);
+        cancelMergeTextButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2133562915, false, TextButtonContent.discardText);
+        exitDialogBodyLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(301206968, false, DialogBodyContent.exitBody);
+        exitDialogButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(258972661, false, TextButtonContent.cancelMergeText);
+        selectPageTextButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1145723668, false, TextButtonContent.selectPageText);
 
     }
 }

@@ -25,34 +25,31 @@ import kotlin.Unit;
 import app.share2.BindPhoneScreen;
 
 import app.graphics.ColumnAlignment;
-import app.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import helpers.HashUtils;
 
 import app.chat.InputLambda;
 
-import layout.BoxKt;
-import layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifier.AlignmentPresets;
-import modifier.ComposeUiKt;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import node.ComposeNodeFunctions;
-import node.ComposeNodeSetter;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import shape.DpValue;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 // Sizes the preview box to the image's aspect ratio (3:4 when there is no
 // image) within the available space and shows the image inside it.
@@ -85,7 +82,7 @@ public final class ImagePreviewBox implements Function3 {
          ImageBitmap image = this.$imageBitmap;
          float aspectRatio;
          if (image != null) {
-            Bitmap bitmap = image.bitmap;
+            Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(image);
             // Float division of the pixel sizes; for example, 1200x1600 gives 0.75, the same as
             // the default used when there is no image.
             aspectRatio = (float)bitmap.getWidth() / bitmap.getHeight();
@@ -96,13 +93,12 @@ public final class ImagePreviewBox implements Function3 {
          // The width is the smaller of the maximum width and what the maximum height allows at
          // this ratio. For example, a 400x400 limit with ratio 0.75 gives width min(400, 300) =
          // 300 and height 300 / 0.75 = 400, so the box meets the height limit.
-         float width = Math.min(scope.getMaxWidth(), scope.getMaxHeight() * aspectRatio);
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
-         Modifier sized = SizeKt.size(base, width, width / aspectRatio);
+         float width = Math.min(l0.c_2.getMaxWidth(scope), l0.c_2.getMaxHeight(scope) * aspectRatio);
+         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+         Modifier sized = androidx.compose.foundation.layout.c_2.size(base, width, width / aspectRatio);
          float cornerRadius = ThemeDefaults.cornerRadius;
-         Modifier clipped = BindPhoneScreen.clipWithShape(sized, DpValue.roundedCorner(cornerRadius));
-         Modifier boxModifier = BackgroundKt.background(clipped, ThemeDefaults.currentThemeSettings().surfaceColor,
-            ColumnAlignment.shape);
+         Modifier clipped = BindPhoneScreen.clipWithShape(sized, s0.e_2.RoundedCornerShape(cornerRadius));
+         Modifier boxModifier = androidx.compose.foundation.a_2.background(clipped, ThemeDefaults.currentThemeSettings().surfaceColor, ColumnAlignment.shape);
          composer.startReplaceGroup(-250355262);
          boolean cropToFit = this.$cropToFit;
          boolean cropChanged = composer.changed(cropToFit);
@@ -111,38 +107,38 @@ public final class ImagePreviewBox implements Function3 {
          Object remembered = composer.rememberedValue();
          // The draw lambda is rebuilt only when cropToFit or loadState changes; a new image alone
          // reuses the old lambda.
-         if (invalid || remembered == ComposerEmpty.EMPTY) {
+         if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new InputLambda(1, loadState, cropToFit);
             composer.updateRememberedValue(remembered);
          }
 
          Function1 drawContent = (Function1)remembered;
-         composer.end(false);
+         composer.endReplaceGroup();
          // The draw modifier is added after clipping and background, so the custom drawing happens
          // inside the rounded shape.
          boxModifier = DrawModifierKt.drawWithContent(boxModifier, drawContent);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxAlignment, false);
-         int keyHash = composer.compoundKeyHash;
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+         int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         boxModifier = ComposeUiKt.materialize(composer, boxModifier);
-         NodeFactory factory = ComposeNodeFunctions.constructor;
+         boxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+         Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          // Box node: an existing node is reused, or a new one is created while inserting, before
          // policy, locals, key hash and modifier are set.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, boxPolicy);
-         ComposeHelper.set(ComposeNodeFunctions.setCompositionLocals, composer, locals);
-         ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            E0.d.set(setKeyHash, composer, keyHash);
          }
 
-         ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, boxModifier);
+         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
          // The image call sits in its own group, so showing or hiding the image does not shift the
          // box's other slots.
          composer.startReplaceGroup(1885138870);
@@ -152,9 +148,9 @@ public final class ImagePreviewBox implements Function3 {
                1.0F), scale, composer, 25008);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // end(false) closes the image group and end(true) closes the box node, in that order.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
 import widgets.ComposeUi;
@@ -55,7 +55,7 @@ public final class MergeOptionsContent implements Function2 {
             // Rebuilt on first composition, when the slot is EMPTY, or when the editor instance
             // changed. Otherwise the same reference object is reused, so onClick stays the same
             // across recompositions.
-            if (editorChanged || remembered == ComposerEmpty.EMPTY) {
+            if (editorChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                // A reference that calls editor.mergeSimilarThenSave() when invoked.
                remembered = new FunctionReferenceImpl(0, editor, ScanViewModel.class, "mergeSimilarThenSave", "mergeSimilarThenSave()V", 0,
                   15);
@@ -65,7 +65,7 @@ public final class MergeOptionsContent implements Function2 {
             onClick = (Function0)remembered;
             // The group is closed before the button is emitted, so only the remembered handler
             // lives inside it.
-            composer.end(false);
+            composer.endReplaceGroup();
             ComposeUi.OutlinedActionButton(onClick, null, false, MergeButtonLabels.mergeTextButtonLambda,
                composer, 3072, 6);
          }
@@ -81,7 +81,7 @@ public final class MergeOptionsContent implements Function2 {
             ScanViewModel editor = this.$editor;
             editorChanged = composer.changedInstance(editor);
             remembered = composer.rememberedValue();
-            if (editorChanged || remembered == ComposerEmpty.EMPTY) {
+            if (editorChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                // A reference that calls editor.skipMergeAndSave(), built under the same rebuild
                // rule as the merge branch.
                remembered = new FunctionReferenceImpl(0, editor, ScanViewModel.class, "skipMergeAndSave", "skipMergeAndSave()V", 0,
@@ -90,7 +90,7 @@ public final class MergeOptionsContent implements Function2 {
             }
 
             onClick = (Function0)remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             ComposeUi.OutlinedActionButton(onClick, null, false, MergeButtonLabels.keepTextButtonLambda,
                composer, 3072, 6);
          }

@@ -22,21 +22,21 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 
 public final class PhotoCaptureEffect extends SuspendLambda implements Function2 {
    public Object L$0;
    public final Context $context;
-   public final MutableStateHolder $canCapture;
-   public final MutableStateHolder $pendingFile;
-   public final ResultLauncher $callback;
+   public final MutableState $canCapture;
+   public final MutableState $pendingFile;
+   public final ActivityResultLauncher $callback;
    public final ScanViewModel this$0;
 
-   public PhotoCaptureEffect(Context context, MutableStateHolder canCapture, MutableStateHolder pendingFile, ResultLauncher callback,
+   public PhotoCaptureEffect(Context context, MutableState canCapture, MutableState pendingFile, ActivityResultLauncher callback,
       ScanViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.$context = context;
@@ -64,7 +64,7 @@ public final class PhotoCaptureEffect extends SuspendLambda implements Function2
       // Set before the launch, so pendingFile names the target file even when the launch then
       // fails.
       this.$pendingFile.setValue(photoFile);
-      ResultLauncher launcher = this.$callback;
+      ActivityResultLauncher launcher = this.$callback;
 
       Object outcome;
       try {

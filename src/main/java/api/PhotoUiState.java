@@ -9,7 +9,7 @@
 package api;
 
 import kotlin.collections.EmptyList;
-import app.graphics.PhotoImage;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.reading.AnnualHelpers;
 import app.util.HashUtils;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class PhotoUiState {
    public final boolean notAvailable;
    public final boolean permissionDenied;
    public final String busyLabel;
-   public final PhotoImage busyPhoto;
+   public final ImageBitmap busyPhoto;
    /**
     * Both constructors reject a null items or collections list, so these are never null; their
     * element types are not checked.
@@ -68,7 +68,7 @@ public final class PhotoUiState {
    /**
     * Stores the arguments as given; only three of them are checked for null.
     */
-   public PhotoUiState(boolean checking, boolean ready, boolean notAvailable, boolean permissionDenied, String busyLabel, PhotoImage busyPhoto, List items, List collections, long suggestedCollectionId, boolean textMode, PageItem tip, List undo, DrawerState drawer, long photoId, int remaining, int dailyLimit, boolean done, String doneFocusText, String error, String saveWarning, MergePrompt mergePrompt) {
+   public PhotoUiState(boolean checking, boolean ready, boolean notAvailable, boolean permissionDenied, String busyLabel, ImageBitmap busyPhoto, List items, List collections, long suggestedCollectionId, boolean textMode, PageItem tip, List undo, DrawerState drawer, long photoId, int remaining, int dailyLimit, boolean done, String doneFocusText, String error, String saveWarning, MergePrompt mergePrompt) {
       // Each check throws before any field is set when its argument is null, so no partly built
       // object escapes.
       Intrinsics.checkNotNullParameter(items, "items");
@@ -99,7 +99,7 @@ public final class PhotoUiState {
 
    // Each set bit of the mask keeps the state's own value for that field;
    // checking has no argument and is false unless bit 0 is set.
-   public static PhotoUiState copy(PhotoUiState state, boolean ready, boolean notAvailable, boolean permissionDenied, String busyLabel, PhotoImage busyPhoto, List items, List collections, long suggestedCollectionId, boolean textMode, PageItem tip, List undo, DrawerState drawer, long photoId, int remaining, int dailyLimit, boolean done, String doneFocusText, String error, String saveWarning, MergePrompt mergePrompt, int mask) {
+   public static PhotoUiState copy(PhotoUiState state, boolean ready, boolean notAvailable, boolean permissionDenied, String busyLabel, ImageBitmap busyPhoto, List items, List collections, long suggestedCollectionId, boolean textMode, PageItem tip, List undo, DrawerState drawer, long photoId, int remaining, int dailyLimit, boolean done, String doneFocusText, String error, String saveWarning, MergePrompt mergePrompt, int mask) {
       // Bits run in field order, bit 0 for checking up to bit 20 (1048576) for mergePrompt, so a
       // mask of 2097151 keeps all 21 fields. Example: 2097143 is 2097151 minus 8, which clears
       // only bit 3, so the result takes the permissionDenied argument and copies everything else
@@ -265,7 +265,7 @@ public final class PhotoUiState {
       // A null field adds 0 and the running value is then multiplied by 31, the same step used for
       // tip, undo, drawer, error and saveWarning below.
       result = (result + (busyLabel == null ? 0 : busyLabel.hashCode())) * 31;
-      PhotoImage busyPhoto = this.busyPhoto;
+      ImageBitmap busyPhoto = this.busyPhoto;
       result = AnnualHelpers.combineHash(AnnualHelpers.combineHash((result + (busyPhoto == null ? 0 : busyPhoto.hashCode())) * 31, 31, this.items), 31, this.collections);
       result = HashUtils.combineBoolean(HashUtils.combineLong(this.suggestedCollectionId, result, 31), 31, this.textMode);
       PageItem tip = this.tip;

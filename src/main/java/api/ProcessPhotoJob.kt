@@ -13,7 +13,7 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import android.util.Log
 import app.api.ApiException
-import app.graphics.ImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream

@@ -22,15 +22,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 // Resets the view model to its initial loading state, launches a new job in
 // the view model's scope and marks the request as made.
 public final class ResetAndLoadEffect extends SuspendLambda implements Function2 {
    public final ScanViewModel $editor;
-   public final MutableStateHolder $requested;
+   public final MutableState $requested;
 
-   public ResetAndLoadEffect(ScanViewModel editor, MutableStateHolder requested, Continuation completion) {
+   public ResetAndLoadEffect(ScanViewModel editor, MutableState requested, Continuation completion) {
       super(2, completion);
       this.$editor = editor;
       this.$requested = requested;

@@ -14,14 +14,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 // Runs the action only the first time, then marks it as handled.
 public final class RunOnceEffect extends SuspendLambda implements Function2 {
    public final Function0 $action;
-   public final MutableStateHolder $handled;
+   public final MutableState $handled;
 
-   public RunOnceEffect(Function0 action, MutableStateHolder handled, Continuation completion) {
+   public RunOnceEffect(Function0 action, MutableState handled, Continuation completion) {
       super(2, completion);
       this.$action = action;
       this.$handled = handled;
@@ -30,7 +30,7 @@ public final class RunOnceEffect extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
-      MutableStateHolder handled = this.$handled;
+      MutableState handled = this.$handled;
       if (!(Boolean)handled.getValue()) {
          // Because the flag is set before the call, an action that throws still counts as handled
          // and is never tried again.

@@ -14,15 +14,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 // Hands the focused text to the save callback once the state is done and saving was requested.
 public final class SaveIfDirtyEffect extends SuspendLambda implements Function2 {
    public final ScanViewModel $editor;
    public final Function1 $onSave;
-   public final MutableStateHolder $saved;
+   public final MutableState $saved;
 
-   public SaveIfDirtyEffect(ScanViewModel editor, Function1 onSave, MutableStateHolder saved, Continuation completion) {
+   public SaveIfDirtyEffect(ScanViewModel editor, Function1 onSave, MutableState saved, Continuation completion) {
       super(2, completion);
       this.$editor = editor;
       this.$onSave = onSave;

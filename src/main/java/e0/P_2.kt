@@ -9,13 +9,13 @@ internal suspend fun P_2(
     durationSeconds: Long,
     animationState: S_2
 ) {
-    val result = animation.a.c(J1.j_2(durationSeconds), animationState.r)
+    val result = animation.a.c(androidx.compose.ui.unit.IntSize(durationSeconds), animationState.r)
     if (result.b == 2) {
         val effect = animationState.s
         if (effect != null) {
             val duration = animation.b
             val progress = result.a.e.value
-            effect.f(J1.j_2(duration), progress)
+            effect.f(androidx.compose.ui.unit.IntSize(duration), progress)
         }
     }
 }

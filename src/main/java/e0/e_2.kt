@@ -7,13 +7,13 @@
 package e0
 
 internal class e_2(
-    private val transition: O0.t_2,
+    private val transition: androidx.compose.runtime.snapshots.SnapshotStateList,
     private val contentKey: Any?,
     private val scope: o_2,
 ) : kotlin.jvm.internal.Lambda(3), kotlin.jvm.functions.Function3 {
     override fun d(visibilityScope: Any?, composerArg: Any?, flags: Any?): Any? {
         val animatedScope = visibilityScope as t_2
-        val composer = composerArg as E0.p_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changedFlags = (flags as Number).toInt()
         // When bits 6 are clear, bit 8 chooses composer.f or composer.h for the scope, and the
         // result adds 4 if true, else 2.
@@ -33,7 +33,7 @@ internal class e_2(
             val d2 = d1 or composer.h(scope)
             var rememberedValue = composer.N()
             // Rebuilt when any field reports a change or nothing is remembered yet.
-            if (d2 || rememberedValue === E0.l_2.a) {
+            if (d2 || rememberedValue === androidx.compose.runtime.Composer.Companion.a) {
                 rememberedValue = N0.h_2(transition, contentKey, scope, 5)
                 composer.i0(rememberedValue)
             }
@@ -41,7 +41,7 @@ internal class e_2(
             scope.d_2.i(contentKey, (animatedScope as u_2).a)
             var rememberedValue2 = composer.N()
             // Created once, with no key check.
-            if (rememberedValue2 === E0.l_2.a) {
+            if (rememberedValue2 === androidx.compose.runtime.Composer.Companion.a) {
                 rememberedValue2 = k_2()
                 composer.i0(rememberedValue2)
             }

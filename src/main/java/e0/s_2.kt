@@ -3,7 +3,7 @@
  */
 package e0
 
-import E0.d0_2
+import androidx.compose.runtime.MutableState
 import E0.p0_2
 import app.notes.poll.k0_2
 

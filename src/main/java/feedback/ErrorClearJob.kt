@@ -3,7 +3,7 @@
  */
 package feedback
 
-import E0.d0_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 // 有错误提示时，2.6 秒后自动清除。

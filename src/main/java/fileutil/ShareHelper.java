@@ -80,7 +80,7 @@ public final class ShareHelper {
             // a.b gives a.b.fileprovider. A mismatch makes getUriForFile throw
             // IllegalArgumentException, which is caught below.
             String providerAuthority = context.getPackageName() + ".fileprovider";
-            Uri uri = FileProvider.getUriForFile(context, file, providerAuthority);
+            Uri uri = FileProvider.getUriForFile(context, providerAuthority, file);
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("image/png");
             intent.putExtra("android.intent.extra.STREAM", uri);

@@ -5,9 +5,9 @@
  */
 package lifecycle;
 
-import E0.A_2;
-import E0.X_2;
-import E0.p_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
 
 import android.view.View;
 
@@ -20,22 +20,22 @@ public abstract class ViewLifecycleOwners {
      * Because NullSupplier.INSTANCE supplies null, an unprovided lookup returns null, and that
      * null is what sends currentLifecycleOwner to its fallback.
      */
-    public static final A_2 LocalLifecycleOwner = new A_2(NullSupplier.INSTANCE, X_2.i);
+    public static final ProvidableCompositionLocal LocalLifecycleOwner = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), NullSupplier.INSTANCE);
 
-    public static LifecycleOwner currentLifecycleOwner(p_2 $composer) {
-        $composer.Z(-584162872);
+    public static LifecycleOwner currentLifecycleOwner(Composer $composer) {
+        $composer.startReplaceableGroup(-584162872);
 
-        LifecycleOwner obj = (LifecycleOwner) $composer.k(LocalLifecycleOwner);
+        LifecycleOwner obj = (LifecycleOwner) $composer.consume(LocalLifecycleOwner);
         if (obj == null) {
             // nothing provided: fall back to the owner of the hosting view
-            $composer.Z(1382572291);
+            $composer.startReplaceableGroup(1382572291);
             // ViewTreeLifecycleOwner.get returns null when no owner is set on the view tree, so
             // callers can still receive null.
-            obj = ViewTreeLifecycleOwner.get((View) $composer.k(AndroidCompositionLocals_androidKt.f));
-            $composer.q(false);
+            obj = ViewTreeLifecycleOwner.get((View) $composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView()));
+            $composer.endReplaceGroup();
         }
 
-        $composer.q(false);
+        $composer.endReplaceGroup();
         return obj;
     }
 }

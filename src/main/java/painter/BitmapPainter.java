@@ -17,15 +17,14 @@ import E2.NoteUtils;
 import layout.OffsetUtils;
 import layout.SizeUtils;
 
-import geometry.SizeMath;
+import androidx.compose.ui.geometry.Size;
 
-import drawing.DrawHelper;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import app.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import app.graphics.ColumnAlignment;
-import app.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 
-import node.DrawScope;
 
 public final class BitmapPainter extends Painter {
     public final ImageBitmap image;
@@ -60,7 +59,7 @@ public final class BitmapPainter extends Painter {
         // Each half is read by shifting or masking down to 32 bits. Any negative half, or a width
         // or height larger than the bitmap's, fails the requirement and throws
         // IllegalArgumentException.
-        if (((int) (srcOffset >> 32)) >= 0 && ((int) (srcOffset & 4294967295L)) >= 0 && ((int) (srcSize >> 32)) >= 0 && ((int) (4294967295L & srcSize)) >= 0 && ((int) (srcSize >> 32)) <= imageBitmap.bitmap.getWidth() && ((int) (srcSize & 4294967295L)) <= imageBitmap.bitmap.getHeight()) {
+        if (((int) (srcOffset >> 32)) >= 0 && ((int) (srcOffset & 4294967295L)) >= 0 && ((int) (srcSize >> 32)) >= 0 && ((int) (4294967295L & srcSize)) >= 0 && ((int) (srcSize >> 32)) <= androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(imageBitmap).getWidth() && ((int) (srcSize & 4294967295L)) <= androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(imageBitmap).getHeight()) {
             this.dstSize = srcSize;
             this.alpha = 1.0f;
             return;
@@ -85,10 +84,10 @@ public final class BitmapPainter extends Painter {
 
     @Override
     public final void onDraw(DrawScope drawScope) {
-        DrawHelper drawHelper = drawScope.drawContext;
+        DrawScope drawHelper = drawScope.getDrawContext();
         // The target size is the draw area rounded to whole pixels, so a 99.6 by 40.4 area becomes
         // 100 by 40.
-        DrawHelper.drawImage(drawScope, this.image, this.srcOffset, this.srcSize, NoteUtils.packInts(Math.round(SizeMath.width(drawHelper.getSize())), Math.round(SizeMath.height(drawHelper.getSize()))), this.alpha, this.colorFilter, this.filterQuality, 328);
+        DrawScope.drawImage(drawScope, this.image, this.srcOffset, this.srcSize, NoteUtils.packInts(Math.round(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper))), Math.round(W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)))), this.alpha, this.colorFilter, this.filterQuality, 328);
     }
 
     /**

@@ -10,20 +10,20 @@ import helpers.Canvas2;
 
 import layout.EndListener;
 
-import geometry.SizeMath;
+import androidx.compose.ui.geometry.Size;
 
-import app.graphics.ColorFilter;
-import app.graphics.Paint2;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Paint;
 
 import drawing.DrawContext;
 
-import node.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public abstract class Painter {
 
     public float alpha = 1.0f;
 
-    public Paint2 paint;
+    public Paint paint;
 
     public ColorFilter appliedColorFilter;
 
@@ -54,18 +54,18 @@ public abstract class Painter {
         if (this.layoutDirection != layoutDirection) {
             this.layoutDirection = layoutDirection;
         }
-        DrawContext drawContext = drawScope.drawContext;
+        DrawContext drawContext = drawScope.getDrawContext();
         // This is the gap between the draw area and the requested size; with a 200 by 100 area and
         // a size of 150 by 80 it is 50 and 20.
-        float fWidth = SizeMath.width(drawContext.getSize()) - SizeMath.width(size);
-        float fHeight = SizeMath.height(drawContext.getSize()) - SizeMath.height(size);
+        float fWidth = W0.f_2.getWidth(drawContext.getSize()) - W0.f_2.getWidth(size);
+        float fHeight = W0.f_2.getHeight(drawContext.getSize()) - W0.f_2.getHeight(size);
         ((Canvas2) drawContext.canvasHolder.canvas).offsetRect(0.0f, 0.0f, fWidth, fHeight);
         // Drawing is skipped when alpha is zero or less, or when size has a side that is not
         // positive. Either way the canvas change is undone, in the catch before the rethrow or
         // after the block.
         if (alpha > 0.0f) {
             try {
-                if (SizeMath.width(size) > 0.0f && SizeMath.height(size) > 0.0f) {
+                if (W0.f_2.getWidth(size) > 0.0f && W0.f_2.getHeight(size) > 0.0f) {
                     onDraw(drawScope);
                 }
             } catch (Throwable th) {

@@ -12,7 +12,7 @@ import D1.r_2;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import c0.f_2;
+import androidx.collection.ArrayMap;
 
 public final class ParcelFieldStream extends ParcelStreamBase {
     public final int endPosition;
@@ -37,10 +37,10 @@ public final class ParcelFieldStream extends ParcelStreamBase {
     public final SparseIntArray positions = new SparseIntArray();
 
     public ParcelFieldStream(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new f_2(), new f_2(), new f_2());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 
-    public ParcelFieldStream(Parcel parcel, int startPosition, int endPosition, String prefix, f_2 ids, f_2 sizes, f_2 offsets) {
+    public ParcelFieldStream(Parcel parcel, int startPosition, int endPosition, String prefix, ArrayMap ids, ArrayMap sizes, ArrayMap offsets) {
         super(ids, sizes, offsets);
         this.parcel = parcel;
         this.startPosition = startPosition;

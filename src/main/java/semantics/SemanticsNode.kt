@@ -9,10 +9,10 @@
  */
 package semantics
 
-import Q0.n_2
+import androidx.compose.ui.Modifier.Node
 import app.card.Z_2
 import m1.V_2
-import o1.D_2
+import androidx.compose.ui.node.LayoutNode
 import semantics.f_2
 import semantics.i_2
 import semantics.l_2
@@ -53,7 +53,7 @@ class SemanticsNode(
      * The coordinator used for this node's bounds. Fake nodes use the one of their
      * [mergingParent].
      */
-    val nodeCoordinator: o1.Z_2?
+    val nodeCoordinator: androidx.compose.ui.node.NodeCoordinator?
         get() {
             // A fake node's layout node is the one built in createMergedNode, so its geometry
             // comes from mergingParent, which for a fake node is the node that created it.
@@ -63,7 +63,7 @@ class SemanticsNode(
             }
 
             val modifierNode = Z_2.J(layoutNode)
-            return o1.f_2.t(modifierNode ?: owner, 8)
+            return androidx.compose.ui.node.DelegatableNodeKt.t(modifierNode ?: owner, 8)
         }
 
     /**
@@ -345,18 +345,18 @@ class SemanticsNode(
     /**
      * The bounds of this node relative to the root.
      */
-    fun getBoundsInRoot(): W0.d {
-        // With no coordinator, or when Y0().p is false, the bounds fall back to W0.d.e and nothing
+    fun getBoundsInRoot(): androidx.compose.ui.geometry.Rect {
+        // With no coordinator, or when Y0().p is false, the bounds fall back to androidx.compose.ui.geometry.Rect.e and nothing
         // is computed; getBoundsInWindow follows the same rule.
         val coordinator = nodeCoordinator?.run { if (Y0().p) this else null }
-        return coordinator?.let { V_2.g(it).P(it, true) } ?: W0.d.e
+        return coordinator?.let { V_2.g(it).P(it, true) } ?: androidx.compose.ui.geometry.Rect.e
     }
 
     /**
      * The bounds of this node relative to the  window.
      */
-    fun getBoundsInWindow(): W0.d {
+    fun getBoundsInWindow(): androidx.compose.ui.geometry.Rect {
         val coordinator = nodeCoordinator?.run { if (Y0().p) this else null }
-        return coordinator?.let { V_2.e(it) } ?: W0.d.e
+        return coordinator?.let { V_2.e(it) } ?: androidx.compose.ui.geometry.Rect.e
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui2.ReadingScreens;
 import app.share2.BindPhoneScreen;
 import app.stats.ReadingStatsKt;
@@ -61,7 +61,7 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
-        int changedFlags = ComposeHelper.updateChangedFlags(changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0: {
                 String text = (String) this.value;

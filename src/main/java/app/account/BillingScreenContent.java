@@ -8,9 +8,9 @@
 package app.account;
 
 import A0.i1_2;
-import A0.j1_2;
-import A0.k1_2;
-import E0.o0_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.reading.ui.ComposeUi;
 import app.ui3.ThemeDefaults;
 import app.util.HashUtils;
@@ -43,45 +43,45 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
     public final Object invoke(Object composerObject, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Iterable entries = this.items;
-        Q0.l_2 modifierCompanion = Q0.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // kind 0: free credit batches, kind 1: recent credit entries, otherwise plain text lines
         switch (this.kind) {
             case 0:
-                E0.p_2 composer = (E0.p_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 // When the low two bits of changed equal 2 and composer.E() is true, only
                 // composer.S() runs, and no node or row is emitted for this call.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.E()) {
-                    composer.S();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    l0.b_2 arrangement = l0.j_2.a;
-                    l0.w_2 columnMeasurePolicy = l0.u_2.a(l0.j_2.g(ThemeDefaults.contentPadding), Q0.b_2.p, composer, 0);
-                    int compositeKeyHash = composer.P;
-                    o0_2 localMap = composer.m();
-                    Q0.o_2 materialize = Q0.a_2.d(composer, modifierCompanion);
-                    o1.k_2.c.getClass();
-                    o1.i_2 factory = o1.j_2.b;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.contentPadding), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // This c0 call is closed by the q(true) at the end of the branch; keep c0 and
                     // q(true) paired if a column is added or removed.
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    E0.d.V(o1.j_2.f, composer, columnMeasurePolicy);
-                    E0.d.V(o1.j_2.e, composer, localMap);
-                    o1.h_2 setCompositeKeyHash = o1.j_2.g;
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // HashUtils.updateNode runs when composer.O is true or when C2.j_2.a rejects
                     // composer.N() against the saved key hash; otherwise it is not called.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         HashUtils.updateNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    E0.d.V(o1.j_2.d, composer, materialize);
-                    x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).h;
-                    i1_2.b("\u989d\u5ea6", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                    i1_2.Text("\u989d\u5ea6", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     // Y opens a block around the row loop and the q(false) after the loop closes
                     // it; each branch passes its own number here.
-                    composer.Y(1398545944);
+                    composer.startReplaceGroup(1398545944);
                     for (FreeBatch batch : (Iterable<FreeBatch>) entries) {
                         String expiresAt = batch.expiresAt;
                         // One line per batch: remaining and granted go through
@@ -91,64 +91,64 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                         // brackets.
                         ComposeUi.BodyText("\u5269\u4f59 " + NoteUtils.formatNumber(batch.remaining) + " \u70b9\uff08\u5171 " + NoteUtils.formatNumber(batch.granted) + " \u70b9" + (expiresAt != null ? HashUtils.joinWith(" \u00b7 ", kotlin.text.StringsKt.take(expiresAt, 10), " \u5230\u671f") : "") + "\uff09", null, composer, 0, 2);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             case 1:
-                E0.p_2 composer2 = (E0.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.E()) {
-                    composer2.S();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    l0.b_2 arrangement2 = l0.j_2.a;
-                    l0.g_2 contentSpacing = l0.j_2.g(ThemeDefaults.contentPadding);
-                    Q0.e_2 alignment = Q0.b_2.p;
-                    l0.w_2 columnMeasurePolicy2 = l0.u_2.a(contentSpacing, alignment, composer2, 0);
-                    int compositeKeyHash2 = composer2.P;
-                    o0_2 localMap2 = composer2.m();
-                    Q0.o_2 materialize2 = Q0.a_2.d(composer2, modifierCompanion);
-                    o1.k_2.c.getClass();
-                    o1.i_2 factory2 = o1.j_2.b;
-                    composer2.c0();
-                    if (composer2.O) {
-                        composer2.l(factory2);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = l0.j_2.Start;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical contentSpacing = l0.j_2.spacedBy(ThemeDefaults.contentPadding);
+                    androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(contentSpacing, alignment, composer2, 0);
+                    int compositeKeyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.l0();
+                        composer2.useNode();
                     }
-                    o1.h_2 setMeasurePolicy2 = o1.j_2.f;
-                    E0.d.V(setMeasurePolicy2, composer2, columnMeasurePolicy2);
-                    o1.h_2 setCompositionLocals2 = o1.j_2.e;
-                    E0.d.V(setCompositionLocals2, composer2, localMap2);
-                    o1.h_2 setCompositeKeyHash2 = o1.j_2.g;
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.N(), compositeKeyHash2)) {
+                    kotlin.jvm.functions.Function2 setMeasurePolicy2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    E0.d.set(setMeasurePolicy2, composer2, columnMeasurePolicy2);
+                    kotlin.jvm.functions.Function2 setCompositionLocals2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    E0.d.set(setCompositionLocals2, composer2, localMap2);
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
                         HashUtils.updateNode(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
-                    o1.h_2 setModifier2 = o1.j_2.d;
-                    E0.d.V(setModifier2, composer2, materialize2);
-                    x1.J_2 titleStyle2 = ((j1_2) composer2.k(k1_2.a)).h;
-                    i1_2.b("\u6700\u8fd1\u660e\u7ec6", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 6, 0, 65530);
+                    kotlin.jvm.functions.Function2 setModifier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    E0.d.set(setModifier2, composer2, materialize2);
+                    androidx.compose.ui.text.TextStyle titleStyle2 = ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                    i1_2.Text("\u6700\u8fd1\u660e\u7ec6", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 6, 0, 65530);
                     // scrollable list, full width, at most 240 high
-                    Q0.o_2 listModifier = t0_2.T(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 0.0f, 240, 1), t0_2.L(composer2));
+                    androidx.compose.ui.Modifier listModifier = t0_2.T(androidx.compose.foundation.layout.c_2.heightIn(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f), Float.NaN, 240), t0_2.L(composer2));
                     // Inner column for the rows, spaced by itemPadding instead of contentPadding
                     // and reusing the outer column's factory and setters; it opens inside the
                     // outer column, which is why this branch ends with two q(true) calls.
-                    l0.w_2 columnMeasurePolicy3 = l0.u_2.a(l0.j_2.g(ThemeDefaults.itemPadding), alignment, composer2, 0);
-                    int compositeKeyHash3 = composer2.P;
-                    o0_2 localMap3 = composer2.m();
-                    Q0.o_2 materialize3 = Q0.a_2.d(composer2, listModifier);
-                    composer2.c0();
-                    if (composer2.O) {
-                        composer2.l(factory2);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemPadding), alignment, composer2, 0);
+                    int compositeKeyHash3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialize3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, listModifier);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.l0();
+                        composer2.useNode();
                     }
-                    E0.d.V(setMeasurePolicy2, composer2, columnMeasurePolicy3);
-                    E0.d.V(setCompositionLocals2, composer2, localMap3);
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.N(), compositeKeyHash3)) {
+                    E0.d.set(setMeasurePolicy2, composer2, columnMeasurePolicy3);
+                    E0.d.set(setCompositionLocals2, composer2, localMap3);
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash3)) {
                         HashUtils.updateNode(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash2);
                     }
-                    E0.d.V(setModifier2, composer2, materialize3);
-                    composer2.Y(1398578735);
+                    E0.d.set(setModifier2, composer2, materialize3);
+                    composer2.startReplaceGroup(1398578735);
                     for (CreditEntry item : (Iterable<CreditEntry>) entries) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "entry");
                         String label = item.capabilityLabel;
@@ -168,50 +168,50 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                         // space before it is passed through K2.k_2.I0 and toString.
                         ComposeUi.BodyText(kotlin.text.StringsKt.trim((createdAt != null ? kotlin.text.StringsKt.take(createdAt, 10) : "") + " " + label + " " + sign + amount + " \u70b9\uff08\u53d8\u52a8\u540e " + item.balanceAfter + "\uff09").toString(), null, composer2, 0, 2);
                     }
-                    composer2.q(false);
-                    composer2.q(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                     // This second q(true) closes the outer column opened before the title; the one
                     // above closes the list column.
-                    composer2.q(true);
+                    composer2.endNode();
                 }
                 return unit;
             default:
-                E0.p_2 composer3 = (E0.p_2) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && composer3.E()) {
-                    composer3.S();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    l0.b_2 arrangement3 = l0.j_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = l0.j_2.Start;
                     // The plain-line panel has no title row, and its column uses itemPadding
                     // spacing.
-                    l0.w_2 columnMeasurePolicy4 = l0.u_2.a(l0.j_2.g(ThemeDefaults.itemPadding), Q0.b_2.p, composer3, 0);
-                    int compositeKeyHash4 = composer3.P;
-                    o0_2 localMap4 = composer3.m();
-                    Q0.o_2 materialize4 = Q0.a_2.d(composer3, modifierCompanion);
-                    o1.k_2.c.getClass();
-                    o1.i_2 factory3 = o1.j_2.b;
-                    composer3.c0();
-                    if (composer3.O) {
-                        composer3.l(factory3);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemPadding), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
+                    int compositeKeyHash4 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialize4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(factory3);
                     } else {
-                        composer3.l0();
+                        composer3.useNode();
                     }
-                    E0.d.V(o1.j_2.f, composer3, columnMeasurePolicy4);
-                    E0.d.V(o1.j_2.e, composer3, localMap4);
-                    o1.h_2 setCompositeKeyHash3 = o1.j_2.g;
-                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.N(), compositeKeyHash4)) {
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, columnMeasurePolicy4);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap4);
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash4)) {
                         HashUtils.updateNode(compositeKeyHash4, composer3, compositeKeyHash4, setCompositeKeyHash3);
                     }
-                    E0.d.V(o1.j_2.d, composer3, materialize4);
-                    composer3.Y(788863888);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, materialize4);
+                    composer3.startReplaceGroup(788863888);
                     for (String line : (Iterable<String>) entries) {
                         // The style is read inside the loop for each line, and the line is drawn
                         // with labelColor rather than the textColor used by the titles of the
                         // other panels.
-                        x1.J_2 labelStyle = ((j1_2) composer3.k(k1_2.a)).l;
-                        i1_2.b(line, null, ThemeDefaults.currentThemeSettings().labelColor, 0L, null, null, null, 0L, null, new I1.i_2(5), 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 65018);
+                        androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                        i1_2.Text(line, null, ThemeDefaults.currentThemeSettings().labelColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(5), 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 65018);
                     }
-                    composer3.q(false);
-                    composer3.q(true);
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                 }
                 return unit;
         }

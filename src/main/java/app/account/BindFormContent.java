@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class BindFormContent implements Function2 {
 
@@ -50,7 +50,7 @@ public final class BindFormContent implements Function2 {
         ((Number) obj2).intValue();
         // Arguments are passed back in the order they were captured, so any change to
         // StatusBanner's parameter list has to be mirrored here.
-        BindPhoneScreen.StatusBanner(this.title, this.state, this.submitLabel, this.onPhoneChange, this.onCodeChange, this.onSendCode, this.onSubmit, this.showSubmit, composer, ComposeHelper.updateChangedFlags(this.changed | 1), this.defaults);
+        BindPhoneScreen.StatusBanner(this.title, this.state, this.submitLabel, this.onPhoneChange, this.onCodeChange, this.onSendCode, this.onSubmit, this.showSubmit, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 

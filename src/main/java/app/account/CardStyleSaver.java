@@ -10,7 +10,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import widget.CardStyle;
 import widget.WidgetPrefsStore;
@@ -19,9 +19,9 @@ public final class CardStyleSaver implements Function0 {
  public final WidgetPrefsStore prefsStore;
  public final CardStyle style;
  public final CoroutineScope scope;
- public final MutableStateHolder styleState;
+ public final MutableState styleState;
  public final Context context;
- public CardStyleSaver(WidgetPrefsStore prefsStore, CardStyle style, CoroutineScope scope, MutableStateHolder styleState, Context context) {
+ public CardStyleSaver(WidgetPrefsStore prefsStore, CardStyle style, CoroutineScope scope, MutableState styleState, Context context) {
 super();
 this.prefsStore = prefsStore;
 this.style = style;

@@ -19,31 +19,26 @@ import app.ui.TextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaKt;
 import kotlin.Unit;
 import helpers.HashUtils;
 import input.InputOptions;
 import kotlin.jvm.internal.Intrinsics;
-import layout.BoxKt;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnInsets;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScopeInstance;
-import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.MeasuredLayout;
-import layout.VerticalArrangement;
-import modifier.Alignment;
-import modifier.ComposeUiKt;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeFunctions;
-import node.ComposeNodeSetter;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeHelper;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 import app.ui3.ThemeDefaults;
 
 public final class CodeInputContent implements Function2 {
@@ -77,34 +72,34 @@ public final class CodeInputContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        VerticalArrangement defaultArrangement = BoxScopeInstance.top;
-        ColumnInsets columnInsetsG = BoxScopeInstance.spacedBy(ThemeDefaults.spacing);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Vertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        ColumnInsets columnInsetsG = l0.j_2.spacedBy(ThemeDefaults.spacing);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // The outer column spaces its children by ThemeDefaults.spacing and aligns them with
         // Alignment.horizontal.
-        MeasuredLayout measuredLayoutA = ColumnMeasurePolicy.columnMeasurePolicy(columnInsetsG, Alignment.horizontal, composer, 0);
-        int iW = composer.compoundKeyHash;
-        CompositionLocalMap compositionLocalMapM = composer.currentCompositionLocalMap();
-        Modifier modifierD = ComposeUiKt.materializeModifier(composer, modifierCompanion);
-        ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.nodeFactory;
+        MeasuredLayout measuredLayoutA = ColumnKt.columnMeasurePolicy(columnInsetsG, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+        int iW = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
+        Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+        Function0 composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         // On first composition a new layout node is created. On later passes the node already at
         // this position is reused. In both cases the measure policy, locals, key hash and modifier
         // are then written to it in that order.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(composeNodeFactory);
         } else {
             composer.useNode();
         }
-        ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, measuredLayoutA);
-        ComposeHelper.set(ComposeNodeFunctions.setLocalMap, composer, compositionLocalMapM);
-        ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.setKeyHash;
+        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measuredLayoutA);
+        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapM);
+        Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when the remembered hash differs from the
         // current one, which avoids a redundant set on every pass.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iW))) {
-            HashUtils.applyKeyHash(iW, composer, iW, composeNodeSetter);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iW))) {
+            E0.d.set(composeNodeSetter, composer, iW);
         }
-        ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, modifierD);
+        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
         // The optional title sits in its own replace group. When the title appears or disappears,
         // the slots of the content after it keep their positions.
         composer.startReplaceGroup(-542038745);
@@ -113,27 +108,27 @@ public final class CodeInputContent implements Function2 {
             TextStyle textStyle = ((AppTypography) composer.consume(LocalTypography.current)).headingStyle;
             TextKt.Text(str, null, ThemeDefaults.currentThemeSettings().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         ComposeUi.BodyText("号码会收到一条验证码；收不到可以重新获取。", null, composer, 6, 2);
         Modifier modifierE = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         // The phone row uses the same node setup as the column. The row is closed by the end(true)
         // that follows the send button.
-        MeasurePolicy measurePolicyB = BoxKt.rowMeasurePolicy(BoxScopeInstance.spacedBy(ThemeDefaults.spacing), Alignment.vertical, composer, 0);
-        int iW2 = composer.compoundKeyHash;
-        CompositionLocalMap compositionLocalMapM2 = composer.currentCompositionLocalMap();
-        Modifier modifierD2 = ComposeUiKt.materializeModifier(composer, modifierE);
+        MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+        int iW2 = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
+        Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierE);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(composeNodeFactory);
         } else {
             composer.useNode();
         }
-        ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, measurePolicyB);
-        ComposeHelper.set(ComposeNodeFunctions.setLocalMap, composer, compositionLocalMapM2);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iW2))) {
-            HashUtils.applyKeyHash(iW2, composer, iW2, composeNodeSetter);
+        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyB);
+        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapM2);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iW2))) {
+            E0.d.set(composeNodeSetter, composer, iW2);
         }
-        ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, modifierD2);
+        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD2);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         PhoneUiState phoneUiState = this.state;
         String str2 = phoneUiState.phoneInput;
@@ -148,9 +143,9 @@ public final class CodeInputContent implements Function2 {
         // enables it.
         boolean z2 = !z && phoneUiState.resendCountdown == 0;
         String str3 = this.submitLabel;
-        ComposableLambda composableLambdaB = ComposableLambdaKt.composableLambda(-90873344, new SheetContent(phoneUiState, 1), composer);
+        ComposableLambda composableLambdaB = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-90873344, true, new SheetContent(phoneUiState, 1), composer, 54);
         ComposeUi.OutlinedActionButton(this.onSendCode, null, z2, composableLambdaB, composer, 3072, 2);
-        composer.end(true);
+        composer.endNode();
         composer.startReplaceGroup(-542005622);
         // The code field and validity note are emitted only once codeSent is true. The surrounding
         // group keeps the slot layout stable when that flag flips.
@@ -172,7 +167,7 @@ public final class CodeInputContent implements Function2 {
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             ComposeUi.BodyText(string, null, composer, 0, 2);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-541980465);
         if (this.showSubmit) {
             // While busy, the label switches to the in-progress text. Otherwise the caller's
@@ -183,10 +178,10 @@ public final class CodeInputContent implements Function2 {
             // 5-character code keeps it disabled even with a valid number.
             ComposeUi.TextButton(str4, this.onSubmit, null, !z && ComposeUi.isChinaMobile(phoneUiState.phoneInput) && phoneUiState.codeInput.length() == 6, false, composer, 0, 20);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         // This closes the outer column node opened at the top. After the inner groups have ended,
         // this must be the last call.
-        composer.end(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 

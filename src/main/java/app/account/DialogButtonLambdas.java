@@ -6,16 +6,16 @@
  */
 package app.account;
 
-import M0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DialogButtonLambdas {
-  public static final b_2 addToHomeScreenButton = new b_2(-78648856, TextButtonLabels.ADD_TO_HOME_SCREEN, false);
-  public static final b_2 logoutButton = new b_2(-846336117, TextButtonLabels.LOGOUT, false);
-  public static final b_2 reconsiderButton = new b_2(-1546402487, TextButtonLabels.RECONSIDER, false);
-  public static final b_2 logoutTitle = new b_2(-459869858, PhoneBindScreens.LOGOUT_TITLE, false);
-  public static final b_2 closePolicyButton = new b_2(103815828, TextButtonLabels.CLOSE_POLICY, false);
-  public static final b_2 privacyTitle = new b_2(1199949153, PhoneBindScreens.PRIVACY_TITLE, false);
-  public static final b_2 closeCollectedDataButton = new b_2(1311336830, TextButtonLabels.CLOSE_COLLECTED_DATA, false);
-  public static final b_2 collectedDataTitle = new b_2(-1160432239, PhoneBindScreens.COLLECTED_DATA_TITLE, false);
-  public static final b_2 collectedDataList = new b_2(1987994544, PhoneBindScreens.COLLECTED_DATA_LIST, false);
+  public static final ComposableLambda addToHomeScreenButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-78648856, false, TextButtonLabels.ADD_TO_HOME_SCREEN);
+  public static final ComposableLambda logoutButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-846336117, false, TextButtonLabels.LOGOUT);
+  public static final ComposableLambda reconsiderButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1546402487, false, TextButtonLabels.RECONSIDER);
+  public static final ComposableLambda logoutTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-459869858, false, PhoneBindScreens.LOGOUT_TITLE);
+  public static final ComposableLambda closePolicyButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(103815828, false, TextButtonLabels.CLOSE_POLICY);
+  public static final ComposableLambda privacyTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1199949153, false, PhoneBindScreens.PRIVACY_TITLE);
+  public static final ComposableLambda closeCollectedDataButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1311336830, false, TextButtonLabels.CLOSE_COLLECTED_DATA);
+  public static final ComposableLambda collectedDataTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1160432239, false, PhoneBindScreens.COLLECTED_DATA_TITLE);
+  public static final ComposableLambda collectedDataList = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1987994544, false, PhoneBindScreens.COLLECTED_DATA_LIST);
 }

@@ -15,13 +15,10 @@ import app.books.StateResetAction;
 import runtime.ComposeStateFactory;
 import runtime.ComposerEmpty;
 import runtime.ComposeHelper;
-import runtime.CompositionLocalMap;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeFunctions;
-import node.ComposeNodeSetter;
-import runtime.Composer;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,13 +39,13 @@ import app.ui2.ReadingScreens;
 import app.ui3.ThemeDefaults;
 import app.legal.VersionEntry;
 import app.legal.VersionInfo;
-import layout.BoxScopeInstance;
-import layout.BoxKt;
-import layout.ColumnArrangement;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.MeasuredLayout;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import style.TextStyle;
 
@@ -61,19 +58,19 @@ public final class LegalAndCommentContent implements Function2 {
      * Kind 0 and kind 1 only wrap it in click actions. The default branch reads it as a
      * VersionInfo, where null means the document has not arrived yet.
      */
-    public final MutableStateHolder versionState;
+    public final MutableState versionState;
     /**
      * Kind 0 wraps it in a click action, and kind 1 reads it as a NoteViewUiState. The default
      * branch unboxes it as a Boolean error flag, so there it must hold a non-null Boolean or the
      * unboxing throws.
      */
-    public final MutableStateHolder commentState;
+    public final MutableState commentState;
 
     /**
      * The constructor does not check that the holders fit kind. A wrong pairing fails only when
      * invoke casts or unboxes the values.
      */
-    public LegalAndCommentContent(MutableStateHolder versionState, MutableStateHolder commentState, int kind) {
+    public LegalAndCommentContent(MutableState versionState, MutableState commentState, int kind) {
         this.kind = kind;
         this.versionState = versionState;
         this.commentState = commentState;
@@ -83,40 +80,40 @@ public final class LegalAndCommentContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         // Marker the composer returns for a slot that has never been remembered. Each branch
         // compares against it so that click actions are created only once.
-        ComposeStateFactory empty = ComposerEmpty.EMPTY;
+        ComposeStateFactory empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder commentState = this.commentState;
-        MutableStateHolder versionState = this.versionState;
+        MutableState commentState = this.commentState;
+        MutableState versionState = this.versionState;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerObj;
                 // Same skip rule as the other branches: low bits equal to 2 while the composer is
                 // skipping leaves the links column untouched.
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MeasuredLayout measured = ColumnMeasurePolicy.measurePolicy(BoxScopeInstance.top, Alignment.centerStart, composer, 0);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    MeasuredLayout measured = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.centerStart, composer, 0);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUiKt.materializeModifier(composer, modifierCompanion);
-                    ComposeNodeCompanion.companion.getClass();
-                    ComposeNodeFactory factory = ComposeNodeFunctions.Constructor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Column node for the two links, closed by the endGroup(true) after the second
                     // row.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.setNodeValue(ComposeNodeFunctions.SetMeasurePolicy, composer, measured);
-                    ComposeHelper.setNodeValue(ComposeNodeFunctions.SetLocalMap, composer, localMap);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measured);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         HashUtils.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    ComposeHelper.setNodeValue(ComposeNodeFunctions.SetModifier, composer, modifier);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     composer.startReplaceableGroup(-1417029512);
                     // The policy click action is looked up in its slot, created with
                     // StateResetAction(versionState, 17) only on the first pass, and stored. Later
@@ -128,7 +125,7 @@ public final class LegalAndCommentContent implements Function2 {
                         composer.updateRememberedValue(policyAction);
                     }
                     Function0 policyClick = (Function0) policyAction;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ReadingScreens.TitledRow("用户协议与隐私政策", "", policyClick, composer, 438);
                     ReadingScreens.SettingsDivider(0, composer);
                     composer.startReplaceableGroup(-1417025833);
@@ -140,65 +137,65 @@ public final class LegalAndCommentContent implements Function2 {
                         composer.updateRememberedValue(collectAction);
                     }
                     Function0 collectClick = (Function0) collectAction;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Second link, whose status line states that the collected items match the
                     // privacy policy one by one.
                     ReadingScreens.TitledRow("我们收集什么", "采集项声明，与隐私政策逐项一致", collectClick, composer, 438);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColumnArrangement columnArrangement = BoxScopeInstance.start;
+                    Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // Column spaced by ThemeDefaults.itemSpacing. Its children are the header node
                     // and then the comment text.
-                    MeasuredLayout measured = ColumnMeasurePolicy.measurePolicy(BoxScopeInstance.align(ThemeDefaults.itemSpacing), Alignment.centerStart, composer, 0);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    MeasuredLayout measured = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.centerStart, composer, 0);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUiKt.materializeModifier(composer, modifierCompanion);
-                    ComposeNodeCompanion.companion.getClass();
-                    ComposeNodeFactory factory = ComposeNodeFunctions.Constructor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.SetMeasurePolicy;
-                    ComposeHelper.setNodeValue(setMeasurePolicy, composer, measured);
-                    ComposeNodeSetter setLocalMap = ComposeNodeFunctions.SetLocalMap;
-                    ComposeHelper.setNodeValue(setLocalMap, composer, localMap);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeHelper.set(setMeasurePolicy, composer, measured);
+                    Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeHelper.set(setLocalMap, composer, localMap);
+                    Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         HashUtils.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    ComposeNodeSetter setModifier = ComposeNodeFunctions.SetModifier;
-                    ComposeHelper.setNodeValue(setModifier, composer, modifier);
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    ComposeHelper.set(setModifier, composer, modifier);
                     HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
                     // Nested node for the header, reusing the factory and setters of the outer
                     // column. It is closed by the endGroup(true) right after the edit button.
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(BoxScopeInstance.start, centerHorizontally, composer, 48);
-                    int compoundKeyHash2 = composer.compoundKeyHash;
-                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerHorizontally, composer, 48);
+                    int compoundKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposeUiKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-                    ComposeHelper.setNodeValue(setLocalMap, composer, localMap2);
+                    ComposeHelper.set(setMeasurePolicy, composer, boxPolicy);
+                    ComposeHelper.set(setLocalMap, composer, localMap2);
                     // The inner node compares against its own compoundKeyHash2, which is read
                     // after the outer node started rather than reusing the outer hash.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                         HashUtils.reconcileGroup(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
                     }
-                    ComposeHelper.setNodeValue(setModifier, composer, modifier2);
+                    ComposeHelper.set(setModifier, composer, modifier2);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Typography comes from the composition local and the colour from the current
                     // theme settings, so both follow whatever is provided above this block.
@@ -218,55 +215,55 @@ public final class LegalAndCommentContent implements Function2 {
                         composer.updateRememberedValue(editAction);
                     }
                     Function0 editClick = (Function0) editAction;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     BindPhoneScreen.ToolbarButton(ic_note_comment_edit, "更正全书评论", editClick, false, false, composer, 432, 24);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // A comment that StringUtils.isBlank rejects shows the placeholder instead.
                     // Each branch has its own group key, so switching between placeholder and text
                     // replaces the content instead of reusing the other branch's slots.
                     if (StringUtils.isBlank(((NoteViewUiState) commentState.getValue()).comment)) {
                         composer.startReplaceableGroup(-533662802);
                         ComposeUi.BodyText("还没有写全书评论。", null, composer, 6, 2);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-533579412);
                         ComposeUi.BodyText(((NoteViewUiState) commentState.getValue()).comment, null, composer, 0, 2);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer card column after the header node and the comment text.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The default branch starts from a modifier built by AppUtils.withEdgeEffect
                     // around the value of AppUtils.createDefaultViewModel. That modifier, not the
                     // bare companion, is materialized for the column.
                     Modifier modifier0 = AppUtils.withEdgeEffect(modifierCompanion, AppUtils.createDefaultViewModel(composer));
-                    ColumnArrangement columnArrangement = BoxScopeInstance.start;
-                    MeasuredLayout measured = ColumnMeasurePolicy.measurePolicy(BoxScopeInstance.align(ThemeDefaults.itemSpacing), Alignment.centerStart, composer, 0);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    MeasuredLayout measured = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.centerStart, composer, 0);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUiKt.materializeModifier(composer, modifier0);
-                    ComposeNodeCompanion.companion.getClass();
-                    ComposeNodeFactory factory = ComposeNodeFunctions.Constructor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.setNodeValue(ComposeNodeFunctions.SetMeasurePolicy, composer, measured);
-                    ComposeHelper.setNodeValue(ComposeNodeFunctions.SetLocalMap, composer, localMap);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measured);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         HashUtils.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    ComposeHelper.setNodeValue(ComposeNodeFunctions.SetModifier, composer, modifier);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Read before the branch choice. The content is then decided in order: the
                     // error flag first, then the loaded value, then the loading text.
                     VersionInfo value = (VersionInfo) versionState.getValue();
@@ -277,7 +274,7 @@ public final class LegalAndCommentContent implements Function2 {
                         TextStyle errorStyle = ((AppTypography) composer.consume(LocalTypography.defaults)).bodySmall;
                         TextKt.Text("暂时打不开这份文档，请稍后重试", null, ThemeDefaults.currentThemeSettings().errorColor,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 6, 0, 65530);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (value != null) {
                         composer.startReplaceableGroup(1545928633);
                         String versionValue = value.version;
@@ -297,7 +294,7 @@ public final class LegalAndCommentContent implements Function2 {
                             if (!cursor.hasNext()) break;
                             AppUtils.RenderHtmlElement((VersionEntry) cursor.next(), composer, 8);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Shown only while no error is flagged and no VersionInfo has arrived,
                         // using the hint colour from the theme.
@@ -305,10 +302,10 @@ public final class LegalAndCommentContent implements Function2 {
                         TextStyle loadingStyle = ((AppTypography) composer.consume(LocalTypography.defaults)).bodySmall;
                         TextKt.Text("正在加载…", null, ThemeDefaults.currentThemeSettings().hintColor,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 65530);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the document column, whichever of the three states was shown.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }

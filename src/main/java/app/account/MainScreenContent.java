@@ -8,7 +8,7 @@ package app.account;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui2.ReadingScreens;
 import kotlin.Unit;
 
@@ -67,8 +67,8 @@ public final class MainScreenContent implements Function2 {
         ((Integer) changedObj).getClass();
         // Only changedA is ORed with 1, and changedB goes to updateChangedFlags as stored. For
         // example, a changedA of 6 goes in as 7, while a changedB of 0 goes in as 0.
-        int changedFlags = ComposeHelper.updateChangedFlags(changedA | 1);
-        int changedFlagsB = ComposeHelper.updateChangedFlags(changedB);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedA | 1);
+        int changedFlagsB = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedB);
         ReadingScreens.SettingsScreen(viewModel, onAction1, onAction2, onAction3, onAction4, this.onAction5,
                 onAction6, onAction7, onAction8, onAction9, onAction10, this.onAction11, onAction12, onAction13,
                 composer, changedFlags, changedFlagsB);

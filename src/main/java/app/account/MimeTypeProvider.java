@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class MimeTypeProvider implements Function0 {
     public final int kind;
-    public final V.h_2 launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
 
-    public MimeTypeProvider(V.h_2 launcher, int kind) {
+    public MimeTypeProvider(androidx.activity.compose.ManagedActivityResultLauncher launcher, int kind) {
         this.kind = kind;
         this.launcher = launcher;
     }
@@ -17,10 +17,10 @@ public final class MimeTypeProvider implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                this.launcher.t0("image/*");
+                this.launcher.launch("image/*");
                 return unit;
             default:
-                this.launcher.t0(new String[]{"*/*"});
+                this.launcher.launch(new String[]{"*/*"});
                 return unit;
         }
     }

@@ -23,19 +23,17 @@ import fonts.FontStyle2;
 import helpers.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.Arrangement;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import textstyle.TextStyle;
 import ui.Alignment;
 import ui.ComposeUiKt;
@@ -46,8 +44,8 @@ import ui.VerticalAlignment;
 public final class MinePageContent implements Function2 {
 public final int variant;
 public final Function0 onClick;
-public final MutableStateHolder uiState;
- public MinePageContent(Function0 onClick, MutableStateHolder uiState, int variant) {
+public final MutableState uiState;
+ public MinePageContent(Function0 onClick, MutableState uiState, int variant) {
 this.variant = variant;
 this.onClick = onClick;
 this.uiState = uiState;
@@ -65,47 +63,47 @@ if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
     ModifierCompanion companion = ModifierCompanion.INSTANCE;
     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
     // Clicks anywhere on the full-width row run onClick.
-    Modifier clickable = ClickableKt.clickable(7, onClick, fillWidth, null, false);
+    Modifier clickable = androidx.compose.foundation.a_2.clickable(fillWidth, true, null, null, onClick);
     VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
-    int keyHash = composer.compoundKeyHash;
-    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+    int keyHash = composer.getCompoundKeyHash();
+    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
     Modifier materializeModifier = ComposeUiKt.materialize(composer, clickable);
-    ComposeNodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
     composer.startReusableNode();
     // When inserting, a new layout node is created from the factory; otherwise the existing node
     // at this position is reused. The setters below therefore run in both cases.
-    if (composer.inserting) {
+    if (composer.getInserting()) {
         composer.createNode(factory);
     } else {
         composer.useNode();
     }
 
-    ComposeHelper.set(ComposeNodeCompanion.SET_MEASURE_POLICY, composer, measurePolicy);
-    ComposeHelper.set(ComposeNodeCompanion.SET_LOCAL_MAP, composer, localMap);
-    ComposeNodeSetter setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
     // The compound key hash is written only when inserting or when the remembered hash differs.
     // This avoids a redundant update on every recomposition.
-    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         HashUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
     }
-    ComposeHelper.set(ComposeNodeCompanion.SET_MODIFIER, composer, materializeModifier);
+    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
 
     // Weight 1 with fill lets the label take whatever width is left after the version text and the
     // trailing mark.
     Modifier weighted = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
-    CompositionLocalKey typographyKey = LocalTypography.KEY;
+    CompositionLocal typographyKey = LocalTypography.KEY;
     TextStyle titleStyle = TextStyle.copy(((AppTypography) composer.consume(typographyKey)).versionStyle, 0L, 0L, FontStyle2.EMPHASIS, null, 0L, 0L, null, null, 16777211);
     TextKt.Text("\u7248\u672c\u66f4\u65b0", weighted, ThemeDefaults.colors().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
     String str = "v" + ((MineUiState) uiState.getValue()).versionName;
     TextStyle versionValueStyle = ((AppTypography) composer.consume(typographyKey)).versionValueStyle;
     long customColor = ThemeDefaults.colors().customColor;
-    TextKt.Text(str, PaddingKt.padding(companion, 0.0F, 0.0F, ThemeDefaults.SPACING, 0.0F, 11), customColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionValueStyle, composer, 0, 0, 65528);
+    TextKt.Text(str, androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, 0.0F, ThemeDefaults.SPACING, 0.0F), customColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionValueStyle, composer, 0, 0, 65528);
     TextStyle chevronStyle = ((AppTypography) composer.consume(typographyKey)).chevronStyle;
     TextKt.Text("\u203a", null, ThemeDefaults.colors().arrowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chevronStyle, composer, 6, 0, 65530);
 
     // Closes the node opened by startReusableNode, and must stay paired with that call.
-    composer.end(true);
+    composer.endNode();
 }
 
 return Unit.INSTANCE;
@@ -121,13 +119,13 @@ boolean changed = composer.changed(onClick);
 Object rememberedValue = composer.rememberedValue();
 // A new FlagResetAction is built only when onClick has changed or nothing is remembered yet. The
 // button therefore gets the same action object across recompositions.
-if (changed || rememberedValue == ComposerEmpty.SENTINEL) {
+if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
     rememberedValue = new FlagResetAction(onClick, uiState, 1);
     composer.updateRememberedValue(rememberedValue);
 }
 Function0 action = (Function0) rememberedValue;
 // end(false) closes the replaceable group started above, before the button is emitted.
-composer.end(false);
+composer.endReplaceGroup();
 
     ActionButtons.OutlinedActionButton(action, null, false, ComposableSingletons.buttonLabel, composer, 3072, 6);
 }

@@ -3,8 +3,8 @@
  */
 package app.account;
 
-import M0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class NameYourselfLambdas {
-  public static final b_2 nameYourselfTitle = new b_2(1180832404, PhoneBindScreens.NAME_YOURSELF_TITLE, false);
+  public static final ComposableLambda nameYourselfTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1180832404, false, PhoneBindScreens.NAME_YOURSELF_TITLE);
 }

@@ -23,30 +23,25 @@ import font.FontStyle2;
 import helpers.HashUtils;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import layout.BoxKt;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnInsets;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScopeInstance;
-import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.MeasuredLayout;
-import layout.VerticalArrangement;
-import modifier.Alignment;
-import modifier.ComposeUiKt;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeFunctions;
-import node.ComposeNodeSetter;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeHelper;
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import runtime.ComposeStateFactory;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
-import runtime.MutableStateHolder;
-import text.TextStyle;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 import app.ui3.ThemeDefaults;
 
 public final class PhoneBindContent implements Function2 {
@@ -61,9 +56,9 @@ public final class PhoneBindContent implements Function2 {
      * The value is read through getValue at each use instead of being cached in a field, so every
      * read sees the state current at that moment.
      */
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public PhoneBindContent(MutableStateHolder mutableStateHolder, PhoneBindViewModel phoneBindViewModel) {
+    public PhoneBindContent(MutableState mutableStateHolder, PhoneBindViewModel phoneBindViewModel) {
         this.variant = 0;
         this.state = mutableStateHolder;
         this.viewModel = phoneBindViewModel;
@@ -73,7 +68,7 @@ public final class PhoneBindContent implements Function2 {
      * The argument order here differs from the other constructor: the view model comes first and
      * the variant last.
      */
-    public PhoneBindContent(PhoneBindViewModel phoneBindViewModel, MutableStateHolder mutableStateHolder, int i) {
+    public PhoneBindContent(PhoneBindViewModel phoneBindViewModel, MutableState mutableStateHolder, int i) {
         this.variant = i;
         this.viewModel = phoneBindViewModel;
         this.state = mutableStateHolder;
@@ -85,8 +80,8 @@ public final class PhoneBindContent implements Function2 {
         int iIntValue = ((Number) obj2).intValue();
         // This is the sentinel the composer returns for a slot that was never written. It is
         // compared by identity below to decide whether a callback still needs to be created.
-        ComposeStateFactory composeStateFactory = ComposerEmpty.EMPTY;
-        ComposeState composeState = this.state;
+        ComposeStateFactory composeStateFactory = androidx.compose.runtime.Composer.Companion.getEmpty();
+        State composeState = this.state;
         PhoneBindViewModel phoneBindViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
@@ -96,62 +91,62 @@ public final class PhoneBindContent implements Function2 {
                 if ((iIntValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VerticalArrangement defaultArrangement = BoxScopeInstance.top;
+                    Vertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     // The status column uses sectionSpacing, which is wider than the spacing used
                     // inside the row.
-                    ColumnInsets columnInsets = BoxScopeInstance.spacedBy(ThemeDefaults.sectionSpacing);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    MeasuredLayout measuredLayoutA = ColumnMeasurePolicy.columnMeasurePolicy(columnInsets, Alignment.horizontal, composer, 0);
-                    int iW = composer.compoundKeyHash;
-                    CompositionLocalMap compositionLocalMapM = composer.currentCompositionLocalMap();
-                    Modifier modifierD = ComposeUiKt.materializeModifier(composer, modifierCompanion);
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.nodeFactory;
+                    ColumnInsets columnInsets = l0.j_2.spacedBy(ThemeDefaults.sectionSpacing);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    MeasuredLayout measuredLayoutA = ColumnKt.columnMeasurePolicy(columnInsets, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    int iW = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    Function0 composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // On first composition a node is created; on later passes the existing node is
                     // reused. Its properties are then set in a fixed order.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, measuredLayoutA);
-                    ComposeHelper.set(ComposeNodeFunctions.setLocalMap, composer, compositionLocalMapM);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.setKeyHash;
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measuredLayoutA);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapM);
+                    Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is only rewritten on insert or when the remembered value no
                     // longer matches.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iW))) {
-                        HashUtils.applyKeyHash(iW, composer, iW, composeNodeSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iW))) {
+                        E0.d.set(composeNodeSetter, composer, iW);
                     }
-                    ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, modifierD);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
                     // When bound, the status line reads "已绑定 " followed by the stored phone.
                     // Otherwise it shows a fixed not-bound sentence.
                     String strK = ((PhoneUiState) composeState.getValue()).bound ? "已绑定 " + ((PhoneUiState) composeState.getValue()).phone : "还没有绑定手机号";
-                    CompositionLocalKey compositionLocalKey = LocalTypography.current;
+                    CompositionLocal compositionLocalKey = LocalTypography.current;
                     TextStyle textStyle = ((AppTypography) composer.consume(compositionLocalKey)).bodyStyle;
                     // The text uses a copy of the body style with FontStyle2.emphasized as its
                     // font style.
-                    TextStyle textStyleA = TextStyle.copy(textStyle, 0L, 0L, FontStyle2.emphasized, null, 0L, 0L, null, null, 16777211);
+                    TextStyle textStyleA = androidx.compose.ui.text.TextStyleBridge.copy(textStyle, 0L, 0L, FontStyle2.emphasized, null, 0L, 0L, null, null, 16777211);
                     TextKt.Text(strK, null, ThemeDefaults.currentThemeSettings().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA, composer, 0, 0, 65530);
                     if (((PhoneUiState) composeState.getValue()).bound) {
                         // The bound and unbound branches use different replace-group keys, so
                         // their slots are not mixed when the bound flag flips between passes.
                         composer.startReplaceGroup(-1279421788);
-                        MeasurePolicy measurePolicyB = BoxKt.rowMeasurePolicy(BoxScopeInstance.spacedBy(ThemeDefaults.spacing), Alignment.vertical, composer, 0);
-                        int iW2 = composer.compoundKeyHash;
-                        CompositionLocalMap compositionLocalMapM2 = composer.currentCompositionLocalMap();
-                        Modifier modifierD2 = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                        MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                        int iW2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeNodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, measurePolicyB);
-                        ComposeHelper.set(ComposeNodeFunctions.setLocalMap, composer, compositionLocalMapM2);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iW2))) {
-                            HashUtils.applyKeyHash(iW2, composer, iW2, composeNodeSetter);
+                        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyB);
+                        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapM2);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iW2))) {
+                            E0.d.set(composeNodeSetter, composer, iW2);
                         }
-                        ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, modifierD2);
+                        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD2);
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                         composer.startReplaceGroup(1354060296);
                         // The callback is rebuilt only when a different view model arrives or the
@@ -165,7 +160,7 @@ public final class PhoneBindContent implements Function2 {
                             objN = function2;
                         }
                         FunctionReferenceImpl functionReference = (FunctionReferenceImpl) objN;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Function0 action = (Function0) functionReference;
                         // Each button gets weight 1, so two buttons split the row evenly and a
                         // lone button fills it.
@@ -185,13 +180,13 @@ public final class PhoneBindContent implements Function2 {
                                 objN2 = function22;
                             }
                             FunctionReferenceImpl functionReference2 = (FunctionReferenceImpl) objN2;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             Function0 action2 = (Function0) functionReference2;
                             Modifier modifierA2 = columnScopeInstance.weight(modifierCompanion, 1.0f, true);
                             ComposeUi.ActionButton("解除绑定", action2, modifierA2, false, false, composer, 6, 24);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // This warning appears exactly when the unbind button is hidden. It is
                         // drawn below the row, after the row node has been closed.
                         if (!((PhoneUiState) composeState.getValue()).canUnbind) {
@@ -199,13 +194,13 @@ public final class PhoneBindContent implements Function2 {
                         }
                         // This closes the bound-branch group. Removing it would misalign every
                         // slot after the status section.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1278417233);
                         // When no phone is bound, the section shows only a prompt to bind one and
                         // no buttons.
                         ComposeUi.BodyText("绑一个手机号：换手机、重装之后用验证码就能回到这个账号。", null, composer, 6, 2);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The hint is shown in caption style with the textHint colour. A null hint
                     // emits nothing, but its group is still opened and closed so the slot layout
@@ -216,9 +211,9 @@ public final class PhoneBindContent implements Function2 {
                         TextStyle textStyle2 = ((AppTypography) composer.consume(compositionLocalKey)).captionStyle;
                         TextKt.Text(hint, null, ThemeDefaults.currentThemeSettings().textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // This closes the status column node opened at the start of the branch.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             case 1:
@@ -236,7 +231,7 @@ public final class PhoneBindContent implements Function2 {
                         objN3 = function23;
                     }
                     FunctionReferenceImpl functionReference3 = (FunctionReferenceImpl) objN3;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The button is enabled only when the state is not busy,
                     // ComposeUi.isChinaMobile accepts phoneInput, and codeInput has exactly 6
                     // characters. For example, a 7-character code disables it. This is the same
@@ -263,7 +258,7 @@ public final class PhoneBindContent implements Function2 {
                         objN4 = function24;
                     }
                     FunctionReferenceImpl functionReference4 = (FunctionReferenceImpl) objN4;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Function1 imageLoader = (Function1) functionReference4;
                     composer.startReplaceGroup(-327563131);
                     boolean zH5 = composer.changed(phoneBindViewModel);
@@ -274,7 +269,7 @@ public final class PhoneBindContent implements Function2 {
                         objN5 = function25;
                     }
                     FunctionReferenceImpl functionReference5 = (FunctionReferenceImpl) objN5;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Function1 imageLoader2 = (Function1) functionReference5;
                     composer.startReplaceGroup(-327561178);
                     boolean zH6 = composer.changed(phoneBindViewModel);
@@ -288,7 +283,7 @@ public final class PhoneBindContent implements Function2 {
                         objN6 = function26;
                     }
                     FunctionReferenceImpl functionReference6 = (FunctionReferenceImpl) objN6;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Function0 action3 = (Function0) functionReference6;
                     composer.startReplaceGroup(-327559132);
                     boolean zH7 = composer.changed(phoneBindViewModel);
@@ -299,7 +294,7 @@ public final class PhoneBindContent implements Function2 {
                         objN7 = function27;
                     }
                     FunctionReferenceImpl functionReference7 = (FunctionReferenceImpl) objN7;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The banner gets no title, "更换" as its label and showSubmit false. Variant 1
                     // draws a separate submit button bound to the same submit method.
                     BindPhoneScreen.StatusBanner(null, phoneUiState2, "更换", imageLoader, imageLoader2, action3, (Function0) functionReference7, false, composer, 12583302, 0);

@@ -9,11 +9,11 @@
 package app.account;
 
 import A0.i1_2;
-import A0.j1_2;
-import A0.k1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import E0.Z0_2;
-import E0.o0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.privacy.CollectionEntries;
 import app.privacy.CollectionEntry;
@@ -71,239 +71,239 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (this.kind) {
       case 0: {
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Only the low two bits of the mask are tested. A mask of 6 gives 6 & 3 = 2, so
         // composer.E() decides, and the text is still drawn if E() returns false. A mask of 5
         // gives 1, so the text is drawn at once without calling E().
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
-          i1_2.b("输入兑换码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+          i1_2.Text("输入兑换码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 1: {
-        E0.p_2 composer = (E0.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
-          i1_2.b("退出登录？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+          i1_2.Text("退出登录？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 2: {
-        E0.p_2 composer = (E0.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
-          i1_2.b("用户协议与隐私政策", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+          i1_2.Text("用户协议与隐私政策", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 3: {
-        E0.p_2 composer = (E0.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
-          i1_2.b("我们收集什么", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+          i1_2.Text("我们收集什么", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 4: {
-        E0.p_2 composer = (E0.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
           // Outer column listing every collected data entry.
-          Q0.l_2 modifier = Q0.l_2.a;
+          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           // The outer column's modifier is Q0.l_2.a wrapped by t0_2.T with a value taken from the
           // composer. It is then passed through Q0.a_2.d with the composer before the node is
           // started.
-          Q0.o_2 scrollModifier = t0_2.T(modifier, t0_2.L(composer));
-          l0.b_2 arrangement = l0.j_2.a;
-          l0.g_2 spacedArrangement = l0.j_2.g(ThemeDefaults.spacing);
-          Q0.e_2 alignment = Q0.b_2.p;
+          androidx.compose.ui.Modifier scrollModifier = t0_2.T(modifier, t0_2.L(composer));
+          androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
+          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = l0.j_2.spacedBy(ThemeDefaults.spacing);
+          androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
           // Entries are stacked with the ThemeDefaults.spacing gap between them, while each
           // entry's own column uses a fixed 2.0F gap. Both columns share the alignment Q0.b_2.p.
-          l0.w_2 measurePolicy = l0.u_2.a(spacedArrangement, alignment, composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement, alignment, composer, 0);
           // The key, the local map and the modifier are read from the composer before c0() is
           // called. They are written into the node after that call, through E0.d.V with the o1.j_2
           // setters.
-          int compositeKey = composer.P;
-          o0_2 localMap = composer.m();
-          Q0.o_2 materializedModifier = Q0.a_2.d(composer, scrollModifier);
-          o1.k_2.c.getClass();
-          o1.i_2 nodeFactory = o1.j_2.b;
-          composer.c0();
-          if (composer.O) {
-            composer.l(nodeFactory);
+          int compositeKey = composer.getCompoundKeyHash();
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+          androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
+          androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+          kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.l0();
+            composer.useNode();
           }
-          E0.d.V(o1.j_2.f, composer, measurePolicy);
-          E0.d.V(o1.j_2.e, composer, localMap);
-          o1.h_2 setCompositeKey = o1.j_2.g;
+          E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+          E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+          kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
           // The key setter runs only when composer.O is set or when C2.j_2.a finds that
           // composer.N() does not match the boxed key; otherwise the key write is left out.
-          if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKey))) {
-            D1.r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+            E0.d.set(setCompositeKey, composer, compositeKey);
           }
-          E0.d.V(o1.j_2.d, composer, materializedModifier);
+          E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
           // Each c0() in this case is later followed by q(true): one per entry inside the loop and
           // one for the outer column at the end. The Y call before the loop is followed by
           // q(false) right after it.
-          composer.Y(-1757326238);
+          composer.startReplaceGroup(-1757326238);
           // The unchecked cast assumes CollectionEntries.all holds only CollectionEntry items; an
           // element of another type fails with a ClassCastException when the loop reads it. With
           // an empty list no entry columns are drawn, and the outer column holds only the closing
           // note.
           for (CollectionEntry entry : (List<CollectionEntry>) CollectionEntries.all) {
             // Inner column: entry title, then "description（note）".
-            l0.b_2 entryArrangement = l0.j_2.a;
-            E0.k0_2 tokens = ThemeDefaults.tokens;
-            l0.w_2 entryMeasurePolicy = l0.u_2.a(l0.j_2.g(2.0F), alignment, composer, 0);
-            int entryKey = composer.P;
-            o0_2 entryLocalMap = composer.m();
+            androidx.compose.foundation.layout.Arrangement.Horizontal entryArrangement = l0.j_2.Start;
+            androidx.compose.runtime.MutableState tokens = ThemeDefaults.tokens;
+            androidx.compose.ui.layout.MeasurePolicy entryMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(2.0F), alignment, composer, 0);
+            int entryKey = composer.getCompoundKeyHash();
+            CompositionLocalMap entryLocalMap = composer.getCurrentCompositionLocalMap();
             // Unlike the outer column, each entry uses the plain modifier without the t0_2.T
             // wrapper.
-            Q0.o_2 entryModifier = Q0.a_2.d(composer, modifier);
-            o1.k_2.c.getClass();
-            o1.i_2 entryNodeFactory = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-              composer.l(entryNodeFactory);
+            androidx.compose.ui.Modifier entryModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 entryNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+              composer.createNode(entryNodeFactory);
             } else {
-              composer.l0();
+              composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, entryMeasurePolicy);
-            E0.d.V(o1.j_2.e, composer, entryLocalMap);
-            o1.h_2 setEntryKey = o1.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(entryKey))) {
-              D1.r_2.t(entryKey, composer, entryKey, setEntryKey);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, entryMeasurePolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, entryLocalMap);
+            kotlin.jvm.functions.Function2 setEntryKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(entryKey))) {
+              E0.d.set(setEntryKey, composer, entryKey);
             }
-            E0.d.V(o1.j_2.d, composer, entryModifier);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, entryModifier);
             String title = entry.title;
-            Z0_2 typographyLocal = k1_2.a;
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             // Title and detail read two different fields of the same j1_2 value from k1_2.a. The
             // title is drawn in primaryColor, while the detail and the closing note use
             // secondaryColor and the same field o style.
-            x1.J_2 titleStyle = ((j1_2) composer.k(typographyLocal)).k;
-            i1_2.b(title, null, ThemeDefaults.colors().primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            i1_2.Text(title, null, ThemeDefaults.colors().primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             // For an entry whose description is A and whose note is B, the builder holds A（ when
             // it is handed over, and the detail line reads A（B） with full-width brackets.
             String detail = D1.r_2.o(new StringBuilder().append(entry.description).append("（"), entry.note, "）");
-            x1.J_2 detailStyle = ((j1_2) composer.k(typographyLocal)).o;
-            i1_2.b(detail, null, ThemeDefaults.colors().secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
-            composer.q(true);
+            androidx.compose.ui.text.TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+            i1_2.Text(detail, null, ThemeDefaults.colors().secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
+            composer.endNode();
           }
-          composer.q(false);
+          composer.endReplaceGroup();
           // The closing sentence is drawn after q(false) and before the final q(true), so it sits
           // in the outer column below every entry rather than inside the last one.
-          x1.J_2 noteStyle = ((j1_2) composer.k(k1_2.a)).o;
-          i1_2.b("不收集：通讯录、位置、设备广告标识、已安装应用列表。", null, ThemeDefaults.colors().secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
-          composer.q(true);
+          androidx.compose.ui.text.TextStyle noteStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+          i1_2.Text("不收集：通讯录、位置、设备广告标识、已安装应用列表。", null, ThemeDefaults.colors().secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
+          composer.endNode();
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 5: {
-        E0.p_2 composer = (E0.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
           // This case and the phone-unavailable case pass their text to
           // ComposeUi.createDefaultViewModel with trailing arguments 6 and 2, instead of calling
           // i1_2.b like the other cases.
           ComposeUi.createDefaultViewModel("正在读取手机号…", null, composer, 6, 2);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 6: {
-        E0.p_2 composer = (E0.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
-          i1_2.b("这个号码属于另一个账号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+          i1_2.Text("这个号码属于另一个账号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 7: {
-        E0.p_2 composer = (E0.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
-          i1_2.b("账号已合并", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+          i1_2.Text("账号已合并", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 8: {
-        E0.p_2 composer = (E0.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
-          i1_2.b("没有完成", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+          i1_2.Text("没有完成", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 9: {
-        E0.p_2 composer = (E0.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
-          i1_2.b("手机号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+          i1_2.Text("手机号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 10: {
-        E0.p_2 composer = (E0.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
-          i1_2.b("6 位验证码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+          i1_2.Text("6 位验证码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 11: {
-        E0.p_2 composer = (E0.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
           ComposeUi.createDefaultViewModel("手机号功能暂时不可用。可以先在小程序里绑定，或用绑定码登录。", null, composer, 6, 2);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 12: {
-        E0.p_2 composer = (E0.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
-          i1_2.b("换一个号码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+          i1_2.Text("换一个号码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 13: {
-        E0.p_2 composer = (E0.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
-          i1_2.b("解除手机号绑定？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+          i1_2.Text("解除手机号绑定？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       case 14: {
-        E0.p_2 composer = (E0.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
-          i1_2.b("解绑后这个号码可以绑到别的账号；你之后仍可用微信（或绑定码）登录当前账号。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+          i1_2.Text("解绑后这个号码可以绑到别的账号；你之后仍可用微信（或绑定码）登录当前账号。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
       default: {
-        E0.p_2 composer = (E0.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
-          i1_2.b("给自己起个名字", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+          i1_2.Text("给自己起个名字", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return unit;
       }

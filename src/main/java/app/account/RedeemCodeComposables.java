@@ -3,8 +3,8 @@
  */
 package app.account;
 
-import M0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class RedeemCodeComposables {
-  public static final b_2 redeemCodeTitle = new b_2(-686670540, PhoneBindScreens.REDEEM_CODE_TITLE, false);
+  public static final ComposableLambda redeemCodeTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-686670540, false, PhoneBindScreens.REDEEM_CODE_TITLE);
 }

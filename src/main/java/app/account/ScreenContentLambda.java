@@ -8,7 +8,7 @@ package app.account;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.feedback.FeedbackFooterHost;
 import app.reading.ui.UiHelpersKt;
 import app.share2.BindPhoneScreen;
@@ -44,16 +44,16 @@ public final class ScreenContentLambda implements Function2 {
                 // Every branch ORs 1 into the stored flags before updateChangedFlags, so the
                 // lowest bit is always set in what the host receives. For example, a stored 4 goes
                 // in as 5.
-                ReadingScreens.ModalSheetHost(ComposeHelper.updateChangedFlags(changed | 1), content, composer);
+                ReadingScreens.ModalSheetHost(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), content, composer);
                 return Unit.INSTANCE;
             case 1:
-                BindPhoneScreen.aiGeneratedFooter(ComposeHelper.updateChangedFlags(changed | 1), content, composer);
+                BindPhoneScreen.aiGeneratedFooter(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), content, composer);
                 return Unit.INSTANCE;
             case 2:
-                UiHelpersKt.BackHandlerHost(ComposeHelper.updateChangedFlags(changed | 1), content, composer);
+                UiHelpersKt.BackHandlerHost(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), content, composer);
                 return Unit.INSTANCE;
             default:
-                FeedbackFooterHost.showFooter(ComposeHelper.updateChangedFlags(changed | 1), content, composer);
+                FeedbackFooterHost.showFooter(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), content, composer);
                 return Unit.INSTANCE;
         }
     }

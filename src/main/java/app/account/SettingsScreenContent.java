@@ -12,12 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeHelper;
-import runtime.CompositionLocalMap;
-import runtime.Composer;
-import node.ComposeNodeFactory;
-import node.ComposeNodeFunctions;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeSetter;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Alignment;
@@ -30,8 +27,8 @@ import app.ui3.ThemeModeValue;
 import app.ui3.ThemeSettings;
 import app.calvaza.CalvazaStatus;
 import kotlin.collections.CollectionsKt;
-import layout.BoxScopeInstance;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.MeasuredLayout;
 import kotlin.Unit;
 
@@ -77,36 +74,36 @@ public final class SettingsScreenContent implements Function2 {
         Composer composer = (Composer) composerObj;
         // When the low two bits of the incoming flags equal 2 and the composer reports that it is
         // skipping, the whole column is skipped and nothing below runs.
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Column measure policy built from BoxScopeInstance.top and Alignment.centerStart. It
             // is set on the node right after the node exists.
-            MeasuredLayout measured = ColumnMeasurePolicy.measurePolicy(BoxScopeInstance.top, Alignment.centerStart, composer, 0);
-            int compoundKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            MeasuredLayout measured = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.centerStart, composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeUiKt.materializeModifier(composer, modifierCompanion);
-            ComposeNodeCompanion.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeFunctions.Constructor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Starts a node that is created fresh while inserting and reused otherwise. The
             // endGroup(true) at the end of this branch closes it, so every row emitted before that
             // call becomes a child of this column.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeHelper.setNodeValue(ComposeNodeFunctions.SetMeasurePolicy, composer, measured);
-            ComposeHelper.setNodeValue(ComposeNodeFunctions.SetLocalMap, composer, localMap);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.SetCompositeKeyHash;
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measured);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered value differs
             // from the current hash, so an unchanged position costs no update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 HashUtils.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeHelper.setNodeValue(ComposeNodeFunctions.SetModifier, composer, modifier);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             ReadingScreens.TitledRow("会员积分", "", onPointsClick, composer, 54);
             // Keyed group around the optional phone row. When phoneBinding is null, neither the
             // row nor its divider is emitted, and the group keeps the later rows in place.
@@ -120,7 +117,7 @@ public final class SettingsScreenContent implements Function2 {
                         phone.bound ? "已绑定 ".concat(phone.phone) : "未绑定 · 绑了就能用验证码登录",
                         onPhoneClick, composer, 6);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ReadingScreens.SettingsDivider(0, composer);
             CalvazaStatus calvaza = this.calvazaBinding;
             // Three outcomes: a null status gives an empty line, a bound status appends the stored
@@ -197,16 +194,16 @@ public final class SettingsScreenContent implements Function2 {
                 ReadingScreens.SettingsDivider(0, composer);
                 ReadingScreens.TitledRow("书籍回收站", knowledgeText, onRecycleClick, composer, 6);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ReadingScreens.SettingsDivider(0, composer);
             composer.startReplaceableGroup(-1067538183);
             // Reads the theme mode inside its own group during composition. Its label becomes the
             // status text of the appearance row.
             String themeLabel = ((ThemeModeValue) ThemeSettings.themeMode.getValue()).label;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ReadingScreens.TitledRow("外观", themeLabel, onThemeClick, composer, 6);
             // Closes the column node started above, ending the list.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ package app.account;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.kindle.PushState;
 import app.login.PhoneStatus;
 import app.ui2.ReadingScreens;
@@ -70,8 +70,8 @@ public final class SettingsSectionLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // Only the first word has its lowest bit set before conversion. The second word is
         // converted as stored.
-        int changedFlags = ComposeHelper.updateChangedFlags(changed | 1);
-        int changedFlagsB = ComposeHelper.updateChangedFlags(changedB);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int changedFlagsB = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedB);
         ReadingScreens.SettingsPanel(onAction1, onAction2, onAction3, onAction4, this.onAction5, onAction6,
                 onAction7, onAction8, bookState, noteStatus, knowledgeItems, kindleState, pendingCount,
                 composer, changedFlags, changedFlagsB);

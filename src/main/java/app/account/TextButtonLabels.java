@@ -40,120 +40,120 @@ public final class TextButtonLabels implements kotlin.jvm.functions.Function3 {
   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
     switch (this.kind) {
       case 0: {
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The test looks at bits 1 and 16 of the mask, and skipping is possible only when bit 16
         // is set and bit 1 is clear. Masks of 16 or 48 both give 16 and leave the choice to
         // composer.E(). A mask of 17 gives 17 and a mask of 0 gives 0, so in those cases the label
         // is drawn at once.
-        if ((changed & 17) != 16 || !composer.E()) {
-          i1_2.b("放到桌面", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+          i1_2.Text("放到桌面", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         // Each case returns the shared o2.n_2.a value, whether it drew or skipped.
         return kotlin.Unit.INSTANCE;
       }
       case 1: {
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 17) != 16 || !composer.E()) {
-          i1_2.b("退出", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+          i1_2.Text("退出", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }
       case 2: {
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 17) != 16 || !composer.E()) {
-          i1_2.b("再想想", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+          i1_2.Text("再想想", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }
       case 3: {
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // CLOSE_POLICY and CLOSE_COLLECTED_DATA draw the same close text under different kinds, as
         // do the two got-it kinds 5 and 6. Changing the literal in one case does not change its
         // twin.
-        if ((changed & 17) != 16 || !composer.E()) {
-          i1_2.b("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+          i1_2.Text("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }
       case 4: {
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 17) != 16 || !composer.E()) {
-          i1_2.b("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+          i1_2.Text("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }
       case 5: {
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 17) != 16 || !composer.E()) {
-          i1_2.b("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+          i1_2.Text("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }
       case 6: {
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 17) != 16 || !composer.E()) {
-          i1_2.b("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+          i1_2.Text("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }
       case 7: {
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 17) != 16 || !composer.E()) {
-          i1_2.b("解除绑定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+          i1_2.Text("解除绑定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }
       case 8: {
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 17) != 16 || !composer.E()) {
-          i1_2.b("先不解绑", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+          i1_2.Text("先不解绑", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }
       case 9: {
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 17) != 16 || !composer.E()) {
-          i1_2.b("确认合并", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+          i1_2.Text("确认合并", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }
       default: {
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 17) != 16 || !composer.E()) {
-          i1_2.b("先不合并", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+          i1_2.Text("先不合并", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
       }

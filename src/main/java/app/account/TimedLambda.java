@@ -7,7 +7,7 @@ package app.account;
 
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui2.ReadingScreens;
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class TimedLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // Recomputed on each invoke from the final changed field, so repeated calls always pass
         // the same flags.
-        int changedFlags = ComposeHelper.updateChangedFlags(changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ReadingScreens.ColoredLabel(title, startMillis, endMillis, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -184,7 +184,7 @@ public final class UiActionFunction implements Function1 {
                     // a preview decoded back from those same bytes, so the preview reflects the
                     // compressed result, not the source image.
                     if (jpegBytes != null) {
-                        ((E0.d0_2) this.primary).setValue(new ByteHolder(jpegBytes));
+                        ((androidx.compose.runtime.MutableState) this.primary).setValue(new ByteHolder(jpegBytes));
                         Bitmap preview = null;
                         try {
                             // If decodeByteArray returns null or runs out of memory, secondary is
@@ -193,34 +193,34 @@ public final class UiActionFunction implements Function1 {
                         } catch (OutOfMemoryError e) {
                             // No preview when the image cannot be decoded.
                         }
-                        ((E0.d0_2) this.secondary).setValue(preview != null ? new X0.f_2(preview) : null);
+                        ((androidx.compose.runtime.MutableState) this.secondary).setValue(preview != null ? new androidx.compose.ui.graphics.AndroidImageBitmap(preview) : null);
                     } else {
-                        ((E0.d0_2) this.primary).setValue(null);
-                        ((E0.d0_2) this.secondary).setValue(null);
+                        ((androidx.compose.runtime.MutableState) this.primary).setValue(null);
+                        ((androidx.compose.runtime.MutableState) this.secondary).setValue(null);
                     }
                 }
                 return unit;
             case 1:
-                Z0.d drawHelper = (Z0.d) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawHelper = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawHelper, "$this$Canvas");
                 // Worked example: if W0.f_2.d returns 100, strokeWidth is 11 and ringGap is 2.2,
                 // so the loop computes radii 44.5, 31.3 and 18.1 for rings 0, 1 and 2.
-                float strokeWidth = W0.f_2.d(drawHelper.f()) * 0.11f;
+                float strokeWidth = W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) * 0.11f;
                 float ringGap = 0.2f * strokeWidth;
-                float centerX = W0.f_2.e(drawHelper.f()) / 2.0f;
-                float centerY = W0.f_2.b(drawHelper.f()) / 2.0f;
+                float centerX = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) / 2.0f;
+                float centerY = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) / 2.0f;
                 // Ring order is context, primary, secondary; each value is read once per call and
                 // paired by index with the color at the same position below.
-                Iterable progressValues = CollectionsKt.listOf(new Float[]{Float.valueOf(((Number) ((E0.Y0_2) this.context).getValue()).floatValue()), Float.valueOf(((Number) ((E0.Y0_2) this.primary).getValue()).floatValue()), Float.valueOf(((Number) ((E0.Y0_2) this.secondary).getValue()).floatValue())});
-                X0.s_2[] colors = new X0.s_2[3];
+                Iterable progressValues = CollectionsKt.listOf(new Float[]{Float.valueOf(((Number) ((androidx.compose.runtime.State) this.context).getValue()).floatValue()), Float.valueOf(((Number) ((androidx.compose.runtime.State) this.primary).getValue()).floatValue()), Float.valueOf(((Number) ((androidx.compose.runtime.State) this.secondary).getValue()).floatValue())});
+                androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
                 long firstColor = ThemeDefaults.firstRingColor;
-                colors[0] = new X0.s_2(firstColor);
+                colors[0] = androidx.compose.ui.graphics.ColorBridge.box(firstColor);
                 long secondColor = ThemeDefaults.secondRingColor;
-                colors[1] = new X0.s_2(secondColor);
+                colors[1] = androidx.compose.ui.graphics.ColorBridge.box(secondColor);
                 // The third color is looked up from the current theme settings on every call,
                 // unlike the first two fixed defaults.
                 long thirdColor = ThemeDefaults.currentThemeSettings().ringColor;
-                colors[2] = new X0.s_2(thirdColor);
+                colors[2] = androidx.compose.ui.graphics.ColorBridge.box(thirdColor);
                 List ringColors = CollectionsKt.listOf(colors);
                 int index = 0;
                 for (Object value : progressValues) {
@@ -234,24 +234,24 @@ public final class UiActionFunction implements Function1 {
                     float sweepAngle = ((Number) value).floatValue();
                     // Each ring steps inward by one stroke plus one gap, and the half-stroke term
                     // puts ring 0 half a stroke inside half of W0.f_2.d.
-                    float radius = (W0.f_2.d(drawHelper.f()) / 2.0f) - (0.5f * strokeWidth) - (index * (strokeWidth + ringGap));
+                    float radius = (W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) / 2.0f) - (0.5f * strokeWidth) - (index * (strokeWidth + ringGap));
                     long topLeft = a.a_2.x(centerX - radius, centerY - radius);
                     float diameter = radius * 2;
                     // This first call always runs, with a full 360 sweep from -90 and the ring
                     // color passed through X0.s_2.b with 0.16, so it happens even when the value
                     // is zero.
-                    Z0.d.c0(drawHelper, X0.s_2.b(0.16f, ((X0.s_2) ringColors.get(index)).a), -90.0f, 360.0f, topLeft, R1.d.N(diameter, diameter), 0.0f, new Z0.h_2(strokeWidth, 0.0f, 0, 0, 30), 832);
+                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawArc(drawHelper, androidx.compose.ui.graphics.ColorBridge.copy(androidx.compose.ui.graphics.ColorBridge.getValue(((androidx.compose.ui.graphics.Color) ringColors.get(index))), 0.16f), -90.0f, 360.0f, false, topLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter), 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(strokeWidth, 0.0f, 0, 0, 30), null, 3);
                     // The value is used directly as the sweep on the same scale as the 360 above.
                     // Zero or negative values skip the second call, but NaN fails the <= test and
                     // so does reach it.
                     if (!(sweepAngle <= 0.0f)) {
-                        Z0.d.c0(drawHelper, ((X0.s_2) ringColors.get(index)).a, -90.0f, sweepAngle, topLeft, R1.d.N(diameter, diameter), 0.0f, new Z0.h_2(strokeWidth, 0.0f, 1, 0, 26), 832);
+                        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawArc(drawHelper, androidx.compose.ui.graphics.ColorBridge.getValue(((androidx.compose.ui.graphics.Color) ringColors.get(index))), -90.0f, sweepAngle, false, topLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter), 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(strokeWidth, 0.0f, 1, 0, 26), null, 3);
                     }
                     index = nextIndex;
                 }
                 return unit;
             case 2:
-                Z0.d canvasScope = (Z0.d) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
                 long highlightColor = ThemeDefaults.highlightColor;
                 long accentColor = ThemeDefaults.accentColor;
@@ -260,7 +260,7 @@ public final class UiActionFunction implements Function1 {
                 // nothing.
                 String effect = (String) this.context;
                 int hashCode = effect.hashCode();
-                Z0.g_2 fill = Z0.g_2.a;
+                androidx.compose.ui.graphics.drawscope.Fill fill = androidx.compose.ui.graphics.drawscope.Fill.INSTANCE;
                 String placement = (String) this.primary;
                 PollState pollState = (PollState) this.secondary;
                 switch (hashCode) {
@@ -284,27 +284,27 @@ public final class UiActionFunction implements Function1 {
                                     // phase 0.5 the third gets (0.71 + 0.5) % 1 = 0.21, then 0.21
                                     // * 0.7 + 0.15 = 0.297, so for a non-negative phase the value
                                     // given to X0.s_2.b stays between 0.15 and 0.85.
-                                    Z0.d.w0(canvasScope, X0.s_2.b((((Number) CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.37f), Float.valueOf(0.71f)}).get(index)).floatValue() + AnnualArtCards.getPhase((PollState) pollState)) % 1.0f * 0.7f + 0.15f, accentColor), canvasScope.S(((Number) sparkle.getThird()).floatValue()), a.a_2.x(W0.f_2.e(canvasScope.f()) * ((Number) sparkle.getFirst()).floatValue(), W0.f_2.b(canvasScope.f()) * ((Number) sparkle.getSecond()).floatValue()), 0.0f, null, 120);
+                                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, (((Number) CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.37f), Float.valueOf(0.71f)}).get(index)).floatValue() + AnnualArtCards.getPhase((PollState) pollState)) % 1.0f * 0.7f + 0.15f), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, ((Number) sparkle.getThird()).floatValue()), a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * ((Number) sparkle.getFirst()).floatValue(), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * ((Number) sparkle.getSecond()).floatValue()), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                                     index = nextIndex;
                                 }
                             } else {
                                 // The second dot uses 0.6 of this same value, so both dots change
                                 // together.
                                 float phase = (AnnualArtCards.getPhase((PollState) pollState) * 0.7f) + 0.15f;
-                                Z0.d.w0(canvasScope, X0.s_2.b(phase, accentColor), canvasScope.S(2.5f), a.a_2.x(W0.f_2.e(canvasScope.f()) * 0.24f, W0.f_2.b(canvasScope.f()) * 0.3f), 0.0f, null, 120);
-                                Z0.d.w0(canvasScope, X0.s_2.b(0.6f * phase, accentColor), canvasScope.S(1.6f), a.a_2.x(W0.f_2.e(canvasScope.f()) * 0.62f, W0.f_2.b(canvasScope.f()) * 0.18f), 0.0f, null, 120);
+                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, phase), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 2.5f), a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.3f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, 0.6f * phase), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 1.6f), a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.62f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.18f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                             }
                         }
                         break;
                     case 3135355:
                         if (effect.equals("fall")) {
-                            float baseX = W0.f_2.e(canvasScope.f()) * 0.24f;
-                            float swayRange = W0.f_2.e(canvasScope.f()) * 0.06f;
+                            float baseX = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f;
+                            float swayRange = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.06f;
                             // The petal moves right by up to swayRange as phase grows; phase 1
                             // puts it at 0.30 of the first measure.
                             float petalX = (AnnualArtCards.getPhase((PollState) pollState) * swayRange) + baseX;
-                            float height = W0.f_2.b(canvasScope.f());
-                            E0.k0_2 progressState = pollState.progress;
+                            float height = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope));
+                            androidx.compose.runtime.MutableState progressState = pollState.progress;
                             // progress drives the fall: 0 places the petal at -0.02 of height and
                             // 1 places it at 0.50 of height.
                             float petalY = ((-0.02f) + (((Number) progressState.getValue()).floatValue() * 0.52f)) * height;
@@ -315,7 +315,7 @@ public final class UiActionFunction implements Function1 {
                             float alpha = (1.0f - ((Number) progressState.getValue()).floatValue()) * fadeIn;
                             float rotation = ((Number) progressState.getValue()).floatValue() * 220.0f;
                             long pivot = a.a_2.x(petalX, petalY);
-                            C.T0_2 drawContext = canvasScope.g0();
+                            C.T0_2 drawContext = canvasScope.getDrawContext();
                             // previousSize is saved before q().h(), so that restoreDrawContext in
                             // the outer finally can return the context to its earlier state even
                             // if drawing throws.
@@ -324,14 +324,14 @@ public final class UiActionFunction implements Function1 {
                             try {
                                 // Rotate around the petal, then draw it at the translated origin.
                                 ((D1.G_2) drawContext.a_3).u(rotation, pivot);
-                                ((D1.G_2) canvasScope.g0().a_3).z(petalX, petalY);
+                                ((D1.G_2) canvasScope.getDrawContext().a_3).z(petalX, petalY);
                                 try {
                                     // Drawn at offset 0L because the z call above has already
                                     // moved the origin to petalX, petalY; the inner finally
                                     // reverses that move with the negated values.
-                                    Z0.d.w0(canvasScope, X0.s_2.b(alpha, highlightColor), canvasScope.S(4), 0L, 0.0f, null, 124);
+                                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(highlightColor, alpha), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 4), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getCenter(canvasScope), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                                 } finally {
-                                    ((D1.G_2) canvasScope.g0().a_3).z(-petalX, -petalY);
+                                    ((D1.G_2) canvasScope.getDrawContext().a_3).z(-petalX, -petalY);
                                 }
                             } finally {
                                 HashUtils.restoreDrawContext(drawContext, previousSize);
@@ -344,18 +344,18 @@ public final class UiActionFunction implements Function1 {
                             // On cover the radius comes from W0.f_2.e times 0.15, elsewhere from
                             // W0.f_2.d times 0.42. Phase then scales it by up to 4 percent, so
                             // phase 1 gives a factor of 1.04.
-                            float glowRadius = ((onCover ? W0.f_2.e(canvasScope.f()) : W0.f_2.d(canvasScope.f())) * (onCover ? 0.15f : 0.42f)) * ((AnnualArtCards.getPhase((PollState) pollState) * 0.04f) + 1.0f);
+                            float glowRadius = ((onCover ? W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) : W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope))) * (onCover ? 0.15f : 0.42f)) * ((AnnualArtCards.getPhase((PollState) pollState) * 0.04f) + 1.0f);
                             // Placement picks the center: (0.7, 0.22) of the two measures on
                             // cover, and (0.92, 0.1) elsewhere.
-                            long glowCenter = onCover ? a.a_2.x(W0.f_2.e(canvasScope.f()) * 0.7f, W0.f_2.b(canvasScope.f()) * 0.22f) : a.a_2.x(W0.f_2.e(canvasScope.f()) * 0.92f, W0.f_2.b(canvasScope.f()) * 0.1f);
+                            long glowCenter = onCover ? a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.7f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.22f) : a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.92f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.1f);
                             long glowColor = onCover ? accentColor : highlightColor;
-                            X0.s_2[] glowColors = new X0.s_2[2];
+                            androidx.compose.ui.graphics.Color[] glowColors = new androidx.compose.ui.graphics.Color[2];
                             // The inner stop grows with progress from 0.16 to 0.32; the outer stop
                             // is the constant X0.s_2.f.
-                            glowColors[0] = new X0.s_2(X0.s_2.b((((Number) pollState.progress.getValue()).floatValue() * 0.16f) + 0.16f, glowColor));
-                            glowColors[1] = new X0.s_2(X0.s_2.f);
+                            glowColors[0] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.copy(glowColor, (((Number) pollState.progress.getValue()).floatValue() * 0.16f) + 0.16f));
+                            glowColors[1] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                             // The same center and radius are passed both to A.a_2.k and to F.
-                            canvasScope.F(A.a_2.k(CollectionsKt.listOf(glowColors), glowCenter, glowRadius), glowRadius, glowCenter, 1.0f, fill, null, 3);
+                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, A.a_2.k(CollectionsKt.listOf(glowColors), glowCenter, glowRadius), glowRadius, glowCenter, 1.0f, fill, null, 3);
                             // Returning here has the same effect as the break below, since every
                             // path ends with Unit.
                             return unit;
@@ -363,60 +363,60 @@ public final class UiActionFunction implements Function1 {
                         break;
                     case 3642105:
                         if (effect.equals("wave")) {
-                            float lineY = W0.f_2.b(canvasScope.f()) * 0.7f;
-                            X0.s_2[] waveColors = new X0.s_2[3];
-                            waveColors[0] = new X0.s_2(X0.s_2.f);
+                            float lineY = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.7f;
+                            androidx.compose.ui.graphics.Color[] waveColors = new androidx.compose.ui.graphics.Color[3];
+                            waveColors[0] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                             // The middle stop follows sin(phase * pi): phase 0 gives 0.18 and
                             // phase 0.5 gives 0.5, with both ends held at X0.s_2.f.
                             float waveAlpha = (((float) Math.sin(AnnualArtCards.getPhase((PollState) pollState) * 3.1415927f)) * 0.32f) + 0.18f;
-                            waveColors[1] = new X0.s_2(X0.s_2.b(waveAlpha, accentColor));
-                            waveColors[2] = new X0.s_2(X0.s_2.f);
+                            waveColors[1] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.copy(accentColor, waveAlpha));
+                            waveColors[2] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                             List waveColorList = CollectionsKt.listOf(waveColors);
-                            float startX = W0.f_2.e(canvasScope.f()) * 0.1f;
-                            float endX = W0.f_2.e(canvasScope.f()) * 0.9f;
+                            float startX = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.1f;
+                            float endX = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.9f;
                             // The line runs from 0.1 to 0.9 of the width measure at lineY,
                             // matching the startX and endX given to the gradient.
-                            Z0.d.D(canvasScope, A.a_2.j(waveColorList, startX, endX, 8), a.a_2.x(W0.f_2.e(canvasScope.f()) * 0.1f, lineY), a.a_2.x(W0.f_2.e(canvasScope.f()) * 0.9f, lineY), canvasScope.S(2), 1, 0.0f, 480);
+                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine(canvasScope, A.a_2.j(waveColorList, startX, endX, 8), a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.1f, lineY), a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.9f, lineY), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 2), 1, null, 1.0f, null, 3);
                             return unit;
                         }
                         break;
                     case 95852457:
                         if (effect.equals("drift")) {
-                            float width = W0.f_2.e(canvasScope.f());
+                            float width = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope));
                             // driftX moves from -0.05 to 0.25 of width as phase goes from 0 to 1.
                             float driftX = width * ((AnnualArtCards.getPhase((PollState) pollState) * 0.3f) + (-0.05f));
-                            float driftRadius = W0.f_2.d(canvasScope.f()) * 0.45f;
-                            X0.s_2[] driftColors = new X0.s_2[2];
-                            driftColors[0] = new X0.s_2(X0.s_2.b((((Number) pollState.progress.getValue()).floatValue() * 0.14f) + 0.16f, accentColor));
-                            driftColors[1] = new X0.s_2(X0.s_2.f);
+                            float driftRadius = W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.45f;
+                            androidx.compose.ui.graphics.Color[] driftColors = new androidx.compose.ui.graphics.Color[2];
+                            driftColors[0] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.copy(accentColor, (((Number) pollState.progress.getValue()).floatValue() * 0.14f) + 0.16f));
+                            driftColors[1] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                             List driftColorList = CollectionsKt.listOf(driftColors);
-                            long driftCenter = a.a_2.x(driftX, W0.f_2.b(canvasScope.f()) * 0.24f);
+                            long driftCenter = a.a_2.x(driftX, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f);
                             // The box starts driftRadius to the left of driftCenter and 0.35 *
                             // driftRadius above it, and measures 2 by 0.7 driftRadius, so it is
                             // centered on driftCenter.
-                            canvasScope.K(A.a_2.k(driftColorList, driftCenter, driftRadius), a.a_2.x(driftX - driftRadius, (W0.f_2.b(canvasScope.f()) * 0.24f) - (0.35f * driftRadius)), R1.d.N(driftRadius * 2.0f, 0.7f * driftRadius), 1.0f, fill, null, 3);
+                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawOval(canvasScope, A.a_2.k(driftColorList, driftCenter, driftRadius), a.a_2.x(driftX - driftRadius, (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f) - (0.35f * driftRadius)), androidx.compose.ui.geometry.SizeKt.Size(driftRadius * 2.0f, 0.7f * driftRadius), 1.0f, fill, null, 3);
                             return unit;
                         }
                         break;
                     case 109760848:
                         if (effect.equals("steam")) {
-                            float steamX = W0.f_2.e(canvasScope.f()) * 0.44f;
-                            float height = W0.f_2.b(canvasScope.f());
+                            float steamX = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.44f;
+                            float height = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope));
                             // rise goes from +0.12 to -0.10 of height as phase goes from 0 to 1,
                             // which moves steamBottom from 0.90 to 0.68 of height.
                             float rise = (0.12f - (AnnualArtCards.getPhase((PollState) pollState) * 0.22f)) * height;
-                            X0.s_2[] steamColors = new X0.s_2[2];
-                            steamColors[0] = new X0.s_2(X0.s_2.f);
+                            androidx.compose.ui.graphics.Color[] steamColors = new androidx.compose.ui.graphics.Color[2];
+                            steamColors[0] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                             // This is the fall effect's fade shape, but it ramps over the first
                             // fifth of progress and is capped at 0.45; progress 0.1 gives 0.5 *
                             // 0.45 * 0.9 = 0.2025.
                             float fadeIn = Math.min(1.0f, ((Number) pollState.progress.getValue()).floatValue() * 5.0f) * 0.45f;
-                            steamColors[1] = new X0.s_2(X0.s_2.b((1.0f - ((Number) pollState.progress.getValue()).floatValue()) * fadeIn, accentColor));
+                            steamColors[1] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.copy(accentColor, (1.0f - ((Number) pollState.progress.getValue()).floatValue()) * fadeIn));
                             List steamColorList = CollectionsKt.listOf(steamColors);
-                            float steamBottom = (W0.f_2.b(canvasScope.f()) * 0.78f) + rise;
+                            float steamBottom = (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.78f) + rise;
                             // The column is S(5) wide and S(60) tall, with its top at steamBottom
                             // minus S(60), matching the gradient's start and end.
-                            Z0.d.y0(canvasScope, A.a_2.l(steamColorList, steamBottom, steamBottom - canvasScope.S(60.0f), 8), a.a_2.x(steamX, steamBottom - canvasScope.S(60.0f)), R1.d.N(canvasScope.S(5), canvasScope.S(60.0f)), g1.d.i(canvasScope.S(4), canvasScope.S(4)), null, 240);
+                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRoundRect(canvasScope, A.a_2.l(steamColorList, steamBottom, steamBottom - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 60.0f), 8), a.a_2.x(steamX, steamBottom - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 60.0f)), androidx.compose.ui.geometry.SizeKt.Size(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 5), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 60.0f)), androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 4), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 4)), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                             return unit;
                         }
                         break;
@@ -425,19 +425,19 @@ public final class UiActionFunction implements Function1 {
                             // Clamping keeps the value between 0 and 0.32 even when sin goes
                             // negative for a phase outside 0 to 1.
                             float sweepAlpha = R1.d.b0((float) Math.sin(AnnualArtCards.getPhase((PollState) pollState) * 3.1415927f), 0.0f, 1.0f) * 0.32f;
-                            long pivot = a.a_2.x(W0.f_2.e(canvasScope.f()) * 0.7f, W0.f_2.b(canvasScope.f()) * 0.5f);
-                            C.T0_2 drawContext = canvasScope.g0();
+                            long pivot = a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.7f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.5f);
+                            C.T0_2 drawContext = canvasScope.getDrawContext();
                             long previousSize = drawContext.v();
                             drawContext.q().h();
                             try {
                                 ((D1.G_2) drawContext.a_3).u(18.0f, pivot);
-                                X0.s_2[] sweepColors = new X0.s_2[3];
-                                sweepColors[0] = new X0.s_2(X0.s_2.f);
-                                sweepColors[1] = new X0.s_2(X0.s_2.b(sweepAlpha, accentColor));
-                                sweepColors[2] = new X0.s_2(X0.s_2.f);
+                                androidx.compose.ui.graphics.Color[] sweepColors = new androidx.compose.ui.graphics.Color[3];
+                                sweepColors[0] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
+                                sweepColors[1] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.copy(accentColor, sweepAlpha));
+                                sweepColors[2] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                                 // The band is S(36) wide, starts S(18) left of 0.62 of the width
                                 // measure and spans the full height measure.
-                                Z0.d.X(canvasScope, A.a_2.l(CollectionsKt.listOf(sweepColors), 0.0f, W0.f_2.b(canvasScope.f()), 8), a.a_2.x((W0.f_2.e(canvasScope.f()) * 0.62f) - canvasScope.S(18), 0.0f), R1.d.N(canvasScope.S(36), W0.f_2.b(canvasScope.f())), 0.0f, null, 0, 120);
+                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(canvasScope, A.a_2.l(CollectionsKt.listOf(sweepColors), 0.0f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)), 8), a.a_2.x((W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.62f) - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 18), 0.0f), androidx.compose.ui.geometry.SizeKt.Size(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 36), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope))), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                             } finally {
                                 HashUtils.restoreDrawContext(drawContext, previousSize);
                             }
@@ -446,35 +446,35 @@ public final class UiActionFunction implements Function1 {
                 }
                 return unit;
             case 3:
-                m0.h_2 lazyListScope = (m0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 // Item order matters: an optional header, then one item per list entry, then an
                 // optional footer, and the divider always last.
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                E0.Y0_2 composeState = (E0.d0_2) this.primary;
+                androidx.compose.runtime.State composeState = (androidx.compose.runtime.MutableState) this.primary;
                 BookViewModel bookViewModel = (BookViewModel) this.secondary;
                 // The header needs the showing flag set and a non-empty storeItems; getValue is
                 // read again for each test, so every test sees the current state.
                 if (((BookAddUiState) composeState.getValue()).showingDouban && !((BookAddUiState) composeState.getValue()).storeItems.isEmpty()) {
-                    m0.h_2.g0(lazyListScope, new M0.b_2(1896352089, new ItemContent(bookViewModel, 0), true));
+                    lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1896352089, true, new ItemContent(bookViewModel, 0)));
                 }
                 List list = (List) this.context;
                 // Emits list.size() items keyed through a ListItemKeyLookup built with 7 and the
                 // list. An empty list emits none of these, but the header, footer and divider
                 // rules still apply.
-                lazyListScope.h0(list.size(), null, new ListItemKeyLookup(7, list), new M0.b_2(-632812321, new ComposeItemLambda(list, bookViewModel, composeState, 2), true));
+                lazyListScope.items(list.size(), null, new ListItemKeyLookup(7, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeItemLambda(list, bookViewModel, composeState, 2)));
                 // The footer needs the showing flag clear plus two more flags set, so the header
                 // and footer never appear together.
                 if (!((BookAddUiState) composeState.getValue()).showingDouban && ((BookAddUiState) composeState.getValue()).doubanEnabled && ((BookAddUiState) composeState.getValue()).offerDouban) {
-                    m0.h_2.g0(lazyListScope, new M0.b_2(-504895984, new ItemContent(bookViewModel, 1), true));
+                    lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-504895984, true, new ItemContent(bookViewModel, 1)));
                 }
-                m0.h_2.g0(lazyListScope, ComposableSingletons.dividerLambda);
+                lazyListScope.item(null, null, ComposableSingletons.dividerLambda);
                 return unit;
             case 4:
                 // Unboxing a null Long throws NullPointerException before any state changes.
                 long longValue = (Long) obj;
-                ((E0.d0_2) this.primary).setValue(null);
+                ((androidx.compose.runtime.MutableState) this.primary).setValue(null);
                 ClippingState clippingState = new ClippingState(new Clip(longValue, 0L, ((Session) this.context).value));
-                ((E0.d0_2) this.secondary).setValue(clippingState);
+                ((androidx.compose.runtime.MutableState) this.secondary).setValue(clippingState);
                 return unit;
             default:
                 List uris = (List) obj;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
 public final class UnbindActionContent implements Function2 {
@@ -51,13 +51,13 @@ public final class UnbindActionContent implements Function2 {
                     // The reference is rebuilt only when the view model differs from the last pass
                     // or the slot is still unset. While the view model stays the same, the same
                     // callback object is passed on every recomposition.
-                    if (zH || objN == ComposerEmpty.EMPTY) {
+                    if (zH || objN == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         ActionReference function2 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "confirmUnbind", "confirmUnbind()V", 0, 16);
                         composer.updateRememberedValue(function2);
                         objN = function2;
                     }
                     FunctionReferenceImpl functionReference = (FunctionReferenceImpl) objN;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The button's content is a prebuilt label lambda. Pressing the button calls
                     // confirmUnbind on the captured view model.
                     ComposeUi.OutlinedActionButton((Function0) functionReference, null, false, PhoneBindMessageLambdas.confirmUnbindLabel, composer, 3072, 6);
@@ -70,7 +70,7 @@ public final class UnbindActionContent implements Function2 {
                     composer.startReplaceGroup(63794955);
                     boolean zH2 = composer.changed(phoneBindViewModel);
                     Object objN2 = composer.rememberedValue();
-                    if (zH2 || objN2 == ComposerEmpty.EMPTY) {
+                    if (zH2 || objN2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Same pattern as the branch above, but the stored reference targets
                         // cancelUnbind.
                         ActionReference function22 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "cancelUnbind", "cancelUnbind()V", 0, 17);
@@ -78,7 +78,7 @@ public final class UnbindActionContent implements Function2 {
                         objN2 = function22;
                     }
                     FunctionReferenceImpl functionReference2 = (FunctionReferenceImpl) objN2;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ComposeUi.OutlinedActionButton((Function0) functionReference2, null, false, PhoneBindMessageLambdas.cancelUnbindLabel, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class UnbindActionContent implements Function2 {
                     composer.startReplaceGroup(-327499734);
                     boolean zH3 = composer.changed(phoneBindViewModel);
                     Object objN3 = composer.rememberedValue();
-                    if (zH3 || objN3 == ComposerEmpty.EMPTY) {
+                    if (zH3 || objN3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // This branch starts the merge flow's confirm action by binding
                         // confirmMerge.
                         ActionReference function23 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "confirmMerge", "confirmMerge()V", 0, 19);
@@ -97,7 +97,7 @@ public final class UnbindActionContent implements Function2 {
                         objN3 = function23;
                     }
                     FunctionReferenceImpl functionReference3 = (FunctionReferenceImpl) objN3;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ComposeUi.OutlinedActionButton((Function0) functionReference3, null, false, PhoneBindMessageLambdas.confirmMergeLabel, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class UnbindActionContent implements Function2 {
                     composer.startReplaceGroup(-327496662);
                     boolean zH4 = composer.changed(phoneBindViewModel);
                     Object objN4 = composer.rememberedValue();
-                    if (zH4 || objN4 == ComposerEmpty.EMPTY) {
+                    if (zH4 || objN4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // dismissMerge and dismissMerged below are different methods with
                         // different labels, so keep them apart when editing.
                         ActionReference function24 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "dismissMerge", "dismissMerge()V", 0, 20);
@@ -116,7 +116,7 @@ public final class UnbindActionContent implements Function2 {
                         objN4 = function24;
                     }
                     FunctionReferenceImpl functionReference4 = (FunctionReferenceImpl) objN4;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ComposeUi.OutlinedActionButton((Function0) functionReference4, null, false, PhoneBindMessageLambdas.dismissMergeLabel, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
@@ -127,14 +127,14 @@ public final class UnbindActionContent implements Function2 {
                     composer.startReplaceGroup(-327487029);
                     boolean zH5 = composer.changed(phoneBindViewModel);
                     Object objN5 = composer.rememberedValue();
-                    if (zH5 || objN5 == ComposerEmpty.EMPTY) {
+                    if (zH5 || objN5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Binds dismissMerged with its own group key and label lambda.
                         ActionReference function25 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "dismissMerged", "dismissMerged()V", 0, 22);
                         composer.updateRememberedValue(function25);
                         objN5 = function25;
                     }
                     FunctionReferenceImpl functionReference5 = (FunctionReferenceImpl) objN5;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ComposeUi.OutlinedActionButton((Function0) functionReference5, null, false, PhoneBindMessageLambdas.dismissMergedLabel, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
@@ -145,7 +145,7 @@ public final class UnbindActionContent implements Function2 {
                     composer.startReplaceGroup(-327477430);
                     boolean zH6 = composer.changed(phoneBindViewModel);
                     Object objN6 = composer.rememberedValue();
-                    if (zH6 || objN6 == ComposerEmpty.EMPTY) {
+                    if (zH6 || objN6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The fallback branch binds dismissAlert, so any unexpected variant still
                         // draws a working dismiss button instead of nothing.
                         ActionReference function26 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "dismissAlert", "dismissAlert()V", 0, 24);
@@ -153,7 +153,7 @@ public final class UnbindActionContent implements Function2 {
                         objN6 = function26;
                     }
                     FunctionReferenceImpl functionReference6 = (FunctionReferenceImpl) objN6;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ComposeUi.OutlinedActionButton((Function0) functionReference6, null, false, PhoneBindMessageLambdas.dismissAlertLabel, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.book
 
 import app.chat.ChatRepository
-import E0.d0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Writes whether the repository reports a current session into flagState.

@@ -48,7 +48,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
         this.flags = i;
     }
 
-    public ComposableWrapper(ThoughtMapUiState thoughtMapUiState, boolean z, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function3 function3, Q0.o_2 modifier, int i) {
+    public ComposableWrapper(ThoughtMapUiState thoughtMapUiState, boolean z, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function3 function3, androidx.compose.ui.Modifier modifier, int i) {
         // This constructor always sets kind 2, matching the cluster browser branch.
         this.kind = 2;
         this.host = thoughtMapUiState;
@@ -70,13 +70,13 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
             case 0:
                 // The composer arrives as the first argument and the second is ignored; the stored
                 // flags are passed with bit 1 set, through E0.d.Z.
-                GraphScreens.renderGraph((AppContainer) this.host, this.slotA, (AnnualDailyActivity) this.listener, this.slotB, (OpenEntry) this.handler, this.slotC, (ModifierProvider) this.modifier, (kotlin.jvm.functions.Function0) this.content, this.flag, (kotlin.jvm.functions.Function0) this.block, (E0.p_2) obj, E0.d.Z(this.flags | 1));
+                GraphScreens.renderGraph((AppContainer) this.host, this.slotA, (AnnualDailyActivity) this.listener, this.slotB, (OpenEntry) this.handler, this.slotC, (ModifierProvider) this.modifier, (kotlin.jvm.functions.Function0) this.content, this.flag, (kotlin.jvm.functions.Function0) this.block, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                GraphScreens.renderGraph((AppContainer) this.host, this.slotA, (AnnualDailyActivity) this.listener, this.slotB, (OpenEntry) this.handler, this.slotC, (ModifierProvider) this.modifier, (kotlin.jvm.functions.Function0) this.content, this.flag, (kotlin.jvm.functions.Function0) this.block, (E0.p_2) obj, E0.d.Z(this.flags | 1));
+                GraphScreens.renderGraph((AppContainer) this.host, this.slotA, (AnnualDailyActivity) this.listener, this.slotB, (OpenEntry) this.handler, this.slotC, (ModifierProvider) this.modifier, (kotlin.jvm.functions.Function0) this.content, this.flag, (kotlin.jvm.functions.Function0) this.block, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                TopicGraphUi.clusterBrowser((ThoughtMapUiState) this.host, this.flag, (kotlin.jvm.functions.Function1) this.content, this.slotA, this.slotB, this.slotC, (kotlin.jvm.functions.Function1) this.block, (kotlin.jvm.functions.Function2) this.listener, (kotlin.jvm.functions.Function3) this.handler, (Q0.o_2) this.modifier, (E0.p_2) obj, E0.d.Z(this.flags | 1));
+                TopicGraphUi.clusterBrowser((ThoughtMapUiState) this.host, this.flag, (kotlin.jvm.functions.Function1) this.content, this.slotA, this.slotB, this.slotC, (kotlin.jvm.functions.Function1) this.block, (kotlin.jvm.functions.Function2) this.listener, (kotlin.jvm.functions.Function3) this.handler, (androidx.compose.ui.Modifier) this.modifier, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -4,16 +4,16 @@
  */
 package app.book;
 
-import E0.d0_2;
+import androidx.compose.runtime.MutableState;
 import app.card.AppUtils;
 import app.usb.ui.StateKey;
 
 public final class CoroutineStateInit extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 action;
-    public final d0_2 state;
+    public final MutableState state;
 
-    public CoroutineStateInit(boolean z, kotlin.jvm.functions.Function0 action, d0_2 mutableStateHolder, kotlin.coroutines.Continuation continuation) {
+    public CoroutineStateInit(boolean z, kotlin.jvm.functions.Function0 action, MutableState mutableStateHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
         this.action = action;

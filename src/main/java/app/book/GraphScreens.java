@@ -11,10 +11,9 @@ package app.book;
 
 import A0.U0_2;
 
-import E0.X_2;
-import E0.d0_2;
-import E0.h0_2;
-import E0.o0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.account.AccountDeleteViewModel;
 import account.AccountViewModel;
@@ -57,7 +56,7 @@ import app.device.KindleNotesSync;
 import app.di.AppContainer;
 import di.GraphContent;
 import di.GraphFactory;
-import di.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import dialog.DialogRepository;
 import dialog.DialogRequest;
@@ -147,9 +146,9 @@ public abstract class GraphScreens {
      */
     public static final void renderGraph(AppContainer graph, kotlin.jvm.functions.Function0 onBack, AnnualDailyActivity scope, kotlin.jvm.functions.Function0 onAction,
             OpenEntry entry, kotlin.jvm.functions.Function0 onNavigate, NavRequest navState, kotlin.jvm.functions.Function0 onNavigateKey, boolean navDirection,
-            kotlin.jvm.functions.Function0 navBack, E0.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 navBack, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graph, "graph");
-        composer.a0(1848442072);
+        composer.startRestartGroup(1848442072);
         // dirty starts as changed. For each group the caller left at zero, one boolean call on the
         // parameter sets exactly one bit: the group's middle bit when the call returns true, its
         // low bit when it returns false. Later tests such as (dirty & 0x380) == 256 read these
@@ -159,7 +158,7 @@ public abstract class GraphScreens {
             // graph and navState also use their group's top bit from changed to choose the call:
             // with bit 3 clear, graph goes to f; with it set, graph goes to h. For example,
             // changed = 0 and f(graph) true gives dirty = 4, while f(graph) false gives 2.
-            dirty = (((changed & 8) == 0 ? composer.f(graph) : composer.h(graph)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(graph) : composer.changedInstance(graph)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -167,36 +166,36 @@ public abstract class GraphScreens {
         // parameter is not passed to any call here. The caller's bits then decide the later
         // rebuild tests for that parameter.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(scope) ? 256 : 128;
+            dirty |= composer.changed(scope) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onAction) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(entry) ? 16384 : 8192;
+            dirty |= composer.changed(entry) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onNavigate) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onNavigate) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             // Same scheme as graph, with bit 21 (0x200000) choosing h over f for navState. That
             // bit is read again at the NavRequestEffect test, where h(navState) is called only
             // when bit 21 is set.
-            dirty |= ((changed & 0x200000) == 0 ? composer.f(navState) : composer.h(navState)) ? 1048576 : 524288;
+            dirty |= ((changed & 0x200000) == 0 ? composer.changed(navState) : composer.changedInstance(navState)) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onNavigateKey) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onNavigateKey) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             // navDirection is a primitive boolean, so it goes through g instead of f or h. A true
             // result sets bit 26 (67108864), which the DirectionEffect test compares against.
-            dirty |= composer.g(navDirection) ? 67108864 : 33554432;
+            dirty |= composer.changed(navDirection) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(navBack) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(navBack) ? 536870912 : 268435456;
         }
         // The mask keeps bit 0 and the low bit of every group, and 306783378 (0x12492492) is
         // exactly those ten low bits with bit 0 clear. So the body is skipped only when bit 0 of
@@ -204,50 +203,50 @@ public abstract class GraphScreens {
         // changed = 0 and all ten calls returning false, dirty becomes 2 + 16 + 128 + … +
         // 268435456 = 306783378, which matches. A single true result sets a middle bit instead of
         // the low one, so the body runs.
-        if ((dirty & 0x12492493) == 306783378 && composer.E()) {
+        if ((dirty & 0x12492493) == 306783378 && composer.getSkipping()) {
             // On this path none of the state, effect, repository or screen code below runs; only
             // the GraphRestarter registration after the if/else still happens.
-            composer.S();
+            composer.skipToGroupEnd();
         } else {
             // Every cached read below compares the value from N() with this sentinel. On a match,
             // or when the listed calls report true, a new object is built and passed to i0;
             // otherwise the earlier object is cast and reused. Every such block in this method
             // follows the same order: Y with its own constant, N, an optional i0, then t.
-            X_2 empty = E0.l_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Object[] noInputs = new Object[0];
-            composer.Y(12560784);
-            Object pagerInit = composer.N();
+            composer.startReplaceGroup(12560784);
+            Object pagerInit = composer.rememberedValue();
             // The pager initializer InitialValue(9) depends on no input, so it is built on the
             // first pass only and reused after that.
             if (pagerInit == empty) {
                 pagerInit = new InitialValue(9);
-                composer.i0(pagerInit);
+                composer.updateRememberedValue(pagerInit);
             }
             kotlin.jvm.functions.Function0 pagerInitializer = (kotlin.jvm.functions.Function0) pagerInit;
-            composer.t();
+            composer.endReplaceGroup();
             // pagerState is handed to OpenEntryEffect, PagerContent and GraphContent, so all three
             // receive the same pager object. setIndex at the bottom of the class is the helper
             // that calls i on it.
-            h0_2 pagerState = (h0_2) ComposeKit.rememberSaveable(noInputs, null, null, pagerInitializer, composer, 3072, 6);
+            MutableIntState pagerState = (MutableIntState) ComposeKit.rememberSaveable(noInputs, null, null, pagerInitializer, composer, 3072, 6);
             Object[] noInputs2 = new Object[0];
-            composer.Y(12563629);
-            Object entryInit = composer.N();
+            composer.startReplaceGroup(12563629);
+            Object entryInit = composer.rememberedValue();
             if (entryInit == empty) {
                 entryInit = new InitialValue(10);
-                composer.i0(entryInit);
+                composer.updateRememberedValue(entryInit);
             }
             kotlin.jvm.functions.Function0 entryInitializer = (kotlin.jvm.functions.Function0) entryInit;
-            composer.t();
+            composer.endReplaceGroup();
             // entryState holds the current Membership; it starts from InitialValue(10) and is
             // saved through screenSaver. Nearly every effect, callback and factory below receives
             // this one holder, and getEntry reads it to decide what is drawn.
-            d0_2 entryState = ComposeKit.rememberSaveableState(noInputs2, GraphScreens.screenSaver, entryInitializer, composer, 3072);
+            MutableState entryState = ComposeKit.rememberSaveable(noInputs2, GraphScreens.screenSaver, null, entryInitializer, composer, 3072);
             // From here down to KindleApi, each repository or client is built from
             // graph.getCoverStore() only when the cached read equals the sentinel. There is no
             // test on graph, so a later pass with a different graph keeps using the objects built
             // from the first graph's store.
-            composer.Y(12565886);
-            Object calvaZaValue = composer.N();
+            composer.startReplaceGroup(12565886);
+            Object calvaZaValue = composer.rememberedValue();
             // coverLoader is read from graph on every pass, but only the CalvaZaClient, NoteApi and
             // MindMapRepository constructors use it, and those run just once.
             CoverLoader coverLoader = graph.coverLoader;
@@ -256,166 +255,166 @@ public abstract class GraphScreens {
                 // instance goes to OpenEntryEffect, GraphContent and several screen factories
                 // below.
                 calvaZaValue = new CalvaZaClient(graph.getCoverStore(), coverLoader, graph.session);
-                composer.i0(calvaZaValue);
+                composer.updateRememberedValue(calvaZaValue);
             }
             CalvaZaClient calvaZa = (CalvaZaClient) calvaZaValue;
-            composer.t();
-            composer.Y(12568748);
-            Object noteApiValue = composer.N();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(12568748);
+            Object noteApiValue = composer.rememberedValue();
             if (noteApiValue == empty) {
                 noteApiValue = new NoteApi(graph.getCoverStore(), coverLoader);
-                composer.i0(noteApiValue);
+                composer.updateRememberedValue(noteApiValue);
             }
             NoteApi noteApi = (NoteApi) noteApiValue;
-            composer.t();
-            composer.Y(12571203);
-            Object uploadValue = composer.N();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(12571203);
+            Object uploadValue = composer.rememberedValue();
             if (uploadValue == empty) {
                 uploadValue = new UploadRepository(graph.getCoverStore());
-                composer.i0(uploadValue);
+                composer.updateRememberedValue(uploadValue);
             }
             UploadRepository uploadRepo = (UploadRepository) uploadValue;
-            composer.t();
-            composer.Y(12573445);
-            Object collectionValue = composer.N();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(12573445);
+            Object collectionValue = composer.rememberedValue();
             if (collectionValue == empty) {
                 collectionValue = new CollectionApi(graph.getCoverStore());
-                composer.i0(collectionValue);
+                composer.updateRememberedValue(collectionValue);
             }
             CollectionApi collectionApi = (CollectionApi) collectionValue;
-            composer.t();
+            composer.endReplaceGroup();
             // shareStore is read fresh on each pass rather than cached. Besides building ReportApi
             // once, it is passed to BookFactory and to the ShareKey GenerateFactory, whose rebuild
             // tests call h on it directly.
             AppRepository shareStore = graph.getShareStore();
-            composer.Y(12578507);
-            Object reportValue = composer.N();
+            composer.startReplaceGroup(12578507);
+            Object reportValue = composer.rememberedValue();
             if (reportValue == empty) {
                 reportValue = new ReportApi(graph.getCoverStore(), shareStore);
-                composer.i0(reportValue);
+                composer.updateRememberedValue(reportValue);
             }
             ReportApi reportApi = (ReportApi) reportValue;
-            composer.t();
-            composer.Y(12582566);
-            Object annualValue = composer.N();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(12582566);
+            Object annualValue = composer.rememberedValue();
             if (annualValue == empty) {
                 annualValue = new AnnualReportRepository(graph.getCoverStore());
-                composer.i0(annualValue);
+                composer.updateRememberedValue(annualValue);
             }
             AnnualReportRepository annualRepo = (AnnualReportRepository) annualValue;
-            composer.t();
-            composer.Y(12584703);
-            Object tasteValue = composer.N();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(12584703);
+            Object tasteValue = composer.rememberedValue();
             if (tasteValue == empty) {
                 tasteValue = new OverviewLoader(graph.getCoverStore());
-                composer.i0(tasteValue);
+                composer.updateRememberedValue(tasteValue);
             }
             OverviewLoader tasteRepo = (OverviewLoader) tasteValue;
-            composer.t();
-            composer.Y(12586557);
-            Object galaxyValue = composer.N();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(12586557);
+            Object galaxyValue = composer.rememberedValue();
             if (galaxyValue == empty) {
                 galaxyValue = new GalaxyRepository(graph.getCoverStore());
-                composer.i0(galaxyValue);
+                composer.updateRememberedValue(galaxyValue);
             }
             GalaxyRepository galaxyRepo = (GalaxyRepository) galaxyValue;
-            composer.t();
-            composer.Y(12588495);
-            Object mindmapValue = composer.N();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(12588495);
+            Object mindmapValue = composer.rememberedValue();
             if (mindmapValue == empty) {
                 mindmapValue = new MindMapRepository(graph.getCoverStore(), coverLoader);
-                composer.i0(mindmapValue);
+                composer.updateRememberedValue(mindmapValue);
             }
             MindMapRepository mindmapRepo = (MindMapRepository) mindmapValue;
-            composer.t();
-            composer.Y(12591109);
-            Object dialogRepoValue = composer.N();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(12591109);
+            Object dialogRepoValue = composer.rememberedValue();
             if (dialogRepoValue == empty) {
                 dialogRepoValue = new DialogRepository(graph.getCoverStore());
-                composer.i0(dialogRepoValue);
+                composer.updateRememberedValue(dialogRepoValue);
             }
             DialogRepository dialogRepo = (DialogRepository) dialogRepoValue;
-            composer.t();
-            composer.Y(12593314);
-            Object chatValue = composer.N();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(12593314);
+            Object chatValue = composer.rememberedValue();
             if (chatValue == empty) {
                 chatValue = new ChatRepository(graph.getCoverStore());
-                composer.i0(chatValue);
+                composer.updateRememberedValue(chatValue);
             }
             ChatRepository chatRepo = (ChatRepository) chatValue;
-            composer.t();
-            composer.Y(12595396);
-            Object bookValue = composer.N();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(12595396);
+            Object bookValue = composer.rememberedValue();
             if (bookValue == empty) {
                 bookValue = new BookRepository(graph.getCoverStore());
-                composer.i0(bookValue);
+                composer.updateRememberedValue(bookValue);
             }
             BookRepository bookRepo = (BookRepository) bookValue;
-            composer.t();
-            composer.Y(12597512);
-            Object kindleValue = composer.N();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(12597512);
+            Object kindleValue = composer.rememberedValue();
             if (kindleValue == empty) {
                 kindleValue = new KindleApi(graph.getCoverStore());
-                composer.i0(kindleValue);
+                composer.updateRememberedValue(kindleValue);
             }
             KindleApi kindleApi = (KindleApi) kindleValue;
-            composer.t();
+            composer.endReplaceGroup();
             // context is taken from composer.k and cast. It feeds OpenEntryEffect and the Book,
             // Share, Report, Kindle and Device factories, each of which is rebuilt when h(context)
             // returns true.
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.Y(12609059);
-            Object readyValue = composer.N();
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(12609059);
+            Object readyValue = composer.rememberedValue();
             if (readyValue == empty) {
                 // uiState is created once from E0.d.O(null) and holds the Boolean that getFlag
                 // returns. LoadFlagEffect, OpenEntryEffect and GraphContent all get this same
                 // holder.
-                readyValue = E0.d.O(null);
-                composer.i0(readyValue);
+                readyValue = E0.d.mutableStateOf(null);
+                composer.updateRememberedValue(readyValue);
             }
-            d0_2 uiState = (d0_2) readyValue;
-            composer.t();
+            MutableState uiState = (MutableState) readyValue;
+            composer.endReplaceGroup();
             // unit is the third argument to E0.d.f for the two loader effects, where the other
             // effects pass scope, navState or direction.
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            composer.Y(12611272);
-            boolean chatRepoChanged = composer.h(chatRepo);
-            Object loadEffect = composer.N();
+            composer.startReplaceGroup(12611272);
+            boolean chatRepoChanged = composer.changedInstance(chatRepo);
+            Object loadEffect = composer.rememberedValue();
             // The effect object is built again whenever h(chatRepo) returns true, so it always
             // carries the chatRepo of this pass together with uiState.
             if (chatRepoChanged || loadEffect == empty) {
                 loadEffect = new LoadFlagEffect(chatRepo, uiState, null);
-                composer.i0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             kotlin.jvm.functions.Function2 loadBlock = (kotlin.jvm.functions.Function2) loadEffect;
-            composer.t();
+            composer.endReplaceGroup();
             // The loader effects are set up before current and ready are read below, so both reads
             // happen after every effect block of this pass.
-            E0.d.f(loadBlock, composer, unit);
-            composer.Y(12616877);
-            Object dialogValue = composer.N();
+            E0.d.LaunchedEffect(unit, loadBlock, composer, 0);
+            composer.startReplaceGroup(12616877);
+            Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
                 // dialogState is also created once from E0.d.O(null) and holds the DialogRequest
                 // that getLoadResult returns. Only DialogLoadEffect, the dismiss callback and the
                 // confirm action receive it.
-                dialogValue = E0.d.O(null);
-                composer.i0(dialogValue);
+                dialogValue = E0.d.mutableStateOf(null);
+                composer.updateRememberedValue(dialogValue);
             }
-            d0_2 dialogState = (d0_2) dialogValue;
-            composer.t();
-            composer.Y(12619718);
-            boolean dialogRepoChanged = composer.h(dialogRepo);
-            Object dialogEffect = composer.N();
+            MutableState dialogState = (MutableState) dialogValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(12619718);
+            boolean dialogRepoChanged = composer.changedInstance(dialogRepo);
+            Object dialogEffect = composer.rememberedValue();
             if (dialogRepoChanged || dialogEffect == empty) {
                 // Like the chat loader, this object is built again only when h(dialogRepo) returns
                 // true or nothing is cached, and it pairs that repository with dialogState.
                 dialogEffect = new DialogLoadEffect(dialogRepo, dialogState, null);
-                composer.i0(dialogEffect);
+                composer.updateRememberedValue(dialogEffect);
             }
             kotlin.jvm.functions.Function2 dialogBlock = (kotlin.jvm.functions.Function2) dialogEffect;
-            composer.t();
-            E0.d.f(dialogBlock, composer, unit);
-            composer.Y(12636069);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(unit, dialogBlock, composer, 0);
+            composer.startReplaceGroup(12636069);
             // scopeChanged is true when the scope group reads 256, meaning f(scope) returned true
             // above or the caller supplied that value. (dirty & 0x1c00) == 2048 is the same test
             // for onAction. For example, 256 in the scope group and 1024 in the onAction group
@@ -424,613 +423,613 @@ public abstract class GraphScreens {
             boolean scopeChanged = (dirty & 0x380) == 256;
             // | is used instead of || so f(entryState) is called on every pass, whatever the bit
             // tests give. The same holds for every | chain in this method.
-            boolean scopeInvalid = composer.f(entryState) | scopeChanged | (dirty & 0x1c00) == 2048;
-            Object scopeEffect = composer.N();
+            boolean scopeInvalid = composer.changed(entryState) | scopeChanged | (dirty & 0x1c00) == 2048;
+            Object scopeEffect = composer.rememberedValue();
             if (scopeInvalid || scopeEffect == empty) {
                 scopeEffect = new ScopeEffect(scope, onAction, entryState, null);
-                composer.i0(scopeEffect);
+                composer.updateRememberedValue(scopeEffect);
             }
             kotlin.jvm.functions.Function2 scopeBlock = (kotlin.jvm.functions.Function2) scopeEffect;
-            composer.t();
+            composer.endReplaceGroup();
             // scope is the third argument here, in the place unit takes for the loader effects.
-            E0.d.f(scopeBlock, composer, scope);
-            composer.Y(12646074);
+            E0.d.LaunchedEffect(scope, scopeBlock, composer, 0);
+            composer.startReplaceGroup(12646074);
             // True when the navState group reads 1048576, or when bit 21 is set and h(navState)
             // returns true. Because of || and &&, h is not called when the first test already
             // holds or when bit 21 is clear.
-            boolean navStateChanged = (0x380000 & dirty) == 1048576 || (dirty & 0x200000) != 0 && composer.h(navState);
-            boolean navInvalid = composer.f(entryState) | navStateChanged | (0x1c00000 & dirty) == 8388608;
-            Object navEffect = composer.N();
+            boolean navStateChanged = (0x380000 & dirty) == 1048576 || (dirty & 0x200000) != 0 && composer.changedInstance(navState);
+            boolean navInvalid = composer.changed(entryState) | navStateChanged | (0x1c00000 & dirty) == 8388608;
+            Object navEffect = composer.rememberedValue();
             if (navInvalid || navEffect == empty) {
                 // NavRequestEffect pairs navState with onNavigateKey and entryState. onNavigateKey
                 // is used nowhere else in the method apart from the GraphRestarter arguments.
                 navEffect = new NavRequestEffect(navState, onNavigateKey, entryState, null);
-                composer.i0(navEffect);
+                composer.updateRememberedValue(navEffect);
             }
             kotlin.jvm.functions.Function2 navBlock = (kotlin.jvm.functions.Function2) navEffect;
-            composer.t();
+            composer.endReplaceGroup();
             v0.s_2 navSaver = NavRequest.saver;
-            E0.d.f(navBlock, composer, navState);
+            E0.d.LaunchedEffect(navState, navBlock, composer, 0);
             Boolean direction = navDirection;
-            composer.Y(12651602);
+            composer.startReplaceGroup(12651602);
             // (0xe000000 & dirty) == 67108864 means g(navDirection) returned true or the caller
             // supplied that bit. (0x70000000 & dirty) == 536870912 is the matching test for
             // navBack. Both bit tests and f(entryState) are always evaluated because the chain
             // uses |.
-            boolean directionInvalid = (0xe000000 & dirty) == 67108864 | composer.f(entryState) | (0x70000000 & dirty) == 536870912;
-            Object directionEffect = composer.N();
+            boolean directionInvalid = (0xe000000 & dirty) == 67108864 | composer.changed(entryState) | (0x70000000 & dirty) == 536870912;
+            Object directionEffect = composer.rememberedValue();
             if (directionInvalid || directionEffect == empty) {
                 // navBack is used only here and in the GraphRestarter arguments.
                 directionEffect = new DirectionEffect(navDirection, navBack, entryState, null);
-                composer.i0(directionEffect);
+                composer.updateRememberedValue(directionEffect);
             }
             kotlin.jvm.functions.Function2 directionBlock = (kotlin.jvm.functions.Function2) directionEffect;
-            composer.t();
-            E0.d.f(directionBlock, composer, direction);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(direction, directionBlock, composer, 0);
             // ready is the value in uiState at this point and can be null, because the cast passes
             // null through. It goes to E0.d.g beside entry and the open effect.
             Boolean ready = getFlag(uiState);
-            composer.Y(12664210);
+            composer.startReplaceGroup(12664210);
             // entryChanged tests for 16384 in the entry group, and (dirty & 0x70000) == 131072 is
             // the onNavigate test. The chain also calls f or h on entryState, calvaZa, context and
             // pagerState, so a true result from any of these seven rebuilds OpenEntryEffect.
             boolean entryChanged = (0xe000 & dirty) == 16384;
-            boolean openInvalid = composer.f(entryState) | entryChanged | composer.h(calvaZa) | composer.h(context)
-                    | composer.f(pagerState) | (dirty & 0x70000) == 131072;
-            Object openEffect = composer.N();
+            boolean openInvalid = composer.changed(entryState) | entryChanged | composer.changedInstance(calvaZa) | composer.changedInstance(context)
+                    | composer.changed(pagerState) | (dirty & 0x70000) == 131072;
+            Object openEffect = composer.rememberedValue();
             if (openInvalid || openEffect == empty) {
                 // OpenEntryEffect is the only place onNavigate is passed, and it gets uiState,
                 // pagerState and entryState together.
                 openEffect = new OpenEntryEffect(entry, context, onNavigate, uiState, calvaZa, pagerState, entryState, null);
-                composer.i0(openEffect);
+                composer.updateRememberedValue(openEffect);
             }
             kotlin.jvm.functions.Function2 openBlock = (kotlin.jvm.functions.Function2) openEffect;
-            composer.t();
-            E0.d.g(entry, ready, openBlock, composer);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(entry, ready, openBlock, composer, 0);
             // current is read after all effects are in place and decides the rest of the pass:
             // HomeKey.INSTANCE leads to the home layout below, and anything else leads to exactly
             // one entry screen.
             Membership current = getEntry(entryState);
-            composer.Y(12835575);
+            composer.startReplaceGroup(12835575);
             HomeKey home = HomeKey.INSTANCE;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(current, home)) {
-                composer.Y(12822745);
+                composer.startReplaceGroup(12822745);
                 // backInvalid calls f on entryState and h on current, so the back action is
                 // rebuilt for each newly shown entry.
-                boolean backInvalid = composer.f(entryState) | composer.h(current);
-                Object backBlock = composer.N();
+                boolean backInvalid = composer.changed(entryState) | composer.changedInstance(current);
+                Object backBlock = composer.rememberedValue();
                 if (backInvalid || backBlock == empty) {
                     backBlock = new GraphAction(current, 4, entryState);
-                    composer.i0(backBlock);
+                    composer.updateRememberedValue(backBlock);
                 }
                 kotlin.jvm.functions.Function0 onSystemBack = (kotlin.jvm.functions.Function0) backBlock;
-                composer.t();
+                composer.endReplaceGroup();
                 // Only non-home entries get this backHandler call; the home path makes none here.
                 Screens.backHandler(false, onSystemBack, composer, 0, 1);
                 // The entry screen is drawn inside one node set up from fillModifier,
                 // measurePolicy, localMap, keyHash and modifier. The branch chain that follows
                 // sits between c0 and the s call after it.
-                Q0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.d(Q0.l_2.a);
-                m1.F_2 measurePolicy = l0.o_2.e(Q0.b_2.d, false);
-                int keyHash = E0.d.H(composer);
-                o0_2 localMap = composer.A();
-                Q0.o_2 modifier = Q0.a_2.d(composer, fillModifier);
-                o1.k_2.c.getClass();
-                o1.i_2 nodeFactory = o1.j_2.a();
-                composer.c0();
+                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int keyHash = E0.d.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 // D() chooses between l(nodeFactory) and l0(), and it also gates the keyHash
                 // update below.
-                if (composer.D()) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                E0.d.V(o1.j_2.c(), composer, measurePolicy);
-                E0.d.V(o1.j_2.e(), composer, localMap);
-                o1.h_2 setKeyHash = o1.j_2.b();
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // keyHash is applied again through D1.r_2.t when D() is true or when the value
                 // from N() differs from keyHash.
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
-                    D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    E0.d.set(setKeyHash, composer, keyHash);
                 }
-                E0.d.V(o1.j_2.d(), composer, modifier);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 // The chain tests singleton keys with C2.j_2.a and entries that carry data with
                 // instanceof, in this order. The first match draws its screen; an entry that
                 // matches no branch ends in the final else.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(current, BindingKey.INSTANCE)) {
-                    composer.Y(-895175325);
-                    composer.Y(-1691441215);
+                    composer.startReplaceGroup(-895175325);
+                    composer.startReplaceGroup(-1691441215);
                     // This branch builds GraphClientFactory from calvaZa and graph. The graph part
                     // reads true when the graph group equals 4, or, when bit 3 is set, when
                     // h(graph) returns true. || skips h when the group already reads 4.
-                    boolean factoryInvalid = composer.h(calvaZa) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph));
-                    Object factoryBlock = composer.N();
+                    boolean factoryInvalid = composer.changedInstance(calvaZa) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph));
+                    Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
                         factoryBlock = new GraphClientFactory(calvaZa, graph, 0);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
                     // Every branch passes the same constant and its own factory block to
                     // ViewModelFactories.factoryOf; only the block differs between entries.
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     // A non-null owner from h2.b_2.a is required. When it is null, every branch
                     // throws IllegalStateException before any view model is requested.
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     // The extras come from e() when the owner is also an androidx.lifecycle.j_2,
                     // and from the fixed g2.a_2.b otherwise.
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                     // The key argument is null here, as in every branch whose entry carries no id.
                     // Branches whose entry carries an id pass a string built from a prefix and
                     // that id.
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BindingHandler.class), owner, null, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BindingHandler.class), owner, null, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     BindingHandler bindingViewModel = (BindingHandler) viewModel;
-                    composer.Y(-1691437839);
-                    boolean callbackInvalid = composer.f(entryState);
-                    Object callbackBlock = composer.N();
+                    composer.startReplaceGroup(-1691437839);
+                    boolean callbackInvalid = composer.changed(entryState);
+                    Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         // The callback depends only on entryState, so it is rebuilt only when
                         // f(entryState) returns true. The EntryCallback instances in this method
                         // differ only in their holder and integer.
                         callbackBlock = new EntryCallback(entryState, 22);
-                        composer.i0(callbackBlock);
+                        composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
-                    composer.t();
+                    composer.endReplaceGroup();
                     Screens.bindingScreen(bindingViewModel, callback, composer, 8);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, PhoneKey.INSTANCE)) {
-                    composer.Y(-894868921);
-                    composer.Y(-1691431434);
-                    boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph);
-                    Object factoryBlock = composer.N();
+                    composer.startReplaceGroup(-894868921);
+                    composer.startReplaceGroup(-1691431434);
+                    boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph);
+                    Object factoryBlock = composer.rememberedValue();
                     if (graphChanged || factoryBlock == empty) {
                         // GraphFactory takes graph and an integer; the branches using it pass 8,
                         // 10, 11, 6 and 7.
                         factoryBlock = new GraphFactory(graph, 8);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhoneBindViewModel2.class), owner, null, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhoneBindViewModel2.class), owner, null, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     PhoneBindViewModel2 phoneViewModel = (PhoneBindViewModel2) viewModel;
-                    composer.Y(-1691426799);
-                    boolean callbackInvalid = composer.f(entryState);
-                    Object callbackBlock = composer.N();
+                    composer.startReplaceGroup(-1691426799);
+                    boolean callbackInvalid = composer.changed(entryState);
+                    Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         callbackBlock = new EntryCallback(entryState, 19);
-                        composer.i0(callbackBlock);
+                        composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
-                    composer.t();
-                    composer.Y(-1691424815);
-                    boolean callbackInvalid2 = composer.f(entryState);
-                    Object callbackBlock2 = composer.N();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1691424815);
+                    boolean callbackInvalid2 = composer.changed(entryState);
+                    Object callbackBlock2 = composer.rememberedValue();
                     if (callbackInvalid2 || callbackBlock2 == empty) {
                         // Two callbacks from the same entryState, differing only in 19 and 21, go
                         // in that order to Pages.phoneScreen.
                         callbackBlock2 = new EntryCallback(entryState, 21);
-                        composer.i0(callbackBlock2);
+                        composer.updateRememberedValue(callbackBlock2);
                     }
                     kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) callbackBlock2;
-                    composer.t();
+                    composer.endReplaceGroup();
                     Pages.phoneScreen(phoneViewModel, callback, callback2, composer, 8);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, AccountKey.INSTANCE)) {
-                    composer.Y(-894451816);
-                    composer.Y(-1691417966);
-                    boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph);
-                    Object factoryBlock = composer.N();
+                    composer.startReplaceGroup(-894451816);
+                    composer.startReplaceGroup(-1691417966);
+                    boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph);
+                    Object factoryBlock = composer.rememberedValue();
                     if (graphChanged || factoryBlock == empty) {
                         factoryBlock = new GraphFactory(graph, 10);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountViewModel.class), owner, null, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     AccountViewModel accountViewModel = (AccountViewModel) viewModel;
-                    composer.Y(-1691415151);
-                    boolean callbackInvalid = composer.f(entryState);
-                    Object callbackBlock = composer.N();
+                    composer.startReplaceGroup(-1691415151);
+                    boolean callbackInvalid = composer.changed(entryState);
+                    Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         callbackBlock = new EntryCallback(entryState, 23);
-                        composer.i0(callbackBlock);
+                        composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
-                    composer.t();
+                    composer.endReplaceGroup();
                     ComposeKit.accountScreen(accountViewModel, callback, composer, 8);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, DeleteAccountKey.INSTANCE)) {
-                    composer.Y(-894163826);
-                    composer.Y(-1691408616);
-                    boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph);
-                    Object factoryBlock = composer.N();
+                    composer.startReplaceGroup(-894163826);
+                    composer.startReplaceGroup(-1691408616);
+                    boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph);
+                    Object factoryBlock = composer.rememberedValue();
                     if (graphChanged || factoryBlock == empty) {
                         factoryBlock = new GraphFactory(graph, 11);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountDeleteViewModel.class), owner, null, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountDeleteViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     AccountDeleteViewModel deleteViewModel = (AccountDeleteViewModel) viewModel;
-                    composer.Y(-1691403855);
-                    boolean callbackInvalid = composer.f(entryState);
-                    Object callbackBlock = composer.N();
+                    composer.startReplaceGroup(-1691403855);
+                    boolean callbackInvalid = composer.changed(entryState);
+                    Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         callbackBlock = new EntryCallback(entryState, 24);
-                        composer.i0(callbackBlock);
+                        composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
-                    composer.t();
+                    composer.endReplaceGroup();
                     // This moves dirty's onBack group (bits 4–6) to bits 7–9 and adds 8. For
                     // example, h(onBack) true put 32 in dirty; 32 << 3 = 256, & 0x380 keeps 256,
                     // and | 8 gives 264. With false, 16 becomes 128 and the result is 136.
                     Screens.deleteAccountScreen(deleteViewModel, callback, onBack, composer, dirty << 3 & 0x380 | 8);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, BindPhoneKey.INSTANCE)) {
-                    composer.Y(-893756765);
-                    composer.Y(-1691395568);
-                    boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph);
-                    Object factoryBlock = composer.N();
+                    composer.startReplaceGroup(-893756765);
+                    composer.startReplaceGroup(-1691395568);
+                    boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph);
+                    Object factoryBlock = composer.rememberedValue();
                     if (graphChanged || factoryBlock == empty) {
                         factoryBlock = new GraphFactory(graph, 6);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhoneBindViewModel.class), owner, null, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhoneBindViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     // BindPhoneKey draws its screen with no callback from this method.
                     Screens.bindPhoneScreen((PhoneBindViewModel) viewModel, composer, 8);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, UpdateKey.INSTANCE)) {
-                    composer.Y(-893513942);
-                    composer.Y(-1691384207);
-                    boolean graphChanged = (0xe & dirty) == 4 || (dirty & 8) != 0 && composer.h(graph);
-                    Object factoryBlock = composer.N();
+                    composer.startReplaceGroup(-893513942);
+                    composer.startReplaceGroup(-1691384207);
+                    boolean graphChanged = (0xe & dirty) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph);
+                    Object factoryBlock = composer.rememberedValue();
                     if (graphChanged || factoryBlock == empty) {
                         factoryBlock = new GraphFactory(graph, 7);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateViewModel.class), owner, null, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     Pages.updateScreen((UpdateViewModel) viewModel, composer, 8);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, StatKey.INSTANCE)) {
-                    composer.Y(-1691379927);
+                    composer.startReplaceGroup(-1691379927);
                     // StatKey needs no view model or callback; only the constant 0 and the
                     // composer are passed.
                     Pages.statScreen(0, composer);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, DetailKey.INSTANCE)) {
-                    composer.Y(-893110477);
-                    composer.Y(-1691374637);
-                    boolean calvaZaChanged = composer.h(calvaZa);
-                    Object factoryBlock = composer.N();
+                    composer.startReplaceGroup(-893110477);
+                    composer.startReplaceGroup(-1691374637);
+                    boolean calvaZaChanged = composer.changedInstance(calvaZa);
+                    Object factoryBlock = composer.rememberedValue();
                     if (calvaZaChanged || factoryBlock == empty) {
                         // DetailKey builds ClientFactory from calvaZa with 0; the ProfileKey branch
                         // uses the same class with 1.
                         factoryBlock = new ClientFactory(calvaZa, 0);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DetailViewModel.class), owner, null, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DetailViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     DetailViewModel detailViewModel = (DetailViewModel) viewModel;
-                    composer.Y(-1691371727);
-                    boolean callbackInvalid = composer.f(entryState);
-                    Object callbackBlock = composer.N();
+                    composer.startReplaceGroup(-1691371727);
+                    boolean callbackInvalid = composer.changed(entryState);
+                    Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         callbackBlock = new EntryCallback(entryState, 13);
-                        composer.i0(callbackBlock);
+                        composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
-                    composer.t();
+                    composer.endReplaceGroup();
                     Pages.detailScreen(detailViewModel, callback, composer, 8);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (current instanceof CollectionDetail) {
-                    composer.Y(-892803360);
+                    composer.startReplaceGroup(-892803360);
                     // For example, a CollectionDetail whose getId() returns 42 gives the key
                     // collection-42, which is passed to ScreenKit.viewModel in place of null.
                     String key = "collection-" + ((CollectionDetail) current).getId();
-                    composer.Y(-1691362481);
+                    composer.startReplaceGroup(-1691362481);
                     // The factory closes over current, so it is rebuilt when h(current) returns
                     // true as well as when h(collectionApi) does.
-                    boolean factoryInvalid = composer.h(collectionApi) | composer.h(current);
-                    Object factoryBlock = composer.N();
+                    boolean factoryInvalid = composer.changedInstance(collectionApi) | composer.changedInstance(current);
+                    Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
                         factoryBlock = new LinkedAction(collectionApi, 25, (CollectionDetail) current);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CollectionDetailViewModel.class), owner, key, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CollectionDetailViewModel.class), owner, key, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     CollectionDetailViewModel collectionViewModel = (CollectionDetailViewModel) viewModel;
-                    composer.Y(-1691354216);
-                    boolean callbackInvalid = composer.f(entryState) | composer.h(current);
-                    Object callbackBlock = composer.N();
+                    composer.startReplaceGroup(-1691354216);
+                    boolean callbackInvalid = composer.changed(entryState) | composer.changedInstance(current);
+                    Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         // LinkedAction serves both as a factory (collectionApi, 25, current) and
                         // as a callback (current, 26, entryState); the integer sits in the middle
                         // in both forms.
                         callbackBlock = new LinkedAction((CollectionDetail) current, 26, entryState);
-                        composer.i0(callbackBlock);
+                        composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
-                    composer.t();
+                    composer.endReplaceGroup();
                     Pages.collectionScreen(collectionViewModel, callback, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (current instanceof BookCover) {
-                    composer.Y(-892158715);
+                    composer.startReplaceGroup(-892158715);
                     BookCover book = (BookCover) current;
                     // book.id builds both keys: a BookCover with id 42 uses book-42 for
                     // BookDetailViewModel and generate-42 for NoteGenerateViewModel. The BookNote
                     // branch builds its generate key the same way, so a BookNote with id 42 also
                     // passes generate-42.
                     String key = "book-" + book.id;
-                    composer.Y(-1691340930);
-                    boolean dependenciesChanged = composer.h(context) | composer.h(calvaZa) | composer.h(collectionApi) | composer.h(shareStore);
+                    composer.startReplaceGroup(-1691340930);
+                    boolean dependenciesChanged = composer.changedInstance(context) | composer.changedInstance(calvaZa) | composer.changedInstance(collectionApi) | composer.changedInstance(shareStore);
                     // graphBits holds the graph group and is reused in the generate factory's test
                     // below.
                     int graphBits = dirty & 0xe;
                     // BookFactory closes over six inputs, and a true result from any of their
                     // calls rebuilds it. All calls except h(graph) always run because of |.
-                    boolean factoryInvalid = dependenciesChanged | (graphBits == 4 || (dirty & 8) != 0 && composer.h(graph)) | composer.h(current);
-                    Object factoryBlock = composer.N();
+                    boolean factoryInvalid = dependenciesChanged | (graphBits == 4 || (dirty & 8) != 0 && composer.changedInstance(graph)) | composer.changedInstance(current);
+                    Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
                         // The new BookFactory is stored through i0 and used directly, without the
                         // cast that the reuse path needs.
                         BookFactory bookFactory = new BookFactory(context, calvaZa, collectionApi, shareStore, graph, (BookCover) current);
-                        composer.i0(bookFactory);
+                        composer.updateRememberedValue(bookFactory);
                         factoryBlock = bookFactory;
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookDetailViewModel.class), owner, key, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookDetailViewModel.class), owner, key, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     BookDetailViewModel bookViewModel = (BookDetailViewModel) viewModel;
                     String generateKey = "generate-" + book.id;
-                    composer.Y(-1691305263);
+                    composer.startReplaceGroup(-1691305263);
                     // The generate factory watches calvaZa, noteApi, graph and current. Here
                     // GenerateFactory takes the BookCover and 4, while the BookNote branch passes
                     // its note and 5.
-                    boolean generateInvalid = composer.h(calvaZa) | composer.h(noteApi) | (graphBits == 4 || (dirty & 8) != 0 && composer.h(graph)) | composer.h(current);
-                    Object generateBlock = composer.N();
+                    boolean generateInvalid = composer.changedInstance(calvaZa) | composer.changedInstance(noteApi) | (graphBits == 4 || (dirty & 8) != 0 && composer.changedInstance(graph)) | composer.changedInstance(current);
+                    Object generateBlock = composer.rememberedValue();
                     if (generateInvalid || generateBlock == empty) {
                         GenerateFactory generateFactory = new GenerateFactory(calvaZa, noteApi, graph, (BookCover) current, 4);
-                        composer.i0(generateFactory);
+                        composer.updateRememberedValue(generateFactory);
                         generateBlock = generateFactory;
                     }
-                    ViewModelFactory factory2 = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) generateBlock, composer);
-                    androidx.lifecycle.S_2 owner2 = h2.b_2.a(composer);
+                    Factory factory2 = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) generateBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner2 = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner2 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras2 = owner2 instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner2).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel2 = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoteGenerateViewModel.class), owner2, generateKey, factory2, extras2, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoteGenerateViewModel.class), owner2, generateKey, factory2, extras2, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     NoteGenerateViewModel generateViewModel = (NoteGenerateViewModel) viewModel2;
-                    composer.Y(-1691283276);
+                    composer.startReplaceGroup(-1691283276);
                     // Each callback below calls f on entryState and h on current (contextAction
                     // also calls h on context), so a newly shown book rebuilds all of them.
-                    boolean firstInvalid = composer.f(entryState) | composer.h(current);
-                    Object firstBlock = composer.N();
+                    boolean firstInvalid = composer.changed(entryState) | composer.changedInstance(current);
+                    Object firstBlock = composer.rememberedValue();
                     if (firstInvalid || firstBlock == empty) {
                         // BookCoverFlow with 0 here and 1 below gives the first and second actions
                         // passed to BookDetailScreen.render.
                         firstBlock = new BookCoverFlow((BookCover) current, entryState, 0);
-                        composer.i0(firstBlock);
+                        composer.updateRememberedValue(firstBlock);
                     }
                     kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstBlock;
-                    composer.t();
-                    composer.Y(-1691279951);
-                    boolean titleInvalid = composer.f(entryState) | composer.h(current);
-                    Object titleBlock = composer.N();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1691279951);
+                    boolean titleInvalid = composer.changed(entryState) | composer.changedInstance(current);
+                    Object titleBlock = composer.rememberedValue();
                     if (titleInvalid || titleBlock == empty) {
                         // TitleCallback is cast to B2.c_2, unlike the B2.a_2 actions around it;
                         // the photo branch uses the same class with 19.
                         titleBlock = new TitleCallback((BookCover) current, 18, entryState);
-                        composer.i0(titleBlock);
+                        composer.updateRememberedValue(titleBlock);
                     }
                     kotlin.jvm.functions.Function1 titleAction = (kotlin.jvm.functions.Function1) titleBlock;
-                    composer.t();
-                    composer.Y(-1691273773);
-                    boolean secondInvalid = composer.f(entryState) | composer.h(current);
-                    Object secondBlock = composer.N();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1691273773);
+                    boolean secondInvalid = composer.changed(entryState) | composer.changedInstance(current);
+                    Object secondBlock = composer.rememberedValue();
                     if (secondInvalid || secondBlock == empty) {
                         secondBlock = new BookCoverFlow((BookCover) current, entryState, 1);
-                        composer.i0(secondBlock);
+                        composer.updateRememberedValue(secondBlock);
                     }
                     kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondBlock;
-                    composer.t();
-                    composer.Y(-1691266788);
-                    boolean contextInvalid = composer.h(context) | composer.h(current) | composer.f(entryState);
-                    Object contextBlock = composer.N();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1691266788);
+                    boolean contextInvalid = composer.changedInstance(context) | composer.changedInstance(current) | composer.changed(entryState);
+                    Object contextBlock = composer.rememberedValue();
                     if (contextInvalid || contextBlock == empty) {
                         // TripleAction here takes its integer first (15), followed by entryState,
                         // context and the book; the other TripleAction uses put the integer last.
                         contextBlock = new TripleAction(15, entryState, context, (BookCover) current);
-                        composer.i0(contextBlock);
+                        composer.updateRememberedValue(contextBlock);
                     }
                     kotlin.jvm.functions.Function0 contextAction = (kotlin.jvm.functions.Function0) contextBlock;
-                    composer.t();
+                    composer.endReplaceGroup();
                     // bookId and bookTitle come from the getters, while the keys above use the id
                     // field.
                     long bookId = book.getId();
                     String bookTitle = book.getTitle();
-                    composer.Y(-1691250031);
-                    boolean backInvalid2 = composer.f(entryState);
-                    Object closeBlock = composer.N();
+                    composer.startReplaceGroup(-1691250031);
+                    boolean backInvalid2 = composer.changed(entryState);
+                    Object closeBlock = composer.rememberedValue();
                     if (backInvalid2 || closeBlock == empty) {
                         // The close action needs only entryState, so it is rebuilt only when
                         // f(entryState) returns true.
                         closeBlock = new EntryCallback(entryState, 14);
-                        composer.i0(closeBlock);
+                        composer.updateRememberedValue(closeBlock);
                     }
                     kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) closeBlock;
-                    composer.t();
+                    composer.endReplaceGroup();
                     BookDetailScreen.render(bookViewModel, generateViewModel, firstAction, titleAction, secondAction, contextAction, bookId, bookTitle, closeAction, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (current instanceof BookNote) {
-                    composer.Y(-888979634);
+                    composer.startReplaceGroup(-888979634);
                     BookNote note = (BookNote) current;
                     // For example, a BookNote with id 7 gives note-7 for NoteEditorViewModel and
                     // generate-7 for its NoteGenerateViewModel.
                     String key = "note-" + note.id;
-                    composer.Y(-1691241111);
+                    composer.startReplaceGroup(-1691241111);
                     // The editor factory combines noteApi, uploadRepo and the note; uploadRepo is
                     // the same cached object the NoteCover branch uses.
-                    boolean factoryInvalid = composer.h(noteApi) | composer.h(uploadRepo) | composer.h(current);
-                    Object factoryBlock = composer.N();
+                    boolean factoryInvalid = composer.changedInstance(noteApi) | composer.changedInstance(uploadRepo) | composer.changedInstance(current);
+                    Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
                         factoryBlock = new TripleAction(noteApi, uploadRepo, (BookNote) current, 16);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoteEditorViewModel.class), owner, key, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoteEditorViewModel.class), owner, key, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     NoteEditorViewModel editorViewModel = (NoteEditorViewModel) viewModel;
                     String generateKey = "generate-" + note.id;
-                    composer.Y(-1691224245);
-                    boolean generateInvalid = composer.h(calvaZa) | composer.h(noteApi) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph)) | composer.h(current);
-                    Object generateBlock = composer.N();
+                    composer.startReplaceGroup(-1691224245);
+                    boolean generateInvalid = composer.changedInstance(calvaZa) | composer.changedInstance(noteApi) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph)) | composer.changedInstance(current);
+                    Object generateBlock = composer.rememberedValue();
                     if (generateInvalid || generateBlock == empty) {
                         GenerateFactory generateFactory = new GenerateFactory(calvaZa, noteApi, graph, (BookNote) current, 5);
-                        composer.i0(generateFactory);
+                        composer.updateRememberedValue(generateFactory);
                         generateBlock = generateFactory;
                     }
-                    ViewModelFactory factory2 = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) generateBlock, composer);
-                    androidx.lifecycle.S_2 owner2 = h2.b_2.a(composer);
+                    Factory factory2 = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) generateBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner2 = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner2 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras2 = owner2 instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner2).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel2 = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoteGenerateViewModel.class), owner2, generateKey, factory2, extras2, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoteGenerateViewModel.class), owner2, generateKey, factory2, extras2, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     NoteGenerateViewModel generateViewModel = (NoteGenerateViewModel) viewModel2;
-                    composer.Y(-1691204618);
-                    boolean firstInvalid = composer.f(entryState) | composer.h(current);
-                    Object firstBlock = composer.N();
+                    composer.startReplaceGroup(-1691204618);
+                    boolean firstInvalid = composer.changed(entryState) | composer.changedInstance(current);
+                    Object firstBlock = composer.rememberedValue();
                     if (firstInvalid || firstBlock == empty) {
                         // Three NoteCardAction instances, numbered 0, 1 and 2, are each built from
                         // the note and entryState and passed in that order to Screens.noteScreen.
                         firstBlock = new NoteCardAction((BookNote) current, entryState, 0);
-                        composer.i0(firstBlock);
+                        composer.updateRememberedValue(firstBlock);
                     }
                     kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstBlock;
-                    composer.t();
-                    composer.Y(-1691199529);
-                    boolean secondInvalid = composer.f(entryState) | composer.h(current);
-                    Object secondBlock = composer.N();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1691199529);
+                    boolean secondInvalid = composer.changed(entryState) | composer.changedInstance(current);
+                    Object secondBlock = composer.rememberedValue();
                     if (secondInvalid || secondBlock == empty) {
                         secondBlock = new NoteCardAction((BookNote) current, entryState, 1);
-                        composer.i0(secondBlock);
+                        composer.updateRememberedValue(secondBlock);
                     }
                     kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondBlock;
-                    composer.t();
-                    composer.Y(-1691192151);
-                    boolean thirdInvalid = composer.f(entryState) | composer.h(current);
-                    Object thirdBlock = composer.N();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1691192151);
+                    boolean thirdInvalid = composer.changed(entryState) | composer.changedInstance(current);
+                    Object thirdBlock = composer.rememberedValue();
                     if (thirdInvalid || thirdBlock == empty) {
                         thirdBlock = new NoteCardAction((BookNote) current, entryState, 2);
-                        composer.i0(thirdBlock);
+                        composer.updateRememberedValue(thirdBlock);
                     }
                     kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) thirdBlock;
-                    composer.t();
+                    composer.endReplaceGroup();
                     Screens.noteScreen(editorViewModel, generateViewModel, firstAction, secondAction, thirdAction, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (current instanceof NoteCover) {
-                    composer.Y(-887149053);
-                    composer.Y(-1691182340);
-                    boolean uploadChanged = composer.h(uploadRepo);
-                    Object factoryBlock = composer.N();
+                    composer.startReplaceGroup(-887149053);
+                    composer.startReplaceGroup(-1691182340);
+                    boolean uploadChanged = composer.changedInstance(uploadRepo);
+                    Object factoryBlock = composer.rememberedValue();
                     if (uploadChanged || factoryBlock == empty) {
                         // NoteCover uses uploadRepo with 10 and a null key, so every NoteCover
                         // passes null whatever its id. Only the callback below depends on current.
                         factoryBlock = new RepositoryFactory(uploadRepo, 10);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UploadViewModel.class), owner, null, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UploadViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     UploadViewModel uploadViewModel = (UploadViewModel) viewModel;
-                    composer.Y(-1691179144);
-                    boolean callbackInvalid = composer.f(entryState) | composer.h(current);
-                    Object callbackBlock = composer.N();
+                    composer.startReplaceGroup(-1691179144);
+                    boolean callbackInvalid = composer.changed(entryState) | composer.changedInstance(current);
+                    Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         callbackBlock = new LinkedAction((NoteCover) current, 27, entryState);
-                        composer.i0(callbackBlock);
+                        composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
-                    composer.t();
+                    composer.endReplaceGroup();
                     UploadScreen.render(uploadViewModel, callback, composer, 8);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (current instanceof ShareKey) {
-                    composer.Y(-886838526);
+                    composer.startReplaceGroup(-886838526);
                     // The share key's id is taken from a Note's getId(), otherwise from a Clip's
                     // getBookId(), otherwise null.
                     ShareItem item = ((ShareKey) current).getItem();
@@ -1061,476 +1060,474 @@ public abstract class GraphScreens {
                     // neither Note nor Clip gives share-K-null, because concatenating a null Long
                     // yields the text null.
                     String key = "share-" + kind + "-" + itemId;
-                    composer.Y(-1691166623);
+                    composer.startReplaceGroup(-1691166623);
                     // GenerateFactory is built here from shareStore, item, graph and context, a
                     // different four-argument form from the BookCover and BookNote branches.
-                    boolean factoryInvalid = composer.h(shareStore) | composer.h(item) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph)) | composer.h(context);
-                    Object factoryBlock = composer.N();
+                    boolean factoryInvalid = composer.changedInstance(shareStore) | composer.changedInstance(item) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph)) | composer.changedInstance(context);
+                    Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
                         factoryBlock = new GenerateFactory(shareStore, item, graph, context);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShareCacheViewModel.class), owner, key, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShareCacheViewModel.class), owner, key, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     // The kind is read again with item.getKind() instead of reusing kind.
                     Screens.shareScreen((ShareCacheViewModel) viewModel, item.getKind(), composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (current instanceof ReportKey) {
-                    composer.Y(-886188425);
+                    composer.startReplaceGroup(-886188425);
                     ReportKey report = (ReportKey) current;
                     // For example, a ReportKey with id 3 gives report-3; report.id is also passed
                     // straight to Panels.reportScreen.
                     String key = "report-" + report.id;
-                    composer.Y(-1691148042);
-                    boolean factoryInvalid = composer.h(reportApi) | composer.h(current) | composer.h(context);
-                    Object factoryBlock = composer.N();
+                    composer.startReplaceGroup(-1691148042);
+                    boolean factoryInvalid = composer.changedInstance(reportApi) | composer.changedInstance(current) | composer.changedInstance(context);
+                    Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
                         // This TripleAction takes reportApi, the report and context, with 17 last,
                         // and is rebuilt when any of its three calls returns true.
                         factoryBlock = new TripleAction(reportApi, (ReportKey) current, context, 17);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReportViewModel.class), owner, key, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReportViewModel.class), owner, key, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     ReportViewModel reportViewModel = (ReportViewModel) viewModel;
-                    composer.Y(-1691138351);
-                    boolean callbackInvalid = composer.f(entryState);
-                    Object callbackBlock = composer.N();
+                    composer.startReplaceGroup(-1691138351);
+                    boolean callbackInvalid = composer.changed(entryState);
+                    Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         callbackBlock = new EntryCallback(entryState, 15);
-                        composer.i0(callbackBlock);
+                        composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
-                    composer.t();
+                    composer.endReplaceGroup();
                     Panels.reportScreen(reportViewModel, report.id, callback, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, AnnualReportKey.INSTANCE)) {
-                    composer.Y(-885565170);
-                    composer.Y(-1691131140);
-                    boolean annualChanged = composer.h(annualRepo);
-                    Object factoryBlock = composer.N();
+                    composer.startReplaceGroup(-885565170);
+                    composer.startReplaceGroup(-1691131140);
+                    boolean annualChanged = composer.changedInstance(annualRepo);
+                    Object factoryBlock = composer.rememberedValue();
                     if (annualChanged || factoryBlock == empty) {
                         // The annual and taste reports each use RepositoryFactory with their own
                         // repository, 11 and 12, and a null key.
                         factoryBlock = new RepositoryFactory(annualRepo, 11);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnnualReportViewModel.class), owner, null, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnnualReportViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     AnnualReportViewModel annualViewModel = (AnnualReportViewModel) viewModel;
-                    composer.Y(-1691127183);
-                    boolean callbackInvalid = composer.f(entryState);
-                    Object callbackBlock = composer.N();
+                    composer.startReplaceGroup(-1691127183);
+                    boolean callbackInvalid = composer.changed(entryState);
+                    Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         callbackBlock = new EntryCallback(entryState, 16);
-                        composer.i0(callbackBlock);
+                        composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
-                    composer.t();
+                    composer.endReplaceGroup();
                     ScreenKit.annualReportScreen(annualViewModel, callback, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, TasteKey.INSTANCE)) {
-                    composer.Y(-885238647);
-                    composer.Y(-1691120940);
-                    boolean tasteChanged = composer.h(tasteRepo);
-                    Object factoryBlock = composer.N();
+                    composer.startReplaceGroup(-885238647);
+                    composer.startReplaceGroup(-1691120940);
+                    boolean tasteChanged = composer.changedInstance(tasteRepo);
+                    Object factoryBlock = composer.rememberedValue();
                     if (tasteChanged || factoryBlock == empty) {
                         factoryBlock = new RepositoryFactory(tasteRepo, 12);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TasteViewModel.class), owner, null, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TasteViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     TasteViewModel tasteViewModel = (TasteViewModel) viewModel;
-                    composer.Y(-1691116393);
-                    boolean callbackInvalid = composer.f(entryState);
-                    Object callbackBlock = composer.N();
+                    composer.startReplaceGroup(-1691116393);
+                    boolean callbackInvalid = composer.changed(entryState);
+                    Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         // NavigateCallback is cast to B2.e_2, a different callback type from the
                         // B2.a_2 EntryCallbacks; chat and book city use the same class with 1 and
                         // 2.
                         callbackBlock = new NavigateCallback(entryState, 0);
-                        composer.i0(callbackBlock);
+                        composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) callbackBlock;
-                    composer.t();
+                    composer.endReplaceGroup();
                     TasteScreen.render(tasteViewModel, callback, composer, 8);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, GalaxyKey.INSTANCE)) {
-                    composer.Y(-884839894);
-                    composer.Y(-1691108146);
-                    boolean factoryInvalid = composer.h(galaxyRepo) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph));
-                    Object factoryBlock = composer.N();
+                    composer.startReplaceGroup(-884839894);
+                    composer.startReplaceGroup(-1691108146);
+                    boolean factoryInvalid = composer.changedInstance(galaxyRepo) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph));
+                    Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
                         // The galaxy factory takes galaxyRepo and graph, so its test also reads
                         // the graph group.
                         factoryBlock = new LinkedAction(galaxyRepo, 28, graph);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GalaxyViewModel.class), owner, null, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GalaxyViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     GalaxyViewModel galaxyViewModel = (GalaxyViewModel) viewModel;
-                    composer.Y(-1691098229);
-                    boolean callbackInvalid = composer.f(entryState);
-                    Object callbackBlock = composer.N();
+                    composer.startReplaceGroup(-1691098229);
+                    boolean callbackInvalid = composer.changed(entryState);
+                    Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         // NavigateWithArgsCallback is cast to B2.f_2; the ProfileKey branch uses
                         // it with 1.
                         callbackBlock = new NavigateWithArgsCallback(entryState, 0);
-                        composer.i0(callbackBlock);
+                        composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) callbackBlock;
-                    composer.t();
+                    composer.endReplaceGroup();
                     GalaxyScreen.render(galaxyViewModel, callback, composer, 8);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (current instanceof ProfileKey) {
-                    composer.Y(-884190134);
-                    composer.Y(-1691087373);
-                    boolean calvaZaChanged = composer.h(calvaZa);
-                    Object factoryBlock = composer.N();
+                    composer.startReplaceGroup(-884190134);
+                    composer.startReplaceGroup(-1691087373);
+                    boolean calvaZaChanged = composer.changedInstance(calvaZa);
+                    Object factoryBlock = composer.rememberedValue();
                     if (calvaZaChanged || factoryBlock == empty) {
                         factoryBlock = new ClientFactory(calvaZa, 1);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotesWallViewModel.class), owner, null, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotesWallViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     NotesWallViewModel wallViewModel = (NotesWallViewModel) viewModel;
                     // myself is read from the ProfileKey and passed to NotesWallScreen; the view
                     // model key stays null whether myself is true or false.
                     boolean myself = ((ProfileKey) current).getMyself();
-                    composer.Y(-1691079067);
-                    boolean callbackInvalid = composer.f(entryState);
-                    Object callbackBlock = composer.N();
+                    composer.startReplaceGroup(-1691079067);
+                    boolean callbackInvalid = composer.changed(entryState);
+                    Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         callbackBlock = new NavigateWithArgsCallback(entryState, 1);
-                        composer.i0(callbackBlock);
+                        composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) callbackBlock;
-                    composer.t();
+                    composer.endReplaceGroup();
                     NotesWallScreen.render(wallViewModel, myself, callback, composer, 8);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (current instanceof MindMapKey) {
-                    composer.Y(-883430386);
+                    composer.startReplaceGroup(-883430386);
                     MindMapKey mindMap = (MindMapKey) current;
                     // For example, a MindMapKey whose getId() returns 9 gives mindmap-9.
                     String key = "mindmap-" + mindMap.getId();
-                    composer.Y(-1691060632);
-                    boolean factoryInvalid = composer.h(mindmapRepo) | composer.h(current);
-                    Object factoryBlock = composer.N();
+                    composer.startReplaceGroup(-1691060632);
+                    boolean factoryInvalid = composer.changedInstance(mindmapRepo) | composer.changedInstance(current);
+                    Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
                         factoryBlock = new LinkedAction(mindmapRepo, 29, (MindMapKey) current);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MindMapViewModel.class), owner, key, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MindMapViewModel.class), owner, key, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     MindMapViewModel mindMapViewModel = (MindMapViewModel) viewModel;
                     String title = mindMap.getTitle();
-                    composer.Y(-1691055560);
-                    boolean callbackInvalid = composer.f(entryState) | composer.h(current);
-                    Object callbackBlock = composer.N();
+                    composer.startReplaceGroup(-1691055560);
+                    boolean callbackInvalid = composer.changed(entryState) | composer.changedInstance(current);
+                    Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         // GraphAction serves both as a callback over entryState (0 here, 3 for
                         // photos, 4 for back) and as a factory (1 for book city, 2 for Kindle).
                         callbackBlock = new GraphAction((MindMapKey) current, 0, entryState);
-                        composer.i0(callbackBlock);
+                        composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
-                    composer.t();
+                    composer.endReplaceGroup();
                     Pages.mindMapScreen(mindMapViewModel, title, callback, composer, 8);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ChatKey.INSTANCE)) {
-                    composer.Y(-883012878);
-                    composer.Y(-1691049126);
-                    boolean chatChanged = composer.h(chatRepo);
-                    Object factoryBlock = composer.N();
+                    composer.startReplaceGroup(-883012878);
+                    composer.startReplaceGroup(-1691049126);
+                    boolean chatChanged = composer.changedInstance(chatRepo);
+                    Object factoryBlock = composer.rememberedValue();
                     if (chatChanged || factoryBlock == empty) {
                         // RepositoryFactory gets the same chatRepo object that LoadFlagEffect
                         // holds, so the chat screen and that effect share one repository.
                         factoryBlock = new RepositoryFactory(chatRepo, 13);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), owner, null, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     ChatViewModel chatViewModel = (ChatViewModel) viewModel;
-                    composer.Y(-1691044222);
-                    boolean callbackInvalid = composer.f(entryState);
-                    Object callbackBlock = composer.N();
+                    composer.startReplaceGroup(-1691044222);
+                    boolean callbackInvalid = composer.changed(entryState);
+                    Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         callbackBlock = new NavigateCallback(entryState, 1);
-                        composer.i0(callbackBlock);
+                        composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) callbackBlock;
-                    composer.t();
+                    composer.endReplaceGroup();
                     Screens.chatScreen(chatViewModel, callback, composer, 8);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, DraraTorKey.INSTANCE)) {
-                    composer.Y(-882539074);
-                    composer.Y(-1691033858);
-                    boolean factoryInvalid = composer.h(bookRepo) | composer.h(calvaZa);
-                    Object factoryBlock = composer.N();
+                    composer.startReplaceGroup(-882539074);
+                    composer.startReplaceGroup(-1691033858);
+                    boolean factoryInvalid = composer.changedInstance(bookRepo) | composer.changedInstance(calvaZa);
+                    Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
                         // Book city's factory pairs bookRepo with calvaZa. Its two callbacks, a
                         // B2.e_2 and a B2.a_2, both depend only on entryState.
                         factoryBlock = new GraphAction(bookRepo, 1, calvaZa);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookViewModel.class), owner, null, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     BookViewModel bookViewModel = (BookViewModel) viewModel;
-                    composer.Y(-1691028937);
-                    boolean callbackInvalid = composer.f(entryState);
-                    Object callbackBlock = composer.N();
+                    composer.startReplaceGroup(-1691028937);
+                    boolean callbackInvalid = composer.changed(entryState);
+                    Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         callbackBlock = new NavigateCallback(entryState, 2);
-                        composer.i0(callbackBlock);
+                        composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) callbackBlock;
-                    composer.t();
-                    composer.Y(-1691025807);
-                    boolean callbackInvalid2 = composer.f(entryState);
-                    Object callbackBlock2 = composer.N();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1691025807);
+                    boolean callbackInvalid2 = composer.changed(entryState);
+                    Object callbackBlock2 = composer.rememberedValue();
                     if (callbackInvalid2 || callbackBlock2 == empty) {
                         callbackBlock2 = new EntryCallback(entryState, 17);
-                        composer.i0(callbackBlock2);
+                        composer.updateRememberedValue(callbackBlock2);
                     }
                     kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) callbackBlock2;
-                    composer.t();
+                    composer.endReplaceGroup();
                     ScreenKit.draraTorScreen(bookViewModel, callback, callback2, composer, 8);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, KindleKey.INSTANCE)) {
-                    composer.Y(-882078786);
-                    composer.Y(-1691016230);
-                    boolean factoryInvalid = composer.h(kindleApi) | composer.h(context);
-                    Object factoryBlock = composer.N();
+                    composer.startReplaceGroup(-882078786);
+                    composer.startReplaceGroup(-1691016230);
+                    boolean factoryInvalid = composer.changedInstance(kindleApi) | composer.changedInstance(context);
+                    Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
                         // Kindle's factory takes kindleApi and context and is rebuilt when either
                         // call returns true; the key stays null.
                         factoryBlock = new GraphAction(kindleApi, 2, context);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SendViewModel.class), owner, null, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SendViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     SendViewModel sendViewModel = (SendViewModel) viewModel;
-                    composer.Y(-1691011247);
-                    boolean callbackInvalid = composer.f(entryState);
-                    Object callbackBlock = composer.N();
+                    composer.startReplaceGroup(-1691011247);
+                    boolean callbackInvalid = composer.changed(entryState);
+                    Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         callbackBlock = new EntryCallback(entryState, 18);
-                        composer.i0(callbackBlock);
+                        composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
-                    composer.t();
+                    composer.endReplaceGroup();
                     DeliveryUtil.render(sendViewModel, callback, composer, 8);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (current instanceof DeviceKey) {
-                    composer.Y(-881637439);
-                    composer.Y(-1691004463);
+                    composer.startReplaceGroup(-881637439);
+                    composer.startReplaceGroup(-1691004463);
                     // The device factory watches graph, context and current, but the view model
                     // key is null. A different DeviceKey therefore changes the factory passed
                     // while the key stays the same.
-                    boolean factoryInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph)) | composer.h(context) | composer.h(current);
-                    Object factoryBlock = composer.N();
+                    boolean factoryInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph)) | composer.changedInstance(context) | composer.changedInstance(current);
+                    Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
                         factoryBlock = new TripleAction(graph, context, (DeviceKey) current, 18);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KindleNotesSync.class), owner, null, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KindleNotesSync.class), owner, null, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     DeviceScreen.render((KindleNotesSync) viewModel, composer, 8);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else if (current instanceof PhotoKey) {
-                    composer.Y(-881031420);
+                    composer.startReplaceGroup(-881031420);
                     PhotoKey photo = (PhotoKey) current;
                     // For example, a PhotoKey whose getId() returns 12 gives photo-12. Its title
                     // is passed to Panels.photoScreen alongside the GraphAction and TitleCallback
                     // built below.
                     String key = "photo-" + photo.getId();
-                    composer.Y(-1690983735);
-                    boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(graph);
-                    boolean factoryInvalid = composer.h(calvaZa) | graphChanged | composer.h(current);
-                    Object factoryBlock = composer.N();
+                    composer.startReplaceGroup(-1690983735);
+                    boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph);
+                    boolean factoryInvalid = composer.changedInstance(calvaZa) | graphChanged | composer.changedInstance(current);
+                    Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
                         factoryBlock = new TripleAction(graph, calvaZa, (PhotoKey) current, 19);
-                        composer.i0(factoryBlock);
+                        composer.updateRememberedValue(factoryBlock);
                     }
-                    ViewModelFactory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
-                    androidx.lifecycle.S_2 owner = h2.b_2.a(composer);
+                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    androidx.lifecycle.O_2 viewModel = ScreenKit.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhotoViewModel.class), owner, key, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhotoViewModel.class), owner, key, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     PhotoViewModel photoViewModel = (PhotoViewModel) viewModel;
                     String title = photo.getTitle();
-                    composer.Y(-1690971304);
-                    boolean callbackInvalid = composer.f(entryState) | composer.h(current);
-                    Object callbackBlock = composer.N();
+                    composer.startReplaceGroup(-1690971304);
+                    boolean callbackInvalid = composer.changed(entryState) | composer.changedInstance(current);
+                    Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         callbackBlock = new GraphAction((PhotoKey) current, 3, entryState);
-                        composer.i0(callbackBlock);
+                        composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
-                    composer.t();
-                    composer.Y(-1690966974);
-                    boolean titleInvalid = composer.f(entryState) | composer.h(current);
-                    Object titleBlock = composer.N();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1690966974);
+                    boolean titleInvalid = composer.changed(entryState) | composer.changedInstance(current);
+                    Object titleBlock = composer.rememberedValue();
                     if (titleInvalid || titleBlock == empty) {
                         titleBlock = new TitleCallback((PhotoKey) current, 19, entryState);
-                        composer.i0(titleBlock);
+                        composer.updateRememberedValue(titleBlock);
                     }
                     kotlin.jvm.functions.Function1 titleAction = (kotlin.jvm.functions.Function1) titleBlock;
-                    composer.t();
+                    composer.endReplaceGroup();
                     Panels.photoScreen(photoViewModel, title, callback, titleAction, composer, 0);
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else {
                     // This repeats the test that opened the non-home block, so an entry matching
                     // no branch reaches the M2.t_2 throw.
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(current, home)) {
-                        composer.Y(-1691431261);
-                        composer.t();
+                        composer.startReplaceGroup(-1691431261);
+                        composer.endReplaceGroup();
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    composer.Y(-1690955301);
-                    composer.t();
+                    composer.startReplaceGroup(-1690955301);
+                    composer.endReplaceGroup();
                 }
-                composer.s();
-                composer.t();
+                composer.endNode();
+                composer.endReplaceGroup();
                 // The non-home path registers its own GraphRestarter, with 0 as the last argument,
                 // and returns. So the home layout and any dialog below are never drawn while an
                 // entry screen is shown.
-                E0.t0_2 endScope = composer.v();
+                androidx.compose.runtime.ScopeUpdateScope endScope = composer.endRestartGroup();
                 if (endScope != null) {
-                    endScope.f(new GraphRestarter(graph, onBack, scope, onAction, entry, onNavigate, navState, onNavigateKey,
+                    endScope.updateScope(new GraphRestarter(graph, onBack, scope, onAction, entry, onNavigate, navState, onNavigateKey,
                             navDirection, navBack, changed, 0));
                 }
                 return;
             }
             // Home path: this closes the group opened before the branch test and draws the home
             // layout instead of an entry screen.
-            composer.t();
+            composer.endReplaceGroup();
             long background = app.ui3.D_2.c().b;
-            l0.D_2 insets = l0.c_2.c();
+            androidx.compose.foundation.layout.WindowInsets insets = l0.c_2.WindowInsets(0, 0, 0, 0);
             // U0_2.a receives two content lambdas: PagerContent over pagerState, and GraphContent
             // over calvaZa, graph, entryState, reportApi, collectionApi, onBack, pagerState and
             // uiState. The home content thus gets the same pager and entry holders as the effects
             // above. Both PagerContent and GraphContent objects are constructed anew on every home
             // pass, not through N.
-            U0_2.a(null, null, M0.g_2.b(747117299, new PagerContent(pagerState, 8), composer), null, null, 0, background, 0L, insets,
-                    M0.g_2.b(1929020393, new GraphContent(calvaZa, graph, entryState, reportApi, collectionApi, onBack, pagerState, uiState), composer),
-                    composer, 805306752);
+            U0_2.Scaffold(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(747117299, true, new PagerContent(pagerState, 8), composer, 54), null, null, 0, background, 0L, insets, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1929020393, true, new GraphContent(calvaZa, graph, entryState, reportApi, collectionApi, onBack, pagerState, uiState), composer, 54), composer, 805306752, 187);
             // A dialog is drawn only on the home path, and only when dialogState holds a non-null
             // DialogRequest.
             DialogRequest dialog = getLoadResult(dialogState);
             if (dialog != null) {
-                composer.Y(-1690781714);
-                Object dismissBlock = composer.N();
+                composer.startReplaceGroup(-1690781714);
+                Object dismissBlock = composer.rememberedValue();
                 // The dismiss callback is built once, with no test beyond the sentinel, because
                 // dialogState itself is created once.
                 if (dismissBlock == empty) {
                     dismissBlock = new EntryCallback(dialogState, 20);
-                    composer.i0(dismissBlock);
+                    composer.updateRememberedValue(dismissBlock);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissBlock;
-                composer.t();
-                composer.Y(-1690780084);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1690780084);
                 // The confirm action calls f on entryState and on the dialog, so a new
                 // DialogRequest rebuilds it.
-                boolean confirmInvalid = composer.f(entryState) | composer.f(dialog);
-                Object confirmBlock = composer.N();
+                boolean confirmInvalid = composer.changed(entryState) | composer.changed(dialog);
+                Object confirmBlock = composer.rememberedValue();
                 if (confirmInvalid || confirmBlock == empty) {
                     // UiActionFunction gets the dialog, dialogState and entryState, so the confirm
                     // action holds both the dialog holder and the current entry.
                     confirmBlock = new UiActionFunction(dialog, dialogState, entryState, 4);
-                    composer.i0(confirmBlock);
+                    composer.updateRememberedValue(confirmBlock);
                 }
                 kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) confirmBlock;
-                composer.t();
+                composer.endReplaceGroup();
                 DialogHost.show(dialog, onDismiss, onConfirm, composer, 48);
             }
         }
         // This is reached by the skipped path and the home path. The GraphRestarter gets the
         // original changed, not dirty, with 1 as the last argument.
-        E0.t0_2 restartScope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.f(new GraphRestarter(graph, onBack, scope, onAction, entry, onNavigate, navState, onNavigateKey,
+            restartScope.updateScope(new GraphRestarter(graph, onBack, scope, onAction, entry, onNavigate, navState, onNavigateKey,
                     navDirection, navBack, changed, 1));
         }
     }
@@ -1623,7 +1620,7 @@ public abstract class GraphScreens {
      * Casts the held value to Membership. A value of another type throws ClassCastException, and
      * null comes back as null.
      */
-    public static final Membership getEntry(d0_2 state) {
+    public static final Membership getEntry(MutableState state) {
         return (Membership) state.getValue();
     }
 
@@ -1631,29 +1628,29 @@ public abstract class GraphScreens {
      * Same cast for the Boolean in uiState. null passes through, and renderGraph hands the result
      * to E0.d.g as is.
      */
-    public static final Boolean getFlag(d0_2 state) {
+    public static final Boolean getFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Casts dialogState's value; renderGraph treats a null result as no dialog to draw.
      */
-    public static final DialogRequest getLoadResult(d0_2 state) {
+    public static final DialogRequest getLoadResult(MutableState state) {
         return (DialogRequest) state.getValue();
     }
 
     /**
      * Passes index to i on the pager state, with no range check of its own.
      */
-    public static final void setIndex(h0_2 pagerState, int index) {
-        pagerState.i(index);
+    public static final void setIndex(MutableIntState pagerState, int index) {
+        pagerState.setIntValue(index);
     }
 
     /**
      * Builds a new ViewModelFactory around create with 1 on every call; despite the name, nothing
      * is kept or cached here.
      */
-    public static final ViewModelFactory rememberAction(kotlin.jvm.functions.Function0 create) {
-        return new ViewModelFactory(create, 1);
+    public static final Factory rememberAction(kotlin.jvm.functions.Function0 create) {
+        return new Factory(create, 1);
     }
 }

@@ -5,15 +5,15 @@
  */
 package app.book;
 
-import E0.d0_2;
+import androidx.compose.runtime.MutableState;
 import app.share.Note;
 
 public final class InitialStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DisplayMode owner;
-    public final d0_2 state;
+    public final MutableState state;
 
-    public InitialStateAction(DisplayMode displayMode, d0_2 mutableStateHolder, int i) {
+    public InitialStateAction(DisplayMode displayMode, MutableState mutableStateHolder, int i) {
         this.kind = i;
         this.owner = displayMode;
         this.state = mutableStateHolder;

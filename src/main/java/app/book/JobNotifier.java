@@ -9,7 +9,7 @@
  */
 package app.book;
 
-import E0.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import ai.elrito.notes.MainActivity;
 import ai.elrito.notes.ElriToApp;
@@ -55,14 +55,14 @@ public final class JobNotifier implements kotlin.jvm.functions.Function3 {
                 String str = (String) obj2;
                 long longValue2 = ((Long) obj3).longValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
-                ((d0_2) this.context).setValue(new AnnualTopNote(longValue, str, longValue2, false, false, true, null, 88));
+                ((MutableState) this.context).setValue(new AnnualTopNote(longValue, str, longValue2, false, false, true, null, 88));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 long longValue3 = ((Long) obj).longValue();
                 long longValue4 = ((Long) obj2).longValue();
                 String str2 = (String) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "title");
-                ((d0_2) this.context).setValue(new AnnualTopNote(longValue3, str2, longValue4, false, true, false, null, 104));
+                ((MutableState) this.context).setValue(new AnnualTopNote(longValue3, str2, longValue4, false, true, false, null, 104));
                 return kotlin.Unit.INSTANCE;
             default:
                 // Arguments here are the job id, the book id carried into the tap intent, and the
@@ -175,7 +175,7 @@ public final class JobNotifier implements kotlin.jvm.functions.Function3 {
                             new ArrayList<>();
                             Bundle extras = new Bundle();
                             // The builder is tied to the note_done channel created above.
-                            Notification.Builder builder = P1.h_2.a(applicationContext, "note_done");
+                            Notification.Builder builder = new android.app.Notification.Builder(applicationContext, "note_done");
                             builder.setWhen(notification.when)
                                     .setSmallIcon(notification.icon, notification.iconLevel)
                                     .setContent(notification.contentView).setTicker(notification.tickerText, null)
@@ -189,7 +189,7 @@ public final class JobNotifier implements kotlin.jvm.functions.Function3 {
                                     .setDeleteIntent(notification.deleteIntent)
                                     .setFullScreenIntent(null, (notification.flags & 128) != 0).setNumber(0)
                                     .setProgress(0, 0, false);
-                            P1.f_2.b(builder, null);
+                            builder.setLargeIcon((android.graphics.drawable.Icon) null);
                             builder.setSubText(null).setUsesChronometer(false).setPriority(0);
                             Iterator actionIterator = actions.iterator();
                             if (actionIterator.hasNext()) {
@@ -197,18 +197,18 @@ public final class JobNotifier implements kotlin.jvm.functions.Function3 {
                                 throw new ClassCastException();
                             }
                             builder.setShowWhen(true);
-                            P1.d.i(builder, false);
-                            P1.d.g(builder, null);
-                            P1.d.j(builder, null);
-                            P1.d.h(builder, false);
-                            P1.e_2.b(builder, null);
-                            P1.e_2.c(builder, 0);
-                            P1.e_2.f(builder, 0);
-                            P1.e_2.d(builder, null);
-                            P1.e_2.e(builder, notification.sound, notification.audioAttributes);
+                            builder.setLocalOnly(false);
+                            builder.setGroup(null);
+                            builder.setSortKey(null);
+                            builder.setGroupSummary(false);
+                            builder.setCategory(null);
+                            builder.setColor(0);
+                            builder.setVisibility(0);
+                            builder.setPublicVersion(null);
+                            builder.setSound(notification.sound, notification.audioAttributes);
                             if (!people.isEmpty()) {
                                 for (String person : (ArrayList<String>) people) {
-                                    P1.e_2.a(builder, person);
+                                    builder.addPerson(person);
                                 }
                             }
                             Bundle builderExtras;
@@ -236,30 +236,30 @@ public final class JobNotifier implements kotlin.jvm.functions.Function3 {
                                 builderExtras = null;
                             }
                             builder.setExtras(builderExtras);
-                            P1.g_2.e(builder, null);
-                            P1.h_2.b(builder, 0);
-                            P1.h_2.e(builder, null);
-                            P1.h_2.f(builder, null);
-                            P1.h_2.g(builder, 0L);
-                            P1.h_2.d(builder, 0);
+                            builder.setRemoteInputHistory((java.lang.CharSequence[]) null);
+                            builder.setBadgeIconType(0);
+                            builder.setSettingsText(null);
+                            builder.setShortcutId(null);
+                            builder.setTimeoutAfter(0L);
+                            builder.setGroupAlertBehavior(0);
                             // The channel id is a non-empty literal, so this block always runs and
                             // clears per-notification sound, defaults, lights and vibration.
                             if (!TextUtils.isEmpty("note_done")) {
                                 builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
                             }
-                            for (P1.s_2 person : (ArrayList<P1.s_2>) persons) {
+                            for (androidx.core.app.Person person : (ArrayList<androidx.core.app.Person>) persons) {
                                 person.getClass();
-                                P1.i_2.a(builder, P1.r_2.b(person));
+                                builder.addPerson(person.toAndroidPerson());
                             }
-                            P1.j_2.a(builder, true);
-                            P1.j_2.b(builder, null);
+                            builder.setAllowSystemGeneratedContextualActions(true);
+                            builder.setBubbleMetadata(null);
                             Notification build = builder.build();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                             try {
                                 // The notification id is the job id modulo 1000 plus 1000, so
                                 // positive job ids fall in 1000 to 1999; job 12345 gives 1345, and
                                 // job 13345 gives the same id.
-                                new P1.p_2(applicationContext).a(((int) (longValue5 % 1000)) + 1000, build);
+                                androidx.core.app.NotificationManagerCompat.from(applicationContext).notify(((int) (longValue5 % 1000)) + 1000, build);
                             } catch (Throwable th) {
                                 // Any failure while posting is caught and handed to
                                 // AppUtils.toFailure, so it does not escape d.

@@ -13,8 +13,8 @@ import app.share.Clip
 import app.calvaza.BookSummary
 import app.calvaza.ShelfFilter
 import app.calvaza.CalvaZaClient
-import E0.d0_2
-import E0.h0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.withTimeout
 import p.EntryKind
 import p.OpenEntry

@@ -6,7 +6,7 @@
 package app.book
 
 import app.notes.AppRepository
-import E0.d0_2
+import androidx.compose.runtime.MutableState
 import app.card.t0_2
 import org.json.JSONObject
 import q.AnniversaryApi

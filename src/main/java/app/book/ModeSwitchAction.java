@@ -4,13 +4,13 @@
  */
 package app.book;
 
-import E0.h0_2;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ModeSwitchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final h0_2 navigator;
+    public final MutableIntState navigator;
 
-    public ModeSwitchAction(h0_2 pagerStateHolder, int i) {
+    public ModeSwitchAction(MutableIntState pagerStateHolder, int i) {
         this.kind = i;
         this.navigator = pagerStateHolder;
     }

@@ -6,14 +6,14 @@
  */
 package app.book;
 
-import E0.d0_2;
+import androidx.compose.runtime.MutableState;
 import app.usb.ui.StateKey;
 
 public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final d0_2 state;
+    public final MutableState state;
 
-    public ResetStateAction(d0_2 mutableStateHolder, int i) {
+    public ResetStateAction(MutableState mutableStateHolder, int i) {
         this.kind = i;
         this.state = mutableStateHolder;
     }
@@ -23,7 +23,7 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
         // GraphRenderer.INSTANCE is fetched once because kinds 2, 8 and 11 all store it.
         GraphRenderer graphRenderer = GraphRenderer.INSTANCE;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        d0_2 mutableStateHolder = this.state;
+        MutableState mutableStateHolder = this.state;
         switch (this.kind) {
             case 0:
                 StateKey stateKey = GraphScreens.stateKey;

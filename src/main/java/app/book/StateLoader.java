@@ -6,7 +6,7 @@
  */
 package app.book;
 
-import E0.d0_2;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import app.drarator.BookRepository;
 import app.drarator.BookViewModel;
@@ -38,7 +38,7 @@ public final class StateLoader implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((d0_2) this.second).setValue(GraphScreens.toDisplayState((AddClipsResult) this.first));
+                ((MutableState) this.second).setValue(GraphScreens.toDisplayState((AddClipsResult) this.first));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // Kinds 1 and 2 build and return a new view model on each call; kind 2 passes the
@@ -47,10 +47,10 @@ public final class StateLoader implements kotlin.jvm.functions.Function0 {
             case 2:
                 return new SendViewModel((KindleApi) this.first, ((Context) this.second).getApplicationContext());
             case 3:
-                ((d0_2) this.second).setValue(GraphScreens.toDisplayState((MergePrompt) this.first));
+                ((MutableState) this.second).setValue(GraphScreens.toDisplayState((MergePrompt) this.first));
                 return kotlin.Unit.INSTANCE;
             case 4:
-                ((d0_2) this.second).setValue(GraphScreens.toDisplayState((DisplayState) this.first));
+                ((MutableState) this.second).setValue(GraphScreens.toDisplayState((DisplayState) this.first));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 // Looks up the target with the same id in the current state's list and takes the
@@ -93,16 +93,16 @@ public final class StateLoader implements kotlin.jvm.functions.Function0 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
-                ((d0_2) this.second).setValue(((UploadTarget) this.first).id);
+                ((MutableState) this.second).setValue(((UploadTarget) this.first).id);
                 return kotlin.Unit.INSTANCE;
             default:
-                d0_2 mutableStateHolder = (d0_2) this.second;
+                MutableState mutableStateHolder = (MutableState) this.second;
                 // The pending id is read before the holder is reset to empty and is handed to
                 // SelectTargetBody, which is launched in a scope obtained from the view model.
                 String str2 = (String) mutableStateHolder.getValue();
                 KnowledgeViewModel knowledgeViewModel = (KnowledgeViewModel) this.first;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "targetId");
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(knowledgeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectTargetBody(knowledgeViewModel, str2, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(knowledgeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectTargetBody(knowledgeViewModel, str2, null));
                 mutableStateHolder.setValue("");
                 return kotlin.Unit.INSTANCE;
         }

@@ -6,14 +6,14 @@
  */
 package app.book;
 
-import E0.d0_2;
+import androidx.compose.runtime.MutableState;
 import app.usb.ui.StateKey;
 
 public final class StateUpdateAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final d0_2 state;
+    public final MutableState state;
 
-    public StateUpdateAction(d0_2 mutableStateHolder, int i) {
+    public StateUpdateAction(MutableState mutableStateHolder, int i) {
         this.kind = i;
         this.state = mutableStateHolder;
     }
@@ -21,7 +21,7 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        d0_2 mutableStateHolder = this.state;
+        MutableState mutableStateHolder = this.state;
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 2 build the same AnnualTopNote from an id and a title, with 0 in the

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeHelper;
 
 import app.topicmap.BookViewModel;
@@ -54,7 +54,7 @@ import app.ui2.ReadingScreens;
 import app.report.ReportPayload;
 import app.report.ReportBook;
 
-import app.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import app.account.ProfileEditViewModel;
 
@@ -130,7 +130,7 @@ public final class ArgsDispatchFunction implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Id 0 hands first as the view model and second as the callback, in stored order.
-                UiHelpersKt.CollectionDetailScreen((CollectionDetailViewModel) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                UiHelpersKt.CollectionDetailScreen((CollectionDetailViewModel) first, (Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -138,25 +138,25 @@ public final class ArgsDispatchFunction implements Function2 {
                 ((Number) changedArg).intValue();
                 // Id 1 passes second before first, so the Action leads and the ImageLoader
                 // follows. The stored values must be placed to match.
-                MyNotesScreen.CreateCollectionDialog((Function0) second, (Function1) first, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                MyNotesScreen.CreateCollectionDialog((Function0) second, (Function1) first, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BindPhoneScreen.noteCard((Clip) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                BindPhoneScreen.noteCard((Clip) first, (Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                UiHelpersKt.RecycleBinScreen((BookDetailViewModel) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                UiHelpersKt.RecycleBinScreen((BookDetailViewModel) first, (Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BindPhoneScreen.CalvaZaScreen((BindingHandler) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                BindPhoneScreen.CalvaZaScreen((BindingHandler) first, (Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -164,13 +164,13 @@ public final class ArgsDispatchFunction implements Function2 {
                 ((Number) changedArg).intValue();
                 // Ids 5 and 6 take a BindingHandler as second instead of an Action, with a
                 // MergePreview or a ShelfItem as first.
-                BindPhoneScreen.ActionScaffold((MergePreview) first, (BindingHandler) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                BindPhoneScreen.ActionScaffold((MergePreview) first, (BindingHandler) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BindPhoneScreen.ContentScaffold((ShelfItem) first, (BindingHandler) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                BindPhoneScreen.ContentScaffold((ShelfItem) first, (BindingHandler) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -178,7 +178,7 @@ public final class ArgsDispatchFunction implements Function2 {
                 ((Number) changedArg).intValue();
                 // Like id 1, id 7 reverses the stored order and passes the Action before the
                 // Modifier.
-                TopicGraphUi.refreshHint((Function0) second, (Modifier) first, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                TopicGraphUi.refreshHint((Function0) second, (Modifier) first, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -186,13 +186,13 @@ public final class ArgsDispatchFunction implements Function2 {
                 ((Number) changedArg).intValue();
                 // first must be a List for id 8. The cast is unchecked, so its element type is not
                 // verified here.
-                TopicGraphUi.topicChips((List) first, (Function1) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                TopicGraphUi.topicChips((List) first, (Function1) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                TopicGraphUi.clusterHeader((MapTopic) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                TopicGraphUi.clusterHeader((MapTopic) first, (Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -200,13 +200,13 @@ public final class ArgsDispatchFunction implements Function2 {
                 ((Number) changedArg).intValue();
                 // second is a TriFunction here, the only three-argument callback among the
                 // branches.
-                TopicGraphUi.bookPanel((BookViewModel) first, (Function3) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                TopicGraphUi.bookPanel((BookViewModel) first, (Function3) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                NoteUtils.MessageScreen((ProfileEditViewModel) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                NoteUtils.MessageScreen((ProfileEditViewModel) first, (Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -214,19 +214,19 @@ public final class ArgsDispatchFunction implements Function2 {
                 ((Number) changedArg).intValue();
                 // first is cast to Integer, so a null stored value passes the cast unchanged.
                 // second must be a String.
-                ReadingScreens.showCountBadge((Integer) first, (String) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                ReadingScreens.showCountBadge((Integer) first, (String) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                NoteUtils.ShowBackHeader((GenerateUiState) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                NoteUtils.ShowBackHeader((GenerateUiState) first, (Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ReadingScreens.BlockList((List) first, (Modifier) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                ReadingScreens.BlockList((List) first, (Modifier) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -234,25 +234,25 @@ public final class ArgsDispatchFunction implements Function2 {
                 ((Number) changedArg).intValue();
                 // Both values are screen state here, a NoteViewUiState as first and a
                 // NoteEditorViewModel as second, with no callback passed.
-                BindPhoneScreen.EditDraftScreen((NoteViewUiState) first, (NoteEditorViewModel) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                BindPhoneScreen.EditDraftScreen((NoteViewUiState) first, (NoteEditorViewModel) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BindPhoneScreen.IconLabel((String) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                BindPhoneScreen.IconLabel((String) first, (Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BindPhoneScreen.showNotesScreen((NoteChatViewModel) first, (Function2) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                BindPhoneScreen.showNotesScreen((NoteChatViewModel) first, (Function2) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BindPhoneScreen.UserBadge((DisplayMessage) first, (Function2) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                BindPhoneScreen.UserBadge((DisplayMessage) first, (Function2) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -261,7 +261,7 @@ public final class ArgsDispatchFunction implements Function2 {
                 // Both values are Action here, and they are swapped: second becomes
                 // PermissionPrompt's first argument and first its second. Storing them in the
                 // wrong order exchanges the two callbacks without any error.
-                ReadingScreens.PermissionPrompt((Function0) second, (Function0) first, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                ReadingScreens.PermissionPrompt((Function0) second, (Function0) first, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -269,31 +269,31 @@ public final class ArgsDispatchFunction implements Function2 {
                 ((Number) changedArg).intValue();
                 // Casts first to ImageBitmap and second to String. A null in either reaches the
                 // target unchanged.
-                ReadingScreens.PhotoScanIndicator((ImageBitmap) first, (String) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                ReadingScreens.PhotoScanIndicator((ImageBitmap) first, (String) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ReadingScreens.ReportSummary((ReportPayload) first, (String) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                ReadingScreens.ReportSummary((ReportPayload) first, (String) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ReadingScreens.showBookCard((ReportBook) first, (Modifier) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                ReadingScreens.showBookCard((ReportBook) first, (Modifier) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BindPhoneScreen.ShareScreen((ShareCacheViewModel) first, (String) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                BindPhoneScreen.ShareScreen((ShareCacheViewModel) first, (String) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ReadingStatsKt.renderReadingStats((TasteViewModel) first, (Function2) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                ReadingStatsKt.renderReadingStats((TasteViewModel) first, (Function2) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -301,20 +301,20 @@ public final class ArgsDispatchFunction implements Function2 {
                 ((Number) changedArg).intValue();
                 // The String comes first and the UpdateViewModel second, the reverse of most
                 // view-model branches.
-                UiHelpersKt.UpdateInfoScreen((String) first, (UpdateViewModel) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                UiHelpersKt.UpdateInfoScreen((String) first, (UpdateViewModel) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ComposeUi.LoginScreen((LoginViewModel) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                ComposeUi.LoginScreen((LoginViewModel) first, (Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Id 27 is the highest value with its own branch.
-                ComposeUi.LoginTabs((LoginTab) first, (Function1) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                ComposeUi.LoginTabs((LoginTab) first, (Function1) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             // Catches 28 and every other unlisted id, including negatives, so an unexpected
@@ -323,7 +323,7 @@ public final class ArgsDispatchFunction implements Function2 {
             {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                FeedbackScreens.FeedbackContent((FeedbackState) first, (Function0) second, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                FeedbackScreens.FeedbackContent((FeedbackState) first, (Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ package app.books;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeHelper;
 
 import app.reading.ui.UiHelpersKt;
@@ -37,12 +37,12 @@ public final class ComposeDispatchFunction implements Function2 {
         ((Number) changedArg).intValue();
         switch (dispatchId) {
             case 0:
-                UiHelpersKt.IconActionButton(intArg, stringArg, content, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                UiHelpersKt.IconActionButton(intArg, stringArg, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             // Any id other than 0 renders NoteClipUi.ActionItem with the same three stored
             // arguments in the same order.
             default:
-                NoteClipUi.ActionItem(intArg, stringArg, content, composer, ComposeHelper.updateChangedFlags(changedFlags | 1));
+                NoteClipUi.ActionItem(intArg, stringArg, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -34,7 +34,7 @@ public final class LazyListBuilder implements Function1 {
 		switch (kind) {
 		// 合集详情页的书列表
 		case 0: {
-			m0.h_2 $this$LazyColumn = (m0.h_2) value;
+			androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) value;
 			Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
 			List list = ((CollectionDetailUiState) this.state.getValue()).books;
 			int startIndex = this.index;
@@ -47,9 +47,9 @@ public final class LazyListBuilder implements Function1 {
 			ComposeCardLambda composeCardLambda = new ComposeCardLambda(switchMapper, 2, list2);
 			ListItemAction listItemAction = new ListItemAction(0, list2);
 			ListItemContent listItemContent = new ListItemContent(list2, startIndex, 0);
-			M0.b_2 composableLambda = new M0.b_2(-632812321, listItemContent, true);
-			$this$LazyColumn.h0(size, composeCardLambda, listItemAction, composableLambda);
-			m0.h_2.g0($this$LazyColumn, AnnualMostNotesBook.defaults);
+			androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent);
+			$this$LazyColumn.items(size, composeCardLambda, listItemAction, composableLambda);
+			$this$LazyColumn.item(null, null, AnnualMostNotesBook.defaults);
 			return UNIT;
 		}
 

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.card.CardUtils;
 
@@ -70,7 +70,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer.startReplaceableGroup(912554342);
                     ComposableLambda composableLambda = AnnualMostNotesBook.lambda;
                     CardUtils.ItemRowList(list, this.contentPadding, null, composableLambda, composer, 3072);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -96,7 +96,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // padding and the 3072 flag value are passed in the same way.
                     ComposableLambda composableLambda = MyNotesComposables.lambda;
                     CardUtils.ItemRowList(list, this.contentPadding, null, composableLambda, composer, 3072);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

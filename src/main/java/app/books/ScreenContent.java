@@ -16,18 +16,18 @@ import app.ui.TextFieldKt;
 import app.ui.AppTypography;
 import app.ui.LocalTypography;
 
-import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 
-import app.graphics.ColorKt;
-import app.graphics.GraphicsShapes;
-import app.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
 
 import vector.Close;
 import vector.ImageVector;
@@ -43,21 +43,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import measure.MeasurePolicy;
 
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import compose.Alignment;
 import compose.ComposeUiKt;
@@ -65,14 +61,14 @@ import compose.Modifier;
 import compose.ModifierCompanion;
 import compose.VerticalAlignment;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import font.FontWeight;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import regex.StringUtils;
-import corners.CornerShapes;
-import shape.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import lambdas.ComposableLambdaKt;
 import helpers.HashUtils;
 import E2.NoteUtils;
@@ -147,7 +143,7 @@ public final class ScreenContent implements Function2 {
      * back from those slots. Swapping the assignments would compile but fail with
      * ClassCastException on the first composition.
      */
-    public ScreenContent(MutableStateHolder uiState, AccountDeleteViewModel viewModel, Function0 onDone, MutableStateHolder confirmText) {
+    public ScreenContent(MutableState uiState, AccountDeleteViewModel viewModel, Function0 onDone, MutableState confirmText) {
         variant = 2;
         second = uiState;
         first = viewModel;
@@ -160,7 +156,7 @@ public final class ScreenContent implements Function2 {
      * and selectedStyle to second, matching the casts in branch 3, which reads the context from
      * first and the scope from fourth.
      */
-    public ScreenContent(Context context, WidgetPrefsStore prefsStore, MutableStateHolder selectedStyle, CoroutineScope scope) {
+    public ScreenContent(Context context, WidgetPrefsStore prefsStore, MutableState selectedStyle, CoroutineScope scope) {
         variant = 3;
         first = context;
         third = prefsStore;
@@ -185,7 +181,7 @@ public final class ScreenContent implements Function2 {
      * Builds variant 5, which the default branch handles. target stays in first, viewModel goes to
      * fourth and unbindTarget to third, as the default branch expects.
      */
-    public ScreenContent(UploadTarget target, KnowledgeViewModel viewModel, MutableStateHolder uiState, MutableStateHolder unbindTarget) {
+    public ScreenContent(UploadTarget target, KnowledgeViewModel viewModel, MutableState uiState, MutableState unbindTarget) {
         variant = 5;
         first = target;
         fourth = viewModel;
@@ -201,7 +197,7 @@ public final class ScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        Shape rectangle = GraphicsShapes.rectangle;
+        Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object thirdValue = third;
@@ -209,7 +205,7 @@ public final class ScreenContent implements Function2 {
         // EMPTY is the sentinel rememberedValue returns for a slot that has not been written yet.
         // Each remember block compares against it so the callback is built on the first
         // composition even when none of its keys report a change.
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object secondValue = second;
         Object firstValue = first;
         // Every branch follows the same order: skip check, open the layout node, remember
@@ -227,13 +223,13 @@ public final class ScreenContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MutableStateHolder input = (MutableStateHolder) secondValue;
+                        MutableState input = (MutableState) secondValue;
                         // Reads the input twice and checks two conditions. Example: saved text
                         // "abc" and input " abc " trims to "abc", which matches, so the button is
                         // disabled. Input "   " is blank and is disabled before the comparison
                         // runs. Input "abd" enables it.
                         boolean enabled = !StringUtils.isBlank((String) input.getValue()) && !Intrinsics.areEqual(StringUtils.trim((String) input.getValue())
-                                .toString(), ((SavedEntry) ((MutableStateHolder) thirdValue).getValue()).text);
+                                .toString(), ((SavedEntry) ((MutableState) thirdValue).getValue()).text);
                         // The replace group gives the remembered handler a fixed slot position.
                         // Its integer key identifies the group, so changing the key discards the
                         // remembered value on the next composition.
@@ -245,11 +241,11 @@ public final class ScreenContent implements Function2 {
                         // composition. ClickHandlers also captures the fourth slot state and the
                         // input, but only the editor is checked as a key.
                         if (editorChanged || onClick == empty) {
-                            onClick = new ClickHandlers(editor, (MutableStateHolder) fourthValue, input, 1);
+                            onClick = new ClickHandlers(editor, (MutableState) fourthValue, input, 1);
                             composer.updateRememberedValue(onClick);
                         }
                         Function0 action = (Function0) onClick;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ComposeUi.OutlinedActionButton(action, null, enabled, ScreenLambdas.confirmContent, composer, 3072, 2);
                     }
                     return unit;
@@ -264,40 +260,40 @@ public final class ScreenContent implements Function2 {
                         // The outer row lays children out horizontally from the start, aligned to
                         // the top. Its modifier is materialized against this composer before the
                         // node opens.
-                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
-                                1.0F));
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.top, composer, 0);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion,
+                                1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.top, composer, 0);
                         // The compound key hash and current composition locals are taken before
                         // the node opens, because both are written into the node right after
                         // createNode or useNode.
-                        int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposeUiKt.materializeModifier(composer, rowModifier);
-                        ComposeNode.companion.getClass();
-                        ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // On first insertion createNode builds the node from the shared
                         // constructor; on recomposition useNode reuses the existing one. Either
                         // way, the measure policy, locals, key hash and modifier setters that
                         // follow apply to that node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-                        Updater.set(setMeasurePolicy, composer, rowPolicy);
-                        ComposeNodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
-                        Updater.set(setLocalMap, composer, rowLocals);
-                        ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                        Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        runtime.ComposeHelper.set(setMeasurePolicy, composer, rowPolicy);
+                        Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        runtime.ComposeHelper.set(setLocalMap, composer, rowLocals);
+                        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insertion or when the remembered value
                         // no longer equals the current hash. That skips the write on ordinary
                         // recompositions where nothing moved.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             HashUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
-                        Updater.set(setModifier, composer, rowMaterialized);
+                        Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        runtime.ComposeHelper.set(setModifier, composer, rowMaterialized);
                         // The conditional weekly content sits in its own replace group. Whether or
                         // not it appears, the slots of the monthly and trailing content keep their
                         // positions.
@@ -322,7 +318,7 @@ public final class ScreenContent implements Function2 {
                                 composer.updateRememberedValue(onWeekly);
                             }
                             Function0 weeklyClick = (Function0) onWeekly;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // Weight 1 with fill true makes the weighted children split the row's
                             // leftover width equally. With both summaries present, each of the
                             // three columns gets a third; with one missing, the other two get half
@@ -330,7 +326,7 @@ public final class ScreenContent implements Function2 {
                             MyNotesScreen.NoteList("\u672c\u5468", weekly, weeklyClick, rowScope.weight(modifierCompanion, 1.0F, true), composer, 6);
                             shown = 1;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(92282722);
                         ReportEntry monthly = (ReportEntry) secondValue;
                         if (monthly != null) {
@@ -341,7 +337,7 @@ public final class ScreenContent implements Function2 {
                             if (shown != 0) {
                                 MyNotesScreen.Separator(0, composer);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(-1792995690);
                             boolean openChanged = composer.changed(onOpen);
                             Object onMonthly = composer.rememberedValue();
@@ -352,11 +348,11 @@ public final class ScreenContent implements Function2 {
                                 composer.updateRememberedValue(onMonthly);
                             }
                             Function0 monthlyClick = (Function0) onMonthly;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             MyNotesScreen.NoteList("\u672c\u6708", monthly, monthlyClick, rowScope.weight(modifierCompanion, 1.0F, true), composer, 6);
                             shown = 1;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The trailing separator divides the last shown summary from the more
                         // column. It is skipped when no summary was emitted, so the more column
                         // never starts with a divider.
@@ -364,44 +360,43 @@ public final class ScreenContent implements Function2 {
                         if (shown != 0) {
                             MyNotesScreen.Separator(0, composer);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Modifier moreWeight = rowScope.weight(modifierCompanion, 1.0F, true);
                         // The whole weighted column becomes the tap target for the third slot
                         // Action, so tapping anywhere in it, not just the link text, fires it.
                         Modifier moreClickable = ComposeUi.tapClickable(3, (Function0) thirdValue, moreWeight, false);
                         float gutter = ThemeDefaults.gutter;
-                        Modifier morePadded = androidx.compose.foundation.layout.a_2.l(moreClickable, gutter, gutter);
+                        Modifier morePadded = androidx.compose.foundation.layout.a_2.padding(moreClickable, gutter, gutter);
                         // The more column stacks its two texts from the top. It reuses the
                         // constructor and setters taken for the row, because every node here is
                         // built by the same companion.
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
-                        int columnKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        ColumnKt columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.start, composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeUiKt.materializeModifier(composer, morePadded);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        Updater.set(setLocalMap, composer, columnLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        runtime.ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
+                        runtime.ComposeHelper.set(setLocalMap, composer, columnLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             HashUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        Updater.set(setModifier, composer, columnMaterialized);
+                        runtime.ComposeHelper.set(setModifier, composer, columnMaterialized);
                         ComposeUi.BodyText("\u66f4\u591a", null, composer, 6, 2);
                         // Copies the body style and replaces only the weight with medium; every
                         // other argument passed keeps the copied value, so the link matches body
                         // text apart from weight.
-                        TextStyle linkStyle = TextStyle.copy(((AppTypography) composer.consume(LocalTypography.instance)).bodyStyle, 0L, 0L, FontWeight.medium, null, 0L, 0L, null, null,
-                                16777211);
+                        TextStyle linkStyle = androidx.compose.ui.text.TextStyleBridge.copy(((AppTypography) composer.consume(LocalTypography.instance)).bodyStyle, 0L, 0L, FontWeight.medium, null, 0L, 0L, null, null, 16777211);
                         TextKt.Text("\u9605\u8bfb\u7edf\u8ba1 \u203a", null, ThemeDefaults.currentThemeSettings().highlight, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, linkStyle, composer, 6, 3072, 57338);
                         // The two end(true) calls close the more column and then the outer row,
                         // the reverse of the order they were opened.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -412,46 +407,46 @@ public final class ScreenContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HorizontalArrangement startArrangement = Arrangement.start;
+                        Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         // Children of the form column are spaced by ThemeDefaults.spacing, so the
                         // title, message, field and button need no padding of their own.
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(ThemeDefaults.spacing), Alignment.start, composer, 0);
-                        int columnKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        ColumnKt columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacing), Alignment.start, composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeUiKt.materializeModifier(composer, modifierCompanion);
-                        ComposeNode.companion.getClass();
-                        ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposeNodeCompanion.setMeasurePolicy, composer, columnPolicy);
-                        Updater.set(ComposeNodeCompanion.setLocalMap, composer, columnLocals);
-                        ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             HashUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        Updater.set(ComposeNodeCompanion.setModifier, composer, columnMaterialized);
+                        runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                         // Read through composer.consume of LocalTypography, so the title uses
                         // whatever typography an enclosing provider supplies.
                         TextStyle titleStyle = ((AppTypography) composer.consume(LocalTypography.instance)).titleStyle;
                         TextKt.Text("\u786e\u8ba4\u6ce8\u9500", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                        MutableStateHolder uiState = (MutableStateHolder) secondValue;
+                        MutableState uiState = (MutableState) secondValue;
                         // The message is built by HashUtils.concat from two fixed strings around
                         // confirmWord from the current UI state, which tells the user the exact
                         // word to type.
                         ComposeUi.BodyText(HashUtils.concat("\u8bf7\u8f93\u5165\u300c", ((AccountDeleteUiState) uiState.getValue()).confirmWord,
                                 "\u300d\u4ee5\u786e\u8ba4\u3002\u8fd9\u4e00\u6b65\u4e0d\u53ef\u64a4\u9500\u3002"), null,
                                 composer, 0, 2);
-                        MutableStateHolder confirmText = (MutableStateHolder) thirdValue;
+                        MutableState confirmText = (MutableState) thirdValue;
                         // The field shows the confirmText holder's current value, and every edit
                         // goes back through the setter below, so the holder is the only store of
                         // the typed text.
                         String value = (String) confirmText.getValue();
-                        Modifier fieldModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                        Modifier fieldModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
                         composer.startReplaceGroup(-1544964950);
                         Object onValueChange = composer.rememberedValue();
                         // This remember has no keys: the setter is built once on first composition
@@ -462,10 +457,10 @@ public final class ScreenContent implements Function2 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         Function1 setText = (Function1) onValueChange;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The field label comes from a composable lambda remembered under a fixed
                         // key and built around uiState, so it can read the current deletion state.
-                        TextFieldKt.TextField(value, setText, fieldModifier, false, false, null, null, ComposableLambdaKt.rememberComposableLambda(1247497569, new LabelContent(uiState, 7), composer),
+                        TextFieldKt.TextField(value, setText, fieldModifier, false, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1247497569, true, new LabelContent(uiState, 7), composer, 54),
                                 null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                                 12583344, 12582912, 0, 8257400);
                         // Only the text changes with busy. The button and its remembered handler
@@ -489,10 +484,10 @@ public final class ScreenContent implements Function2 {
                             composer.updateRememberedValue(onSubmit);
                         }
                         Function0 submit = (Function0) onSubmit;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ComposeUi.ActionButton(submitLabel, submit, null, false, false, composer, 0, 28);
                         // Closes the form column opened at the top of this branch.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -503,57 +498,56 @@ public final class ScreenContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HorizontalArrangement startArrangement = Arrangement.start;
+                        Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         float spacing = ThemeDefaults.spacing;
                         // One spacing value serves both the outer column and the style row, so the
                         // gaps between chips match the gaps between rows.
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.start, composer, 0);
-                        int columnKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        ColumnKt columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(spacing), Alignment.start, composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeUiKt.materializeModifier(composer, modifierCompanion);
-                        ComposeNode.companion.getClass();
-                        ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-                        Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposeNodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
-                        Updater.set(setLocalMap, composer, columnLocals);
-                        ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        runtime.ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        runtime.ComposeHelper.set(setLocalMap, composer, columnLocals);
+                        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             HashUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
-                        Updater.set(setModifier, composer, columnMaterialized);
-                        Modifier headerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                        Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        runtime.ComposeHelper.set(setModifier, composer, columnMaterialized);
+                        Modifier headerModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
                         // The header row centers its children vertically. The weighted title takes
                         // the leftover width, which pushes the add-to-desktop button to the end.
-                        RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
-                        int headerKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int headerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposeUiKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, headerPolicy);
-                        Updater.set(setLocalMap, composer, headerLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                        runtime.ComposeHelper.set(setMeasurePolicy, composer, headerPolicy);
+                        runtime.ComposeHelper.set(setLocalMap, composer, headerLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             HashUtils.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
-                        Updater.set(setModifier, composer, headerMaterialized);
+                        runtime.ComposeHelper.set(setModifier, composer, headerMaterialized);
                         Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                         // The header title is the caption style copied with semiBold weight,
                         // keeping its other values.
-                        TextStyle titleStyle = TextStyle.copy(((AppTypography) composer.consume(LocalTypography.instance)).captionStyle, 0L, 0L, FontWeight.semiBold, null, 0L, 0L, null, null,
-                                16777211);
+                        TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((AppTypography) composer.consume(LocalTypography.instance)).captionStyle, 0L, 0L, FontWeight.semiBold, null, 0L, 0L, null, null, 16777211);
                         TextKt.Text("\u6bcf\u65e5\u4e00\u8bb0", titleModifier, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
                         composer.startReplaceGroup(-253397563);
@@ -567,27 +561,27 @@ public final class ScreenContent implements Function2 {
                             composer.updateRememberedValue(onAdd);
                         }
                         Function0 add = (Function0) onAdd;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ComposeUi.OutlinedActionButton(add, null, false, DialogButtonLambdas.addToDesktopButton, composer, 3072, 6);
                         // Closes the header row before the styles row opens, so the two rows are
                         // siblings inside the column, not nested.
-                        composer.end(true);
-                        RowMeasurePolicy stylesPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.top, composer, 0);
-                        int stylesKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap stylesLocals = composer.currentCompositionLocalMap();
+                        composer.endNode();
+                        MeasurePolicy stylesPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(spacing), Alignment.top, composer, 0);
+                        int stylesKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap stylesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier stylesMaterialized = ComposeUiKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, stylesPolicy);
-                        Updater.set(setLocalMap, composer, stylesLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), stylesKeyHash)) {
+                        runtime.ComposeHelper.set(setMeasurePolicy, composer, stylesPolicy);
+                        runtime.ComposeHelper.set(setLocalMap, composer, stylesLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stylesKeyHash)) {
                             HashUtils.applyCompositeKeyHash(stylesKeyHash, composer, stylesKeyHash, setKeyHash);
                         }
-                        Updater.set(setModifier, composer, stylesMaterialized);
+                        runtime.ComposeHelper.set(setModifier, composer, stylesMaterialized);
                         // The loop is wrapped in a replace group, so a change in the number of
                         // chips stays inside this group and does not disturb the slots that
                         // follow.
@@ -596,7 +590,7 @@ public final class ScreenContent implements Function2 {
                         // has weight 1, so all chips share the row width equally.
                         for (WidgetStyle style : (Iterable<WidgetStyle>) WidgetStyle.entries) {
                             String label = style.label;
-                            MutableStateHolder selectedStyle = (MutableStateHolder) secondValue;
+                            MutableState selectedStyle = (MutableState) secondValue;
                             // Compares references: a chip is selected only when its entry is the
                             // same object as the state value. A null state value selects no chip.
                             boolean selected = style == (WidgetStyle) selectedStyle.getValue();
@@ -617,14 +611,14 @@ public final class ScreenContent implements Function2 {
                                 composer.updateRememberedValue(onSelect);
                             }
                             Function0 select = (Function0) onSelect;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             OptionChips.OptionChip(label, selected, select, rowScope.weight(modifierCompanion, 1.0F, true), composer, 0);
                         }
                         // These three ends close, in order, the loop group, the styles row node
                         // and the outer column node.
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -638,31 +632,31 @@ public final class ScreenContent implements Function2 {
                         // gap is used twice: for the outer box modifier and as the shadow
                         // elevation value passed to NoteUtils.shadow.
                         float gap = 8;
-                        Modifier outer = androidx.compose.foundation.layout.a_2.k(modifierCompanion, gap);
+                        Modifier outer = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, gap);
                         // A top-start aligned box with a single child, the card column. The box
                         // itself draws nothing.
-                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
-                        int boxKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposeUiKt.materializeModifier(composer, outer);
-                        ComposeNode.companion.getClass();
-                        ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-                        Updater.set(setMeasurePolicy, composer, boxPolicy);
-                        ComposeNodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
-                        Updater.set(setLocalMap, composer, boxLocals);
-                        ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        runtime.ComposeHelper.set(setMeasurePolicy, composer, boxPolicy);
+                        Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        runtime.ComposeHelper.set(setLocalMap, composer, boxLocals);
+                        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             HashUtils.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
-                        Updater.set(setModifier, composer, boxMaterialized);
+                        Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        runtime.ComposeHelper.set(setModifier, composer, boxMaterialized);
                         composer.startReplaceGroup(34784744);
                         PollHandle animation = (PollHandle) firstValue;
                         boolean animationChanged = composer.changedInstance(animation);
@@ -675,32 +669,32 @@ public final class ScreenContent implements Function2 {
                             composer.updateRememberedValue(layerBlock);
                         }
                         Function1 block = (Function1) layerBlock;
-                        composer.end(false);
-                        Modifier sized = androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.graphics.a_2.a(modifierCompanion, block),
+                        composer.endReplaceGroup();
+                        Modifier sized = androidx.compose.foundation.layout.c_2.width(androidx.compose.ui.graphics.a_2.graphicsLayer(modifierCompanion, block),
                                 200);
                         float radius = ThemeDefaults.shadowRadius;
                         // The chain runs in this order: layer block, size, shadow, clip,
                         // background. The shadow and the clip use the same rounded shape of
                         // ThemeDefaults.shadowRadius, so the shadow outline matches the clipped
                         // card edge.
-                        Modifier card = androidx.compose.foundation.a_2.b(BindPhoneScreen.clip(NoteUtils.shadow(sized, gap, CornerShapes.rounded(radius), 0L, 0L,
-                                24), CornerShapes.rounded(radius)), ThemeDefaults.currentThemeSettings().cardBackground, rectangle);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
-                        int columnKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        Modifier card = androidx.compose.foundation.a_2.background(BindPhoneScreen.clip(NoteUtils.shadow(sized, gap, s0.e_2.RoundedCornerShape(radius), 0L, 0L,
+                                24), s0.e_2.RoundedCornerShape(radius)), ThemeDefaults.currentThemeSettings().cardBackground, rectangle);
+                        ColumnKt columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.start, composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeUiKt.materializeModifier(composer, card);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        Updater.set(setLocalMap, composer, columnLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        runtime.ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
+                        runtime.ComposeHelper.set(setLocalMap, composer, columnLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             HashUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        Updater.set(setModifier, composer, columnMaterialized);
+                        runtime.ComposeHelper.set(setModifier, composer, columnMaterialized);
                         // Three options in a fixed order, separated by dividers. They bind to the
                         // actions in the second, third and fourth slots in turn, so the slot order
                         // decides which action each row fires.
@@ -710,8 +704,8 @@ public final class ScreenContent implements Function2 {
                         BindPhoneScreen.Divider(0, composer);
                         BindPhoneScreen.SelectableOption("\u5206\u4eab\u5230\u5176\u4ed6", ShareTarget.DOTS, (Function0) fourthValue, composer, 54);
                         // The end(true) pair closes the card column and then the outer box.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -722,30 +716,30 @@ public final class ScreenContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HorizontalArrangement startArrangement = Arrangement.start;
+                        Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         float spacing = ThemeDefaults.spacing;
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.start, composer, 0);
-                        int columnKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        ColumnKt columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(spacing), Alignment.start, composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeUiKt.materializeModifier(composer, modifierCompanion);
-                        ComposeNode.companion.getClass();
-                        ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-                        Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposeNodeSetter setLocalMap = ComposeNodeCompanion.setLocalMap;
-                        Updater.set(setLocalMap, composer, columnLocals);
-                        ComposeNodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        runtime.ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        runtime.ComposeHelper.set(setLocalMap, composer, columnLocals);
+                        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             HashUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        ComposeNodeSetter setModifier = ComposeNodeCompanion.setModifier;
-                        Updater.set(setModifier, composer, columnMaterialized);
+                        Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        runtime.ComposeHelper.set(setModifier, composer, columnMaterialized);
                         // The target supplies everything this card shows: its name, the bound
                         // flag, the tail, the id compared against the editing state, and the
                         // fields of the edit form.
@@ -753,7 +747,7 @@ public final class ScreenContent implements Function2 {
                         String name = target.thirdPartyName;
                         // The typography key is kept in a local because the bound label below
                         // reads a second style from the same composition local.
-                        CompositionLocalKey typography = LocalTypography.instance;
+                        CompositionLocal typography = LocalTypography.instance;
                         TextStyle titleStyle = ((AppTypography) composer.consume(typography)).titleStyle;
                         TextKt.Text(name, null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 65530);
@@ -766,29 +760,29 @@ public final class ScreenContent implements Function2 {
                             // The status chip is clipped to a rounded shape of
                             // ThemeDefaults.cornerRadius before the surface background is drawn,
                             // so the background follows the rounded corners.
-                            Modifier chip = androidx.compose.foundation.a_2.b(BindPhoneScreen.clip(modifierCompanion, CornerShapes.rounded(ThemeDefaults.cornerRadius)), ThemeDefaults.currentThemeSettings().surfaceBackground,
+                            Modifier chip = androidx.compose.foundation.a_2.background(BindPhoneScreen.clip(modifierCompanion, s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius)), ThemeDefaults.currentThemeSettings().surfaceBackground,
                                     rectangle);
                             float small = 4;
-                            Modifier chipPadded = androidx.compose.foundation.layout.a_2.l(chip, 10, small);
+                            Modifier chipPadded = androidx.compose.foundation.layout.a_2.padding(chip, 10, small);
                             VerticalAlignment centerVertically = Alignment.centerVertically;
                             // The icon and text are spaced by small (4) and centered vertically
                             // within the chip.
-                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(small), centerVertically, composer, 54);
-                            int rowKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(small), centerVertically, composer, 54);
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposeUiKt.materializeModifier(composer, chipPadded);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, rowPolicy);
-                            Updater.set(setLocalMap, composer, rowLocals);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            runtime.ComposeHelper.set(setMeasurePolicy, composer, rowPolicy);
+                            runtime.ComposeHelper.set(setLocalMap, composer, rowLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 HashUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
-                            Updater.set(setModifier, composer, rowMaterialized);
+                            runtime.ComposeHelper.set(setModifier, composer, rowMaterialized);
                             // Filled.Check icon, built once and cached
                             ImageVector checkIcon = CheckIcon.cached;
                             // CheckIcon.cached is static. The first composition that reaches here
@@ -797,7 +791,7 @@ public final class ScreenContent implements Function2 {
                             if (checkIcon == null) {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorConfig.defaultFillType;
-                                SolidColor fill = new SolidColor(ColorKt.checkColor);
+                                SolidColor fill = androidx.compose.ui.graphics.BrushBridge.SolidColor(Color.checkColor);
                                 // Path trace on the 24 by 24 viewport: start (9, 16.17), line to
                                 // (4.83, 12), relative step to (3.41, 13.41), line to (9, 19), up
                                 // to (21, 7), relative step to (19.59, 5.59), then close back to
@@ -818,7 +812,7 @@ public final class ScreenContent implements Function2 {
                             long successColor = ThemeDefaults.currentThemeSettings().success;
                             // The icon is tinted with the theme's success color, the same color
                             // used for the bound text, so icon and text match.
-                            IconKt.Icon(checkIcon, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 14), successColor, composer, 432);
+                            IconKt.Icon(checkIcon, null, androidx.compose.foundation.layout.c_2.size(modifierCompanion, 14), successColor, composer, 432);
                             // Concatenates a fixed prefix with target.tail, so only the tail of
                             // the bound account is shown.
                             String boundText = "\u5df2\u7ed1\u5b9a \u00b7 \u5c3e\u53f7 ".concat(target.tail);
@@ -827,14 +821,14 @@ public final class ScreenContent implements Function2 {
                                     null, labelStyle, composer, 0, 0, 65530);
                             // end(true) closes the chip row node; end(false) closes the bound
                             // replace group opened before it.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(284899322);
                             ComposeUi.BodyText("\u672a\u7ed1\u5b9a", null, composer, 6, 2);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        ComposeState uiState = (MutableStateHolder) secondValue;
+                        State uiState = (MutableState) secondValue;
                         // Only the card whose id equals the state's editing value shows the edit
                         // form. Every other card shows the action row, so opening the form on one
                         // target leaves the rest unchanged.
@@ -842,22 +836,22 @@ public final class ScreenContent implements Function2 {
                         KnowledgeViewModel viewModel = (KnowledgeViewModel) fourthValue;
                         if (!editing) {
                             composer.startReplaceGroup(285049641);
-                            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.top, composer, 0);
-                            int actionsKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
+                            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(spacing), Alignment.top, composer, 0);
+                            int actionsKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier actionsMaterialized = ComposeUiKt.materializeModifier(composer, modifierCompanion);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, actionsPolicy);
-                            Updater.set(setLocalMap, composer, actionsLocals);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                            runtime.ComposeHelper.set(setMeasurePolicy, composer, actionsPolicy);
+                            runtime.ComposeHelper.set(setLocalMap, composer, actionsLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                                 HashUtils.applyCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                             }
-                            Updater.set(setModifier, composer, actionsMaterialized);
+                            runtime.ComposeHelper.set(setModifier, composer, actionsMaterialized);
                             // The first action's label depends on bound. Its handler is the same
                             // in both cases: TargetActions with selector 5 around the view model
                             // and target.
@@ -872,7 +866,7 @@ public final class ScreenContent implements Function2 {
                                 composer.updateRememberedValue(onConfigure);
                             }
                             Function0 configure = (Function0) onConfigure;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             ComposeUi.ActionButton(configureLabel, configure, null, false, false, composer, 24576, 12);
                             // This group always opens, whether or not the unbind button appears,
                             // so the slots after it keep the same layout in both states.
@@ -884,18 +878,18 @@ public final class ScreenContent implements Function2 {
                                 if (targetChanged || onUnbind == empty) {
                                     // The unbind handler captures the target and the third slot
                                     // state but is keyed only on the target instance.
-                                    onUnbind = new TargetActions(target, 6, (MutableStateHolder) thirdValue);
+                                    onUnbind = new TargetActions(target, 6, (MutableState) thirdValue);
                                     composer.updateRememberedValue(onUnbind);
                                 }
                                 Function0 unbind = (Function0) onUnbind;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 ComposeUi.ActionButton("\u89e3\u9664\u7ed1\u5b9a", unbind, null, false, false, composer, 24582, 12);
                             }
                             // The three ends close, in order, the unbind wrapper group, the
                             // actions row node and the non-editing replace group.
-                            composer.end(false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(285867917);
                             composer.startReplaceGroup(-683512360);
@@ -913,7 +907,7 @@ public final class ScreenContent implements Function2 {
                                 if (options.isEmpty()) {
                                     // Free-text field
                                     composer.startReplaceGroup(96608940);
-                                    Modifier fieldModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                                    Modifier fieldModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
                                     composer.startReplaceGroup(695857924);
                                     // The value-change handler captures the view model and this
                                     // field, so it is rebuilt when either instance changes and
@@ -925,15 +919,15 @@ public final class ScreenContent implements Function2 {
                                         composer.updateRememberedValue(onValueChange);
                                     }
                                     Function1 setValue = (Function1) onValueChange;
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     // Two composable lambdas built from the field with selectors 0
                                     // and 1 fill two content slots of the text field. Each is
                                     // remembered under its own fixed key.
-                                    TextFieldKt.TextField(current, setValue, fieldModifier, false, false, null, ComposableLambdaKt.rememberComposableLambda(1768045234, new UploadFieldLabels(field, 0), composer),
-                                            ComposableLambdaKt.rememberComposableLambda(-1166451823, new UploadFieldLabels(field, 1), composer), null, null, null, null, null,
+                                    TextFieldKt.TextField(current, setValue, fieldModifier, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1768045234, true, new UploadFieldLabels(field, 0), composer, 54),
+                                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1166451823, true, new UploadFieldLabels(field, 1), composer, 54), null, null, null, null, null,
                                             false, null, null, null, true, 0, 0, null, null, null, composer, 14156160,
                                             12582912, 0, 8257336);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     // The free-text group is already closed here, so continue
                                     // moves to the next field without opening or closing anything
                                     // for the options case.
@@ -962,17 +956,17 @@ public final class ScreenContent implements Function2 {
                                         composer.updateRememberedValue(onSelect);
                                     }
                                     Function0 select = (Function0) onSelect;
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     ComposeUi.ActionButton(optionText, select, null, false, false, composer, 0, 28);
                                 }
                                 // Closes the options group opened for this field before the loop
                                 // moves on.
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the group around the field loop. The note and the save and
                             // cancel buttons follow outside it, so their slots do not depend on
                             // how many fields were shown.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             ComposeUi.BodyText("\u51ed\u8bc1\u7531\u670d\u52a1\u7aef\u52a0\u5bc6\u4fdd\u7ba1\u3001\u4e0d\u4e0b\u53d1\u5ba2\u6237\u7aef\uff0c\u8fd9\u91cc\u53ea\u663e\u793a\u5c3e\u53f7\u3002",
                                     null, composer, 6, 2);
                             // The save label switches on busy from the same UI state. The button
@@ -989,7 +983,7 @@ public final class ScreenContent implements Function2 {
                                 composer.updateRememberedValue(onSave);
                             }
                             FunctionReferenceImpl save = (FunctionReferenceImpl) onSave;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             ComposeUi.TextButton(saveLabel, (Function0) save, null, false, false, composer, 0, 28);
                             composer.startReplaceGroup(-683466255);
                             boolean cancelChanged = composer.changedInstance(viewModel);
@@ -1001,13 +995,13 @@ public final class ScreenContent implements Function2 {
                                 composer.updateRememberedValue(onCancel);
                             }
                             FunctionReferenceImpl cancel = (FunctionReferenceImpl) onCancel;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             ComposeUi.ActionButton("\u53d6\u6d88", (Function0) cancel, null, false, false, composer, 6, 28);
                             // Closes the editing replace group. The column node opened at the top
                             // of this branch is closed by the end(true) after it.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -9,7 +9,7 @@ package app.books;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import app.calvaza.BookSummary;
 
@@ -35,9 +35,9 @@ public final class StateUpdater implements Function1 {
      * The single holder every branch writes into. The caller owns it and reads the new value back
      * from it.
      */
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public StateUpdater(MutableStateHolder mutableStateHolder, int dispatchId) {
+    public StateUpdater(MutableState mutableStateHolder, int dispatchId) {
         this.dispatchId = dispatchId;
         this.state = mutableStateHolder;
     }
@@ -57,7 +57,7 @@ public final class StateUpdater implements Function1 {
             case 1: {
                 String value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
-                MutableStateHolder mutableStateHolder = state;
+                MutableState mutableStateHolder = state;
                 List list = MyNotesScreen.offsets;
                 mutableStateHolder.setValue(value);
                 return Unit.INSTANCE;

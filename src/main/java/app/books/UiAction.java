@@ -36,7 +36,7 @@ import app.notes.AppRepository;
 import app.notes.DeleteBooksContinuation;
 import app.notes.NoteClipUi;
 import app.notes.ShareCardViewModel;
-import app.permission.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.prefs.GuidePrefs;
 import app.login.LoginUiState;
 import app.login.LoginViewModel;
@@ -302,10 +302,10 @@ public final class UiAction implements Function0 {
             Context context = (Context) second;
             // A result of 0 from checkSelfPermission counts as granted, and only then is the state
             // in first set to true.
-            if (BindPhoneScreen.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                 ((MutableState) first).setValue(true);
             } else {
-                ((PermissionLauncher) third).launch("android.permission.CAMERA");
+                ((ActivityResultLauncher) third).launch("android.permission.CAMERA");
             }
 
             return UNIT;
@@ -349,7 +349,7 @@ public final class UiAction implements Function0 {
             String str = (String) second;
             // The copied text is wrapped in an x1.f_2 before going to the clipboard. The status
             // message then replaces the login state through copy$default.
-            x1.f_2 annotatedString = new x1.f_2(str, null, 6);
+            androidx.compose.ui.text.AnnotatedString annotatedString = new androidx.compose.ui.text.AnnotatedString(str, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
             ((p1.h_2) clipboard).b(annotatedString);
             LoginViewModel vm = (LoginViewModel) third;
             kotlinx.coroutines.flow.MutableStateFlow stateFlow = vm._state;

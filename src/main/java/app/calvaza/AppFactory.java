@@ -11,12 +11,12 @@ package app.calvaza;
 import app.card.AppUtils;
 import app.card.Utils;
 import kotlin.collections.builders.ListBuilder;
-import app.graphics.ColorValue;
-import app.graphics.LinearGradientBrush;
-import app.graphics.Outline;
-import app.graphics.RadialGradientBrush;
-import app.graphics.RectangleOutline;
-import app.graphics.Shape;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.RadialGradient;
+import androidx.compose.ui.graphics.Outline.Rectangle;
+import androidx.compose.ui.graphics.Shape;
 import app.notes.poll.CurveTables;
 import app.reading.ui.UiHelpersKt;
 import app.share2.BindPhoneScreen;
@@ -35,7 +35,7 @@ import billing.SignupGrant;
 
 import kotlin.collections.EmptyList;
 
-import extras.MutableCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import font.FontFlags;
 import font.FontStyle2;
@@ -311,7 +311,7 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
         return Math.abs(first.getWeight() - second.getWeight()) / 100 + slantPenalty;
     }
 
-    public static LinearGradientBrush horizontalGradient(List colors, float startX, float endX, int defaults) {
+    public static LinearGradient horizontalGradient(List colors, float startX, float endX, int defaults) {
         long start;
         long end;
         // defaults is a bit mask. Bit 4 replaces endX with positive infinity, and bit 2 replaces
@@ -326,14 +326,14 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
         // long by packFloats.
         start = BindPhoneScreen.packFloats(startX, 0.0f);
         end = BindPhoneScreen.packFloats(endX, 0.0f);
-        return new LinearGradientBrush(colors, null, start, end, 0);
+        return androidx.compose.ui.graphics.BrushBridge.LinearGradient(colors, null, start, end, 0);
     }
 
-    public static RadialGradientBrush radialGradient(List colors, long center, float radius) {
-        return new RadialGradientBrush(colors, center, radius, 0);
+    public static RadialGradient radialGradient(List colors, long center, float radius) {
+        return androidx.compose.ui.graphics.BrushBridge.RadialGradient(colors, center, radius, 0);
     }
 
-    public static LinearGradientBrush verticalGradient(List colors, float startY, float endY, int defaults) {
+    public static LinearGradient verticalGradient(List colors, float startY, float endY, int defaults) {
         long start;
         long end;
         // These are the same bit rules as horizontalGradient, applied to y; x is 0 at both ends,
@@ -346,11 +346,11 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
         }
         start = BindPhoneScreen.packFloats(0.0f, startY);
         end = BindPhoneScreen.packFloats(0.0f, endY);
-        return new LinearGradientBrush(colors, null, start, end, 0);
+        return androidx.compose.ui.graphics.BrushBridge.LinearGradient(colors, null, start, end, 0);
     }
 
     /** Vertical gradient from (offset, color) stops. */
-    public static LinearGradientBrush verticalGradientStops(Pair[] colorStops, float startY, float endY, int defaults) {
+    public static LinearGradient verticalGradientStops(Pair[] colorStops, float startY, float endY, int defaults) {
         float startOffset = (defaults & 2) != 0 ? 0.0f : startY;
         float endOffset = (defaults & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
         // Works on a shallow copy of the stops array.
@@ -362,31 +362,31 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
         // Each stop needs a Number as first and a ColorValue as second. Both lists are built in
         // stop order, so index i of each belongs to the same stop.
         for (int index = 0; index < count; index++) {
-            long color = ((ColorValue) stops[index].second).value;
-            colors.add(new ColorValue(color));
+            long color = androidx.compose.ui.graphics.ColorBridge.getValue(((Color) stops[index].second));
+            colors.add(androidx.compose.ui.graphics.ColorBridge.box(color));
         }
         int offsetCount = stops.length;
         ArrayList offsets = new ArrayList(offsetCount);
         for (int index = 0; index < offsetCount; index++) {
             offsets.add(Float.valueOf(((Number) stops[index].first).floatValue()));
         }
-        return new LinearGradientBrush(colors, offsets, start, end, 0);
+        return androidx.compose.ui.graphics.BrushBridge.LinearGradient(colors, offsets, start, end, 0);
     }
 
     @Override
     public ViewModel create(Class modelClass) {
-        return AppUtils.createViewModel(modelClass);
+        return androidx.lifecycle.ViewModelProvider.Factory.super.create(modelClass);
     }
 
     @Override
-    public ViewModel create(KClass modelClass, MutableCreationExtras extras) {
+    public ViewModel create(KClass modelClass, CreationExtras extras) {
         // Converts the Kotlin class reference to its Java class and continues with the
         // Class-and-extras overload.
         return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 
     @Override
-    public ViewModel create(Class modelClass, MutableCreationExtras extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         // The extras are dropped, so creation depends only on the class.
         return create(modelClass);
     }
@@ -395,7 +395,7 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
     public Outline createOutline(long size, EndListener layoutDirection, Density density) {
         // Ignores direction and density and returns a rectangle from the origin (0L) to the given
         // packed size.
-        return new RectangleOutline(UiHelpersKt.toRect(0L, size));
+        return new Rectangle(UiHelpersKt.toRect(0L, size));
     }
 
     @Override

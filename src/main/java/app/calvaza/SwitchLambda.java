@@ -9,12 +9,12 @@
  */
 package app.calvaza;
 
-import E0.g0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import api.ScanViewModel;
 import api.GraphRenderer;
 
-import X0.L_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import android.content.Context;
 import android.content.Intent;
@@ -129,23 +129,23 @@ public final class SwitchLambda implements Function1 {
       case 5: {
         // Vertical fade at the top and bottom edges of the content
         Pair[] colorStops = new Pair[4];
-        o1.F_2 contentScope = (o1.F_2)value;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope contentScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope)value;
         Intrinsics.checkNotNullParameter(contentScope, "$this$drawWithContent");
         // The content is drawn first so the gradient rectangle below is painted over it.
-        contentScope.a();
+        contentScope.drawContent();
         float cellSize = StrokeLayoutKt.CellSize;
-        float fadePx = ((J1.b_2)captured).S(cellSize);
-        Z0.d drawScope = contentScope.d;
-        float fraction = R1.d.b0(fadePx / R1.d.Y(W0.f_2.b(drawScope.f()), 1f), 0f, 0.4f);
-        long edgeColor = X0.s_2.f;
+        float fadePx = androidx.compose.ui.unit.DensityBridge.toPx(((androidx.compose.ui.unit.Density)captured), cellSize);
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentScope;
+        float fraction = R1.d.b0(fadePx / R1.d.Y(W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope)), 1f), 0f, 0.4f);
+        long edgeColor = androidx.compose.ui.graphics.ColorBridge.getTransparent();
         // The stops run edge, centre, centre, edge, so both ends fade over the same fraction. Stop
         // order stays ascending only while fraction is at most 0.5.
-        colorStops[0] = new Pair(0f, new X0.s_2(edgeColor));
-        long centerColor = X0.s_2.b;
-        colorStops[1] = new Pair(fraction, new X0.s_2(centerColor));
-        colorStops[2] = new Pair(1f - fraction, new X0.s_2(centerColor));
-        colorStops[3] = new Pair(1f, new X0.s_2(edgeColor));
-        Z0.d.X(contentScope, A.a_2.m(colorStops, 0f, 0f, 14), 0L, R1.d.N(W0.f_2.e(drawScope.f()), W0.f_2.b(drawScope.f())), 0f, null, 6, 58);
+        colorStops[0] = new Pair(0f, androidx.compose.ui.graphics.ColorBridge.box(edgeColor));
+        long centerColor = androidx.compose.ui.graphics.ColorBridge.getBlack();
+        colorStops[1] = new Pair(fraction, androidx.compose.ui.graphics.ColorBridge.box(centerColor));
+        colorStops[2] = new Pair(1f - fraction, androidx.compose.ui.graphics.ColorBridge.box(centerColor));
+        colorStops[3] = new Pair(1f, androidx.compose.ui.graphics.ColorBridge.box(edgeColor));
+        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(contentScope, A.a_2.m(colorStops, 0f, 0f, 14), 0L, androidx.compose.ui.geometry.SizeKt.Size(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope)), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope))), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 6);
         return unit;
       }
       case 6: {
@@ -161,33 +161,33 @@ public final class SwitchLambda implements Function1 {
         return count > 0 ? "书里已有：「" + ScanViewModel.truncateLabel(viewModel, existing) + '」' + "\n" + "这次认出：「" + ScanViewModel.truncateLabel(viewModel, recognized) + '」' : "这次认出的两条：\n「" + ScanViewModel.truncateLabel(viewModel, recognized) + "」\n「" + ScanViewModel.truncateLabel(viewModel, existing) + '」';
       }
       case 7: {
-        Z0.d canvas = (Z0.d)value;
+        androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope)value;
         Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         // Every shape below scales with this same size value. For a value of 100, the stroke is 15
         // and the case 0 ring radius is 40.
-        float strokeWidth = W0.f_2.d(canvas.f()) * 0.15f;
+        float strokeWidth = W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.15f;
         // Each ShareStyle ordinal draws its own icon. An ordinal beyond 2 throws, so a new style
         // needs its own case here.
         switch(((ShareStyle)captured).ordinal()) {
           case 0: {
             // Ring first, then a filled inner dot of 0.14 of the size value in the same colour.
-            Z0.d.w0(canvas, app.ui3.D_2.c().i, 0.4f * W0.f_2.d(canvas.f()), 0L, 0f, new Z0.h_2(strokeWidth, 0f, 0, 0, 30), 108);
-            Z0.d.w0(canvas, app.ui3.D_2.c().i, W0.f_2.d(canvas.f()) * 0.14f, 0L, 0f, null, 124);
+            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvas, app.ui3.D_2.c().i, 0.4f * W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getCenter(canvas), 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(strokeWidth, 0f, 0, 0, 30), null, 3);
+            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvas, app.ui3.D_2.c().i, W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.14f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getCenter(canvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
             break;
           }
           case 1: {
-            Z0.d.w0(canvas, app.ui3.D_2.c().i, W0.f_2.d(canvas.f()) * 0.18f, a.a_2.x(W0.f_2.e(canvas.f()) / 2f, W0.f_2.b(canvas.f()) * 0.3f), 0f, null, 120);
-            Z0.d.c0(canvas, app.ui3.D_2.c().i, 190f, 160f, a.a_2.x(W0.f_2.e(canvas.f()) * 0.18f, W0.f_2.b(canvas.f()) * 0.52f), R1.d.N(W0.f_2.e(canvas.f()) * 0.64f, W0.f_2.b(canvas.f()) * 0.4f), 0f, new Z0.h_2(strokeWidth, 0f, 1, 0, 26), 832);
+            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvas, app.ui3.D_2.c().i, W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.18f, a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) / 2f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.3f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawArc(canvas, app.ui3.D_2.c().i, 190f, 160f, false, a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.18f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.52f), androidx.compose.ui.geometry.SizeKt.Size(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.64f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.4f), 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(strokeWidth, 0f, 1, 0, 26), null, 3);
             break;
           }
           case 2: {
-            float radius = W0.f_2.d(canvas.f()) * 0.1f;
+            float radius = W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.1f;
             // Three equal dots, placed at 0.2, 0.5 and 0.8 along one axis and at half of the
             // other.
             Iterator positions = kotlin.collections.CollectionsKt.listOf(new Float[]{0.2f, 0.5f, 0.8f}).iterator();
             while(positions.hasNext()) {
               float position = ((Number)positions.next()).floatValue();
-              Z0.d.w0(canvas, app.ui3.D_2.c().i, radius, a.a_2.x(W0.f_2.e(canvas.f()) * position, W0.f_2.b(canvas.f()) / 2f), 0f, null, 120);
+              androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvas, app.ui3.D_2.c().i, radius, a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * position, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) / 2f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
             }
             break;
           }
@@ -201,21 +201,21 @@ public final class SwitchLambda implements Function1 {
       case 8: {
         // The upper 32 bits of the packed value are read as an int and divided by 3. For example,
         // a high half of 300 passes 100f.
-        float third = (int)(((J1.j_2)value).a >> 32) / 3f;
-        ((g0_2)captured).i(third);
+        float third = (int)(androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((androidx.compose.ui.unit.IntSize)value)) >> 32) / 3f;
+        ((MutableFloatState)captured).setFloatValue(third);
         return unit;
       }
       case 9: {
-        L_2 layer = (L_2)value;
+        GraphicsLayerScope layer = (GraphicsLayerScope)value;
         Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         float cardHeight = ReadingStatsKt.WideCardHeight;
-        float heightPx = layer.v.d() * cardHeight;
+        float heightPx = layer.getDensity() * cardHeight;
         // The offset grows with progress and is negative. With progress 0.5 and heightPx 200 it is
         // -100, so -20.8 and -97.8 are passed on.
         float offset = -(((Number)((PollState)captured).progress.getValue()).floatValue() * heightPx);
-        layer.t(0.208f * offset);
-        layer.v(offset * 0.978f);
-        layer.e(-12f);
+        layer.setTranslationX(0.208f * offset);
+        layer.setTranslationY(offset * 0.978f);
+        layer.setRotationZ(-12f);
         return unit;
       }
       case 10: {
@@ -245,7 +245,7 @@ public final class SwitchLambda implements Function1 {
       case 13: {
         // Two soft radial glows whose colours depend on the card key
         Pair colors;
-        Z0.d canvas = (Z0.d)value;
+        androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope)value;
         Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         Object artCards = AnnualArtCards.INSTANCE;
         String key = (String)captured;
@@ -254,78 +254,78 @@ public final class SwitchLambda implements Function1 {
         // back to the default pair.
         switch(key) {
           case "calendar": 
-            colors = new Pair(new X0.s_2(X0.J_2.d(255, 254, 250, 153)), new X0.s_2(X0.J_2.d(125, 144, 130, 46)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 254, 250, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(125, 144, 130, 46)));
             break;
           case "cover": 
-            colors = new Pair(new X0.s_2(X0.J_2.d(255, 252, 246, 153)), new X0.s_2(X0.J_2.d(175, 162, 148, 46)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 252, 246, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(175, 162, 148, 46)));
             break;
           case "wish": 
-            colors = new Pair(new X0.s_2(X0.J_2.d(255, 255, 254, 153)), new X0.s_2(X0.J_2.d(126, 154, 168, 51)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 255, 254, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(126, 154, 168, 51)));
             break;
           case "night": 
-            colors = new Pair(new X0.s_2(X0.J_2.d(253, 252, 250, 153)), new X0.s_2(X0.J_2.d(179, 170, 196, 61)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(253, 252, 250, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(179, 170, 196, 61)));
             break;
           case "top10": 
-            colors = new Pair(new X0.s_2(X0.J_2.d(255, 252, 248, 153)), new X0.s_2(X0.J_2.d(151, 130, 152, 46)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 252, 248, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(151, 130, 152, 46)));
             break;
           case "topbook": 
-            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 248, 158)), new X0.s_2(X0.J_2.d(125, 144, 130, 46)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 248, 158)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(125, 144, 130, 46)));
             break;
           case "trace": 
-            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 248, 153)), new X0.s_2(X0.J_2.d(159, 147, 134, 51)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 248, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(159, 147, 134, 51)));
             break;
           case "overview": 
-            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 249, 153)), new X0.s_2(X0.J_2.d(205, 211, 209, 56)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 249, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(205, 211, 209, 56)));
             break;
           case "onepage": 
-            colors = new Pair(new X0.s_2(X0.J_2.d(255, 254, 250, 153)), new X0.s_2(X0.J_2.d(138, 139, 99, 41)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 254, 250, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(138, 139, 99, 41)));
             break;
           case "outro": 
-            colors = new Pair(new X0.s_2(X0.J_2.d(255, 254, 249, 158)), new X0.s_2(X0.J_2.d(156, 117, 92, 46)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 254, 249, 158)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(156, 117, 92, 46)));
             break;
           case "thick": 
-            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 246, 153)), new X0.s_2(X0.J_2.d(220, 179, 126, 51)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 246, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(220, 179, 126, 51)));
             break;
           case "notes": 
-            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 246, 153)), new X0.s_2(X0.J_2.d(138, 139, 99, 46)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 246, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(138, 139, 99, 46)));
             break;
           case "persona": 
-            colors = new Pair(new X0.s_2(X0.J_2.d(255, 254, 252, 153)), new X0.s_2(X0.J_2.d(62, 69, 96, 51)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 254, 252, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(62, 69, 96, 51)));
             break;
           case "taste": 
-            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 249, 153)), new X0.s_2(X0.J_2.d(165, 95, 75, 41)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 249, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(165, 95, 75, 41)));
             break;
           case "keyword": 
-            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 249, 153)), new X0.s_2(X0.J_2.d(201, 129, 95, 41)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 249, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(201, 129, 95, 41)));
             break;
           case "monthly": 
-            colors = new Pair(new X0.s_2(X0.J_2.d(255, 254, 251, 153)), new X0.s_2(X0.J_2.d(207, 202, 192, 61)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 254, 251, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(207, 202, 192, 61)));
             break;
           case "weekday": 
-            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 247, 153)), new X0.s_2(X0.J_2.d(221, 196, 167, 66)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 247, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(221, 196, 167, 66)));
             break;
           case "categories": 
-            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 249, 153)), new X0.s_2(X0.J_2.d(100, 107, 101, 51)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 249, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(100, 107, 101, 51)));
             break;
           default: 
-            colors = new Pair(new X0.s_2(X0.J_2.d(255, 253, 248, 153)), new X0.s_2(X0.J_2.d(175, 162, 148, 46)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 248, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(175, 162, 148, 46)));
         }
-        long firstColor = ((X0.s_2)colors.getFirst()).a;
-        long secondColor = ((X0.s_2)colors.getSecond()).a;
-        long edgeColor = X0.s_2.f;
+        long firstColor = androidx.compose.ui.graphics.ColorBridge.getValue(((androidx.compose.ui.graphics.Color)colors.getFirst()));
+        long secondColor = androidx.compose.ui.graphics.ColorBridge.getValue(((androidx.compose.ui.graphics.Color)colors.getSecond()));
+        long edgeColor = androidx.compose.ui.graphics.ColorBridge.getTransparent();
         // The first glow is centred at 0.3 and 0.16 of the two canvas dimensions, with radius 1.05
         // of the size value, and fades to the edge colour.
-        Z0.d.X(canvas, A.a_2.k(kotlin.collections.CollectionsKt.listOf(new X0.s_2[]{new X0.s_2(firstColor), new X0.s_2(edgeColor)}), a.a_2.x(W0.f_2.e(canvas.f()) * 0.3f, W0.f_2.b(canvas.f()) * 0.16f), W0.f_2.c(canvas.f()) * 1.05f), 0L, 0L, 0f, null, 0, 126);
+        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(canvas, A.a_2.k(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.ColorBridge.box(firstColor), androidx.compose.ui.graphics.ColorBridge.box(edgeColor)}), a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.3f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.16f), W0.f_2.getMaxDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 1.05f), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
         // The second glow sits at half of one dimension and the far edge of the other, with a
         // smaller radius of 0.7. It is drawn after the first, so it paints over it where they
         // overlap.
-        Z0.d.X(canvas, A.a_2.k(kotlin.collections.CollectionsKt.listOf(new X0.s_2[]{new X0.s_2(secondColor), new X0.s_2(edgeColor)}), a.a_2.x(W0.f_2.e(canvas.f()) * 0.5f, W0.f_2.b(canvas.f())), W0.f_2.c(canvas.f()) * 0.7f), 0L, 0L, 0f, null, 0, 126);
+        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(canvas, A.a_2.k(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.ColorBridge.box(secondColor), androidx.compose.ui.graphics.ColorBridge.box(edgeColor)}), a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.5f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas))), W0.f_2.getMaxDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.7f), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
         return unit;
       }
       case 14: {
-        X.b_2 result = (X.b_2)value;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult)value;
         Intrinsics.checkNotNullParameter(result, "result");
-        Intent intent = result.e;
+        Intent intent = result.getData();
         // A result with no intent, or an intent without data, counts as denied access.
         Uri treeUri = intent == null ? null : intent.getData();
         KindleNotesSync sync = (KindleNotesSync)captured;

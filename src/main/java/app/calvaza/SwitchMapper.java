@@ -8,10 +8,10 @@
  */
 package app.calvaza;
 
-import app.animation.EnterExitPair;
-import app.animation.TransitionSpec;
-import app.draw.DrawHelper;
-import app.draw.SizeMath;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.Slide;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Size;
 import app.knowledge.UploadTarget;
 import app.notes2.StrokeLayoutKt;
 import app.share2.BindPhoneScreen;
@@ -186,39 +186,22 @@ public final class SwitchMapper implements Function1 {
             }
 
             case 20: {
-                DrawHelper $this$drawBehind = (DrawHelper) p0;
+                DrawScope $this$drawBehind = (DrawScope) p0;
                 Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
                 // Both points use the full height as their y, so the line runs along the bottom
                 // edge; for a 300 by 48 area it goes from (0, 48) to (300, 48), drawn with the
                 // theme background and a width of toPx(1).
-                DrawHelper.drawLine(
-                        $this$drawBehind,
-                        ThemeDefaults.currentThemeSettings().background,
-                        BindPhoneScreen.packFloats(0.0f, SizeMath.height($this$drawBehind.size())),
-                        BindPhoneScreen.packFloats(SizeMath.width($this$drawBehind.size()), SizeMath.height($this$drawBehind.size())),
-                        $this$drawBehind.toPx(1),
-                        0,
-                        496
-                );
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine($this$drawBehind, ThemeDefaults.currentThemeSettings().background, BindPhoneScreen.packFloats(0.0f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind))), BindPhoneScreen.packFloats(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind)), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind))), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx($this$drawBehind, 1), 0, null, 1.0f, null, 3);
                 return Unit.INSTANCE;
             }
 
             case 21: {
-                DrawHelper $this$drawBehind = (DrawHelper) p0;
+                DrawScope $this$drawBehind = (DrawScope) p0;
                 Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
                 // The two accent colours are passed to horizontalGradient in this order, start
                 // then end; the filled rect is toPx(18) by toPx(3), so it scales with density.
-                X0.s_2[] colors = {new X0.s_2(ThemeDefaults.accentStart), new X0.s_2(ThemeDefaults.accentEnd)};
-                DrawHelper.drawRect(
-                        $this$drawBehind,
-                        AppFactory.horizontalGradient(ArraysKt.asList(colors), 0.0f, 0.0f, 14),
-                        0L,
-                        ReadingScreens.packFloats($this$drawBehind.toPx(((float) 18)), $this$drawBehind.toPx(((float) 3))),
-                        0.0f,
-                        null,
-                        0,
-                        122
-                );
+                androidx.compose.ui.graphics.Color[] colors = {androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.accentStart), androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.accentEnd)};
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect($this$drawBehind, AppFactory.horizontalGradient(ArraysKt.asList(colors), 0.0f, 0.0f, 14), 0L, ReadingScreens.packFloats(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx($this$drawBehind, ((float) 18)), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx($this$drawBehind, ((float) 3))), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 return Unit.INSTANCE;
             }
 
@@ -228,65 +211,56 @@ public final class SwitchMapper implements Function1 {
             }
 
             case 23: {
-                o1.F_2 $this$drawWithContent = (o1.F_2) p0;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope $this$drawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) p0;
                 Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
                 // a() is called on the receiver before the gradient rect is drawn; keep this
                 // order, since the rect is painted after whatever a() has done.
-                $this$drawWithContent.a();
+                $this$drawWithContent.drawContent();
                 // Stops at 0, 0.16, 0.72 and 1: the theme surface colour sits only at the two
                 // ends, with X0.s_2.f across the middle span, so the ramps are uneven, 0.16 wide
                 // at the start and 0.28 at the end.
-                DrawHelper.drawRect(
-                        $this$drawWithContent,
-                        AppFactory.gradientWithStops(
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect($this$drawWithContent, AppFactory.gradientWithStops(
                                 new Pair[]{
-                                        new Pair<Float, X0.s_2>(
+                                        new Pair<Float, androidx.compose.ui.graphics.Color>(
                                                 (float) 0,
-                                                new X0.s_2(ThemeDefaults.currentThemeSettings().surface)
+                                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().surface)
                                         ),
-                                        new Pair<Float, X0.s_2>(
+                                        new Pair<Float, androidx.compose.ui.graphics.Color>(
                                                 0.16f,
-                                                new X0.s_2(X0.s_2.f)
+                                                androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent())
                                         ),
-                                        new Pair<Float, X0.s_2>(
+                                        new Pair<Float, androidx.compose.ui.graphics.Color>(
                                                 0.72f,
-                                                new X0.s_2(X0.s_2.f)
+                                                androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent())
                                         ),
-                                        new Pair<Float, X0.s_2>(
+                                        new Pair<Float, androidx.compose.ui.graphics.Color>(
                                                 (float) 1,
-                                                new X0.s_2(ThemeDefaults.currentThemeSettings().surface)
+                                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().surface)
                                         )
                                 },
                                 0.0f,
                                 0.0f,
                                 14
-                        ),
-                        0L,
-                        0L,
-                        0.0f,
-                        null,
-                        0,
-                        126
-                );
+                        ), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawWithContent), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 return Unit.INSTANCE;
             }
 
             case 24: {
                 e0.o_2 $this$AnimatedContent = (e0.o_2) p0;
                 Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
-                Object unused = app.animation.C_2.a_3;
+                Object unused = androidx.compose.animation.EnterExitTransitionKt.a_3;
                 // The first half wraps SwitchMapper(25), which returns its input, and the second
                 // wraps SwitchMapper(26), which negates it, so the two halves get offsets of
                 // opposite sign; an input of 100 becomes 100 in one and -100 in the other. The
                 // same f0.e_2.q(420, 0, null, 6) call appears four times, so a timing change has
                 // to be made in all four.
-                return new EnterExitPair(
-                        new app.animation.H_2(
-                                new app.animation.W_2(
+                return new ContentTransform(
+                        new androidx.compose.animation.EnterTransition(
+                                new androidx.compose.animation.TransitionData(
                                         null,
-                                        new TransitionSpec(
+                                        new Slide(
                                                 new LambdaAdapter(2, new SwitchMapper(25)),
-                                                f0.e_2.q(420, 0, null, 6)
+                                                f0.e_2.tween(420)
                                         ),
                                         null,
                                         null,
@@ -294,15 +268,15 @@ public final class SwitchMapper implements Function1 {
                                         null,
                                         61
                                 )
-                        ).a(
-                                app.animation.C_2.a(f0.e_2.q(420, 0, null, 6), 2)
+                        ).plus(
+                                androidx.compose.animation.EnterExitTransitionKt.fadeIn(f0.e_2.tween(420), 0.0F)
                         ),
-                        new app.animation.I_2(
-                                new app.animation.W_2(
+                        new androidx.compose.animation.ExitTransition(
+                                new androidx.compose.animation.TransitionData(
                                         null,
-                                        new TransitionSpec(
+                                        new Slide(
                                                 new LambdaAdapter(4, new SwitchMapper(26)),
-                                                f0.e_2.q(420, 0, null, 6)
+                                                f0.e_2.tween(420)
                                         ),
                                         null,
                                         null,
@@ -310,8 +284,8 @@ public final class SwitchMapper implements Function1 {
                                         null,
                                         61
                                 )
-                        ).a(
-                                app.animation.C_2.b(f0.e_2.q(420, 0, null, 6), 2)
+                        ).plus(
+                                androidx.compose.animation.EnterExitTransitionKt.fadeOut(f0.e_2.tween(420), 0.0F)
                         )
                 );
             }
@@ -329,27 +303,27 @@ public final class SwitchMapper implements Function1 {
             }
 
             case 27: {
-                o1.F_2 $this$drawWithContent = (o1.F_2) p0;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope $this$drawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) p0;
                 Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
-                $this$drawWithContent.a();
+                $this$drawWithContent.drawContent();
                 // Same layout as case 23 but symmetric: the surface colour fades over 0.22 at each
                 // end, with X0.s_2.f held from 0.22 to 0.78.
                 Pair[] colorStops = new Pair[]{
-                        new Pair<Float, X0.s_2>(
+                        new Pair<Float, androidx.compose.ui.graphics.Color>(
                                 (float) 0,
-                                new X0.s_2(ThemeDefaults.currentThemeSettings().surface)
+                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().surface)
                         ),
-                        new Pair<Float, X0.s_2>(
+                        new Pair<Float, androidx.compose.ui.graphics.Color>(
                                 0.22f,
-                                new X0.s_2(X0.s_2.f)
+                                androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent())
                         ),
-                        new Pair<Float, X0.s_2>(
+                        new Pair<Float, androidx.compose.ui.graphics.Color>(
                                 0.78f,
-                                new X0.s_2(X0.s_2.f)
+                                androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent())
                         ),
-                        new Pair<Float, X0.s_2>(
+                        new Pair<Float, androidx.compose.ui.graphics.Color>(
                                 (float) 1,
-                                new X0.s_2(ThemeDefaults.currentThemeSettings().surface)
+                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().surface)
                         )
                 };
                 // The copy length equals the array length of 4, so stopsCopy holds the same four
@@ -360,11 +334,11 @@ public final class SwitchMapper implements Function1 {
                 // infinity; both are passed to X0.B_2 as they are.
                 long end = BindPhoneScreen.packFloats(Float.POSITIVE_INFINITY, 0.0f);
                 // Split the (offset, color) pairs into separate color and offset lists.
-                ArrayList<X0.s_2> colors = new ArrayList<>(stopsCopy.length);
+                ArrayList<androidx.compose.ui.graphics.Color> colors = new ArrayList<>(stopsCopy.length);
                 for (int i = 0; i < stopsCopy.length; i++) {
                     // Each colour is rebuilt from its field a, and index i here matches index i in
                     // stops, so both loops must walk the pairs in the same order.
-                    colors.add(new X0.s_2(((X0.s_2) stopsCopy[i].getSecond()).a));
+                    colors.add(androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getValue(((androidx.compose.ui.graphics.Color) stopsCopy[i].getSecond()))));
                 }
                 ArrayList<Float> stops = new ArrayList<>(stopsCopy.length);
                 for (int i = 0; i < stopsCopy.length; i++) {
@@ -372,16 +346,7 @@ public final class SwitchMapper implements Function1 {
                     // whole-number stops become 0.0f and 1.0f.
                     stops.add(((Number) stopsCopy[i].getFirst()).floatValue());
                 }
-                DrawHelper.drawRect(
-                        $this$drawWithContent,
-                        new X0.B_2(colors, stops, start, end, 0),
-                        0L,
-                        0L,
-                        0.0f,
-                        null,
-                        0,
-                        126
-                );
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect($this$drawWithContent, androidx.compose.ui.graphics.BrushBridge.LinearGradient(colors, stops, start, end, 0), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawWithContent), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 return Unit.INSTANCE;
             }
 

@@ -2,10 +2,10 @@ package app.card;
 
 import A0.N0_2;
 import A0.i1_2;
-import A0.j1_2;
-import A0.k1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import E0.Y0_2;
+import androidx.compose.runtime.State;
 
 import ai.elrito.notes.MainActivity;
 
@@ -105,8 +105,8 @@ public abstract class Utils {
      * Picks one component of state.o(). It takes the one W0.c_2.e reads when the orientation from
      * state.k() is Horizontal, and the one W0.c_2.f reads for every other orientation.
      */
-    public static final float dragDelta(p0.J_2 state) {
-        return state.k().e == animation.X_2.Horizontal ? W0.c_2.e(state.o()) : W0.c_2.f(state.o());
+    public static final float dragDelta(androidx.compose.foundation.pager.PagerState state) {
+        return state.getLayoutInfo().e == androidx.compose.foundation.gestures.Orientation.Horizontal ? androidx.compose.ui.geometry.OffsetBridge.getX(state.getUpDownDifference-F1C5BW0$foundation_release()) : androidx.compose.ui.geometry.OffsetBridge.getY(state.getUpDownDifference-F1C5BW0$foundation_release());
     }
 
     /**
@@ -163,9 +163,9 @@ public abstract class Utils {
         return new highlight.Highlight(bounds, fill);
     }
 
-    public static final k2.g_2 findViewTreeOwner(View view) {
+    public static final androidx.savedstate.SavedStateRegistryOwner findViewTreeOwner(View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
-        return (k2.g_2) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.generateSequence(view, k2.h_2.f), k2.h_2.g));
+        return (androidx.savedstate.SavedStateRegistryOwner) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.generateSequence(view, k2.h_2.f), k2.h_2.g));
     }
 
     /**
@@ -184,7 +184,7 @@ public abstract class Utils {
      * and the W0.c_2.e coordinate between -margin and paragraph.d_2 + margin. Example: margin 4
      * and d(line) 100 accept 98 but reject 95.
      */
-    public static final int lineIndexAt(x1.n_2 paragraph, long position, H0_2 tolerance) {
+    public static final int lineIndexAt(androidx.compose.ui.text.MultiParagraph paragraph, long position, H0_2 tolerance) {
         float margin;
         // A null tolerance means a margin of 0, so only points within the exact bounds match, with
         // the edges themselves still accepted.
@@ -193,9 +193,9 @@ public abstract class Utils {
         } else {
             margin = 0.0F;
         }
-        int line = paragraph.c(W0.c_2.f(position));
-        if (!(W0.c_2.f(position) < paragraph.d(line) - margin) && !(W0.c_2.f(position) > paragraph.b(line) + margin)
-                && !(W0.c_2.e(position) < -margin) && !(W0.c_2.e(position) > paragraph.d_2 + margin)) {
+        int line = paragraph.c(androidx.compose.ui.geometry.OffsetBridge.getY(position));
+        if (!(androidx.compose.ui.geometry.OffsetBridge.getY(position) < paragraph.d(line) - margin) && !(androidx.compose.ui.geometry.OffsetBridge.getY(position) > paragraph.b(line) + margin)
+                && !(androidx.compose.ui.geometry.OffsetBridge.getX(position) < -margin) && !(androidx.compose.ui.geometry.OffsetBridge.getX(position) > paragraph.d_2 + margin)) {
             return line;
         }
         return -1;
@@ -207,43 +207,43 @@ public abstract class Utils {
      * depth-first through its delegates. The outer loop stops once a node's g mask lacks bit 8.
      * createSemanticsNode repeats this walk without the f0() test.
      */
-    public static final o1.m0_2 findSemanticsNode(o1.D_2 layoutNode) {
-        Q0.n_2 node = (Q0.n_2) layoutNode.y.f;
+    public static final androidx.compose.ui.node.SemanticsModifierNode findSemanticsNode(androidx.compose.ui.node.LayoutNode layoutNode) {
+        androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) layoutNode.getNodes$ui_release().f;
         // 8 is the kind bit of semantics nodes
-        int aggregateKinds = node.g & 8;
-        Q0.n_2 found = null;
+        int aggregateKinds = node.getAggregateChildKindSet$ui_release() & 8;
+        androidx.compose.ui.Modifier.Node found = null;
         if (aggregateKinds != 0) {
             // The label lets a match deep inside the delegate search leave both loops at once.
-            search: for (; node != null; node = node.i) {
-                if ((node.f & 8) != 0) {
-                    Q0.n_2 current = node;
-                    G0.d stack = null;
+            search: for (; node != null; node = node.getChild$ui_release()) {
+                if ((node.getKindSet$ui_release() & 8) != 0) {
+                    androidx.compose.ui.Modifier.Node current = node;
+                    androidx.compose.runtime.collection.MutableVector stack = null;
                     while (current != null) {
-                        if (current instanceof o1.m0_2) {
-                            if (((o1.m0_2) current).f0()) {
+                        if (current instanceof androidx.compose.ui.node.SemanticsModifierNode) {
+                            if (((androidx.compose.ui.node.SemanticsModifierNode) current).getShouldMergeDescendantSemantics()) {
                                 found = current;
                                 break search;
                             }
-                        } else if ((current.f & 8) != 0 && current instanceof o1.n_2) {
-                            Q0.n_2 child = ((o1.n_2) current).r;
+                        } else if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
+                            androidx.compose.ui.Modifier.Node child = ((androidx.compose.ui.node.DelegatingNode) current).getDelegate$ui_release();
                             int count = 0;
-                            for (; child != null; child = child.i) {
-                                if ((child.f & 8) != 0) {
+                            for (; child != null; child = child.getChild$ui_release()) {
+                                if ((child.getKindSet$ui_release() & 8) != 0) {
                                     if (++count == 1) {
                                         current = child;
                                     } else {
                                         if (stack == null) {
-                                            stack = new G0.d(new Q0.n_2[16]);
+                                            stack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                         }
                                         // The pending first child is pushed before the second
                                         // child so it is not lost once a second candidate appears;
                                         // current is cleared so the next node comes from the
                                         // stack.
                                         if (current != null) {
-                                            stack.b(current);
+                                            stack.add(current);
                                             current = null;
                                         }
-                                        stack.b(child);
+                                        stack.add(child);
                                     }
                                 }
                             }
@@ -255,17 +255,17 @@ public abstract class Utils {
                                 continue;
                             }
                         }
-                        current = o1.f_2.f(stack);
+                        current = androidx.compose.ui.node.DelegatableNodeKt.access$pop(stack);
                     }
                 }
                 // Checked after the delegate search, so the current chain node itself is always
                 // searched before the loop stops.
-                if ((node.g & 8) == 0) {
+                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
         }
-        return (o1.m0_2) found;
+        return (androidx.compose.ui.node.SemanticsModifierNode) found;
     }
 
     /**
@@ -311,18 +311,18 @@ public abstract class Utils {
      * the inclusion rule. Without a layout result or without coordinates there is nothing to
      * hit-test, and x1.I_2.b is returned instead.
      */
-    public static final long rangeAtPosition(t0.d0_2 textState, W0.d rect, int granularity) {
+    public static final long rangeAtPosition(t0.d0_2 textState, androidx.compose.ui.geometry.Rect rect, int granularity) {
         F0_2 layoutResult = textState.d();
-        x1.n_2 paragraph;
+        androidx.compose.ui.text.MultiParagraph paragraph;
         if (layoutResult != null) {
             paragraph = layoutResult.a_3.b;
         } else {
             paragraph = null;
         }
-        m1.p_2 coordinates = textState.c();
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = textState.c();
         D1.M_2 inclusion = x1.D_2.b;
         return paragraph != null && coordinates != null
-                ? paragraph.f(rect.i(coordinates.q(0L)), granularity, inclusion) : x1.I_2.b;
+                ? paragraph.f(rect.i(androidx.compose.ui.layout.LayoutCoordinatesBridge.localToWindow(coordinates, 0L)), granularity, inclusion) : x1.I_2.getZero();
     }
 
     /**
@@ -447,8 +447,8 @@ public abstract class Utils {
      * with reverse false gives true; delta 0 with reverse true gives false, because zero is
      * treated like a negative delta.
      */
-    public static final boolean isScrollingForward(p0.J_2 state) {
-        boolean reverse = state.k().h;
+    public static final boolean isScrollingForward(androidx.compose.foundation.pager.PagerState state) {
+        boolean reverse = state.getLayoutInfo().h;
         float delta = dragDelta(state);
         return (delta > 0.0F ? 1 : 0) != 0 && reverse || !(dragDelta(state) > 0.0F) && !reverse;
     }
@@ -529,17 +529,17 @@ public abstract class Utils {
      * value 8 has changed and that object is not the E0.l_2.a marker. The 8 is both checked with
      * composer.d and passed to the constructor, so the two uses must change together.
      */
-    public static final x1.H_2 rememberTextMeasurer(E0.p_2 composer) {
-        C1.j_2 fontResolver = (C1.j_2) composer.k(p1.f0_2.i);
-        J1.b_2 density = (J1.b_2) composer.k(p1.f0_2.f);
-        J1.k_2 layoutDirection = (J1.k_2) composer.k(p1.f0_2.l);
-        boolean changed = composer.f(fontResolver) | composer.f(density) | composer.f(layoutDirection) | composer.d(8);
-        Object measurer = composer.N();
-        if (changed || measurer == E0.l_2.a) {
-            measurer = new x1.H_2(fontResolver, density, layoutDirection, 8);
-            composer.i0(measurer);
+    public static final androidx.compose.ui.text.TextMeasurer rememberTextMeasurer(androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composer.consume(p1.f0_2.i);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(p1.f0_2.f);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(p1.f0_2.l);
+        boolean changed = composer.changed(fontResolver) | composer.changed(density) | composer.changed(layoutDirection) | composer.changed(8);
+        Object measurer = composer.rememberedValue();
+        if (changed || measurer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            measurer = new androidx.compose.ui.text.TextMeasurer(fontResolver, density, layoutDirection, 8);
+            composer.updateRememberedValue(measurer);
         }
-        return (x1.H_2) measurer;
+        return (androidx.compose.ui.text.TextMeasurer) measurer;
     }
 
     /**
@@ -548,74 +548,74 @@ public abstract class Utils {
      * ResetPressedEffect, keyed on the flag's current value, is given the flag and a 1000L
      * timeout.
      */
-    public static final void BackToExitHandler(kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onFirstPress, long timeoutMillis, E0.p_2 composer,
+    public static final void BackToExitHandler(kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onFirstPress, long timeoutMillis, androidx.compose.runtime.Composer composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExit, "onExit");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFirstPress, "onFirstPress");
-        composer.a0(-1842715016);
+        composer.startRestartGroup(-1842715016);
         int dirty;
         // Each parameter owns a bit field in changed. When the caller left a field at zero, it is
         // filled here: 4 when composer.h(onExit) is true, 2 when false. onFirstPress uses 32 and
         // 16 the same way, and the timeout field is always forced to 0x180.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(onExit) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(onExit) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.h(onFirstPress) ? 32 : 16) : dirty) | 0x180;
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onFirstPress) ? 32 : 16) : dirty) | 0x180;
         // 0x93 masks bit 0 plus the low bit of each of the first three fields. 146 requires both
         // callback fields to read 2 and 16 and the forced timeout bits to be present, with bit 0
         // clear; only then, and with composer.E() true, is composer.S() called instead of the
         // body.
-        if ((dirtyAll & 0x93) == 146 && composer.E()) {
-            composer.S();
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Y(818681413);
-            Object pressedValue = composer.N();
-            E0.X_2 empty = E0.l_2.a;
+            composer.startReplaceGroup(818681413);
+            Object pressedValue = composer.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The pressed flag starts as Boolean.FALSE from E0.d.N. It is stored only when the
             // slot holds the E0.l_2.a marker, and the stored flag is reused on later calls.
             if (pressedValue == empty) {
-                pressedValue = E0.d.N(Boolean.FALSE, E0.X_2.i);
-                composer.i0(pressedValue);
+                pressedValue = E0.d.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(pressedValue);
             }
-            E0.d0_2 pressed = (E0.d0_2) pressedValue;
-            composer.q(false);
+            androidx.compose.runtime.MutableState pressed = (androidx.compose.runtime.MutableState) pressedValue;
+            composer.endReplaceGroup();
             Boolean value = (Boolean) pressed.getValue();
             value.getClass();
-            composer.Y(818683423);
+            composer.startReplaceGroup(818683423);
             // The timeout field always contains 0x180, so masking with 0x380 never gives 256. This
             // is therefore always 0, and the effect object is rebuilt only when its slot holds the
             // marker.
             int timeoutChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
-            Object resetValue = composer.N();
+            Object resetValue = composer.rememberedValue();
             if (timeoutChanged != 0 || resetValue == empty) {
                 resetValue = new ui.ResetPressedEffect(1000L, pressed, null);
-                composer.i0(resetValue);
+                composer.updateRememberedValue(resetValue);
             }
             kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) resetValue;
-            composer.q(false);
-            E0.d.f(resetEffect, composer, value);
-            composer.Y(818686947);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(value, resetEffect, composer, 0);
+            composer.startReplaceGroup(818686947);
             // The back callback is rebuilt when either callback field reads its true value (32 or
             // 4), so it always captures the latest onExit and onFirstPress.
             int callbacksChanged = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0xe) == 4 ? 1 : 0);
-            Object backValue = composer.N();
+            Object backValue = composer.rememberedValue();
             if (callbacksChanged != 0 || backValue == empty) {
                 backValue = new callbacks.StateActionLambda(13, pressed, onExit, onFirstPress);
-                composer.i0(backValue);
+                composer.updateRememberedValue(backValue);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backValue;
-            composer.q(false);
-            a.a_2.c(false, onBack, composer, 0, 1);
+            composer.endReplaceGroup();
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
             // timeoutMillis is overwritten with 1000L here, and that is the value the restart
             // object captures whenever the body runs.
             timeoutMillis = 1000L;
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object receives the caller's changed value, not the computed dirty bits.
-            scope.d = new ui.BackToExitRestart(onExit, onFirstPress, timeoutMillis, changed);
+            scope.updateScope(new ui.BackToExitRestart(onExit, onFirstPress, timeoutMillis, changed));
         }
     }
 
@@ -625,16 +625,16 @@ public abstract class Utils {
      * returns o2.n_2.a at once. Otherwise the suspension marker is passed back when i0 suspends,
      * and o2.n_2.a is returned in every other case.
      */
-    public static final Object bringIntoView(o1.m_2 node, W0.d rect, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        boolean attached = ((Q0.n_2) node).d_2.p;
+    public static final Object bringIntoView(androidx.compose.ui.node.DelegatableNode node, androidx.compose.ui.geometry.Rect rect, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        boolean attached = ((androidx.compose.ui.Modifier.Node) node).getNode().p;
         Object result = kotlin.Unit.INSTANCE;
         if (attached) {
-            o1.Z_2 coordinator = o1.f_2.u(node);
+            androidx.compose.ui.node.NodeCoordinator coordinator = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node);
             q0.a_2 parent;
-            if (!((Q0.n_2) node).d_2.p) {
+            if (!((androidx.compose.ui.Modifier.Node) node).getNode().p) {
                 parent = null;
             } else {
-                q0.a_2 ancestor = (q0.a_2) o1.f_2.j(node, q0.i_2.s);
+                q0.a_2 ancestor = (q0.a_2) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, q0.i_2.s);
                 parent = ancestor == null ? new q0.j_2(node) : ancestor;
             }
             if (parent != null) {
@@ -654,25 +654,25 @@ public abstract class Utils {
      * spacing (0x20). Every other optional argument has its field forced to a fixed pattern
      * instead of being compared.
      */
-    public static final void HorizontalPager(p0.d state, Q0.o_2 modifier, l0.e0_2 contentPadding, p0.n_2 pageSize,
-            int beyondPageCount, float pageSpacing, Q0.f_2 verticalAlignment, j0.g_2 flingBehavior,
-            boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key, h1.a_2 nestedScroll, j0.l_2 snapPosition,
-            M0.b_2 pageContent, E0.p_2 composer, int changed, int changed1, int defaults) {
-        composer.a0(1870896258);
+    public static final void HorizontalPager(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.pager.PageSize pageSize,
+            int beyondPageCount, float pageSpacing, androidx.compose.ui.Alignment.Vertical verticalAlignment, j0.g_2 flingBehavior,
+            boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key, h1.a_2 nestedScroll, androidx.compose.foundation.gestures.snapping.SnapPosition.Start snapPosition,
+            androidx.compose.runtime.internal.ComposableLambda pageContent, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(1870896258);
         int dirty;
         // Each argument has a 3-bit field in changed: 0xe for state, 0x70 for modifier, and so on.
         // A zero field is filled here with 4 or 2 from composer.f, shifted to the field's position
         // (32 or 16 for modifier).
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int paddingDefault = defaults & 4;
-        l0.e0_2 padding;
+        androidx.compose.foundation.layout.PaddingValues padding;
         // A defaulted padding gets the field 0x180 and is never compared; the zero padding that
         // replaces it is created later, only on the branch that applies defaults.
         if (paddingDefault != 0) {
@@ -680,18 +680,18 @@ public abstract class Utils {
             padding = contentPadding;
         } else if ((changed & 0x180) == 0) {
             padding = contentPadding;
-            dirty |= composer.f(contentPadding) ? 256 : 128;
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
         } else {
             padding = contentPadding;
         }
         int sizeDefault = defaults & 8;
-        p0.n_2 size;
+        androidx.compose.foundation.pager.PageSize size;
         if (sizeDefault != 0) {
             dirty |= 0xc00;
             size = pageSize;
         } else if ((changed & 0xc00) == 0) {
             size = pageSize;
-            dirty |= composer.f(pageSize) ? 2048 : 1024;
+            dirty |= composer.changed(pageSize) ? 2048 : 1024;
         } else {
             size = pageSize;
         }
@@ -702,40 +702,40 @@ public abstract class Utils {
         if (spacingDefault != 0) {
             dirtyWithCount = 0x36000 | dirty;
         } else if ((changed & 0x30000) == 0) {
-            dirtyWithCount |= composer.c(pageSpacing) ? 131072 : 65536;
+            dirtyWithCount |= composer.changed(pageSpacing) ? 131072 : 65536;
         }
         int dirtyAll = 0x36000000
                 | ((changed & 0xc00000) == 0 ? 0x580000 | dirtyWithCount : 0x180000 | dirtyWithCount);
         int dirty1 = ((changed1 & 0x30) == 0 ? changed1 | 0x16 : changed1 | 6) | 0x180;
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.h(pageContent) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(pageContent) ? 2048 : 1024;
         }
-        Q0.f_2 alignment;
+        androidx.compose.ui.Alignment.Vertical alignment;
         j0.g_2 fling;
         kotlin.jvm.functions.Function1 pageKey;
         h1.a_2 connection;
-        j0.l_2 snap;
+        androidx.compose.foundation.gestures.snapping.SnapPosition.Start snap;
         // 0x12492493 selects bit 0 and the lowest bit of every field. 306783378 requires all those
         // field bits set with bit 0 clear, which holds for the value 2 from composer.f and for the
         // forced patterns. So the body is skipped only when no compared argument reported a change
         // and composer.E() is true.
-        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && composer.E()) {
-            composer.S();
+        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             alignment = verticalAlignment;
             fling = flingBehavior;
             pageKey = key;
             connection = nestedScroll;
             snap = snapPosition;
         } else {
-            composer.U();
-            animation.X_2 orientation = animation.X_2.Horizontal;
+            composer.startDefaults();
+            androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;
             int flags;
             int flags1;
             // With bit 0 of changed set and composer.C() false, the arguments are kept as passed.
             // Either way, bits 22 to 24 of the first flag word and the 0x70 field of the second
             // are cleared before forwarding.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.S();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 flags = dirtyAll & 0xfe3fffff;
                 flags1 = dirty1 & ~0x70;
                 alignment = verticalAlignment;
@@ -750,16 +750,16 @@ public abstract class Utils {
                 // defaults mask.
                 if (paddingDefault != 0) {
                     float zero = 0;
-                    padding = new l0.f0_2(zero, zero, zero, zero);
+                    padding = new androidx.compose.foundation.layout.PaddingValuesImpl(zero, zero, zero, zero);
                 }
-                size = sizeDefault != 0 ? p0.l_2.a : size;
+                size = sizeDefault != 0 ? androidx.compose.foundation.pager.PageSize.Fill.INSTANCE : size;
                 pageSpacing = spacingDefault != 0 ? 0 : pageSpacing;
-                alignment = Q0.b_2.n;
+                alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 // fling and defaultConnection are derived from state through g1.c_2.M and
                 // g1.c_2.W, each given state's field (dirtyAll & 0xe) plus fixed bits.
                 fling = g1.c_2.M(state, composer, dirtyAll & 0xe | 0x30000);
                 p0.a_2 defaultConnection = g1.c_2.W(state, orientation, composer, dirtyAll & 0xe | 0x1b0);
-                snap = j0.l_2.a;
+                snap = androidx.compose.foundation.gestures.snapping.SnapPosition.Start.INSTANCE;
                 beyondPageCount = 0;
                 reverseLayout = false;
                 connection = defaultConnection;
@@ -768,8 +768,8 @@ public abstract class Utils {
                 userScrollEnabled = true;
                 pageKey = null;
             }
-            composer.r();
-            Q0.e_2 horizontalAlignment = Q0.b_2.q;
+            composer.endDefaults();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             int shifted = flags << 9;
             int shifted1 = flags1 << 6;
             // z0_2.d takes modifier first and state second, so the flag word is repacked. Each
@@ -782,12 +782,12 @@ public abstract class Utils {
                     | flags >> 6 & 0x380000 | 0x1c00000 & shifted | shifted & 0xe000000 | flags << 18 & 0x70000000,
                     flags1 << 3 & 0x70 | 0x180 | flags >> 9 & 0x1c00 | 0xe000 & shifted1 | shifted1 & 0x70000);
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object captures the resolved values together with the original changed
             // words and the defaults mask.
-            scope.d = new p0.s_2(state, modifier, padding, size, beyondPageCount, pageSpacing, alignment, fling,
-                    userScrollEnabled, reverseLayout, pageKey, connection, snap, pageContent, changed, changed1, defaults);
+            scope.updateScope(new p0.s_2(state, modifier, padding, size, beyondPageCount, pageSpacing, alignment, fling,
+                    userScrollEnabled, reverseLayout, pageKey, connection, snap, pageContent, changed, changed1, defaults));
         }
     }
 
@@ -797,15 +797,15 @@ public abstract class Utils {
      * MainActivity, whose data URI is a fixed scheme prefix followed by id and whose entry.OPEN
      * extra carries action.
      */
-    public static R1.b_2 buildShortcut(MainActivity activity, String id, String shortLabel, String longLabel, int iconRes,
+    public static androidx.core.content.pm.ShortcutInfoCompat buildShortcut(MainActivity activity, String id, String shortLabel, String longLabel, int iconRes,
             String action, int rank) {
-        R1.b_2 shortcut = new R1.b_2();
+        androidx.core.content.pm.ShortcutInfoCompat shortcut = new androidx.core.content.pm.ShortcutInfoCompat();
         shortcut.a = activity;
         shortcut.b = id;
         shortcut.e = shortLabel;
         shortcut.f = longLabel;
-        PorterDuff.Mode tintMode = IconCompat.k;
-        shortcut.h = IconCompat.a(activity.getResources(), activity.getPackageName(), iconRes);
+        PorterDuff.Mode tintMode = android.graphics.PorterDuff.Mode.SRC_IN;
+        shortcut.h = IconCompat.createWithResource(activity.getResources(), activity.getPackageName(), iconRes);
         shortcut.l = rank;
         Intent[] intents = new Intent[1];
         Intent intent = new Intent(activity, MainActivity.class);
@@ -816,10 +816,10 @@ public abstract class Utils {
         shortcut.c = intents;
         // TextUtils.isEmpty is true for both null and empty text, so every caller must pass a
         // non-empty shortLabel or get IllegalArgumentException.
-        if (TextUtils.isEmpty(shortcut.e)) {
+        if (TextUtils.isEmpty(shortcut.getShortLabel())) {
             throw new IllegalArgumentException("Shortcut must have a non-empty label");
         }
-        Intent[] shortcutIntents = shortcut.c;
+        Intent[] shortcutIntents = shortcut.getIntents();
         if (shortcutIntents == null || shortcutIntents.length == 0) {
             throw new IllegalArgumentException("Shortcut must have an intent");
         }
@@ -832,44 +832,44 @@ public abstract class Utils {
      * description semantics modifier. It then emits one node with measure policy X_2.a and the
      * resulting modifier.
      */
-    public static final void PainterImage(b1.b_2 painter, String contentDescription, Q0.o_2 modifier,
-            Q0.c_2 alignment, m1.J_2 contentScale, float alpha, X0.l_2 colorFilter, E0.p_2 composer, int changed,
+    public static final void PainterImage(b1.b_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        composer.a0(1142754848);
+        composer.startRestartGroup(1142754848);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(painter) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(painter) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(contentDescription) ? 32 : 16;
+            dirty |= composer.changed(contentDescription) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // Bits 8, 0x10, 0x20 and 0x40 of defaults mark alignment, contentScale, alpha and
         // colorFilter as defaulted. A defaulted argument's field is forced so it is never
         // compared, and its value is replaced after the skip check.
         int alignmentDefault = defaults & 8;
-        Q0.c_2 align;
+        androidx.compose.ui.Alignment align;
         if (alignmentDefault != 0) {
             dirty |= 0xc00;
             align = alignment;
         } else if ((changed & 0xc00) == 0) {
             align = alignment;
-            dirty |= composer.f(alignment) ? 2048 : 1024;
+            dirty |= composer.changed(alignment) ? 2048 : 1024;
         } else {
             align = alignment;
         }
         int scaleDefault = defaults & 0x10;
-        m1.J_2 scale;
+        androidx.compose.ui.layout.ContentScale scale;
         if (scaleDefault != 0) {
             dirty |= 0x6000;
             scale = contentScale;
         } else if ((changed & 0x6000) == 0) {
             scale = contentScale;
-            dirty |= composer.f(contentScale) ? 16384 : 8192;
+            dirty |= composer.changed(contentScale) ? 16384 : 8192;
         } else {
             scale = contentScale;
         }
@@ -877,31 +877,31 @@ public abstract class Utils {
         if (alphaDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.c(alpha) ? 131072 : 65536;
+            dirty |= composer.changed(alpha) ? 131072 : 65536;
         }
         int filterDefault = defaults & 0x40;
-        X0.l_2 filter;
+        androidx.compose.ui.graphics.ColorFilter filter;
         if (filterDefault != 0) {
             dirty |= 0x180000;
             filter = colorFilter;
         } else if ((0x180000 & changed) == 0) {
             filter = colorFilter;
-            dirty |= composer.f(colorFilter) ? 1048576 : 524288;
+            dirty |= composer.changed(colorFilter) ? 1048576 : 524288;
         } else {
             filter = colorFilter;
         }
         // 0x92493 covers bit 0 and the lowest bit of each of the seven fields; 599186 requires all
         // those field bits set and bit 0 clear, meaning no field reported a change.
-        if ((0x92493 & dirty) == 599186 && composer.E()) {
-            composer.S();
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults applied only here: alignment Q0.b_2.h, scale m1.i_2.b, alpha 1.0 and a null
             // color filter.
             if (alignmentDefault != 0) {
-                align = Q0.b_2.h;
+                align = androidx.compose.ui.Alignment.Companion.getCenter();
             }
             if (scaleDefault != 0) {
-                scale = m1.i_2.b;
+                scale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
             }
             if (alphaDefault != 0) {
                 alpha = 1.0F;
@@ -909,56 +909,55 @@ public abstract class Utils {
             if (filterDefault != 0) {
                 filter = null;
             }
-            Q0.o_2 semantics = Q0.l_2.a;
+            androidx.compose.ui.Modifier semantics = androidx.compose.ui.Modifier.Companion;
             // Both branches call composer.Y with their own key and then composer.q(false), so the
             // calls stay balanced whichever branch runs. The A0.l_2 properties are rebuilt only
             // when the description's field reads 32.
             if (contentDescription != null) {
-                composer.Y(1040258775);
+                composer.startReplaceGroup(1040258775);
                 int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object properties = composer.N();
-                if (descriptionChanged != 0 || properties == E0.l_2.a) {
+                Object properties = composer.rememberedValue();
+                if (descriptionChanged != 0 || properties == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     properties = new A0.l_2(contentDescription, 4);
-                    composer.i0(properties);
+                    composer.updateRememberedValue(properties);
                 }
                 semantics = v1.k_2.a(semantics, false, (kotlin.jvm.functions.Function1) properties);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1040398089);
-                composer.q(false);
+                composer.startReplaceGroup(1040398089);
+                composer.endReplaceGroup();
             }
             // modifier.f(semantics) is passed through a.a_2.T and then into the draw modifier,
             // together with painter and the resolved alignment, scale, alpha and filter.
-            Q0.o_2 imageModifier = androidx.compose.ui.draw.a_2.d(a.a_2.T(modifier.f(semantics)), painter, align, scale,
-                    alpha, filter, 2);
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.PainterModifierKt.paint(a.a_2.T(modifier.then(semantics)), painter, true, align, scale, alpha, filter);
             X_2 measurePolicy = X_2.a;
-            int compositeHash = composer.P;
-            Q0.o_2 materialized = Q0.a_2.d(composer, imageModifier);
-            E0.o0_2 locals = composer.m();
-            o1.k_2.c.getClass();
-            o1.i_2 constructor = o1.j_2.b;
-            composer.c0();
+            int compositeHash = composer.getCompoundKeyHash();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, imageModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // composer.O chooses between composer.l with the node constructor and composer.l0();
             // the three E0.d.V setters below run in both cases.
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, measurePolicy);
-            E0.d.V(o1.j_2.e, composer, locals);
-            E0.d.V(o1.j_2.d, composer, materialized);
-            o1.h_2 setHash = o1.j_2.g;
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only when composer.O is true or the value composer.N()
             // returns differs from it, so an unchanged hash is not rewritten on every call.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeHash)) {
-                D1.r_2.t(compositeHash, composer, compositeHash, setHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                E0.d.set(setHash, composer, compositeHash);
             }
-            composer.q(true);
+            composer.endNode();
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new Y_2(painter, contentDescription, modifier, align, scale, alpha, filter, changed, defaults);
+            scope.updateScope(new Y_2(painter, contentDescription, modifier, align, scale, alpha, filter, changed, defaults));
         }
     }
 
@@ -978,19 +977,19 @@ public abstract class Utils {
      * cached, and it is rebuilt only when composer.f(bitmap) is true or the cached object is the
      * marker. The painter is drawn with alignment Q0.b_2.h, alpha 1.0 and no filter.
      */
-    public static final void BitmapImage(X0.f_2 bitmap, String contentDescription, Q0.o_2 modifier,
-            m1.J_2 contentScale, E0.p_2 composer, int changed) {
-        Q0.g_2 center = Q0.b_2.h;
-        boolean bitmapChanged = composer.f(bitmap);
-        Object cached = composer.N();
-        if (bitmapChanged || cached == E0.l_2.a) {
-            long size = E2.a_2.g(bitmap.a.getWidth(), bitmap.a.getHeight());
+    public static final void BitmapImage(androidx.compose.ui.graphics.AndroidImageBitmap bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+        boolean bitmapChanged = composer.changed(bitmap);
+        Object cached = composer.rememberedValue();
+        if (bitmapChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            long size = E2.a_2.g(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap).getWidth(), androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap).getHeight());
             b1.a_2 bitmapPainter = new b1.a_2(bitmap, 0L, size);
             cached = bitmapPainter;
             // h is set to 1 before the painter is stored, so every cached painter carries that
             // value.
             bitmapPainter.h = 1;
-            composer.i0(cached);
+            composer.updateRememberedValue(cached);
         }
         // changed & 0x3ffff0 clears bit 0 and the first field, which described bitmap rather than
         // the new painter, so PainterImage computes the painter's field itself. defaults is 0
@@ -1028,168 +1027,166 @@ public abstract class Utils {
      * dialog whenever it is non-empty. The entry content and the dialog's lambdas all receive that
      * state.
      */
-    public static final void KnowledgeScreen(app.knowledge.KnowledgeViewModel viewModel, kotlin.jvm.functions.Function0 onBack, E0.p_2 composer,
+    public static final void KnowledgeScreen(app.knowledge.KnowledgeViewModel viewModel, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
-        composer.a0(1596459830);
+        composer.startRestartGroup(1596459830);
         // Only viewModel's field is checked; when it reads 2 and composer.E() is true,
         // composer.S() is called and the body does not run.
-        if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.E()) {
-            composer.S();
+        if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            E0.d0_2 uiState = E0.d.w(viewModel.uiState, composer);
-            composer.Y(1385427651);
-            Object dialogValue = composer.N();
-            E0.X_2 empty = E0.l_2.a;
+            androidx.compose.runtime.MutableState uiState = E0.d.collectAsState(viewModel.uiState, composer, 0);
+            composer.startReplaceGroup(1385427651);
+            Object dialogValue = composer.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (dialogValue == empty) {
                 // The dialog state starts as an empty string. The dialog is shown only while its
                 // length is above zero, so setting it back to the empty string stops showing it.
-                dialogValue = E0.d.N("", E0.X_2.i);
-                composer.i0(dialogValue);
+                dialogValue = E0.d.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(dialogValue);
             }
-            E0.d0_2 dialogState = (E0.d0_2) dialogValue;
-            composer.q(false);
+            androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) dialogValue;
+            composer.endReplaceGroup();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            composer.Y(1385429496);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object loadValue = composer.N();
+            composer.startReplaceGroup(1385429496);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object loadValue = composer.rememberedValue();
             if (viewModelChanged || loadValue == empty) {
                 loadValue = new knowledge.KnowledgeLoadEffect(viewModel, null);
-                composer.i0(loadValue);
+                composer.updateRememberedValue(loadValue);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The load effect is rebuilt when composer.h(viewModel) is true, and it is passed
             // o2.n_2.a as its key value.
-            E0.d.f(loadEffect, composer, unit);
-            Q0.l_2 base = Q0.l_2.a;
-            Q0.o_2 screenModifier = androidx.compose.foundation.layout.a_2.k(t0_2.T(androidx.compose.foundation.layout.c_2.c(base,
+            E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.a_2.padding(t0_2.T(androidx.compose.foundation.layout.c_2.fillMaxSize(base,
                     1.0F), t0_2.L(composer)), ui.AppTheme.screenPadding);
-            l0.b_2 topArrangement = l0.j_2.a;
-            l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.g(ui.AppTheme.itemSpacing), Q0.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            E0.o0_2 columnLocals = composer.m();
-            Q0.o_2 columnModifier = Q0.a_2.d(composer, screenModifier);
-            o1.k_2.c.getClass();
-            o1.i_2 constructor = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = l0.j_2.Start;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ui.AppTheme.itemSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, screenModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            o1.h_2 setMeasurePolicy = o1.j_2.f;
-            E0.d.V(setMeasurePolicy, composer, columnPolicy);
-            o1.h_2 setLocals = o1.j_2.e;
-            E0.d.V(setLocals, composer, columnLocals);
-            o1.h_2 setHash = o1.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
-                D1.r_2.t(columnHash, composer, columnHash, setHash);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocals, composer, columnLocals);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                E0.d.set(setHash, composer, columnHash);
             }
-            o1.h_2 setModifier = o1.j_2.d;
-            E0.d.V(setModifier, composer, columnModifier);
-            Q0.f_2 centerVertically = Q0.b_2.n;
-            l0.k0_2 rowPolicy = l0.j0_2.b(l0.j_2.a, centerVertically, composer, 48);
-            int rowHash = composer.P;
-            E0.o0_2 rowLocals = composer.m();
-            Q0.o_2 rowModifier = Q0.a_2.d(composer, base);
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, columnModifier);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, rowPolicy);
-            E0.d.V(setLocals, composer, rowLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
-                D1.r_2.t(rowHash, composer, rowHash, setHash);
+            E0.d.set(setMeasurePolicy, composer, rowPolicy);
+            E0.d.set(setLocals, composer, rowLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                E0.d.set(setHash, composer, rowHash);
             }
-            E0.d.V(setModifier, composer, rowModifier);
+            E0.d.set(setModifier, composer, rowModifier);
             // The title's style is the g field of the j1_2 read from k1_2.a; the text itself is a
             // fixed literal.
-            x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).g;
-            i1_2.b("\u77e5\u8bc6\u5e93", null, ui.AppTheme.colors().titleColor, 0L, null, null, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+            i1_2.Text("\u77e5\u8bc6\u5e93", null, ui.AppTheme.colors().titleColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-            composer.q(true);
+            composer.endNode();
             // message and errorMessage are each passed to g1.c_2.A with a method reference to
             // consumeMessage. The two references differ only in their last constructor argument
             // (17 and 18), and each is rebuilt when composer.h(viewModel) is true.
             String message = ((app.knowledge.KnowledgeUiState) uiState.getValue()).message;
-            composer.Y(549272476);
-            boolean messageChanged = composer.h(viewModel);
-            Object messageValue = composer.N();
+            composer.startReplaceGroup(549272476);
+            boolean messageChanged = composer.changedInstance(viewModel);
+            Object messageValue = composer.rememberedValue();
             if (messageChanged || messageValue == empty) {
                 refs.MethodReference reference = new refs.MethodReference(0, viewModel,
                         app.knowledge.KnowledgeViewModel.class, "consumeMessage", "consumeMessage()V", 0, 17);
-                composer.i0(reference);
+                composer.updateRememberedValue(reference);
                 messageValue = reference;
             }
             kotlin.jvm.internal.FunctionReferenceImpl consumeMessage = (kotlin.jvm.internal.FunctionReferenceImpl) messageValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             g1.c_2.A(message, (kotlin.jvm.functions.Function0) consumeMessage, false, composer, 0);
             String errorMessage = ((app.knowledge.KnowledgeUiState) uiState.getValue()).errorMessage;
-            composer.Y(549274300);
-            boolean errorChanged = composer.h(viewModel);
-            Object errorValue = composer.N();
+            composer.startReplaceGroup(549274300);
+            boolean errorChanged = composer.changedInstance(viewModel);
+            Object errorValue = composer.rememberedValue();
             if (errorChanged || errorValue == empty) {
                 refs.MethodReference reference = new refs.MethodReference(0, viewModel,
                         app.knowledge.KnowledgeViewModel.class, "consumeMessage", "consumeMessage()V", 0, 18);
                 refs.MethodReference errorReference = reference;
-                composer.i0(reference);
+                composer.updateRememberedValue(reference);
                 errorValue = reference;
             }
             kotlin.jvm.internal.FunctionReferenceImpl consumeError = (kotlin.jvm.internal.FunctionReferenceImpl) errorValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             g1.c_2.A(errorMessage, (kotlin.jvm.functions.Function0) consumeError, false, composer, 0);
             // Exactly one of three contents is shown, checked in order: loading takes precedence
             // over an empty list, and an empty list shows emptyContent. Each branch opens its own
             // group key.
             if (((app.knowledge.KnowledgeUiState) uiState.getValue()).loading) {
-                composer.Y(549276597);
+                composer.startReplaceGroup(549276597);
                 g1.c_2.h("\u6b63\u5728\u52a0\u8f7d\u2026", null, composer, 6, 2);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (((app.knowledge.KnowledgeUiState) uiState.getValue()).entries.isEmpty()) {
-                composer.Y(549278475);
+                composer.startReplaceGroup(549278475);
                 g1.c_2.x(null, app.knowledge.KnowledgeComposables.emptyContent, composer, 48, 1);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-152035112);
+                composer.startReplaceGroup(-152035112);
                 for (knowledge.KnowledgeEntry entry : (List<knowledge.KnowledgeEntry>) ((app.knowledge.KnowledgeUiState) uiState
                         .getValue()).entries) {
                     // Each entry gets its own M0.g_2.b lambda under the same key, capturing the
                     // entry, viewModel, uiState and the dialog state.
-                    g1.c_2.x(null, M0.g_2.b(-1439524982,
-                            new callbacks.EntryContentLambda(entry, viewModel, uiState, dialogState), composer),
+                    g1.c_2.x(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1439524982, true, new callbacks.EntryContentLambda(entry, viewModel, uiState, dialogState), composer, 54),
                             composer, 48, 1);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(base, ui.AppTheme.bottomSpacing));
-            composer.q(true);
+            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(base, ui.AppTheme.bottomSpacing), composer, 0);
+            composer.endNode();
             if (((String) dialogState.getValue()).length() > 0) {
-                composer.Y(1385592986);
+                composer.startReplaceGroup(1385592986);
                 // onDismiss is built from the dialog state only once, because its slot is filled
                 // only while it holds the marker. The two lambdas passed to N0_2.a also capture
                 // the dialog state.
-                Object dismissValue = composer.N();
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new actions.StateAction(dialogState, 14);
-                    composer.i0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
-                composer.q(false);
-                N0_2.a(onDismiss, M0.g_2.b(-268609975, new dialogs.ViewModelStateLambda(viewModel, 16, dialogState),
-                        composer), null,
-                        M0.g_2.b(-1591788921, new callbacks.StateContentLambda(dialogState, 21), composer), null,
+                composer.endReplaceGroup();
+                N0_2.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-268609975, true, new dialogs.ViewModelStateLambda(viewModel, 16, dialogState), composer, 54), null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1591788921, true, new callbacks.StateContentLambda(dialogState, 21), composer, 54), null,
                         app.knowledge.KnowledgeComposables.dialogTitle, app.knowledge.KnowledgeComposables.dialogText, null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object captures viewModel, onBack and changed, with 0 as its last
             // argument.
-            scope.d = new knowledge.KnowledgeRestartLambda(viewModel, onBack, changed, 0);
+            scope.updateScope(new knowledge.KnowledgeRestartLambda(viewModel, onBack, changed, 0));
         }
     }
 
@@ -1199,149 +1196,149 @@ public abstract class Utils {
      * g1.c_2.k together with a modifier chain built from state's own modifiers, semantics, bounds
      * handling and Vertical scrolling.
      */
-    public static final void LazyVerticalList(Q0.o_2 modifier, n0.z_2 state, n0.c_2 layoutOptions,
-            l0.e0_2 contentPadding, boolean reverseLayout, animation.U_2 flingBehavior, boolean userScrollEnabled,
-            l0.h_2 verticalArrangement, l0.f_2 horizontalAlignment, kotlin.jvm.functions.Function1 content, E0.p_2 composer, int changed,
+    public static final void LazyVerticalList(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState state, androidx.compose.foundation.lazy.grid.GridCells layoutOptions,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed,
             int changed1) {
-        composer.a0(-649686062);
+        composer.startRestartGroup(-649686062);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // layoutOptions is compared with composer.h when bit 0x200 of changed is set, and with
             // composer.f otherwise.
-            dirty |= ((changed & 0x200) == 0 ? composer.f(layoutOptions) : composer.h(layoutOptions)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(layoutOptions) : composer.changedInstance(layoutOptions)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(contentPadding) ? 2048 : 1024;
+            dirty |= composer.changed(contentPadding) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(reverseLayout) ? 16384 : 8192;
+            dirty |= composer.changed(reverseLayout) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             // The sixth field describes the constant true rather than an argument, so it is
             // checked with composer.g(true).
-            dirty |= composer.g(true) ? 131072 : 65536;
+            dirty |= composer.changed(true) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.f(flingBehavior) ? 1048576 : 524288;
+            dirty |= composer.changed(flingBehavior) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(userScrollEnabled) ? 8388608 : 4194304;
+            dirty |= composer.changed(userScrollEnabled) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.f(verticalArrangement) ? 67108864 : 33554432;
+            dirty |= composer.changed(verticalArrangement) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.f(horizontalAlignment) ? 536870912 : 268435456;
+            dirty |= composer.changed(horizontalAlignment) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(content) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(content) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         // Same skip rule as the pagers: every field's lowest bit set and bit 0 clear in dirty,
         // content's field reading 2, and composer.E() true.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.E()) {
-            composer.S();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U();
-            E0.X_2 empty = E0.l_2.a;
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.S();
+            composer.startDefaults();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             int shifted3 = dirty >> 3;
             int stateBits = shifted3 & 0xe;
             int providerBits = stateBits | dirty1 << 3 & 0x70;
             // The provider chain is rebuilt only when state's field reports a change; content
             // enters it through latestContent, which E0.d.R creates from the current content.
-            E0.d0_2 latestContent = E0.d.R(content, composer);
+            androidx.compose.runtime.MutableState latestContent = E0.d.rememberUpdatedState(content, composer, 0);
             // Pattern used for each cached object. A field of 0 (unknown) gives 6 after ^ 6, which
             // is above 4, so composer.f decides. A field of 2 gives 4 and counts as unchanged. A
             // field of 4 fails the first test but matches == 4 and counts as changed.
-            int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.f(state) || (providerBits & 6) == 4 ? 1 : 0;
-            Object providerValue = composer.N();
+            int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
+            Object providerValue = composer.rememberedValue();
             if (providerChanged != 0 || providerValue == empty) {
-                Class<Y0_2> ownerClass = Y0_2.class;
-                E0.X_2 policy = E0.X_2.g;
-                E0.G_2 intervals = E0.d.F(new m0.k_2(latestContent, 1), policy);
-                E0.G_2 provider = E0.d.F(new E0.w0_2(intervals, 5, state), policy);
+                Class<State> ownerClass = State.class;
+                java.lang.Object policy = androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy();
+                androidx.compose.runtime.State intervals = E0.d.derivedStateOf(new androidx.compose.foundation.lazy.LazyListIntervalContent(latestContent, 1), policy);
+                androidx.compose.runtime.State provider = E0.d.derivedStateOf(new E0.w0_2(intervals, 5, state), policy);
                 // The provider is exposed as an A0.k0_2 over Y0_2 naming value and getValue,
                 // wrapping the derived provider built from the intervals and state.
                 providerValue = new A0.k0_2(0, 3, ownerClass, provider, "value", "getValue()Ljava/lang/Object;");
-                composer.i0(providerValue);
+                composer.updateRememberedValue(providerValue);
             }
             I2.c_2 itemProvider = (I2.c_2) providerValue;
             // dirty >> 9 brings reverseLayout's field down from 0x6000 to 0x30, next to state's
             // field, for the semantics-state check.
             int shifted9 = dirty >> 9;
             int semanticsBits = stateBits | shifted9 & 0x70;
-            int stateChanged = (semanticsBits & 0xe ^ 6) > 4 && composer.f(state) || (semanticsBits & 6) == 4 ? 1 : 0;
-            int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.g(reverseLayout)
+            int stateChanged = (semanticsBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticsBits & 6) == 4 ? 1 : 0;
+            int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changed(reverseLayout)
                     || (semanticsBits & 0x30) == 32 ? 1 : 0) | stateChanged;
-            Object semanticsValue = composer.N();
+            Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged != 0 || semanticsValue == empty) {
                 semanticsValue = new n0.B_2(state);
-                composer.i0(semanticsValue);
+                composer.updateRememberedValue(semanticsValue);
             }
             n0.B_2 semanticState = (n0.B_2) semanticsValue;
-            Object scopeValue = composer.N();
+            Object scopeValue = composer.rememberedValue();
             // The coroutine scope is created once and kept in an E0.z_2 holder; no input ever
             // rebuilds it.
             if (scopeValue == empty) {
-                kotlinx.coroutines.CoroutineScope newScope = E0.d.A(composer);
-                E0.z_2 scopeHolder = new E0.z_2(newScope);
-                composer.i0(scopeHolder);
+                kotlinx.coroutines.CoroutineScope newScope = E0.d.rememberCoroutineScope(composer, 0);
+                androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(newScope);
+                composer.updateRememberedValue(scopeHolder);
                 scopeValue = scopeHolder;
             }
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.z_2) scopeValue).d;
-            X0.y_2 graphicsContext = (X0.y_2) composer.k(p1.f0_2.e);
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
+            androidx.compose.ui.graphics.GraphicsContext graphicsContext = (androidx.compose.ui.graphics.GraphicsContext) composer.consume(p1.f0_2.e);
             // Repacked so each measure-policy input has one field. dirty & 0x7fff0 keeps state
             // through the constant field, horizontalAlignment's 0x30000000 >> 9 lands at 0x180000,
             // and verticalArrangement's 0x6000000 >> 3 lands at 0xc00000.
             int policyBits = dirty & 0x7fff0 | shifted9 & 0x380000 | shifted3 & 0x1c00000;
-            boolean stateInputChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.f(state) || (policyBits & 0x30) == 32;
-            boolean inputsChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.f(layoutOptions)
+            boolean stateInputChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.changed(state) || (policyBits & 0x30) == 32;
+            boolean inputsChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(layoutOptions)
                     || (policyBits & 0x180) == 256) | stateInputChanged
-                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.f(contentPadding) || (policyBits & 0xc00) == 2048)
-                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.g(reverseLayout)
+                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(contentPadding) || (policyBits & 0xc00) == 2048)
+                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changed(reverseLayout)
                     || (policyBits & 0x6000) == 16384)
-                    | ((0x70000 & policyBits ^ 0x30000) > 131072 && composer.g(true) || (policyBits & 0x30000) == 131072)
-                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.f(horizontalAlignment)
+                    | ((0x70000 & policyBits ^ 0x30000) > 131072 && composer.changed(true) || (policyBits & 0x30000) == 131072)
+                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(horizontalAlignment)
                     || (policyBits & 0x180000) == 1048576);
             // The policy also depends on the graphics context read from p1.f0_2.e, so a change
             // there rebuilds it even when no argument changed.
-            boolean policyChanged = ((0x1c00000 & policyBits ^ 0xc00000) > 8388608 && composer.f(verticalArrangement)
-                    || (policyBits & 0xc00000) == 8388608) | inputsChanged | composer.f(graphicsContext);
-            Object policyValue = composer.N();
+            boolean policyChanged = ((0x1c00000 & policyBits ^ 0xc00000) > 8388608 && composer.changed(verticalArrangement)
+                    || (policyBits & 0xc00000) == 8388608) | inputsChanged | composer.changed(graphicsContext);
+            Object policyValue = composer.rememberedValue();
             if (policyChanged || policyValue == empty) {
                 n0.n_2 measurePolicy = new n0.n_2(state, contentPadding, reverseLayout, itemProvider, layoutOptions,
                         verticalArrangement, horizontalAlignment, coroutineScope, graphicsContext);
-                composer.i0(measurePolicy);
+                composer.updateRememberedValue(measurePolicy);
                 policyValue = measurePolicy;
             }
             kotlin.jvm.functions.Function2 measure = (kotlin.jvm.functions.Function2) policyValue;
-            animation.X_2 orientation = animation.X_2.Vertical;
-            Q0.o_2 semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.f(state.i).f(state.j),
+            androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
+            androidx.compose.ui.Modifier semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.then(state.i).f(state.j),
                     itemProvider, semanticState, orientation, userScrollEnabled, reverseLayout);
             // stateBits is already masked to 0xe, so (stateBits ^ 6) > 4 is the same state check
             // as above.
-            int boundsChanged = (stateBits ^ 6) > 4 && composer.f(state) || (shifted3 & 6) == 4 ? 1 : 0;
-            Object boundsValue = composer.N();
+            int boundsChanged = (stateBits ^ 6) > 4 && composer.changed(state) || (shifted3 & 6) == 4 ? 1 : 0;
+            Object boundsValue = composer.rememberedValue();
             if (boundsChanged != 0 || boundsValue == empty) {
                 boundsValue = new n0.d(state);
-                composer.i0(boundsValue);
+                composer.updateRememberedValue(boundsValue);
             }
             n0.d boundsState = (n0.d) boundsValue;
-            J1.k_2 layoutDirection = (J1.k_2) composer.k(p1.f0_2.l);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(p1.f0_2.l);
             // state.i and state.j are applied to modifier first, then the lazy-layout semantics,
             // then t0_2.H with the bounds state, then state.k.i, then z0_2.L with flingBehavior
             // and state.d_2.
@@ -1351,10 +1348,10 @@ public abstract class Utils {
                     orientation, userScrollEnabled, reverseLayout, flingBehavior, state.d_2, null, composer, 64),
                     state.m, measure, composer, 0);
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new n0.k_2(modifier, state, layoutOptions, contentPadding, reverseLayout, flingBehavior,
-                    userScrollEnabled, verticalArrangement, horizontalAlignment, content, changed, changed1);
+            scope.updateScope(new n0.k_2(modifier, state, layoutOptions, contentPadding, reverseLayout, flingBehavior,
+                    userScrollEnabled, verticalArrangement, horizontalAlignment, content, changed, changed1));
         }
     }
 
@@ -1363,53 +1360,53 @@ public abstract class Utils {
      * changes, and its index state is updated on every call. Its parent, read from m1.N_2.a, is
      * tracked as it changes. content is then composed with this item provided through m1.N_2.a.
      */
-    public static final void PinnableItem(Object key, int index, o0.K_2 pinnedItems, M0.b_2 content, E0.p_2 composer,
+    public static final void PinnableItem(Object key, int index, o0.K_2 pinnedItems, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer,
             int changed) {
-        composer.a0(-2079116560);
+        composer.startRestartGroup(-2079116560);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(key) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(pinnedItems) ? 256 : 128;
+            dirty |= composer.changedInstance(pinnedItems) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.E()) {
-            composer.S();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            boolean inputsChanged = composer.f(key) | composer.f(pinnedItems);
-            Object itemValue = composer.N();
-            E0.X_2 empty = E0.l_2.a;
+            boolean inputsChanged = composer.changed(key) | composer.changed(pinnedItems);
+            Object itemValue = composer.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (inputsChanged || itemValue == empty) {
                 itemValue = new o0.J_2(key, pinnedItems);
-                composer.i0(itemValue);
+                composer.updateRememberedValue(itemValue);
             }
             o0.J_2 item = (o0.J_2) itemValue;
-            E0.h0_2 indexState = item.c;
-            E0.k0_2 parentHandle = item.e;
-            E0.k0_2 parentState = item.f;
+            androidx.compose.runtime.MutableIntState indexState = item.c;
+            androidx.compose.runtime.MutableState parentHandle = item.e;
+            androidx.compose.runtime.MutableState parentState = item.f;
             // The index is written on every call, not only at creation, because one item object is
             // kept across index changes.
-            indexState.i(index);
-            E0.A_2 localPinnable = m1.N_2.a;
-            o0.J_2 parent = (o0.J_2) composer.k(localPinnable);
+            indexState.setIntValue(index);
+            androidx.compose.runtime.ProvidableCompositionLocal localPinnable = androidx.compose.ui.layout.PinnableContainerKt.getLocalPinnableContainer();
+            o0.J_2 parent = (o0.J_2) composer.consume(localPinnable);
             // The parent bookkeeping runs between the O0.u_2.c/d calls and O0.u_2.f. The finally
             // block always calls O0.u_2.f with the previous value, even when the update throws.
-            O0.j_2 snapshot = O0.u_2.c();
+            androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
             kotlin.jvm.functions.Function1 readObserver;
             if (snapshot != null) {
-                readObserver = snapshot.f();
+                readObserver = snapshot.getReadObserver();
             } else {
                 readObserver = null;
             }
-            O0.j_2 previous = O0.u_2.d(snapshot);
+            androidx.compose.runtime.snapshots.Snapshot previous = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
             try {
                 if (parent != (o0.J_2) parentState.getValue()) {
                     parentState.setValue(parent);
@@ -1430,24 +1427,24 @@ public abstract class Utils {
                     }
                 }
             } finally {
-                O0.u_2.f(snapshot, previous, readObserver);
+                androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
             }
-            boolean itemChanged = composer.f(item);
-            Object disposeValue = composer.N();
+            boolean itemChanged = composer.changed(item);
+            Object disposeValue = composer.rememberedValue();
             if (itemChanged || disposeValue == empty) {
                 // The o0.y_2 object registered through E0.d.c is rebuilt when composer.f(item) is
                 // true, so it always refers to the current item.
                 disposeValue = new o0.y_2(item, 1);
-                composer.i0(disposeValue);
+                composer.updateRememberedValue(disposeValue);
             }
-            E0.d.c(item, (kotlin.jvm.functions.Function1) disposeValue, composer);
+            E0.d.DisposableEffect(item, (kotlin.jvm.functions.Function1) disposeValue, composer, 0);
             // dirty >> 6 & 0x70 moves content's field from 0x1c00 into the second position for
             // E0.d.a; the 8 is a fixed bit.
-            E0.d.a(localPinnable.a(item), content, composer, dirty >> 6 & 0x70 | 8);
+            E0.d.CompositionLocalProvider(localPinnable.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new o0.B_2(key, index, pinnedItems, content, changed);
+            scope.updateScope(new o0.B_2(key, index, pinnedItems, content, changed));
         }
     }
 
@@ -1456,37 +1453,37 @@ public abstract class Utils {
      * the f0() test. The found node's d_2, layoutNode, mergingEnabled and layoutNode.o() are
      * combined into a v1.n_2. found and the configuration both pass through C2.j_2.b before use.
      */
-    public static final v1.n_2 createSemanticsNode(o1.D_2 layoutNode, boolean mergingEnabled) {
-        Q0.n_2 node = (Q0.n_2) layoutNode.y.f;
+    public static final v1.n_2 createSemanticsNode(androidx.compose.ui.node.LayoutNode layoutNode, boolean mergingEnabled) {
+        androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) layoutNode.getNodes$ui_release().f;
         // 8 is the kind bit of semantics nodes
-        int aggregateKinds = node.g & 8;
-        Q0.n_2 found = null;
+        int aggregateKinds = node.getAggregateChildKindSet$ui_release() & 8;
+        androidx.compose.ui.Modifier.Node found = null;
         if (aggregateKinds != 0) {
-            search: for (; node != null; node = node.i) {
-                if ((node.f & 8) != 0) {
-                    Q0.n_2 current = node;
-                    G0.d stack = null;
+            search: for (; node != null; node = node.getChild$ui_release()) {
+                if ((node.getKindSet$ui_release() & 8) != 0) {
+                    androidx.compose.ui.Modifier.Node current = node;
+                    androidx.compose.runtime.collection.MutableVector stack = null;
                     while (current != null) {
-                        if (current instanceof o1.m0_2) {
+                        if (current instanceof androidx.compose.ui.node.SemanticsModifierNode) {
                             found = current;
                             break search;
                         }
-                        if ((current.f & 8) != 0 && current instanceof o1.n_2) {
-                            Q0.n_2 child = ((o1.n_2) current).r;
+                        if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
+                            androidx.compose.ui.Modifier.Node child = ((androidx.compose.ui.node.DelegatingNode) current).getDelegate$ui_release();
                             int count = 0;
-                            for (; child != null; child = child.i) {
-                                if ((child.f & 8) != 0) {
+                            for (; child != null; child = child.getChild$ui_release()) {
+                                if ((child.getKindSet$ui_release() & 8) != 0) {
                                     if (++count == 1) {
                                         current = child;
                                     } else {
                                         if (stack == null) {
-                                            stack = new G0.d(new Q0.n_2[16]);
+                                            stack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
-                                            stack.b(current);
+                                            stack.add(current);
                                             current = null;
                                         }
-                                        stack.b(child);
+                                        stack.add(child);
                                     }
                                 }
                             }
@@ -1494,16 +1491,16 @@ public abstract class Utils {
                                 continue;
                             }
                         }
-                        current = o1.f_2.f(stack);
+                        current = androidx.compose.ui.node.DelegatableNodeKt.access$pop(stack);
                     }
                 }
-                if ((node.g & 8) == 0) {
+                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
         }
         kotlin.jvm.internal.Intrinsics.checkNotNull(found);
-        Q0.n_2 outerNode = ((Q0.n_2) (o1.m0_2) found).d_2;
+        androidx.compose.ui.Modifier.Node outerNode = ((androidx.compose.ui.Modifier.Node) (androidx.compose.ui.node.SemanticsModifierNode) found).getNode();
         v1.i_2 configuration = layoutNode.o();
         kotlin.jvm.internal.Intrinsics.checkNotNull(configuration);
         return new v1.n_2(outerNode, mergingEnabled, layoutNode, configuration);
@@ -1515,36 +1512,36 @@ public abstract class Utils {
      * every optional argument, including padding, page size and spacing, is replaced by its fixed
      * value.
      */
-    public static final void VerticalPager(p0.d state, Q0.o_2 modifier, l0.e0_2 contentPadding, p0.n_2 pageSize,
-            int beyondPageCount, float pageSpacing, Q0.e_2 horizontalAlignment, j0.g_2 flingBehavior,
-            boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key, h1.a_2 nestedScroll, j0.l_2 snapPosition,
-            M0.b_2 pageContent, E0.p_2 composer, int changed, int changed1) {
-        composer.a0(909160706);
+    public static final void VerticalPager(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.pager.PageSize pageSize,
+            int beyondPageCount, float pageSpacing, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, j0.g_2 flingBehavior,
+            boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key, h1.a_2 nestedScroll, androidx.compose.foundation.gestures.snapping.SnapPosition.Start snapPosition,
+            androidx.compose.runtime.internal.ComposableLambda pageContent, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(909160706);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(state) ? 4 : 2);
+            dirty = changed | (composer.changed(state) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // Every field after modifier is forced rather than compared: 0x1b6d80 or 0x5b6d80 set the
         // padding through alignment fields, and 0x36000000 sets the last two.
         int dirtyAll = 0x36000000 | ((changed & 0xc00000) == 0 ? 0x5b6d80 | dirty : 0x1b6d80 | dirty);
         int dirty1 = ((changed1 & 0x30) == 0 ? changed1 | 0x16 : changed1 | 6) | 0x180;
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.h(pageContent) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(pageContent) ? 2048 : 1024;
         }
-        l0.e0_2 padding;
-        p0.n_2 size;
-        Q0.e_2 alignment;
+        androidx.compose.foundation.layout.PaddingValues padding;
+        androidx.compose.foundation.pager.PageSize size;
+        androidx.compose.ui.Alignment.Horizontal alignment;
         j0.g_2 fling;
         kotlin.jvm.functions.Function1 pageKey;
         h1.a_2 connection;
-        j0.l_2 snap;
-        if ((0x12492493 & dirtyAll) == 306783378 && (dirty1 & 0x493) == 1170 && composer.E()) {
-            composer.S();
+        androidx.compose.foundation.gestures.snapping.SnapPosition.Start snap;
+        if ((0x12492493 & dirtyAll) == 306783378 && (dirty1 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             padding = contentPadding;
             size = pageSize;
             alignment = horizontalAlignment;
@@ -1553,12 +1550,12 @@ public abstract class Utils {
             connection = nestedScroll;
             snap = snapPosition;
         } else {
-            composer.U();
-            animation.X_2 orientation = animation.X_2.Vertical;
+            composer.startDefaults();
+            androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
             int flags;
             int flags1;
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.S();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 flags = dirtyAll & 0xfe3fffff;
                 flags1 = dirty1 & ~0x70;
                 padding = contentPadding;
@@ -1570,13 +1567,13 @@ public abstract class Utils {
                 snap = snapPosition;
             } else {
                 float zero = 0;
-                l0.f0_2 defaultPadding = new l0.f0_2(zero, zero, zero, zero);
-                p0.l_2 fillSize = p0.l_2.a;
-                alignment = Q0.b_2.q;
+                androidx.compose.foundation.layout.PaddingValuesImpl defaultPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(zero, zero, zero, zero);
+                androidx.compose.foundation.pager.PageSize.Fill fillSize = androidx.compose.foundation.pager.PageSize.Fill.INSTANCE;
+                alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 fling = g1.c_2.M(state, composer, dirtyAll & 0xe | 0x30000);
                 p0.a_2 defaultConnection = g1.c_2.W(state, orientation, composer, dirtyAll & 0xe | 0x1b0);
                 flags1 = dirty1 & ~0x70;
-                snap = j0.l_2.a;
+                snap = androidx.compose.foundation.gestures.snapping.SnapPosition.Start.INSTANCE;
                 connection = defaultConnection;
                 beyondPageCount = 0;
                 reverseLayout = false;
@@ -1587,8 +1584,8 @@ public abstract class Utils {
                 userScrollEnabled = true;
                 pageKey = null;
             }
-            composer.r();
-            Q0.f_2 verticalAlignment = Q0.b_2.n;
+            composer.endDefaults();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             int shifted = flags << 9;
             int shifted1 = flags1 << 6;
             // The second flag word differs from HorizontalPager's: flags >> 12 & 0x380 moves this
@@ -1600,10 +1597,10 @@ public abstract class Utils {
                     | flags >> 6 & 0x380000 | 0x1c00000 & shifted | shifted & 0xe000000 | flags << 18 & 0x70000000,
                     flags >> 12 & 0x380 | (flags1 << 3 & 0x70 | 0xc00) | 0xe000 & shifted1 | shifted1 & 0x70000);
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p0.t_2(state, modifier, padding, size, beyondPageCount, pageSpacing, alignment, fling,
-                    userScrollEnabled, reverseLayout, pageKey, connection, snap, pageContent, changed, changed1);
+            scope.updateScope(new p0.t_2(state, modifier, padding, size, beyondPageCount, pageSpacing, alignment, fling,
+                    userScrollEnabled, reverseLayout, pageKey, connection, snap, pageContent, changed, changed1));
         }
     }
 
@@ -1613,12 +1610,12 @@ public abstract class Utils {
      * 10: index 7 checks middle 1 (start 5), moves low to 2, sees 10 > 7 and settles on 1; index
      * 12 ends at 2. An empty list, or an index before the first start, yields 0.
      */
-    public static final int findIntervalIndex(int index, G0.d intervals) {
-        int high = intervals.f - 1;
+    public static final int findIntervalIndex(int index, androidx.compose.runtime.collection.MutableVector intervals) {
+        int high = intervals.getSize() - 1;
         int low = 0;
         while (low < high) {
             int middle = (high - low) / 2 + low;
-            Object[] content = intervals.d;
+            Object[] content = intervals.getContent();
             int start = ((o0.h_2) content[middle]).a;
             if (start != index) {
                 if (start >= index) {
@@ -1643,15 +1640,15 @@ public abstract class Utils {
      * bits of endRect's range, combined by z0_2.f. If x1.I_2.b(...) is true for either lookup, the
      * x1.I_2.b value is returned without combining.
      */
-    public static final long rangeBetween(t0.d0_2 textState, W0.d startRect, W0.d endRect, int granularity) {
+    public static final long rangeBetween(t0.d0_2 textState, androidx.compose.ui.geometry.Rect startRect, androidx.compose.ui.geometry.Rect endRect, int granularity) {
         long startRange = rangeAtPosition(textState, startRect, granularity);
         long range;
-        if (x1.I_2.b(startRange)) {
-            range = x1.I_2.b;
+        if (x1.I_2.getCollapsed(startRange)) {
+            range = x1.I_2.getZero();
         } else {
             long endRange = rangeAtPosition(textState, endRect, granularity);
-            if (x1.I_2.b(endRange)) {
-                range = x1.I_2.b;
+            if (x1.I_2.getCollapsed(endRange)) {
+                range = x1.I_2.getZero();
             } else {
                 int start = (int) (startRange >> 32);
                 int min = Math.min(start, start);
@@ -1688,7 +1685,7 @@ public abstract class Utils {
      * line, that is, it equals neither layout.i(line) nor layout.e(line, false). At either
      * boundary offset - 1 is not used; layout.j(offset) is compared with layout.a(offset) instead.
      */
-    public static final boolean isDirectionChange(x1.F_2 layout, int offset) {
+    public static final boolean isDirectionChange(androidx.compose.ui.text.TextLayoutResult layout, int offset) {
         int line = layout.f(offset);
         return offset != layout.i(line) && offset != layout.e(line, false) ? layout.a(offset) != layout.a(offset - 1)
                 : layout.j(offset) != layout.a(offset);
@@ -1794,8 +1791,8 @@ public abstract class Utils {
      * give -45; e 0 and f 1 give 0. A zero offset returns 0 directly.
      */
     public static final float angleDegrees(long offset) {
-        return W0.c_2.e(offset) != 0.0F || W0.c_2.f(offset) != 0.0F
-                ? -(float) Math.atan2(W0.c_2.e(offset), W0.c_2.f(offset)) * 180.0F / 3.1415927F : 0.0F;
+        return androidx.compose.ui.geometry.OffsetBridge.getX(offset) != 0.0F || androidx.compose.ui.geometry.OffsetBridge.getY(offset) != 0.0F
+                ? -(float) Math.atan2(androidx.compose.ui.geometry.OffsetBridge.getX(offset), androidx.compose.ui.geometry.OffsetBridge.getY(offset)) * 180.0F / 3.1415927F : 0.0F;
     }
 
     public static final String formatWithGrouping(int value) {
@@ -1818,7 +1815,7 @@ public abstract class Utils {
         // Returns four shortcuts with ranks 0 to 3 in list order. Each one uses the same word as
         // id and action, so the URI and the action extra name the same entry. Labels are fixed
         // literals, and icons come from res.Drawables.
-        return kotlin.collections.CollectionsKt.listOf(new R1.b_2[]{buildShortcut(activity, "ask", "\u95ee\u7b14\u8bb0",
+        return kotlin.collections.CollectionsKt.listOf(new androidx.core.content.pm.ShortcutInfoCompat[]{buildShortcut(activity, "ask", "\u95ee\u7b14\u8bb0",
                 "\u95ee\u7b14\u8bb0\uff1a\u548c\u81ea\u5df1\u7684\u5212\u7ebf\u5bf9\u8bdd", res.Drawables.ic_shortcut_ask,
                 "ask", 0),
                 buildShortcut(activity, "photo", "\u62cd\u5f55\u5212\u7ebf",
@@ -1843,12 +1840,12 @@ public abstract class Utils {
         for (int index = 0; index < size; index++) {
             i1.r_2 change = (i1.r_2) ((List) changes).get(index);
             if (change.d && change.h) {
-                sum = W0.c_2.i(sum, useCurrent ? change.c : change.g);
+                sum = androidx.compose.ui.geometry.OffsetBridge.plus(sum, useCurrent ? change.c : change.g);
                 count++;
             }
         }
         // 9205357640488583168L marks an unspecified offset when no pointer counts
-        return count == 0 ? 9205357640488583168L : W0.c_2.b(count, sum);
+        return count == 0 ? 9205357640488583168L : androidx.compose.ui.geometry.OffsetBridge.div(sum, (float) count);
     }
 
     /**
@@ -1858,7 +1855,7 @@ public abstract class Utils {
      */
     public static final float averageDistance(i1.h_2 event, boolean useCurrent) {
         long center = centroid(event, useCurrent);
-        boolean unspecified = W0.c_2.c(center, 9205357640488583168L);
+        boolean unspecified = androidx.compose.ui.geometry.OffsetBridge.equals(center, 9205357640488583168L);
         float total = 0.0F;
         if (unspecified) {
             return 0.0F;
@@ -1869,7 +1866,7 @@ public abstract class Utils {
         for (int index = 0; index < size; index++) {
             i1.r_2 change = (i1.r_2) ((List) changes).get(index);
             if (change.d && change.h) {
-                total = W0.c_2.d(W0.c_2.h(useCurrent ? change.c : change.g, center)) + total;
+                total = androidx.compose.ui.geometry.OffsetBridge.getDistance(androidx.compose.ui.geometry.OffsetBridge.minus(useCurrent ? change.c : change.g, center)) + total;
                 count++;
             }
         }

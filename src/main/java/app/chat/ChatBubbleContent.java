@@ -7,8 +7,8 @@
  */
 package app.chat;
 
-import E0.d0_2;
-import E0.o0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.share2.BindPhoneScreen;
 import app.ui2.ReadingScreens;
@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatBubbleContent implements Function3 {
     public final boolean compact;
-    public final s0.d interactionSource;
+    public final androidx.compose.foundation.shape.RoundedCornerShape interactionSource;
     public final DisplayMessage item;
-    public final d0_2 selectedIndex;
+    public final MutableState selectedIndex;
     public final Function2 onSelect;
 
-    public ChatBubbleContent(boolean z, s0.d dVar, DisplayMessage displayMessage, d0_2 mutableStateHolder, Function2 function2) {
+    public ChatBubbleContent(boolean z, androidx.compose.foundation.shape.RoundedCornerShape dVar, DisplayMessage displayMessage, MutableState mutableStateHolder, Function2 function2) {
         this.compact = z;
         this.interactionSource = dVar;
         this.item = displayMessage;
@@ -41,65 +41,65 @@ public final class ChatBubbleContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        l0.t_2 scope = (l0.t_2) obj;
-        E0.p_2 composer = (E0.p_2) obj2;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Skip when nothing changed and the composer allows skipping
-        if ((((intValue & 6) == 0 ? intValue | (composer.f(scope) ? 4 : 2) : intValue) & 19) == 18 && composer.E()) {
-            composer.S();
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Q0.l_2 modifierCompanion = Q0.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The width share is 0.84 of scope.c() when compact and 0.94 otherwise; a value of 400
             // gives 336 or 376.
-            float c = scope.c() * (this.compact ? 0.84f : 0.94f);
-            Q0.g_2 horizontalAlignment = this.compact ? Q0.b_2.f : Q0.b_2.d;
-            Q0.o_2 alignedModifier = androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.c_2.q(modifierCompanion, c), horizontalAlignment);
-            l0.d rowArrangement = l0.j_2.c;
-            Q0.e_2 startAlignment = Q0.b_2.p;
-            l0.w_2 measurePolicy = l0.u_2.a(rowArrangement, startAlignment, composer, 0);
+            float c = l0.c_2.getMaxWidth(scope) * (this.compact ? 0.84f : 0.94f);
+            androidx.compose.ui.Alignment horizontalAlignment = this.compact ? androidx.compose.ui.Alignment.Companion.getTopEnd() : androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(androidx.compose.foundation.layout.c_2.widthIn(modifierCompanion, Float.NaN, c), horizontalAlignment);
+            androidx.compose.foundation.layout.Arrangement.Vertical rowArrangement = l0.j_2.Top;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(rowArrangement, startAlignment, composer, 0);
             // Each nested layout below repeats the same sequence. It captures composer.P and
             // composer.m() and materializes the modifier. It then branches on composer.O between
             // l(nodeFactory) and l0(). Finally it applies the policy, the map, the key hash and
             // the modifier, in that order.
-            int i = composer.P;
-            o0_2 m = composer.m();
-            Q0.o_2 materialized = Q0.a_2.d(composer, alignedModifier);
-            o1.k_2.c.getClass();
-            o1.i_2 nodeFactory = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, alignedModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            o1.h_2 setMeasurePolicy = o1.j_2.f;
-            E0.d.V(setMeasurePolicy, composer, measurePolicy);
-            o1.h_2 setLocalMap = o1.j_2.e;
-            E0.d.V(setLocalMap, composer, m);
-            o1.h_2 setKeyHash = o1.j_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, measurePolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocalMap, composer, m);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only when composer.O is set or composer.N() differs from the
             // captured P.
-            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 HashUtils.applyCompositeKeyHash(i, composer, i, setKeyHash);
             }
-            o1.h_2 setModifier = o1.j_2.d;
-            E0.d.V(setModifier, composer, materialized);
-            composer.Y(-1813680746);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, materialized);
+            composer.startReplaceGroup(-1813680746);
             // AiLabel appears only on non-compact bubbles, inside its own Y and q(false) group.
             if (!this.compact) {
                 BindPhoneScreen.AiLabel(0, composer);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             long j;
             if (this.compact) {
                 j = ThemeDefaults.currentThemeSettings().world;
             } else {
                 j = ThemeDefaults.currentThemeSettings().paper;
             }
-            s0.d dVar = this.interactionSource;
-            Q0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(modifierCompanion, j, dVar);
-            Q0.o_2 borderModifier;
+            androidx.compose.foundation.shape.RoundedCornerShape dVar = this.interactionSource;
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.background(modifierCompanion, j, dVar);
+            androidx.compose.ui.Modifier borderModifier;
             if (this.compact) {
                 borderModifier = modifierCompanion;
             } else {
@@ -109,52 +109,52 @@ public final class ChatBubbleContent implements Function3 {
             }
             // The four padding values work out to 15, 11, 15, 11 when compact and to 16, 15, 16,
             // 11 otherwise.
-            Q0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(backgroundModifier.f(borderModifier), (this.compact ? 30.0f : 32.0f) / 2.0f, (this.compact ? 22.0f : 30.0f) / 2.0f, (this.compact ? 30.0f : 32.0f) / 2.0f, 11.0f);
-            l0.w_2 measurePolicy2 = l0.u_2.a(rowArrangement, startAlignment, composer, 0);
-            int i2 = composer.P;
-            o0_2 m2 = composer.m();
-            Q0.o_2 materialized2 = Q0.a_2.d(composer, paddedModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.padding(backgroundModifier.then(borderModifier), (this.compact ? 30.0f : 32.0f) / 2.0f, (this.compact ? 22.0f : 30.0f) / 2.0f, (this.compact ? 30.0f : 32.0f) / 2.0f, 11.0f);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(rowArrangement, startAlignment, composer, 0);
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, measurePolicy2);
-            E0.d.V(setLocalMap, composer, m2);
-            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(i2))) {
+            E0.d.set(setMeasurePolicy, composer, measurePolicy2);
+            E0.d.set(setLocalMap, composer, m2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 HashUtils.applyCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
-            E0.d.V(setModifier, composer, materialized2);
+            E0.d.set(setModifier, composer, materialized2);
             DisplayMessage displayMessage = this.item;
             String str = displayMessage.content;
-            x1.J_2 textStyle = x1.J_2.a(((A0.j1_2) composer.k(A0.k1_2.a)).k, 0L, 0L, null, null, 0L, ReadingScreens.packFloatBits(J1.m_2.c(ThemeDefaults.baseFontSize) * 1.8f, 4294967296L), null, null, 16646143);
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null, 0L, ReadingScreens.packFloatBits(J1.m_2.getValue(ThemeDefaults.baseFontSize) * 1.8f, 4294967296L), null, null, 16646143);
             // Compact bubbles draw the light palette's paper colour on the world background.
             // Others draw ink on paper.
             long j3 = this.compact ? Palette.LightPalette.paper : ThemeDefaults.currentThemeSettings().ink;
-            A0.i1_2.b(str, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
-            composer.Y(1482964694);
+            A0.i1_2.Text(str, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+            composer.startReplaceGroup(1482964694);
             // An empty citation list skips this whole inner layout, and compact bubbles never show
             // it.
             if (!this.compact && !displayMessage.citations.isEmpty()) {
-                Q0.o_2 citationsModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(Q0.l_2.a, 1.0f), 0.0f, 11.0f, 0.0f, 0.0f, 13);
-                l0.w_2 measurePolicy3 = l0.u_2.a(rowArrangement, startAlignment, composer, 0);
-                int i3 = composer.P;
-                o0_2 m3 = composer.m();
-                Q0.o_2 materialized3 = Q0.a_2.d(composer, citationsModifier);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                androidx.compose.ui.Modifier citationsModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 11.0f, 0.0f, 0.0f);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(rowArrangement, startAlignment, composer, 0);
+                int i3 = composer.getCompoundKeyHash();
+                CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, citationsModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                E0.d.V(setMeasurePolicy, composer, measurePolicy3);
-                E0.d.V(setLocalMap, composer, m3);
-                if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(i3))) {
+                E0.d.set(setMeasurePolicy, composer, measurePolicy3);
+                E0.d.set(setLocalMap, composer, m3);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                     HashUtils.applyCompositeKeyHash(i3, composer, i3, setKeyHash);
                 }
-                E0.d.V(setModifier, composer, materialized3);
-                composer.Y(97147474);
+                E0.d.set(setModifier, composer, materialized3);
+                composer.startReplaceGroup(97147474);
                 Iterator it = displayMessage.citations.iterator();
                 int i4 = 0;
                 while (it.hasNext()) {
@@ -168,18 +168,18 @@ public final class ChatBubbleContent implements Function3 {
                     // An item counts as selected when the holder's value equals the item's 0-based
                     // position.
                     boolean z = ((Number) this.selectedIndex.getValue()).intValue() == i4;
-                    composer.Y(1791883599);
-                    boolean changed = composer.f(this.selectedIndex) | composer.d(i4);
-                    Object remembered = composer.N();
+                    composer.startReplaceGroup(1791883599);
+                    boolean changed = composer.changed(this.selectedIndex) | composer.changed(i4);
+                    Object remembered = composer.rememberedValue();
                     // The action is rebuilt only when composer.f or composer.d reports the holder
                     // or the position, or when the stored slot is E0.l_2.a. Otherwise the stored
                     // instance is reused.
-                    if (changed || remembered == E0.l_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new SelectItemAction(i4, this.selectedIndex, 0);
-                        composer.i0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Items are numbered from 1. The third citation, at position 2, shows 3 and is
                     // selected while the holder holds 2.
                     BindPhoneScreen.noteItem(i5, ncCitation, z, action, this.onSelect, composer, 0);
@@ -187,12 +187,12 @@ public final class ChatBubbleContent implements Function3 {
                 }
                 // Keep these closing calls in this order: each Y group above ends with one
                 // q(false) and each node block with one q(true), innermost first.
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

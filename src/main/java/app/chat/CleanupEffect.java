@@ -6,12 +6,12 @@
  */
 package app.chat;
 
-import E0.I_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import android.content.Context;
 import android.view.View;
 
-import app.entry.LifecycleEntry;
+import androidx.activity.ComponentActivity;
 import R.LifecycleActionObserver;
 import app.share.CollectionUiState;
 
@@ -24,7 +24,7 @@ import app.notes.poll.k0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import l0.s0_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import o0.X_2;
 
@@ -33,7 +33,7 @@ import p1.N_2;
 
 import t0.I0_2;
 
-public final class CleanupEffect implements I_2 {
+public final class CleanupEffect implements DisposableEffectResult {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -45,12 +45,12 @@ public final class CleanupEffect implements I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         Object obj = this.argument;
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
-                m0.y_2 listState = (m0.y_2) obj;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) obj;
                 // Copies the two int values read from listState.d_2 into the view model's
                 // pendingCount and retryCount, so the view model keeps the last values after
                 // disposal.
@@ -61,15 +61,15 @@ public final class CleanupEffect implements I_2 {
                 noteChatViewModel.retryCount = offset;
                 return;
             case 1:
-                ((androidx.lifecycle.v_2) obj2).c().f((CollectionUiState) obj);
+                ((androidx.lifecycle.Lifecycle) ((androidx.lifecycle.LifecycleOwner) obj2).getLifecycle()).removeObserver((CollectionUiState) obj);
                 return;
             case 2:
-                LifecycleEntry entry = (LifecycleEntry) obj2;
+                ComponentActivity entry = (ComponentActivity) obj2;
                 // The entry and its lifecycle may each be null; in that case nothing is removed.
                 if (entry != null) {
-                    androidx.lifecycle.x_2 registry = entry.lifecycle;
+                    androidx.lifecycle.Lifecycle registry = entry.getLifecycle();
                     if (registry != null) {
-                        registry.f((LifecycleActionObserver) obj);
+                        registry.removeObserver((LifecycleActionObserver) obj);
                     }
                 }
                 return;
@@ -93,12 +93,12 @@ public final class CleanupEffect implements I_2 {
                 ((k0_2) obj2).i.remove((h0_2) obj);
                 return;
             case 7:
-                s0_2 insetsHolder = (s0_2) obj2;
+                WindowInsetsHolder insetsHolder = (WindowInsetsHolder) obj2;
                 // Detach from the view once the last user is gone
                 if (--insetsHolder.t == 0) {
-                    int ignored = Y1.o_2.a;
+                    int ignored = 0;
                     View view = (View) obj;
-                    Y1.i_2.u(view, null);
+                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, null);
                     view.setWindowInsetsAnimationCallback(null);
                     view.removeOnAttachStateChangeListener(insetsHolder.u);
                 }
@@ -113,15 +113,15 @@ public final class CleanupEffect implements I_2 {
                 ((Context) obj2).getApplicationContext().unregisterComponentCallbacks((N_2) obj);
                 return;
             case 11:
-                E0.d0_2 mutableStateHolder = (E0.d0_2) obj2;
-                k0.o_2 press = (k0.o_2) mutableStateHolder.getValue();
+                androidx.compose.runtime.MutableState mutableStateHolder = (androidx.compose.runtime.MutableState) obj2;
+                androidx.compose.foundation.interaction.PressInteraction.Press press = (androidx.compose.foundation.interaction.PressInteraction.Press) mutableStateHolder.getValue();
                 // When a value is held, a k0.n_2 wrapping it goes to the source if there is one.
                 // The holder is then cleared to null even when the source is null.
                 if (press != null) {
-                    k0.n_2 cancel = new k0.n_2(press);
-                    k0.m_2 source = (k0.m_2) obj;
+                    androidx.compose.foundation.interaction.PressInteraction.Cancel cancel = new androidx.compose.foundation.interaction.PressInteraction.Cancel(press);
+                    androidx.compose.foundation.interaction.MutableInteractionSource source = (androidx.compose.foundation.interaction.MutableInteractionSource) obj;
                     if (source != null) {
-                        source.c(cancel);
+                        source.tryEmit(cancel);
                     }
                     mutableStateHolder.setValue(null);
                 }

@@ -5,9 +5,9 @@
 package app.chat;
 
 public abstract class ComposableSingletons {
-    public static final M0.b_2 loadingItem = new M0.b_2(872597915, ChatLambdas.itemContent, false);
-    public static final M0.b_2 confirmClearText = new M0.b_2(-1672572620, ChatLambdas.clearButton, false);
-    public static final M0.b_2 cancelText = new M0.b_2(2081965170, ChatLambdas.cancelButton, false);
-    public static final M0.b_2 newChatTitle = new M0.b_2(1702777543, DialogLambdas.newChatDialog, false);
-    public static final M0.b_2 newChatText = new M0.b_2(-714920858, DialogLambdas.newChatClearDialog, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda loadingItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(872597915, false, ChatLambdas.itemContent);
+    public static final androidx.compose.runtime.internal.ComposableLambda confirmClearText = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1672572620, false, ChatLambdas.clearButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda cancelText = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2081965170, false, ChatLambdas.cancelButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda newChatTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1702777543, false, DialogLambdas.newChatDialog);
+    public static final androidx.compose.runtime.internal.ComposableLambda newChatText = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-714920858, false, DialogLambdas.newChatClearDialog);
 }

@@ -19,22 +19,22 @@ public final class DialogLambdas implements Function2 {
     public final Object invoke(Object composer, Object num) {
         switch (this.variant) {
             case 0:
-                E0.p_2 c = (E0.p_2) composer;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
                 if ((((Number) num).intValue() & 3) == 2 && billing.E()) {
                     billing.S();
                 } else {
                     // Reads "New conversation?".
-                    i1_2.b("新建对话？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
+                    i1_2.Text("新建对话？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
-                E0.p_2 c2 = (E0.p_2) composer;
-                if ((((Number) num).intValue() & 3) == 2 && c2.E()) {
-                    c2.S();
+                androidx.compose.runtime.Composer c2 = (androidx.compose.runtime.Composer) composer;
+                if ((((Number) num).intValue() & 3) == 2 && c2.getSkipping()) {
+                    c2.skipToGroupEnd();
                 } else {
                     // Warns that starting a new chat clears the current conversation, that old
                     // messages are not kept, and that clearing refunds no points.
-                    i1_2.b("新建会清空当前对话，旧消息不再保留，且清空不退点。确定吗？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 6, 0, 131070);
+                    i1_2.Text("新建会清空当前对话，旧消息不再保留，且清空不退点。确定吗？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

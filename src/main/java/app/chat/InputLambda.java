@@ -5,7 +5,7 @@
  */
 package app.chat;
 
-import app.graphics.Gradients;
+import androidx.compose.ui.graphics.Brush.Companion;
 import app.share2.BindPhoneScreen;
 import app.ui2.ReadingScreens;
 import app.ui3.ThemeDefaults;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import o1.F_2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import t0.a0_2;
 
@@ -44,31 +44,31 @@ public final class InputLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                F_2 drawScope = (F_2) obj;
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
-                drawScope.a();
-                Z0.d canvasScope = drawScope.d;
-                float bandHeight = W0.f_2.b(canvasScope.f()) * 0.09f;
+                drawScope.drawContent();
+                androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = drawScope;
+                float bandHeight = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.09f;
                 // In this branch the payload must be an H_2, because its state g supplies the
                 // sweep position.
                 float floatValue = this.enabled ? 0.5f : ((Number) ((H_2) this.payload).g.getValue()).floatValue();
                 float startOffset = -bandHeight;
                 // Center of the highlight band, moving from just above the top to just below the bottom
-                float center = (W0.f_2.b(canvasScope.f()) + 2 * bandHeight) * floatValue + startOffset;
+                float center = (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) + 2 * bandHeight) * floatValue + startOffset;
                 Pair[] pairArr = new Pair[3];
                 Float valueOf = Float.valueOf(0.0f);
-                long transparent = X0.s_2.f;
-                pairArr[0] = new Pair(valueOf, new X0.s_2(transparent));
-                pairArr[1] = new Pair(Float.valueOf(0.5f), new X0.s_2(X0.s_2.b(0.28f, ThemeDefaults.currentThemeSettings().accent)));
-                pairArr[2] = new Pair(Float.valueOf(1.0f), new X0.s_2(transparent));
+                long transparent = androidx.compose.ui.graphics.ColorBridge.getTransparent();
+                pairArr[0] = new Pair(valueOf, androidx.compose.ui.graphics.ColorBridge.box(transparent));
+                pairArr[1] = new Pair(Float.valueOf(0.5f), androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().accent, 0.28f)));
+                pairArr[2] = new Pair(Float.valueOf(1.0f), androidx.compose.ui.graphics.ColorBridge.box(transparent));
                 float top = center - bandHeight;
                 float bottom = bandHeight + center;
                 // The gradient stops are transparent at both ends and accent-tinted in the middle,
                 // over a rect twice bandHeight tall that starts at top.
-                Z0.d.X(drawScope, Gradients.vertical(pairArr, top, bottom, 8), BindPhoneScreen.offset(0.0f, top), ReadingScreens.sizeOf(W0.f_2.e(canvasScope.f()), 2 * bandHeight), 0.0f, null, 0, 120);
-                float lineHeight = drawScope.S(2);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawScope, androidx.compose.ui.graphics.BrushBridge.verticalGradient(pairArr, top, bottom), BindPhoneScreen.offset(0.0f, top), ReadingScreens.sizeOf(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)), 2 * bandHeight), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                float lineHeight = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawScope, 2);
                 // Offsetting by half of lineHeight centres the line on the band.
-                Z0.d.p(drawScope, X0.s_2.b(0.85f, ThemeDefaults.currentThemeSettings().accent), BindPhoneScreen.offset(0.0f, center - (lineHeight / 2)), ReadingScreens.sizeOf(W0.f_2.e(canvasScope.f()), lineHeight), 120);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawScope, androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().accent, 0.85f), BindPhoneScreen.offset(0.0f, center - (lineHeight / 2)), ReadingScreens.sizeOf(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)), lineHeight), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 return Unit.INSTANCE;
         }
     }

@@ -41,7 +41,7 @@ public final class LoadChatCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         NoteChatViewModel noteChatViewModel = this.viewModel;
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(noteChatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadHistoryContinuation(noteChatViewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(noteChatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadHistoryContinuation(noteChatViewModel, null));
         return Unit.INSTANCE;
     }
 }

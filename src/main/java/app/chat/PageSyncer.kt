@@ -6,7 +6,7 @@ package app.chat
 
 import app.card.k0_2
 import paging.PageLoader
-import state.MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 private suspend fun pageSyncer(
     source: CollectionSummary,

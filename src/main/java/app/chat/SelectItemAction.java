@@ -6,8 +6,8 @@
  */
 package app.chat;
 
-import E0.d0_2;
-import E0.h0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -31,7 +31,7 @@ public final class SelectItemAction implements Function0 {
      * The argument order differs from the field order: index comes first, then the holder, then
      * kind.
      */
-    public SelectItemAction(int i, d0_2 mutableStateHolder, int i2) {
+    public SelectItemAction(int i, MutableState mutableStateHolder, int i2) {
         this.kind = i2;
         this.index = i;
         this.payload = mutableStateHolder;
@@ -48,14 +48,14 @@ public final class SelectItemAction implements Function0 {
         List<KindleFile> files;
         switch (this.kind) {
             case 0:
-                d0_2 mutableStateHolder = (d0_2) this.payload;
+                MutableState mutableStateHolder = (MutableState) this.payload;
                 int intValue = ((Number) mutableStateHolder.getValue()).intValue();
                 int i = this.index;
                 // Toggles the selection: holding 2, tapping 2 stores -1 and tapping 3 stores 3.
                 mutableStateHolder.setValue(Integer.valueOf(intValue == i ? -1 : i));
                 return Unit.INSTANCE;
             case 1:
-                ((h0_2) this.payload).i(this.index);
+                ((MutableIntState) this.payload).setIntValue(this.index);
                 return Unit.INSTANCE;
             default:
                 SendViewModel sendViewModel = (SendViewModel) this.payload;

@@ -4,7 +4,7 @@
  */
 package app.chat;
 
-import E0.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class SendAction implements Function0 {
     public final int kind;
     public final NoteChatViewModel viewModel;
-    public final d0_2 inputState;
+    public final MutableState inputState;
 
-    public SendAction(NoteChatViewModel noteChatViewModel, d0_2 mutableStateHolder, int i) {
+    public SendAction(NoteChatViewModel noteChatViewModel, MutableState mutableStateHolder, int i) {
         this.kind = i;
         this.viewModel = noteChatViewModel;
         this.inputState = mutableStateHolder;
@@ -24,7 +24,7 @@ public final class SendAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                d0_2 mutableStateHolder = this.inputState;
+                MutableState mutableStateHolder = this.inputState;
                 // The text is read before the holder is cleared, so ask receives the typed text
                 // and not the empty string.
                 String str = (String) mutableStateHolder.getValue();
@@ -36,7 +36,7 @@ public final class SendAction implements Function0 {
                 // each kind needs the matching holder.
                 this.inputState.setValue(Boolean.FALSE);
                 NoteChatViewModel noteChatViewModel = this.viewModel;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(noteChatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateSessionContinuation(noteChatViewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(noteChatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateSessionContinuation(noteChatViewModel, null));
                 return Unit.INSTANCE;
         }
     }

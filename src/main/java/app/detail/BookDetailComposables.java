@@ -4,13 +4,13 @@
  */
 package app.detail;
 
-import compose.runtime.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class BookDetailComposables {
     public static final ComposableLambda emptyContentLambda;
 
     static {
         EmptyRecycleBinContent composable = EmptyRecycleBinContent.INSTANCE;
-        emptyContentLambda = new ComposableLambda(1356920659, composable, false);
+        emptyContentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1356920659, false, composable);
     }
 }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
-import compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import compose.runtime.ComposerEmpty;
-import compose.runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import compose.runtime.lambda.ComposableLambdaKt;
 
@@ -92,17 +92,17 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                 }
                 // The index gets the same treatment in the 48 bits: 32 if it changed, 16 if not.
                 if ((changed & 48) == 0) {
-                    changed |= composer.changedInt(intValue) ? 32 : 16;
+                    changed |= composer.changed(intValue) ? 32 : 16;
                 }
                 // The row is recomposed unless the masked flags equal exactly 146 and the composer
                 // allows skipping; in that case skipToGroupEnd keeps the earlier output.
                 if ((changed & 147) != 146 || !composer.getSkipping()) {
                     BookSummary book = (BookSummary) this.$tmp2.get(intValue);
                     composer.startReplaceGroup(1801599555);
-                    ComposeUi.CardContainer(null, ComposableLambdaKt.composableLambda(-1350807709, new ScreenContent(book, (BookDetailViewModel) this.$tmp0, (MutableStateHolder) this.$tmp1, 2), composer), composer, 48, 1);
+                    ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1350807709, true, new ScreenContent(book, (BookDetailViewModel) this.$tmp0, (MutableState) this.$tmp1, 2), composer, 54), composer, 48, 1);
                     // Closes the replace group opened just above; every startReplaceGroup must be
                     // matched by an end, in order.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     changed2 |= composer2.changed(item2) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer2.changedInt(intValue2) ? 32 : 16;
+                    changed2 |= composer2.changed(intValue2) ? 32 : 16;
                 }
                 if ((changed2 & 147) != 146 || !composer2.getSkipping()) {
                     PageThumb shot = (PageThumb) this.$tmp2.get(intValue2);
@@ -153,51 +153,51 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     int indexBits = changed2 & 112 ^ 48;
                     // The non-short-circuit | makes changedInstance run on every pass, whatever
                     // the index result.
-                    boolean invalid = composer2.changedInstance(scanViewModel) | (indexBits > 32 && composer2.changedInt(intValue2) || (changed2 & 48) == 32);
+                    boolean invalid = composer2.changedInstance(scanViewModel) | (indexBits > 32 && composer2.changed(intValue2) || (changed2 & 48) == 32);
                     Object remembered = composer2.rememberedValue();
                     // The action is rebuilt when invalid or on first composition, when the slot is
                     // EMPTY; otherwise the same NoteItemAction instance is reused, so the panel
                     // gets stable callbacks.
-                    if (invalid || remembered == ComposerEmpty.EMPTY) {
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new NoteItemAction(scanViewModel, intValue2, 0);
                         composer2.updateRememberedValue(remembered);
                     }
                     Function0 noteAction0 = (Function0) remembered;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // The second, third and fourth callbacks repeat the pattern, each in its own
                     // group so each keeps its own remembered slot; they differ only in the last
                     // NoteItemAction argument.
                     composer2.startReplaceGroup(265578545);
-                    boolean invalid2 = composer2.changedInstance(scanViewModel) | (indexBits > 32 && composer2.changedInt(intValue2) || (changed2 & 48) == 32);
+                    boolean invalid2 = composer2.changedInstance(scanViewModel) | (indexBits > 32 && composer2.changed(intValue2) || (changed2 & 48) == 32);
                     Object remembered2 = composer2.rememberedValue();
-                    if (invalid2 || remembered2 == ComposerEmpty.EMPTY) {
+                    if (invalid2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new NoteItemAction(scanViewModel, intValue2, 1);
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function0 noteAction1 = (Function0) remembered2;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(265580558);
-                    boolean invalid3 = composer2.changedInstance(scanViewModel) | (indexBits > 32 && composer2.changedInt(intValue2) || (changed2 & 48) == 32);
+                    boolean invalid3 = composer2.changedInstance(scanViewModel) | (indexBits > 32 && composer2.changed(intValue2) || (changed2 & 48) == 32);
                     Object remembered3 = composer2.rememberedValue();
-                    if (invalid3 || remembered3 == ComposerEmpty.EMPTY) {
+                    if (invalid3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered3 = new NoteItemAction(scanViewModel, intValue2, 2);
                         composer2.updateRememberedValue(remembered3);
                     }
                     Function0 noteAction2 = (Function0) remembered3;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(265582544);
-                    boolean invalid4 = composer2.changedInstance(scanViewModel) | (indexBits > 32 && composer2.changedInt(intValue2) || (changed2 & 48) == 32);
+                    boolean invalid4 = composer2.changedInstance(scanViewModel) | (indexBits > 32 && composer2.changed(intValue2) || (changed2 & 48) == 32);
                     Object remembered4 = composer2.rememberedValue();
-                    if (invalid4 || remembered4 == ComposerEmpty.EMPTY) {
+                    if (invalid4 || remembered4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered4 = new NoteItemAction(scanViewModel, intValue2, 3);
                         composer2.updateRememberedValue(remembered4);
                     }
                     Function0 noteAction3 = (Function0) remembered4;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // The panel gets the shot from $tmp2, the checked-above flag and the four
                     // callbacks in order 0 to 3.
                     ReadingScreens.ShotCommentPanel(shot, hasCheckedAbove, noteAction0, noteAction1, noteAction2, noteAction3, composer2, 0);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -211,29 +211,29 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     changed3 |= composer3.changed(item3) ? 4 : 2;
                 }
                 if ((changed3 & 48) == 0) {
-                    changed3 |= composer3.changedInt(intValue3) ? 32 : 16;
+                    changed3 |= composer3.changed(intValue3) ? 32 : 16;
                 }
                 if ((changed3 & 147) != 146 || !composer3.getSkipping()) {
                     StoreBook item4 = (StoreBook) this.$tmp2.get(intValue3);
                     composer3.startReplaceGroup(537843181);
                     // A result counts as added when its title equals the addedTitle in the current
                     // BookAddUiState.
-                    boolean added = Intrinsics.areEqual(((BookAddUiState) ((MutableStateHolder) this.$tmp1).getValue()).addedTitle, item4.title);
+                    boolean added = Intrinsics.areEqual(((BookAddUiState) ((MutableState) this.$tmp1).getValue()).addedTitle, item4.title);
                     composer3.startReplaceGroup(-2060857909);
                     BookViewModel bookViewModel = (BookViewModel) this.$tmp0;
                     // The DeferredAction is rebuilt when either the view model instance or the
                     // item changes, so the click always targets the row's current book.
                     boolean invalidAction = composer3.changedInstance(bookViewModel) | composer3.changed(item4);
                     Object rememberedAction = composer3.rememberedValue();
-                    if (invalidAction || rememberedAction == ComposerEmpty.EMPTY) {
+                    if (invalidAction || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedAction = new DeferredAction(bookViewModel, 7, item4);
                         composer3.updateRememberedValue(rememberedAction);
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     // The rememberedAction group was closed at the line before, so only the outer
                     // replace group is still open here.
                     AppUtils.ResultScreen(item4, added, (Function0) rememberedAction, composer3, 0);
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@
  */
 package app.detail;
 
-import compose.runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,10 +23,10 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ConditionalLoadCoroutine extends SuspendLambda implements Function2 {
-    public final MutableStateHolder $bookmarkState;
+    public final MutableState $bookmarkState;
     public final BookDetailViewModel $viewModel;
 
-    public ConditionalLoadCoroutine(BookDetailViewModel bookDetailViewModel, MutableStateHolder mutableStateHolder, Continuation continuation) {
+    public ConditionalLoadCoroutine(BookDetailViewModel bookDetailViewModel, MutableState mutableStateHolder, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = bookDetailViewModel;
         this.$bookmarkState = mutableStateHolder;

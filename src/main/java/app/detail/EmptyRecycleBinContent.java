@@ -13,9 +13,9 @@ import app.ui.LocalTypography;
 
 import app.util.HashUtils;
 
-import compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import compose.runtime.ComposeHelper;
-import compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import compose.ui.ComposeUiKt;
 import compose.ui.Alignment;
@@ -63,19 +63,19 @@ public final class EmptyRecycleBinContent implements Function3 {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             // Only the top padding is set, to ThemeDefaults.largeSpacing, on a full-width
             // modifier.
-            Modifier modifierPadding = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, ThemeDefaults.largeSpacing, 0.0f, 0.0f, 13);
+            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, ThemeDefaults.largeSpacing, 0.0f, 0.0f);
             MeasuredLayout measurePolicy = ColumnMeasurePolicy.rememberColumnMeasurePolicy(BoxScopeInstance.verticalArrangement, Alignment.centerHorizontally, composer, 0);
             // The key hash and locals are read before the node starts, so they describe this
             // position in the composition.
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeUiKt.materialize(composer, modifierPadding);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             // On first insertion a new node is built from the factory; on later passes the
             // existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -85,8 +85,8 @@ public final class EmptyRecycleBinContent implements Function3 {
             ComposeNodeSetter keyHashSetter = ComposeNodeFunctions.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids redundant updates.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                HashUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                E0.d.set(keyHashSetter, composer, compositeKeyHash);
             }
             ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, modifierMaterialize);
             // Text style is the body style of the current typography from LocalTypography.
@@ -97,7 +97,7 @@ public final class EmptyRecycleBinContent implements Function3 {
             ComposeUi.BodyText("书籍详情页最底部可以把书移入这里", null, composer, 6, 2);
             // Closes the reusable node opened at startReusableNode; end(true) matches that node
             // start.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,8 +10,8 @@ import android.content.Intent;
 
 import app.card.AppUtils;
 import kotlin.NoWhenBranchMatchedException;
-import app.host.ActivityHost;
-import app.state.MutableStateHolder;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class OpenTreeContinuation extends SuspendLambda implements Function2 {
-    public final ActivityHost owner;
+    public final ActivityResultLauncher owner;
     public final KindleNotesSync state;
-    public final MutableStateHolder treeFlow;
+    public final MutableState treeFlow;
 
-    public OpenTreeContinuation(ActivityHost activityHost, KindleNotesSync kindleNotesSync, MutableStateHolder mutableStateHolder, Continuation continuation) {
+    public OpenTreeContinuation(ActivityResultLauncher activityHost, KindleNotesSync kindleNotesSync, MutableState mutableStateHolder, Continuation continuation) {
         super(2, continuation);
         this.owner = activityHost;
         this.state = kindleNotesSync;
@@ -43,9 +43,9 @@ public final class OpenTreeContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        ActivityHost activityHost = this.owner;
+        ActivityResultLauncher activityHost = this.owner;
         KindleNotesSync kindleNotesSync = this.state;
-        MutableStateHolder mutableStateHolder = this.treeFlow;
+        MutableState mutableStateHolder = this.treeFlow;
         return new OpenTreeContinuation(activityHost, kindleNotesSync, mutableStateHolder, completion);
     }
 

@@ -8,8 +8,7 @@
  */
 package app.di;
 
-import E0.X_2;
-import E0.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import ai.elrito.notes.MainActivity;
 
@@ -22,14 +21,14 @@ import app.ui.ComposeRoot;
 public final class AppContent implements kotlin.jvm.functions.Function2 {
     public final AppContainer container;
     public final MainActivity activity;
-    public final d0_2 expandedState;
-    public final d0_2 bookState;
-    public final d0_2 summaryState;
-    public final d0_2 shareResultState;
-    public final d0_2 searchQuery;
-    public final d0_2 selectionMode;
+    public final MutableState expandedState;
+    public final MutableState bookState;
+    public final MutableState summaryState;
+    public final MutableState shareResultState;
+    public final MutableState searchQuery;
+    public final MutableState selectionMode;
 
-    public AppContent(AppContainer appContainer, MainActivity activity, d0_2 expandedState, d0_2 bookState, d0_2 summaryState, d0_2 shareResultState, d0_2 searchQuery, d0_2 selectionMode) {
+    public AppContent(AppContainer appContainer, MainActivity activity, MutableState expandedState, MutableState bookState, MutableState summaryState, MutableState shareResultState, MutableState searchQuery, MutableState selectionMode) {
         this.container = appContainer;
         this.activity = activity;
         this.expandedState = expandedState;
@@ -42,88 +41,88 @@ public final class AppContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        E0.p_2 composer = (E0.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // For example, flags 6 give low bits 2, so when composer.E() is also true, nothing below
         // runs and only composer.S() is called.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
-            composer.S();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d0_2 expanded = this.expandedState;
+            MutableState expanded = this.expandedState;
             // The state must hold a non-null Boolean, or unboxing throws. The same rule holds for
             // selectionMode below.
             boolean bool = (Boolean) expanded.getValue();
 
-            composer.Y(-1971062121);
-            Object onExpandChange = composer.N();
-            X_2 empty = E0.l_2.a;
+            composer.startReplaceGroup(-1971062121);
+            Object onExpandChange = composer.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // This instance's expanded state never changes, so the toggle is built only once, when
             // the slot still holds the empty marker.
             if (onExpandChange == empty) {
                 onExpandChange = new StateAction(expanded, 6);
-                composer.i0(onExpandChange);
+                composer.updateRememberedValue(onExpandChange);
             }
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onExpandChange;
-            composer.q(false);
+            composer.endReplaceGroup();
 
             BookRequest currentBook = (BookRequest) this.bookState.getValue();
-            composer.Y(-1971057829);
+            composer.startReplaceGroup(-1971057829);
             MainActivity activity = this.activity;
             // The activity callbacks are rebuilt when composer.h reports a different activity, so
             // a new activity never gets a callback bound to the old one.
-            boolean changed = composer.h(activity);
-            Object onOpenBookAction = composer.N();
+            boolean changed = composer.changedInstance(activity);
+            Object onOpenBookAction = composer.rememberedValue();
             if (changed || onOpenBookAction == empty) {
                 // The index picks the activity field the callback acts on: 0 openBook, 1
                 // openEntry, 2 shareRequests, 3 pendingImports, and 4 usbAttached.
                 onOpenBookAction = new ActivityCallback(activity, 0);
-                composer.i0(onOpenBookAction);
+                composer.updateRememberedValue(onOpenBookAction);
             }
             kotlin.jvm.functions.Function0 openBookAction = (kotlin.jvm.functions.Function0) onOpenBookAction;
-            composer.q(false);
+            composer.endReplaceGroup();
 
             OpenEntry selectedEntry = (OpenEntry) this.summaryState.getValue();
-            composer.Y(-1971053155);
-            boolean changed1 = composer.h(activity);
-            Object onOpenEntryAction = composer.N();
+            composer.startReplaceGroup(-1971053155);
+            boolean changed1 = composer.changedInstance(activity);
+            Object onOpenEntryAction = composer.rememberedValue();
             if (changed1 || onOpenEntryAction == empty) {
                 onOpenEntryAction = new ActivityCallback(activity, 1);
-                composer.i0(onOpenEntryAction);
+                composer.updateRememberedValue(onOpenEntryAction);
             }
             kotlin.jvm.functions.Function0 openEntryAction = (kotlin.jvm.functions.Function0) onOpenEntryAction;
-            composer.q(false);
+            composer.endReplaceGroup();
 
             ShareBatch selectedShareResult = (ShareBatch) this.shareResultState.getValue();
-            composer.Y(-1971048516);
-            boolean changed2 = composer.h(activity);
-            Object onShareResultAction = composer.N();
+            composer.startReplaceGroup(-1971048516);
+            boolean changed2 = composer.changedInstance(activity);
+            Object onShareResultAction = composer.rememberedValue();
             if (changed2 || onShareResultAction == empty) {
                 onShareResultAction = new ActivityCallback(activity, 2);
-                composer.i0(onShareResultAction);
+                composer.updateRememberedValue(onShareResultAction);
             }
             kotlin.jvm.functions.Function0 shareResultAction = (kotlin.jvm.functions.Function0) onShareResultAction;
-            composer.q(false);
+            composer.endReplaceGroup();
 
             String currentSearchQuery = (String) this.searchQuery.getValue();
-            composer.Y(-1971044005);
-            boolean changed3 = composer.h(activity);
-            Object onSearchQueryAction = composer.N();
+            composer.startReplaceGroup(-1971044005);
+            boolean changed3 = composer.changedInstance(activity);
+            Object onSearchQueryAction = composer.rememberedValue();
             if (changed3 || onSearchQueryAction == empty) {
                 onSearchQueryAction = new ActivityCallback(activity, 3);
-                composer.i0(onSearchQueryAction);
+                composer.updateRememberedValue(onSearchQueryAction);
             }
             kotlin.jvm.functions.Function0 searchQueryAction = (kotlin.jvm.functions.Function0) onSearchQueryAction;
-            composer.q(false);
+            composer.endReplaceGroup();
 
             boolean currentSelectionMode = (Boolean) this.selectionMode.getValue();
-            composer.Y(-1971038942);
-            boolean changed4 = composer.h(activity);
-            Object onSelectionModeAction = composer.N();
+            composer.startReplaceGroup(-1971038942);
+            boolean changed4 = composer.changedInstance(activity);
+            Object onSelectionModeAction = composer.rememberedValue();
             if (changed4 || onSelectionModeAction == empty) {
                 onSelectionModeAction = new ActivityCallback(activity, 4);
-                composer.i0(onSelectionModeAction);
+                composer.updateRememberedValue(onSelectionModeAction);
             }
             kotlin.jvm.functions.Function0 selectionModeAction = (kotlin.jvm.functions.Function0) onSelectionModeAction;
-            composer.q(false);
+            composer.endReplaceGroup();
 
             v0.s_2 shareBatchDefault = ShareBatch.DEFAULT;
             // Each state value is passed next to the callback built for it, in the same order as

@@ -9,7 +9,7 @@ package app.di;
 
 import ai.elrito.notes.MainActivity;
 
-import app.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.graphics.ColumnAlignment;
 
 import app.ui.AppTypography;
@@ -28,19 +28,18 @@ import insets.InsetsPadding;
 
 import java.util.WeakHashMap;
 
-import layout.ColumnArrangement;
-import layout.DividerKt;
-import layout.InsetsModifierLocals;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import layout.ThemeStateHolder;
 
 import modifier.ModifierLocalKey;
 
 import runtime.ComposeHelper;
 import runtime.ComposeStateFactory;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import ui.ComposeUiKt;
 import ui.Modifier;
@@ -75,16 +74,16 @@ public final class AppScaffoldLambda implements Function2 {
                 if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     $composer.startReplaceGroup(-1250624253);
                     Object it = $composer.rememberedValue();
-                    ComposeStateFactory obj_1xD = ComposerEmpty.INSTANCE;
+                    ComposeStateFactory obj_1xD = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Remembered without keys, so the holder starting at FALSE is created only
                     // when the slot is empty and is then kept across recompositions.
                     if (it == obj_1xD) {
-                        Object mutableStateHolderN = ComposeHelper.mutableStateOf(Boolean.FALSE, ComposeStateFactory.structuralPolicy);
+                        Object mutableStateHolderN = ComposeHelper.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         $composer.updateRememberedValue(mutableStateHolderN);
                         it = mutableStateHolderN;
                     }
-                    MutableStateHolder $changed$iv$iv$iv = (MutableStateHolder) it;
-                    $composer.end(false);
+                    MutableState $changed$iv$iv$iv = (MutableState) it;
+                    $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-1250621891);
                     AppContainer appContainer = this.state;
                     // The effect is rebuilt only when the container instance changes; it gets the
@@ -98,30 +97,30 @@ public final class AppScaffoldLambda implements Function2 {
                         value$iv$iv$iv = value;
                     }
                     Function2 effect = (Function2) value$iv$iv$iv;
-                    $composer.end(false);
-                    ComposeHelper.launchedEffect(effect, $composer, unit);
+                    $composer.endReplaceGroup();
+                    ComposeHelper.LaunchedEffect(unit, effect, $composer, 0);
                     // The five activity flows are collected in this order and passed in the same
                     // order into ScreenContentLambda, where they land in visibleState, callbacks,
                     // bookState, onBack and pagerState.
-                    MutableStateHolder taskKey = ComposeHelper.collectAsState(mainActivity.taskKeyFlow, $composer);
-                    MutableStateHolder incomingState = ComposeHelper.collectAsState(mainActivity.incomingFlow, $composer);
-                    MutableStateHolder droppedTextState = ComposeHelper.collectAsState(mainActivity.droppedTextFlow, $composer);
-                    MutableStateHolder droppedLinksState = ComposeHelper.collectAsState(mainActivity.droppedLinksFlow, $composer);
-                    MutableStateHolder droppedPhotosState = ComposeHelper.collectAsState(mainActivity.droppedPhotosFlow, $composer);
+                    MutableState taskKey = ComposeHelper.collectAsState(mainActivity.taskKeyFlow, $composer, 0);
+                    MutableState incomingState = ComposeHelper.collectAsState(mainActivity.incomingFlow, $composer, 0);
+                    MutableState droppedTextState = ComposeHelper.collectAsState(mainActivity.droppedTextFlow, $composer, 0);
+                    MutableState droppedLinksState = ComposeHelper.collectAsState(mainActivity.droppedLinksFlow, $composer, 0);
+                    MutableState droppedPhotosState = ComposeHelper.collectAsState(mainActivity.droppedPhotosFlow, $composer, 0);
                     AppTypography typography = ElriToTheme.appTypography;
                     MutableState mutableState = SystemBarState.barsColorState;
-                    Modifier modifierC = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifierC = androidx.compose.foundation.layout.c_2.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
                     // A null bars colour falls back to the background of the current theme
                     // settings.
-                    ColorKt $str = (ColorKt) mutableState.getValue();
-                    Modifier backgroundColor2 = androidx.compose.foundation.a_2.b(modifierC, $str != null ? $str.value : ThemeDefaults.currentThemeSettings().background, ColumnAlignment.shape);
+                    Color $str = (Color) mutableState.getValue();
+                    Modifier backgroundColor2 = androidx.compose.foundation.a_2.background(modifierC, $str != null ? $str.value : ThemeDefaults.currentThemeSettings().background, ColumnAlignment.shape);
                     WeakHashMap viewCache = ThemeStateHolder.viewCache;
-                    ThemeStateHolder currentThemeSettings = ColumnArrangement.current($composer);
-                    ModifierLocalKey consumedInsets = InsetsModifierLocals.consumedInsets;
+                    ThemeStateHolder currentThemeSettings = Vertical.current($composer);
+                    ModifierLocalKey consumedInsets = androidx.compose.foundation.layout.WindowInsetsPaddingKt.getModifierLocalConsumedWindowInsets();
                     // The box gets the background modifier composed with insets padding from the
                     // current theme state, and the width-branch content lambda as its content.
-                    DividerKt.BoxWithConstraints(ComposeUiKt.composed(backgroundColor2, new InsetsPadding(currentThemeSettings.insets, 3)), null, false,
-                            ComposableLambdaKt.composableLambda(1221652023, new ScreenContentLambda(appContainer, this.activity, $changed$iv$iv$iv, taskKey, incomingState, droppedTextState, droppedLinksState, droppedPhotosState), $composer),
+                    BoxWithConstraintsKt.BoxWithConstraints(ComposeUiKt.composed(backgroundColor2, new InsetsPadding(currentThemeSettings.insets, 3)), null, false,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1221652023, true, new ScreenContentLambda(appContainer, this.activity, $changed$iv$iv$iv, taskKey, incomingState, droppedTextState, droppedLinksState, droppedPhotosState), $composer, 54),
                             $composer, 3072, 6);
                 } else {
                     $composer.skipToGroupEnd();
@@ -134,7 +133,7 @@ public final class AppScaffoldLambda implements Function2 {
                 if (($changed & 3) != 2 || !$composer3.getSkipping()) {
                     // A new kind-0 lambda is built on each run of this branch with the same
                     // container and activity, then handed to the theme as its content.
-                    ElriToTheme.Theme(ComposableLambdaKt.composableLambda(-351309599, new AppScaffoldLambda(this.state, mainActivity, 0), $composer3), $composer3, 6);
+                    ElriToTheme.Theme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-351309599, true, new AppScaffoldLambda(this.state, mainActivity, 0), $composer3, 54), $composer3, 6);
                 } else {
                     $composer3.skipToGroupEnd();
                 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class BitmapImageLambda implements Function2 {
     public final Bitmap bitmap;
@@ -32,7 +32,7 @@ public final class BitmapImageLambda implements Function2 {
         ((Integer) obj_1).intValue();
         // The second argument is only unboxed; the flags passed on are the captured ones with bit
         // 0 set, so 0 becomes 1 and 1 stays 1.
-        int $changed = ComposeHelper.updateChangedFlags(1 | this.changed);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.changed);
         UiHelpersKt.SplashScreen(this.bitmap, this.tinted, $composer, $changed);
         return Unit.INSTANCE;
     }

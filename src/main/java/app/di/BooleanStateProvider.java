@@ -18,6 +18,6 @@ public final class BooleanStateProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ComposeHelper.mutableStateOf(this.value, ComposeStateFactory.structuralPolicy);
+        return ComposeHelper.mutableStateOf(this.value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

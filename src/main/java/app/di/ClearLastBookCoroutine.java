@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import widget.DailyClipWidgetUpdater;
 
@@ -29,10 +29,10 @@ public final class ClearLastBookCoroutine extends SuspendLambda implements Funct
     public final boolean clearPrefs;
     public final Context context;
     public final Function0 onDone;
-    public final MutableStateHolder busy;
-    public final MutableStateHolder ready;
+    public final MutableState busy;
+    public final MutableState ready;
 
-    public ClearLastBookCoroutine(boolean z, Context context, Function0 action, MutableStateHolder busy, MutableStateHolder ready, Continuation completion) {
+    public ClearLastBookCoroutine(boolean z, Context context, Function0 action, MutableState busy, MutableState ready, Continuation completion) {
         super(2, completion);
         this.clearPrefs = z;
         this.context = context;

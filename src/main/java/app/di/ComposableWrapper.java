@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableWrapper implements Function2 {
     public final int kind;
@@ -78,8 +78,8 @@ public final class ComposableWrapper implements Function2 {
                 // The second argument is only checked to be an Integer, so a null or another type
                 // throws before the screen is called; the masks passed on come from the captured
                 // fields.
-                int $default2 = ComposeHelper.updateChangedFlags(this.flags | 1);
-                int $changed2 = ComposeHelper.updateChangedFlags(this.changed);
+                int $default2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed);
                 boolean selected = this.selectedFlag;
                 Function0 icon = this.icon;
                 UiHelpersKt.AccountSyncScreen(this.state, this.enabled, this.leading, this.colors, this.trailing, this.shape, this.action, this.contentPadding, this.content, this.title, this.subtitle, selected, icon, $composer, $default2, $changed2);
@@ -88,8 +88,8 @@ public final class ComposableWrapper implements Function2 {
             case 1: {
                 Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int $default4 = ComposeHelper.updateChangedFlags(this.flags | 1);
-                int $changed4 = ComposeHelper.updateChangedFlags(this.changed);
+                int $default4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int $changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed);
                 boolean selected2 = this.selectedFlag;
                 Function0 icon2 = this.icon;
                 UiHelpersKt.AccountSyncScreen(this.state, this.enabled, this.leading, this.colors, this.trailing, this.shape, this.action, this.contentPadding, this.content, this.title, this.subtitle, selected2, icon2, $composer2, $default4, $changed4);
@@ -98,8 +98,8 @@ public final class ComposableWrapper implements Function2 {
             default: {
                 Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int $default6 = ComposeHelper.updateChangedFlags(this.flags | 1);
-                int $changed6 = ComposeHelper.updateChangedFlags(this.changed);
+                int $default6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int $changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed);
                 boolean selected3 = this.selectedFlag;
                 Function0 icon3 = this.icon;
                 UiHelpersKt.AccountSyncScreen(this.state, this.enabled, this.leading, this.colors, this.trailing, this.shape, this.action, this.contentPadding, this.content, this.title, this.subtitle, selected3, icon3, $composer3, $default6, $changed6);

@@ -4,7 +4,6 @@
  */
 package app.di;
 
-import E0.X_2;
 
 import app.account.BindViewModel;
 import app.account.PhoneBindViewModel;
@@ -42,13 +41,13 @@ public final class ServiceProvider implements kotlin.jvm.functions.Function0 {
             case 2:
                 return new UpdateViewModel(this.container);
             case 3:
-                return E0.d.N(this.container.session.current(), X_2.i);
+                return E0.d.mutableStateOf(this.container.session.current(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 VersionPrefs guidePrefs = this.container.guidePrefs;
                 // The guide counts as seen when the stored version is at least minVersion, with 0
                 // used when nothing is stored. With minVersion 1, a fresh install gives false.
                 int intValue = ((SharedPreferences) guidePrefs.prefs).getInt("guide_seen_version", 0);
-                return E0.d.N(!(intValue < guidePrefs.minVersion), X_2.i);
+                return E0.d.mutableStateOf(!(intValue < guidePrefs.minVersion), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 5:
                 return new UpdateViewModel(this.container);
             case 6:

@@ -7,20 +7,20 @@ package app.drarator;
 
 /** Composable lambdas of the book-add screen, wrapped once and shared. */
 public abstract class ComposableSingletons {
-    public static final M0.b_2 restoreLambda;
-    public static final M0.b_2 cancelLambda;
-    public static final M0.b_2 trashNoticeLambda;
-    public static final M0.b_2 findBookLambda;
-    public static final M0.b_2 retryLambda;
-    public static final M0.b_2 backToStoreLambda;
-    public static final M0.b_2 spacerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda restoreLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda cancelLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda trashNoticeLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda findBookLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda retryLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda backToStoreLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda spacerLambda;
     static {
-        restoreLambda = new M0.b_2(-1067833950, StringButtonContent.restoreButton, false);
-        cancelLambda = new M0.b_2(-1141418528, StringButtonContent.cancelButton, false);
-        trashNoticeLambda = new M0.b_2(-124824651, NoticeText.trashNotice, false);
-        findBookLambda = new M0.b_2(699058091, NoticeText.findBookHint, false);
-        retryLambda = new M0.b_2(-1252648071, StringButtonContent.retryButton, false);
-        backToStoreLambda = new M0.b_2(-286049932, StringButtonContent.backToStoreButton, false);
-        spacerLambda = new M0.b_2(776796350, StringButtonContent.spacerItem, false);
+        restoreLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1067833950, false, StringButtonContent.restoreButton);
+        cancelLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1141418528, false, StringButtonContent.cancelButton);
+        trashNoticeLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-124824651, false, NoticeText.trashNotice);
+        findBookLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699058091, false, NoticeText.findBookHint);
+        retryLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1252648071, false, StringButtonContent.retryButton);
+        backToStoreLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-286049932, false, StringButtonContent.backToStoreButton);
+        spacerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(776796350, false, StringButtonContent.spacerItem);
     }
 }

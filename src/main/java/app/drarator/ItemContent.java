@@ -7,10 +7,10 @@
  */
 package app.drarator;
 
-import E0.o0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import l0.j0_2;
-import l0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.login.ViewModelActionRef;
 
@@ -26,102 +26,102 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
     @Override public final Object invoke(Object p1, Object p2, Object p3) {
  switch (this.kind) {
   case 0:
-   m0.c_2 lazyItemScope = (m0.c_2) p1;
-   E0.p_2 composer = (E0.p_2) p2;
+   androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+   androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
    int intValue = ((Number) p3).intValue();
    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
    // The flags in p3 are tested with mask 17: a result of 16 together with composer.E() true leads
    // only to composer.S(); e.g. 16 & 17 = 16 takes that path, 17 & 17 = 17 draws the item.
-   if ((intValue & 17) == 16 && composer.E()) {
-       composer.S();
+   if ((intValue & 17) == 16 && composer.getSkipping()) {
+       composer.skipToGroupEnd();
    } else {
-       Q0.o_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(Q0.l_2.a, 1.0f),
+       androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),
                ThemeDefaults.contentPadding, ThemeDefaults.verticalPadding);
-       k0_2 measurePolicy = j0_2.b(l0.j_2.g, Q0.b_2.m, composer, 6);
-       int compositeKeyHash = composer.P;
-       o0_2 localMap = composer.m();
-       Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
-       o1.k_2.c.getClass();
-       o1.i_2 factory = o1.j_2.b;
-       composer.c0();
+       MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(l0.j_2.SpaceBetween, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+       int compositeKeyHash = composer.getCompoundKeyHash();
+       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+       androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+       androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+       kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+       composer.startReusableNode();
        // When composer.O is set, l is called with factory, otherwise l0; the E0.d.V calls that
        // follow run in both cases.
-       if (composer.O) {
-           composer.l(factory);
+       if (composer.getInserting()) {
+           composer.createNode(factory);
        } else {
-           composer.l0();
+           composer.useNode();
        }
-       E0.d.V(o1.j_2.f, composer, measurePolicy);
-       E0.d.V(o1.j_2.e, composer, localMap);
-       o1.h_2 setCompositeKeyHash = o1.j_2.g;
+       E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+       E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+       kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
        // The composite key hash goes through D1.r_2.t only when O is set or the value from N()
        // differs from compositeKeyHash, so an unchanged hash skips that call.
-       if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKeyHash))) {
-           D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+       if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+           E0.d.set(setCompositeKeyHash, composer, compositeKeyHash);
        }
-       E0.d.V(o1.j_2.d, composer, materialized);
+       E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
        ComposeUi.BodyText("以下是豆瓣结果", null, composer, 6, 2);
-       composer.Y(-826306455);
+       composer.startReplaceGroup(-826306455);
        BookViewModel viewModel = this.viewModel;
-       boolean changed = composer.h(viewModel);
-       Object remembered = composer.N();
+       boolean changed = composer.changedInstance(viewModel);
+       Object remembered = composer.rememberedValue();
        // The method reference is rebuilt only when h reports true for the viewModel or N() yields
        // E0.l_2.a, so later passes hand the same action object to the button.
-       if (changed || remembered == E0.l_2.a) {
+       if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
            remembered = new ViewModelActionRef(0, viewModel, BookViewModel.class, "backToStore", "backToStore()V", 0, 8);
-           composer.i0(remembered);
+           composer.updateRememberedValue(remembered);
        }
        kotlin.jvm.internal.FunctionReferenceImpl reference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
-       composer.q(false);
+       composer.endReplaceGroup();
        ComposeUi.TextButton((kotlin.jvm.functions.Function0) reference, null, false, ComposableSingletons.backToStoreLambda, composer, 3072, 6);
        // The closing q(true) comes after the button, so the text and the button are both emitted
        // between c0 and this call.
-       composer.q(true);
+       composer.endNode();
    }
    return kotlin.Unit.INSTANCE;
   default:
-   m0.c_2 lazyItemScope2 = (m0.c_2) p1;
-   E0.p_2 composer2 = (E0.p_2) p2;
+   androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+   androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
    int intValue2 = ((Number) p3).intValue();
    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-   if ((intValue2 & 17) == 16 && composer2.E()) {
-       composer2.S();
+   if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+       composer2.skipToGroupEnd();
    } else {
        // Unlike kind 0, only contentPadding is applied, and the measure policy comes from l0.u_2.a
        // with l0.j_2.c and Q0.b_2.p instead of j0_2.b.
-       Q0.o_2 modifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(Q0.l_2.a, 1.0f),
+       androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),
                ThemeDefaults.contentPadding);
-       l0.w_2 measurePolicy2 = l0.u_2.a(l0.j_2.c, Q0.b_2.p, composer2, 0);
-       int compositeKeyHash2 = composer2.P;
-       o0_2 localMap2 = composer2.m();
-       Q0.o_2 materialized2 = Q0.a_2.d(composer2, modifier2);
-       o1.k_2.c.getClass();
-       o1.i_2 factory2 = o1.j_2.b;
-       composer2.c0();
-       if (composer2.O) {
-           composer2.l(factory2);
+       androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
+       int compositeKeyHash2 = composer2.getCompoundKeyHash();
+       CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+       androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
+       androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+       kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+       composer2.startReusableNode();
+       if (composer2.getInserting()) {
+           composer2.createNode(factory2);
        } else {
-           composer2.l0();
+           composer2.useNode();
        }
-       E0.d.V(o1.j_2.f, composer2, measurePolicy2);
-       E0.d.V(o1.j_2.e, composer2, localMap2);
-       o1.h_2 setCompositeKeyHash2 = o1.j_2.g;
-       if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.N(), Integer.valueOf(compositeKeyHash2))) {
-           D1.r_2.t(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
+       E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy2);
+       E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap2);
+       kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+       if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+           E0.d.set(setCompositeKeyHash2, composer2, compositeKeyHash2);
        }
-       E0.d.V(o1.j_2.d, composer2, materialized2);
-       composer2.Y(-826286837);
+       E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, materialized2);
+       composer2.startReplaceGroup(-826286837);
        BookViewModel viewModel2 = this.viewModel;
-       boolean changed2 = composer2.h(viewModel2);
-       Object remembered2 = composer2.N();
-       if (changed2 || remembered2 == E0.l_2.a) {
+       boolean changed2 = composer2.changedInstance(viewModel2);
+       Object remembered2 = composer2.rememberedValue();
+       if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
            remembered2 = new ViewModelActionRef(0, viewModel2, BookViewModel.class, "tryDoubanLive", "tryDoubanLive()V", 0, 9);
-           composer2.i0(remembered2);
+           composer2.updateRememberedValue(remembered2);
        }
        kotlin.jvm.internal.FunctionReferenceImpl reference2 = (kotlin.jvm.internal.FunctionReferenceImpl) remembered2;
-       composer2.q(false);
+       composer2.endReplaceGroup();
        ComposeUi.ActionButton("用豆瓣找这本", (kotlin.jvm.functions.Function0) reference2, null, false, false, composer2, 6, 28);
-       composer2.q(true);
+       composer2.endNode();
    }
    return kotlin.Unit.INSTANCE;
  }

@@ -15,18 +15,18 @@ public final class NoticeText implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         String text;
-        E0.p_2 composer;
+        androidx.compose.runtime.Composer composer;
         int changed;
         switch (kind) {
-            case 0: composer = (E0.p_2) p1; changed = ((Number) p2).intValue(); text = "这本书在回收站里";      break;
-            default:composer = (E0.p_2) p1; changed = ((Number) p2).intValue(); text = "去书城找一本书…";      break;
+            case 0: composer = (androidx.compose.runtime.Composer) p1; changed = ((Number) p2).intValue(); text = "这本书在回收站里";      break;
+            default:composer = (androidx.compose.runtime.Composer) p1; changed = ((Number) p2).intValue(); text = "去书城找一本书…";      break;
         }
         // Two-argument content uses mask 3: the text is drawn unless the flags give 2 and
         // composer.E() is true, e.g. 6 & 3 = 2 may skip, while 5 & 3 = 1 draws.
-        if ((changed & 3) != 2 || !composer.E()) {
-            i1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            i1_2.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelKt;
 
 /** View-model actions: clear the error (kinds 0 and 2) or restore the pending book (kind 1). */
 public final class SearchAction implements kotlin.jvm.functions.Function0 {
@@ -30,7 +30,7 @@ public final class SearchAction implements kotlin.jvm.functions.Function0 {
        // Mask 511 keeps the first nine fields and takes the passed null for pendingRestore, so a
        // second call finds null and cannot start a second load.
        mutableStateFlow.setValue(BookAddUiState.copy((BookAddUiState) mutableStateFlow.getValue(), null, false, null, null, false, false, false, null, null, null, 511));
-       kotlinx.coroutines.BuildersKt.launch(J_2.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBookLambda(viewModel, pendingRestore, null));
+       kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBookLambda(viewModel, pendingRestore, null));
    }
    return kotlin.Unit.INSTANCE;
   default:

@@ -31,69 +31,69 @@ public final class StringButtonContent implements kotlin.jvm.functions.Function3
         switch (kind) {
             case 0: {
                 l0_2 scope = (l0_2) p1;
-                E0.p_2 composer = (E0.p_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // The label is drawn unless the p3 flags masked with 17 equal 16 and composer.E()
                 // is true; e.g. 17 & 17 = 17 draws, while 16 & 17 = 16 may lead only to
                 // composer.S().
-                if ((changed & 17) != 16 || !composer.E()) {
-                    i1_2.b("还原", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    i1_2.Text("还原", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 l0_2 scope = (l0_2) p1;
-                E0.p_2 composer = (E0.p_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.E()) {
-                    i1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    i1_2.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 l0_2 scope = (l0_2) p1;
-                E0.p_2 composer = (E0.p_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.E()) {
-                    i1_2.b("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    i1_2.Text("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 l0_2 scope = (l0_2) p1;
-                E0.p_2 composer = (E0.p_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !composer.E()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // This label passes ThemeDefaults.colors().accent as the third argument and
                     // ends with 131066 instead of 131070; the two numbers differ only in the bit
                     // of value 4, matching that argument.
-                    i1_2.b("← 返回书城结果", null, ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    i1_2.Text("← 返回书城结果", null, ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                m0.c_2 scope = (m0.c_2) p1;
-                E0.p_2 composer = (E0.p_2) p2;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 // The receiver is checked under the "$this$item" name, as ItemContent does for its
                 // items, rather than "$this$TextButton".
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) != 16 || !composer.E()) {
-                    l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(Q0.l_2.a, ThemeDefaults.sectionSpacing));
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(androidx.compose.ui.Modifier.Companion, ThemeDefaults.sectionSpacing), composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

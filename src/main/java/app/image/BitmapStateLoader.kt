@@ -4,7 +4,7 @@
  */
 package app.image
 
-import E0.d0_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

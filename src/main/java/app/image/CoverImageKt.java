@@ -16,11 +16,11 @@ import helpers.HashUtils;
 
 import runtime.ComposeStateFactory;
 import runtime.ComposeHelper;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocalMap;
-import runtime.Composer;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import ui.Modifier;
 import ui.Alignment;
@@ -32,7 +32,7 @@ import android.graphics.Bitmap;
 import app.card.Utils;
 import app.card.CardUtils;
 
-import app.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import app.ui3.ThemeDefaults;
 
@@ -43,17 +43,16 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.DisplayMode;
 import layout.BusiestDay;
 
-import node.ComposeNodeSetter;
-import node.ComposeNodeFactory;
-import node.ComposeNodeFunctions;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import measure.RowColumnMeasure;
 
-import shapes.DpValue;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import style.TextStyle;
 
@@ -153,25 +152,25 @@ public abstract class CoverImageKt {
             composer.startReplaceGroup(1712134482);
             boolean urlChanged = composer.changed(normalizedUrl);
             Object bitmapSlot = composer.rememberedValue();
-            ComposeStateFactory empty = ComposerEmpty.EMPTY;
+            ComposeStateFactory empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (urlChanged || bitmapSlot == empty) {
                 // The state starts from the memory cache hit, so a cached bitmap is drawn on the
                 // first composition.
                 Bitmap cached = imageUrl != null ? (Bitmap) BitmapCache.memoryCache.get(BitmapCache.normalizeUrl(imageUrl)) : null;
-                bitmapSlot = ComposeHelper.mutableStateOf(cached, ComposeStateFactory.DEFAULT_POLICY);
+                bitmapSlot = ComposeHelper.mutableStateOf(cached, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(bitmapSlot);
             }
-            MutableStateHolder bitmapState = (MutableStateHolder) bitmapSlot;
-            composer.end(false);
+            MutableState bitmapState = (MutableState) bitmapSlot;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1712137182);
             boolean urlChanged2 = composer.changed(normalizedUrl);
             Object placeholderSlot = composer.rememberedValue();
             if (urlChanged2 || placeholderSlot == empty) {
                 // The flag starts true only when there is no URL at all.
-                placeholderSlot = ComposeHelper.mutableStateOf(imageUrl == null, ComposeStateFactory.DEFAULT_POLICY);
+                placeholderSlot = ComposeHelper.mutableStateOf(imageUrl == null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(placeholderSlot);
             }
-            MutableStateHolder placeholderState = (MutableStateHolder) placeholderSlot;
+            MutableState placeholderState = (MutableState) placeholderSlot;
             // The loader is rebuilt when either state object differs or when imageUrl's slot reads
             // changed ((dirty & 14) == 4).
             boolean effectChanged = HashUtils.restartGroupChanged(composer, false, 1712139590, bitmapState) | composer.changed(placeholderState) | ((dirty & 14) == 4);
@@ -180,31 +179,31 @@ public abstract class CoverImageKt {
                 loadEffect = new BitmapStateLoader(imageUrl, bitmapState, placeholderState, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed by the raw imageUrl, so a change in any part of it, signing parameters
             // included, restarts the load while the states above stay the same.
-            ComposeHelper.launchedEffect((Function2) loadEffect, composer, imageUrl);
-            Modifier background = androidx.compose.foundation.a_2.b(modifier, color, DpValue.roundedCorners(ThemeDefaults.cornerRadius));
+            ComposeHelper.LaunchedEffect(imageUrl, (Function2) loadEffect, composer, 0);
+            Modifier background = androidx.compose.foundation.a_2.background(modifier, color, s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius));
             MeasurePolicy measurePolicy = RowColumnMeasure.boxMeasurePolicy(Alignment.TOP_START, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeUiKt.materializeModifier(composer, background);
-            ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.CONSTRUCTOR;
+            Function0 composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The box node is created on first insertion and reused after that; the key hash is
             // written only when inserting or when the remembered value differs.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelper.updateNode(ComposeNodeFunctions.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposeHelper.updateNode(ComposeNodeFunctions.SET_LOCAL_MAP, composer, localMap);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeFunctions.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                HashUtils.applyKeyHash(keyHash, composer, keyHash, composeNodeSetter);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                E0.d.set(composeNodeSetter, composer, keyHash);
             }
-            ComposeHelper.updateNode(ComposeNodeFunctions.SET_MODIFIER, composer, boxModifier);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             // Reading the state during composition makes this call recompose when the loader
             // updates the bitmap.
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
@@ -219,11 +218,11 @@ public abstract class CoverImageKt {
                     ratioEffect = new AspectRatioSuspendLambda(its, bitmap, null);
                     composer.updateRememberedValue(ratioEffect);
                 }
-                composer.end(false);
-                ComposeHelper.launchedEffect((Function2) ratioEffect, composer, bitmap);
-                Modifier imageModifier = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f);
+                composer.endReplaceGroup();
+                ComposeHelper.LaunchedEffect(bitmap, (Function2) ratioEffect, composer, 0);
+                Modifier imageModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
                 Utils.bitmapImage(new ImageBitmap(bitmap), contentDescription, imageModifier, textStyle, composer, (dirty & 112) | 384 | (dirty & 57344));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // With no bitmap, the label shows only while the flag is true; the else branch
                 // opens and closes an empty group, so each path has its own group key.
@@ -232,20 +231,20 @@ public abstract class CoverImageKt {
                     TextStyle placeholderStyle = ((AppTypography) composer.consume(LocalTypography.KEY)).labelStyle;
                     // (dirty >> 9) & 14 moves placeholderText's slot from bits 10 to 12 down to
                     // bits 1 to 3, the slot of text's first argument; for example, 1024 becomes 2.
-                    TextKt.text(placeholderText, null, ThemeDefaults.currentThemeSettings().placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, (dirty >> 9) & 14, 0, 65530);
-                    composer.end(false);
+                    TextKt.Text(placeholderText, null, ThemeDefaults.currentThemeSettings().placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, (dirty >> 9) & 14, 0, 65530);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1242632754);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Captures the current values, including any defaults filled in above, together with
             // the original changedFlags1 and defaultFlags.
-            recomposeScope.block = new ImageContentLambda(imageUrl, contentDescription, modifier, placeholderText, textStyle, color, its, changedFlags1, defaultFlags);
+            recomposeScope.updateScope(new ImageContentLambda(imageUrl, contentDescription, modifier, placeholderText, textStyle, color, its, changedFlags1, defaultFlags));
         }
     }
 }

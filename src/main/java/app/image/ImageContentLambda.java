@@ -4,7 +4,7 @@
  */
 package app.image;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeHelper;
 
 import ui.Modifier;
@@ -47,7 +47,7 @@ public final class ImageContentLambda implements Function2 {
         Composer it = (Composer) obj;
         // Bit 0 is set in the changed flags handed to ComposeHelper.updateChangedFlags; the second
         // argument of invoke is ignored.
-        CoverImageKt.CoverImage(this.contentDescription, this.modifier, this.placeholderText, this.textStyle, this.setUseDefaultBackoff, this.builder, this.tokenized, it, ComposeHelper.updateChangedFlags(this.rawCallback | 1), this.defaultFlags);
+        CoverImageKt.CoverImage(this.contentDescription, this.modifier, this.placeholderText, this.textStyle, this.setUseDefaultBackoff, this.builder, this.tokenized, it, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.rawCallback | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

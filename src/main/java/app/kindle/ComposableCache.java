@@ -5,15 +5,15 @@
 package app.kindle;
 
 public abstract class ComposableCache {
-    public static final M0.b_2 okButtonText;
-    public static final M0.b_2 rejectedTitle;
+    public static final androidx.compose.runtime.internal.ComposableLambda okButtonText;
+    public static final androidx.compose.runtime.internal.ComposableLambda rejectedTitle;
 
     static {
         OkButtonContent okButton = OkButtonContent.INSTANCE;
         // Each M0.b_2 gets a fixed key number and the lambda's single INSTANCE. The false argument
         // is the same for both.
-        okButtonText = new M0.b_2(1118213404, okButton, false);
+        okButtonText = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1118213404, false, okButton);
         FailureMessageContent failureMessage = FailureMessageContent.INSTANCE;
-        rejectedTitle = new M0.b_2(801034415, failureMessage, false);
+        rejectedTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(801034415, false, failureMessage);
     }
 }

@@ -11,13 +11,12 @@ package app.kindle;
 
 import A0.N0_2;
 import A0.i1_2;
-import A0.j1_2;
-import A0.k1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import E0.X_2;
-import E0.Z0_2;
-import E0.d0_2;
-import E0.o0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import X0.J_2;
 
@@ -45,9 +44,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import l0.j0_2;
-import l0.k0_2;
-import l0.m0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import org.json.JSONArray;
 
@@ -62,203 +61,203 @@ public abstract class DeliveryUtil {
      * composer.q(true). The order of these calls must be kept. Apart from the restart callback,
      * the action parameter is not used.
      */
-    public static final void deliveryScreen(SendViewModel sendViewModel, kotlin.jvm.functions.Function0 action, E0.p_2 composer, int bits) {
+    public static final void deliveryScreen(SendViewModel sendViewModel, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int bits) {
         int changed;
-        composer.a0(628726688);
+        composer.startRestartGroup(628726688);
         // When bits & 6 is zero, the caller has not said whether sendViewModel changed. The code
         // then asks composer.h and records 4 (changed) or 2 (unchanged) in the low bits.
         if ((bits & 6) == 0) {
-            changed = (composer.h(sendViewModel) ? 4 : 2) | bits;
+            changed = (composer.changedInstance(sendViewModel) ? 4 : 2) | bits;
         } else {
             changed = bits;
         }
         // The body is bypassed through composer.S() only when the low bits are exactly 2 and
         // composer.E() returns true. In every other case the whole screen is drawn again.
-        if ((changed & 3) != 2 || !composer.E()) {
-            d0_2 uiState = E0.d.w(sendViewModel.state, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object scopeHolder = composer.N();
-            X_2 empty = E0.l_2.a;
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            MutableState uiState = E0.d.collectAsState(sendViewModel.state, composer, 0);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            Object scopeHolder = composer.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The scope holder has no inputs, so it is created only when the read returns the
             // empty marker. The scope R2.d inside it is then kept for later passes and passed to
             // the picker handler.
             if (scopeHolder == empty) {
-                kotlinx.coroutines.CoroutineScope createdScope = E0.d.A(composer);
-                E0.z_2 holder = new E0.z_2(createdScope);
-                composer.i0(holder);
+                kotlinx.coroutines.CoroutineScope createdScope = E0.d.rememberCoroutineScope(composer, 0);
+                androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller holder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(createdScope);
+                composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
-            kotlinx.coroutines.CoroutineScope scope = ((E0.z_2) scopeHolder).d;
+            kotlinx.coroutines.CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            composer.Y(1437842107);
-            boolean viewModelChanged = composer.h(sendViewModel);
-            Object startup = composer.N();
+            composer.startReplaceGroup(1437842107);
+            boolean viewModelChanged = composer.changedInstance(sendViewModel);
+            Object startup = composer.rememberedValue();
             // A new StartupJob is created only for a different sendViewModel. E0.d.f is called
             // with the constant unit, so the key it gets never changes.
             if (viewModelChanged || startup == empty) {
                 startup = new StartupJob(sendViewModel, null);
-                composer.i0(startup);
+                composer.updateRememberedValue(startup);
             }
             kotlin.jvm.functions.Function2 startupEffect = (kotlin.jvm.functions.Function2) startup;
-            composer.q(false);
-            E0.d.f(startupEffect, composer, unit);
-            Y.a_2 contract = new Y.a_2(1);
-            composer.Y(1437847725);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(unit, startupEffect, composer, 0);
+            androidx.activity.result.contract.ActivityResultContract contract = new androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments();
+            composer.startReplaceGroup(1437847725);
             // The picker handler depends on the scope, the view model and the Android context. If
             // any of the three changes, a new PickResultHandler replaces the cached one.
-            boolean pickerChanged = composer.h(scope) | composer.h(sendViewModel) | composer.h(context);
-            Object picker = composer.N();
+            boolean pickerChanged = composer.changedInstance(scope) | composer.changedInstance(sendViewModel) | composer.changedInstance(context);
+            Object picker = composer.rememberedValue();
             if (pickerChanged || picker == empty) {
                 picker = new PickResultHandler(scope, sendViewModel, context);
-                composer.i0(picker);
+                composer.updateRememberedValue(picker);
             }
             kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) picker;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The launcher comes from the contract and onPicked. Later it is the only input to the
             // cached MimeTypeProvider that the "+" button triggers.
-            V.h_2 launcher = R1.d.E0(contract, onPicked, composer, 0);
-            Q0.l_2 modifier = Q0.l_2.a;
-            Q0.o_2 fillSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onPicked, composer, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
             long background = ThemeDefaults.currentThemeSettings().background;
-            A.a_2 shape = J_2.a_3;
+            A.a_2 shape = X0.J_2.getRectangleShape();
             // The root column fills the screen. It has the theme background in shape J_2.a_3,
             // t0_2.T applied with t0_2.L(composer), and screenPadding around it. Its children are
             // spaced by contentInsets and aligned to the start.
-            Q0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(
-                    t0_2.T(androidx.compose.foundation.a_2.b(fillSize, background, shape), t0_2.L(composer)),
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(
+                    t0_2.T(androidx.compose.foundation.a_2.background(fillSize, background, shape), t0_2.L(composer)),
                     ThemeDefaults.screenPadding);
-            l0.b_2 arrangement = l0.j_2.a;
-            l0.g_2 columnSpacing = l0.j_2.g(ThemeDefaults.contentInsets);
-            Q0.e_2 start = Q0.b_2.p;
-            l0.w_2 columnPolicy = l0.u_2.a(columnSpacing, start, composer, 0);
-            int columnHash = composer.P;
-            o0_2 columnLocals = composer.m();
-            Q0.o_2 columnMaterialized = Q0.a_2.d(composer, columnModifier);
-            o1.k_2.c.getClass();
-            o1.i_2 nodeFactory = o1.j_2.b;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = l0.j_2.spacedBy(ThemeDefaults.contentInsets);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // This open sequence is repeated for every node below. When composer.O is true a new
             // node is made from nodeFactory, otherwise composer.l0() is called. Then the measure
             // policy, locals, key hash and modifier are set in that order.
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            o1.h_2 setMeasurePolicy = o1.j_2.f;
-            E0.d.V(setMeasurePolicy, composer, columnPolicy);
-            o1.h_2 setLocals = o1.j_2.e;
-            E0.d.V(setLocals, composer, columnLocals);
-            o1.h_2 setCompositeKeyHash = o1.j_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocals, composer, columnLocals);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when a node is being inserted or when the stored value
             // differs from columnHash. This avoids a write on every pass.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
-                D1.r_2.t(columnHash, composer, columnHash, setCompositeKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                E0.d.set(setCompositeKeyHash, composer, columnHash);
             }
-            o1.h_2 setModifier = o1.j_2.d;
-            E0.d.V(setModifier, composer, columnMaterialized);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, columnMaterialized);
 
             // Header row: title and the "+" button that opens the file picker.
-            Q0.o_2 headerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-            Q0.f_2 centerVertically = Q0.b_2.n;
-            k0_2 headerPolicy = j0_2.b(l0.j_2.a, centerVertically, composer, 48);
-            int headerHash = composer.P;
-            o0_2 headerLocals = composer.m();
-            Q0.o_2 headerMaterialized = Q0.a_2.d(composer, headerModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, headerPolicy);
-            E0.d.V(setLocals, composer, headerLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerHash)) {
-                D1.r_2.t(headerHash, composer, headerHash, setCompositeKeyHash);
+            E0.d.set(setMeasurePolicy, composer, headerPolicy);
+            E0.d.set(setLocals, composer, headerLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                E0.d.set(setCompositeKeyHash, composer, headerHash);
             }
-            E0.d.V(setModifier, composer, headerMaterialized);
-            m0_2 rowScope = m0_2.a;
-            Z0_2 typography = k1_2.a;
-            x1.J_2 titleStyle = ((j1_2) composer.k(typography)).g;
+            E0.d.set(setModifier, composer, headerMaterialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleLarge();
             long textColor = ThemeDefaults.currentThemeSettings().textColor;
             // The title gets weight 1 with fill true. It takes all the row width the 36-unit add
             // button leaves free, so the button sits at the end.
-            i1_2.b("\u53d1\u9001\u5230 Kindle", rowScope.a(modifier, 1.0F, true), textColor, 0L, null, null, null, 0L,
+            i1_2.Text("\u53d1\u9001\u5230 Kindle", rowScope.weight(modifier, 1.0F, true), textColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
-            Q0.o_2 addButtonModifier = androidx.compose.foundation.a_2.b(
-                    a.a_2.S(androidx.compose.foundation.layout.c_2.m(modifier, 36), s0.e_2.a),
+            androidx.compose.ui.Modifier addButtonModifier = androidx.compose.foundation.a_2.background(
+                    a.a_2.S(androidx.compose.foundation.layout.c_2.size(modifier, 36), s0.e_2.CircleShape),
                     ThemeDefaults.currentThemeSettings().surfaceColor, shape);
             // The add button is disabled both while a send is running (busy) and while the channel
             // state is loading. This keeps new files out of the queue during either.
             boolean addEnabled = !((DeliveryState) uiState.getValue()).busy
                     && !((DeliveryState) uiState.getValue()).loading;
-            composer.Y(-269343689);
-            boolean launcherChanged = composer.h(launcher);
-            Object openPicker = composer.N();
+            composer.startReplaceGroup(-269343689);
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object openPicker = composer.rememberedValue();
             if (launcherChanged || openPicker == empty) {
                 openPicker = new MimeTypeProvider(launcher, 1);
-                composer.i0(openPicker);
+                composer.updateRememberedValue(openPicker);
             }
             kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) openPicker;
-            composer.q(false);
-            Q0.o_2 addClickable = ComposeUi.tapClickable(2, onAdd, addButtonModifier, addEnabled);
-            m1.F_2 boxPolicy = l0.o_2.e(Q0.b_2.h, false);
-            int boxHash = composer.P;
-            o0_2 boxLocals = composer.m();
-            Q0.o_2 boxMaterialized = Q0.a_2.d(composer, addClickable);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier addClickable = ComposeUi.tapClickable(2, onAdd, addButtonModifier, addEnabled);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, addClickable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, boxPolicy);
-            E0.d.V(setLocals, composer, boxLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxHash)) {
-                D1.r_2.t(boxHash, composer, boxHash, setCompositeKeyHash);
+            E0.d.set(setMeasurePolicy, composer, boxPolicy);
+            E0.d.set(setLocals, composer, boxLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                E0.d.set(setCompositeKeyHash, composer, boxHash);
             }
-            E0.d.V(setModifier, composer, boxMaterialized);
-            x1.J_2 plusStyle = ((j1_2) composer.k(typography)).g;
-            i1_2.b("+", null, ThemeDefaults.currentThemeSettings().accentColor, 0L, null, null, null, 0L, null, null,
+            E0.d.set(setModifier, composer, boxMaterialized);
+            androidx.compose.ui.text.TextStyle plusStyle = ((Typography) composer.consume(typography)).getTitleLarge();
+            i1_2.Text("+", null, ThemeDefaults.currentThemeSettings().accentColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, plusStyle, composer, 6, 0, 65530);
             // The first q(true) closes the add-button box and the second closes the header row.
             // Only after both does the column take the following children.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
 
-            composer.Y(1556310432);
+            composer.startReplaceGroup(1556310432);
             if (((DeliveryState) uiState.getValue()).loading) {
                 ComposeUi.BodyText("\u6b63\u5728\u8bfb\u53d6\u901a\u9053\u72b6\u6001\u2026", null, composer, 6, 2);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Both messages are passed on even when null. The cached ViewModelActionRef calls
             // consumeMessage on sendViewModel, so once a message has been shown it can be cleared.
             String pushMessage = ((DeliveryState) uiState.getValue()).pushMessage;
-            composer.Y(1556316560);
-            boolean pushMessageChanged = composer.h(sendViewModel);
-            Object consumePushMessage = composer.N();
+            composer.startReplaceGroup(1556316560);
+            boolean pushMessageChanged = composer.changedInstance(sendViewModel);
+            Object consumePushMessage = composer.rememberedValue();
             if (pushMessageChanged || consumePushMessage == empty) {
                 consumePushMessage = new ViewModelActionRef(0, sendViewModel, SendViewModel.class, "consumeMessage",
                         "consumeMessage()V", 0, 13);
-                composer.i0(consumePushMessage);
+                composer.updateRememberedValue(consumePushMessage);
             }
             kotlin.jvm.internal.FunctionReferenceImpl onPushMessageShown = (kotlin.jvm.internal.FunctionReferenceImpl) consumePushMessage;
-            composer.q(false);
+            composer.endReplaceGroup();
             ComposeUi.LinkText(pushMessage, (kotlin.jvm.functions.Function0) onPushMessageShown, false, composer, 0);
             String shareMessage = ((DeliveryState) uiState.getValue()).shareMessage;
-            composer.Y(1556318448);
-            boolean shareMessageChanged = composer.h(sendViewModel);
-            Object consumeShareMessage = composer.N();
+            composer.startReplaceGroup(1556318448);
+            boolean shareMessageChanged = composer.changedInstance(sendViewModel);
+            Object consumeShareMessage = composer.rememberedValue();
             if (shareMessageChanged || consumeShareMessage == empty) {
                 ViewModelActionRef reference = new ViewModelActionRef(0, sendViewModel, SendViewModel.class,
                         "consumeMessage", "consumeMessage()V", 0, 14);
-                composer.i0(reference);
+                composer.updateRememberedValue(reference);
                 consumeShareMessage = reference;
             }
             kotlin.jvm.internal.FunctionReferenceImpl onShareMessageShown = (kotlin.jvm.internal.FunctionReferenceImpl) consumeShareMessage;
-            composer.q(false);
+            composer.endReplaceGroup();
             ComposeUi.LinkText(shareMessage, (kotlin.jvm.functions.Function0) onShareMessageShown, false, composer, 0);
-            composer.Y(1556322454);
+            composer.startReplaceGroup(1556322454);
             // The hint is shown only when loading is done and no rows are queued. This avoids a
             // flash of the hint while channel state is still being read.
             if (!((DeliveryState) uiState.getValue()).loading && ((DeliveryState) uiState.getValue()).rows.isEmpty()) {
@@ -267,152 +266,152 @@ public abstract class DeliveryUtil {
             }
             if (!((DeliveryState) app.reading.E_2.c(composer, false, 1556331246, uiState)).rows.isEmpty()) {
                 ComposeUi.CardContainer(null,
-                        M0.g_2.b(1899035709, new SyncStatusScreens(uiState, sendViewModel), composer), composer, 48,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1899035709, true, new SyncStatusScreens(uiState, sendViewModel), composer, 54), composer, 48,
                         1);
             }
 
             // Send buttons, only shown while files are queued and nothing is being sent.
             if (!((DeliveryState) app.reading.E_2.c(composer, false, 1556402739, uiState)).rows.isEmpty()
                     && !((DeliveryState) uiState.getValue()).busy) {
-                l0.g_2 actionsSpacing = l0.j_2.g(ThemeDefaults.sectionInsets);
-                Q0.o_2 actionsModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                k0_2 actionsPolicy = j0_2.b(actionsSpacing, Q0.b_2.m, composer, 0);
-                int actionsHash = composer.P;
-                o0_2 actionsLocals = composer.m();
-                Q0.o_2 actionsMaterialized = Q0.a_2.d(composer, actionsModifier);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionsSpacing = l0.j_2.spacedBy(ThemeDefaults.sectionInsets);
+                androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionsSpacing, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                int actionsHash = composer.getCompoundKeyHash();
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionsModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                E0.d.V(setMeasurePolicy, composer, actionsPolicy);
-                E0.d.V(setLocals, composer, actionsLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), actionsHash)) {
-                    D1.r_2.t(actionsHash, composer, actionsHash, setCompositeKeyHash);
+                E0.d.set(setMeasurePolicy, composer, actionsPolicy);
+                E0.d.set(setLocals, composer, actionsLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
+                    E0.d.set(setCompositeKeyHash, composer, actionsHash);
                 }
-                E0.d.V(setModifier, composer, actionsMaterialized);
+                E0.d.set(setModifier, composer, actionsMaterialized);
                 PushState pushState = ((DeliveryState) uiState.getValue()).pushState;
                 ShareState shareState = ((DeliveryState) uiState.getValue()).shareState;
-                composer.Y(-269231654);
+                composer.startReplaceGroup(-269231654);
                 // Push needs all four checks. A null pushState, an unavailable channel, no email,
                 // or a daily quota of 0 or less each hides the button. For example, with
                 // remainingToday = 0 nothing is drawn for push.
                 if (pushState != null && pushState.available && pushState.hasEmail && pushState.remainingToday > 0) {
-                    Q0.o_2 pushModifier = rowScope.a(modifier, 1.0F, true);
-                    l0.w_2 pushPolicy = l0.u_2.a(l0.j_2.c, start, composer, 0);
-                    int pushHash = composer.P;
-                    o0_2 pushLocals = composer.m();
-                    Q0.o_2 pushMaterialized = Q0.a_2.d(composer, pushModifier);
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    androidx.compose.ui.Modifier pushModifier = rowScope.weight(modifier, 1.0F, true);
+                    androidx.compose.ui.layout.MeasurePolicy pushPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, start, composer, 0);
+                    int pushHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap pushLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier pushMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pushModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    E0.d.V(setMeasurePolicy, composer, pushPolicy);
-                    E0.d.V(setLocals, composer, pushLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), pushHash)) {
-                        D1.r_2.t(pushHash, composer, pushHash, setCompositeKeyHash);
+                    E0.d.set(setMeasurePolicy, composer, pushPolicy);
+                    E0.d.set(setLocals, composer, pushLocals);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), pushHash)) {
+                        E0.d.set(setCompositeKeyHash, composer, pushHash);
                     }
-                    E0.d.V(setModifier, composer, pushMaterialized);
-                    composer.Y(-1952939288);
-                    boolean pushChanged = composer.h(sendViewModel);
-                    Object sendPush = composer.N();
+                    E0.d.set(setModifier, composer, pushMaterialized);
+                    composer.startReplaceGroup(-1952939288);
+                    boolean pushChanged = composer.changedInstance(sendViewModel);
+                    Object sendPush = composer.rememberedValue();
                     if (pushChanged || sendPush == empty) {
                         // SendAction gets 0 for the push button and 1 for the share button. The
                         // same class serves both channels, and the int selects which one.
                         sendPush = new SendAction(sendViewModel, 0);
-                        composer.i0(sendPush);
+                        composer.updateRememberedValue(sendPush);
                     }
                     kotlin.jvm.functions.Function0 onSendPush = (kotlin.jvm.functions.Function0) sendPush;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ComposeUi.TextButton("\u53d1\u9001\u5230\u90ae\u7bb1", onSendPush, null, false, false, composer, 6,
                             28);
-                    composer.q(true);
+                    composer.endNode();
                 }
-                composer.q(false);
-                composer.Y(-269221779);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-269221779);
                 // Share does not check an email, unlike push. It needs only a non-null shareState
                 // that is available and has remainingToday above zero.
                 if (shareState != null && shareState.available && shareState.remainingToday > 0) {
-                    Q0.o_2 shareModifier = rowScope.a(modifier, 1.0F, true);
-                    l0.w_2 sharePolicy = l0.u_2.a(l0.j_2.c, start, composer, 0);
-                    int shareHash = composer.P;
-                    o0_2 shareLocals = composer.m();
-                    Q0.o_2 shareMaterialized = Q0.a_2.d(composer, shareModifier);
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    androidx.compose.ui.Modifier shareModifier = rowScope.weight(modifier, 1.0F, true);
+                    androidx.compose.ui.layout.MeasurePolicy sharePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, start, composer, 0);
+                    int shareHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap shareLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier shareMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, shareModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    E0.d.V(setMeasurePolicy, composer, sharePolicy);
-                    E0.d.V(setLocals, composer, shareLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), shareHash)) {
-                        D1.r_2.t(shareHash, composer, shareHash, setCompositeKeyHash);
+                    E0.d.set(setMeasurePolicy, composer, sharePolicy);
+                    E0.d.set(setLocals, composer, shareLocals);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), shareHash)) {
+                        E0.d.set(setCompositeKeyHash, composer, shareHash);
                     }
-                    E0.d.V(setModifier, composer, shareMaterialized);
-                    composer.Y(-1952929847);
-                    boolean shareChanged = composer.h(sendViewModel);
-                    Object sendShare = composer.N();
+                    E0.d.set(setModifier, composer, shareMaterialized);
+                    composer.startReplaceGroup(-1952929847);
+                    boolean shareChanged = composer.changedInstance(sendViewModel);
+                    Object sendShare = composer.rememberedValue();
                     if (shareChanged || sendShare == empty) {
                         sendShare = new SendAction(sendViewModel, 1);
-                        composer.i0(sendShare);
+                        composer.updateRememberedValue(sendShare);
                     }
                     kotlin.jvm.functions.Function0 onSendShare = (kotlin.jvm.functions.Function0) sendShare;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ComposeUi.TextButton("\u5206\u4eab\u5230\u7f51\u9875", onSendShare, null, false, false, composer, 6,
                             28);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 // The first q(false) closes the share group and the q(true) closes the buttons
                 // row. Both run only inside the branch that opened that row.
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The share result card appears whenever shareReady is set. This does not depend on
             // whether rows remain queued.
             ShareReady shareReady = ((DeliveryState) uiState.getValue()).shareReady;
-            composer.Y(1556436622);
+            composer.startReplaceGroup(1556436622);
             if (shareReady != null) {
                 ComposeUi.CardContainer(null,
-                        M0.g_2.b(636142967, new ComposableContent(shareReady, 10), composer), composer, 48, 1);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(636142967, true, new ComposableContent(shareReady, 10), composer, 54), composer, 48, 1);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // A spacer of height footerPadding is the last child. The q(true) that follows closes
             // the root column, so the dialog below sits outside the column.
-            l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, ThemeDefaults.footerPadding));
-            composer.q(true);
+            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, ThemeDefaults.footerPadding), composer, 0);
+            composer.endNode();
 
             // Dialog listing the files that cannot be sent.
             if (!((DeliveryState) uiState.getValue()).rejected.isEmpty()) {
-                composer.Y(1438071570);
-                boolean rejectedChanged = composer.h(sendViewModel);
-                Object consumeRejected = composer.N();
+                composer.startReplaceGroup(1438071570);
+                boolean rejectedChanged = composer.changedInstance(sendViewModel);
+                Object consumeRejected = composer.rememberedValue();
                 if (rejectedChanged || consumeRejected == empty) {
                     ViewModelActionRef reference = new ViewModelActionRef(0, sendViewModel, SendViewModel.class,
                             "consumeRejected", "consumeRejected()V", 0, 15);
-                    composer.i0(reference);
+                    composer.updateRememberedValue(reference);
                     consumeRejected = reference;
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl onDismissRejected = (kotlin.jvm.internal.FunctionReferenceImpl) consumeRejected;
-                composer.q(false);
-                N0_2.a((kotlin.jvm.functions.Function0) onDismissRejected,
-                        M0.g_2.b(896524851, new ComposableContent(sendViewModel, 11), composer), null, null, null,
-                        ComposableCache.rejectedTitle, M0.g_2.b(1850903630, new StateContent(uiState, 20), composer),
+                composer.endReplaceGroup();
+                N0_2.AlertDialog((kotlin.jvm.functions.Function0) onDismissRejected,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(896524851, true, new ComposableContent(sendViewModel, 11), composer, 54), null, null, null,
+                        ComposableCache.rejectedTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1850903630, true, new StateContent(uiState, 20), composer, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
             }
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // When a restart scope exists, it gets a KnowledgeBindingContent holding the same view
         // model, action and bits. This lets the screen be run again later with its original
         // arguments.
-        E0.t0_2 restartScope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new KnowledgeBindingContent(sendViewModel, action, bits, 1);
+            restartScope.updateScope(new KnowledgeBindingContent(sendViewModel, action, bits, 1));
         }
     }
 

@@ -11,11 +11,11 @@ public final class FailureMessageContent implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        E0.p_2 c = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && billing.E()) {
             billing.S();
         } else {
-            i1_2.b("这些文件发不了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
+            i1_2.Text("这些文件发不了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }

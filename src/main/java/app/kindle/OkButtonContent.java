@@ -10,12 +10,12 @@ public final class OkButtonContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object bitsArg) {
-        E0.p_2 c = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerArg;
         int bits = ((Number) bitsArg).intValue();
         if ((bits & 17) == 16 && billing.E()) {
             billing.S();
         } else {
-            i1_2.b("\u77e5\u9053\u4e86", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
+            i1_2.Text("\u77e5\u9053\u4e86", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ package app.knowledge;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import E0.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import app.card.Utils;
 import app.kindle.DeliveryUtil;
@@ -48,7 +48,7 @@ public final class KnowledgeBindingContent implements Function2 {
                         (KnowledgeViewModel) viewModel;
                 Function0 action = this.action;
                 Composer composer = (Composer) p1;
-                int updateChangedFlags = E0.d.Z($changed | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 Utils.NotesScreen(knowledgeViewModel, action, composer,
                         updateChangedFlags);
                 return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class KnowledgeBindingContent implements Function2 {
                         (SendViewModel) viewModel;
                 Function0 action2 = action;
                 Composer composer2 = (Composer) p1;
-                int updateChangedFlags2 = E0.d.Z($changed | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 DeliveryUtil.deliveryScreen(sendViewModel, action2,
                         composer2, updateChangedFlags2);
                 return Unit.INSTANCE;

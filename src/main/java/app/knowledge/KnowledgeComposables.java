@@ -5,34 +5,29 @@
  */
 package app.knowledge;
 
-import M0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Shared composable lambdas for the knowledge-base dialogs and buttons.
 public abstract class KnowledgeComposables {
   /**
    * Wraps the text shown when no knowledge-base target exists.
    */
-  public static final b_2 noTargetDialog =
-            new b_2( -1042688351,
-            KnowledgeDialogContent.noTarget, false);
+  public static final ComposableLambda noTargetDialog =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1042688351, false, KnowledgeDialogContent.noTarget);
 
     /** "解绑" TextButton label. */
-    public static final b_2 unbindButtonLambda =
-            new b_2(281173682,
-            KnowledgeButtonContent.unbindButton, false);
+    public static final ComposableLambda unbindButtonLambda =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(281173682, false, KnowledgeButtonContent.unbindButton);
 
     /** "再想想" TextButton label. */
-    public static final b_2 thinkAgainButtonLambda =
-            new b_2( -1042005264,
-            KnowledgeButtonContent.thinkAgainButton, false);
+    public static final ComposableLambda thinkAgainButtonLambda =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1042005264, false, KnowledgeButtonContent.thinkAgainButton);
 
     /** Unbind question text. */
-    public static final b_2 unbindDialog =
-            new b_2(1379999429,
-            KnowledgeDialogContent.unbind, false);
+    public static final ComposableLambda unbindDialog =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1379999429, false, KnowledgeDialogContent.unbind);
 
     /** Delete-credential body text. */
-    public static final b_2 deleteCredentialDialog =
-            new b_2( 718409956,
-            KnowledgeDialogContent.deleteCredential, false);
+    public static final ComposableLambda deleteCredentialDialog =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(718409956, false, KnowledgeDialogContent.deleteCredential);
 }

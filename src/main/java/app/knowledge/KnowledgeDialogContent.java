@@ -6,9 +6,9 @@
  */
 package app.knowledge;
 
-import A0.TextKt;
+import A0.i1_2;
 import kotlin.jvm.functions.Function2;
-import E0.Composer;
+import androidx.compose.runtime.Composer;
 import app.reading.ui.ComposeUi;
 import kotlin.Unit;
 
@@ -62,7 +62,7 @@ public final class KnowledgeDialogContent implements Function2 {
                         && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextKt.Text("解除绑定？", null, 0L, 0L, null, null, null, 0L,
+                    i1_2.Text("解除绑定？", null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 6, 0, 131070);
                 }
@@ -77,7 +77,7 @@ public final class KnowledgeDialogContent implements Function2 {
                         && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextKt.Text(
+                    i1_2.Text(
                             "会删除存在服务端的凭证，之后不能再上传。"
                             + "已经上传到知识库的文档不受影响，我们也不会去动它们。",
                             null, 0L, 0L, null, null, null, 0L,

@@ -24,9 +24,9 @@ public final class LocaleSpans {
     /**
      * Creates a {@link LocaleSpan} whose {@link LocaleList} holds the platform locales of the set, in order.
      */
-    public final Object createLocaleSpan(E1.b_2 set) {
+    public final Object createLocaleSpan(androidx.compose.ui.text.intl.LocaleList set) {
         ArrayList<Locale> locales = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(set, 10));
-        for (E1.a_2 locale : (List<E1.a_2>) set.d) {
+        for (androidx.compose.ui.text.intl.Locale locale : (List<androidx.compose.ui.text.intl.Locale>) set.getLocaleList()) {
             locales.add(locale.a);
         }
         // LocaleList rejects duplicate or null locales, so the set must hold distinct non-null
@@ -39,9 +39,9 @@ public final class LocaleSpans {
     /**
      * Applies the set's ordered platform locales to this paint.
      */
-    public final void applyTextLocales(F1.f_2 textPaint, E1.b_2 localeSet) {
+    public final void applyTextLocales(androidx.compose.ui.text.platform.AndroidTextPaint textPaint, androidx.compose.ui.text.intl.LocaleList localeSet) {
         ArrayList<Locale> locales = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(localeSet, 10));
-        for (E1.a_2 locale : (List<E1.a_2>) localeSet.d) {
+        for (androidx.compose.ui.text.intl.Locale locale : (List<androidx.compose.ui.text.intl.Locale>) localeSet.getLocaleList()) {
             locales.add(locale.a);
         }
         Locale[] array = (Locale[]) locales.toArray(new Locale[0]);

@@ -9,8 +9,8 @@ package app.login;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import E0.l_2;
-import E0.p_2;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.runtime.Composer;
 import app.reading.ui.ComposeUi;
 import kotlin.Unit;
 
@@ -32,68 +32,68 @@ public final class AgreementScreenContent implements Function2 {
         LoginViewModel loginViewModel = this.viewModel;
         switch (i) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 // Skip recomposition when nothing changed.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
-                    composer.Y(-1898630787);
-                    boolean changed = composer.h(loginViewModel);
-                    Object cached = composer.N();
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-1898630787);
+                    boolean changed = composer.changedInstance(loginViewModel);
+                    Object cached = composer.rememberedValue();
                     // A new ViewModelActionRef is built and handed to i0 only when
                     // h(loginViewModel) is true or N() returned l_2.a; otherwise the object from
                     // N() is reused.
-                    if (changed || cached == l_2.a) {
+                    if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The name strings only go to h_2, and the behaviour comes from kind 0,
                         // whose a() stores the updated state and then resumes the pending
                         // SubmitMode.
                         cached = new ViewModelActionRef(0, loginViewModel, LoginViewModel.class, "agreeToProceed", "agreeToProceed()V", 0, 0);
-                        composer.i0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     FunctionReferenceImpl reference = (FunctionReferenceImpl) cached;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // 3072 and 6 are passed unchanged in all three branches, so only the action
                     // and label differ.
                     ComposeUi.OutlinedActionButton((Function0) reference, null, false, ButtonStyles.agreeLabel, composer, 3072, 6);
                 } else {
                     // When the check above fails, only S() is called and no button is emitted for
                     // this pass.
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 // Follows the same steps as case 0, using the cancel action (ViewModelActionRef
                 // kind 1) and cancelLabel.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.E()) {
-                    composer2.Y(-1898626726);
-                    boolean changed2 = composer2.h(loginViewModel);
-                    Object cached2 = composer2.N();
-                    if (changed2 || cached2 == l_2.a) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(-1898626726);
+                    boolean changed2 = composer2.changedInstance(loginViewModel);
+                    Object cached2 = composer2.rememberedValue();
+                    if (changed2 || cached2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached2 = new ViewModelActionRef(0, loginViewModel, LoginViewModel.class, "cancelAgree", "cancelAgree()V", 0, 1);
-                        composer2.i0(cached2);
+                        composer2.updateRememberedValue(cached2);
                     }
                     FunctionReferenceImpl reference2 = (FunctionReferenceImpl) cached2;
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     ComposeUi.OutlinedActionButton((Function0) reference2, null, false, ButtonStyles.cancelLabel, composer2, 3072, 6);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                p_2 composer3 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.E()) {
-                    composer3.Y(1950813284);
-                    boolean changed3 = composer3.h(loginViewModel);
-                    Object cached3 = composer3.N();
-                    if (changed3 || cached3 == l_2.a) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    composer3.startReplaceGroup(1950813284);
+                    boolean changed3 = composer3.changedInstance(loginViewModel);
+                    Object cached3 = composer3.rememberedValue();
+                    if (changed3 || cached3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Kind 5 calls dismissPostLoginNotice, the same as kind 4.
                         cached3 = new ViewModelActionRef(0, loginViewModel, LoginViewModel.class, "dismissPostLoginNotice", "dismissPostLoginNotice()V", 0, 5);
-                        composer3.i0(cached3);
+                        composer3.updateRememberedValue(cached3);
                     }
                     FunctionReferenceImpl reference3 = (FunctionReferenceImpl) cached3;
-                    composer3.q(false);
+                    composer3.endReplaceGroup();
                     ComposeUi.OutlinedActionButton((Function0) reference3, null, false, ButtonStyles.dismissNoticeLabel, composer3, 3072, 6);
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -6,7 +6,7 @@
  */
 package app.login;
 
-import M0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Declared abstract, so it cannot be instantiated directly, and callers use only its static
@@ -14,35 +14,35 @@ import M0.b_2;
  */
 public abstract class ButtonStyles {
 
-    public static final b_2 firstButtonLabel;
+    public static final ComposableLambda firstButtonLabel;
 
-    public static final b_2 secondButtonLabel;
-    public static final b_2 dismissNoticeLabel;
-    public static final b_2 firstAgreementText;
-    public static final b_2 agreeLabel;
-    public static final b_2 cancelLabel;
+    public static final ComposableLambda secondButtonLabel;
+    public static final ComposableLambda dismissNoticeLabel;
+    public static final ComposableLambda firstAgreementText;
+    public static final ComposableLambda agreeLabel;
+    public static final ComposableLambda cancelLabel;
 
-    public static final b_2 secondAgreementText;
-    public static final b_2 thirdAgreementText;
+    public static final ComposableLambda secondAgreementText;
+    public static final ComposableLambda thirdAgreementText;
 
     static {
         // Each final field is assigned exactly once here. The three agreement texts take a
         // LoginAgreementText constant, and the other five take a LoginButtonText constant.
         LoginButtonText firstButton = LoginButtonText.first;
-        firstButtonLabel = new b_2(-674265537, firstButton, false);
+        firstButtonLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-674265537, false, firstButton);
         LoginButtonText secondButton = LoginButtonText.second;
-        secondButtonLabel = new b_2(-996024977, secondButton, false);
+        secondButtonLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-996024977, false, secondButton);
         LoginButtonText dismissNoticeButton = LoginButtonText.dismissNotice;
-        dismissNoticeLabel = new b_2(1102235029, dismissNoticeButton, false);
+        dismissNoticeLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1102235029, false, dismissNoticeButton);
         LoginAgreementText firstAgreement = LoginAgreementText.first;
-        firstAgreementText = new b_2(1988066088, firstAgreement, false);
+        firstAgreementText = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1988066088, false, firstAgreement);
         LoginButtonText agreeButton = LoginButtonText.agree;
-        agreeLabel = new b_2(-2047084591, agreeButton, false);
+        agreeLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2047084591, false, agreeButton);
         LoginButtonText cancelButton = LoginButtonText.cancel;
-        cancelLabel = new b_2(1299830739, cancelButton, false);
+        cancelLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1299830739, false, cancelButton);
         LoginAgreementText secondAgreement = LoginAgreementText.second;
-        secondAgreementText = new b_2(-929946786, secondAgreement, false);
+        secondAgreementText = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-929946786, false, secondAgreement);
         LoginAgreementText thirdAgreement = LoginAgreementText.third;
-        thirdAgreementText = new b_2(-1403972769, thirdAgreement, false);
+        thirdAgreementText = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1403972769, false, thirdAgreement);
     }
 }

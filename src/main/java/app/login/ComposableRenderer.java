@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import E0.d;
-import E0.p_2;
-import Q0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.reading.ui.ComposeUi;
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class ComposableRenderer implements Function2 {
 
     public final Function1 onTextChange;
     public final String label;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final int inputType;
     public final boolean enabled;
 
@@ -28,7 +28,7 @@ public final class ComposableRenderer implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableRenderer(String str, Function1 onTextChange, String str2, o_2 modifier, int i, boolean z, Function3 trailingContent, int i2, int i3) {
+    public ComposableRenderer(String str, Function1 onTextChange, String str2, Modifier modifier, int i, boolean z, Function3 trailingContent, int i2, int i3) {
         this.text = str;
         this.onTextChange = onTextChange;
         this.label = str2;
@@ -47,11 +47,11 @@ public final class ComposableRenderer implements Function2 {
         num.getClass();
         // Only changed is adjusted, ORed with 1 and passed through d.Z, while defaults is passed
         // as stored.
-        int flags = d.Z(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String str = this.label;
         Function3 content = this.trailingContent;
         int i = this.defaults;
-        ComposeUi.LabeledInput(this.text, this.onTextChange, str, this.modifier, this.inputType, this.enabled, content, (p_2) composer, flags, i);
+        ComposeUi.LabeledInput(this.text, this.onTextChange, str, this.modifier, this.inputType, this.enabled, content, (Composer) composer, flags, i);
         return Unit.INSTANCE;
     }
 }

@@ -26,34 +26,34 @@ public final class LoginAgreementText implements kotlin.jvm.functions.Function2 
 		switch (kind) {
 		case 0:
 			{
-				E0.p_2 composer = (E0.p_2) p0;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
 				// p1 & 3 equals 2 only when bit 2 is set and bit 1 is clear, for example 2 or 6;
 				// then a true composer.E() leads to composer.S() and i1_2.b is not called. Either
 				// way f returns o2.n_2.a.
-				if ((((Number) p1).intValue() & 3) == 2 && composer.E()) {
-					composer.S();
+				if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					i1_2.b("已登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+					i1_2.Text("已登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
 				return kotlin.Unit.INSTANCE;
 			}
 		case 1:
 			{
-				E0.p_2 composer = (E0.p_2) p0;
-				if ((((Number) p1).intValue() & 3) == 2 && composer.E()) {
-					composer.S();
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+				if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					i1_2.b("阅读并同意协议", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+					i1_2.Text("阅读并同意协议", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
 				return kotlin.Unit.INSTANCE;
 			}
 		default:
 			{
-				E0.p_2 composer = (E0.p_2) p0;
-				if ((((Number) p1).intValue() & 3) == 2 && composer.E()) {
-					composer.S();
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+				if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					i1_2.b("登录前需要同意《用户协议》与《隐私政策》。点「同意并登录」即表示你已阅读并同意这两份文档。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+					i1_2.Text("登录前需要同意《用户协议》与《隐私政策》。点「同意并登录」即表示你已阅读并同意这两份文档。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
 				return kotlin.Unit.INSTANCE;
 			}

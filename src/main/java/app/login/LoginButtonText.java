@@ -38,69 +38,69 @@ public final class LoginButtonText implements kotlin.jvm.functions.Function3 {
 		case 0:
 			{
 				l0_2 scope = (l0_2) p0;
-				E0.p_2 composer = (E0.p_2) p1;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 				int changed = ((Number) p2).intValue();
 				// The scope argument is passed only to C2.j_2.e, labelled "$this$TextButton".
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 				// changed & 17 equals 16 only when bit 16 is set and bit 1 is clear, for example
 				// 16 or 48; only then is composer.E() asked, and a true answer calls composer.S()
 				// in place of i1_2.b.
-				if ((changed & 17) == 16 && composer.E()) {
-					composer.S();
+				if ((changed & 17) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					i1_2.b("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+					i1_2.Text("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
 				return kotlin.Unit.INSTANCE;
 			}
 		case 1:
 			{
 				l0_2 scope = (l0_2) p0;
-				E0.p_2 composer = (E0.p_2) p1;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 				int changed = ((Number) p2).intValue();
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-				if ((changed & 17) == 16 && composer.E()) {
-					composer.S();
+				if ((changed & 17) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					i1_2.b("复制登录链接", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+					i1_2.Text("复制登录链接", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
 				return kotlin.Unit.INSTANCE;
 			}
 		case 2:
 			{
 				l0_2 scope = (l0_2) p0;
-				E0.p_2 composer = (E0.p_2) p1;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 				int changed = ((Number) p2).intValue();
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-				if ((changed & 17) == 16 && composer.E()) {
-					composer.S();
+				if ((changed & 17) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					i1_2.b("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+					i1_2.Text("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
 				return kotlin.Unit.INSTANCE;
 			}
 		case 3:
 			{
 				l0_2 scope = (l0_2) p0;
-				E0.p_2 composer = (E0.p_2) p1;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 				int changed = ((Number) p2).intValue();
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-				if ((changed & 17) == 16 && composer.E()) {
-					composer.S();
+				if ((changed & 17) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					i1_2.b("同意并登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+					i1_2.Text("同意并登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
 				return kotlin.Unit.INSTANCE;
 			}
 		default:
 			{
 				l0_2 scope = (l0_2) p0;
-				E0.p_2 composer = (E0.p_2) p1;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 				int changed = ((Number) p2).intValue();
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-				if ((changed & 17) == 16 && composer.E()) {
-					composer.S();
+				if ((changed & 17) == 16 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					i1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+					i1_2.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
 				return kotlin.Unit.INSTANCE;
 			}

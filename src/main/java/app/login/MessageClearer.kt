@@ -3,7 +3,7 @@
  */
 package app.login
 
-import E0.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 /** 2.6 秒后自动清除轻提示条文。 */

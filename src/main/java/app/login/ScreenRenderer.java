@@ -7,7 +7,7 @@ package app.login;
 
 import kotlin.jvm.functions.Function2;
 import E0.d;
-import E0.p_2;
+import androidx.compose.runtime.Composer;
 import app.reading.ui.ComposeUi;
 import kotlin.Unit;
 
@@ -28,22 +28,22 @@ public final class ScreenRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        p_2 composerImpl = (p_2) composer;
+        Composer composerImpl = (Composer) composer;
         switch (this.kind) {
             case 0: {
                 // The stored changed value is ORed with 1 and passed through d.Z. All three
                 // branches do the same, so only the target ComposeUi method differs.
-                int flags = d.Z(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeUi.PhoneSection(this.state, this.viewModel, composerImpl, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = d.Z(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeUi.CalvazaKeySection(this.state, this.viewModel, composerImpl, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = d.Z(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeUi.PairingSection(this.state, this.viewModel, composerImpl, flags);
                 return Unit.INSTANCE;
             }

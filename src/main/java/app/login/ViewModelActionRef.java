@@ -39,7 +39,7 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
      * as kind.
      */
     public ViewModelActionRef(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i3;
     }
 

@@ -8,7 +8,7 @@ package app.mindmap;
 import app.share2.BindPhoneScreen;
 
 import composition.ComposeHelper;
-import composition.ComposerHandle;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,14 +35,14 @@ public final class MindCanvasContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer;
-        composer = (ComposerHandle) obj;
+        Composer composer;
+        composer = (Composer) obj;
         Number number = (Number) obj2;
         number.intValue();
         // The stored change flags are ORed with 1 and passed through
         // ComposeHelper.updateChangedFlags before the call; the integer given as the second
         // argument is read but plays no part in the flags.
-        int updateChangedFlags = ComposeHelper.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BindPhoneScreen.CollapsibleSection(this.$title, this.$color, this.$subtitle, this.$onClick, this.$modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -8,26 +8,26 @@
  */
 package app.mindmap;
 
-import app.graphics.ColorValue;
-import app.graphics.GraphicsFactory;
-import app.graphics.PathBuilder;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
 
 import app.share2.BindPhoneScreen;
 
 import app.ui3.Palette;
 import app.ui3.ThemeDefaults;
 
-import composition.ComposeState;
-import composition.LocalKey;
-import composition.MutableStateHolder;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 
-import corners.CornerRadii;
+import androidx.compose.ui.geometry.CornerRadiusKt;
 
-import drawing.DrawHelper;
-import drawing.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import geometry.PackedOffset;
-import geometry.SizeMath;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
 
 import helpers.UiSupport;
 
@@ -39,13 +39,13 @@ import kotlin.collections.CollectionsKt;
 
 import measure.SizePacking;
 
-import render.CanvasDrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import support.CanvasTransform;
 import support.HashUtils;
 
-import text.LabelTextMeasurer;
-import text.TextLayout;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,13 +58,13 @@ import java.util.List;
  */
 public final class MindCanvasRenderer implements Function1 {
     public final /* synthetic */ float $scale;
-    public final /* synthetic */ MutableStateHolder $selection$delegate;
+    public final /* synthetic */ MutableState $selection$delegate;
     public final /* synthetic */ MindMapScene $this_MindCanvas;
-    public final /* synthetic */ LabelTextMeasurer $tm;
-    public final /* synthetic */ MutableStateHolder $zoom$delegate;
-    public final /* synthetic */ MutableStateHolder $zoomState;
+    public final /* synthetic */ TextMeasurer $tm;
+    public final /* synthetic */ MutableState $zoom$delegate;
+    public final /* synthetic */ MutableState $zoomState;
 
-    public /* synthetic */ MindCanvasRenderer(float f, MindMapScene mindMapScene, LabelTextMeasurer textMeasurer, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3) {
+    public /* synthetic */ MindCanvasRenderer(float f, MindMapScene mindMapScene, TextMeasurer textMeasurer, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3) {
         this.$scale = f;
         this.$this_MindCanvas = mindMapScene;
         this.$tm = textMeasurer;
@@ -75,20 +75,20 @@ public final class MindCanvasRenderer implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        DrawHelper drawHelper;
-        drawHelper = (DrawHelper) obj;
+        DrawScope drawHelper;
+        drawHelper = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawHelper, "$this$Canvas");
         // Pixels per scene unit; for example, a held zoom of 0.92 and a scale of 100 give 92, so a
         // row of 0.58 units becomes about 53 px.
         float zoom = ((Number) this.$zoom$delegate.getValue()).floatValue() * this.$scale;
-        float halfWidth = SizeMath.width(drawHelper.getSize()) / 2.0f;
-        ComposeState offsetState = this.$zoomState;
+        float halfWidth = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) / 2.0f;
+        State offsetState = this.$zoomState;
         // The canvas centre shifted by the pan offset held in $zoomState gives the screen point of
         // the scene origin; with a 1000 px width and an offset x of -380, the origin sits at x
         // 120.
-        float centerX = PackedOffset.x(((PackedOffset) offsetState.getValue()).packed) + halfWidth;
-        float halfHeight = SizeMath.height(drawHelper.getSize()) / 2.0f;
-        long center = BindPhoneScreen.packFloats(centerX, PackedOffset.y(((PackedOffset) offsetState.getValue()).packed) + halfHeight);
+        float centerX = androidx.compose.ui.geometry.OffsetBridge.getX(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(((Offset) offsetState.getValue()))) + halfWidth;
+        float halfHeight = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) / 2.0f;
+        long center = BindPhoneScreen.packFloats(centerX, androidx.compose.ui.geometry.OffsetBridge.getY(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(((Offset) offsetState.getValue()))) + halfHeight);
         MindLeaf selection = (MindLeaf) this.$selection$delegate.getValue();
         // Height of one text row in pixels; the rows of the root box, branches and leaves are all
         // spaced by it.
@@ -100,42 +100,42 @@ public final class MindCanvasRenderer implements Function1 {
         // The summary joins the branch count and the item count with fixed unit text and is
         // measured at the small font size.
         String summary = HashUtils.appendAndBuild(new StringBuilder().append(branchCount).append(" \u679d \u00b7 "), scene.itemCount, " \u6761");
-        LocalKey localKey = Palette.local;
+        CompositionLocal localKey = Palette.local;
         ThemeDefaults defaults = ThemeDefaults.DEFAULT;
         long contentColor = defaults.contentColor;
         String title = scene.title;
-        LabelTextMeasurer measurer = this.$tm;
-        TextLayout titleLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, title, zoom * 0.56f, contentColor, true, false, 32);
+        TextMeasurer measurer = this.$tm;
+        TextLayoutResult titleLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, title, zoom * 0.56f, contentColor, true, false, 32);
         float smallFont = zoom * 0.32f;
-        TextLayout summaryLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, summary, smallFont, defaults.contentColor, false, false, 48);
+        TextLayoutResult summaryLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, summary, smallFont, defaults.contentColor, false, false, 48);
         float padding = zoom * 0.85714287f;
-        long titleSize = titleLayout.size;
-        long summarySize = summaryLayout.size;
+        long titleSize = androidx.compose.ui.text.TextMeasureBridge.getSize(titleLayout);
+        long summarySize = androidx.compose.ui.text.TextMeasureBridge.getSize(summaryLayout);
         // The box width is the wider of the two measured text widths, read from the high 32 bits
         // of each packed size, plus padding that is later split evenly on both sides.
         float boxWidth = Math.max((int) (titleSize >> 32), (int) (summarySize >> 32)) + padding;
         float spacingDp = 8;
         // The box height is two text rows plus 8 dp converted to pixels.
-        float boxHeight = drawHelper.toPx(spacingDp) + 2 * lineHeight;
+        float boxHeight = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawHelper, spacingDp) + 2 * lineHeight;
         // The box's left edge sits on the scene origin and the box is centred vertically on it;
         // the zero term leaves x unshifted.
-        long boxOrigin = BindPhoneScreen.packFloats(zoom * 0.0f + PackedOffset.x(center), PackedOffset.y(center));
+        long boxOrigin = BindPhoneScreen.packFloats(zoom * 0.0f + androidx.compose.ui.geometry.OffsetBridge.getX(center), androidx.compose.ui.geometry.OffsetBridge.getY(center));
         // The box width is converted back to scene units so that connectors, which are drawn after
         // scaling, start exactly at the box's right edge.
         float boxWidthUnits = boxWidth / zoom;
         // Dividing by zoom cancels the later canvas scale, so strokes stay 1.8 dp wide on screen
         // at any zoom.
-        float strokeWidth = drawHelper.toPx((float) 1.8) / zoom;
+        float strokeWidth = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawHelper, (float) 1.8) / zoom;
 
         // Connectors are drawn in scene units, translated to the centre and scaled by the zoom.
-        CanvasDrawContext drawContext = drawHelper.getDrawContext();
+        DrawContext drawContext = drawHelper.getDrawContext();
         long previousSize = drawContext.getSize();
         // This save is paired with the restore after the block; without it, the translate and
         // scale would also apply to the box and text drawn afterwards.
         drawContext.getCanvas().save();
         try {
             CanvasTransform transform = (CanvasTransform) drawContext.transform;
-            transform.translate(PackedOffset.x(center), PackedOffset.y(center));
+            transform.translate(androidx.compose.ui.geometry.OffsetBridge.getX(center), androidx.compose.ui.geometry.OffsetBridge.getY(center));
             // From here on, a scene point (x, y) lands at the centre plus zoom times (x, y), with
             // the scale pivot at the translated origin.
             transform.scale(zoom, zoom, 0L);
@@ -148,12 +148,12 @@ public final class MindCanvasRenderer implements Function1 {
                 float branchY = branch.y;
                 // The colour index wraps around the palette size, and the connector uses that
                 // colour at 40% alpha.
-                long lineColor = ColorValue.withAlpha(0.4f, ((ColorValue) palette.get(colorIndex % palette.size())).value);
+                long lineColor = androidx.compose.ui.graphics.ColorBridge.copy(androidx.compose.ui.graphics.ColorBridge.getValue(((Color) palette.get(colorIndex % palette.size()))), 0.4f);
                 // The elbow column sits 0.34 units right of the box, and each connector stops 0.24
                 // units short of the branch column.
                 float elbowX = 0.34f + boxWidthUnits;
                 float branchEndX = colGroup - 0.24f;
-                PathBuilder path = GraphicsFactory.newPath();
+                Path path = AndroidPath_androidKt.Path();
                 // Two rounded corners of radius 0.28 need 0.56 units of vertical run, so a branch
                 // less than one row (0.58) from the root's centre line gets square corners; a
                 // branch at y 0 gives a straight horizontal line.
@@ -176,7 +176,7 @@ public final class MindCanvasRenderer implements Function1 {
                     path.quadraticTo(elbowX, branchY, elbowX + 0.28f, branchY);
                     path.lineTo(branchEndX, branchY);
                 }
-                DrawHelper.drawPath(drawHelper, path, lineColor, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 1, 0, 26), 52);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawPath(drawHelper, path, lineColor, 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(strokeWidth, 0.0f, 1, 0, 26), null, 3);
                 // Leaf connectors are drawn only for expanded branches; leaves are picked from
                 // scene.leaves by matching groupId to the branch id and keep that list's order, so
                 // the last match is where the trunk ends.
@@ -196,7 +196,7 @@ public final class MindCanvasRenderer implements Function1 {
                         float trunkX = startX + 0.5f;
                         float endX = scene.colLeaf - 0.3f;
                         MindLeaf lastLeaf = (MindLeaf) CollectionsKt.last(list);
-                        PathBuilder trunk = GraphicsFactory.newPath();
+                        Path trunk = AndroidPath_androidKt.Path();
                         float lastY = lastLeaf.y;
                         // This check is not taken as an absolute value: the rounded form only
                         // bends downward, and it is used only when the last leaf lies at least
@@ -214,15 +214,15 @@ public final class MindCanvasRenderer implements Function1 {
                             trunk.quadraticTo(trunkX, lastY, trunkX + 0.28f, lastY);
                             trunk.lineTo(endX, lastY);
                         }
-                        DrawHelper.drawPath(drawHelper, trunk, lineColor, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 1, 0, 26), 52);
+                        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawPath(drawHelper, trunk, lineColor, 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(strokeWidth, 0.0f, 1, 0, 26), null, 3);
                         // Every leaf except the last gets a straight twig from the trunk to the
                         // leaf column at its own y; the last leaf's line is already part of the
                         // trunk.
                         for (MindLeaf other : (List<MindLeaf>) kotlin.collections.CollectionsKt.dropLast(list, 1)) {
-                            PathBuilder twig = GraphicsFactory.newPath();
+                            Path twig = AndroidPath_androidKt.Path();
                             twig.moveTo(trunkX, other.y);
                             twig.lineTo(endX, other.y);
-                            DrawHelper.drawPath(drawHelper, twig, lineColor, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 52);
+                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawPath(drawHelper, twig, lineColor, 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(strokeWidth, 0.0f, 0, 0, 30), null, 3);
                         }
                     }
                 }
@@ -241,31 +241,31 @@ public final class MindCanvasRenderer implements Function1 {
         long background = Palette.colors().cardBackground;
         // The box's top-left corner is half its height above the origin, and its corners are
         // rounded with the same 8 dp used for its vertical padding.
-        long boxTopLeft = BindPhoneScreen.packFloats(PackedOffset.x(boxOrigin), PackedOffset.y(boxOrigin) - boxHeight / 2.0f);
+        long boxTopLeft = BindPhoneScreen.packFloats(androidx.compose.ui.geometry.OffsetBridge.getX(boxOrigin), androidx.compose.ui.geometry.OffsetBridge.getY(boxOrigin) - boxHeight / 2.0f);
         long boxSize = SizePacking.pack(boxWidth, boxHeight);
-        float cornerRadius = drawHelper.toPx(spacingDp);
-        DrawHelper.drawRoundRect(drawHelper, background, boxTopLeft, boxSize, CornerRadii.of(cornerRadius, cornerRadius), null, 240);
-        float boxLeft = PackedOffset.x(boxOrigin);
+        float cornerRadius = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawHelper, spacingDp);
+        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRoundRect(drawHelper, background, boxTopLeft, boxSize, androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(cornerRadius, cornerRadius), androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, 1.0f, null, 3);
+        float boxLeft = androidx.compose.ui.geometry.OffsetBridge.getX(boxOrigin);
         float halfPadding = padding / 2.0f;
         // The title is centred 0.45 rows above the origin and the summary 0.5 rows below it. Each
         // is shifted up by half its measured height (the low 32 bits of the packed size) so the
         // given y is its vertical centre, and both start half the padding inside the box.
-        UiSupport.drawText(drawHelper, titleLayout, 0L, BindPhoneScreen.packFloats(boxLeft + halfPadding, PackedOffset.y(boxOrigin) - 0.45f * lineHeight - (int) (titleSize & 0xffffffffL) / 2.0f),
+        UiSupport.drawText(drawHelper, titleLayout, 0L, BindPhoneScreen.packFloats(boxLeft + halfPadding, androidx.compose.ui.geometry.OffsetBridge.getY(boxOrigin) - 0.45f * lineHeight - (int) (titleSize & 0xffffffffL) / 2.0f),
                 0.0f, 250);
         UiSupport.drawText(drawHelper, summaryLayout, 0L,
-                BindPhoneScreen.packFloats(PackedOffset.x(boxOrigin) + halfPadding, 0.5f * lineHeight + PackedOffset.y(boxOrigin) - (int) (summarySize & 0xffffffffL) / 2.0f),
+                BindPhoneScreen.packFloats(androidx.compose.ui.geometry.OffsetBridge.getX(boxOrigin) + halfPadding, 0.5f * lineHeight + androidx.compose.ui.geometry.OffsetBridge.getY(boxOrigin) - (int) (summarySize & 0xffffffffL) / 2.0f),
                 0.72f, 242);
         for (MindBranch branch : (ArrayList<MindBranch>) groups) {
             List palette = Palette.branchColors;
-            long color = ((ColorValue) palette.get(branch.colorIndex % palette.size())).value;
+            long color = androidx.compose.ui.graphics.ColorBridge.getValue(((Color) palette.get(branch.colorIndex % palette.size())));
             List lines = branch.lines;
             int size = lines.size();
-            float centerY = PackedOffset.y(center);
+            float centerY = androidx.compose.ui.geometry.OffsetBridge.getY(center);
             // Branch rows are the label lines plus one count row, and starting size times
             // lineHeight / 2 above branch.y centres that block: for two lines at 50 px per row,
             // rows fall at y-50, y and y+50, the last being the count.
             float top = branch.y * zoom + centerY - size * lineHeight / 2.0f;
-            float centerLeft = PackedOffset.x(center);
+            float centerLeft = androidx.compose.ui.geometry.OffsetBridge.getX(center);
             float left = branch.x * zoom + centerLeft;
             Iterator lineIterator = lines.iterator();
             int index = 0;
@@ -278,16 +278,16 @@ public final class MindCanvasRenderer implements Function1 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                TextLayout lineLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, (String) line, zoom * 0.46f, color, false, true, 16);
-                UiSupport.drawText(drawHelper, lineLayout, 0L, BindPhoneScreen.packFloats(left, index * lineHeight + top - (int) (lineLayout.size & 0xffffffffL) / 2.0f), 0.0f,
+                TextLayoutResult lineLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, (String) line, zoom * 0.46f, color, false, true, 16);
+                UiSupport.drawText(drawHelper, lineLayout, 0L, BindPhoneScreen.packFloats(left, index * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(lineLayout) & 0xffffffffL) / 2.0f), 0.0f,
                         250);
                 index = nextIndex;
             }
             // The count text uses the small font and the secondary colour and sits one row below
             // the last label line.
-            TextLayout countLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, HashUtils.appendAndBuild(new StringBuilder(), branch.count, " \u6761"), smallFont, Palette.colors().secondaryText,
+            TextLayoutResult countLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, HashUtils.appendAndBuild(new StringBuilder(), branch.count, " \u6761"), smallFont, Palette.colors().secondaryText,
                     false, false, 48);
-            UiSupport.drawText(drawHelper, countLayout, 0L, BindPhoneScreen.packFloats(left, lines.size() * lineHeight + top - (int) (countLayout.size & 0xffffffffL) / 2.0f),
+            UiSupport.drawText(drawHelper, countLayout, 0L, BindPhoneScreen.packFloats(left, lines.size() * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(countLayout) & 0xffffffffL) / 2.0f),
                     0.0f, 250);
         }
         for (MindLeaf leaf : (ArrayList<MindLeaf>) scene.leaves) {
@@ -302,20 +302,20 @@ public final class MindCanvasRenderer implements Function1 {
                     int size = palette.size();
                     // The colour comes from the leaf's own colorIndex, wrapped by the palette
                     // size.
-                    color = ((ColorValue) palette.get(leaf.colorIndex % size)).value;
+                    color = androidx.compose.ui.graphics.ColorBridge.getValue(((Color) palette.get(leaf.colorIndex % size)));
                 } else {
                     color = Palette.colors().mutedText;
                 }
             } else {
                 color = Palette.colors().mutedText;
             }
-            float centerY = PackedOffset.y(center);
+            float centerY = androidx.compose.ui.geometry.OffsetBridge.getY(center);
             float middle = leaf.y * zoom + centerY;
             List lines = leaf.lines;
             // Leaves have no count row, so n lines are centred with (n-1)/2 rows above leaf.y:
             // three lines at 50 px fall at y-50, y and y+50.
             float top = middle - (lines.size() - 1) * lineHeight / 2.0f;
-            float centerLeft = PackedOffset.x(center);
+            float centerLeft = androidx.compose.ui.geometry.OffsetBridge.getX(center);
             float left = leaf.x * zoom + centerLeft;
             Iterator lineIterator = lines.iterator();
             int index = 0;
@@ -328,8 +328,8 @@ public final class MindCanvasRenderer implements Function1 {
                 }
                 // Leaf text is drawn slightly smaller than branch text, at 0.42 of zoom against
                 // 0.46.
-                TextLayout lineLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, (String) line, zoom * 0.42f, color, false, false, 48);
-                UiSupport.drawText(drawHelper, lineLayout, 0L, BindPhoneScreen.packFloats(left, index * lineHeight + top - (int) (lineLayout.size & 0xffffffffL) / 2.0f), 0.0f,
+                TextLayoutResult lineLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, (String) line, zoom * 0.42f, color, false, false, 48);
+                UiSupport.drawText(drawHelper, lineLayout, 0L, BindPhoneScreen.packFloats(left, index * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(lineLayout) & 0xffffffffL) / 2.0f), 0.0f,
                         250);
                 index = nextIndex;
             }

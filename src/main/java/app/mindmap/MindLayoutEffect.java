@@ -9,12 +9,12 @@ package app.mindmap;
 
 import app.share2.BindPhoneScreen;
 
-import composition.ComposeState;
-import composition.MutableStateHolder;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import dimension.SizeUtils;
 
-import geometry.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 
 import helpers.UiSupport;
 
@@ -30,12 +30,12 @@ public final class MindLayoutEffect extends SuspendLambda implements Function2 {
     public final /* synthetic */ MindMapScene $collapsed;
     public final /* synthetic */ float $scale;
     public final /* synthetic */ float $centerX;
-    public final /* synthetic */ MutableStateHolder $layoutSize$delegate;
-    public final /* synthetic */ MutableStateHolder $zoom$delegate;
-    public final /* synthetic */ MutableStateHolder $zoomState;
-    public final /* synthetic */ MutableStateHolder $selection$delegate;
+    public final /* synthetic */ MutableState $layoutSize$delegate;
+    public final /* synthetic */ MutableState $zoom$delegate;
+    public final /* synthetic */ MutableState $zoomState;
+    public final /* synthetic */ MutableState $selection$delegate;
 
-    public MindLayoutEffect(MindMapScene mindMapScene, float f, float f2, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, Continuation continuation) {
+    public MindLayoutEffect(MindMapScene mindMapScene, float f, float f2, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, Continuation continuation) {
         super(2, continuation);
         this.$collapsed = mindMapScene;
         this.$scale = f;
@@ -56,15 +56,15 @@ public final class MindLayoutEffect extends SuspendLambda implements Function2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableStateHolder mutableStateHolder = this.$zoomState;
-        MutableStateHolder mutableStateHolder2 = this.$selection$delegate;
+        MutableState mutableStateHolder = this.$zoomState;
+        MutableState mutableStateHolder2 = this.$selection$delegate;
         return new MindLayoutEffect(this.$collapsed, this.$scale, this.$centerX, this.$layoutSize$delegate, this.$zoom$delegate, mutableStateHolder, mutableStateHolder2, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         UiSupport.throwOnFailure(obj);
-        ComposeState composeState = this.$layoutSize$delegate;
+        State composeState = this.$layoutSize$delegate;
         int i = (int) (((SizeUtils) composeState.getValue()).packed >> 32);
         Unit unit = Unit.INSTANCE;
         // Width is the high 32 bits and height the low 32 bits of the packed size; until both are
@@ -95,7 +95,7 @@ public final class MindLayoutEffect extends SuspendLambda implements Function2 {
             // drawing puts the scene origin at $centerX: width 1000 and centerX 120 give -380, and
             // -380 + 500 = 120. A y of 0 keeps the origin at mid-height.
             long packFloats = BindPhoneScreen.packFloats((-((int) (((SizeUtils) composeState.getValue()).packed >> 32))) / 2.0f + this.$centerX, 0.0f);
-            PackedOffset packedOffset = new PackedOffset(packFloats);
+            Offset packedOffset = androidx.compose.ui.geometry.OffsetBridge.box(packFloats);
             this.$zoomState.setValue(packedOffset);
             // The selection is cleared so that no leaf keeps its highlight after the map is
             // refitted.

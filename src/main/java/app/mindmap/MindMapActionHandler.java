@@ -62,7 +62,7 @@ public final class MindMapActionHandler implements Function2 {
                String target = toTimeline ? "com.tencent.mm.ui.tools.ShareToTimeLineUI"
                   : "com.tencent.mm.ui.tools.ShareImgUI";
                try {
-                  Uri uri = FileProvider.d(context, file, context.getPackageName() + ".fileprovider");
+                  Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                   Intent intent = new Intent(Intent.ACTION_SEND);
                   intent.setType("image/png");
                   intent.setComponent(new ComponentName("com.tencent.mm", target));

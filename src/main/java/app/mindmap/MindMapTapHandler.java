@@ -14,10 +14,10 @@ package app.mindmap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import E0.Y0_2;
-import E0.d0_2;
-import J1.IntSize;
-import W0.Offset;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.geometry.Offset;
 import app.share2.BindPhoneScreen;
 import app.topicmap.CameraState;
 import app.topicmap.Layout;
@@ -51,7 +51,7 @@ public final class MindMapTapHandler implements Function1 {
      * units, divided by the zoom. In kind 2 it multiplies each node's radius.
      */
     public final float margin;
-    public final d0_2 first;
+    public final MutableState first;
     /**
      * The meaning of these holders depends on `kind`; the roles are listed at each constructor.
      */
@@ -63,7 +63,7 @@ public final class MindMapTapHandler implements Function1 {
     /**
      * Kind 1 holders, in order: zoom, viewport size, pan, selected dot, and expanded group set.
      */
-    public MindMapTapHandler(float factor, MindMapScene target, float margin, d0_2 first, d0_2 second, d0_2 third, d0_2 fourth, d0_2 fifth) {
+    public MindMapTapHandler(float factor, MindMapScene target, float margin, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth) {
         kind = 1;
         this.factor = factor;
         this.target = target;
@@ -79,7 +79,7 @@ public final class MindMapTapHandler implements Function1 {
      * Kind 2: `second` runs on a miss, `third` receives the tapped node's id, and `first` holds
      * the viewport size.
      */
-    public MindMapTapHandler(Layout target, Function0 second, Function1 third, CameraState fourth, ViewTransform fifth, d0_2 first, float factor, float margin) {
+    public MindMapTapHandler(Layout target, Function0 second, Function1 third, CameraState fourth, ViewTransform fifth, MutableState first, float factor, float margin) {
         kind = 2;
         this.target = target;
         this.second = second;
@@ -94,7 +94,7 @@ public final class MindMapTapHandler implements Function1 {
     /**
      * Kind 0 holders, in order: expanded set, selection, viewport size, zoom, and pan.
      */
-    public MindMapTapHandler(MindMapScene target, float factor, float margin, d0_2 first, d0_2 second, d0_2 third, d0_2 fourth, d0_2 fifth) {
+    public MindMapTapHandler(MindMapScene target, float factor, float margin, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth) {
         kind = 0;
         this.target = target;
         this.factor = factor;
@@ -113,12 +113,12 @@ public final class MindMapTapHandler implements Function1 {
                 {
                     // Reset: collapse all groups, clear the selection, fit the zoom and center horizontally.
                     first.setValue(kotlin.collections.EmptySet.INSTANCE);
-                    ((d0_2) second).setValue(null);
-                    Y0_2 sizeState = (d0_2) third;
+                    ((MutableState) second).setValue(null);
+                    State sizeState = (MutableState) third;
                     // `IntSize` packs the width into the high 32 bits and the height into the low
                     // 32 bits. The int cast recovers each signed value.
-                    float width = (int) (((IntSize) sizeState.getValue()).packedValue >> 32);
-                    float height = (int) (((IntSize) sizeState.getValue()).packedValue & 0xffffffffL);
+                    float width = (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((IntSize) sizeState.getValue())) >> 32);
+                    float height = (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((IntSize) sizeState.getValue())) & 0xffffffffL);
                     MindMapScene scene = (MindMapScene) target;
                     Intrinsics.checkNotNullParameter(scene, "collapsed");
                     float zoom = 1.0F;
@@ -136,11 +136,11 @@ public final class MindMapTapHandler implements Function1 {
                                     Math.min(width * 0.92F / (scene.colGroup + 5.52F) / unit, height * 0.86F / Math.max(0.58F, scene.height) / unit)));
                         }
                     }
-                    ((d0_2) fourth).setValue(zoom);
+                    ((MutableState) fourth).setValue(zoom);
                     // The width is read again here. With width 1080 and margin 24 the pan becomes
                     // (−516, 0).
-                    long pan = BindPhoneScreen.packFloats(-(int) (((IntSize) sizeState.getValue()).packedValue >> 32) / 2.0F + margin, 0.0F);
-                    ((d0_2) fifth).setValue(new Offset(pan));
+                    long pan = BindPhoneScreen.packFloats(-(int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((IntSize) sizeState.getValue())) >> 32) / 2.0F + margin, 0.0F);
+                    ((MutableState) fifth).setValue(androidx.compose.ui.geometry.OffsetBridge.box(pan));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -150,15 +150,15 @@ public final class MindMapTapHandler implements Function1 {
                     // The effective scale is the stored zoom times `factor`, so `factor` must
                     // match the value the drawing code uses.
                     float zoom = ((Number) first.getValue()).floatValue() * factor;
-                    Y0_2 sizeState = (d0_2) second;
-                    float halfWidth = (int) (((IntSize) sizeState.getValue()).packedValue >> 32) / 2.0F;
-                    Y0_2 panState = (d0_2) third;
+                    State sizeState = (MutableState) second;
+                    float halfWidth = (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((IntSize) sizeState.getValue())) >> 32) / 2.0F;
+                    State panState = (MutableState) third;
                     // The scene origin sits at the pan value, read through `Offset.e` and
                     // `Offset.f`, offset by half the viewport on each axis.
-                    float originX = Offset.e(((Offset) panState.getValue()).packedValue) + halfWidth;
-                    float halfHeight = (int) (((IntSize) sizeState.getValue()).packedValue & 0xffffffffL) / 2.0F;
-                    long origin = BindPhoneScreen.packFloats(originX, Offset.f(((Offset) panState.getValue()).packedValue) + halfHeight);
-                    long tapPosition = tap.packedValue;
+                    float originX = androidx.compose.ui.geometry.OffsetBridge.getX(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(((Offset) panState.getValue()))) + halfWidth;
+                    float halfHeight = (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((IntSize) sizeState.getValue())) & 0xffffffffL) / 2.0F;
+                    long origin = BindPhoneScreen.packFloats(originX, androidx.compose.ui.geometry.OffsetBridge.getY(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(((Offset) panState.getValue()))) + halfHeight);
+                    long tapPosition = androidx.compose.ui.geometry.OffsetBridge.getPackedValue(tap);
                     MindMapScene scene = (MindMapScene) target;
                     Intrinsics.checkNotNullParameter(scene, "scene");
                     Object hit;
@@ -169,8 +169,8 @@ public final class MindMapTapHandler implements Function1 {
                         // Example: a tap 60 units past the origin on one axis, at zoom 2, lands 30
                         // scene units away. A margin of 24 then gives a tolerance of 12 scene
                         // units.
-                        float sceneX = (Offset.e(tapPosition) - Offset.e(origin)) / zoom;
-                        float sceneY = (Offset.f(tapPosition) - Offset.f(origin)) / zoom;
+                        float sceneX = (androidx.compose.ui.geometry.OffsetBridge.getX(tapPosition) - androidx.compose.ui.geometry.OffsetBridge.getX(origin)) / zoom;
+                        float sceneY = (androidx.compose.ui.geometry.OffsetBridge.getY(tapPosition) - androidx.compose.ui.geometry.OffsetBridge.getY(origin)) / zoom;
                         float tolerance = margin / zoom;
                         float best = Float.MAX_VALUE;
                         hit = null;
@@ -229,13 +229,13 @@ public final class MindMapTapHandler implements Function1 {
                             }
                         }
                     }
-                    d0_2 selected = (d0_2) fourth;
+                    MutableState selected = (MutableState) fourth;
                     if (hit == null) {
                         selected.setValue(null);
                     } else if (hit instanceof GroupHit) {
                         // A group was tapped: toggle whether it is expanded.
                         selected.setValue(null);
-                        d0_2 expanded = (d0_2) fifth;
+                        MutableState expanded = (MutableState) fifth;
                         Set current = (Set) expanded.getValue();
                         int groupIndex = ((GroupHit) hit).groupIndex;
                         LinkedHashSet set;
@@ -285,7 +285,7 @@ public final class MindMapTapHandler implements Function1 {
                 {
                     // Pick the nearest node within reach of the tap, or report a miss.
                     Offset tap = (Offset) o;
-                    d0_2 sizeState = first;
+                    MutableState sizeState = first;
                     // The camera frame is computed once per tap and reused for every node.
                     ViewTransform transform = TopicGraphUi.cameraFrame((CameraState) fourth, (ViewTransform) fifth, sizeState);
                     Object nodes = ((Layout) target).nodes;
@@ -294,10 +294,10 @@ public final class MindMapTapHandler implements Function1 {
                         LayoutNode node = (LayoutNode) nodeIterator.next();
                         float x = node.x;
                         // The viewport size is read again for each node rather than once.
-                        float width = (int) (((IntSize) sizeState.getValue()).packedValue >> 32);
-                        float height = (int) (((IntSize) sizeState.getValue()).packedValue & 0xffffffffL);
+                        float width = (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((IntSize) sizeState.getValue())) >> 32);
+                        float height = (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((IntSize) sizeState.getValue())) & 0xffffffffL);
                         long screen = transform.toScreen(x, node.y, width, height);
-                        Float distance = (float) Math.hypot(Offset.e(screen) - Offset.e(tap.packedValue), Offset.f(screen) - Offset.f(tap.packedValue));
+                        Float distance = (float) Math.hypot(androidx.compose.ui.geometry.OffsetBridge.getX(screen) - androidx.compose.ui.geometry.OffsetBridge.getX(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(tap)), androidx.compose.ui.geometry.OffsetBridge.getY(screen) - androidx.compose.ui.geometry.OffsetBridge.getY(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(tap)));
                         distances.add(new Pair(node, distance));
                     }
                     ArrayList inReach = new ArrayList<>();

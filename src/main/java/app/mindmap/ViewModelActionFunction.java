@@ -36,7 +36,7 @@ public final class ViewModelActionFunction extends kotlin.jvm.internal.FunctionR
     public ViewModelActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         // The superclass takes `flags` before `owner`, so the order differs from this
         // constructor's parameters.
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

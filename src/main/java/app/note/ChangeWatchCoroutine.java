@@ -5,16 +5,16 @@
  */
 package app.note;
 
-import E0.d0_2;
+import androidx.compose.runtime.MutableState;
 import app.card.t0_2;
 import kotlin.Unit;
 
 public final class ChangeWatchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final d0_2 uiState;
+    public final MutableState uiState;
     public final NoteEditorViewModel viewModel;
-    public final d0_2 wasVisible;
+    public final MutableState wasVisible;
 
-    public ChangeWatchCoroutine(NoteEditorViewModel noteEditorViewModel, d0_2 uiState, d0_2 wasVisible, kotlin.coroutines.Continuation continuation) {
+    public ChangeWatchCoroutine(NoteEditorViewModel noteEditorViewModel, MutableState uiState, MutableState wasVisible, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = noteEditorViewModel;
         this.uiState = uiState;

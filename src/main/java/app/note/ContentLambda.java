@@ -38,13 +38,13 @@ public final class ContentLambda implements Function2 {
                 // The flags passed on come from the stored changedFlags rather than from the
                 // second argument, with bit 1 forced on before ComposeHelper.updateChangedFlags,
                 // so a stored 6 becomes 7.
-                int screenFlags = ComposeHelper.updateChangedFlags(this.changedFlags | 1);
+                int screenFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ReadingScreens.CaptionText(screenText, screenModifier, composer, screenFlags);
                 return Unit.INSTANCE;
             default:
                 String uiText = this.text;
                 Modifier uiModifier = this.style;
-                int uiFlags = ComposeHelper.updateChangedFlags(this.changedFlags | 1);
+                int uiFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeUi.CaptionText(uiText, uiModifier, composer, uiFlags);
                 return Unit.INSTANCE;
         }

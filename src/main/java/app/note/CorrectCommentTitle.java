@@ -12,11 +12,11 @@ public final class CorrectCommentTitle implements kotlin.jvm.functions.Function2
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      E0.p_2 composer = (E0.p_2)composerArg;
-      if ((((Number)changedArg).intValue() & 3) == 2 && composer.E()) {
-         composer.S();
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+      if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         i1_2.b("更正全书评论", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         i1_2.Text("更正全书评论", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
       }
 
       return kotlin.Unit.INSTANCE;

@@ -35,16 +35,16 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
       switch (this.kind) {
          case 0: {
             l0_2 scope = (l0_2)scopeArg;
-            E0.p_2 composer = (E0.p_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             // changed is a bitmask. Only a value with bit 0 clear and bit 4 set can reach the
             // composer.S path, for example 16, where 16 & 17 gives 16, and then only when
             // composer.E() returns true. Values such as 0 or 17 always draw the label.
             int changed = ((Number)changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((changed & 17) == 16 && composer.E()) {
-               composer.S();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               i1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               i1_2.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
             // Each branch returns the single o2.n_2.a value, whichever path it took.
@@ -52,65 +52,65 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
          }
          case 1: {
             l0_2 scope = (l0_2)scopeArg;
-            E0.p_2 composer = (E0.p_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((changed & 17) == 16 && composer.E()) {
-               composer.S();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               i1_2.b("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               i1_2.Text("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
             return kotlin.Unit.INSTANCE;
          }
          case 2: {
             l0_2 scope = (l0_2)scopeArg;
-            E0.p_2 composer = (E0.p_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((changed & 17) == 16 && composer.E()) {
-               composer.S();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               i1_2.b("看云端那版", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               i1_2.Text("看云端那版", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
             return kotlin.Unit.INSTANCE;
          }
          case 3: {
             l0_2 scope = (l0_2)scopeArg;
-            E0.p_2 composer = (E0.p_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((changed & 17) == 16 && composer.E()) {
-               composer.S();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               i1_2.b("稍后再说", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               i1_2.Text("稍后再说", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
             return kotlin.Unit.INSTANCE;
          }
          case 4: {
             l0_2 scope = (l0_2)scopeArg;
-            E0.p_2 composer = (E0.p_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((changed & 17) == 16 && composer.E()) {
-               composer.S();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               i1_2.b("用我这份覆盖云端", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               i1_2.Text("用我这份覆盖云端", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
             return kotlin.Unit.INSTANCE;
          }
          case 5: {
             l0_2 scope = (l0_2)scopeArg;
-            E0.p_2 composer = (E0.p_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((changed & 17) == 16 && composer.E()) {
-               composer.S();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               i1_2.b("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               i1_2.Text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
             return kotlin.Unit.INSTANCE;
@@ -118,13 +118,13 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
          // Kind 6 (DISMISS), and any kind above it, land here and draw the same text as kind 0.
          default: {
             l0_2 scope = (l0_2)scopeArg;
-            E0.p_2 composer = (E0.p_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if ((changed & 17) == 16 && composer.E()) {
-               composer.S();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               i1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               i1_2.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
             return kotlin.Unit.INSTANCE;

@@ -6,30 +6,30 @@
 package app.note;
 
 public abstract class DialogButtonStyles {
-   public static final M0.b_2 GotItButton;
-   public static final M0.b_2 CloudVersionButton;
-   public static final M0.b_2 LaterButton;
-   public static final M0.b_2 OverwriteCloudButton;
-   public static final M0.b_2 SaveButton;
-   public static final M0.b_2 DismissButton;
-   public static final M0.b_2 CorrectCommentButton;
+   public static final androidx.compose.runtime.internal.ComposableLambda GotItButton;
+   public static final androidx.compose.runtime.internal.ComposableLambda CloudVersionButton;
+   public static final androidx.compose.runtime.internal.ComposableLambda LaterButton;
+   public static final androidx.compose.runtime.internal.ComposableLambda OverwriteCloudButton;
+   public static final androidx.compose.runtime.internal.ComposableLambda SaveButton;
+   public static final androidx.compose.runtime.internal.ComposableLambda DismissButton;
+   public static final androidx.compose.runtime.internal.ComposableLambda CorrectCommentButton;
 
    static {
       DialogButtonContent gotIt = DialogButtonContent.GOT_IT;
-      GotItButton = new M0.b_2(-507994168, gotIt, false);
+      GotItButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-507994168, false, gotIt);
       DialogButtonContent viewCloud = DialogButtonContent.VIEW_CLOUD;
-      CloudVersionButton = new M0.b_2(289938974, viewCloud, false);
+      CloudVersionButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(289938974, false, viewCloud);
       DialogButtonContent later = DialogButtonContent.LATER;
-      LaterButton = new M0.b_2(-237707964, later, false);
+      LaterButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-237707964, false, later);
       DialogButtonContent overwriteCloud = DialogButtonContent.OVERWRITE_CLOUD;
-      OverwriteCloudButton = new M0.b_2(-1840101829, overwriteCloud, false);
+      OverwriteCloudButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1840101829, false, overwriteCloud);
       DialogButtonContent save = DialogButtonContent.SAVE;
-      SaveButton = new M0.b_2(1654111878, save, false);
+      SaveButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1654111878, false, save);
       DialogButtonContent dismiss = DialogButtonContent.DISMISS;
-      DismissButton = new M0.b_2(-2035080636, dismiss, false);
+      DismissButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2035080636, false, dismiss);
       // Unlike the others, this wrapper holds the two-argument CorrectCommentTitle rather than a
       // three-argument TextButton label, so its content draws without a TextButton scope.
       CorrectCommentTitle correctComment = CorrectCommentTitle.INSTANCE;
-      CorrectCommentButton = new M0.b_2(-1760732327, correctComment, false);
+      CorrectCommentButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1760732327, false, correctComment);
    }
 }

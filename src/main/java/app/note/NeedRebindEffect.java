@@ -5,16 +5,16 @@
  */
 package app.note;
 
-import E0.Y0_2;
-import E0.d0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.card.t0_2;
 
 public final class NeedRebindEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final kotlin.jvm.functions.Function0 onRebind;
-   public final d0_2 running$delegate;
-   public final d0_2 handled$delegate;
+   public final MutableState running$delegate;
+   public final MutableState handled$delegate;
 
-   public NeedRebindEffect(kotlin.jvm.functions.Function0 onRebind, d0_2 running$delegate, d0_2 handled$delegate, kotlin.coroutines.Continuation completion) {
+   public NeedRebindEffect(kotlin.jvm.functions.Function0 onRebind, MutableState running$delegate, MutableState handled$delegate, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.onRebind = onRebind;
       this.running$delegate = running$delegate;
@@ -31,8 +31,8 @@ public final class NeedRebindEffect extends kotlin.coroutines.jvm.internal.Suspe
 
    @Override
    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-      d0_2 running = this.running$delegate;
-      d0_2 handled = this.handled$delegate;
+      MutableState running = this.running$delegate;
+      MutableState handled = this.handled$delegate;
       return new NeedRebindEffect(this.onRebind, running, handled, completion);
    }
 
@@ -40,9 +40,9 @@ public final class NeedRebindEffect extends kotlin.coroutines.jvm.internal.Suspe
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
-      Y0_2 state = this.running$delegate;
+      State state = this.running$delegate;
       boolean running = ((GenerateUiState)state.getValue()).running;
-      d0_2 handled = this.handled$delegate;
+      MutableState handled = this.handled$delegate;
       if (running && !(Boolean)handled.getValue()) {
          this.onRebind.invoke();
       }

@@ -23,22 +23,22 @@ public final class NoteActionLambda implements kotlin.jvm.functions.Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      E0.p_2 composer = (E0.p_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).intValue();
       switch (kind) {
          case 0: {
             // changedBits | 1 forces bit 0 on before E0.d.Z, so 6 becomes 7 and 7 stays 7.
-            int changed = E0.d.Z(this.changedBits | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             NoteUtils.ShowNoteEditor(this.model, this.target, composer, changed);
             return kotlin.Unit.INSTANCE;
          }
          case 1: {
-            int changed = E0.d.Z(this.changedBits | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             NoteUtils.ShowNoteStatus(this.model, this.target, composer, changed);
             return kotlin.Unit.INSTANCE;
          }
          default: {
-            int changed = E0.d.Z(this.changedBits | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             NoteUtils.ShowNoteActions(this.model, this.target, composer, changed);
             return kotlin.Unit.INSTANCE;
          }

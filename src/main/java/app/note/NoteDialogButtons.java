@@ -4,10 +4,10 @@
 package app.note;
 
 public abstract class NoteDialogButtons {
-   public static final M0.b_2 CancelButton;
+   public static final androidx.compose.runtime.internal.ComposableLambda CancelButton;
 
    static {
       DialogButtonContent cancel = DialogButtonContent.CANCEL;
-      CancelButton = new M0.b_2(2142427485, cancel, false);
+      CancelButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2142427485, false, cancel);
    }
 }

@@ -8,14 +8,14 @@
  */
 package app.note;
 
-import E0.d0_2;
-import E0.o0_2;
-import E0.p_2;
-import Q0.o_2;
-import l0.j0_2;
-import l0.k0_2;
-import o1.h_2;
-import o1.i_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.ui3.ThemeDefaults;
 import app.share2.BindPhoneScreen;
@@ -27,16 +27,16 @@ import android.content.Context;
 
 public final class NoteEditorContent implements kotlin.jvm.functions.Function2 {
     public final NoteGenerateViewModel callbacks;
-    public final d0_2 dialogState;
+    public final MutableState dialogState;
     public final Context context;
     public final kotlin.jvm.functions.Function0 onCancel;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final NoteDetail original;
-    public final d0_2 stateHolder;
-    public final d0_2 uploadState;
+    public final MutableState stateHolder;
+    public final MutableState uploadState;
     public final NoteEditorViewModel viewModel;
 
-    public NoteEditorContent(NoteEditorViewModel noteEditorViewModel, NoteDetail noteDetail, d0_2 stateHolder, d0_2 dialogState, Context context, NoteGenerateViewModel noteGenerateViewModel, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onCancel, d0_2 uploadState) {
+    public NoteEditorContent(NoteEditorViewModel noteEditorViewModel, NoteDetail noteDetail, MutableState stateHolder, MutableState dialogState, Context context, NoteGenerateViewModel noteGenerateViewModel, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onCancel, MutableState uploadState) {
         this.viewModel = noteEditorViewModel;
         this.original = noteDetail;
         this.stateHolder = stateHolder;
@@ -50,146 +50,146 @@ public final class NoteEditorContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         Number block = (Number) obj2;
         // When the low two bits of the flag argument equal 2 and composer.E() reports true, the
         // whole column is skipped through S().
-        boolean skip = (block.intValue() & 3) == 2 && composer.E();
+        boolean skip = (block.intValue() & 3) == 2 && composer.getSkipping();
         Unit unit = Unit.INSTANCE;
         if (skip) {
-            composer.S();
+            composer.skipToGroupEnd();
         } else {
-            l0.b_2 columnArrangement = l0.j_2.a;
-            l0.g_2 spacing = l0.j_2.g(ThemeDefaults.contentPadding);
-            Q0.l_2 modifierCompanion = Q0.l_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = l0.j_2.Start;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.contentPadding);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Column layout policy built from the spacing and the horizontal alignment Q0.b_2.p.
-            l0.w_2 columnPolicy = l0.u_2.a(spacing, Q0.b_2.p, composer, 0);
-            int compositeKeyHash = composer.P;
-            o0_2 localMap = composer.m();
-            o_2 modifier = Q0.a_2.d(composer, modifierCompanion);
-            o1.k_2.c.getClass();
-            i_2 constructor = o1.j_2.b;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Node creation: while composer.O is true a new node is made from constructor,
             // otherwise l0() reuses the existing one; either way the policy, local map, key hash
             // and modifier are then written into it.
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            h_2 setMeasurePolicy = o1.j_2.f;
-            E0.d.V(setMeasurePolicy, composer, columnPolicy);
-            h_2 setLocalMap = o1.j_2.e;
-            E0.d.V(setLocalMap, composer, localMap);
-            h_2 setCompositeKeyHash = o1.j_2.g;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocalMap, composer, localMap);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the value stored in the
             // slot differs, so an unchanged node is not touched.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKeyHash))) {
-                D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                E0.d.set(setCompositeKeyHash, composer, compositeKeyHash);
             }
-            h_2 setModifier = o1.j_2.d;
-            E0.d.V(setModifier, composer, modifier);
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, modifier);
             // Opens the group for the optional toolbar row; it is closed by the q(false) after the
             // editing check, whichever way that check goes.
-            composer.Y(1229575897);
-            d0_2 editorState = this.stateHolder;
+            composer.startReplaceGroup(1229575897);
+            MutableState editorState = this.stateHolder;
             // The toolbar row exists only outside edit mode; in edit mode the draft editor below
             // takes its place.
             if (!((NoteViewUiState) editorState.getValue()).editing) {
-                o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
-                k0_2 rowPolicy = j0_2.b(l0.j_2.b, Q0.b_2.m, composer, 6);
-                int compositeKeyHash2 = composer.P;
-                o0_2 localMap2 = composer.m();
-                o_2 modifier2 = Q0.a_2.d(composer, rowModifier);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(constructor);
+                Modifier rowModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.End, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                int compositeKeyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                E0.d.V(setMeasurePolicy, composer, rowPolicy);
-                E0.d.V(setLocalMap, composer, localMap2);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKeyHash2))) {
-                    D1.r_2.t(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+                E0.d.set(setMeasurePolicy, composer, rowPolicy);
+                E0.d.set(setLocalMap, composer, localMap2);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                    E0.d.set(setCompositeKeyHash, composer, compositeKeyHash2);
                 }
-                E0.d.V(setModifier, composer, modifier2);
+                E0.d.set(setModifier, composer, modifier2);
                 boolean uploading = ((NoteViewUiState) editorState.getValue()).uploading;
-                d0_2 dialogState = this.dialogState;
+                MutableState dialogState = this.dialogState;
                 boolean running = ((GenerateUiState) dialogState.getValue()).running;
-                composer.Y(-1059500884);
+                composer.startReplaceGroup(-1059500884);
                 // Each handler below follows one caching rule: read the slot with N(), and build
                 // and store a new object with i0() only if one of its inputs reported a change
                 // through f or h, or the slot still holds the empty marker E0.l_2.a. Otherwise the
                 // same handler instance is reused across recompositions.
-                boolean dialogChanged = composer.f(dialogState) | composer.h(this.context);
+                boolean dialogChanged = composer.changed(dialogState) | composer.changedInstance(this.context);
                 Context context = this.context;
                 NoteGenerateViewModel generateCallbacks = this.callbacks;
-                boolean generateChanged = dialogChanged | composer.h(generateCallbacks);
-                Object cachedGenerate = composer.N();
-                E0.X_2 empty = E0.l_2.a;
+                boolean generateChanged = dialogChanged | composer.changedInstance(generateCallbacks);
+                Object cachedGenerate = composer.rememberedValue();
+                java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (generateChanged || cachedGenerate == empty) {
                     // Generate handler: depends on the context, the generate view model and both
                     // the dialog and upload state holders.
                     cachedGenerate = new DialogAction(context, generateCallbacks, dialogState, this.uploadState);
-                    composer.i0(cachedGenerate);
+                    composer.updateRememberedValue(cachedGenerate);
                 }
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cachedGenerate;
-                composer.q(false);
+                composer.endReplaceGroup();
                 NoteEditorViewModel noteEditorViewModel = this.viewModel;
-                composer.Y(-1059479303);
-                boolean viewModelChanged = composer.h(noteEditorViewModel);
-                Object cachedEdit = composer.N();
+                composer.startReplaceGroup(-1059479303);
+                boolean viewModelChanged = composer.changedInstance(noteEditorViewModel);
+                Object cachedEdit = composer.rememberedValue();
                 if (viewModelChanged || cachedEdit == empty) {
                     // Reference to NoteEditorViewModel.startEdit wrapped as a no-argument action
                     // and rebuilt only when the view model instance changes.
                     cachedEdit = new SuspendActionLambda(0, noteEditorViewModel, NoteEditorViewModel.class, "startEdit", "startEdit()V", 0, 2);
-                    composer.i0(cachedEdit);
+                    composer.updateRememberedValue(cachedEdit);
                 }
                 kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) cachedEdit);
-                composer.q(false);
+                composer.endReplaceGroup();
                 Context context2 = this.context;
-                composer.Y(-1059475128);
-                boolean messageChanged = composer.h(context2) | composer.f(editorState);
-                Object cachedMessage = composer.N();
+                composer.startReplaceGroup(-1059475128);
+                boolean messageChanged = composer.changedInstance(context2) | composer.changed(editorState);
+                Object cachedMessage = composer.rememberedValue();
                 if (messageChanged || cachedMessage == empty) {
                     // Message handler built from the context and editorState, with 2 as its last
                     // argument.
                     cachedMessage = new MessageAction(context2, editorState, 2);
-                    composer.i0(cachedMessage);
+                    composer.updateRememberedValue(cachedMessage);
                 }
                 kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) cachedMessage;
                 // No q(false) follows the message block; D1.r_2.y is called with false, the next
                 // group key and editorState, and its result joins the rebuild check for the cancel
                 // handler.
-                boolean stateChanged = D1.r_2.y(composer, false, -1059462049, editorState);
+                boolean stateChanged = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(-1059462049); yield composer.changed(editorState); } };
                 kotlin.jvm.functions.Function0 action4 = this.onCancel;
-                boolean cancelChanged = stateChanged | composer.f(action4) | composer.h(noteEditorViewModel);
-                Object cachedCancel = composer.N();
+                boolean cancelChanged = stateChanged | composer.changed(action4) | composer.changedInstance(noteEditorViewModel);
+                Object cachedCancel = composer.rememberedValue();
                 if (cancelChanged || cachedCancel == empty) {
                     // Cancel handler combining editorState, the caller's onCancel and the view
                     // model, built with 7 as its first argument.
                     cachedCancel = new UiAction(7, editorState, action4, noteEditorViewModel);
-                    composer.i0(cachedCancel);
+                    composer.updateRememberedValue(cachedCancel);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The toolbar receives the uploading and running flags plus the generate, edit,
                 // dismiss, message and cancel actions in that order; q(true) then ends the row
                 // node.
                 BindPhoneScreen.NoteToolbar(uploading, running, action, action2, this.onDismiss, action3, (kotlin.jvm.functions.Function0) cachedCancel, composer, 0);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Edit mode shows EditDraftScreen with the current state and view model; otherwise the
             // read-only content is wrapped by M0.g_2.b and passed to x0.W_2.b.
             if (((NoteViewUiState) editorState.getValue()).editing) {
-                composer.Y(-535632046);
+                composer.startReplaceGroup(-535632046);
                 BindPhoneScreen.EditDraftScreen((NoteViewUiState) editorState.getValue(), this.viewModel, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-535518834);
-                x0.W_2.b(null, M0.g_2.b(704029089, new ProfileContent(editorState, 13), composer), composer, 48);
-                composer.q(false);
+                composer.startReplaceGroup(-535518834);
+                x0.W_2.b(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(704029089, true, new ProfileContent(editorState, 13), composer, 54), composer, 48);
+                composer.endReplaceGroup();
             }
             NoteDetail noteDetail = this.original;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteDetail, "note");
@@ -214,7 +214,7 @@ public final class NoteEditorContent implements kotlin.jvm.functions.Function2 {
             // shows that part, a space, then the label.
             g1.c_2.h((datePart == null || datePart.length() == 0) ? label : datePart + " " + label, null, composer, 0, 2);
             // Ends the column node opened at the top of this method.
-            composer.q(true);
+            composer.endNode();
         }
         return unit;
     }

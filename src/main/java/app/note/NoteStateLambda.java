@@ -53,9 +53,9 @@ public final class NoteStateLambda implements kotlin.jvm.functions.Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            E0.p_2 composer = (E0.p_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             ((Integer)changedArg).getClass();
-            int changed = E0.d.Z(this.changedBits | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             NoteGenerateViewModel viewModel = (NoteGenerateViewModel)this.target;
             kotlin.jvm.functions.Function0 secondary = this.secondary;
             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0)this.callback;
@@ -63,18 +63,18 @@ public final class NoteStateLambda implements kotlin.jvm.functions.Function2 {
             return kotlin.Unit.INSTANCE;
          }
          case 1: {
-            E0.p_2 composer = (E0.p_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             ((Integer)changedArg).intValue();
-            int changed = E0.d.Z(this.changedBits | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             // Here callback is passed before primary and secondary, unlike the other two branches,
             // following PanelScreen.Content's parameter order.
             PanelScreen.Content((PanelState)this.target, this.flag, (kotlin.jvm.functions.Function1)this.callback, this.primary, this.secondary, composer, changed);
             return kotlin.Unit.INSTANCE;
          }
          default: {
-            E0.p_2 composer = (E0.p_2)composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             ((Integer)changedArg).intValue();
-            int changed = E0.d.Z(this.changedBits | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             DialogScreen.Content((DialogState)this.target, this.flag, this.primary, this.secondary, (kotlin.jvm.functions.Function1)this.callback, composer, changed);
             return kotlin.Unit.INSTANCE;
          }

@@ -27,18 +27,18 @@ public final class NoteToggleLambda implements kotlin.jvm.functions.Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      E0.p_2 composer = (E0.p_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).getClass();
       switch (kind) {
          case 0: {
-            int changed = E0.d.Z(this.changedBits | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             NoteGenerateViewModel target = this.target;
             boolean flag = this.flag;
             NoteUtils.ShowOrganizeContent(this.model, target, flag, composer, changed);
             return kotlin.Unit.INSTANCE;
          }
          default: {
-            int changed = E0.d.Z(this.changedBits | 1);
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             NoteGenerateViewModel target = this.target;
             boolean flag = this.flag;
             NoteUtils.ShowOrganizeContent(this.model, target, flag, composer, changed);

@@ -6,17 +6,17 @@
  */
 package app.note;
 
-import E0.d0_2;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Build;
 import app.card.t0_2;
 
 public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final Context context;
-   public final V.h_2 permissionRequester;
-   public final d0_2 granted$delegate;
+   public final androidx.activity.compose.ManagedActivityResultLauncher permissionRequester;
+   public final MutableState granted$delegate;
 
-   public NotificationPermissionEffect(Context context, V.h_2 permissionRequester, d0_2 granted$delegate, kotlin.coroutines.Continuation completion) {
+   public NotificationPermissionEffect(Context context, androidx.activity.compose.ManagedActivityResultLauncher permissionRequester, MutableState granted$delegate, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.permissionRequester = permissionRequester;
@@ -33,8 +33,8 @@ public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.in
 
    @Override
    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-      V.h_2 requester = this.permissionRequester;
-      d0_2 granted = this.granted$delegate;
+      androidx.activity.compose.ManagedActivityResultLauncher requester = this.permissionRequester;
+      MutableState granted = this.granted$delegate;
       return new NotificationPermissionEffect(this.context, requester, granted, completion);
    }
 
@@ -47,7 +47,7 @@ public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.in
       boolean granted;
       // Both conditions must hold for the permission to count as not granted. On API 32, for
       // example, a.a_2.R is never called and the effect returns without doing anything.
-      if (sdk >= 33 && a.a_2.R(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+      if (sdk >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
          granted = false;
       } else {
          granted = true;
@@ -59,7 +59,7 @@ public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.in
       }
 
       if (sdk >= 33) {
-         this.permissionRequester.t0("android.permission.POST_NOTIFICATIONS");
+         this.permissionRequester.launch("android.permission.POST_NOTIFICATIONS");
       } else {
          Boolean value = Boolean.TRUE;
          this.granted$delegate.setValue(value);

@@ -15,26 +15,25 @@ import kotlin.jvm.functions.Function3;
 import internal.Checks;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import layout.ColumnContentScope;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.Spacing;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import material.Texts;
-import material.TypeScale;
-import material.TypeScaleLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import app.mindmap.ViewModelActionFunction;
-import node.ComposeNodeFactory;
-import node.ComposeNodeFunctions;
-import node.ComposeNodeSetter;
-import node.LayoutNodes;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import E2.NoteUtils;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeHelper;
 import runtime.ComposerEmpty;
-import runtime.LocalMap;
-import runtime.MutableStateHolder;
-import runtime.ValueState;
-import text.TextStyleSpec;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 import app.ui3.ThemeDefaults;
 import ui.Alignments;
 import ui.ModifierCompanion;
@@ -57,14 +56,14 @@ public final class ReorganizeDrawer implements Function3 {
     /**
      * Its value is cast to GenerateUiState on every read, so it must always hold that type.
      */
-    public final MutableStateHolder stateHolder;
+    public final MutableState stateHolder;
     /**
      * Its value is unboxed as Boolean, so it must hold a non-null Boolean.
      */
-    public final MutableStateHolder notificationsOff;
+    public final MutableState notificationsOff;
 
     public ReorganizeDrawer(boolean reorganize, NoteGenerateViewModel viewModel, Function0 onDismiss, Function0 onRetry,
-            MutableStateHolder stateHolder, MutableStateHolder notificationsOff) {
+            MutableState stateHolder, MutableState notificationsOff) {
         this.reorganize = reorganize;
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
@@ -75,26 +74,24 @@ public final class ReorganizeDrawer implements Function3 {
 
     @Override
     public final Object invoke(Object v, Object v2, Object v3) {
-        ColumnContentScope scope = (ColumnContentScope) v;
-        ComposeContext composer = (ComposeContext) v2;
+        ColumnScope scope = (ColumnScope) v;
+        Composer composer = (Composer) v2;
         int changed = ((Number) v3).intValue();
         Checks.checkParameter(scope, "$this$BottomDrawer");
         // 参数未变化时跳过重组
         if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean reorganize = this.reorganize;
             String title = reorganize ? "重新整理一页笔记" : "整理一页笔记";
-            TextStyleSpec titleStyle = TextStyleSpec.copy(
-                    ((TypeScale) composer.consume(TypeScaleLocal.KEY)).titleMedium, 0L, 0L, null,
-                    ThemeDefaults.titleWeight, 0L, 0L, null, null, 16777183);
-            Texts.text(title, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, null, ThemeDefaults.titleWeight, 0L, 0L, null, null, 16777183);
+            Texts.Text(title, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             // The group brackets the optional usage line, so the slot structure stays the same
             // whether or not an overview exists.
-            composer.startGroup(921542625);
-            ValueState uiState = stateHolder;
+            composer.startReplaceGroup(921542625);
+            State uiState = stateHolder;
             BookOverview overview = ((GenerateUiState) uiState.getValue()).overview;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (overview != null) {
@@ -120,48 +117,47 @@ public final class ReorganizeDrawer implements Function3 {
                             : HashUtils.wrapNumber(total, "将使用本书全部标注（", " 条）");
                 }
                 ComposeUi.BodyText(usage,
-                        androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, ThemeDefaults.spacingSmall, 0.0F,
-                                0.0F, 13),
+                        androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, ThemeDefaults.spacingSmall, 0.0F, 0.0F),
                         composer, 0, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The scroll area is given weight 1.0 in the drawer's column and a scroll state
             // created here, so the title stays above it.
             UiModifier content = AppUtils.withEdgeEffect(
-                    ColumnContentScope.weight(scope, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F)),
+                    scope.weight(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), 1.0F, true),
                     AppUtils.createScrollState(composer));
             float spacing;
             float gap = spacing = ThemeDefaults.spacingMedium;
-            UiModifier padded = androidx.compose.foundation.layout.a_2.o(content, 0.0F, spacing, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(gap), Alignments.start, composer, 0);
-            int compoundKeyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            UiModifier padded = androidx.compose.foundation.layout.a_2.padding(content, 0.0F, spacing, 0.0F, 0.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(gap), Alignments.start, composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-            LayoutNodes.COMPANION.getClass();
-            ComposeNodeFactory constructor = ComposeNodeFunctions.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The node is created while inserting and reused on recomposition. Its measure policy,
             // locals, key hash and modifier are then written.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, columnPolicy);
-            ComposeHelper.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
-            ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             // This avoids redundant node updates.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 HashUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, materialized);
-            composer.startGroup(-977554349);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            composer.startReplaceGroup(-977554349);
             if ((Boolean) notificationsOff.getValue()) {
                 ComposeUi.BodyText("系统通知未开启：整理完成时不会弹出提醒，回到这本书或笔记页就能看到结果。",
                         null, composer, 6, 2);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             BookOverview loadedOverview = ((GenerateUiState) uiState.getValue()).overview;
             NoteGenerateViewModel viewModel = this.viewModel;
             // The order sets the priority. Example: loading is true but an overview already
@@ -170,45 +166,45 @@ public final class ReorganizeDrawer implements Function3 {
             // organize form is shown. Each branch has its own group key, so switching branches
             // replaces the old content's slots.
             if (loadedOverview == null && ((GenerateUiState) uiState.getValue()).loading) {
-                composer.startGroup(-977546756);
+                composer.startReplaceGroup(-977546756);
                 ComposeUi.BodyText("正在准备…", null, composer, 6, 2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (((GenerateUiState) uiState.getValue()).organizing) {
-                composer.startGroup(-977539732);
+                composer.startReplaceGroup(-977539732);
                 ComposeUi.BodyText("这一页笔记正在整理，整理完成会有消息通知。",
                         null, composer, 6, 2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (((GenerateUiState) uiState.getValue()).generatePending) {
-                composer.startGroup(-977537463);
+                composer.startReplaceGroup(-977537463);
                 NoteUtils.ShowBackHeader((GenerateUiState) uiState.getValue(), this.onRetry, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (((GenerateUiState) uiState.getValue()).outline != null) {
-                composer.startGroup(-977534937);
+                composer.startReplaceGroup(-977534937);
                 NoteUtils.ShowNoteEditor((GenerateUiState) uiState.getValue(), viewModel, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-977533162);
+                composer.startReplaceGroup(-977533162);
                 NoteUtils.ShowOrganizeContent((GenerateUiState) uiState.getValue(), viewModel, reorganize, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String error = ((GenerateUiState) uiState.getValue()).error;
             // The consumeError reference is remembered and rebuilt only when the viewModel
             // instance changes or nothing was remembered yet. This gives LinkText the same
             // callback object across recompositions.
-            composer.startGroup(-977528095);
+            composer.startReplaceGroup(-977528095);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            if (viewModelChanged || remembered == ComposerEmpty.EMPTY) {
+            if (viewModelChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ViewModelActionFunction(0, viewModel, NoteGenerateViewModel.class, "consumeError",
                         "consumeError()V", 0, 29);
                 composer.updateRememberedValue(remembered);
             }
             FunctionReferenceImpl consumeError = (FunctionReferenceImpl) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeUi.LinkText(error, (Function0) consumeError, false, composer, 0);
             // Closes the scroll column node opened by startNode above. ShowProcessingState is
             // therefore emitted after that column, directly in the drawer scope.
-            composer.endGroup(true);
+            composer.endNode();
             NoteUtils.ShowProcessingState((GenerateUiState) uiState.getValue(), viewModel, this.onDismiss,
                     this.onRetry, composer, 0);
         }

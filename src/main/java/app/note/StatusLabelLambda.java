@@ -5,8 +5,8 @@
  */
 package app.note;
 
-import E0.p_2;
-import Q0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class StatusLabelLambda implements kotlin.jvm.functions.Function2 {
@@ -30,37 +30,37 @@ public final class StatusLabelLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 Number block = (Number) obj2;
                 // When the low two bits of the flag argument equal 2 and composer.E() reports
                 // true, drawing is skipped through S() and only the unit value is returned.
-                boolean skip = (block.intValue() & 3) == 2 && composer.E();
+                boolean skip = (block.intValue() & 3) == 2 && composer.getSkipping();
                 Unit unit = Unit.INSTANCE;
                 if (skip) {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 } else {
-                    b1.b_2 painter = g1.c_2.X(this.iconRes, composer, 0);
-                    long color = X0.s_2.g;
-                    o_2 sizedModifier = androidx.compose.foundation.layout.c_2.m(Q0.l_2.a, 18);
+                    b1.b_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composer, 0);
+                    long color = androidx.compose.ui.graphics.ColorBridge.getUnspecified();
+                    Modifier sizedModifier = androidx.compose.foundation.layout.c_2.size(androidx.compose.ui.Modifier.Companion, 18);
                     float alpha = 1.0f;
                     // Variant 0 example: dimmed true gives alpha 0.45, dimmed false keeps 1.0.
                     if (this.dimmed) {
                         alpha = 0.45f;
                     }
-                    A0.O_2.a(painter, this.text, R1.d.Q(sizedModifier, alpha), color, composer, 3072, 0);
+                    A0.O_2.Icon(painter, this.text, androidx.compose.ui.draw.AlphaKt.alpha(sizedModifier, alpha), color, composer, 3072, 0);
                 }
                 return unit;
             default:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 Number block2 = (Number) obj2;
-                boolean skip2 = (block2.intValue() & 3) == 2 && composer2.E();
+                boolean skip2 = (block2.intValue() & 3) == 2 && composer2.getSkipping();
                 Unit unit2 = Unit.INSTANCE;
                 if (skip2) {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 } else {
-                    b1.b_2 painter2 = g1.c_2.X(this.iconRes, composer2, 0);
-                    long color2 = X0.s_2.g;
-                    o_2 sizedModifier2 = androidx.compose.foundation.layout.c_2.m(Q0.l_2.a, 22);
+                    b1.b_2 painter2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composer2, 0);
+                    long color2 = androidx.compose.ui.graphics.ColorBridge.getUnspecified();
+                    Modifier sizedModifier2 = androidx.compose.foundation.layout.c_2.size(androidx.compose.ui.Modifier.Companion, 22);
                     // This branch maps the flag the other way round: dimmed false gives 0.45 and
                     // dimmed true gives 1.0, so callers must pick the variant that matches the
                     // meaning they pass.
@@ -68,7 +68,7 @@ public final class StatusLabelLambda implements kotlin.jvm.functions.Function2 {
                     if (this.dimmed) {
                         alpha2 = 1.0f;
                     }
-                    A0.O_2.a(painter2, this.text, R1.d.Q(sizedModifier2, alpha2), color2, composer2, 3072, 0);
+                    A0.O_2.Icon(painter2, this.text, androidx.compose.ui.draw.AlphaKt.alpha(sizedModifier2, alpha2), color2, composer2, 3072, 0);
                 }
                 return unit2;
         }

@@ -63,7 +63,7 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
      * silently change what the superclass gets.
      */
     public SuspendActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -72,7 +72,7 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
      * 0 and flags 0 with the name and signature of dismissPrompt.
      */
     public SuspendActionLambda(UpdateViewModel updateViewModel) {
-        super(0, 0, UpdateViewModel.class, updateViewModel, "dismissPrompt", "dismissPrompt()V");
+        super(0, updateViewModel, UpdateViewModel.class, "dismissPrompt", "dismissPrompt()V", 0);
         this.kind = 25;
     }
 
@@ -372,14 +372,14 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 // Processes the manager's three node sets in a fixed order: properties nodes, then
                 // event nodes, then target nodes. Each set is walked through its metadata array a
                 // and element array b.
-                V0.e_2 manager = (V0.e_2) this.receiver;
-                c0.F_2 propertiesNodes = manager.e;
-                Object[] propertiesElements = propertiesNodes.b;
-                long[] propertiesMetadata = propertiesNodes.a;
+                androidx.compose.ui.focus.FocusManager manager = (androidx.compose.ui.focus.FocusManager) this.receiver;
+                androidx.collection.MutableScatterSet propertiesNodes = manager.e;
+                Object[] propertiesElements = propertiesNodes.elements;
+                long[] propertiesMetadata = propertiesNodes.metadata;
                 // The last metadata word is never read as a group, so the walk stops at length -
                 // 2. A metadata array with fewer than two words skips the walk entirely.
                 int lastPropertiesGroup = propertiesMetadata.length - 2;
-                c0.F_2 targetNodes = manager.c;
+                androidx.collection.MutableScatterSet targetNodes = manager.c;
                 // Each metadata word describes eight slots; a low byte below 0x80 marks an occupied slot.
                 if (lastPropertiesGroup >= 0) {
                     int group = 0;
@@ -397,38 +397,38 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                                 if ((slots & 0xffL) < 128L) {
                                     // Element index is group times eight plus slot. For example,
                                     // group 2 slot 5 reads element 21.
-                                    Q0.n_2 propertiesNode = (Q0.n_2) (V0.m_2) propertiesElements[(group << 3) + slot];
-                                    Q0.n_2 node = propertiesNode.d_2;
+                                    androidx.compose.ui.Modifier.Node propertiesNode = (androidx.compose.ui.Modifier.Node) (androidx.compose.ui.focus.FocusPropertiesModifierNode) propertiesElements[(group << 3) + slot];
+                                    androidx.compose.ui.Modifier.Node node = propertiesNode.getNode();
                                     // Only nodes whose d_2 has p set are walked. Otherwise the
                                     // visitChildren check below would throw for them.
-                                    if (node.p) {
-                                        G0.d stack = null;
+                                    if (node.isAttached()) {
+                                        androidx.compose.runtime.collection.MutableVector stack = null;
                                         while (node != null) {
                                             // Each V0.s_2 reached from this node is added to
                                             // targetNodes, which the event and target passes read
                                             // later.
-                                            if (node instanceof V0.s_2) {
-                                                targetNodes.a((V0.s_2) node);
-                                            } else if ((node.f & 0x400) != 0 && node instanceof o1.n_2) {
-                                                Q0.n_2 delegate = ((o1.n_2) node).r;
+                                            if (node instanceof androidx.compose.ui.focus.FocusTargetNode) {
+                                                targetNodes.add((androidx.compose.ui.focus.FocusTargetNode) node);
+                                            } else if ((node.getKindSet$ui_release() & 0x400) != 0 && node instanceof androidx.compose.ui.node.DelegatingNode) {
+                                                androidx.compose.ui.Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) node).getDelegate$ui_release();
                                                 int matches = 0;
-                                                for (; delegate != null; delegate = delegate.i) {
-                                                    if ((delegate.f & 0x400) != 0) {
+                                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                         if (++matches == 1) {
                                                             node = delegate;
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = new G0.d(new Q0.n_2[16]);
+                                                                stack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                                             }
                                                             // When a second match shows up, the first match is
                                                             // moved from node onto the stack too. Both delegates
                                                             // are then taken from the stack in turn through
                                                             // o1.f_2.f.
                                                             if (node != null) {
-                                                                stack.b(node);
+                                                                stack.add(node);
                                                                 node = null;
                                                             }
-                                                            stack.b(delegate);
+                                                            stack.add(delegate);
                                                         }
                                                     }
                                                 }
@@ -438,54 +438,54 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                                             }
                                             // Takes the next node from the stack when the current
                                             // chain ends. Walking ends when o1.f_2.f yields null.
-                                            node = o1.f_2.f(stack);
+                                            node = androidx.compose.ui.node.DelegatableNodeKt.access$pop(stack);
                                         }
-                                        Q0.n_2 root = propertiesNode.d_2;
-                                        if (!root.p) {
+                                        androidx.compose.ui.Modifier.Node root = propertiesNode.getNode();
+                                        if (!root.isAttached()) {
                                             throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
                                         // Walks the descendants depth-first with an explicit
                                         // stack. A branch whose g lacks bit 0x400 is not examined;
                                         // its children are pushed through o1.f_2.b instead.
-                                        G0.d branches = new G0.d(new Q0.n_2[16]);
-                                        Q0.n_2 firstChild = root.i;
+                                        androidx.compose.runtime.collection.MutableVector branches = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
+                                        androidx.compose.ui.Modifier.Node firstChild = root.getChild$ui_release();
                                         if (firstChild == null) {
-                                            o1.f_2.b(branches, root);
+                                            androidx.compose.ui.node.DelegatableNodeKt.access$addLayoutNodeChildren(branches, root);
                                         } else {
-                                            branches.b(firstChild);
+                                            branches.add(firstChild);
                                         }
-                                        while (branches.l()) {
-                                            Q0.n_2 branch = (Q0.n_2) branches.n(branches.f - 1);
-                                            if ((branch.g & 0x400) == 0) {
-                                                o1.f_2.b(branches, branch);
+                                        while (branches.isNotEmpty()) {
+                                            androidx.compose.ui.Modifier.Node branch = (androidx.compose.ui.Modifier.Node) branches.removeAt(branches.getSize() - 1);
+                                            if ((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
+                                                androidx.compose.ui.node.DelegatableNodeKt.access$addLayoutNodeChildren(branches, branch);
                                                 continue;
                                             }
                                             // Along the sibling chain through i, only the first
                                             // node with bit 0x400 in f is walked, as above; the
                                             // break then ends the chain. Its own descendants are
                                             // not pushed.
-                                            for (; branch != null; branch = branch.i) {
-                                                if ((branch.f & 0x400) != 0) {
-                                                    G0.d branchStack = null;
+                                            for (; branch != null; branch = branch.getChild$ui_release()) {
+                                                if ((branch.getKindSet$ui_release() & 0x400) != 0) {
+                                                    androidx.compose.runtime.collection.MutableVector branchStack = null;
                                                     while (branch != null) {
-                                                        if (branch instanceof V0.s_2) {
-                                                            targetNodes.a((V0.s_2) branch);
-                                                        } else if ((branch.f & 0x400) != 0 && branch instanceof o1.n_2) {
-                                                            Q0.n_2 delegate = ((o1.n_2) branch).r;
+                                                        if (branch instanceof androidx.compose.ui.focus.FocusTargetNode) {
+                                                            targetNodes.add((androidx.compose.ui.focus.FocusTargetNode) branch);
+                                                        } else if ((branch.getKindSet$ui_release() & 0x400) != 0 && branch instanceof androidx.compose.ui.node.DelegatingNode) {
+                                                            androidx.compose.ui.Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) branch).getDelegate$ui_release();
                                                             int matches = 0;
-                                                            for (; delegate != null; delegate = delegate.i) {
-                                                                if ((delegate.f & 0x400) != 0) {
+                                                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                                if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                                     if (++matches == 1) {
                                                                         branch = delegate;
                                                                     } else {
                                                                         if (branchStack == null) {
-                                                                            branchStack = new G0.d(new Q0.n_2[16]);
+                                                                            branchStack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                                                         }
                                                                         if (branch != null) {
-                                                                            branchStack.b(branch);
+                                                                            branchStack.add(branch);
                                                                             branch = null;
                                                                         }
-                                                                        branchStack.b(delegate);
+                                                                        branchStack.add(delegate);
                                                                     }
                                                                 }
                                                             }
@@ -493,7 +493,7 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                                                                 continue;
                                                             }
                                                         }
-                                                        branch = o1.f_2.f(branchStack);
+                                                        branch = androidx.compose.ui.node.DelegatableNodeKt.access$pop(branchStack);
                                                     }
                                                     break;
                                                 }
@@ -517,12 +517,12 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                         group++;
                     }
                 }
-                propertiesNodes.b();
-                c0.F_2 eventNodes = manager.d;
-                Object[] eventElements = eventNodes.b;
-                long[] eventMetadata = eventNodes.a;
+                propertiesNodes.clear();
+                androidx.collection.MutableScatterSet eventNodes = manager.d;
+                Object[] eventElements = eventNodes.elements;
+                long[] eventMetadata = eventNodes.metadata;
                 int lastEventGroup = eventMetadata.length - 2;
-                c0.F_2 changedTargets = manager.f;
+                androidx.collection.MutableScatterSet changedTargets = manager.f;
                 if (lastEventGroup >= 0) {
                     int group = 0;
                     while (true) {
@@ -531,11 +531,11 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                             int slotCount = 8 - (~(group - lastEventGroup) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((slots & 0xffL) < 128L) {
-                                    V0.c_2 eventNode = (V0.c_2) eventElements[(group << 3) + slot];
-                                    Q0.n_2 eventModifierNode = (Q0.n_2) eventNode;
-                                    Q0.n_2 node = eventModifierNode.d_2;
-                                    boolean attached = node.p;
-                                    V0.r_2 inactive = V0.r_2.Inactive;
+                                    androidx.compose.ui.focus.FocusEventModifierNode eventNode = (androidx.compose.ui.focus.FocusEventModifierNode) eventElements[(group << 3) + slot];
+                                    androidx.compose.ui.Modifier.Node eventModifierNode = (androidx.compose.ui.Modifier.Node) eventNode;
+                                    androidx.compose.ui.Modifier.Node node = eventModifierNode.getNode();
+                                    boolean attached = node.isAttached();
+                                    androidx.compose.ui.focus.FocusStateImpl inactive = androidx.compose.ui.focus.FocusStateImpl.Inactive;
                                     // An event node whose d_2 lacks p gets the inactive state
                                     // directly and is not walked.
                                     if (!attached) {
@@ -543,11 +543,11 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                                     } else {
                                         int multipleTargets = 0;
                                         int noChangedTarget = 1;
-                                        V0.s_2 lastTarget = null;
-                                        G0.d stack = null;
+                                        androidx.compose.ui.focus.FocusTargetNode lastTarget = null;
+                                        androidx.compose.runtime.collection.MutableVector stack = null;
                                         while (node != null) {
-                                            if (node instanceof V0.s_2) {
-                                                V0.s_2 target = (V0.s_2) node;
+                                            if (node instanceof androidx.compose.ui.focus.FocusTargetNode) {
+                                                androidx.compose.ui.focus.FocusTargetNode target = (androidx.compose.ui.focus.FocusTargetNode) node;
                                                 if (lastTarget != null) {
                                                     multipleTargets = 1;
                                                 }
@@ -555,27 +555,27 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                                                 // targetNodes. It is then added to changedTargets,
                                                 // so the target pass below handles it even if its
                                                 // state stays the same.
-                                                if (targetNodes.c(target)) {
-                                                    changedTargets.a(target);
+                                                if (targetNodes.contains(target)) {
+                                                    changedTargets.add(target);
                                                     noChangedTarget = 0;
                                                 }
                                                 lastTarget = target;
-                                            } else if ((node.f & 0x400) != 0 && node instanceof o1.n_2) {
-                                                Q0.n_2 delegate = ((o1.n_2) node).r;
+                                            } else if ((node.getKindSet$ui_release() & 0x400) != 0 && node instanceof androidx.compose.ui.node.DelegatingNode) {
+                                                androidx.compose.ui.Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) node).getDelegate$ui_release();
                                                 int matches = 0;
-                                                for (; delegate != null; delegate = delegate.i) {
-                                                    if ((delegate.f & 0x400) != 0) {
+                                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                         if (++matches == 1) {
                                                             node = delegate;
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = new G0.d(new Q0.n_2[16]);
+                                                                stack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                                             }
                                                             if (node != null) {
-                                                                stack.b(node);
+                                                                stack.add(node);
                                                                 node = null;
                                                             }
-                                                            stack.b(delegate);
+                                                            stack.add(delegate);
                                                         }
                                                     }
                                                 }
@@ -583,56 +583,56 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                                                     continue;
                                                 }
                                             }
-                                            node = o1.f_2.f(stack);
+                                            node = androidx.compose.ui.node.DelegatableNodeKt.access$pop(stack);
                                         }
-                                        Q0.n_2 root = eventModifierNode.d_2;
-                                        if (!root.p) {
+                                        androidx.compose.ui.Modifier.Node root = eventModifierNode.getNode();
+                                        if (!root.isAttached()) {
                                             throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
-                                        G0.d branches = new G0.d(new Q0.n_2[16]);
-                                        Q0.n_2 firstChild = root.i;
+                                        androidx.compose.runtime.collection.MutableVector branches = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
+                                        androidx.compose.ui.Modifier.Node firstChild = root.getChild$ui_release();
                                         if (firstChild == null) {
-                                            o1.f_2.b(branches, root);
+                                            androidx.compose.ui.node.DelegatableNodeKt.access$addLayoutNodeChildren(branches, root);
                                         } else {
-                                            branches.b(firstChild);
+                                            branches.add(firstChild);
                                         }
-                                        while (branches.l()) {
-                                            Q0.n_2 branch = (Q0.n_2) branches.n(branches.f - 1);
-                                            if ((branch.g & 0x400) == 0) {
-                                                o1.f_2.b(branches, branch);
+                                        while (branches.isNotEmpty()) {
+                                            androidx.compose.ui.Modifier.Node branch = (androidx.compose.ui.Modifier.Node) branches.removeAt(branches.getSize() - 1);
+                                            if ((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
+                                                androidx.compose.ui.node.DelegatableNodeKt.access$addLayoutNodeChildren(branches, branch);
                                             } else {
-                                                for (; branch != null; branch = branch.i) {
-                                                    if ((branch.f & 0x400) != 0) {
-                                                        G0.d branchStack = null;
+                                                for (; branch != null; branch = branch.getChild$ui_release()) {
+                                                    if ((branch.getKindSet$ui_release() & 0x400) != 0) {
+                                                        androidx.compose.runtime.collection.MutableVector branchStack = null;
                                                         while (branch != null) {
-                                                            if (branch instanceof V0.s_2) {
-                                                                V0.s_2 target = (V0.s_2) branch;
+                                                            if (branch instanceof androidx.compose.ui.focus.FocusTargetNode) {
+                                                                androidx.compose.ui.focus.FocusTargetNode target = (androidx.compose.ui.focus.FocusTargetNode) branch;
                                                                 // Seeing any target after a first one marks the
                                                                 // event node as having several targets.
                                                                 if (lastTarget != null) {
                                                                     multipleTargets = 1;
                                                                 }
-                                                                if (targetNodes.c(target)) {
-                                                                    changedTargets.a(target);
+                                                                if (targetNodes.contains(target)) {
+                                                                    changedTargets.add(target);
                                                                     noChangedTarget = 0;
                                                                 }
                                                                 lastTarget = target;
-                                                            } else if ((branch.f & 0x400) != 0 && branch instanceof o1.n_2) {
-                                                                Q0.n_2 delegate = ((o1.n_2) branch).r;
+                                                            } else if ((branch.getKindSet$ui_release() & 0x400) != 0 && branch instanceof androidx.compose.ui.node.DelegatingNode) {
+                                                                androidx.compose.ui.Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) branch).getDelegate$ui_release();
                                                                 int matches = 0;
-                                                                for (; delegate != null; delegate = delegate.i) {
-                                                                    if ((delegate.f & 0x400) != 0) {
+                                                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                                                         if (++matches == 1) {
                                                                             branch = delegate;
                                                                         } else {
                                                                             if (branchStack == null) {
-                                                                                branchStack = new G0.d(new Q0.n_2[16]);
+                                                                                branchStack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                                                             }
                                                                             if (branch != null) {
-                                                                                branchStack.b(branch);
+                                                                                branchStack.add(branch);
                                                                                 branch = null;
                                                                             }
-                                                                            branchStack.b(delegate);
+                                                                            branchStack.add(delegate);
                                                                         }
                                                                     }
                                                                 }
@@ -640,7 +640,7 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                                                                     continue;
                                                                 }
                                                             }
-                                                            branch = o1.f_2.f(branchStack);
+                                                            branch = androidx.compose.ui.node.DelegatableNodeKt.access$pop(branchStack);
                                                         }
                                                         break;
                                                     }
@@ -668,9 +668,9 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                         group++;
                     }
                 }
-                eventNodes.b();
-                Object[] targetElements = targetNodes.b;
-                long[] targetMetadata = targetNodes.a;
+                eventNodes.clear();
+                Object[] targetElements = targetNodes.elements;
+                long[] targetMetadata = targetNodes.metadata;
                 int lastTargetGroup = targetMetadata.length - 2;
                 if (lastTargetGroup >= 0) {
                     int group = 0;
@@ -680,14 +680,14 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                             int slotCount = 8 - (~(group - lastTargetGroup) >>> 31);
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((slots & 0xffL) < 128L) {
-                                    V0.s_2 target = (V0.s_2) targetElements[(group << 3) + slot];
+                                    androidx.compose.ui.focus.FocusTargetNode target = (androidx.compose.ui.focus.FocusTargetNode) targetElements[(group << 3) + slot];
                                     if (target.p) {
                                         // Records Q0() before T0() runs. V0.d.A is then called
                                         // only when the state differs afterwards, or when the
                                         // event pass put the target in changedTargets.
-                                        V0.r_2 previousState = target.Q0();
+                                        androidx.compose.ui.focus.FocusStateImpl previousState = target.Q0();
                                         target.T0();
-                                        if (previousState != target.Q0() || changedTargets.c(target)) {
+                                        if (previousState != target.Q0() || changedTargets.contains(target)) {
                                             V0.d.A(target);
                                         }
                                     }
@@ -706,30 +706,30 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 }
                 // The b() calls on the target sets and manager.b.a() run before the final checks.
                 // The checks that follow then require g() to hold for each of the three sets.
-                targetNodes.b();
-                changedTargets.b();
+                targetNodes.clear();
+                changedTargets.clear();
                 manager.b.a();
-                if (!propertiesNodes.g()) {
+                if (!propertiesNodes.isEmpty()) {
                     // Each check reports through g0.t0_2.P with a message naming the set that g()
                     // rejected.
                     g0.t0_2.P("Unprocessed FocusProperties nodes");
                     throw null;
                 }
-                if (!eventNodes.g()) {
+                if (!eventNodes.isEmpty()) {
                     g0.t0_2.P("Unprocessed FocusEvent nodes");
                     throw null;
                 }
-                if (!targetNodes.g()) {
+                if (!targetNodes.isEmpty()) {
                     g0.t0_2.P("Unprocessed FocusTarget nodes");
                     throw null;
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                androidx.compose.ui.focus.b_2 focusOwner = (androidx.compose.ui.focus.b_2) this.receiver;
+                androidx.compose.ui.focus.FocusOwner focusOwner = (androidx.compose.ui.focus.FocusOwner) this.receiver;
                 // Calls a() on the owner's c only when its f reports the Inactive state. In any
                 // other state nothing is done.
-                if (focusOwner.f.Q0() == V0.r_2.Inactive) {
+                if (focusOwner.f.Q0() == androidx.compose.ui.focus.FocusStateImpl.Inactive) {
                     focusOwner.c.a();
                 }
                 return Unit.INSTANCE;

@@ -19,29 +19,25 @@ import graphics.Colors;
 import app.image.CoverImageKt;
 import internal.Checks;
 import kotlin.Unit;
-import layout.ArrangementSpec;
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.RowLayout;
-import layout.RowPolicy;
-import layout.RowWeights;
-import layout.Spacing;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 import material.Texts;
-import material.TypeScale;
-import material.TypeScaleLocal;
-import measure.LayoutPolicy;
-import node.ComposeNodeFactory;
-import node.ComposeNodeFunctions;
-import node.ComposeNodeSetter;
-import node.LayoutNodes;
-import runtime.ComposeContext;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeHelper;
 import runtime.ComposerEmpty;
-import runtime.LocalMap;
-import shape.Shapes;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import regex.StringUtils;
-import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import app.ui3.ThemeDefaults;
 import app.ui3.ThemeVariant;
 import ui.Alignments;
@@ -67,38 +63,38 @@ public final class ThinkingLinkPanel implements Function2 {
         Object state = this.state;
         boolean linked = this.linked;
         Object source = this.source;
-        RowWeights rowWeights = RowWeights.INSTANCE;
+        RowScopeInstance rowWeights = RowScopeInstance.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Any kind other than 1 takes the default branch, which is the kind 0 toggle row.
         switch (kind) {
             case 1:{
-                ComposeContext composer = (ComposeContext) step;
+                Composer composer = (Composer) step;
                 // The body is skipped only when the two low bits equal 2 and the composer is
                 // skipping. For example, p2 = 2 gives 2 & 3 = 2, but p2 = 3 or 0 always composes.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ArrangementSpec defaultArrangement = Spacing.defaultArrangement;
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(ThemeDefaults.spacingMedium),
+                    HorizontalOrVertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingMedium),
                             Alignments.centerVertically, composer, 48);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-                    LayoutNodes.COMPANION.getClass();
-                    ComposeNodeFactory constructor = ComposeNodeFunctions.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The node is created while inserting and reused otherwise. The setters
                     // fetched here are reused for the nested column below.
                     composer.startNode();
-                    if (composer.inserting) composer.createNode(constructor);
+                    if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelper.set(setMeasurePolicy, composer, rowPolicy);
-                    ComposeNodeSetter setLocalMap = ComposeNodeFunctions.setLocalMap;
+                    Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelper.set(setLocalMap, composer, localMap);
-                    ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash))
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash))
                         HashUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
-                    ComposeNodeSetter setModifier = ComposeNodeFunctions.setModifier;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeHelper.set(setModifier, composer, rowModifier);
                     // This is valid only for the kind 1 constructor, which stores a StoreBook in
                     // source.
@@ -108,174 +104,174 @@ public final class ThinkingLinkPanel implements Function2 {
                     // StringUtils.take(title, 1) are passed alongside it.
                     String cover = coverUrl.length() > 0 ? coverUrl : null;
                     UiModifier coverModifier = ClipUtils.clipWithShape(
-                            androidx.compose.foundation.layout.c_2.n(modifier, 44, 60), Shapes.rounded(6));
+                            androidx.compose.foundation.layout.c_2.size(modifier, 44, 60), s0.e_2.RoundedCornerShape(6));
                     String title = book.title;
                     CoverImageKt.coverImage(cover, title, coverModifier, StringUtils.take(title, 1), null, 0L, null,
                             composer, 0, 112);
                     // Weight 1.0 makes the text column take the row's space left over after the
                     // cover and the button.
                     UiModifier textColumn = rowWeights.weight(modifier, 1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(ThemeDefaults.spacingSmall),
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingSmall),
                             Alignments.start, composer, 0);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    LocalMap columnLocalMap = composer.currentLocalMap();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, textColumn);
                     composer.startNode();
-                    if (composer.inserting) composer.createNode(constructor);
+                    if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
                     ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeHelper.set(setLocalMap, composer, columnLocalMap);
                     // As for the row, the key hash is written only on insert or when it differs
                     // from the remembered value.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash))
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash))
                         HashUtils.updateNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     ComposeHelper.set(setModifier, composer, columnModifier);
-                    TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.KEY)).bodyLarge;
-                    Texts.text(title, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null,
+                    TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
+                    Texts.Text(title, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     String author = book.author;
                     // An empty author shows "unknown author" instead of a blank line.
                     ComposeUi.BodyText(author.length() == 0 ? "未知作者" : author, null, composer, 0, 2);
                     // Closes the text column node. The endGroup(true) at the end of this branch
                     // closes the outer row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // An already linked book shows "added" and hands !linked (false) to the
                     // button. Otherwise it shows "add to shelf" with true.
                     String label = linked ? "已添加" : "加入书架";
-                    UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.e(modifier, 0.36F);
+                    UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 0.36F);
                     // state is the onClick passed to the kind 1 constructor. It is given to the
                     // button unchanged.
                     ComposeUi.ActionButton(label, (Function0) state, buttonModifier, !linked, false, composer, 384, 16);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             default:{
-                ComposeContext composer = (ComposeContext) step;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) step;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                    UiModifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
                     // The click action is remembered and rebuilt only when the viewModel instance
                     // changes or nothing was remembered yet.
-                    composer.startGroup(1800367361);
+                    composer.startReplaceGroup(1800367361);
                     NoteGenerateViewModel viewModel = (NoteGenerateViewModel) source;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object value = composer.rememberedValue();
-                    if (viewModelChanged || value == ComposerEmpty.EMPTY) {
+                    if (viewModelChanged || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         value = new ActionDispatcher2(viewModel, 4);
                         composer.updateRememberedValue(value);
                     }
                     Function0 onClick = (Function0) value;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // linked here comes from thinkingEnabled and is passed with onClick into
                     // a_2.f. It also picks the label color and the subtitle below.
-                    UiModifier clickable = androidx.compose.foundation.a_2.f(6, onClick, fillWidth, null, linked);
+                    UiModifier clickable = androidx.compose.foundation.a_2.clickable(fillWidth, linked, null, null, onClick);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    ArrangementSpec defaultArrangement = Spacing.defaultArrangement;
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(ThemeDefaults.spacingCompact),
+                    HorizontalOrVertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingCompact),
                             centerVertically, composer, 48);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.currentLocalMap();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier rowModifier = ModifierMaterializer.materialize(composer, clickable);
-                    LayoutNodes.COMPANION.getClass();
-                    ComposeNodeFactory constructor = ComposeNodeFunctions.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) composer.createNode(constructor);
+                    if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelper.set(setMeasurePolicy, composer, rowPolicy);
-                    ComposeNodeSetter setLocalMap = ComposeNodeFunctions.setLocalMap;
+                    Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelper.set(setLocalMap, composer, localMap);
-                    ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash))
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash))
                         HashUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
-                    ComposeNodeSetter setModifier = ComposeNodeFunctions.setModifier;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeHelper.set(setModifier, composer, rowModifier);
                     // 勾选框
-                    UiModifier boxSize = androidx.compose.foundation.layout.c_2.m(modifier, 22);
+                    UiModifier boxSize = androidx.compose.foundation.layout.c_2.size(modifier, 22);
                     float borderWidth = 1;
                     long color;
                     if (linked) color = ThemeDefaults.colors().textSecondary;
                     else color = ThemeDefaults.colors().outline;
                     float cornerRadius = ThemeDefaults.cornerRadius;
-                    UiModifier bordered = Borders.border(boxSize, borderWidth, color, Shapes.rounded(cornerRadius));
+                    UiModifier bordered = Borders.border(boxSize, borderWidth, color, s0.e_2.RoundedCornerShape(cornerRadius));
                     // The fill and the check mark follow uiState.linkThinking, not linked. The box
                     // therefore shows the current choice even when linked is false.
                     GenerateUiState uiState = (GenerateUiState) state;
-                    UiModifier boxModifier = androidx.compose.foundation.a_2.b(bordered,
+                    UiModifier boxModifier = androidx.compose.foundation.a_2.background(bordered,
                             uiState.linkThinking ? ThemeDefaults.colors().accent : Colors.TRANSPARENT,
-                            Shapes.rounded(cornerRadius));
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                    int boxKeyHash = composer.compoundKeyHash;
-                    LocalMap boxLocalMap = composer.currentLocalMap();
+                            s0.e_2.RoundedCornerShape(cornerRadius));
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                     composer.startNode();
-                    if (composer.inserting) composer.createNode(constructor);
+                    if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
                     ComposeHelper.set(setMeasurePolicy, composer, boxPolicy);
                     ComposeHelper.set(setLocalMap, composer, boxLocalMap);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash))
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), boxKeyHash))
                         HashUtils.updateNode(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     ComposeHelper.set(setModifier, composer, boxMaterialized);
                     // The group keeps the slot layout stable whether the check mark is drawn or
                     // not.
-                    composer.startGroup(2063904747);
+                    composer.startReplaceGroup(2063904747);
                     if (uiState.linkThinking) {
-                        Texts.text("✓", null, ThemeDefaults.colors().onAccent, 0L, null, null, null, 0L, null, null,
+                        Texts.Text("✓", null, ThemeDefaults.colors().onAccent, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null,
-                                ((TypeScale) composer.consume(TypeScaleLocal.KEY)).labelMedium, composer, 6, 0, 65530);
+                                ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 65530);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the box node. The text column that follows becomes the row's next
                     // child.
-                    composer.endGroup(true);
+                    composer.endNode();
                     UiModifier textColumn = rowWeights.weight(modifier, 1.0F, true);
                     float smallSpacing = ThemeDefaults.spacingSmall;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(smallSpacing),
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(smallSpacing),
                             Alignments.start, composer, 0);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    LocalMap columnLocalMap = composer.currentLocalMap();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, textColumn);
                     composer.startNode();
-                    if (composer.inserting) composer.createNode(constructor);
+                    if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
                     ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeHelper.set(setLocalMap, composer, columnLocalMap);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash))
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash))
                         HashUtils.updateNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     ComposeHelper.set(setModifier, composer, columnModifier);
                     // The title row nested in the column holds the label and the member badge side
                     // by side.
-                    RowPolicy titleRowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(smallSpacing),
+                    MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(smallSpacing),
                             centerVertically, composer, 48);
-                    int titleKeyHash = composer.compoundKeyHash;
-                    LocalMap titleLocalMap = composer.currentLocalMap();
+                    int titleKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier titleModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.startNode();
-                    if (composer.inserting) composer.createNode(constructor);
+                    if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
                     ComposeHelper.set(setMeasurePolicy, composer, titleRowPolicy);
                     ComposeHelper.set(setLocalMap, composer, titleLocalMap);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), titleKeyHash))
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), titleKeyHash))
                         HashUtils.updateNode(titleKeyHash, composer, titleKeyHash, setKeyHash);
                     ComposeHelper.set(setModifier, composer, titleModifier);
-                    TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TypeScaleLocal.KEY)).bodyLarge;
-                    Texts.text("启用关联思考", null,
+                    TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
+                    Texts.Text("启用关联思考", null,
                             linked ? ThemeDefaults.colors().textPrimary : ThemeDefaults.colors().textSecondary, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0,
                             65530);
                     ComposeUi.Badge("会员", ThemeVariant.Accent, null, null, composer, 54, 12);
                     // Closes the title row. The subtitle becomes the column's second child.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // linked picks between the explanation of linked thinking and the "available
                     // after becoming a member" text.
                     ComposeUi.BodyText(linked ? "让「我的思考」引用你在其他书中的相关摘录"
                             : "开通会员后可用", null, composer, 0, 2);
                     // Closes the text column. The next endGroup(true) closes the outer clickable
                     // row, matching the three open nodes.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }

@@ -6,7 +6,7 @@
  */
 package app.note;
 
-import E0.d0_2;
+import androidx.compose.runtime.MutableState;
 import app.knowledge.UploadOutcome;
 import android.content.Context;
 import android.widget.Toast;
@@ -17,11 +17,11 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class UploadToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final d0_2 busyState;
+    public final MutableState busyState;
     public final Context context;
-    public final d0_2 uploadState;
+    public final MutableState uploadState;
 
-    public UploadToastCoroutine(Context context, d0_2 busyState, d0_2 uploadState, kotlin.coroutines.Continuation continuation) {
+    public UploadToastCoroutine(Context context, MutableState busyState, MutableState uploadState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.busyState = busyState;

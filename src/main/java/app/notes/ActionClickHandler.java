@@ -6,7 +6,7 @@
 package app.notes;
 
 import kotlin.jvm.functions.Function0;
-import E0.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 

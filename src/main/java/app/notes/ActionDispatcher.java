@@ -35,7 +35,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 	 * str, str2), and i3 becomes the kind.
 	 */
 	public ActionDispatcher(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-		super(i, i2, cls, obj, str, str2);
+		super(i, obj, cls, str, str2, i2);
 		this.kind = i3;
 	}
 
@@ -44,7 +44,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 	 * appended, both come from functionName, so they follow the kind.
 	 */
 	public ActionDispatcher(ShareCardViewModel shareCardViewModel, int i) {
-		super(0, 0, ShareCardViewModel.class, shareCardViewModel, functionName(i), functionName(i) + "()V");
+		super(0, shareCardViewModel, ShareCardViewModel.class, functionName(i), functionName(i) + "()V", 0);
 		this.kind = i;
 	}
 
@@ -85,7 +85,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 				shareCardViewModel.getClass();
 				// Launches FetchClippingsContinuation in the scope that J_2.g returns for the view
 				// model. It returns at once without waiting for the coroutine.
-				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(shareCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchClippingsContinuation(shareCardViewModel, null));
+				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(shareCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchClippingsContinuation(shareCardViewModel, null));
 				return Unit.INSTANCE;
 			}
 			case 3:
@@ -104,7 +104,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 					// The drawer text goes through K2.k_2.I0 and is turned into a String. Only
 					// then is it handed to the save coroutine together with the drawer.
 					String value = kotlin.text.StringsKt.trim(drawer.value).toString();
-					kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveNoteContinuation(vm, drawer, value, null));
+					kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveNoteContinuation(vm, drawer, value, null));
 				}
 
 				return Unit.INSTANCE;
@@ -149,7 +149,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 				// A new sync starts only when there is no earlier job or job.c() returns false.
 				// The new job is stored in syncJob so the next call can check it again.
 				if (job == null || !job.isActive()) {
-					vm.syncJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncShelfAction(vm, null));
+					vm.syncJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncShelfAction(vm, null));
 				}
 
 				return Unit.INSTANCE;
@@ -185,7 +185,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 			case 23: {
 				BookViewModel vm = (BookViewModel) this.receiver;
 				vm.getClass();
-				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncCoroutine(vm, null));
+				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncCoroutine(vm, null));
 				break;
 			}
 			case 24:
@@ -214,7 +214,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 			case 28: {
 				MindMapViewModel vm = (MindMapViewModel) this.receiver;
 				vm.getClass();
-				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOptionsTask(vm, null));
+				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOptionsTask(vm, null));
 				break;
 			}
 			// Every kind above 28 lands here, so an out-of-range kind calls clearError on a target

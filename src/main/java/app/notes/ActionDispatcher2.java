@@ -52,9 +52,9 @@ public final class ActionDispatcher2 implements kotlin.jvm.functions.Function0 {
                 // 0.05f.
                 return ((Integer) target).intValue() / 100.0f;
             case 8:
-                return E0.d.N((SelectedEntry) target, E0.X_2.i);
+                return E0.d.mutableStateOf((SelectedEntry) target, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return E0.d.N((OpenEntry) target, E0.X_2.i);
+                return E0.d.mutableStateOf((OpenEntry) target, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 6:
                 ScrollOffset scrollOffset = (ScrollOffset) target;
                 scrollOffset.wrapEnabled = false;
@@ -105,7 +105,7 @@ public final class ActionDispatcher2 implements kotlin.jvm.functions.Function0 {
                 boolean newReadState = !isRead;
                 // The change is delegated to MarkReadStatusBlock through M2.D_2.r; nothing is
                 // written to uiState here.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkReadStatusBlock(vm, newReadState, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkReadStatusBlock(vm, newReadState, null));
                 return unit;
             case 0:
                 // The slide count is returned boxed, for example 0 for an empty list.

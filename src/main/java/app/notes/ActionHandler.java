@@ -43,7 +43,7 @@ import app.calvaza.SwitchMapper;
 import app.ui.ItemKeyFactory;
 
 import app.graphics.ColumnAlignment;
-import app.graphics.LayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import app.card.AppUtils;
 
@@ -81,25 +81,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
-import runtime.EffectScope;
-import runtime.FloatStateCell;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
-import lazylist.ListScope;
-import lazylist.ListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import geometry.Offset;
-import geometry.SizeMath;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
 
-import drawing.DrawHelper;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import R.LifecycleActionObserver;
 
-import host.LifecycleHost;
+import androidx.activity.ComponentActivity;
 
 import support.Canvas2;
 import support.TextValue;
@@ -186,19 +186,19 @@ public final class ActionHandler implements Function1 {
                 }
             case 2:
                 {
-                    LayerScope layer = (LayerScope) value;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) value;
                     Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     // Alpha comes from the state animation and scale from the target animation,
                     // each read as a Number and converted to float.
                     layer.setAlpha(((Number) ((AnimationState) this.state).getValue()).floatValue());
-                    layer.setScale(((Number) ((AnimationState) target).getValue()).floatValue());
+                    androidx.compose.ui.graphics.a_2.setScale(layer, ((Number) ((AnimationState) target).getValue()).floatValue());
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    ListScope scope = (ListScope) value;
+                    LazyListScope scope = (LazyListScope) value;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    MutableStateHolder holder = (MutableStateHolder) this.state;
+                    MutableState holder = (MutableState) this.state;
                     // Items are read once from the holder, so the count, the key lookups and the
                     // content lambda all use the same list.
                     List items = ((app.detail.UiState) holder.getValue()).items;
@@ -208,15 +208,15 @@ public final class ActionHandler implements Function1 {
                     ListItemKeyLookup keyLookup = new ListItemKeyLookup(1, items);
                     BookDetailViewModel viewModel;
                     ComposeItemLambda content = new ComposeItemLambda(items, viewModel = (BookDetailViewModel) target, holder, 0);
-                    scope.items(size, keyFactory, keyLookup, new ComposableLambda(-632812321, content, true));
+                    scope.items(size, keyFactory, keyLookup, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
                     // The empty placeholder appears only when the list is empty and not loading,
                     // so an empty list that is still loading shows none; the reader panel is
                     // always appended last.
                     if (((app.detail.UiState) holder.getValue()).items.isEmpty() && !((app.detail.UiState) holder.getValue()).loading) {
-                        ListScope.item(scope, BookDetailComposables.emptyContentLambda);
+                        scope.item(null, null, BookDetailComposables.emptyContentLambda);
                     }
                     ReaderPanelContent reader = new ReaderPanelContent(holder, viewModel);
-                    ListScope.item(scope, new ComposableLambda(-1528696584, reader, true));
+                    scope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1528696584, true, reader));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -224,16 +224,16 @@ public final class ActionHandler implements Function1 {
                     Offset offset = (Offset) value;
                     ((Function0) this.state).invoke();
                     AppRepository repo = (AppRepository) target;
-                    ((FloatStateCell) repo.context).setFloat(0.0F);
+                    ((MutableFloatState) repo.context).setFloatValue(0.0F);
                     float viewAngle = Projection.viewAngle;
-                    ((FloatStateCell) repo.cache).setFloat(viewAngle);
+                    ((MutableFloatState) repo.cache).setFloatValue(viewAngle);
                     float cameraDistance = Projection.cameraDistance;
-                    ((FloatStateCell) repo.state).setFloat(cameraDistance);
+                    ((MutableFloatState) repo.state).setFloatValue(cameraDistance);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    ListScope scope = (ListScope) value;
+                    LazyListScope scope = (LazyListScope) value;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     List list = (List) this.state;
                     int size = list.size();
@@ -241,8 +241,8 @@ public final class ActionHandler implements Function1 {
                     ItemRowContent itemContent = new ItemRowContent(list, (Function1) target, 1);
                     // No key factory is passed here, unlike kind 3, and a trailing emphasis item
                     // follows the rows.
-                    scope.items(size, null, keyLookup, new ComposableLambda(-632812321, itemContent, true));
-                    ListScope.item(scope, ToggleStyles.emphasisStyle);
+                    scope.items(size, null, keyLookup, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                    scope.item(null, null, ToggleStyles.emphasisStyle);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -259,15 +259,15 @@ public final class ActionHandler implements Function1 {
                 {
                     String docType = (String) value;
                     Intrinsics.checkNotNullParameter(docType, "docType");
-                    ((MutableStateHolder) this.state).setValue(Boolean.FALSE);
-                    ((MutableStateHolder) target).setValue(docType);
+                    ((MutableState) this.state).setValue(Boolean.FALSE);
+                    ((MutableState) target).setValue(docType);
                     return Unit.INSTANCE;
                 }
             case 8:
-                Intrinsics.checkNotNullParameter((EffectScope) value, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                 // Returns a cleanup object that holds the view model and the list state for the
                 // effect's disposal.
-                return new CleanupEffect((NoteChatViewModel) this.state, 0, (ListState) target);
+                return new CleanupEffect((NoteChatViewModel) this.state, 0, (LazyListState) target);
             case 9:
                 {
                     Offset offset = (Offset) value;
@@ -291,7 +291,7 @@ public final class ActionHandler implements Function1 {
                 }
             case 11:
                 {
-                    ListScope scope = (ListScope) value;
+                    LazyListScope scope = (LazyListScope) value;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     PhotoUiState photoUi = (PhotoUiState) this.state;
                     List items = photoUi.items;
@@ -300,17 +300,17 @@ public final class ActionHandler implements Function1 {
                     ComposeItemLambda content = new ComposeItemLambda(items, photoUi, (ScanViewModel) target, 1);
                     // Rows take their keys from ListItemKeyLookup with no key factory, and the
                     // content lambda gets both the UI state and the scan view model.
-                    scope.items(size, null, keyLookup, new ComposableLambda(-1091073711, content, true));
+                    scope.items(size, null, keyLookup, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    Intrinsics.checkNotNullParameter((EffectScope) value, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                     LifecycleTaskObserver observer = new LifecycleTaskObserver((DelayedTaskRunner) target, 0);
-                    androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) this.state;
+                    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.state;
                     // The observer is added to the owner's lifecycle here, and the returned object
                     // keeps the owner and observer together for disposal.
-                    owner.c().a(observer);
+                    ((androidx.lifecycle.Lifecycle) owner.getLifecycle()).addObserver(observer);
                     return new CleanupEffect(owner, 1, observer);
                 }
             case 13:
@@ -388,7 +388,7 @@ public final class ActionHandler implements Function1 {
                         viewModel.refresh();
                     }
                     boolean isAll = key.equals("all");
-                    ((MutableStateHolder) target).setValue(isAll);
+                    ((MutableState) target).setValue(isAll);
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -396,31 +396,31 @@ public final class ActionHandler implements Function1 {
                     int intValue = (Integer) value;
                     Object units = ((TasteData) this.state).items;
                     int size = ((List) units).size();
-                    DrawHelper helper = (DrawHelper) target;
+                    DrawScope helper = (DrawScope) target;
                     float spacing;
                     float divisor;
                     // A single item sits at half the width; otherwise items spread over the full
                     // width, e.g. with 5 items index 2 lands at width*2/4, the middle.
                     if (size == 1) {
-                        spacing = SizeMath.width(helper.getSize());
+                        spacing = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(helper));
                         divisor = 2.0F;
                     } else {
-                        spacing = SizeMath.width(helper.getSize()) * intValue;
+                        spacing = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(helper)) * intValue;
                         divisor = ((List) units).size() - 1;
                     }
                     return spacing / divisor;
                 }
             case 15:
                 {
-                    Intrinsics.checkNotNullParameter((EffectScope) value, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                     LifecycleActionObserver observer = new LifecycleActionObserver((Function0) target);
-                    LifecycleHost owner = (LifecycleHost) this.state;
+                    ComponentActivity owner = (ComponentActivity) this.state;
                     // With no owner or no lifecycle the observer is never registered, yet a
                     // cleanup object is still returned.
                     if (owner != null) {
-                        androidx.lifecycle.x_2 lifecycle = owner.lifecycle;
+                        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
                         if (lifecycle != null) {
-                            lifecycle.a(observer);
+                            lifecycle.addObserver(observer);
                         }
                     }
                     return new CleanupEffect(owner, 2, observer);
@@ -429,14 +429,14 @@ public final class ActionHandler implements Function1 {
                 {
                     TextValue result = (TextValue) value;
                     Intrinsics.checkNotNullParameter(result, "it");
-                    ((MutableStateHolder) target).setValue(result);
+                    ((MutableState) target).setValue(result);
                     String text = result.annotated.text;
                     ((Function1) this.state).invoke(text);
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    Intrinsics.checkNotNullParameter((EffectScope) value, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                     Activity activity = ElriToTheme.findActivity((Context) target);
                     // Nothing changes when no activity is found or the bars are overridden; a
                     // no-op callback is returned either way.
@@ -460,7 +460,7 @@ public final class ActionHandler implements Function1 {
                     BookFocus source;
                     // The clip pairs the given id with the book id and title of the current focus.
                     ClipSelection result = new ClipSelection(new Clip(id, (source = (BookFocus) this.state).bookId, source.bookTitle));
-                    ((MutableStateHolder) target).setValue(result);
+                    ((MutableState) target).setValue(result);
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -470,7 +470,7 @@ public final class ActionHandler implements Function1 {
                     BookRef source;
                     // The new focus keeps the book id and title and carries the given focus text.
                     BookFocus bookState = new BookFocus((source = (BookRef) this.state).bookId, source.bookTitle, 0L, false, false, false, focusText, 60);
-                    ((MutableStateHolder) target).setValue(bookState);
+                    ((MutableState) target).setValue(bookState);
                     return Unit.INSTANCE;
                 }
             default:

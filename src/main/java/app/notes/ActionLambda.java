@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function2;
 import app.version.VersionInfo;
 import kotlin.Unit;
 import runtime.ComposeHelper;
-import runtime.Composer;
-import runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import ui.core.Modifier;
 import java.io.File;
 import java.util.ArrayList;
@@ -60,54 +60,54 @@ public final class ActionLambda implements Function2 {
         // next.
         switch (variant) {
             case 0:
-                NoteClipUi.LocalImage((File) this.list, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
+                NoteClipUi.LocalImage((File) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                BindPhoneScreen.BindPhone((PhoneBindViewModel) this.list, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
+                BindPhoneScreen.BindPhone((PhoneBindViewModel) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                UiHelpersKt.OptionalMessage((String) this.list, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
+                UiHelpersKt.OptionalMessage((String) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                ReadingScreens.StatusRow((StatusInfo) this.list, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
+                ReadingScreens.StatusRow((StatusInfo) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 // The payload only needs to be a List here, while case 7 needs an ArrayList.
-                ReadingScreens.ReadingCalendar((List) this.list, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
+                ReadingScreens.ReadingCalendar((List) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
-                BindPhoneScreen.ImagePreview((ShareUiState) this.list, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
+                BindPhoneScreen.ImagePreview((ShareUiState) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
-                ReadingStatsKt.renderStatCard((StatCellData) this.list, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
+                ReadingStatsKt.renderStatCard((StatCellData) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 // The cast is to ArrayList, so a List of any other class fails here.
-                ReadingStatsKt.renderHourlyChart((ArrayList) this.list, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
+                ReadingStatsKt.renderHourlyChart((ArrayList) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
-                UiHelpersKt.AboutUpdateScreen((UpdateViewModel) this.list, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
+                UiHelpersKt.AboutUpdateScreen((UpdateViewModel) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 9:
-                UiHelpersKt.VersionEntry((VersionInfo) this.list, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
+                UiHelpersKt.VersionEntry((VersionInfo) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 10:
-                AppUtils.RenderHtmlElement((HtmlElement) this.list, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
+                AppUtils.RenderHtmlElement((HtmlElement) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 11:
                 // The payload is itself a ComposableLambda, handed to ThemeContent as content.
-                ElriToTheme.ThemeContent((ComposableLambda) this.list, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
+                ElriToTheme.ThemeContent((ComposableLambda) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 12:
-                ComposeUi.HintList((List) this.list, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
+                ComposeUi.HintList((List) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 13:
-                ComposeUi.BrandBox((Modifier) this.list, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
+                ComposeUi.BrandBox((Modifier) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Variants above 13, and any negative value, end up here and expect a KindleNotesSync
             // payload.
             default:
-                SyncStatusUi.SyncStatusContent((KindleNotesSync) this.list, composer, ComposeHelper.updateChangedFlags(this.changed | 1));
+                SyncStatusUi.SyncStatusContent((KindleNotesSync) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

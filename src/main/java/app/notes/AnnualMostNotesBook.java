@@ -11,11 +11,11 @@
 package app.notes;
 
 import A0.i1_2;
-import A0.j1_2;
-import A0.k1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import E0.Y0_2;
-import E0.Z0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.content.Context;
 
@@ -83,7 +83,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
      * state. Its argument order (variant, state, subject, callback) differs from the four-argument
      * constructor further down, so callers must follow the order of the overload they pick.
      */
-    public AnnualMostNotesBook(int variant, E0.d0_2 state, Object subject, Object callback) {
+    public AnnualMostNotesBook(int variant, androidx.compose.runtime.MutableState state, Object subject, Object callback) {
         this.variant = variant;
         this.subject = subject;
         this.state = state;
@@ -106,7 +106,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
      * passed into the redeem action, and callback holds the typed code string that the text
      * field's updater writes into.
      */
-    public AnnualMostNotesBook(E0.d0_2 state, ProfileEditViewModel subject, E0.d0_2 callback) {
+    public AnnualMostNotesBook(androidx.compose.runtime.MutableState state, ProfileEditViewModel subject, androidx.compose.runtime.MutableState callback) {
         this.variant = 4;
         this.state = state;
         this.subject = subject;
@@ -131,54 +131,54 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
      * read again for each part, so each part sees the value the holder has at that point.
      */
     private final Object uploadContent(Object composerObject, Object changedFlags) {
-        E0.p_2 composer = (E0.p_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // When the low two bits of the flags equal 2 and composer.E() returns true, composer.S()
         // is called and nothing is emitted. Any other flag value, such as 0 or 1, always runs the
         // body. Every branch in this class opens with the same test.
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
-            composer.S();
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l0.b_2 start = l0.j_2.a;
-            l0.g_2 spacing = l0.j_2.g(ThemeDefaults.spacingMedium);
-            Q0.l_2 modifier = Q0.l_2.a;
-            l0.w_2 columnPolicy = l0.u_2.a(spacing, Q0.b_2.p, composer, 0);
-            int keyHash = composer.P;
-            E0.o0_2 locals = composer.m();
-            Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
-            o1.k_2.c.getClass();
-            o1.i_2 constructor = o1.j_2.b;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.spacingMedium);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Opens the column node. When composer.O is set, a new node is created with
             // constructor; otherwise l0() is called. The E0.d.V calls that follow apply the
             // measure policy, the locals and the materialized modifier, in that order, and the
             // final composer.q(true) closes the node.
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, columnPolicy);
-            E0.d.V(o1.j_2.e, composer, locals);
-            o1.h_2 setKeyHash = o1.j_2.g;
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O is set or the value read by N() differs
             // from keyHash, so an unchanged node skips that write. Every nested node below repeats
             // this check with its own hash.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
-                D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                E0.d.set(setKeyHash, composer, keyHash);
             }
-            E0.d.V(o1.j_2.d, composer, materialized);
-            x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).h;
-            i1_2.b("上传到知识库", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null,
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+            i1_2.Text("上传到知识库", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             // Puts the optional progress text in its own group, closed by the q(false) below. The
             // group is opened and closed whether or not the text appears.
-            composer.Y(1229762410);
-            E0.d0_2 uiState = (E0.d0_2) this.state;
+            composer.startReplaceGroup(1229762410);
+            androidx.compose.runtime.MutableState uiState = (androidx.compose.runtime.MutableState) this.state;
             if (((NoteViewUiState) uiState.getValue()).uploading) {
                 ComposeUi.BodyText("上传中…上传的是当前这一版，之后重新生成不会自动更新知识库里那一份。", null, composer, 6, 2);
             }
-            composer.q(false);
-            composer.Y(1229768101);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1229768101);
             // subject is cast unchecked to an ArrayList of UploadOutcome. An empty list draws no
             // failure lines, and a null subject throws NullPointerException at this loop.
             for (UploadOutcome outcome : (ArrayList<UploadOutcome>) subject) {
@@ -191,14 +191,14 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                 }
                 ComposeUi.BodyText("✕ " + targetName + "：" + outcome.message, null, composer, 0, 2);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String uploadError = ((NoteViewUiState) uiState.getValue()).uploadError;
-            composer.Y(1229776693);
+            composer.startReplaceGroup(1229776693);
             // The error text is drawn in errorColor with the l typography style only when
             // uploadError is non-null. An empty string still draws an empty text.
             if (uploadError != null) {
-                x1.J_2 errorStyle = ((j1_2) composer.k(k1_2.a)).l;
-                i1_2.b(uploadError, null, ThemeDefaults.currentThemeSettings().errorColor, 0L, null, null, null, 0L,
+                androidx.compose.ui.text.TextStyle errorStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                i1_2.Text(uploadError, null, ThemeDefaults.currentThemeSettings().errorColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
             }
             // The rebind button is emitted only when the NoteViewUiState returned by
@@ -209,8 +209,8 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
             }
             // The closing calls mirror the openings above: q(false) ends the last open group, and
             // q(true) closes the column node. Dropping either one leaves the composer unbalanced.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -223,26 +223,26 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
      * is not part of that key.
      */
     private final Object saveButtonContent(Object composerObject, Object changedFlags) {
-        E0.p_2 composer = (E0.p_2) composerObject;
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
-            composer.S();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Y(1460091608);
+            composer.startReplaceGroup(1460091608);
             NoteEditorViewModel viewModel = (NoteEditorViewModel) subject;
-            boolean viewModelChanged = composer.h(viewModel);
-            E0.d0_2 uiState = (E0.d0_2) this.state;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            androidx.compose.runtime.MutableState uiState = (androidx.compose.runtime.MutableState) this.state;
             // The non-short-circuit | makes sure composer.f runs even when the view model already
             // reported a change, so both checks happen on every pass.
-            boolean changed = viewModelChanged | composer.f(uiState);
-            Object remembered = composer.N();
+            boolean changed = viewModelChanged | composer.changed(uiState);
+            Object remembered = composer.rememberedValue();
             // E0.l_2.a is the marker for a slot never written. On the first composition the action
             // is therefore always created and stored with i0.
-            if (changed || remembered == E0.l_2.a) {
-                remembered = new UiAction(viewModel, uiState, (E0.d0_2) callback, 8);
-                composer.i0(remembered);
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                remembered = new UiAction(viewModel, uiState, (androidx.compose.runtime.MutableState) callback, 8);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) remembered;
-            composer.q(false);
+            composer.endReplaceGroup();
             ComposeUi.OutlinedActionButton(onSave, null, false, DialogButtonStyles.SaveButton, composer, 3072, 6);
         }
         return kotlin.Unit.INSTANCE;
@@ -256,54 +256,54 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
      * every pass and are not kept in a slot.
      */
     private final Object cameraPermissionContent(Object composerObject, Object changedFlags) {
-        E0.p_2 composer = (E0.p_2) composerObject;
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
-            composer.S();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l0.b_2 start = l0.j_2.a;
-            l0.g_2 spacing = l0.j_2.g(ThemeDefaults.spacingLarge);
-            Q0.l_2 modifier = Q0.l_2.a;
-            l0.w_2 columnPolicy = l0.u_2.a(spacing, Q0.b_2.p, composer, 0);
-            int keyHash = composer.P;
-            E0.o0_2 locals = composer.m();
-            Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
-            o1.k_2.c.getClass();
-            o1.i_2 constructor = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.spacingLarge);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, columnPolicy);
-            E0.d.V(o1.j_2.e, composer, locals);
-            o1.h_2 setKeyHash = o1.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
-                D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                E0.d.set(setKeyHash, composer, keyHash);
             }
-            E0.d.V(o1.j_2.d, composer, materialized);
-            x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).h;
-            i1_2.b("需要相机权限", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null,
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+            i1_2.Text("需要相机权限", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             ComposeUi.BodyText("拍照录入要用相机拍书页。可以在系统设置里打开相机权限，或再申请一次。", null, composer, 6, 2);
-            composer.Y(-1702682227);
+            composer.startReplaceGroup(-1702682227);
             // subject must be a Context here. Any other object fails the cast after the title and
             // explanation have already been emitted.
             Context context = (Context) subject;
-            boolean contextChanged = composer.h(context);
-            Object remembered = composer.N();
-            if (contextChanged || remembered == E0.l_2.a) {
+            boolean contextChanged = composer.changedInstance(context);
+            Object remembered = composer.rememberedValue();
+            if (contextChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ContextAction(context, 1);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 openSettings = (kotlin.jvm.functions.Function0) remembered;
-            composer.q(false);
+            composer.endReplaceGroup();
             // Buttons in order: open the system settings, ask for the permission again, and go
             // back to the list without taking a photo.
             ComposeUi.ActionButton("去设置", openSettings, null, false, false, composer, 6, 28);
             ComposeUi.TextButton("再申请一次", (kotlin.jvm.functions.Function0) callback, null, false, false, composer, 6, 28);
             ComposeUi.ActionButton("先不拍，回到列表", (kotlin.jvm.functions.Function0) state, null, false, false, composer, 6, 28);
-            composer.q(true);
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -319,9 +319,9 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
         // name starts empty and is overwritten in variants 7 and 8 only when a nickname is
         // present. An empty result later falls back to the label 书友.
         String name = "";
-        l0.m0_2 rowScope = l0.m0_2.a;
-        E0.X_2 empty = E0.l_2.a;
-        Q0.l_2 modifier = Q0.l_2.a;
+        androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object callback = this.callback;
         Object subject = this.subject;
@@ -329,29 +329,29 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
         switch (variant) {
             case 0:
                 {
-                    E0.p_2 composer = (E0.p_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
-                        composer.S();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Variant 0 is a move-in button. Its UiAction (kind 2) captures the state
                         // holder, the MoveInViewModel in subject and the completion callback. The
                         // action is rebuilt when the view model or the callback reports a change,
                         // or when the slot is empty; the state holder is not part of the key.
-                        composer.Y(-342116988);
+                        composer.startReplaceGroup(-342116988);
                         MoveInViewModel viewModel = (MoveInViewModel) subject;
-                        boolean viewModelChanged = composer.h(viewModel);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
                         kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) callback;
-                        boolean changed = viewModelChanged | composer.f(onDone);
-                        Object remembered = composer.N();
+                        boolean changed = viewModelChanged | composer.changed(onDone);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             // The action constructor takes the kind number first and then the
                             // state, view model and callback. Variants 1 and 6 use the same
                             // overload with kinds 3 and 6.
-                            remembered = new UiAction(2, (E0.d0_2) state, viewModel, onDone);
-                            composer.i0(remembered);
+                            remembered = new UiAction(2, (androidx.compose.runtime.MutableState) state, viewModel, onDone);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ComposeUi.OutlinedActionButton(onClick, null, false, ComposableSingletons.moveInButtonLambda,
                                 composer, 3072, 6);
                     }
@@ -359,25 +359,25 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                 }
             case 1:
                 {
-                    E0.p_2 composer = (E0.p_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
-                        composer.S();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Variant 1 is a move button for one shelf book. Its UiAction (kind 3)
                         // captures the state holder, the ShelfViewModel in subject and the
                         // BookSummary in callback, and is keyed on the view model and the book.
-                        composer.Y(-1659366507);
+                        composer.startReplaceGroup(-1659366507);
                         ShelfViewModel viewModel = (ShelfViewModel) subject;
-                        boolean viewModelChanged = composer.h(viewModel);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
                         BookSummary book = (BookSummary) callback;
-                        boolean changed = viewModelChanged | composer.f(book);
-                        Object remembered = composer.N();
+                        boolean changed = viewModelChanged | composer.changed(book);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new UiAction(3, (E0.d0_2) state, viewModel, book);
-                            composer.i0(remembered);
+                            remembered = new UiAction(3, (androidx.compose.runtime.MutableState) state, viewModel, book);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ComposeUi.OutlinedActionButton(onClick, null, false, ShelfComposables.moveLabelLambda, composer,
                                 3072, 6);
                     }
@@ -385,61 +385,61 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                 }
             case 2:
                 {
-                    E0.p_2 composer = (E0.p_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
-                        composer.S();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Variant 2 is a book row. Title and author are stacked in a weighted
                         // column on the left, and a tappable restore label sits to their right.
                         // subject is the BookSummary, state holds the detail UiState, and callback
                         // is the BookDetailViewModel.
-                        Q0.f_2 rowAlignment = Q0.b_2.n;
-                        l0.k0_2 rowPolicy = l0.j0_2.b(l0.j_2.a, rowAlignment, composer, 48);
-                        int keyHash = composer.P;
-                        E0.o0_2 locals = composer.m();
-                        Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
-                        o1.k_2.c.getClass();
-                        o1.i_2 constructor = o1.j_2.b;
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, rowAlignment, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        o1.h_2 setMeasurePolicy = o1.j_2.f;
-                        E0.d.V(setMeasurePolicy, composer, rowPolicy);
-                        o1.h_2 setLocals = o1.j_2.e;
-                        E0.d.V(setLocals, composer, locals);
-                        o1.h_2 setKeyHash = o1.j_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
-                            D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        E0.d.set(setMeasurePolicy, composer, rowPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        E0.d.set(setLocals, composer, locals);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            E0.d.set(setKeyHash, composer, keyHash);
                         }
-                        o1.h_2 setModifier = o1.j_2.d;
-                        E0.d.V(setModifier, composer, materialized);
-                        Q0.o_2 weighted = rowScope.a(modifier, 1.0F, true);
-                        l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.c, Q0.b_2.p, composer, 0);
-                        int columnKeyHash = composer.P;
-                        E0.o0_2 columnLocals = composer.m();
-                        Q0.o_2 columnMaterialized = Q0.a_2.d(composer, weighted);
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        E0.d.set(setModifier, composer, materialized);
+                        androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0F, true);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
                         // Opens the inner title/author column. It reuses the node constructor and
                         // setters taken for the outer row and checks its own key hash.
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        E0.d.V(setMeasurePolicy, composer, columnPolicy);
-                        E0.d.V(setLocals, composer, columnLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKeyHash)) {
-                            D1.r_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        E0.d.set(setMeasurePolicy, composer, columnPolicy);
+                        E0.d.set(setLocals, composer, columnLocals);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            E0.d.set(setKeyHash, composer, columnKeyHash);
                         }
-                        E0.d.V(setModifier, composer, columnMaterialized);
+                        E0.d.set(setModifier, composer, columnMaterialized);
                         BookSummary book = (BookSummary) subject;
                         String title = book.title;
-                        Z0_2 localTypography = k1_2.a;
-                        x1.J_2 titleStyle = ((j1_2) composer.k(localTypography)).h;
-                        i1_2.b(title, null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L,
+                        ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
+                        i1_2.Text(title, null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         String author = book.author;
                         // When K2.k_2.p0 returns true for the author, the placeholder 未知作者 is
@@ -447,8 +447,8 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         ComposeUi.BodyText(kotlin.text.StringsKt.isBlank(author) ? "未知作者" : author, null, composer, 0, 2);
                         // Closes the title/author column, so the restore label that follows is a
                         // direct child of the outer row.
-                        composer.q(true);
-                        Y0_2 detailState = (E0.d0_2) state;
+                        composer.endNode();
+                        State detailState = (androidx.compose.runtime.MutableState) state;
                         Long restoringId = ((UiState) detailState.getValue()).restoringId;
                         long bookId = book.bookId;
                         // Label and colour depend on whether the state's restoringId equals this
@@ -456,81 +456,81 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         // accentColor; a null restoringId or any other id gives 还原 in subtleColor.
                         // The label and the colour each read the holder separately.
                         String label = restoringId == null || restoringId.longValue() != bookId ? "还原" : "还原中";
-                        x1.J_2 labelStyle = ((j1_2) composer.k(localTypography)).j;
+                        androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyLarge();
                         Long currentRestoringId = ((UiState) detailState.getValue()).restoringId;
                         long labelColor = currentRestoringId == null || currentRestoringId.longValue() != bookId
                                 ? ThemeDefaults.currentThemeSettings().subtleColor
                                 : ThemeDefaults.currentThemeSettings().accentColor;
-                        composer.Y(-1934091471);
+                        composer.startReplaceGroup(-1934091471);
                         BookDetailViewModel viewModel = (BookDetailViewModel) callback;
                         // The DeferredAction (kind 5) captures the BookDetailViewModel and the
                         // book. It is rebuilt when either reports a change or when the slot is
                         // empty, and tapping the label runs it.
-                        boolean changed = composer.h(viewModel) | composer.f(book);
-                        Object remembered = composer.N();
+                        boolean changed = composer.changedInstance(viewModel) | composer.changed(book);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new DeferredAction(viewModel, 5, book);
-                            composer.i0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onRestore = (kotlin.jvm.functions.Function0) remembered;
-                        composer.q(false);
-                        Q0.o_2 clickable = ComposeUi.tapClickable(3, onRestore, modifier, false);
+                        composer.endReplaceGroup();
+                        androidx.compose.ui.Modifier clickable = ComposeUi.tapClickable(3, onRestore, modifier, false);
                         float large = ThemeDefaults.spacingLarge;
                         float small;
                         float bottom = small = ThemeDefaults.spacingSmall;
-                        i1_2.b(label, androidx.compose.foundation.layout.a_2.o(clickable, large, small, 0.0F, bottom, 4),
+                        i1_2.Text(label, androidx.compose.foundation.layout.a_2.padding(clickable, large, small, 0.0F, bottom),
                                 labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65528);
                         // Closes the outer row node opened at the start of this branch.
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    E0.p_2 composer = (E0.p_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
-                        composer.S();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Variant 3 is the API key form. A column spaced by spacingMedium shows a
                         // title, instructions, a full-width text field showing
                         // BindingState.apiKey, and a row with a paste button and a bind button.
                         // The BindingHandler in subject backs every action, the Context in
                         // callback is used for pasting, and state holds the BindingState.
-                        l0.b_2 start = l0.j_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
                         float medium = ThemeDefaults.spacingMedium;
-                        l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.g(medium), Q0.b_2.p, composer, 0);
-                        int keyHash = composer.P;
-                        E0.o0_2 locals = composer.m();
-                        Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
-                        o1.k_2.c.getClass();
-                        o1.i_2 constructor = o1.j_2.b;
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(medium), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        o1.h_2 setMeasurePolicy = o1.j_2.f;
-                        E0.d.V(setMeasurePolicy, composer, columnPolicy);
-                        o1.h_2 setLocals = o1.j_2.e;
-                        E0.d.V(setLocals, composer, locals);
-                        o1.h_2 setKeyHash = o1.j_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
-                            D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        E0.d.set(setMeasurePolicy, composer, columnPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        E0.d.set(setLocals, composer, locals);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            E0.d.set(setKeyHash, composer, keyHash);
                         }
-                        o1.h_2 setModifier = o1.j_2.d;
-                        E0.d.V(setModifier, composer, materialized);
-                        x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).h;
-                        i1_2.b("填入 API Key", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null,
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        E0.d.set(setModifier, composer, materialized);
+                        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                        i1_2.Text("填入 API Key", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                         ComposeUi.BodyText("在微信读书的官方页面获取 API Key，复制后粘贴到下面。", null, composer, 6, 2);
-                        Y0_2 bindingState = (E0.d0_2) state;
+                        State bindingState = (androidx.compose.runtime.MutableState) state;
                         String apiKey = ((BindingState) bindingState.getValue()).apiKey;
-                        composer.Y(1174005026);
+                        composer.startReplaceGroup(1174005026);
                         BindingHandler handler = (BindingHandler) subject;
-                        boolean handlerChanged = composer.h(handler);
-                        Object remembered = composer.N();
+                        boolean handlerChanged = composer.changedInstance(handler);
+                        Object remembered = composer.rememberedValue();
                         // The field's change callback is a function reference to
                         // BindingHandler.onKeyChanged(String), wrapped in
                         // ReadAchievementFunctionAdapter and kept until composer.h reports a
@@ -539,11 +539,11 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         if (handlerChanged || remembered == empty) {
                             remembered = new ReadAchievementFunctionAdapter(1, handler, BindingHandler.class,
                                     "onKeyChanged", "onKeyChanged(Ljava/lang/String;)V", 0, 7);
-                            composer.i0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl onKeyChanged = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
-                        composer.q(false);
-                        Q0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        composer.endReplaceGroup();
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
                         // The field's value is read from BindingState on every pass. What it shows
                         // after an edit depends on the holder in state receiving the new key.
                         A0.v0_2.a(apiKey, (kotlin.jvm.functions.Function1) onKeyChanged, fullWidth, false, false, null, null,
@@ -551,210 +551,210 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                                 true, 0, 0, null, null, null, composer, 12583296, 12582912, 0, 8257400);
                         // Opens the button row inside the column. It is spaced by spacingMedium
                         // and has its own key hash check.
-                        l0.k0_2 rowPolicy = l0.j0_2.b(l0.j_2.g(medium), Q0.b_2.m, composer, 0);
-                        int rowKeyHash = composer.P;
-                        E0.o0_2 rowLocals = composer.m();
-                        Q0.o_2 rowMaterialized = Q0.a_2.d(composer, modifier);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(medium), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        E0.d.V(setMeasurePolicy, composer, rowPolicy);
-                        E0.d.V(setLocals, composer, rowLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
-                            D1.r_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        E0.d.set(setMeasurePolicy, composer, rowPolicy);
+                        E0.d.set(setLocals, composer, rowLocals);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            E0.d.set(setKeyHash, composer, rowKeyHash);
                         }
-                        E0.d.V(setModifier, composer, rowMaterialized);
-                        composer.Y(-2110953453);
-                        boolean pasteHandlerChanged = composer.h(handler);
+                        E0.d.set(setModifier, composer, rowMaterialized);
+                        composer.startReplaceGroup(-2110953453);
+                        boolean pasteHandlerChanged = composer.changedInstance(handler);
                         Context context = (Context) callback;
-                        boolean pasteChanged = pasteHandlerChanged | composer.h(context);
-                        Object rememberedPaste = composer.N();
+                        boolean pasteChanged = pasteHandlerChanged | composer.changedInstance(context);
+                        Object rememberedPaste = composer.rememberedValue();
                         // The paste action captures both the handler and the Context and is
                         // rebuilt when either one reports a change.
                         if (pasteChanged || rememberedPaste == empty) {
                             rememberedPaste = new PasteFromClipboardAction(handler, context);
-                            composer.i0(rememberedPaste);
+                            composer.updateRememberedValue(rememberedPaste);
                         }
                         kotlin.jvm.functions.Function0 onPaste = (kotlin.jvm.functions.Function0) rememberedPaste;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ComposeUi.ActionButton("从剪贴板粘贴", onPaste,
-                                androidx.compose.foundation.layout.c_2.e(modifier, 0.48F), false, false, composer, 390, 24);
-                        composer.Y(-2110946178);
-                        boolean bindHandlerChanged = composer.h(handler);
-                        Object rememberedBind = composer.N();
+                                androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 0.48F), false, false, composer, 390, 24);
+                        composer.startReplaceGroup(-2110946178);
+                        boolean bindHandlerChanged = composer.changedInstance(handler);
+                        Object rememberedBind = composer.rememberedValue();
                         if (bindHandlerChanged || rememberedBind == empty) {
                             rememberedBind = new BindingAction(handler, 7);
-                            composer.i0(rememberedBind);
+                            composer.updateRememberedValue(rememberedBind);
                         }
                         kotlin.jvm.functions.Function0 onBind = (kotlin.jvm.functions.Function0) rememberedBind;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The first boolean passed to TextButton is the negation of
                         // BindingState.binding, so its value flips while a bind is in progress.
-                        ComposeUi.TextButton("绑定", onBind, androidx.compose.foundation.layout.c_2.e(modifier, 0.48F),
+                        ComposeUi.TextButton("绑定", onBind, androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 0.48F),
                                 !((BindingState) bindingState.getValue()).binding, false, composer, 390, 16);
                         // Two closings, innermost first: the button row, then the outer column.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    E0.p_2 composer = (E0.p_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
-                        composer.S();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Variant 4 is the redeem-code form. A column shows a title, a full-width
                         // row with a weighted text field and the redeem button, and a footnote
                         // below. callback holds the code string, state holds the RedeemUiState,
                         // and subject is the ProfileEditViewModel.
-                        l0.b_2 start = l0.j_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
                         float medium = ThemeDefaults.spacingMedium;
-                        l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.g(medium), Q0.b_2.p, composer, 0);
-                        int keyHash = composer.P;
-                        E0.o0_2 locals = composer.m();
-                        Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
-                        o1.k_2.c.getClass();
-                        o1.i_2 constructor = o1.j_2.b;
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(medium), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        o1.h_2 setMeasurePolicy = o1.j_2.f;
-                        E0.d.V(setMeasurePolicy, composer, columnPolicy);
-                        o1.h_2 setLocals = o1.j_2.e;
-                        E0.d.V(setLocals, composer, locals);
-                        o1.h_2 setKeyHash = o1.j_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
-                            D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        E0.d.set(setMeasurePolicy, composer, columnPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        E0.d.set(setLocals, composer, locals);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            E0.d.set(setKeyHash, composer, keyHash);
                         }
-                        o1.h_2 setModifier = o1.j_2.d;
-                        E0.d.V(setModifier, composer, materialized);
-                        x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).h;
-                        i1_2.b("兑换", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L,
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        E0.d.set(setModifier, composer, materialized);
+                        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                        i1_2.Text("兑换", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                        Q0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                        Q0.f_2 rowAlignment = Q0.b_2.n;
-                        l0.k0_2 rowPolicy = l0.j0_2.b(l0.j_2.g(medium), rowAlignment, composer, 48);
-                        int rowKeyHash = composer.P;
-                        E0.o0_2 rowLocals = composer.m();
-                        Q0.o_2 rowMaterialized = Q0.a_2.d(composer, fullWidth);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+                        androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(medium), rowAlignment, composer, 48);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        E0.d.V(setMeasurePolicy, composer, rowPolicy);
-                        E0.d.V(setLocals, composer, rowLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
-                            D1.r_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        E0.d.set(setMeasurePolicy, composer, rowPolicy);
+                        E0.d.set(setLocals, composer, rowLocals);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            E0.d.set(setKeyHash, composer, rowKeyHash);
                         }
-                        E0.d.V(setModifier, composer, rowMaterialized);
-                        E0.d0_2 codeState = (E0.d0_2) callback;
+                        E0.d.set(setModifier, composer, rowMaterialized);
+                        androidx.compose.runtime.MutableState codeState = (androidx.compose.runtime.MutableState) callback;
                         String code = (String) codeState.getValue();
-                        Q0.o_2 weighted = rowScope.a(modifier, 1.0F, true);
-                        composer.Y(1398517515);
-                        Object rememberedUpdater = composer.N();
+                        androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0F, true);
+                        composer.startReplaceGroup(1398517515);
+                        Object rememberedUpdater = composer.rememberedValue();
                         // The StateUpdater that writes typed text into codeState is created only
                         // when the slot is empty and has no key. It keeps the holder it captured
                         // on the first composition even if later passes bring a different one.
                         if (rememberedUpdater == empty) {
                             rememberedUpdater = new StateUpdater(codeState, 8);
-                            composer.i0(rememberedUpdater);
+                            composer.updateRememberedValue(rememberedUpdater);
                         }
                         kotlin.jvm.functions.Function1 onCodeChanged = (kotlin.jvm.functions.Function1) rememberedUpdater;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         A0.v0_2.a(code, onCodeChanged, weighted, false, false, null, null,
                                 RedeemCodeComposables.codePlaceholder, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257400);
-                        E0.d0_2 redeemState = (E0.d0_2) state;
+                        androidx.compose.runtime.MutableState redeemState = (androidx.compose.runtime.MutableState) state;
                         // While RedeemUiState.redeeming is true, the button reads 兑换中… instead of
                         // 立即兑换. Only the label changes; the same stored action stays attached.
                         String buttonLabel = ((RedeemUiState) redeemState.getValue()).redeeming ? "兑换中…"
                                 : "立即兑换";
-                        composer.Y(1398528023);
-                        boolean stateChanged = composer.f(redeemState);
+                        composer.startReplaceGroup(1398528023);
+                        boolean stateChanged = composer.changed(redeemState);
                         ProfileEditViewModel viewModel = (ProfileEditViewModel) subject;
-                        boolean changed = stateChanged | composer.h(viewModel);
-                        Object remembered = composer.N();
+                        boolean changed = stateChanged | composer.changedInstance(viewModel);
+                        Object remembered = composer.rememberedValue();
                         // The redeem UiAction (kind 5) captures the view model, the redeem state
                         // and the code holder. It is keyed on the redeem state and the view model
                         // only.
                         if (changed || remembered == empty) {
                             remembered = new UiAction(viewModel, redeemState, codeState, 5);
-                            composer.i0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onRedeem = (kotlin.jvm.functions.Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ComposeUi.ActionButton(buttonLabel, onRedeem, null, false, false, composer, 24576, 12);
                         // Closes the field/button row, so the footnote below becomes the next
                         // child of the column.
-                        composer.q(true);
+                        composer.endNode();
                         ComposeUi.BodyText("兑换码由客服或活动发放，兑换成功后会员立即生效。", null, composer, 6, 2);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    E0.p_2 composer = (E0.p_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
-                        composer.S();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Variant 5 is the profile statistics card. The outer column is spaced by
                         // spacingLarge and holds a label row, then a stats row. The stats row
                         // contains a weighted column of counts and balance, followed by the card
                         // footer. Each nested node repeats the open, apply and key-check sequence,
                         // and the q(true) calls further down close them innermost first.
-                        l0.b_2 start = l0.j_2.a;
-                        l0.g_2 largeSpacing = l0.j_2.g(ThemeDefaults.spacingLarge);
-                        Q0.e_2 columnAlignment = Q0.b_2.p;
-                        l0.w_2 columnPolicy = l0.u_2.a(largeSpacing, columnAlignment, composer, 0);
-                        int keyHash = composer.P;
-                        E0.o0_2 locals = composer.m();
-                        Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
-                        o1.k_2.c.getClass();
-                        o1.i_2 constructor = o1.j_2.b;
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical largeSpacing = l0.j_2.spacedBy(ThemeDefaults.spacingLarge);
+                        androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(largeSpacing, columnAlignment, composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        o1.h_2 setMeasurePolicy = o1.j_2.f;
-                        E0.d.V(setMeasurePolicy, composer, columnPolicy);
-                        o1.h_2 setLocals = o1.j_2.e;
-                        E0.d.V(setLocals, composer, locals);
-                        o1.h_2 setKeyHash = o1.j_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
-                            D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        E0.d.set(setMeasurePolicy, composer, columnPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        E0.d.set(setLocals, composer, locals);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            E0.d.set(setKeyHash, composer, keyHash);
                         }
-                        o1.h_2 setModifier = o1.j_2.d;
-                        E0.d.V(setModifier, composer, materialized);
-                        l0.g_2 mediumSpacing = l0.j_2.g(ThemeDefaults.spacingMedium);
-                        Q0.f_2 labelRowAlignment = Q0.b_2.m;
-                        l0.k0_2 labelRowPolicy = l0.j0_2.b(mediumSpacing, labelRowAlignment, composer, 0);
-                        int labelRowKeyHash = composer.P;
-                        E0.o0_2 labelRowLocals = composer.m();
-                        Q0.o_2 labelRowMaterialized = Q0.a_2.d(composer, modifier);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        E0.d.set(setModifier, composer, materialized);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical mediumSpacing = l0.j_2.spacedBy(ThemeDefaults.spacingMedium);
+                        androidx.compose.ui.Alignment.Vertical labelRowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+                        androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(mediumSpacing, labelRowAlignment, composer, 0);
+                        int labelRowKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier labelRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        E0.d.V(setMeasurePolicy, composer, labelRowPolicy);
-                        E0.d.V(setLocals, composer, labelRowLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), labelRowKeyHash)) {
-                            D1.r_2.t(labelRowKeyHash, composer, labelRowKeyHash, setKeyHash);
+                        E0.d.set(setMeasurePolicy, composer, labelRowPolicy);
+                        E0.d.set(setLocals, composer, labelRowLocals);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), labelRowKeyHash)) {
+                            E0.d.set(setKeyHash, composer, labelRowKeyHash);
                         }
-                        E0.d.V(setModifier, composer, labelRowMaterialized);
+                        E0.d.set(setModifier, composer, labelRowMaterialized);
                         AnnualMineTab.ColoredLabel("↑ 知识积累", ThemeDefaults.currentThemeSettings().labelColor,
                                 ThemeDefaults.currentThemeSettings().subtleColor, composer, 6);
                         MembershipInfo membershipInfo = (MembershipInfo) subject;
@@ -772,63 +772,63 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                                 ThemeDefaults.currentThemeSettings().highlightColor, composer, 0);
                         // Closes the label row; the stats row that follows is the column's next
                         // child.
-                        composer.q(true);
-                        Q0.f_2 statsRowAlignment = Q0.b_2.o;
-                        l0.k0_2 statsRowPolicy = l0.j0_2.b(l0.j_2.a, statsRowAlignment, composer, 48);
-                        int statsRowKeyHash = composer.P;
-                        E0.o0_2 statsRowLocals = composer.m();
-                        Q0.o_2 statsRowMaterialized = Q0.a_2.d(composer, modifier);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.endNode();
+                        androidx.compose.ui.Alignment.Vertical statsRowAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
+                        androidx.compose.ui.layout.MeasurePolicy statsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, statsRowAlignment, composer, 48);
+                        int statsRowKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap statsRowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier statsRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        E0.d.V(setMeasurePolicy, composer, statsRowPolicy);
-                        E0.d.V(setLocals, composer, statsRowLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), statsRowKeyHash)) {
-                            D1.r_2.t(statsRowKeyHash, composer, statsRowKeyHash, setKeyHash);
+                        E0.d.set(setMeasurePolicy, composer, statsRowPolicy);
+                        E0.d.set(setLocals, composer, statsRowLocals);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsRowKeyHash)) {
+                            E0.d.set(setKeyHash, composer, statsRowKeyHash);
                         }
-                        E0.d.V(setModifier, composer, statsRowMaterialized);
-                        Q0.o_2 weighted = rowScope.a(modifier, 1.0F, true);
+                        E0.d.set(setModifier, composer, statsRowMaterialized);
+                        androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0F, true);
                         // The counts-and-balance column is spaced by spacingSmall and reuses the
                         // start alignment of the outer column.
-                        l0.w_2 statsColumnPolicy = l0.u_2.a(l0.j_2.g(ThemeDefaults.spacingSmall), columnAlignment,
+                        androidx.compose.ui.layout.MeasurePolicy statsColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingSmall), columnAlignment,
                                 composer, 0);
-                        int statsColumnKeyHash = composer.P;
-                        E0.o0_2 statsColumnLocals = composer.m();
-                        Q0.o_2 statsColumnMaterialized = Q0.a_2.d(composer, weighted);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        int statsColumnKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap statsColumnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier statsColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        E0.d.V(setMeasurePolicy, composer, statsColumnPolicy);
-                        E0.d.V(setLocals, composer, statsColumnLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), statsColumnKeyHash)) {
-                            D1.r_2.t(statsColumnKeyHash, composer, statsColumnKeyHash, setKeyHash);
+                        E0.d.set(setMeasurePolicy, composer, statsColumnPolicy);
+                        E0.d.set(setLocals, composer, statsColumnLocals);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsColumnKeyHash)) {
+                            E0.d.set(setKeyHash, composer, statsColumnKeyHash);
                         }
-                        E0.d.V(setModifier, composer, statsColumnMaterialized);
+                        E0.d.set(setModifier, composer, statsColumnMaterialized);
                         // The three count lines sit in one row spaced by
                         // ThemeDefaults.statSpacing.
-                        l0.k0_2 countsRowPolicy = l0.j0_2.b(l0.j_2.g(ThemeDefaults.statSpacing), labelRowAlignment,
+                        androidx.compose.ui.layout.MeasurePolicy countsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.statSpacing), labelRowAlignment,
                                 composer, 0);
-                        int countsRowKeyHash = composer.P;
-                        E0.o0_2 countsRowLocals = composer.m();
-                        Q0.o_2 countsRowMaterialized = Q0.a_2.d(composer, modifier);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        int countsRowKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap countsRowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier countsRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        E0.d.V(setMeasurePolicy, composer, countsRowPolicy);
-                        E0.d.V(setLocals, composer, countsRowLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), countsRowKeyHash)) {
-                            D1.r_2.t(countsRowKeyHash, composer, countsRowKeyHash, setKeyHash);
+                        E0.d.set(setMeasurePolicy, composer, countsRowPolicy);
+                        E0.d.set(setLocals, composer, countsRowLocals);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), countsRowKeyHash)) {
+                            E0.d.set(setKeyHash, composer, countsRowKeyHash);
                         }
-                        E0.d.V(setModifier, composer, countsRowMaterialized);
+                        E0.d.set(setModifier, composer, countsRowMaterialized);
                         // state may be null. In that case all three BooksLine calls receive null;
                         // otherwise they receive books, marks and notes boxed as Integer, with the
                         // unit labels 本书, 条标注 and 篇笔记.
@@ -838,7 +838,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         AnnualMineTab.BooksLine(stats != null ? Integer.valueOf(stats.notes) : null, "篇笔记", composer, 48);
                         // Closes the counts row, so the balance text goes below it in the same
                         // column.
-                        composer.q(true);
+                        composer.endNode();
                         Double balance = (Double) callback;
                         // A null balance gives the fallback text 余额暂时取不到. Otherwise the text is 剩余
                         // and a space, then NoteUtils.formatNumber's output, then a space and 点.
@@ -853,34 +853,34 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         // Closes the counts/balance column. CardFooter is then emitted inside the
                         // stats row beside it; the next two q(true) calls close the stats row and
                         // the outer column.
-                        composer.q(true);
+                        composer.endNode();
                         AnnualMineTab.CardFooter(0, composer);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    E0.p_2 composer = (E0.p_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
-                        composer.S();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Variant 6 follows the same pattern as variant 0, but with a
                         // BindViewModel and UiAction kind 6, keyed on the view model and the
                         // completion callback.
-                        composer.Y(603710121);
+                        composer.startReplaceGroup(603710121);
                         BindViewModel viewModel = (BindViewModel) subject;
-                        boolean viewModelChanged = composer.h(viewModel);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
                         kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) callback;
-                        boolean changed = viewModelChanged | composer.f(onDone);
-                        Object remembered = composer.N();
+                        boolean changed = viewModelChanged | composer.changed(onDone);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new UiAction(6, (E0.d0_2) state, viewModel, onDone);
-                            composer.i0(remembered);
+                            remembered = new UiAction(6, (androidx.compose.runtime.MutableState) state, viewModel, onDone);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ComposeUi.OutlinedActionButton(onClick, null, false, DialogButtonLambdas.buttonLabel, composer,
                                 3072, 6);
                     }
@@ -892,41 +892,41 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                     // the row runs callback. The row holds the avatar, a weighted column with the
                     // display name and a hint, and a trailing arrow.
                     String defaultName = "书友";
-                    E0.p_2 composer = (E0.p_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
-                        composer.S();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Q0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                        Q0.o_2 clickable = androidx.compose.foundation.a_2.f(7, (kotlin.jvm.functions.Function0) callback, fullWidth, null, false);
-                        Q0.f_2 rowAlignment = Q0.b_2.n;
-                        l0.b_2 start = l0.j_2.a;
-                        l0.k0_2 rowPolicy = l0.j0_2.b(l0.j_2.g(ThemeDefaults.spacingLarge), rowAlignment, composer, 48);
-                        int keyHash = composer.P;
-                        E0.o0_2 locals = composer.m();
-                        Q0.o_2 materialized = Q0.a_2.d(composer, clickable);
-                        o1.k_2.c.getClass();
-                        o1.i_2 constructor = o1.j_2.b;
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.clickable(fullWidth, true, null, null, (kotlin.jvm.functions.Function0) callback);
+                        androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingLarge), rowAlignment, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        o1.h_2 setMeasurePolicy = o1.j_2.f;
-                        E0.d.V(setMeasurePolicy, composer, rowPolicy);
-                        o1.h_2 setLocals = o1.j_2.e;
-                        E0.d.V(setLocals, composer, locals);
-                        o1.h_2 setKeyHash = o1.j_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
-                            D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        E0.d.set(setMeasurePolicy, composer, rowPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        E0.d.set(setLocals, composer, locals);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            E0.d.set(setKeyHash, composer, keyHash);
                         }
-                        o1.h_2 setModifier = o1.j_2.d;
-                        E0.d.V(setModifier, composer, materialized);
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        E0.d.set(setModifier, composer, materialized);
                         String avatarUrl = (String) subject;
                         // An avatar URL for which K2.k_2.p0 returns true is replaced with null
                         // before CoverImage receives it.
                         String avatar = !kotlin.text.StringsKt.isBlank(avatarUrl) ? avatarUrl : null;
-                        Q0.o_2 avatarSize = androidx.compose.foundation.layout.c_2.m(modifier, 56);
+                        androidx.compose.ui.Modifier avatarSize = androidx.compose.foundation.layout.c_2.size(modifier, 56);
                         String nickname = (String) state;
                         String trimmedNickname;
                         // The nickname goes through K2.k_2.I0 and toString, and a null nickname
@@ -943,23 +943,23 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         CoverImageKt.CoverImage(avatar, null, avatarSize,
                                 kotlin.text.StringsKt.take(trimmedNickname.length() == 0 ? "书友" : trimmedNickname, 1), null, 0L, null,
                                 composer, 432, 112);
-                        Q0.o_2 weighted = rowScope.a(modifier, 1.0F, true);
-                        l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.g(ThemeDefaults.spacingSmall), Q0.b_2.p, composer, 0);
-                        int columnKeyHash = composer.P;
-                        E0.o0_2 columnLocals = composer.m();
-                        Q0.o_2 columnMaterialized = Q0.a_2.d(composer, weighted);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0F, true);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingSmall), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        E0.d.V(setMeasurePolicy, composer, columnPolicy);
-                        E0.d.V(setLocals, composer, columnLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKeyHash)) {
-                            D1.r_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        E0.d.set(setMeasurePolicy, composer, columnPolicy);
+                        E0.d.set(setLocals, composer, columnLocals);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            E0.d.set(setKeyHash, composer, columnKeyHash);
                         }
-                        E0.d.V(setModifier, composer, columnMaterialized);
+                        E0.d.set(setModifier, composer, columnMaterialized);
                         String trimmedName;
                         // The nickname is processed again for the name text. name stays empty for
                         // a null nickname, and an empty result shows defaultName.
@@ -972,59 +972,59 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                             name = trimmedName;
                         }
                         String displayName = name.length() != 0 ? name : defaultName;
-                        Z0_2 localTypography = k1_2.a;
-                        x1.J_2 nameStyle = ((j1_2) composer.k(localTypography)).g;
-                        i1_2.b(displayName, null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null,
+                        ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
+                        i1_2.Text(displayName, null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null,
                                 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55290);
                         ComposeUi.BodyText("点这里修改头像与账号名", null, composer, 6, 2);
                         // Closes the name column, so the arrow that follows is a direct child of
                         // the row, which the final q(true) closes.
-                        composer.q(true);
-                        x1.J_2 arrowStyle = ((j1_2) composer.k(localTypography)).h;
-                        i1_2.b("›", null, ThemeDefaults.currentThemeSettings().accentColor, 0L, null, null, null, 0L,
+                        composer.endNode();
+                        androidx.compose.ui.text.TextStyle arrowStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
+                        i1_2.Text("›", null, ThemeDefaults.currentThemeSettings().accentColor, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, arrowStyle, composer, 6, 0, 65530);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    E0.p_2 composer = (E0.p_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
-                        composer.S();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Variant 8 is the avatar editor column. It shows the new preview when one
                         // exists, otherwise the current avatar, then a tappable change-avatar link
                         // and a note on how photos are prepared before upload. subject is the
                         // ImagePickerState, state holds the preview and callback holds the
                         // ProfileEditUiState.
-                        Q0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                        Q0.e_2 columnAlignment = Q0.b_2.q;
-                        l0.b_2 start = l0.j_2.a;
-                        l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.g(ThemeDefaults.spacingLarge), columnAlignment,
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+                        androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingLarge), columnAlignment,
                                 composer, 48);
-                        int keyHash = composer.P;
-                        E0.o0_2 locals = composer.m();
-                        Q0.o_2 materialized = Q0.a_2.d(composer, fullWidth);
-                        o1.k_2.c.getClass();
-                        o1.i_2 constructor = o1.j_2.b;
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        o1.h_2 setMeasurePolicy = o1.j_2.f;
-                        E0.d.V(setMeasurePolicy, composer, columnPolicy);
-                        o1.h_2 setLocals = o1.j_2.e;
-                        E0.d.V(setLocals, composer, locals);
-                        o1.h_2 setKeyHash = o1.j_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
-                            D1.r_2.t(keyHash, composer, keyHash, setKeyHash);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        E0.d.set(setMeasurePolicy, composer, columnPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        E0.d.set(setLocals, composer, locals);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            E0.d.set(setKeyHash, composer, keyHash);
                         }
-                        o1.h_2 setModifier = o1.j_2.d;
-                        E0.d.V(setModifier, composer, materialized);
-                        X0.f_2 preview = (X0.f_2) ((E0.d0_2) state).getValue();
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        E0.d.set(setModifier, composer, materialized);
+                        androidx.compose.ui.graphics.AndroidImageBitmap preview = (androidx.compose.ui.graphics.AndroidImageBitmap) ((androidx.compose.runtime.MutableState) state).getValue();
                         // A non-null preview from state takes precedence over the stored avatar
                         // and is drawn with the 88 size modifier on a placeholderColor background.
                         // Only when it is null is ProfileEditUiState read: its avatarUrl is
@@ -1034,21 +1034,21 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                             // Each branch opens a group with its own key, so the preview layout
                             // and the avatar layout occupy separate groups when the preview
                             // appears or disappears.
-                            composer.Y(142709360);
-                            m1.J_2 contentScale = m1.i_2.a;
+                            composer.startReplaceGroup(142709360);
+                            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                             app.card.Z_2.d(preview, "新头像预览",
-                                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(modifier, 88),
-                                    ThemeDefaults.currentThemeSettings().placeholderColor, s0.e_2.a), contentScale,
+                                    androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.size(modifier, 88),
+                                    ThemeDefaults.currentThemeSettings().placeholderColor, s0.e_2.CircleShape), contentScale,
                                     composer, 24624);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(143028505);
-                            Y0_2 profileState = (E0.d0_2) callback;
+                            composer.startReplaceGroup(143028505);
+                            State profileState = (androidx.compose.runtime.MutableState) callback;
                             String avatarUrl = ((ProfileEditUiState) profileState.getValue()).avatarUrl;
                             if (kotlin.text.StringsKt.isBlank(avatarUrl)) {
                                 avatarUrl = null;
                             }
-                            Q0.o_2 avatarSize = androidx.compose.foundation.layout.c_2.m(modifier, 88);
+                            androidx.compose.ui.Modifier avatarSize = androidx.compose.foundation.layout.c_2.size(modifier, 88);
                             String nickname = ((ProfileEditUiState) profileState.getValue()).nickname;
                             String trimmedName;
                             if (nickname != null) {
@@ -1061,47 +1061,46 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                             }
                             CoverImageKt.CoverImage(avatarUrl, null, avatarSize,
                                     kotlin.text.StringsKt.take(name.length() == 0 ? "书友" : name, 1), null, 0L, null, composer, 432, 112);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.Y(-1796488682);
+                        composer.startReplaceGroup(-1796488682);
                         ImagePickerState picker = (ImagePickerState) subject;
-                        boolean pickerChanged = composer.h(picker);
-                        Object remembered = composer.N();
+                        boolean pickerChanged = composer.changedInstance(picker);
+                        Object remembered = composer.rememberedValue();
                         // The PickImageAction (kind 0) is kept in a slot for each ImagePickerState
                         // and attached to a box around the link text only. Tapping the link opens
                         // the picker; tapping the avatar above does not.
                         if (pickerChanged || remembered == empty) {
                             remembered = new PickImageAction(picker, 0);
-                            composer.i0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.q(false);
-                        Q0.o_2 pickClickable = androidx.compose.foundation.a_2.f(7, onPick, modifier, null, false);
-                        m1.F_2 boxPolicy = l0.o_2.e(Q0.b_2.d, false);
-                        int boxKeyHash = composer.P;
-                        E0.o0_2 boxLocals = composer.m();
-                        Q0.o_2 boxMaterialized = Q0.a_2.d(composer, pickClickable);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.endReplaceGroup();
+                        androidx.compose.ui.Modifier pickClickable = androidx.compose.foundation.a_2.clickable(modifier, true, null, null, onPick);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pickClickable);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        E0.d.V(setMeasurePolicy, composer, boxPolicy);
-                        E0.d.V(setLocals, composer, boxLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxKeyHash)) {
-                            D1.r_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        E0.d.set(setMeasurePolicy, composer, boxPolicy);
+                        E0.d.set(setLocals, composer, boxLocals);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            E0.d.set(setKeyHash, composer, boxKeyHash);
                         }
-                        E0.d.V(setModifier, composer, boxMaterialized);
-                        x1.J_2 linkStyle = x1.J_2.a(((j1_2) composer.k(k1_2.a)).k, 0L, 0L, C1.x_2.j, null, 0L, 0L,
-                                null, null, 16777211);
-                        i1_2.b("更换头像", null, ThemeDefaults.currentThemeSettings().subtleColor, 0L, null, null, null,
+                        E0.d.set(setModifier, composer, boxMaterialized);
+                        androidx.compose.ui.text.TextStyle linkStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
+                        i1_2.Text("更换头像", null, ThemeDefaults.currentThemeSettings().subtleColor, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 65530);
                         // Closes the link box. The note that follows belongs to the outer column,
                         // which the last q(true) closes.
-                        composer.q(true);
+                        composer.endNode();
                         ComposeUi.BodyText("照片会先压到 400KB 以内再上传；换一张就是换这个账号的头像", null, composer, 6, 2);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -1118,14 +1117,12 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                     // SheetContent2 of kind 3. That object is wrapped by M0.g_2.b with a fixed key
                     // and passed as content to l0.c_2.a. No composer slot is read directly in this
                     // branch.
-                    E0.p_2 composer = (E0.p_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
-                        composer.S();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        l0.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), Q0.b_2.h, false,
-                                M0.g_2.b(-1144176766,
-                                        new SheetContent2((q.c_2) subject, (kotlin.jvm.functions.Function0) callback, (kotlin.jvm.functions.Function1) state, 3),
-                                        composer),
+                        l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1144176766, true, new SheetContent2((q.c_2) subject, (kotlin.jvm.functions.Function0) callback, (kotlin.jvm.functions.Function1) state, 3), composer, 54),
                                 composer, 3126, 4);
                     }
                     return unit;
@@ -1136,11 +1133,11 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                     // r.l0_2, subject an r.j0_2 and callback a B2.a_2, and all three are passed to
                     // g0.t0_2.g. A wrong variant number therefore surfaces as a ClassCastException
                     // in this branch, not as an error about the number.
-                    E0.p_2 composer = (E0.p_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
-                        composer.S();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g0.t0_2.g((r.l0_2) ((E0.d0_2) state).getValue(), (r.j0_2) subject, (kotlin.jvm.functions.Function0) callback,
+                        g0.t0_2.g((r.l0_2) ((androidx.compose.runtime.MutableState) state).getValue(), (r.j0_2) subject, (kotlin.jvm.functions.Function0) callback,
                                 composer, 0);
                     }
                     return unit;

@@ -15,11 +15,11 @@ import api.PhotoUiState;
 
 import kotlin.Unit;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
-import runtime.Composer;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import support.HashUtils;
 
@@ -45,13 +45,13 @@ public final class BiActionHandler implements Function2 {
                     Composer composer = (Composer) composerValue;
                     // When the low two bits of changed equal 2 and the composer is skipping, the
                     // group is skipped instead of redrawn.
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // value is the resource the vector painter loads, and content is cast to
                         // String for the label.
                         Painter painter = ComposeUi.loadVectorPainter(value, composer, 0);
-                        Modifier modifier = androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, 18);
+                        Modifier modifier = androidx.compose.foundation.layout.c_2.size(androidx.compose.ui.Modifier.Companion, 18);
                         Utils.labeledImage(painter, (String) content, modifier, null, null, 0.0F, null, composer, 384, 120);
                     }
                     return Unit.INSTANCE;
@@ -59,12 +59,12 @@ public final class BiActionHandler implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerValue;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Text mode shows a fixed message; otherwise value is inserted between two
                         // fixed parts of the message.
-                        TextKt.text(((PhotoUiState) ((MutableStateHolder) content).getValue()).textMode
+                        TextKt.Text(((PhotoUiState) ((MutableState) content).getValue()).textMode
                                 ? "\u8fd9\u9875\u6587\u5b57\u8fd8\u6ca1\u4fdd\u5b58\uff0c\u79bb\u5f00\u5c31\u6ca1\u4e86\u3002"
                                 : HashUtils.concat(new StringBuilder("\u521a\u8ba4\u51fa\u7684 "), value,
                                 " \u6761\u8fd8\u6ca1\u4fdd\u5b58\uff0c\u79bb\u5f00\u5c31\u6ca1\u4e86\u3002"), null, 0L,

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import kotlin.jvm.functions.Function0;
-import E0.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import app.note.NoteGenerateChecker;
 import app.note.NoteGenerateViewModel;

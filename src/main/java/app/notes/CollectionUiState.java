@@ -8,7 +8,7 @@ package app.notes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import E0.d;
-import E0.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class CollectionUiState implements Function2 {
@@ -30,11 +30,11 @@ public final class CollectionUiState implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object arg1) {
-        p_2 composer = (p_2)obj;
+        Composer composer = (Composer)obj;
         ((Number)arg1).getClass();
         // bits gets its lowest bit set before d.Z. index is passed last, after the composer and
         // this derived value.
-        int n = d.Z(this.bits | 1);
+        int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
         int n2 = this.tag;
         NoteClipUi.IconAction(n2, this.title, this.flag, this.ref, composer, n, this.index);
         return Unit.INSTANCE;

@@ -82,47 +82,47 @@ public final class ComposableAdapter implements Function2 {
     public final Object invoke(Object composerObj, Object intObj) {
         switch (kind) {
             case 0: {
-                E0.p_2 composer = (E0.p_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) intObj).intValue();
-                int realFlags = E0.d.Z(flags | 1);
+                int realFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 NoteClipUi.DetailSection((ColSheetState) first, (Function1) second, (Function0) third, (Function0) fourth, composer, realFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                E0.p_2 composer = (E0.p_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) intObj).getClass();
-                int realFlags = E0.d.Z(flags | 1);
+                int realFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // For kind 1, fourth must hold a Q0.o_2 rather than a callback.
-                MyNotesScreen.NoteList((String) first, (ReportEntry) second, (Function0) third, (Q0.o_2) fourth, composer, realFlags);
+                MyNotesScreen.NoteList((String) first, (ReportEntry) second, (Function0) third, (androidx.compose.ui.Modifier) fourth, composer, realFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                E0.p_2 composer = (E0.p_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) intObj).intValue();
-                int realFlags = E0.d.Z(flags | 1);
+                int realFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 TopicGraphUi.clusterPanel((Cluster) first, (ThoughtMapUiState) second, (Function0) third, (Function0) fourth, composer, realFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                E0.p_2 composer = (E0.p_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) intObj).intValue();
-                int realFlags = E0.d.Z(flags | 1);
+                int realFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 NoteUtils.ShowProcessingState((GenerateUiState) first, (NoteGenerateViewModel) second, (Function0) third, (Function0) fourth, composer, realFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                E0.p_2 composer = (E0.p_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) intObj).getClass();
-                int realFlags = E0.d.Z(flags | 1);
+                int realFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // Passes fourth before third and second, so BookScreen receives viewModel, path,
                 // onBack and onPlay in that order.
                 ReadingScreens.BookScreen((ScanViewModel) first, (String) fourth, (Function0) third, (Function1) second, composer, realFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                E0.p_2 composer = (E0.p_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) intObj).intValue();
-                int realFlags = E0.d.Z(flags | 1);
+                int realFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // Kind 5 expects two Function1 values and a Function2 in fourth, unlike the
                 // Function0 pairs used by kinds 0, 2 and 3.
                 BindPhoneScreen.ShareDialog((ShareCacheViewModel) first, (Function1) second, (Function1) third, (Function2) fourth, composer, realFlags);
@@ -131,9 +131,9 @@ public final class ComposableAdapter implements Function2 {
             // Every kind other than 0 to 5 lands here, not only 6, and all four slots are then
             // cast to Function0.
             default: {
-                E0.p_2 composer = (E0.p_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Integer) intObj).intValue();
-                int realFlags = E0.d.Z(flags | 1);
+                int realFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 BindPhoneScreen.ScrollableSheet((Function0) third, (Function0) fourth, (Function0) first, (Function0) second, composer, realFlags);
                 return Unit.INSTANCE;
             }

@@ -10,14 +10,14 @@ public abstract class ComposableSingletons {
      * All int keys are distinct; cancelButtonLambda and dismissButtonLambda wrap instances with
      * the same text literal but still keep separate keys.
      */
-    public static final M0.b_2 moveInButtonLambda = new M0.b_2(27509123, ActionSlotContent.moveInButton, false);
-    public static final M0.b_2 cancelButtonLambda = new M0.b_2(1114468673, ActionSlotContent.cancelButton, false);
-    public static final M0.b_2 moveToTrashTextLambda = new M0.b_2(274418774, DialogTextContent.moveToTrashText, false);
-    public static final M0.b_2 deleteButtonLambda = new M0.b_2(18781818, ActionSlotContent.deleteButton, false);
-    public static final M0.b_2 dismissButtonLambda = new M0.b_2(909856440, ActionSlotContent.dismissButton, false);
-    public static final M0.b_2 deleteLineTextLambda = new M0.b_2(1075755149, DialogTextContent.deleteLineText, false);
-    public static final M0.b_2 deleteCommentTextLambda = new M0.b_2(1521292460, DialogTextContent.deleteCommentText, false);
-    public static final M0.b_2 loadingItemLambda = new M0.b_2(121286642, ActionSlotContent.loadingItem, false);
-    public static final M0.b_2 spacerItemLambda = new M0.b_2(883744208, ActionSlotContent.spacerItem, false);
-    public static final M0.b_2 closeIconLambda = new M0.b_2(840955089, DialogTextContent.closeIconText, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda moveInButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(27509123, false, ActionSlotContent.moveInButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda cancelButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1114468673, false, ActionSlotContent.cancelButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda moveToTrashTextLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(274418774, false, DialogTextContent.moveToTrashText);
+    public static final androidx.compose.runtime.internal.ComposableLambda deleteButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(18781818, false, ActionSlotContent.deleteButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda dismissButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(909856440, false, ActionSlotContent.dismissButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda deleteLineTextLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1075755149, false, DialogTextContent.deleteLineText);
+    public static final androidx.compose.runtime.internal.ComposableLambda deleteCommentTextLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1521292460, false, DialogTextContent.deleteCommentText);
+    public static final androidx.compose.runtime.internal.ComposableLambda loadingItemLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(121286642, false, ActionSlotContent.loadingItem);
+    public static final androidx.compose.runtime.internal.ComposableLambda spacerItemLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(883744208, false, ActionSlotContent.spacerItem);
+    public static final androidx.compose.runtime.internal.ComposableLambda closeIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(840955089, false, DialogTextContent.closeIconText);
 }

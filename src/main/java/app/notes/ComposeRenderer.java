@@ -42,19 +42,19 @@ public final class ComposeRenderer implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0:
                 {
-                    E0.p_2 composer = (E0.p_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // Bit 0 is forced on before conversion, so stored flags 6 become 7, while 7
                     // stays 7.
-                    int flags = E0.d.Z(this.flags | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     NoteClipUi.AchievementScreen((ReadAchievementUiState) state, (kotlin.jvm.functions.Function1) imageLoader10, onContentChange, onMindMapClick, (kotlin.jvm.functions.Function1) calvaZaClick, (kotlin.jvm.functions.Function1) clipCallback, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    E0.p_2 composer = (E0.p_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = E0.d.Z(this.flags | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     // Here calvaZaClick is cast to B2.a_2 and clipCallback to B2.e_2, unlike kind
                     // 0, where both are B2.c_2.
                     a.a_2.J((ShelfViewModel) state, (kotlin.jvm.functions.Function1) imageLoader10, onContentChange, onMindMapClick, (kotlin.jvm.functions.Function0) calvaZaClick, (kotlin.jvm.functions.Function2) clipCallback, composer, flags);
@@ -62,12 +62,12 @@ public final class ComposeRenderer implements kotlin.jvm.functions.Function2 {
                 }
             default:
                 {
-                    E0.p_2 composer = (E0.p_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = E0.d.Z(this.flags | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     // In this branch imageLoader10 must be a ScanViewModel and clipCallback a
                     // Q0.o_2.
-                    ReadingScreens.PhotoScanScreen((PhotoUiState) state, (ScanViewModel) imageLoader10, onContentChange, onMindMapClick, (kotlin.jvm.functions.Function0) calvaZaClick, (Q0.o_2) clipCallback, composer, flags);
+                    ReadingScreens.PhotoScanScreen((PhotoUiState) state, (ScanViewModel) imageLoader10, onContentChange, onMindMapClick, (kotlin.jvm.functions.Function0) calvaZaClick, (androidx.compose.ui.Modifier) clipCallback, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -31,7 +31,7 @@ public final class ComposeUpdate implements Function2 {
     public final Object content;
     public final int changedFlags;
 
-    public ComposeUpdate(Function0 callback, Q0.o_2 content, boolean enabled, Function3 state, int flags, int changedFlags) {
+    public ComposeUpdate(Function0 callback, androidx.compose.ui.Modifier content, boolean enabled, Function3 state, int flags, int changedFlags) {
         this.kind = 2;
         this.callback = callback;
         this.content = content;
@@ -55,7 +55,7 @@ public final class ComposeUpdate implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposeUpdate(String state, Function0 callback, Q0.o_2 content, boolean enabled, int flags, int changedFlags) {
+    public ComposeUpdate(String state, Function0 callback, androidx.compose.ui.Modifier content, boolean enabled, int flags, int changedFlags) {
         this.kind = 0;
         this.state = state;
         this.callback = callback;
@@ -69,26 +69,26 @@ public final class ComposeUpdate implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                E0.p_2 composer = (E0.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // For kinds 0 and 2 the low bit is forced on flags and changedFlags is passed
                 // through untouched. Kind 1 does the reverse.
-                int normalizedMask = E0.d.Z(this.flags | 1);
-                NoteClipUi.TagChip((String) this.state, this.callback, (Q0.o_2) this.content, this.enabled, composer, normalizedMask, this.changedFlags);
+                int normalizedMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                NoteClipUi.TagChip((String) this.state, this.callback, (androidx.compose.ui.Modifier) this.content, this.enabled, composer, normalizedMask, this.changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                composer = (E0.p_2) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                normalizedMask = E0.d.Z(this.changedFlags | 1);
+                normalizedMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Argument order follows noteItem's parameter list: the plain int first, then the
                 // citation, enabled state, click callback and content.
                 BindPhoneScreen.noteItem(this.flags, (NcCitation) this.state, this.enabled, this.callback, (Function2) this.content, composer, normalizedMask);
                 return Unit.INSTANCE;
             default:
-                composer = (E0.p_2) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                normalizedMask = E0.d.Z(this.flags | 1);
-                ComposeUi.OutlinedActionButton(this.callback, (Q0.o_2) this.content, this.enabled, (Function3) this.state, composer, normalizedMask, this.changedFlags);
+                normalizedMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ComposeUi.OutlinedActionButton(this.callback, (androidx.compose.ui.Modifier) this.content, this.enabled, (Function3) this.state, composer, normalizedMask, this.changedFlags);
                 return Unit.INSTANCE;
         }
     }

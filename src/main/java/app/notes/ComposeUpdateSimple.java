@@ -25,18 +25,18 @@ public final class ComposeUpdateSimple implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                E0.p_2 composer = (E0.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The low bit of flags is forced on before the mask is passed through E0.d.Z. The
                 // changed argument is unboxed but its value is not used, so a null there still
                 // throws.
-                int normalizedMask = E0.d.Z(this.flags | 1);
+                int normalizedMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 NoteClipUi.WeChatRating(this.doubleValue, this.intValue, composer, normalizedMask);
                 return Unit.INSTANCE;
             default:
-                composer = (E0.p_2) composerArg;
+                composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                normalizedMask = E0.d.Z(this.flags | 1);
+                normalizedMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 NoteClipUi.WeChatRating(this.doubleValue, this.intValue, composer, normalizedMask);
                 return Unit.INSTANCE;
         }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Function;
 import kotlin.Unit;
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.core.Modifier;
 
 public final class ContentLambda implements Function2 {
@@ -78,7 +78,7 @@ public final class ContentLambda implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    int flags = ComposeHelper.updateChangedFlags(this.reportState | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.reportState | 1);
                     // book and titleRes are both read as Strings, and the three Function slots as
                     // Actions.
                     NoteClipUi.BookMetaHeader((String) this.book, (String) this.titleRes, (Function0) this.author, (Function0) this.onShareToFriends, (Function0) this.content, composer, flags);
@@ -87,7 +87,7 @@ public final class ContentLambda implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) obj;
-                    int flags = ComposeHelper.updateChangedFlags(this.reportState | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.reportState | 1);
                     // onShareToFriends is read as a Function2 here, while author and content are
                     // read as ImageLoaders.
                     BindPhoneScreen.SearchResults((ShelfUiState) this.book, (ShelfViewModel) this.titleRes, (Function1) this.author, (Function2) this.onShareToFriends, (Function1) this.content, composer, flags);
@@ -96,7 +96,7 @@ public final class ContentLambda implements Function2 {
             case 2:
                 {
                     Composer composer = (Composer) obj;
-                    int flags = ComposeHelper.updateChangedFlags(this.reportState | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.reportState | 1);
                     // This branch reads onShareToFriends as a TriFunction and content as a
                     // Modifier, unlike the other branches.
                     Function3 detail = (Function3) this.onShareToFriends;
@@ -107,7 +107,7 @@ public final class ContentLambda implements Function2 {
             case 3:
                 {
                     Composer composer = (Composer) obj;
-                    int flags = ComposeHelper.updateChangedFlags(this.reportState | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.reportState | 1);
                     // book and titleRes hold the two view models in that order. The three Function
                     // slots are read as Actions.
                     BindPhoneScreen.ConversationScreen((NoteEditorViewModel) this.book, (NoteGenerateViewModel) this.titleRes, (Function0) this.author, (Function0) this.onShareToFriends, (Function0) this.content, composer, flags);
@@ -116,7 +116,7 @@ public final class ContentLambda implements Function2 {
             default:
                 {
                     Composer composer = (Composer) obj;
-                    int flags = ComposeHelper.updateChangedFlags(this.reportState | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.reportState | 1);
                     // The String comes from book and the view model from titleRes, matching the
                     // first constructor.
                     ReadingScreens.ReportSection((ReportViewModel) this.titleRes, (String) this.book, (Function0) this.author, (Function1) this.onShareToFriends, (Function1) this.content, composer, flags);

@@ -24,7 +24,7 @@ public final class CopyToClipboardAction implements kotlin.jvm.functions.Functio
     public final Object invoke() {
         // The clipboard field is typed p1.c0_2 but must be a p1.h_2 when a() runs, or the cast
         // throws.
-        x1.f_2 text = new x1.f_2(this.item.text, null, 6);
+        androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString(this.item.text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
         ((p1.h_2) this.clipboard).b(text);
         Toast.makeText(this.context, "\u5df2\u590d\u5236", 0).show();
         return kotlin.Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 ((kotlin.jvm.functions.Function1) this.receiver).invoke((Book) this.argument);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ((E0.d0_2) this.argument).setValue((Book) this.receiver);
+                ((androidx.compose.runtime.MutableState) this.argument).setValue((Book) this.receiver);
                 return kotlin.Unit.INSTANCE;
             case 4: {
                 // Kind 4 hands the clip's parentId first and its own id second to the two-argument
@@ -73,7 +73,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                     // and takes book.bookId and an empty string for the other two. A click while
                     // pendingBookId is non-null changes nothing and launches nothing.
                     uiState.setValue(UiState.copy$default((UiState) uiState.getValue(), null, false, null, book.bookId, "", 7));
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(bookDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookCoroutine(bookDetailViewModel, book, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(bookDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookCoroutine(bookDetailViewModel, book, null));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -85,7 +85,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 StoreBook storeBook = (StoreBook) this.argument;
                 // Unlike kind 5 there is no guard, so every click launches another
                 // ValidateQueryLambda for the store book.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(bookViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateQueryLambda(bookViewModel, storeBook, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(bookViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateQueryLambda(bookViewModel, storeBook, null));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.calvaza.ClipItem;
 import kotlin.Unit;
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class DetailLambda implements Function2 {
     public final ClipItem clipping;
@@ -42,7 +42,7 @@ public final class DetailLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int flags = ComposeHelper.updateChangedFlags(this.num | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.num | 1);
         ClipItem clipping = this.clipping;
         Function0 enabled = this.enabled;
         Function0 key = this.key;

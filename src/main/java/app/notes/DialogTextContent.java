@@ -6,8 +6,8 @@
 package app.notes;
 
 import A0.i1_2;
-import A0.j1_2;
-import A0.k1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import app.ui3.ThemeDefaults;
 
 /** Composable text bodies for dialogs and icons, selected by {@link #kind}. */
@@ -30,48 +30,48 @@ public final class DialogTextContent implements kotlin.jvm.functions.Function2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                E0.p_2 composer = (E0.p_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Skipping needs the low two flag bits to equal 2: flags 2 or 6 skip when
                 // composer.E() holds, while 3 or 0 always emit. All four kinds use this test.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only the close icon sets a colour and a style, taking closeIconTint from the
                     // current theme and field h of the k1_2.a value; the other kinds pass 0L and
                     // null.
-                    x1.J_2 textStyle = ((j1_2) composer.k(k1_2.a)).h;
-                    i1_2.b("✕", null, ThemeDefaults.currentThemeSettings().closeIconTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                    i1_2.Text("✕", null, ThemeDefaults.currentThemeSettings().closeIconTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                 }
                 return unit;
             }
             case 1: {
-                E0.p_2 composer2 = (E0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.E()) {
-                    composer2.S();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // This literal is also the content description given to the trash icon in
                     // ItemActionsContent.
-                    i1_2.b("移入回收站", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    i1_2.Text("移入回收站", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
                 return unit;
             }
             case 2: {
-                E0.p_2 composer3 = (E0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.E()) {
-                    composer3.S();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    i1_2.b("删除这条划线？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    i1_2.Text("删除这条划线？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
                 return unit;
             }
             default: {
-                E0.p_2 composer4 = (E0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.E()) {
-                    composer4.S();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // This branch also serves every kind value above 3, not only
                     // deleteCommentText.
-                    i1_2.b("评论也会一起删除，已生成的报告和分享卡不受影响。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    i1_2.Text("评论也会一起删除，已生成的报告和分享卡不受影响。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
                 return unit;
             }

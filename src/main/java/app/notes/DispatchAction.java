@@ -136,7 +136,7 @@ public final class DispatchAction implements Function0 {
                 {
                     // Wraps arg in a SyncContinuation and passes it, with target as the first
                     // argument, to M2.D_2.r. Kinds 16 and 22 follow the same pattern.
-                    SyncContinuation block = new SyncContinuation((m0.y_2) this.arg, null);
+                    SyncContinuation block = new SyncContinuation((androidx.compose.foundation.lazy.LazyListState) this.arg, null);
                     kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
@@ -250,7 +250,7 @@ public final class DispatchAction implements Function0 {
                 }
             case 10:
                 {
-                    ((E0.d0_2) this.arg).setValue(false);
+                    ((androidx.compose.runtime.MutableState) this.arg).setValue(false);
                     NoteEditorViewModel editor = (NoteEditorViewModel) this.target;
                     editor.startSync();
                     return Unit.INSTANCE;
@@ -269,7 +269,7 @@ public final class DispatchAction implements Function0 {
                     offset.wrapEnabled = false;
                     // Turns wrapping off first, then reads a value from arg at the packed
                     // maximum-float pair and negates it.
-                    float velocity = -J1.o_2.c(((j1.c_2) this.arg).b(BindPhoneScreen.packFloatPair(Float.MAX_VALUE, Float.MAX_VALUE)));
+                    float velocity = -J1.o_2.getY(((j1.c_2) this.arg).b(BindPhoneScreen.packFloatPair(Float.MAX_VALUE, Float.MAX_VALUE)));
                     // Magnitudes of 80 or more replace the stored velocity. Smaller ones leave it
                     // as it is and instead set lastFrameNanos three seconds (3,000,000,000 ns)
                     // after now. Example: a reading of 50 gives -50, whose magnitude is below 80,
@@ -313,7 +313,7 @@ public final class DispatchAction implements Function0 {
                 {
                     // Wraps the stats state in a StatsLaunchBlock and hands it, with target, to
                     // M2.D_2.r.
-                    f0.d statsState = (f0.d) this.arg;
+                    androidx.compose.animation.core.Animatable statsState = (androidx.compose.animation.core.Animatable) this.arg;
                     StatsLaunchBlock block = new StatsLaunchBlock(statsState, null);
                     kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
@@ -345,7 +345,7 @@ public final class DispatchAction implements Function0 {
                 // Passes true only when target is non-null and the boolean in arg is true. That
                 // flag goes to E0.d.N together with E0.X_2.i, and the branch returns whatever N
                 // returns.
-                return E0.d.N(((l.a_2) this.target) != null && ((Boolean) ((E0.d0_2) this.arg).getValue()).booleanValue(), E0.X_2.i);
+                return E0.d.mutableStateOf(((l.a_2) this.target) != null && ((Boolean) ((androidx.compose.runtime.MutableState) this.arg).getValue()).booleanValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 19:
                 {
                     // Each call builds a new LoginViewModel with a new LoginStore. The container's
@@ -370,7 +370,7 @@ public final class DispatchAction implements Function0 {
             case 22:
                 {
                     // Same launch pattern as kind 1, with a StartSyncContinuation built from arg.
-                    StartSyncContinuation block = new StartSyncContinuation((p0.d) this.arg, null);
+                    StartSyncContinuation block = new StartSyncContinuation((androidx.compose.foundation.pager.PagerState) this.arg, null);
                     kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
@@ -384,9 +384,9 @@ public final class DispatchAction implements Function0 {
                     String clipText = null;
                     // Reads the clip through a() on target. A missing clip, or a clip with no
                     // text, ends up as an empty string.
-                    x1.f_2 clip = ((p1.h_2) (p1.c0_2) this.target).a();
+                    androidx.compose.ui.text.AnnotatedString clip = ((p1.h_2) (p1.c0_2) this.target).a();
                     if (clip != null) {
-                        String raw = clip.a;
+                        String raw = clip.getText();
                         if (raw != null) {
                             clipText = kotlin.text.StringsKt.trim(raw).toString();
                         }
@@ -418,13 +418,13 @@ public final class DispatchAction implements Function0 {
                     // Derives a display state from the collection route and stores it in the state
                     // holder in arg. Kind 27 does the same for a graph route.
                     GraphDisplayState displayState = GraphScreens.toDisplayState((CollectionRoute) this.target);
-                    ((E0.d0_2) this.arg).setValue(displayState);
+                    ((androidx.compose.runtime.MutableState) this.arg).setValue(displayState);
                     return Unit.INSTANCE;
                 }
             case 27:
                 {
                     GraphDisplayState displayState = GraphScreens.toDisplayState((GraphRoute) this.target);
-                    ((E0.d0_2) this.arg).setValue(displayState);
+                    ((androidx.compose.runtime.MutableState) this.arg).setValue(displayState);
                     return Unit.INSTANCE;
                 }
             case 28:

@@ -56,7 +56,7 @@ public final class EnsureTitleLoaded extends SuspendLambda implements Function2 
                     if (coverUrl2 == null || coverUrl2.length() == 0) {
                         shareCardViewModel.completed = true;
                         // The poll is launched rather than awaited, so this body returns at once.
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(shareCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PollReadyContinuation(shareCardViewModel, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(shareCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PollReadyContinuation(shareCardViewModel, null));
                     }
                 }
             }

@@ -66,15 +66,15 @@ public final class FileListAction implements Function1 {
                 }
             case 1:
                 {
-                    m0.h_2 lambda = (m0.h_2) arg;
+                    androidx.compose.foundation.lazy.LazyListScope lambda = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     Intrinsics.checkNotNullParameter(lambda, "$this$LazyColumn");
-                    E0.Y0_2 stateHolder = (E0.d0_2) this.first;
+                    androidx.compose.runtime.State stateHolder = (androidx.compose.runtime.MutableState) this.first;
                     // The empty-state panel is added only when the message list is empty. The
                     // message rows below are still added, with a count of zero.
                     if (((NoteChatUiState) stateHolder.getValue()).messages.isEmpty()) {
-                        ReaderPanelContent composable = new ReaderPanelContent((NoteChatViewModel) this.second, 6, (E0.d0_2) this.third);
-                        M0.b_2 lambda1 = new M0.b_2(-566809052, composable, true);
-                        m0.h_2.g0(lambda, lambda1);
+                        ReaderPanelContent composable = new ReaderPanelContent((NoteChatViewModel) this.second, 6, (androidx.compose.runtime.MutableState) this.third);
+                        androidx.compose.runtime.internal.ComposableLambda lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-566809052, true, composable);
+                        lambda.item(null, null, lambda1);
                     }
 
                     List messages = ((NoteChatUiState) stateHolder.getValue()).messages;
@@ -83,12 +83,12 @@ public final class FileListAction implements Function1 {
                     // is read once, so the count and the keys come from one snapshot.
                     ListItemKeyLookup keyLookup = new ListItemKeyLookup(5, messages);
                     IndexedItemsContent itemContent = new IndexedItemsContent(messages, (Function2) this.fourth, 2);
-                    M0.b_2 lambda2 = new M0.b_2(-632812321, itemContent, true);
-                    lambda.h0(n, null, keyLookup, lambda2);
+                    androidx.compose.runtime.internal.ComposableLambda lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
+                    lambda.items(n, null, keyLookup, lambda2);
                     // The sending flag is read after the rows are added, so the extra item always
                     // comes last.
                     if (((NoteChatUiState) stateHolder.getValue()).sending) {
-                        m0.h_2.g0(lambda, ComposableSingletons.chatItemLambda);
+                        lambda.item(null, null, ComposableSingletons.chatItemLambda);
                     }
 
                     unit = Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class FileListAction implements Function1 {
             default:
                 {
                     boolean flag = (Boolean) arg;
-                    File backingFile = (File) ((E0.d0_2) this.third).getValue();
+                    File backingFile = (File) ((androidx.compose.runtime.MutableState) this.third).getValue();
                     // Processing starts only when arg is true and a backing file exists, and it
                     // uses the candidates saved earlier as pendingCandidates.
                     if (flag && backingFile != null) {
@@ -105,7 +105,7 @@ public final class FileListAction implements Function1 {
                         List candidates = viewModel.pendingCandidates;
                         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessPhotoJob(viewModel, backingFile, candidates, null));
                     } else {
-                        E0.Y0_2 photoState = (E0.d0_2) this.fourth;
+                        androidx.compose.runtime.State photoState = (androidx.compose.runtime.MutableState) this.fourth;
                         // Otherwise the fallback in second runs only when nothing is shown: no
                         // items, no tip and text mode off. Example: a false result with one item
                         // already listed does nothing.

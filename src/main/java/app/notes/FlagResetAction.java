@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class FlagResetAction implements Function0 {
     public final int kind;
     public final Function0 next;
-    public final E0.d0_2 flag;
+    public final androidx.compose.runtime.MutableState flag;
 
-    public FlagResetAction(Function0 next, E0.d0_2 flag, int kind) {
+    public FlagResetAction(Function0 next, androidx.compose.runtime.MutableState flag, int kind) {
         this.kind = kind;
         this.next = next;
         this.flag = flag;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import E0.MutableState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import app.calvaza.ClipItem;
 import kotlin.Unit;
@@ -41,96 +41,96 @@ public final class GroupItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        m0.c_2 $this$items = (m0.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int it = ((Number) obj2).intValue();
-        E0.p_2 $composer = (E0.p_2) obj3;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj3;
         int $dirty = ((Number) obj4).intValue();
         // When neither bit of 6 is set in $dirty, 4 or 2 is added depending on $composer.f for the
         // scope; the index adds 32 or 16 the same way in the next test.
-        int i = ($dirty & 6) == 0 ? (($composer.f($this$items) ? 4 : 2) | $dirty) : $dirty;
+        int i = ($dirty & 6) == 0 ? (($composer.changed($this$items) ? 4 : 2) | $dirty) : $dirty;
         // Skip recomposition when the inputs are unchanged
-        if (((($dirty & 48) == 0 ? (i | ($composer.d(it) ? 32 : 16)) : i) & 147) == 146) {
+        if (((($dirty & 48) == 0 ? (i | ($composer.changed(it) ? 32 : 16)) : i) & 147) == 146) {
             // Skipping also needs $composer.E() to be true; otherwise the row is rendered again.
-            if ($composer.E()) {
-                $composer.S();
+            if ($composer.getSkipping()) {
+                $composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // items.get throws for an index outside the list, so the row count given to the list must
         // match items.
         ClipItem clip = (ClipItem) items.get(it);
-        $composer.Y(312685368);
+        $composer.startReplaceGroup(312685368);
         boolean displayToolbar = ((BookDetailUiState) uiState.getValue()).hasCollections;
         // Rows whose itemId equals the stored long are marked; if two clippings shared an itemId,
         // both would show as selected.
         boolean isSelected = clip.itemId == ((Number) selectedKey.getValue()).longValue();
-        $composer.Y(-1791022689);
+        $composer.startReplaceGroup(-1791022689);
         ShareCardViewModel viewModel2 = viewModel;
-        boolean render = $composer.h(viewModel2) | $composer.f(clip);
-        Object rememberedValue = $composer.N();
-        E0.X_2 empty = E0.l_2.a;
+        boolean render = $composer.changedInstance(viewModel2) | $composer.changed(clip);
+        Object rememberedValue = $composer.rememberedValue();
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The mode-0 ItemAction is rebuilt when viewModel or clip changed since the last
         // composition, or when the cached slot equals E0.l_2.a. Otherwise the cached instance is
         // reused. Modes 1 and 2 below follow the same rule.
         if (render || rememberedValue == empty) {
             Object value = new ItemAction(viewModel2, clip, 0);
-            $composer.i0(value);
+            $composer.updateRememberedValue(value);
             rememberedValue = value;
         }
         Function0 onPageTurn = (Function0) rememberedValue;
-        $composer.q(false);
-        $composer.Y(-1791020134);
-        boolean render2 = $composer.h(viewModel2) | $composer.f(clip);
-        Object rememberedValue2 = $composer.N();
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(-1791020134);
+        boolean render2 = $composer.changedInstance(viewModel2) | $composer.changed(clip);
+        Object rememberedValue2 = $composer.rememberedValue();
         if (render2 || rememberedValue2 == empty) {
             Object value = new ItemAction(viewModel2, clip, 1);
-            $composer.i0(value);
+            $composer.updateRememberedValue(value);
             rememberedValue2 = value;
         }
         Function0 enabled = (Function0) rememberedValue2;
-        $composer.q(false);
-        $composer.Y(-1791017833);
-        boolean render3 = $composer.h(viewModel2) | $composer.f(clip);
-        Object rememberedValue3 = $composer.N();
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(-1791017833);
+        boolean render3 = $composer.changedInstance(viewModel2) | $composer.changed(clip);
+        Object rememberedValue3 = $composer.rememberedValue();
         if (render3 || rememberedValue3 == empty) {
             Object value = new ItemAction(viewModel2, clip, 2);
-            $composer.i0(value);
+            $composer.updateRememberedValue(value);
             rememberedValue3 = value;
         }
         Function0 onItemClick = (Function0) rememberedValue3;
-        $composer.q(false);
-        $composer.Y(-1791015603);
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(-1791015603);
         Function1 onItemClick2 = onClick;
-        boolean render4 = $composer.f(onItemClick2) | $composer.f(clip);
-        Object rememberedValue4 = $composer.N();
+        boolean render4 = $composer.changed(onItemClick2) | $composer.changed(clip);
+        Object rememberedValue4 = $composer.rememberedValue();
         if (render4 || rememberedValue4 == empty) {
             // DeferredAction is keyed on onClick and clip instead of the view model, since those
             // are the two values it captures.
             Object value = new DeferredAction(onItemClick2, 0, clip);
-            $composer.i0(value);
+            $composer.updateRememberedValue(value);
             rememberedValue4 = value;
         }
         Function0 onItemLongClick = (Function0) rememberedValue4;
-        $composer.q(false);
-        $composer.Y(-1791007760);
+        $composer.endReplaceGroup();
+        $composer.startReplaceGroup(-1791007760);
         p1.c0_2 listState2 = listState;
-        boolean render5 = $composer.h(listState2) | $composer.f(clip);
+        boolean render5 = $composer.changedInstance(listState2) | $composer.changed(clip);
         Context context2 = context;
-        boolean render6 = render5 | $composer.h(context2);
-        Object rememberedValue5 = $composer.N();
+        boolean render6 = render5 | $composer.changedInstance(context2);
+        Object rememberedValue5 = $composer.rememberedValue();
         // CopyToClipboardAction depends on listState, clip and context, so a change to any of the
         // three rebuilds it.
         if (render6 || rememberedValue5 == empty) {
             Object value = new CopyToClipboardAction(listState2, clip, context2);
-            $composer.i0(value);
+            $composer.updateRememberedValue(value);
             rememberedValue5 = value;
         }
         Function0 animateScrollBy = (Function0) rememberedValue5;
-        $composer.q(false);
+        $composer.endReplaceGroup();
         // The callbacks reach ClipCard in the order they were built: ItemAction modes 0, 1 and 2,
         // then DeferredAction, then CopyToClipboardAction, with 0 as the last argument.
         NoteClipUi.ClipCard(clip, displayToolbar, isSelected, onPageTurn, enabled, onItemClick, onItemLongClick, animateScrollBy, $composer, 0);
-        $composer.q(false);
+        $composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ItemAction implements kotlin.jvm.functions.Function0 {
 				if (clipItem2 != null) {
 					// Passes the entry found in the current list rather than the captured item,
 					// together with its itemId.
-					kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(shareCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCollectionContinuation(shareCardViewModel, clipItem2, itemId, null));
+					kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(shareCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCollectionContinuation(shareCardViewModel, clipItem2, itemId, null));
 				}
 				return Unit.INSTANCE;
 			case 1:

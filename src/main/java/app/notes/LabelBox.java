@@ -7,7 +7,7 @@ package app.notes;
 
 import kotlin.jvm.functions.Function2;
 import E0.d;
-import E0.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class LabelBox implements Function2 {
@@ -21,9 +21,9 @@ public final class LabelBox implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object index) {
-        p_2 composer = (p_2)obj;
+        Composer composer = (Composer)obj;
         ((Number)index).intValue();
-        index = d.Z(this.mask | 1);
+        index = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
         NoteClipUi.SelectionCheck((int)index, composer, this.flag);
         return Unit.INSTANCE;
     }

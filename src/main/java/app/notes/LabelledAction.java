@@ -10,7 +10,7 @@ package app.notes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import E0.d;
-import E0.p_2;
+import androidx.compose.runtime.Composer;
 import app.ui2.ReadingScreens;
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class LabelledAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object index) {
-        p_2 composer = (p_2)obj;
+        Composer composer = (Composer)obj;
         // Every tag other than 0 takes the default banner branch. Case 0 is empty and drops out of
         // the switch into the SelectorField code below.
         switch (this.tag) {
@@ -50,7 +50,7 @@ public final class LabelledAction implements Function2 {
                 ((Number)index).intValue();
                 // In the banner branch, index supplies the d.Z input and level is passed
                 // unchanged.
-                index = d.Z(this.index | 1);
+                index = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 int n = this.level;
                 String string = this.label;
                 boolean bl = this.enabled;
@@ -62,7 +62,7 @@ public final class LabelledAction implements Function2 {
         ((Number)index).getClass();
         // In the SelectorField branch the roles swap: level feeds d.Z and index is passed
         // unchanged.
-        index = d.Z(this.level | 1);
+        index = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.level | 1);
         String string = this.label;
         int n = this.index;
         Function0 action = this.action;

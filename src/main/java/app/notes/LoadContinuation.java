@@ -9,7 +9,7 @@ package app.notes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import E0.d;
-import E0.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class LoadContinuation implements Function2 {
@@ -41,7 +41,7 @@ public final class LoadContinuation implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object arg1) {
-        p_2 composer;
+        Composer composer;
         int n;
         Function0 action2;
         Function0 action;
@@ -50,9 +50,9 @@ public final class LoadContinuation implements Function2 {
         // non-Number arg1 fails the cast with ClassCastException on either path.
         switch (this.tag) {
             case 0: {
-                composer = (p_2)obj;
+                composer = (Composer)obj;
                 ((Number)arg1).intValue();
-                n = d.Z(this.mask | 1);
+                n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 noteUiState = this.scope;
                 action = this.first;
                 action2 = this.second;
@@ -62,9 +62,9 @@ public final class LoadContinuation implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        composer = (p_2)obj;
+        composer = (Composer)obj;
         ((Number)arg1).getClass();
-        n = d.Z(this.mask | 1);
+        n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
         noteUiState = this.scope;
         action = this.first;
         action2 = this.second;

@@ -9,7 +9,7 @@
  */
 package app.notes;
 
-import app.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.components.ComposeUi;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -17,21 +17,20 @@ import app.graphics.ColumnAlignment;
 import app.helpers.HashUtils;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.layout.Arrangements;
-import app.layout.BoxWithConstraintsScope;
-import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.DividerKt;
-import app.layout.RowColumnMeasure;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
 import app.measure.MeasurePolicy;
 import app.runtime.ComposeHelper;
-import app.runtime.ComposeState;
-import app.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.Composers;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.runtime.MutableStateHolder;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.share2.BindPhoneScreen;
 import app.shelf.BookActionCallback;
 import app.shelf.ShelfLaunchAction;
@@ -133,19 +132,19 @@ public final class MapComposeLambda implements Function3 {
                 Composer $composer = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-                ColumnMeasurePolicy measurePolicy =
-                        ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.Center, $composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy =
+                        ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Center, $composer, 0);
                 // The key hash, local map and materialized modifier are read from the composer
                 // before startReusableNode. The setters then write them into the node once it
                 // exists.
-                int compositeKeyHash = $composer.compoundKeyHash;
-                CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+                int compositeKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposeUiKt.materialize($composer, companion);
                 ComposeNodeFactory factory = ComposeNodeFunctions.Constructor;
                 $composer.startReusableNode();
                 // On first composition a new node comes from the factory. On recomposition the
                 // node already at this position is reused and only its properties are set again.
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
@@ -156,8 +155,8 @@ public final class MapComposeLambda implements Function3 {
                 ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.SetCompositeKeyHash;
                 // Writes the key hash only when inserting or when the remembered slot no longer
                 // equals it, so a stable hash causes no write.
-                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                    HashUtils.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                    E0.d.set(setCompositeKeyHash, $composer, compositeKeyHash);
                 }
 
                 ComposeHelper.set(ComposeNodeFunctions.SetModifier, $composer, modifier);
@@ -171,14 +170,14 @@ public final class MapComposeLambda implements Function3 {
                         $composer, 0);
                 // Builds the modifier of an empty Box from the companion, with the current theme's
                 // divider color passed into the chain. The Box is given no content of its own.
-                Modifier modifier2 = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                Modifier modifier3 = androidx.compose.foundation.layout.c_2.f(modifier2, 1);
+                Modifier modifier2 = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F);
+                Modifier modifier3 = androidx.compose.foundation.layout.c_2.height(modifier2, 1);
                 long color = ThemeDefaults.currentThemeSettings().dividerColor;
-                Modifier modifier4 = androidx.compose.foundation.a_2.b(modifier3, color, ColumnAlignment.Start);
-                RowColumnMeasure.Box(modifier4, $composer, 0);
+                Modifier modifier4 = androidx.compose.foundation.a_2.background(modifier3, color, ColumnAlignment.Start);
+                BoxKt.Box(modifier4, $composer, 0);
                 // Closes the reusable node opened above. It must come after both children so the
                 // header and the Box sit inside the column.
-                $composer.endGroup(true);
+                $composer.endNode();
                 return unit;
             }
             case 1: {
@@ -191,13 +190,13 @@ public final class MapComposeLambda implements Function3 {
                 // itself: 4 is ORed in if it changed and 2 if it is equal. For example, an
                 // incoming 0x10 with an equal book becomes 0x12.
                 if (($changed & 6) == 0) {
-                    $changed |= $composer.changedValue(book) ? 4 : 2;
+                    $changed |= $composer.changed(book) ? 4 : 2;
                 }
 
                 // The body is skipped only when the masked flags equal 18 and the composer allows
                 // skipping. With 0x12 from the example, 0x12 & 0x13 is 18, so an unchanged book
                 // during a skippable pass jumps to skipToGroupEnd.
-                if (($changed & 0x13) != 18 || !$composer.skipping()) {
+                if (($changed & 0x13) != 18 || !$composer.getSkipping()) {
                     // Finds this book's position in the list by bookId, and the first match wins.
                     // For ids [7, 9, 12], book 9 gives index 1.
                     Iterator iterator = ((List) note).iterator();
@@ -234,7 +233,7 @@ public final class MapComposeLambda implements Function3 {
                     FunctionReferenceImpl hasEntrancePlayedFn = (FunctionReferenceImpl) hasEntrancePlayedRef;
                     // Each replaceable group holds exactly one remembered slot. Closing it here
                     // keeps that slot from colliding with the next callback's slot.
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     Function1 hasEntrancePlayed = (Function1) hasEntrancePlayedFn;
                     // Same pattern for markEntrancePlayed, which by its descriptor takes a long
                     // and returns void.
@@ -248,11 +247,11 @@ public final class MapComposeLambda implements Function3 {
                     }
 
                     FunctionReferenceImpl markEntrancePlayedFn = (FunctionReferenceImpl) markEntrancePlayedRef;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     Function1 markEntrancePlayed = (Function1) markEntrancePlayedFn;
                     $composer.startReplaceableGroup(-123366314);
                     Function1 onOpenBook = (Function1) scope;
-                    boolean openChanged = $composer.changedValue(onOpenBook);
+                    boolean openChanged = $composer.changed(onOpenBook);
                     // The book bits of the flags. They equal 4 only when the book was reported
                     // changed, and that forces every book-capturing callback below to be rebuilt.
                     int bookChanged = $changed & 0xe;
@@ -268,7 +267,7 @@ public final class MapComposeLambda implements Function3 {
                     }
 
                     Function0 selectBook = (Function0) selectRef;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceableGroup(-123363840);
                     // The three BookActionCallback objects share the view model and the book and
                     // differ only in the mode argument 0, 1 and 2. Each is rebuilt when either of
@@ -281,7 +280,7 @@ public final class MapComposeLambda implements Function3 {
                     }
 
                     Function0 onDelete = (Function0) deleteRef;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceableGroup(-123361221);
                     boolean updateInvalid = $composer.changedInstance(shelfViewModel) | bookChanged == 4;
                     Object updateRef = $composer.rememberedValue();
@@ -291,7 +290,7 @@ public final class MapComposeLambda implements Function3 {
                     }
 
                     Function0 updateBook = (Function0) updateRef;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceableGroup(-123358691);
                     boolean openInvalid = $composer.changedInstance(shelfViewModel) | bookChanged == 4;
                     Object openRef = $composer.rememberedValue();
@@ -301,7 +300,7 @@ public final class MapComposeLambda implements Function3 {
                     }
 
                     Function0 openBook = (Function0) openRef;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceableGroup(-123356167);
                     // Keyed only on the book. A new onNoteChange holder on its own does not
                     // rebuild this callback, so the callback keeps the holder it captured when it
@@ -309,12 +308,12 @@ public final class MapComposeLambda implements Function3 {
                     boolean bookInvalid = bookChanged == 4;
                     Object deleteBookRef = $composer.rememberedValue();
                     if (bookInvalid || deleteBookRef == empty) {
-                        deleteBookRef = new DeferredAction(book, 3, (MutableStateHolder) onNoteChange);
+                        deleteBookRef = new DeferredAction(book, 3, (MutableState) onNoteChange);
                         $composer.updateRememberedValue(deleteBookRef);
                     }
 
                     Function0 deleteBook = (Function0) deleteBookRef;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     // Passes the computed index and the seven callbacks. bookChanged is forwarded
                     // as the card's own changed flags.
                     BindPhoneScreen.NoteCard(book, index, hasEntrancePlayed, markEntrancePlayed, selectBook, onDelete,
@@ -333,12 +332,12 @@ public final class MapComposeLambda implements Function3 {
                 // Same flag computation as the shelf card, except that when bit 8 is set the hit
                 // is compared by identity with changedInstance instead of by value.
                 if (($changed & 6) == 0) {
-                    $changed |= (($changed & 8) == 0 ? $composer.changedValue(hit) : $composer.changedInstance(hit)) ? 4 : 2;
+                    $changed |= (($changed & 8) == 0 ? $composer.changed(hit) : $composer.changedInstance(hit)) ? 4 : 2;
                 }
 
                 // Same skip rule as kind 1: a masked value of 18 on a skippable pass leaves the
                 // previous output in place.
-                if (($changed & 0x13) == 18 && $composer.skipping()) {
+                if (($changed & 0x13) == 18 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else if (hit instanceof Book) {
                     // Outer group around the whole Book branch, closed after the card at the end
@@ -347,7 +346,7 @@ public final class MapComposeLambda implements Function3 {
                     Book bookHit = (Book) hit;
                     $composer.startReplaceableGroup(-389102107);
                     Function1 onRefresh = (Function1) note;
-                    boolean refreshChanged = $composer.changedValue(onRefresh);
+                    boolean refreshChanged = $composer.changed(onRefresh);
                     int hitChanged = $changed & 0xe;
                     // Rebuild test for a callback that captures the hit. Hit bits of 4 force a
                     // rebuild; otherwise the hit is checked by identity only when bit 8 is set,
@@ -363,7 +362,7 @@ public final class MapComposeLambda implements Function3 {
                     }
 
                     Function0 updateBook = (Function0) refreshRef;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceableGroup(-389099761);
                     ShelfViewModel shelfViewModel = (ShelfViewModel) viewModel;
                     // The three ShelfLaunchAction callbacks share the view model and the hit and
@@ -377,7 +376,7 @@ public final class MapComposeLambda implements Function3 {
                     }
 
                     Function0 openBook = (Function0) openRef;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceableGroup(-389097270);
                     boolean deleteInvalid = $composer.changedInstance(shelfViewModel)
                             | (hitChanged == 4 || ($changed & 8) != 0 && $composer.changedInstance(hit));
@@ -388,7 +387,7 @@ public final class MapComposeLambda implements Function3 {
                     }
 
                     Function0 deleteBook = (Function0) deleteRef;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceableGroup(-389094868);
                     boolean openInvalid2 = $composer.changedInstance(shelfViewModel)
                             | (hitChanged == 4 || ($changed & 8) != 0 && $composer.changedInstance(hit));
@@ -399,10 +398,10 @@ public final class MapComposeLambda implements Function3 {
                     }
 
                     Function0 openBook2 = (Function0) openRef2;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceableGroup(-389092471);
                     Function1 onEdit = (Function1) scope;
-                    boolean editChanged = $composer.changedValue(onEdit);
+                    boolean editChanged = $composer.changed(onEdit);
                     boolean editInvalid = (hitChanged == 4 || ($changed & 8) != 0 && $composer.changedInstance(hit))
                             | editChanged;
                     Object editRef = $composer.rememberedValue();
@@ -412,19 +411,19 @@ public final class MapComposeLambda implements Function3 {
                     }
 
                     Function0 updateBook2 = (Function0) editRef;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     // The index is fixed at 0 and both entrance callbacks are null for search
                     // hits, so the shelf's entrance tracking is never consulted here. The trailing
                     // 0 and 14 are the card's flag arguments.
                     BindPhoneScreen.NoteCard(bookHit.book, 0, null, null, updateBook, openBook, deleteBook, openBook2,
                             updateBook2, $composer, 0, 14);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     // A hit of any other LibraryEntry subtype opens and closes an empty group,
                     // which keeps the groups balanced, and then throws UnreachableBranch.
                     if (!(hit instanceof Clip)) {
                         $composer.startReplaceableGroup(-389106629);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     }
                     $composer.startReplaceableGroup(-389087869);
@@ -433,7 +432,7 @@ public final class MapComposeLambda implements Function3 {
                     // onNoteChange must be a Function2 here. The callback captures it together
                     // with the clip and is rebuilt when either one changes.
                     Function2 openClip = (Function2) onNoteChange;
-                    boolean clipInvalid = $composer.changedValue(openClip)
+                    boolean clipInvalid = $composer.changed(openClip)
                             | (($changed & 0xe) == 4 || ($changed & 8) != 0 && $composer.changedInstance(hit));
                     Object clipRef = $composer.rememberedValue();
                     if (clipInvalid || clipRef == empty) {
@@ -442,10 +441,10 @@ public final class MapComposeLambda implements Function3 {
                     }
 
                     Function0 editNote = (Function0) clipRef;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     // The clip card receives only the clip and its one callback.
                     BindPhoneScreen.ClipCard(clip, editNote, $composer, 0);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -458,8 +457,8 @@ public final class MapComposeLambda implements Function3 {
                 // equal scope adds 2 and a changed scope adds changed (4); the result is then
                 // masked as in the other cases, so 0x10 plus an equal scope gives 18 and may skip.
                 if (((($changed & 6) == 0
-                        ? $changed | (!$composer.changedValue($this$BoxWithConstraints) ? 2 : changed)
-                        : $changed) & 0x13) == 18 && $composer.skipping()) {
+                        ? $changed | (!$composer.changed($this$BoxWithConstraints) ? 2 : changed)
+                        : $changed) & 0x13) == 18 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     PaneLayout paneLayout;
@@ -467,8 +466,8 @@ public final class MapComposeLambda implements Function3 {
                     // Example: Wide with a maxWidth of 900 gives 600, so the layout is SideBySide
                     // whenever wideThreshold is at most 600. Any width class other than Wide
                     // always gets Single.
-                    float maxWidth = $this$BoxWithConstraints.maxWidth();
-                    CompositionLocalKey themeLocal = ThemeLocals.local;
+                    float maxWidth = l0.c_2.getMaxWidth($this$BoxWithConstraints);
+                    CompositionLocal themeLocal = ThemeLocals.local;
                     ThemeWidth width = (ThemeWidth) note;
                     // A null note throws here, before any layout is chosen.
                     Intrinsics.checkNotNullParameter(width, "widthClass");
@@ -482,17 +481,17 @@ public final class MapComposeLambda implements Function3 {
                     // browser and the overlay receive it.
                     sideLayout = paneLayout == PaneLayout.SideBySide;
 
-                    Modifier mindMapModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                    ColumnMeasurePolicy outerMeasurePolicy =
-                            ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.Center, $composer, 0);
+                    Modifier mindMapModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F);
+                    androidx.compose.ui.layout.MeasurePolicy outerMeasurePolicy =
+                            ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Center, $composer, 0);
 
-                    int outerCompositeKeyHash = $composer.compoundKeyHash;
-                    CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+                    int outerCompositeKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUiKt.materialize($composer, mindMapModifier);
 
                     ComposeNodeFactory constructor = ComposeNodeFunctions.Constructor;
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
@@ -506,9 +505,8 @@ public final class MapComposeLambda implements Function3 {
                     ComposeHelper.set(setLocalMap, $composer, localMap);
 
                     ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.SetCompositeKeyHash;
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), outerCompositeKeyHash)) {
-                        HashUtils.updateCompositeKeyHash(outerCompositeKeyHash, $composer, outerCompositeKeyHash,
-                                setCompositeKeyHash);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), outerCompositeKeyHash)) {
+                        E0.d.set(setCompositeKeyHash, $composer, outerCompositeKeyHash);
                     }
 
                     ComposeNodeSetter setModifier = ComposeNodeFunctions.SetModifier;
@@ -517,7 +515,7 @@ public final class MapComposeLambda implements Function3 {
                     // scope holds the screen state. Each getValue call reads the current
                     // ThoughtMapUiState, and its fields are read from it afresh wherever they are
                     // needed.
-                    ComposeState ui = (MutableStateHolder) scope;
+                    State ui = (MutableState) scope;
                     MapMode modeView = ((ThoughtMapUiState) ui.getValue()).view;
                     // Remembers the switchView reference for the mode switcher, rebuilt only when
                     // a new view model instance arrives.
@@ -535,7 +533,7 @@ public final class MapComposeLambda implements Function3 {
                     }
 
                     FunctionReferenceImpl switchViewFn = (FunctionReferenceImpl) switchViewRef;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     Function1 switchView = (Function1) switchViewFn;
                     // The gear flag is true only when a graph exists and reports clustered
                     // relations. A null graph turns it off.
@@ -553,27 +551,27 @@ public final class MapComposeLambda implements Function3 {
                     // stays the same whether the message appears or not.
                     $composer.startReplaceableGroup(1947629420);
                     if (message != null) {
-                        Modifier messagePadding = androidx.compose.foundation.layout.a_2.l(companion,
+                        Modifier messagePadding = androidx.compose.foundation.layout.a_2.padding(companion,
                                 ThemeDefaults.horizontalPadding, ThemeDefaults.verticalPadding);
                         ComposeUi.BodyText(message, messagePadding, $composer, 0, 0);
                     }
 
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
 
                     // The summary drives the branch chain below, and null means there is nothing
                     // to show yet.
                     ThoughtMapSummary graphState = ((ThoughtMapUiState) ui.getValue()).summary;
-                    Modifier topicCardList = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    Modifier topicCardList = androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F);
                     MeasurePolicy topicCardListMeasurePolicy =
-                            RowColumnMeasure.boxMeasurePolicy(Alignment.TopStart, false);
-                    int topicCardListCompositeKeyHash = $composer.compoundKeyHash;
-                    CompositionLocalMap topicCardListLocalMap = $composer.currentCompositionLocalMap();
+                            BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                    int topicCardListCompositeKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap topicCardListLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier topicCardListMaterialized = ComposeUiKt.materialize($composer, topicCardList);
                     // Opens the inner Box node with top-start alignment inside the column. It
                     // reuses the outer node's factory and setters and is closed by the first
                     // endGroup(true) at the end.
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
@@ -581,14 +579,13 @@ public final class MapComposeLambda implements Function3 {
 
                     ComposeHelper.set(setMeasurePolicy, $composer, topicCardListMeasurePolicy);
                     ComposeHelper.set(setLocalMap, $composer, topicCardListLocalMap);
-                    if ($composer.inserting
+                    if ($composer.getInserting()
                             || !Intrinsics.areEqual($composer.rememberedValue(), topicCardListCompositeKeyHash)) {
-                        HashUtils.updateCompositeKeyHash(topicCardListCompositeKeyHash, $composer,
-                                topicCardListCompositeKeyHash, setCompositeKeyHash);
+                        E0.d.set(setCompositeKeyHash, $composer, topicCardListCompositeKeyHash);
                     }
 
                     ComposeHelper.set(setModifier, $composer, topicCardListMaterialized);
-                    androidx.compose.foundation.layout.b_2 cardsBox = androidx.compose.foundation.layout.b_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance cardsBox = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     boolean loading = ((ThoughtMapUiState) ui.getValue()).loading;
                     MapMode topics = MapMode.TOPICS;
                     Function3 onNoteClick = (Function3) onNoteChange;
@@ -600,9 +597,8 @@ public final class MapComposeLambda implements Function3 {
                     // placeholder and shows that summary.
                     if (loading && graphState == null) {
                         $composer.startReplaceableGroup(-2080876999);
-                        DividerKt.Divider($composer,
-                                androidx.compose.foundation.layout.c_2.f(companion, ThemeDefaults.dividerHeight));
-                        $composer.endGroup(false);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(companion, ThemeDefaults.dividerHeight), $composer, 0);
+                        $composer.endReplaceGroup();
                     } else if (((ThoughtMapUiState) ui.getValue()).error != null && graphState == null) {
                         $composer.startReplaceableGroup(-2080873582);
                         String error = ((ThoughtMapUiState) ui.getValue()).error;
@@ -617,17 +613,16 @@ public final class MapComposeLambda implements Function3 {
                         }
 
                         FunctionReferenceImpl retryFn = (FunctionReferenceImpl) retryRef;
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         // Fixed title, the error text as the body, and a fixed button label. The
                         // numbers 390 and 16 are the section's flag arguments.
                         ComposeUi.TitleSection("没能读到地图", error, "重试", (Function0) retryFn, null, $composer,
                                 390, 16);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else if (graphState == null) {
                         $composer.startReplaceableGroup(-2080865351);
-                        DividerKt.Divider($composer,
-                                androidx.compose.foundation.layout.c_2.f(companion, ThemeDefaults.dividerHeight));
-                        $composer.endGroup(false);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(companion, ThemeDefaults.dividerHeight), $composer, 0);
+                        $composer.endReplaceGroup();
                     } else if (!graphState.status.equals("never") && graphState.available) {
                         // The TOPICS view opens the cluster browser with six view-model
                         // references. Every other view goes to graphPanel, which receives the view
@@ -648,7 +643,7 @@ public final class MapComposeLambda implements Function3 {
                             }
 
                             FunctionReferenceImpl openTopicRefFn = (FunctionReferenceImpl) openTopicRef;
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                             Function1 openTopicFn = (Function1) openTopicRefFn;
                             $composer.startReplaceableGroup(-2080845685);
                             boolean backChanged = $composer.changedInstance(bookViewModel);
@@ -660,7 +655,7 @@ public final class MapComposeLambda implements Function3 {
                             }
 
                             FunctionReferenceImpl backToTopicsRefFn = (FunctionReferenceImpl) backToTopicsRef;
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                             Function0 backToTopicsFn = (Function0) backToTopicsRefFn;
                             $composer.startReplaceableGroup(-2080843639);
                             boolean retryNotesChanged = $composer.changedInstance(bookViewModel);
@@ -672,7 +667,7 @@ public final class MapComposeLambda implements Function3 {
                             }
 
                             FunctionReferenceImpl retryNotesRefFn = (FunctionReferenceImpl) retryNotesRef;
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                             Function0 retryNotesFn = (Function0) retryNotesRefFn;
                             $composer.startReplaceableGroup(-2080841712);
                             boolean clearScrollChanged = $composer.changedInstance(bookViewModel);
@@ -684,7 +679,7 @@ public final class MapComposeLambda implements Function3 {
                             }
 
                             FunctionReferenceImpl clearScrollRefFn = (FunctionReferenceImpl) clearScrollRef;
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                             Function0 clearScrollFn = (Function0) clearScrollRefFn;
                             $composer.startReplaceableGroup(-2080839476);
                             boolean notesScrollChanged = $composer.changedInstance(bookViewModel);
@@ -696,7 +691,7 @@ public final class MapComposeLambda implements Function3 {
                             }
 
                             FunctionReferenceImpl notesScrollRefFn = (FunctionReferenceImpl) notesScrollRef;
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                             Function1 noteScrollFn = (Function1) notesScrollRefFn;
                             $composer.startReplaceableGroup(-2080837166);
                             boolean rememberScrollChanged = $composer.changedInstance(bookViewModel);
@@ -710,7 +705,7 @@ public final class MapComposeLambda implements Function3 {
                             }
 
                             FunctionReferenceImpl rememberNotesScrollFn = (FunctionReferenceImpl) rememberNotesScrollRef;
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                             TopicGraphUi.clusterBrowser(
                                     state31,
                                     sideLayout,
@@ -721,15 +716,15 @@ public final class MapComposeLambda implements Function3 {
                                     noteScrollFn,
                                     (Function2) rememberNotesScrollFn,
                                     onNoteClick,
-                                    androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
+                                    androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F),
                                     $composer,
                                     805306368);
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceableGroup(-2080830907);
                             TopicGraphUi.graphPanel((ThoughtMapUiState) ui.getValue(), bookViewModel,
-                                    androidx.compose.foundation.layout.c_2.c(companion, 1.0F), $composer, 384);
-                            $composer.endGroup(false);
+                                    androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F), $composer, 384);
+                            $composer.endReplaceGroup();
                         }
                     } else {
                         $composer.startReplaceableGroup(-2080861721);
@@ -738,7 +733,7 @@ public final class MapComposeLambda implements Function3 {
                         ComposeUi.TitleSection("还没有地图",
                                 "思想地图由整理产生：在电脑上或小程序里整理一次，这里就能看到。",
                                 null, null, null, $composer, 54, 28);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
 
                     // The overlay group is always opened, but its content appears only when a pick
@@ -759,7 +754,7 @@ public final class MapComposeLambda implements Function3 {
                         }
 
                         Function0 onLoad = (Function0) loadRef;
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         $composer.startReplaceableGroup(-2080808504);
                         boolean clearPickChanged = $composer.changedInstance(bookViewModel);
                         Object clearPickRef = $composer.rememberedValue();
@@ -770,7 +765,7 @@ public final class MapComposeLambda implements Function3 {
                         }
 
                         FunctionReferenceImpl clearPickRefFn = (FunctionReferenceImpl) clearPickRef;
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         Function0 onClearPickFn = (Function0) clearPickRefFn;
                         $composer.startReplaceableGroup(-2080806518);
                         boolean openTopicAtChanged = $composer.changedInstance(bookViewModel);
@@ -784,25 +779,25 @@ public final class MapComposeLambda implements Function3 {
                         }
 
                         FunctionReferenceImpl openTopicAtFn = (FunctionReferenceImpl) openTopicAtRef;
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         // Placement follows sideLayout. The side-by-side form starts from
                         // bottom-center alignment and extends the chain with 1.0F and 340, while
                         // the single form only aligns to bottom-end.
                         TopicGraphUi.layoutView(state31, sideLayout, onLoad, onClearPickFn, (Function2) openTopicAtFn,
                                 onNoteClick,
                                 sideLayout
-                                        ? androidx.compose.foundation.layout.c_2.p(
-                                                androidx.compose.foundation.layout.c_2.b(
-                                                        cardsBox.a(companion, Alignment.BottomCenter), 1.0F), 340)
-                                        : cardsBox.a(companion, Alignment.BottomEnd),
+                                        ? androidx.compose.foundation.layout.c_2.width(
+                                                androidx.compose.foundation.layout.c_2.fillMaxHeight(
+                                                        cardsBox.align(companion, Alignment.BottomCenter), 1.0F), 340)
+                                        : cardsBox.align(companion, Alignment.BottomEnd),
                                 $composer, 0);
                     }
 
                     // Closes the overlay group, then the inner Box node, then the outer column
                     // node, in the reverse of the order they were opened.
-                    $composer.endGroup(false);
-                    $composer.endGroup(true);
-                    $composer.endGroup(true);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
+                    $composer.endNode();
                 }
                 return unit;
             }

@@ -8,9 +8,9 @@
 package app.notes;
 
 import kotlin.jvm.functions.Function2;
-import E0.MutableLongState;
-import E0.MutableState;
-import E0.State;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import app.calvaza.ClipItem;
 import kotlin.Unit;

@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function0;
 public final class MessageAction implements Function0 {
     public final int kind;
     public final Context context;
-    public final E0.d0_2 flag;
+    public final androidx.compose.runtime.MutableState flag;
 
-    public MessageAction(Context context, E0.d0_2 flag, int kind) {
+    public MessageAction(Context context, androidx.compose.runtime.MutableState flag, int kind) {
         this.kind = kind;
         this.context = context;
         this.flag = flag;

@@ -25,16 +25,15 @@ import graphics.Shapes;
 import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.Arrangement;
-import layout.ColumnMeasurePolicy;
-import layout.MeasurePolicy;
-import layout.SpacerKt;
-import node.ComposeNodeFactory;
-import node.ComposeNodeFunctions;
-import node.ComposeNodeSetter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelper;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import ui.core.Alignment;
 import ui.core.ComposeUiKt;
 import ui.core.HorizontalAlignment;
@@ -76,46 +75,45 @@ public final class PagerPageContent implements Function4 {
                     if (file != null) {
                         // The image and the placeholder start groups with different keys, so each
                         // branch is recorded under its own group.
-                        composer.startGroup(235632033);
+                        composer.startReplaceGroup(235632033);
                         NoteClipUi.LocalImage(file, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Placeholder column while the card image is not ready yet
-                        composer.startGroup(-1285266950);
+                        composer.startReplaceGroup(-1285266950);
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         // Full width, with the theme's background colour drawn in a rectangle
                         // shape.
-                        Modifier modifier = BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                                ThemeDefaults.currentThemeSettings().background, Shapes.rectangle);
+                        Modifier modifier = androidx.compose.foundation.a_2.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ThemeDefaults.currentThemeSettings().background, Shapes.rectangle);
                         HorizontalAlignment alignment = Alignment.centerHorizontally;
                         // Children are centred vertically by Arrangement.center and horizontally
                         // by the alignment above.
-                        MeasurePolicy measurePolicy = ColumnMeasurePolicy.rememberColumnPolicy(Arrangement.center, alignment, composer, 54);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = ComposeUiKt.materialize(composer, modifier);
-                        ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
+                        Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // On first insertion a new node is built from the factory. On later passes
                         // the existing node is reused.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelper.applySetter(ComposeNodeFunctions.setMeasurePolicy, composer, measurePolicy);
-                        ComposeHelper.applySetter(ComposeNodeFunctions.setLocalMap, composer, localMap);
-                        ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setKeyHash;
+                        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is only rewritten when the node is new or the remembered
                         // value no longer equals the current compound key hash.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            E0.d.set(setKeyHash, composer, keyHash);
                         }
-                        ComposeHelper.applySetter(ComposeNodeFunctions.setModifier, composer, modifierMaterialize);
+                        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
                         // Only the colour is supplied. The trailing mask 29 goes with the default
                         // arguments of LoadingSpinner.show.
                         LoadingSpinner.show(null, ThemeDefaults.currentThemeSettings().accent, 0.0F, 0L, 0, composer, 0, 29);
-                        SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, ThemeDefaults.spacing));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(modifierCompanion, ThemeDefaults.spacing), composer, 0);
                         // The status text uses the theme's secondary text colour and the body
                         // style read from LocalTypography.
                         TextKt.Text("正在生成成就卡…", null, ThemeDefaults.currentThemeSettings().secondaryText, 0L, null, null,
@@ -125,8 +123,8 @@ public final class PagerPageContent implements Function4 {
                         // endGroup(true) closes the node begun by startNode, and endGroup(false)
                         // then closes group -1285266950. Swapping them would unbalance the
                         // composer.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }

@@ -10,9 +10,9 @@ import java.util.List;
 
 public final class PagingCondition implements Function0 {
     public final int mode;
-    public final m0.y_2 state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
 
-    public PagingCondition(m0.y_2 state, int mode) {
+    public PagingCondition(androidx.compose.foundation.lazy.LazyListState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -22,18 +22,18 @@ public final class PagingCondition implements Function0 {
         switch (mode) {
             case 0: {
                 // The last visible item is the last item of the list
-                m0.p_2 chosen = state.h();
-                m0.q_2 last = (m0.q_2) kotlin.collections.CollectionsKt.lastOrNull((List) chosen.j);
+                androidx.compose.foundation.lazy.LazyListLayoutInfo chosen = state.getLayoutInfo();
+                androidx.compose.foundation.lazy.LazyListItemInfo last = (androidx.compose.foundation.lazy.LazyListItemInfo) kotlin.collections.CollectionsKt.lastOrNull((List) chosen.getVisibleItemsInfo());
                 // True when j has a last entry whose a_3 is at least m - 1; with m = 20 that needs
                 // a_3 >= 19. An empty j gives false.
-                return last != null && last.a_3 >= chosen.m - 1;
+                return last != null && last.getIndex() >= chosen.getTotalItemsCount() - 1;
             }
             default: {
                 // Every item of the list is visible
-                m0.p_2 chosen = state.h();
+                androidx.compose.foundation.lazy.LazyListLayoutInfo chosen = state.getLayoutInfo();
                 // Any mode other than 0 uses this check. m must be positive and j must hold at
                 // least m entries, so m = 0 always gives false.
-                return chosen.m > 0 && ((List) chosen.j).size() >= chosen.m;
+                return chosen.getTotalItemsCount() > 0 && ((List) chosen.getVisibleItemsInfo()).size() >= chosen.getTotalItemsCount();
             }
         }
     }

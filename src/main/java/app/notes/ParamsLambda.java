@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Function;
 import kotlin.Unit;
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.core.Modifier;
 
 public final class ParamsLambda implements Function2 {
@@ -96,7 +96,7 @@ public final class ParamsLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     boolean canDelete = this.canDelete;
                     Modifier modifier = (Modifier) this.onBack;
                     // RefreshButton takes the flags first and the modifier before the boolean, so
@@ -106,25 +106,25 @@ public final class ParamsLambda implements Function2 {
                 }
             case 1:
                 {
-                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     TopicGraphUi.noteFlash((BookInfo) this.drawer, this.canDelete, (Function3) this.onBack, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     TopicGraphUi.modeSwitcher((MapMode) this.drawer, (Function1) this.onBack, this.canDelete, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     HighlightUi.HighlightRow((Highlight) this.drawer, this.canDelete, (Function3) this.onBack, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     // onBack is read as a ReportNotable and drawer as an Action, the reverse of
                     // how branches 1 and 3 use the two slots.
                     ReadingScreens.showQuoteCard((ReportNotable) this.onBack, this.canDelete, (Function0) this.drawer, composer, flags);
@@ -132,26 +132,26 @@ public final class ParamsLambda implements Function2 {
                 }
             case 5:
                 {
-                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     AppUtils.ToggleRow(this.canDelete, (Function0) this.drawer, (Function1) this.onBack, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     AppUtils.CategoryRow((AnnualPayload) this.drawer, this.canDelete, (Function1) this.onBack, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ComposeUi.AgreementRow(this.canDelete, (Function1) this.drawer, (Function1) this.onBack, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Any variant above 7 lands here and reads onBack as a StoreBook.
             default:
                 {
-                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     AppUtils.ResultScreen((StoreBook) this.onBack, this.canDelete, (Function0) this.drawer, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -6,7 +6,7 @@
 package app.notes;
 
 import kotlin.jvm.functions.Function2;
-import E0.MutableLongState;
+import androidx.compose.runtime.MutableLongState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class ProgressEmitterJob extends SuspendLambda implements Function2 {
     public final ReadAchievementUiState state;
@@ -48,7 +48,7 @@ public final class ProgressEmitterJob extends SuspendLambda implements Function2
         // With an empty slides list nothing is emitted. Otherwise the current page is boxed and
         // handed to emitter, so page 2 arrives as Integer 2.
         if (!this.state.slides.isEmpty()) {
-            int page = this.progress.currentPage();
+            int page = this.progress.getCurrentPage();
             Integer pageIndex = Integer.valueOf(page);
             this.emitter.invoke(pageIndex);
         }

@@ -7,7 +7,7 @@ package app.notes;
 
 import kotlin.jvm.functions.Function2;
 import E0.d;
-import E0.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class RatingLambda implements Function2 {
@@ -34,20 +34,20 @@ public final class RatingLambda implements Function2 {
         // below write E0.d.Z in full.
         Double d;
         String string;
-        p_2 composer = (p_2)obj;
+        Composer composer = (Composer)obj;
         ((Number)arg1).getClass();
         // The default branch breaks and case 0 falls through, so both reach the same DoubanRating
         // call. mode gets its lowest bit set before E0.d.Z, and the result is passed last.
         switch (this.tag) {
             default: {
-                n2 = E0.d.Z(this.mode | 1);
+                n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
                 d = this.scale;
                 n3 = this.count;
                 string = this.label;
                 break;
             }
             case 0: {
-                n2 = E0.d.Z(this.mode | 1);
+                n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
                 d = this.scale;
                 n3 = this.count;
                 string = this.label;

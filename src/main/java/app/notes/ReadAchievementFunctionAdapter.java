@@ -67,7 +67,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
      * The general constructor: the caller supplies the name, signature and flags itself.
      */
     public ReadAchievementFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -75,7 +75,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
         // Arity is 1 for all three ShareCardViewModel kinds. Kind 1 names setDrawerValue(String),
         // kind 2 names pickCollection(long) and any other kind names onReadAchievementPage(int),
         // which matches branches 1, 2 and 0 of g.
-        super(1, 0, ShareCardViewModel.class, viewModel, kind == 1 ? "setDrawerValue" : kind == 2 ? "pickCollection" : "onReadAchievementPage", kind == 1 ? "setDrawerValue(Ljava/lang/String;)V" : kind == 2 ? "pickCollection(J)V" : "onReadAchievementPage(I)V");
+        super(1, viewModel, ShareCardViewModel.class, kind == 1 ? "setDrawerValue" : kind == 2 ? "pickCollection" : "onReadAchievementPage", kind == 1 ? "setDrawerValue(Ljava/lang/String;)V" : kind == 2 ? "pickCollection(J)V" : "onReadAchievementPage(I)V", 0);
         this.kind = kind;
     }
 
@@ -100,7 +100,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                         state.setValue(BookDetailUiState.copy((BookDetailUiState) state.getValue(), false, null, null, 0, false, null, null, null, false, null, false, null, false, null, ReadAchievementUiState.copy(((BookDetailUiState) state.getValue()).achievement, false, page, null, false, null, 27), 32767));
                         // The load starts only after the new index has been stored, so the
                         // continuation runs with page already current in the state.
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadWithErrorContinuation(viewModel, page, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadWithErrorContinuation(viewModel, page, null));
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -158,7 +158,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 // Nothing is saved when no edit target is set; otherwise the save runs
                 // asynchronously in the view model's scope.
                 if (editTarget != null) {
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditSaveContinuation(editTarget, viewModel, text, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditSaveContinuation(editTarget, viewModel, text, null));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -487,11 +487,11 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
             }
             default: {
                 kotlin.jvm.functions.Function0 listener = (kotlin.jvm.functions.Function0) obj;
-                G0.d listeners = ((p1.u_2) this.receiver).s0;
+                androidx.compose.runtime.collection.MutableVector listeners = ((p1.u_2) this.receiver).s0;
                 // The listener is added through b only when h returns false for it, so it is not
                 // added twice.
-                if (!listeners.h(listener)) {
-                    listeners.b(listener);
+                if (!listeners.contains(listener)) {
+                    listeners.add(listener);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -13,13 +13,12 @@ import app.ui.TextKt;
 import app.ui.AppTypography;
 import app.ui.LocalTypography;
 
-import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposeStateFactory;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeHelper;
-import runtime.MutableStateHolder;
 
 import ui.Alignment;
 import ui.ContentAlignment;
@@ -28,28 +27,22 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ComposeUiKt;
 
-import layout.MeasurePolicy;
-import layout.RowColumnMeasure;
-import layout.BoxKt;
-import layout.BoxScopeInstance;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.MeasuredLayout;
-import layout.ColumnScopeInstance;
-import layout.ColumnArrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import layout.BottomDrawerScope;
-import layout.BoxWithConstraintsScope;
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
-import lazy.LazyItemScope;
-import lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import measure.ContentScale;
-import measure.ContentScaleCompanion;
+import androidx.compose.ui.layout.ContentScale;
 
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeFunctions;
-import node.ComposeNodeSetter;
 
 import kotlin.Unit;
 
@@ -66,7 +59,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import app.graphics.ColumnAlignment;
-import app.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
 import app.calvaza.AppFactory;
 import app.di.DrawableResources;
 import app.pointer.PointerInputModifiers;
@@ -93,15 +86,15 @@ import app.detail.UiState;
 import app.detail.BookDetailViewModel;
 import app.detail.ConditionalLoadCoroutine;
 import app.books.UiAction;
-import app.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import feedback.FeedbackItem;
 import feedback.FeedbackLayout;
 import painter.Painter;
-import shape.DpValue;
-import text.TextStyle;
-import units.Dp;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
 import units.TextUnits;
-import interaction.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import java.util.Iterator;
 import java.util.List;
@@ -128,7 +121,7 @@ public final class ReaderPanelContent implements Function3 {
      * Always builds a kind-3 instance, so the holder and view model land exactly where branch 3
      * casts them.
      */
-    public ReaderPanelContent(MutableStateHolder firstCapture, BookDetailViewModel secondCapture) {
+    public ReaderPanelContent(androidx.compose.runtime.MutableState firstCapture, BookDetailViewModel secondCapture) {
         kind = 3;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -154,7 +147,7 @@ public final class ReaderPanelContent implements Function3 {
         // that rememberedValue returns when nothing has been stored yet.
         AppFactory rectangleShape = ColumnAlignment.rectangleShape;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        ComposeStateFactory empty = ComposerEmpty.instance;
+        ComposeStateFactory empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object first = firstCapture;
         Object second = secondCapture;
@@ -173,44 +166,44 @@ public final class ReaderPanelContent implements Function3 {
                 // Skip test with worked numbers: flags 16 give 16 & 0x11 = 16, so the body is
                 // skipped if the composer is skipping; flags 17 give 17, so the row is emitted
                 // again.
-                if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion companion = ModifierCompanion.instance;
                     // Full-width row with the theme's content padding; its measure policy below
                     // places children from the start and centres them vertically.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), ThemeDefaults.contentPadding);
-                    MeasurePolicy measurePolicy = BoxKt.rowMeasurePolicy(BoxScopeInstance.startArrangement, Alignment.centerVertical, composer, 54);
-                    int compositeKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), ThemeDefaults.contentPadding);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.centerVertical, composer, 54);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposeUiKt.materialize(composer, modifier);
-                    ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodeFunctions.ctor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Shared node sequence: start a reusable node, create it when inserting or
                     // reuse the existing one, then push policy, locals, key hash and modifier
                     // before the children; endGroup(true) later closes it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, measurePolicy);
-                    ComposeHelper.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
-                    ComposeNodeSetter setter = ComposeNodeFunctions.setNodeBlock;
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids rewriting the node on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        HashUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        E0.d.set(setter, composer, compositeKeyHash);
                     }
-                    ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, composed);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     // Reads the body style from the typography composition local, so the text
                     // follows whatever typography the caller provides.
                     TextStyle style = ((AppTypography) composer.consume(LocalTypography.local)).bodyText;
-                    TextKt.text("这本书还没有标注", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+                    TextKt.Text("这本书还没有标注", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     // This group keys the remembered callback slot; the callback is rebuilt only
                     // when the view model instance changes or nothing has been stored yet.
-                    composer.startGroup(185404905);
+                    composer.startReplaceGroup(185404905);
                     ShareCardViewModel viewModel = (ShareCardViewModel) second;
                     boolean changedVm = composer.changedInstance(viewModel);
                     Object cached = composer.rememberedValue();
@@ -222,15 +215,15 @@ public final class ReaderPanelContent implements Function3 {
                         cached = dispatcher;
                     }
                     Function0 manualSyncFn = (Function0) cached;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Function0 action = (Function0) manualSyncFn;
                     // Disables the button while the captured state reports syncing, so a second
                     // sync cannot start from this row until the flag clears.
-                    boolean enabled = !((BookDetailUiState) ((MutableStateHolder) first).getValue()).syncing;
-                    NoteClipUi.RefreshButton(0, action, composer, androidx.compose.foundation.layout.a_2.o(companion, ThemeDefaults.spacing, 0.0F, 0.0F, 0.0F, 14), enabled);
+                    boolean enabled = !((BookDetailUiState) ((androidx.compose.runtime.MutableState) first).getValue()).syncing;
+                    NoteClipUi.RefreshButton(0, action, composer, androidx.compose.foundation.layout.a_2.padding(companion, ThemeDefaults.spacing, 0.0F, 0.0F, 0.0F), enabled);
                     // Closes the row node opened by startReusableNode, after the text and button
                     // have been emitted as its children.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -244,8 +237,8 @@ public final class ReaderPanelContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // A 56-unit square clipped to a circle and filled with the theme background; the
                 // clickable modifier is layered on top of it below.
-                Modifier modifier = androidx.compose.foundation.a_2.b(BindPhoneScreen.clipWithShape(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 56), DpValue.circleShape), ThemeDefaults.currentThemeSettings().backgroundColor, rectangleShape);
-                composer.startGroup(-834266669);
+                Modifier modifier = androidx.compose.foundation.a_2.background(BindPhoneScreen.clipWithShape(androidx.compose.foundation.layout.c_2.size(modifierCompanion, 56), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), ThemeDefaults.currentThemeSettings().backgroundColor, rectangleShape);
+                composer.startReplaceGroup(-834266669);
                 CoroutineScope coroutineScope = (CoroutineScope) second;
                 boolean changedScope = composer.changedInstance(coroutineScope);
                 LazyListState listState = (LazyListState) first;
@@ -260,35 +253,35 @@ public final class ReaderPanelContent implements Function3 {
                     composer.updateRememberedValue(cached);
                 }
                 Function0 action = (Function0) cached;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Wraps the circle modifier in a clickable that runs the cached action; the node
                 // below materializes this combined modifier.
-                Modifier clickable = androidx.compose.foundation.a_2.f(7, action, modifier, null, false);
+                Modifier clickable = androidx.compose.foundation.a_2.clickable(modifier, true, null, null, action);
                 // Box policy centring its content, so the 26-unit icon sits in the middle of the
                 // 56-unit circle.
-                measure.MeasurePolicy policy = RowColumnMeasure.measurePolicy(Alignment.center, false);
-                int compositeKeyHash = composer.compositeKeyHash;
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier composed = ComposeUiKt.materialize(composer, clickable);
-                ComposeNodeCompanion.instance.getClass();
-                ComposeNodeFactory factory = ComposeNodeFunctions.ctor;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, policy);
-                ComposeHelper.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
-                ComposeNodeSetter setter = ComposeNodeFunctions.setNodeBlock;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    HashUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+                ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    E0.d.set(setter, composer, compositeKeyHash);
                 }
-                ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, composed);
+                ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                 // Loads the vector icon through the composer and draws it with a content
                 // description, fixed at 26 units.
-                Utils.labeledImage(ComposeUi.loadVectorPainter(DrawableResources.ic_action_top, composer, 0), "回到顶部", androidx.compose.foundation.layout.c_2.m(modifierCompanion, 26), null, null, 0.0F, null, composer, 432, 120);
-                composer.endGroup(true);
+                Utils.labeledImage(ComposeUi.loadVectorPainter(DrawableResources.ic_action_top, composer, 0), "回到顶部", androidx.compose.foundation.layout.c_2.size(modifierCompanion, 26), null, null, 0.0F, null, composer, 432, 120);
+                composer.endNode();
                 return unit;
             }
 
@@ -299,14 +292,14 @@ public final class ReaderPanelContent implements Function3 {
                 Composer composer = (Composer) value2;
                 int changedFlags = ((Number) value3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The first capture is a state holder of ShelfUiState, and its nextCursor is
                     // read once here to key the effect.
-                    ComposeState state = (MutableStateHolder) first;
+                    State state = (androidx.compose.runtime.MutableState) first;
                     String nextCursor = ((ShelfUiState) state.getValue()).nextCursor;
-                    composer.startGroup(1592924635);
+                    composer.startReplaceGroup(1592924635);
                     ShelfViewModel viewModel = (ShelfViewModel) second;
                     boolean changedVm = composer.changedInstance(viewModel);
                     Object cached = composer.rememberedValue();
@@ -317,46 +310,46 @@ public final class ReaderPanelContent implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Function2 effect = (Function2) cached;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Runs the remembered effect with nextCursor as its key; the effect is started
                     // from composition, before the footer box is emitted.
-                    ComposeHelper.runEffect(effect, composer, nextCursor);
+                    ComposeHelper.LaunchedEffect(nextCursor, effect, composer, 0);
                     // Full-width box of fixed height 64, so the footer keeps its size whether or
                     // not the caption is shown.
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 64);
-                    measure.MeasurePolicy policy = RowColumnMeasure.measurePolicy(Alignment.center, false);
-                    int compositeKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), 64);
+                    androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposeUiKt.materialize(composer, modifier);
-                    ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodeFunctions.ctor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, policy);
-                    ComposeHelper.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
-                    ComposeNodeSetter setter = ComposeNodeFunctions.setNodeBlock;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        HashUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        E0.d.set(setter, composer, compositeKeyHash);
                     }
-                    ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, composed);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     // This group wraps the conditional caption, so the slot table keeps the same
                     // shape whether the text is present or not.
-                    composer.startGroup(-123342215);
+                    composer.startReplaceGroup(-123342215);
                     // Reads nextCursor again from the state instead of reusing the local, so the
                     // check sees the value current at this point; a null cursor leaves the box
                     // empty.
                     if (((ShelfUiState) state.getValue()).nextCursor != null) {
                         TextStyle captionStyle = ((AppTypography) composer.consume(LocalTypography.local)).captionText;
-                        TextKt.text("正在加载更多…", null, ThemeDefaults.currentThemeSettings().loadingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
+                        TextKt.Text("正在加载更多…", null, ThemeDefaults.currentThemeSettings().loadingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the footer box node; the preceding endGroup(false) closes only the
                     // conditional group.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -368,12 +361,12 @@ public final class ReaderPanelContent implements Function3 {
                 Composer composer = (Composer) value2;
                 int changedFlags = ((Number) value3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MutableStateHolder state = (MutableStateHolder) first;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) first;
                     String nextCursor = ((UiState) state.getValue()).nextCursor;
-                    composer.startGroup(1582189650);
+                    composer.startReplaceGroup(1582189650);
                     // Both the state holder and the view model are part of the remember key,
                     // combined with a non-short-circuit OR so both checks are always recorded.
                     boolean changedState = composer.changed(state);
@@ -387,10 +380,10 @@ public final class ReaderPanelContent implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Function2 effect = (Function2) cached;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // nextCursor is the effect key; if it is null the effect still runs, with null
                     // as its key.
-                    ComposeHelper.runEffect(effect, composer, nextCursor);
+                    ComposeHelper.LaunchedEffect(nextCursor, effect, composer, 0);
                 }
                 return unit;
             }
@@ -409,12 +402,12 @@ public final class ReaderPanelContent implements Function3 {
                 }
                 // Worked example: flags 16 with an unchanged book become 18, and 18 & 0x13 = 18,
                 // so it may skip; a changed book gives 20, 20 & 0x13 = 16, so it recomposes.
-                if ((changedFlags & 0x13) == 18 && composer.isSkipping()) {
+                if ((changedFlags & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The held value may be null, meaning no selection; in that case selected
                     // keeps its false default from before the switch.
-                    Integer current = (Integer) ((MutableStateHolder) first).getValue();
+                    Integer current = (Integer) ((androidx.compose.runtime.MutableState) first).getValue();
                     if (current != null) {
                         int selectedId = current;
                         if (book.id == selectedId) {
@@ -436,46 +429,46 @@ public final class ReaderPanelContent implements Function3 {
                 Composer composer = (Composer) value2;
                 int changedFlags = ((Number) value3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomDrawer");
-                if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Copies the body style and replaces only its font family with the theme's
                     // primary family; the other arguments keep their defaults.
-                    TextStyle style = TextStyle.copyWith(((AppTypography) composer.consume(LocalTypography.local)).bodyText, 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
-                    TextKt.text("整理这本书的思维导图", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+                    TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((AppTypography) composer.consume(LocalTypography.local)).bodyText, 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
+                    TextKt.Text("整理这本书的思维导图", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     MindMapOptions options = (MindMapOptions) second;
                     // Null options show 0 for both numbers; for example, points 5 and balance 20
                     // put 5 and 20 into the two slots of the fixed sentence.
                     String summary = "本次约 " + (options != null ? options.points : 0) + " 点（余额 " + (options != null ? options.balance : 0) + " 点）；重复整理会覆盖上一张并再扣一次。";
                     ModifierCompanion companion = ModifierCompanion.instance;
-                    ComposeUi.BodyText(summary, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, ThemeDefaults.spacing, 0.0F, 0.0F, 13), composer, 0, 0);
+                    ComposeUi.BodyText(summary, androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, ThemeDefaults.spacing, 0.0F, 0.0F), composer, 0, 0);
                     // Full-width row with large top padding; spacedBy puts the theme item spacing
                     // between the two buttons.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 0.0F, ThemeDefaults.spacingLarge, 0.0F, 0.0F, 13);
-                    ColumnArrangement columnArrangement = BoxScopeInstance.instance;
-                    MeasurePolicy measurePolicy = BoxKt.rowMeasurePolicy(BoxScopeInstance.spacedBy(ThemeDefaults.itemSpacing), Alignment.startCenter, composer, 0);
-                    int compositeKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), 0.0F, ThemeDefaults.spacingLarge, 0.0F, 0.0F);
+                    Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.startCenter, composer, 0);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposeUiKt.materialize(composer, modifier);
-                    ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodeFunctions.ctor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, measurePolicy);
-                    ComposeHelper.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
-                    ComposeNodeSetter setter = ComposeNodeFunctions.setNodeBlock;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        HashUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        E0.d.set(setter, composer, compositeKeyHash);
                     }
-                    ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, composed);
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.instance;
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Each button's callback is remembered in its own keyed group, so the two
                     // cached values occupy separate slots and never overwrite each other.
-                    composer.startGroup(88048177);
+                    composer.startReplaceGroup(88048177);
                     MindMapViewModel viewModel = (MindMapViewModel) first;
                     boolean changedVm = composer.changedInstance(viewModel);
                     Object cached = composer.rememberedValue();
@@ -486,11 +479,11 @@ public final class ReaderPanelContent implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Function0 cancelFn = (Function0) cached;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // weight 1 with fill true on both buttons splits the row's width evenly
                     // between them.
                     ComposeUi.ActionButton("取消", (Function0) cancelFn, columnScope.weight(companion, 1.0F, true), false, false, composer, 6, 24);
-                    composer.startGroup(88051379);
+                    composer.startReplaceGroup(88051379);
                     boolean changedVm2 = composer.changedInstance(viewModel);
                     Object cachedGenerate = composer.rememberedValue();
                     if (changedVm2 || cachedGenerate == empty) {
@@ -500,11 +493,11 @@ public final class ReaderPanelContent implements Function3 {
                         composer.updateRememberedValue(cachedGenerate);
                     }
                     Function0 generateFn = (Function0) cachedGenerate;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ComposeUi.TextButton("确认整理", (Function0) generateFn, columnScope.weight(companion, 1.0F, true), false, false, composer, 6, 24);
                     // Closes the button row node; the title and summary texts were emitted before
                     // it as siblings.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -515,43 +508,43 @@ public final class ReaderPanelContent implements Function3 {
                 Composer composer = (Composer) value2;
                 int changedFlags = ((Number) value3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Full-width column with the theme's horizontal padding and 26 vertical, with
                     // spacedBy placing the theme spacing between children.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), ThemeDefaults.horizontalPadding, 26.0F);
-                    ColumnArrangement columnArrangement = BoxScopeInstance.instance;
-                    MeasuredLayout measuredLayout = ColumnMeasurePolicy.rememberPolicy(BoxScopeInstance.spacedBy(ThemeDefaults.itemSpacing), Alignment.columnStart, composer, 0);
-                    int compositeKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), ThemeDefaults.horizontalPadding, 26.0F);
+                    Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    MeasuredLayout measuredLayout = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.columnStart, composer, 0);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposeUiKt.materialize(composer, modifier);
-                    ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodeFunctions.ctor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, measuredLayout);
-                    ComposeHelper.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
-                    ComposeNodeSetter setter = ComposeNodeFunctions.setNodeBlock;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        HashUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measuredLayout);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        E0.d.set(setter, composer, compositeKeyHash);
                     }
-                    ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, composed);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     // Copies the caption style, replacing one field with a packed value 1.7 times
                     // the base text size converted to pixels.
-                    TextStyle style = TextStyle.copyWith(((AppTypography) composer.consume(LocalTypography.local)).captionText, 0L, 0L, null, null, 0L, ReadingScreens.packFloatBits(TextUnits.toPixels(ThemeDefaults.baseTextSize) * 1.7F, 4294967296L), null, null, 16646143);
-                    TextKt.text("问点什么吧。我只用你自己的划线回答，答不出来会直说。", null, ThemeDefaults.currentThemeSettings().secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+                    TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((AppTypography) composer.consume(LocalTypography.local)).captionText, 0L, 0L, null, null, 0L, ReadingScreens.packFloatBits(TextUnits.toPixels(ThemeDefaults.baseTextSize) * 1.7F, 4294967296L), null, null, 16646143);
+                    TextKt.Text("问点什么吧。我只用你自己的划线回答，答不出来会直说。", null, ThemeDefaults.currentThemeSettings().secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     // The outer group wraps the loop, so changing the number of sample questions
                     // only changes the contents of this group.
-                    composer.startGroup(-1542644504);
+                    composer.startReplaceGroup(-1542644504);
                     for (String question : (List<String>) SampleQuestions.sampleQuestions) {
                         // Every iteration opens a group with the same key, so the remembered
                         // actions are matched to questions by position in the list.
-                        composer.startGroup(-1996858538);
+                        composer.startReplaceGroup(-1996858538);
                         NoteChatViewModel viewModel = (NoteChatViewModel) second;
                         // Keyed on both the view model and the question text, so editing a
                         // question rebuilds only its own action.
@@ -561,17 +554,17 @@ public final class ReaderPanelContent implements Function3 {
                             // UiAction built with code 10, the first-capture state holder, the
                             // view model and the question; this branch runs it when the button is
                             // pressed.
-                            cached = new UiAction(10, (MutableStateHolder) first, viewModel, question);
+                            cached = new UiAction(10, (androidx.compose.runtime.MutableState) first, viewModel, question);
                             composer.updateRememberedValue(cached);
                         }
                         Function0 action = (Function0) cached;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         BindPhoneScreen.IconLabel(question, action, composer, 0);
                     }
                     // The first endGroup closes the loop group and the second closes the column
                     // node opened above.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -583,7 +576,7 @@ public final class ReaderPanelContent implements Function3 {
                 Composer composer = (Composer) value2;
                 int changedFlags = ((Number) value3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Iterates the categories of the second capture, tracking the position by hand
@@ -600,7 +593,7 @@ public final class ReaderPanelContent implements Function3 {
                             throw null;
                         }
                         TasteCategory category = (TasteCategory) item;
-                        MutableStateHolder state = (MutableStateHolder) first;
+                        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) first;
                         int selectedFlag;
                         // A chip counts as selected when the held integer equals its position; for
                         // example, held 2 highlights only the third category.
@@ -616,15 +609,15 @@ public final class ReaderPanelContent implements Function3 {
                         if (selectedFlag != 0) {
                             color = ThemeDefaults.currentThemeSettings().selectedColor;
                         } else {
-                            color = ColorKt.transparent;
+                            color = Color.transparent;
                         }
                         float cornerRadius = ThemeDefaults.cornerRadius;
                         // Adds 6 horizontal and 3 vertical padding inside the rounded background.
-                        Modifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(companion, color, DpValue.fromFloat(cornerRadius)), 6, 3);
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(companion, color, s0.e_2.RoundedCornerShape(cornerRadius)), 6, 3);
                         Integer indexBoxed = index;
                         // This group is entered once per chip; the tap handler is rebuilt only
                         // when the index at this position changes.
-                        composer.startGroup(412504950);
+                        composer.startReplaceGroup(412504950);
                         boolean changedIndex = composer.changed(index);
                         Object cached = composer.rememberedValue();
                         // SelectionLambda receives this chip's index and the shared state holder;
@@ -634,42 +627,42 @@ public final class ReaderPanelContent implements Function3 {
                             composer.updateRememberedValue(cached);
                         }
                         Function2 onClick = (Function2) cached;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // pointerInput is keyed on the boxed index, so the pointer handler
                         // restarts when a chip's position changes.
                         Modifier pointerModifier = PointerInputModifiers.pointerInput(modifier, indexBoxed, onClick);
                         HorizontalAlignment horizontalAlignment = Alignment.centerVertical;
-                        MeasurePolicy measurePolicy = BoxKt.rowMeasurePolicy(BoxScopeInstance.instance, horizontalAlignment, composer, 48);
-                        int compositeKeyHash = composer.compositeKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed2 = ComposeUiKt.materialize(composer, pointerModifier);
-                        ComposeNodeCompanion.instance.getClass();
-                        ComposeNodeFactory factory = ComposeNodeFunctions.ctor;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, measurePolicy);
-                        ComposeHelper.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
-                        ComposeNodeSetter setter = ComposeNodeFunctions.setNodeBlock;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            HashUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+                        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                            E0.d.set(setter, composer, compositeKeyHash);
                         }
-                        ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, composed2);
+                        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed2);
                         // An 8-unit rounded dot whose colour is taken from the palette list at the
                         // category's colorIndex.
-                        RowColumnMeasure.spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(companion, 8), ((ColorKt) TastePalette.colors.get(category.colorIndex)).value, DpValue.fromFloat(cornerRadius)), composer, 0);
+                        BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.size(companion, 8), ((Color) TastePalette.colors.get(category.colorIndex)).value, s0.e_2.RoundedCornerShape(cornerRadius)), composer, 0);
                         // The name text uses the primary text colour when the chip is selected and
                         // the secondary colour when it is not.
                         long textColor = selectedFlag != 0 ? ThemeDefaults.currentThemeSettings().textColor : ThemeDefaults.currentThemeSettings().secondaryTextColor;
                         long packed = ReadingScreens.intToPacked(12);
-                        Modifier padded = androidx.compose.foundation.layout.a_2.o(companion, 4, 0.0F, 0.0F, 0.0F, 14);
-                        TextKt.text(category.name, padded, textColor, packed, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                        Modifier padded = androidx.compose.foundation.layout.a_2.padding(companion, 4, 0.0F, 0.0F, 0.0F);
+                        TextKt.Text(category.name, padded, textColor, packed, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                         // Closes this chip's row node before moving on; without it the next chip
                         // would be nested inside this one.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Advances only after the chip is emitted, so the index compared with the
                         // state always matches the category just drawn.
                         index = nextIndex;
@@ -687,26 +680,26 @@ public final class ReaderPanelContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // Same skip rule as the note item: with flags 16 and an unchanged scope the masked
                 // value is 18, so the box may skip.
-                if ((((6 & changedFlags) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.isSkipping()) {
+                if ((((6 & changedFlags) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     int wide;
                     // The layout counts as wide when the maximum width is at least
                     // FeedbackLayout.minWidthThreshold.
-                    if (Float.compare(scope.maxWidth(), FeedbackLayout.minWidthThreshold) >= 0) {
+                    if (Float.compare(l0.c_2.getMaxWidth(scope), FeedbackLayout.minWidthThreshold) >= 0) {
                         wide = 1;
                     } else {
                         wide = 0;
                     }
                     // On wide layouts the box keeps a fixed width-to-height ratio.
-                    float width = scope.maxWidth();
+                    float width = l0.c_2.getMaxWidth(scope);
                     // Wide case: width becomes the smaller of maxWidth and maxHeight times
                     // 0.46950242; for example, width 400 and height 600 give 281.7.
                     if (wide != 0) {
-                        Dp dpWidth = new Dp(width);
-                        float scaledHeight = scope.maxHeight() * 0.46950242F;
-                        Dp dpHeight = new Dp(scaledHeight);
-                        width = (dpWidth.compareTo(dpHeight) > 0 ? dpHeight : dpWidth).value;
+                        Dp dpWidth = androidx.compose.ui.unit.DpBridge.box(width);
+                        float scaledHeight = l0.c_2.getMaxHeight(scope) * 0.46950242F;
+                        Dp dpHeight = androidx.compose.ui.unit.DpBridge.box(scaledHeight);
+                        width = (dpWidth.compareTo(dpHeight) > 0 ? dpHeight : dpWidth).getValue();
                     }
                     float height;
                     if (wide != 0) {
@@ -714,72 +707,72 @@ public final class ReaderPanelContent implements Function3 {
                         // width 400 with maxHeight 1000 gives about 852.
                         height = width / 0.46950242F;
                     } else {
-                        height = scope.maxHeight();
+                        height = l0.c_2.getMaxHeight(scope);
                     }
                     ContentAlignment align = Alignment.center;
                     // Centres the box in the constraints and then forces it to the computed width
                     // and height.
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, align), width, height);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(modifierCompanion, align), width, height);
                     // The box policy aligns children to the top start, so the strip below is
                     // positioned only by its own offset.
-                    measure.MeasurePolicy policy = RowColumnMeasure.measurePolicy(Alignment.topStart, false);
-                    int compositeKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposeUiKt.materialize(composer, modifier);
-                    ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory factory = ComposeNodeFunctions.ctor;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, policy);
-                    ComposeHelper.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
-                    ComposeNodeSetter setter = ComposeNodeFunctions.setNodeBlock;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        HashUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        E0.d.set(setter, composer, compositeKeyHash);
                     }
-                    ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, composed);
+                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     FeedbackItem item = (FeedbackItem) second;
                     // Loads the item's icon as a vector painter and fills the whole box with it,
                     // scaled to fit and labelled with the item text.
                     Painter painter = ComposeUi.loadVectorPainter(item.icon, composer, 0);
-                    Modifier fill = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-                    ContentScale fit = ContentScaleCompanion.fit;
+                    Modifier fill = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
+                    ContentScale fit = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                     Utils.labeledImage(painter, item.text, fill, null, fit, 0.0F, null, composer, 24960, 104);
                     // This group is always opened, so the slot layout stays the same whether or
                     // not an action is present.
-                    composer.startGroup(-1609434896);
+                    composer.startReplaceGroup(-1609434896);
                     Function0 action = (Function0) first;
                     // A null first capture means no action: only the image is shown and nothing
                     // inside the box is clickable.
                     if (action != null) {
-                        composer.startGroup(-1609433976);
+                        composer.startReplaceGroup(-1609433976);
                         Object cached = composer.rememberedValue();
                         // Reuses the remembered state object when one exists, otherwise creates it
                         // through HashUtils.
-                        MutableState pressedState = (MutableState) (cached == empty
+                        MutableInteractionSource pressedState = (MutableInteractionSource) (cached == empty
                             ? HashUtils.createRememberedState(composer) : cached);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Derives a state from the remembered object; while it is true, a
                         // full-size spacer tinted with the divider colour at 0.05 alpha covers the
                         // image.
-                        ComposeState hoverState = ComposeUi.rememberState(pressedState, composer);
-                        composer.startGroup(-1609427768);
+                        State hoverState = ComposeUi.rememberState(pressedState, composer);
+                        composer.startReplaceGroup(-1609427768);
                         if ((Boolean) hoverState.getValue()) {
-                            RowColumnMeasure.spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), ColorKt.colorWithAlpha(0.05F, ThemeDefaults.currentThemeSettings().dividerColor), rectangleShape), composer, 0);
+                            BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F), Color.colorWithAlpha(0.05F, ThemeDefaults.currentThemeSettings().dividerColor), rectangleShape), composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Clickable strip offset by 5.5% of the width and 87.5% of the height and
                         // sized to 89% by about 11%; for width 400 it starts at x 22 and is 356
                         // wide.
-                        RowColumnMeasure.spacer(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.h(modifierCompanion, 0.055F * width, 0.875F * height), width * 0.89F, height * 0.110000014F), pressedState, null, false, null, action, 28), composer, 0);
+                        BoxKt.Box(androidx.compose.foundation.a_2.clickable(androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.a_2.offset(modifierCompanion, 0.055F * width, 0.875F * height), width * 0.89F, height * 0.110000014F), pressedState, null, true, null, null, action), composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The first endGroup closes the optional-action group and the second closes
                     // the box node holding the image and the strip.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }

@@ -38,11 +38,11 @@ public final class ScreenContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        E0.p_2 composer = (E0.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // changedFlags with bit 1 set is passed through E0.d.Z as the final argument, and the
         // other stored values are forwarded unchanged.
-        NoteClipUi.ClipScreen(viewModel, navState, onBack, onItemClick, onSelectAll, onCancel, itemId, title, onRetry, composer, E0.d.Z(this.changedFlags | 1));
+        NoteClipUi.ClipScreen(viewModel, navState, onBack, onItemClick, onSelectAll, onCancel, itemId, title, onRetry, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

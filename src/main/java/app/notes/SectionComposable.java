@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import kotlin.Unit;
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class SectionComposable implements Function2 {
     /**
@@ -64,7 +64,7 @@ public final class SectionComposable implements Function2 {
                     Composer composer = (Composer) obj;
                     // The stored changed mask is ORed with 1 before going through
                     // ComposeHelper.updateChangedFlags. The other branch does the same.
-                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     NoteClipUi.ClipDrawer((ClipDrawerState) this.owner, this.enabled, (Function1) this.content, this.leading, this.trailing, this.footer, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -73,7 +73,7 @@ public final class SectionComposable implements Function2 {
             default:
                 {
                     Composer composer = (Composer) obj;
-                    int flags = ComposeHelper.updateChangedFlags(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ReadingScreens.ShotCommentPanel((ShotCommentState) this.owner, this.enabled, this.leading, this.trailing, this.footer, (Function0) this.content, composer, flags);
                     return Unit.INSTANCE;
                 }

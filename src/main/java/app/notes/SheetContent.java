@@ -9,8 +9,8 @@
 package app.notes;
 
 import A0.i1_2;
-import A0.j1_2;
-import A0.k1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.account.PhoneUiState;
 import app.book.GraphScreens;
@@ -43,50 +43,50 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 				unit = Unit.INSTANCE;
 				Object clipTotalState = this.state;
 				{
-					m0.c_2 itemScope = (m0.c_2) o;
-					E0.p_2 composer = (E0.p_2) o2;
+					androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+					androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
 					int intValue = ((Number) o3).intValue();
 					Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-					if ((intValue & 17) == 16 && composer.E()) {
-						composer.S();
+					if ((intValue & 17) == 16 && composer.getSkipping()) {
+						composer.skipToGroupEnd();
 					} else {
-						Q0.o_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(Q0.l_2.a, 1.0F), ThemeDefaults.horizontalPadding, ThemeDefaults.verticalPadding);
+						androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), ThemeDefaults.horizontalPadding, ThemeDefaults.verticalPadding);
 						// The row uses the measure policy from l0.j0_2.b. Its node is then either
 						// created through nodeFactory or reused, as composer.O decides.
-						l0.k0_2 measurePolicy = l0.j0_2.b(l0.j_2.g, Q0.b_2.n, composer, 54);
-						int compoundKey = composer.P;
-						E0.o0_2 localMap = composer.m();
-						Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
-						o1.k_2.c.getClass();
-						o1.i_2 nodeFactory = o1.j_2.b;
-						composer.c0();
-						if (composer.O) {
-							composer.l(nodeFactory);
+						androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.SpaceBetween, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+						int compoundKey = composer.getCompoundKeyHash();
+						androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+						androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+						androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+						kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeFactory);
 						} else {
-							composer.l0();
+							composer.useNode();
 						}
-						E0.d.V(o1.j_2.f, composer, measurePolicy);
-						E0.d.V(o1.j_2.e, composer, localMap);
-						o1.h_2 setCompoundKey = o1.j_2.g;
+						E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+						E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+						kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 						// The compound key is written only when inserting or when it differs from
 						// the stored value, so an unchanged key is not rewritten on recomposition.
-						if (composer.O || !Intrinsics.areEqual(composer.N(), compoundKey)) {
-							D1.r_2.t(compoundKey, composer, compoundKey, setCompoundKey);
+						if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+							E0.d.set(setCompoundKey, composer, compoundKey);
 						}
-						E0.d.V(o1.j_2.d, composer, materialized);
-						x1.J_2 baseStyle = ((j1_2) composer.k(k1_2.a)).j;
-						C1.z_2 fontFamily = ThemeDefaults.fontFamily;
+						E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+						androidx.compose.ui.text.TextStyle baseStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
+						androidx.compose.ui.text.font.FontFamily fontFamily = ThemeDefaults.fontFamily;
 						// The title style is the theme's base style from k1_2.a, with C1.x_2.j and
 						// the ThemeDefaults font family swapped in.
-						x1.J_2 titleStyle = x1.J_2.a(baseStyle, 0L, 0L, C1.x_2.j, fontFamily, 0L, 0L, null, null, 16777179);
-						i1_2.b("\u5212\u7ebf\u60f3\u6cd5", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 0xFFFA);
+						androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(baseStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), fontFamily, 0L, 0L, null, null, 16777179);
+						i1_2.Text("\u5212\u7ebf\u60f3\u6cd5", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 0xFFFA);
 						// The count text places clipTotal from the current state between two fixed
 						// fragments through D1.r_2.h. It therefore follows the state on each
 						// recomposition.
-						g1.c_2.h(D1.r_2.h(((BookDetailUiState) ((E0.d0_2) clipTotalState).getValue()).clipTotal, "\u5171 ", " \u6761\u6807\u6ce8"), null, composer, 0, 2);
+						g1.c_2.h(D1.r_2.h(((BookDetailUiState) ((androidx.compose.runtime.MutableState) clipTotalState).getValue()).clipTotal, "\u5171 ", " \u6761\u6807\u6ce8"), null, composer, 0, 2);
 						// q(true) closes the node started with c0() above, keeping the composer's
 						// start and end calls paired.
-						composer.q(true);
+						composer.endNode();
 					}
 					return unit;
 				}
@@ -95,17 +95,17 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 				Object phoneState = this.state;
 				{
 					l0.l0_2 rowScope = (l0.l0_2) o;
-					E0.p_2 composer = (E0.p_2) o2;
+					androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
 					int intValue = ((Number) o3).intValue();
 					Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-					if ((intValue & 17) == 16 && composer.E()) {
-						composer.S();
+					if ((intValue & 17) == 16 && composer.getSkipping()) {
+						composer.skipToGroupEnd();
 					} else {
 						int resendIn = ((PhoneUiState) phoneState).resendIn;
 						// A positive resendIn shows the number followed by "s" and a suffix; for
 						// example, 30 yields "30s " plus the suffix. Zero or a negative value
 						// shows the other fixed label instead.
-						i1_2.b(resendIn > 0 ? resendIn + "s \u540e\u91cd\u53d1" : "\u83b7\u53d6\u9a8c\u8bc1\u7801", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+						i1_2.Text(resendIn > 0 ? resendIn + "s \u540e\u91cd\u53d1" : "\u83b7\u53d6\u9a8c\u8bc1\u7801", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
 					}
 					return unit;
 				}
@@ -114,17 +114,17 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 				Object pagerHolder = this.state;
 				{
 					l0.l0_2 rowScope = (l0.l0_2) o;
-					E0.p_2 composer = (E0.p_2) o2;
+					androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
 					int intValue = ((Number) o3).intValue();
 					Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
 					// When the caller supplied no change bits for rowScope, they are computed here
 					// from composer.f so the skip test below can use them.
 					if ((intValue & 6) == 0) {
-						intValue |= (composer.f(rowScope) ? 4 : 2);
+						intValue |= (composer.changed(rowScope) ? 4 : 2);
 					}
 
-					if ((intValue & 19) == 18 && composer.E()) {
-						composer.S();
+					if ((intValue & 19) == 18 && composer.getSkipping()) {
+						composer.skipToGroupEnd();
 					} else {
 						// Selected icon and text use the theme accent colour, and unselected ones
 						// the muted colour. The indicator and disabled colours come from fixed
@@ -133,24 +133,24 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 						long selectedTextColor = ThemeDefaults.currentThemeSettings().accentColor;
 						long unselectedIconColor = ThemeDefaults.currentThemeSettings().mutedColor;
 						long unselectedTextColor = ThemeDefaults.currentThemeSettings().mutedColor;
-						long indicatorColor = X0.s_2.f;
-						long disabledColor = X0.s_2.g;
-						A0.x_2 colorScheme = (A0.x_2) composer.k(A0.z_2.a);
-						A0.W_2 defaultColors = colorScheme.M;
+						long indicatorColor = androidx.compose.ui.graphics.ColorBridge.getTransparent();
+						long disabledColor = androidx.compose.ui.graphics.ColorBridge.getUnspecified();
+						androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(A0.z_2.a);
+						androidx.compose.material3.NavigationBarItemColors defaultColors = colorScheme.getDefaultNavigationBarItemColorsCached$material3_release;
 						// Default item colors are built once and cached on the color scheme.
 						if (defaultColors == null) {
-							float tokenValue = D0.g_2.a;
+							float tokenValue = androidx.compose.material3.tokens.NavigationBarTokens.a;
 							long selectedIcon = A0.z_2.c(colorScheme, 15);
 							long selectedText = A0.z_2.c(colorScheme, 18);
 							long indicator = A0.z_2.c(colorScheme, 32);
-							int unselectedIconToken = D0.g_2.e;
+							int unselectedIconToken = androidx.compose.material3.tokens.NavigationBarTokens.e;
 							long unselectedIcon = A0.z_2.c(colorScheme, unselectedIconToken);
-							int unselectedTextToken = D0.g_2.f;
+							int unselectedTextToken = androidx.compose.material3.tokens.NavigationBarTokens.f;
 							long unselectedText = A0.z_2.c(colorScheme, unselectedTextToken);
-							long disabledIcon = X0.s_2.b(0.38F, A0.z_2.c(colorScheme, unselectedIconToken));
-							long disabledText = X0.s_2.b(0.38F, A0.z_2.c(colorScheme, unselectedTextToken));
-							defaultColors = new A0.W_2(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText);
-							colorScheme.M = defaultColors;
+							long disabledIcon = androidx.compose.ui.graphics.ColorBridge.copy(A0.z_2.c(colorScheme, unselectedIconToken), 0.38F);
+							long disabledText = androidx.compose.ui.graphics.ColorBridge.copy(A0.z_2.c(colorScheme, unselectedTextToken), 0.38F);
+							defaultColors = new androidx.compose.material3.NavigationBarItemColors(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText);
+							colorScheme.getDefaultNavigationBarItemColorsCached$material3_release = defaultColors;
 						}
 						// 16L is an unspecified color and falls back to the default.
 						long itemSelectedIcon = selectedIconColor == 16L ? defaultColors.a : selectedIconColor;
@@ -162,56 +162,56 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 						// The disabled icon and the disabled text share the single disabledColor
 						// whenever it is specified.
 						long itemDisabledText = disabledColor != 16L ? disabledColor : defaultColors.g;
-						A0.W_2 itemColors = new A0.W_2(itemSelectedIcon, itemSelectedText, itemIndicator, itemUnselectedIcon, itemUnselectedText, itemDisabledIcon, itemDisabledText);
+						androidx.compose.material3.NavigationBarItemColors itemColors = new androidx.compose.material3.NavigationBarItemColors(itemSelectedIcon, itemSelectedText, itemIndicator, itemUnselectedIcon, itemUnselectedText, itemDisabledIcon, itemDisabledText);
 						v0.s_2 shape = GraphScreens.shape;
-						E0.h0_2 pagerState = (E0.h0_2) pagerHolder;
+						androidx.compose.runtime.MutableIntState pagerState = (androidx.compose.runtime.MutableIntState) pagerHolder;
 						// An item is selected when pagerState.h() equals its position, 0, 1 or 2.
 						// Any other value highlights no item.
-						boolean z = pagerState.h() == 0;
-						composer.Y(-1748934719);
-						boolean changedFirst = composer.f(pagerState);
-						Object firstRemembered = composer.N();
-						E0.X_2 empty = E0.l_2.a;
+						boolean z = pagerState.getIntValue() == 0;
+						composer.startReplaceGroup(-1748934719);
+						boolean changedFirst = composer.changed(pagerState);
+						Object firstRemembered = composer.rememberedValue();
+						java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 						// Each click handler is a ModeSwitchAction holding the pager state and the
 						// item's position. It is remembered per item and rebuilt only when the
 						// pager state instance changes.
 						if (changedFirst || firstRemembered == empty) {
 							firstRemembered = new ModeSwitchAction(pagerState, 0);
-							composer.i0(firstRemembered);
+							composer.updateRememberedValue(firstRemembered);
 						}
 
 						kotlin.jvm.functions.Function0 firstClick = (kotlin.jvm.functions.Function0) firstRemembered;
-						composer.q(false);
-						M0.b_2 firstIcon = NavigationItems.firstIcon;
-						M0.b_2 firstLabel = NavigationItems.firstLabel;
+						composer.endReplaceGroup();
+						androidx.compose.runtime.internal.ComposableLambda firstIcon = NavigationItems.firstIcon;
+						androidx.compose.runtime.internal.ComposableLambda firstLabel = NavigationItems.firstLabel;
 						// Keeps only the rowScope bits of the incoming flags (intValue & 0xE) and
 						// adds fixed bits. All three items reuse the result.
 						int itemChanged = intValue & 0xE | 0x180c00;
-						A0.j0_2.b(rowScope, z, firstClick, firstIcon, null, false, firstLabel, false, itemColors, null, composer, itemChanged);
-						boolean z2 = pagerState.h() == 1;
-						composer.Y(-1748923167);
-						boolean changedSecond = composer.f(pagerState);
-						Object secondRemembered = composer.N();
+						A0.j0_2.NavigationBarItem(rowScope, z, firstClick, firstIcon, null, false, firstLabel, false, itemColors, null, composer, itemChanged, 688);
+						boolean z2 = pagerState.getIntValue() == 1;
+						composer.startReplaceGroup(-1748923167);
+						boolean changedSecond = composer.changed(pagerState);
+						Object secondRemembered = composer.rememberedValue();
 						if (changedSecond || secondRemembered == empty) {
 							secondRemembered = new ModeSwitchAction(pagerState, 1);
-							composer.i0(secondRemembered);
+							composer.updateRememberedValue(secondRemembered);
 						}
 
 						kotlin.jvm.functions.Function0 secondClick = (kotlin.jvm.functions.Function0) secondRemembered;
-						composer.q(false);
-						A0.j0_2.b(rowScope, z2, secondClick, NavigationItems.secondIcon, null, false, NavigationItems.secondLabel, false, itemColors, null, composer, itemChanged);
-						boolean z3 = pagerState.h() == 2;
-						composer.Y(-1748911615);
-						boolean changedThird = composer.f(pagerState);
-						Object thirdRemembered = composer.N();
+						composer.endReplaceGroup();
+						A0.j0_2.NavigationBarItem(rowScope, z2, secondClick, NavigationItems.secondIcon, null, false, NavigationItems.secondLabel, false, itemColors, null, composer, itemChanged, 688);
+						boolean z3 = pagerState.getIntValue() == 2;
+						composer.startReplaceGroup(-1748911615);
+						boolean changedThird = composer.changed(pagerState);
+						Object thirdRemembered = composer.rememberedValue();
 						if (changedThird || thirdRemembered == empty) {
 							thirdRemembered = new ModeSwitchAction(pagerState, 2);
-							composer.i0(thirdRemembered);
+							composer.updateRememberedValue(thirdRemembered);
 						}
 
 						kotlin.jvm.functions.Function0 thirdClick = (kotlin.jvm.functions.Function0) thirdRemembered;
-						composer.q(false);
-						A0.j0_2.b(rowScope, z3, thirdClick, NavigationItems.thirdIcon, null, false, NavigationItems.thirdLabel, false, itemColors, null, composer, itemChanged);
+						composer.endReplaceGroup();
+						A0.j0_2.NavigationBarItem(rowScope, z3, thirdClick, NavigationItems.thirdIcon, null, false, NavigationItems.thirdLabel, false, itemColors, null, composer, itemChanged, 688);
 					}
 					return unit;
 				}

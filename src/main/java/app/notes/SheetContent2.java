@@ -10,8 +10,8 @@
 package app.notes;
 
 import A0.i1_2;
-import A0.j1_2;
-import A0.k1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import app.image.CoverImageKt;
 import app.quote.QuoteCard;
 import app.reading.ui.ComposeUi;
@@ -63,11 +63,11 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Q0.o_2 companion = Q0.l_2.a;
-        l0.m0_2 rowScope = l0.m0_2.a;
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         // The composer's stored-slot marker for "nothing stored yet". Every cached handler below
         // is rebuilt when the stored slot equals this value.
-        E0.X_2 empty = E0.l_2.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object callback = this.callback;
         Object onAction = this.onAction;
@@ -77,59 +77,57 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
             case 0:
                 {
                     // Collection picker shown in the bottom drawer
-                    l0.x_2 drawerScope = (l0.x_2) obj;
-                    E0.p_2 composer = (E0.p_2) obj2;
+                    androidx.compose.foundation.layout.ColumnScopeInstance drawerScope = (androidx.compose.foundation.layout.ColumnScopeInstance) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawerScope, "$this$BottomDrawer");
                     // Skip test on the flags. Only the 0x11 bits are kept and compared with 16:
                     // flags 16 give 16, so the body is skipped only if composer.E() is also true.
                     // Flags 17 give 17, so the body is always drawn.
-                    if ((iIntValue & 0x11) != 16 || !composer.E()) {
+                    if ((iIntValue & 0x11) != 16 || !composer.getSkipping()) {
                         // Copies the theme text style with only the font family replaced by
                         // ThemeDefaults.primaryFontFamily. The 16777183 mask tells the copy which
                         // arguments are real and which take defaults.
-                        x1.J_2 titleStyle = x1.J_2.a(((j1_2) composer.k(k1_2.a)).h, 0L, 0L, null,
-                                ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
-                        i1_2.b("\u5f52\u5165\u5408\u96c6", null, ThemeDefaults.colors().textColor, 0L, null, null, null, 0L,
+                        androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
+                        i1_2.Text("\u5f52\u5165\u5408\u96c6", null, ThemeDefaults.colors().textColor, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                         // Fills the width and caps the height at NoteDate.sheetMaxHeight. It then
                         // adds top padding of ThemeDefaults.sectionSpacing and wraps the result
                         // with g0.t0_2.T using a value from the composer. Long collection lists
                         // therefore stay within that height.
-                        Q0.o_2 columnModifier = g0.t0_2.T(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.e(companion,
-                                1.0F), 0.0F, NoteDate.sheetMaxHeight, 1), 0.0F, ThemeDefaults.sectionSpacing, 0.0F, 0.0F, 13),
-                                g0.t0_2.L(composer));
-                        l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.c, Q0.b_2.p, composer, 0);
-                        int groupId = composer.P;
-                        E0.o0_2 localMap = composer.m();
-                        Q0.o_2 materialized = Q0.a_2.d(composer, columnModifier);
-                        o1.k_2.c.getClass();
-                        o1.i_2 constructor = o1.j_2.b;
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.heightIn(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion,
+                                1.0F), Float.NaN, NoteDate.sheetMaxHeight), 0.0F, ThemeDefaults.sectionSpacing, 0.0F, 0.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        int groupId = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // This node sequence recurs for every nested layout in the file. It uses
                         // composer.O to choose between composer.l with the constructor and
                         // composer.l0. It then applies the measure policy, the local map, the
                         // group-id hash and the materialized modifier, in that order. Each such
                         // node is closed later by a composer.q(true).
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        E0.d.V(o1.j_2.f, composer, columnPolicy);
-                        E0.d.V(o1.j_2.e, composer, localMap);
-                        o1.h_2 setHash = o1.j_2.g;
+                        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // HashUtils.reconcile runs when composer.O is set or when the stored value
                         // differs from the current group id. It does not run when the stored value
                         // already matches.
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groupId)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupId)) {
                             HashUtils.reconcile(groupId, composer, groupId, setHash);
                         }
-                        E0.d.V(o1.j_2.d, composer, materialized);
+                        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Each composer.Y group opened here is matched by a composer.q(false)
                         // further down, nested inside the column node. Adding or removing drawing
                         // code must keep these pairs balanced.
-                        composer.Y(1657244397);
+                        composer.startReplaceGroup(1657244397);
                         ColSheetState sheetState = (ColSheetState) data;
                         ArrayList items = sheetState.items;
                         // The placeholder text is added when the list is empty. The loop below
@@ -137,11 +135,11 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // it.
                         if (items.isEmpty()) {
                             ComposeUi.BodyText("\u8fd8\u6ca1\u6709\u5408\u96c6",
-                                    androidx.compose.foundation.layout.a_2.m(companion, 0.0F, ThemeDefaults.contentPadding, 1),
+                                    androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, ThemeDefaults.contentPadding),
                                     composer, 6, 0);
                         }
-                        composer.q(false);
-                        composer.Y(1657249672);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1657249672);
                         // selectedId is read on every pass, including the final pass where hasNext
                         // is false. It therefore holds sheetState.selectedId after the loop, even
                         // when items is empty, and the remove action below uses it.
@@ -154,58 +152,57 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                                 break;
                             }
                             ColSheetItem item = (ColSheetItem) iterator.next();
-                            Q0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                            composer.Y(-298780057);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F);
+                            composer.startReplaceGroup(-298780057);
                             kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) callback;
                             // The click handler is cached per row and rebuilt only when the
                             // callback or the item changes. Without this, every recomposition
                             // would allocate a new DispatchAction(onSelect, 2, item) for every
                             // row.
-                            boolean changed = composer.f(onSelect) | composer.f(item);
-                            Object remembered = composer.N();
+                            boolean changed = composer.changed(onSelect) | composer.changed(item);
+                            Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
                                 remembered = new DispatchAction(onSelect, 2, item);
-                                composer.i0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // Makes the full-width row clickable with the cached handler. Tapping
                             // anywhere on the row runs DispatchAction with this row's item.
-                            Q0.o_2 clickableModifier = androidx.compose.foundation.a_2.f(7, onClick, rowModifier, null, false);
+                            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.clickable(rowModifier, true, null, null, onClick);
                             float itemPadding = ThemeDefaults.listSpacing;
-                            Q0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(clickableModifier, 0.0F, itemPadding, 1);
-                            Q0.f_2 centerVertically = Q0.b_2.n;
+                            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.padding(clickableModifier, 0.0F, itemPadding);
+                            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                             // Rows lay out start-aligned and vertically centred. The name gets a
                             // 1.0 weight below, so it takes the leftover width between the check
                             // and the count.
-                            l0.k0_2 rowPolicy = l0.j0_2.b(l0.j_2.a, centerVertically, composer, 48);
-                            int rowGroupId = composer.P;
-                            E0.o0_2 rowLocalMap = composer.m();
-                            Q0.o_2 rowMaterialized = Q0.a_2.d(composer, paddedModifier);
-                            o1.k_2.c.getClass();
-                            o1.i_2 rowConstructor = o1.j_2.b;
-                            composer.c0();
-                            if (composer.O) {
-                                composer.l(rowConstructor);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+                            int rowGroupId = composer.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowConstructor);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
-                            E0.d.V(o1.j_2.f, composer, rowPolicy);
-                            E0.d.V(o1.j_2.e, composer, rowLocalMap);
-                            o1.h_2 rowSetHash = o1.j_2.g;
-                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowGroupId)) {
+                            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+                            kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowGroupId)) {
                                 HashUtils.reconcile(rowGroupId, composer, rowGroupId, rowSetHash);
                             }
-                            E0.d.V(o1.j_2.d, composer, rowMaterialized);
+                            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                             // The check shows as selected only for the row whose id equals
                             // selectedId. When selectedId is 0 and no item has id 0, no row is
                             // checked.
                             NoteDate.SelectionCheck(0, composer, item.id == selectedId);
-                            x1.J_2 itemStyle = ((j1_2) composer.k(k1_2.a)).k;
+                            androidx.compose.ui.text.TextStyle itemStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                             long textColor = ThemeDefaults.colors().textColor;
-                            Q0.o_2 nameModifier = androidx.compose.foundation.layout.a_2.o(rowScope.a(companion, 1.0F, true),
-                                    itemPadding, 0.0F, 0.0F, 0.0F, 14);
-                            i1_2.b(item.name, nameModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            androidx.compose.ui.Modifier nameModifier = androidx.compose.foundation.layout.a_2.padding(rowScope.weight(companion, 1.0F, true), itemPadding, 0.0F, 0.0F, 0.0F);
+                            i1_2.Text(item.name, nameModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, itemStyle, composer, 0, 0, 65528);
                             // Builds the count label by appending item.noteCount and the suffix
                             // literal through HashUtils.concat. For example, a noteCount of 12
@@ -214,47 +211,46 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                                     composer, 0, 2);
                             // Closes this row's layout node, opened by composer.c0 above, before
                             // the next item starts its own.
-                            composer.q(true);
+                            composer.endNode();
                         }
                         // Closes the rows group first, then the column node on the next line, in
                         // the reverse of the order they were opened.
-                        composer.q(false);
-                        composer.q(true);
-                        x1.J_2 removeStyle = ((j1_2) composer.k(k1_2.a)).k;
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        androidx.compose.ui.text.TextStyle removeStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                         // A nonzero selectedId picks highlightColor; 0 picks secondaryColor. The
                         // same test below decides whether the remove text gets the onAction click
                         // handler or the plain companion modifier.
                         long removeColor = selectedId != 0L ? ThemeDefaults.colors().highlightColor
                                 : ThemeDefaults.colors().secondaryColor;
                         // Removing is only clickable while the note belongs to a collection
-                        i1_2.b("\u79fb\u51fa\u5408\u96c6",
-                                androidx.compose.foundation.layout.a_2.o(selectedId != 0L
-                                ? ComposeUi.noRippleClickable(3, (kotlin.jvm.functions.Function0) onAction, companion, false) : companion, 0.0F,
-                                ThemeDefaults.contentPadding, 0.0F, ThemeDefaults.sectionSpacing, 5), removeColor, 0L,
+                        i1_2.Text("\u79fb\u51fa\u5408\u96c6",
+                                androidx.compose.foundation.layout.a_2.padding(selectedId != 0L
+                                ? ComposeUi.noRippleClickable(3, (kotlin.jvm.functions.Function0) onAction, companion, false) : companion, 0.0F, ThemeDefaults.contentPadding, 0.0F, ThemeDefaults.sectionSpacing), removeColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, removeStyle, composer, 6, 0, 65528);
                         // The drawn path returns here, so the composer.S() below runs only on the
                         // skipped path.
                         return unit;
                     }
-                    composer.S();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 1:
                 {
                     // Overview item at the top of the notes list
-                    m0.c_2 itemScope = (m0.c_2) obj;
-                    E0.p_2 composer = (E0.p_2) obj2;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Same flag test as the sheet branch, written inverted: skip only when the
                     // 0x11 bits equal 16 and composer.E() is true.
-                    if ((iIntValue & 0x11) == 16 && composer.E()) {
-                        composer.S();
+                    if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Here callback holds a state object, not a function. Its current
                         // MyNotesUiState is read on each composition and only its overview is
                         // passed on, along with data and onAction as the section's handlers.
-                        MyNotesScreen.OverviewSection(((MyNotesUiState) ((E0.d0_2) callback).getValue()).overview,
+                        MyNotesScreen.OverviewSection(((MyNotesUiState) ((androidx.compose.runtime.MutableState) callback).getValue()).overview,
                                 (kotlin.jvm.functions.Function2) data, (kotlin.jvm.functions.Function0) onAction, composer, 0);
                     }
                     return unit;
@@ -262,19 +258,19 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
             case 2:
                 {
                     // Wall of book covers filling the available width
-                    l0.t_2 constraintsScope = (l0.t_2) obj;
-                    E0.p_2 composer = (E0.p_2) obj2;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                     // When the 6 bits of the flags are clear, 4 or 2 is merged in depending on
                     // composer.f(constraintsScope). The result is then masked with 0x13 and
                     // compared with 18. For flags 16 with f false: 16|2=18, 18&0x13=18, so it may
                     // skip. With f true: 16|4=20, 20&0x13=16, so it always draws.
-                    if ((((iIntValue & 6) == 0 ? iIntValue | (composer.f(constraintsScope) ? 4 : 2) : iIntValue) & 0x13) == 18
-                            && composer.E()) {
-                        composer.S();
+                    if ((((iIntValue & 6) == 0 ? iIntValue | (composer.changed(constraintsScope) ? 4 : 2) : iIntValue) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        float maxWidth = constraintsScope.c();
+                        float maxWidth = l0.c_2.getMaxWidth(constraintsScope);
                         float coverWidth = ReadingStatsKt.compactHeight;
                         float spacing = ReadingStatsKt.smallSpacing;
                         float step = coverWidth + spacing;
@@ -290,13 +286,13 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // The wall is six stacked copies of one block, so the row count is six
                         // times ReadingStatsKt.strokeWidth. With strokeWidth 2 there are 12 rows.
                         int rows = perColumn * 6;
-                        composer.Y(-315287435);
+                        composer.startReplaceGroup(-315287435);
                         kotlin.collections.builders.ListBuilder covers = (kotlin.collections.builders.ListBuilder) data;
                         // The cover rows are rebuilt only when the cover source or the column
                         // count changes. A width change that keeps the same column count reuses
                         // the stored rows.
-                        boolean changed = composer.f(covers) | composer.d(columns);
-                        Object remembered = composer.N();
+                        boolean changed = composer.changed(covers) | composer.changed(columns);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             // The block holds perColumn*columns covers, taken in order with the
                             // index wrapped by covers.a(). For example, with 3 covers and 18 slots
@@ -320,364 +316,360 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                             // p2.l_2.r0. The stored result is read below as a list of row lists,
                             // each drawn as one row of covers.
                             remembered = kotlin.collections.CollectionsKt.chunked(flattened, columns);
-                            composer.i0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         List coverRows = (List) remembered;
-                        composer.q(false);
-                        Q0.o_2 widthModifier = androidx.compose.foundation.layout.c_2.l(rowWidth);
+                        composer.endReplaceGroup();
+                        androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.c_2.requiredWidth(androidx.compose.ui.Modifier.Companion, rowWidth);
                         float coversHeight = ReadingStatsKt.mediumHeight * rows;
                         float gap = ReadingStatsKt.smallSpacing;
                         // The height is rows cover heights plus rows-1 gaps. With 12 rows, each
                         // gap adds once between neighbours, so 11 gaps are counted.
-                        Q0.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.i(widthModifier, (rows - 1) * gap + coversHeight);
-                        composer.Y(-315270356);
+                        androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.c_2.requiredHeight(widthModifier, (rows - 1) * gap + coversHeight);
+                        composer.startReplaceGroup(-315270356);
                         app.notes.poll.H_2 layerSource = (app.notes.poll.H_2) onAction;
-                        boolean layerChanged = composer.f(layerSource);
-                        Object rememberedLayer = composer.N();
+                        boolean layerChanged = composer.changed(layerSource);
+                        Object rememberedLayer = composer.rememberedValue();
                         // The block built from onAction (cast to app.notes.poll.H_2) is cached and
                         // rebuilt only when that source changes. It is then applied to the sized
                         // modifier through androidx.compose.ui.graphics.
                         if (layerChanged || rememberedLayer == empty) {
                             rememberedLayer = new SwitchLambda(layerSource, 9);
-                            composer.i0(rememberedLayer);
+                            composer.updateRememberedValue(rememberedLayer);
                         }
                         kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) rememberedLayer;
-                        composer.q(false);
-                        Q0.o_2 layerModifier = androidx.compose.ui.graphics.a_2.a(sizeModifier, layerBlock);
+                        composer.endReplaceGroup();
+                        androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.graphicsLayer(sizeModifier, layerBlock);
                         // Rows are stacked with the same smallSpacing gap used in the height sum
                         // above. Changing one without the other would make the declared height
                         // disagree with the content.
-                        l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.g(gap), Q0.b_2.q, composer, 54);
-                        int groupId = composer.P;
-                        E0.o0_2 localMap = composer.m();
-                        Q0.o_2 materialized = Q0.a_2.d(composer, layerModifier);
-                        o1.k_2.c.getClass();
-                        o1.i_2 constructor = o1.j_2.b;
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+                        int groupId = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layerModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        E0.d.V(o1.j_2.f, composer, columnPolicy);
-                        E0.d.V(o1.j_2.e, composer, localMap);
-                        o1.h_2 setHash = o1.j_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groupId)) {
+                        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupId)) {
                             HashUtils.reconcile(groupId, composer, groupId, setHash);
                         }
-                        E0.d.V(o1.j_2.d, composer, materialized);
-                        composer.Y(-55973609);
+                        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        composer.startReplaceGroup(-55973609);
                         Iterator rowIterator = coverRows.iterator();
                         // Each row list becomes its own layout node with smallSpacing between
                         // covers. The loop has the same open and close pairing as the outer
                         // column.
                         while (rowIterator.hasNext()) {
                             Iterable row = (List) rowIterator.next();
-                            l0.b_2 start = l0.j_2.a;
-                            l0.k0_2 rowPolicy = l0.j0_2.b(l0.j_2.g(ReadingStatsKt.smallSpacing), Q0.b_2.m, composer, 6);
-                            int rowGroupId = composer.P;
-                            E0.o0_2 rowLocalMap = composer.m();
-                            Q0.o_2 rowMaterialized = Q0.a_2.d(composer, companion);
-                            o1.k_2.c.getClass();
-                            o1.i_2 rowConstructor = o1.j_2.b;
-                            composer.c0();
-                            if (composer.O) {
-                                composer.l(rowConstructor);
+                            androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ReadingStatsKt.smallSpacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                            int rowGroupId = composer.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowConstructor);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
-                            E0.d.V(o1.j_2.f, composer, rowPolicy);
-                            E0.d.V(o1.j_2.e, composer, rowLocalMap);
-                            o1.h_2 rowSetHash = o1.j_2.g;
-                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowGroupId)) {
+                            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+                            kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowGroupId)) {
                                 HashUtils.reconcile(rowGroupId, composer, rowGroupId, rowSetHash);
                             }
-                            E0.d.V(o1.j_2.d, composer, rowMaterialized);
-                            composer.Y(365228918);
+                            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+                            composer.startReplaceGroup(365228918);
                             // Each cover is a box sized compactHeight wide by mediumHeight tall,
                             // shaped with ThemeDefaults.cornerRadius. compactHeight is the same
                             // width used in the column count above.
                             for (CoverItem cover : (Iterable<CoverItem>) row) {
-                                Q0.o_2 coverModifier = a.a_2.S(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(companion,
+                                androidx.compose.ui.Modifier coverModifier = a.a_2.S(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(companion,
                                         ReadingStatsKt.compactHeight), ReadingStatsKt.mediumHeight),
-                                        s0.e_2.b(ThemeDefaults.cornerRadius));
-                                composer.Y(-524513119);
+                                        s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius));
+                                composer.startReplaceGroup(-524513119);
                                 kotlin.jvm.functions.Function2 onCoverClick = (kotlin.jvm.functions.Function2) callback;
                                 // The per-cover click handler is cached on the callback and the
                                 // cover. Because blocks repeat, the same CoverItem can appear in
                                 // many cells, and each cell keeps its own cached handler.
-                                boolean coverChanged = composer.f(onCoverClick) | composer.f(cover);
-                                Object rememberedClick = composer.N();
+                                boolean coverChanged = composer.changed(onCoverClick) | composer.changed(cover);
+                                Object rememberedClick = composer.rememberedValue();
                                 if (coverChanged || rememberedClick == empty) {
                                     rememberedClick = new DispatchAction(onCoverClick, 15, cover);
-                                    composer.i0(rememberedClick);
+                                    composer.updateRememberedValue(rememberedClick);
                                 }
                                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 // The box is clickable through ComposeUi.noRippleClickable with
                                 // that handler. A tap runs DispatchAction(onCoverClick, 15, cover)
                                 // for the tapped cell's cover.
-                                Q0.o_2 clickableModifier = ComposeUi.noRippleClickable(3, onClick, coverModifier, false);
-                                m1.F_2 boxPolicy = l0.o_2.e(Q0.b_2.d, false);
-                                int boxGroupId = composer.P;
-                                E0.o0_2 boxLocalMap = composer.m();
-                                Q0.o_2 boxMaterialized = Q0.a_2.d(composer, clickableModifier);
-                                o1.k_2.c.getClass();
-                                o1.i_2 boxConstructor = o1.j_2.b;
-                                composer.c0();
-                                if (composer.O) {
-                                    composer.l(boxConstructor);
+                                androidx.compose.ui.Modifier clickableModifier = ComposeUi.noRippleClickable(3, onClick, coverModifier, false);
+                                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                                int boxGroupId = composer.getCompoundKeyHash();
+                                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                                androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                                kotlin.jvm.functions.Function0 boxConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(boxConstructor);
                                 } else {
-                                    composer.l0();
+                                    composer.useNode();
                                 }
-                                E0.d.V(o1.j_2.f, composer, boxPolicy);
-                                E0.d.V(o1.j_2.e, composer, boxLocalMap);
-                                o1.h_2 boxSetHash = o1.j_2.g;
-                                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxGroupId)) {
+                                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
+                                kotlin.jvm.functions.Function2 boxSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxGroupId)) {
                                     HashUtils.reconcile(boxGroupId, composer, boxGroupId, boxSetHash);
                                 }
-                                E0.d.V(o1.j_2.d, composer, boxMaterialized);
+                                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                                 String coverUrl = cover.coverUrl;
-                                Q0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F);
                                 String title = cover.title;
                                 // The image fills the box and receives the cover url and title. It
                                 // also receives the value K2.k_2.H0(title, 2) derived from the
                                 // title.
                                 CoverImageKt.CoverImage(coverUrl, title, fillModifier, kotlin.text.StringsKt.take(title, 2), null, 0L, null,
                                         composer, 384, 112);
-                                composer.q(true);
+                                composer.endNode();
                             }
-                            composer.q(false);
-                            composer.q(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
                         // Closes the rows group and then the outer column node, in the reverse of
                         // the order they were opened above the loop.
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
                     // "On this day" quote card
-                    l0.t_2 constraintsScope = (l0.t_2) obj;
-                    E0.p_2 composer = (E0.p_2) obj2;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
-                    if ((((iIntValue & 6) == 0 ? iIntValue | (composer.f(constraintsScope) ? 4 : 2) : iIntValue) & 0x13) == 18
-                            && composer.E()) {
-                        composer.S();
+                    if ((((iIntValue & 6) == 0 ? iIntValue | (composer.changed(constraintsScope) ? 4 : 2) : iIntValue) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The preferred card width is 0.8 times constraintsScope.c(). It is
                         // wrapped in J1.e_2 so it can be compared with the fixed limit below.
-                        float preferredWidthValue = constraintsScope.c() * 0.8F;
-                        J1.e_2 preferredWidth = new J1.e_2(preferredWidthValue);
-                        E0.k0_2 colorsLocal = ThemeDefaults.localColors;
-                        J1.e_2 widthLimit = new J1.e_2(300.0F);
+                        float preferredWidthValue = l0.c_2.getMaxWidth(constraintsScope) * 0.8F;
+                        androidx.compose.ui.unit.Dp preferredWidth = androidx.compose.ui.unit.DpBridge.box(preferredWidthValue);
+                        androidx.compose.runtime.MutableState colorsLocal = ThemeDefaults.localColors;
+                        androidx.compose.ui.unit.Dp widthLimit = androidx.compose.ui.unit.DpBridge.box(300.0F);
                         // Takes the smaller of the two widths. If constraintsScope.c() is 400, the
                         // preferred 320 exceeds 300 and 300 is used; if it is 300, the preferred
                         // 240 is kept.
-                        J1.e_2 cardWidth = preferredWidth.compareTo(widthLimit) > 0 ? widthLimit : preferredWidth;
-                        Q0.l_2 modifierCompanion = Q0.l_2.a;
+                        androidx.compose.ui.unit.Dp cardWidth = preferredWidth.compareTo(widthLimit) > 0 ? widthLimit : preferredWidth;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // Sets the chosen width and a height cap of 0.9 times
                         // constraintsScope.b(). It then adds the card colour with rounded corners,
                         // wraps the result with g0.t0_2.T, and applies 24 and 28 padding inside.
-                        Q0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(g0.t0_2.T(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.p(modifierCompanion,
-                                cardWidth.d), 0.0F, constraintsScope.b() * 0.9F, 1), ThemeDefaults.colors().cardColor,
-                                s0.e_2.b(ThemeDefaults.cardCornerRadius)), g0.t0_2.L(composer)), 24.0F, 28.0F);
-                        l0.d top = l0.j_2.c;
-                        Q0.e_2 startAlignment = Q0.b_2.p;
-                        l0.w_2 columnPolicy = l0.u_2.a(top, startAlignment, composer, 0);
-                        int groupId = composer.P;
-                        E0.o0_2 localMap = composer.m();
-                        Q0.o_2 materialized = Q0.a_2.d(composer, cardModifier);
-                        o1.k_2.c.getClass();
-                        o1.i_2 constructor = o1.j_2.b;
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.heightIn(androidx.compose.foundation.layout.c_2.width(modifierCompanion,
+                                cardWidth.getValue()), Float.NaN, l0.c_2.getMaxHeight(constraintsScope) * 0.9F), ThemeDefaults.colors().cardColor,
+                                s0.e_2.RoundedCornerShape(ThemeDefaults.cardCornerRadius)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24.0F, 28.0F);
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = l0.j_2.Top;
+                        androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
+                        int groupId = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         // The setters and the constructor are held in locals because the nested
                         // source row, source column and button row below reuse them instead of
                         // reading o1.j_2 again.
-                        o1.h_2 setMeasurePolicy = o1.j_2.f;
-                        E0.d.V(setMeasurePolicy, composer, columnPolicy);
-                        o1.h_2 setLocalMap = o1.j_2.e;
-                        E0.d.V(setLocalMap, composer, localMap);
-                        o1.h_2 setHash = o1.j_2.g;
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groupId)) {
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        E0.d.set(setMeasurePolicy, composer, columnPolicy);
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        E0.d.set(setLocalMap, composer, localMap);
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupId)) {
                             HashUtils.reconcile(groupId, composer, groupId, setHash);
                         }
-                        o1.h_2 setModifier = o1.j_2.d;
-                        E0.d.V(setModifier, composer, materialized);
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        E0.d.set(setModifier, composer, materialized);
                         QuoteCard quoteCard = (QuoteCard) data;
                         // The header combines quoteCard.yearsAgo with the fixed suffix. For
                         // example, yearsAgo 3 gives "3" followed by the suffix.
                         String header = HashUtils.concat(new StringBuilder(), quoteCard.yearsAgo,
                                 " \u5e74\u524d\u7684\u4eca\u5929");
-                        long headerSize = R1.d.r0(13);
-                        long headerSpacing = R1.d.r0(1);
-                        i1_2.b(header, null, ThemeDefaults.colors().subtitleColor, headerSize, null, null, null, headerSpacing,
+                        long headerSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+                        long headerSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(1);
+                        i1_2.Text(header, null, ThemeDefaults.colors().subtitleColor, headerSize, null, null, null, headerSpacing,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
                         // Builds styled text in three parts: an opening bracket in accentColor,
                         // the quote in the default style, and a closing bracket in accentColor.
-                        x1.c_2 builder = new x1.c_2();
-                        int openStyle = builder.f(new x1.B_2(ThemeDefaults.colors().accentColor, 0L, null, null, null, null,
+                        androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
+                        int openStyle = builder.pushStyle(androidx.compose.ui.text.TextStyleBridge.SpanStyle(ThemeDefaults.colors().accentColor, 0L, null, null, null, null,
                                 null, 0L, null, null, null, 0L, null, null, 65534));
                         // The value from builder.f is handed back to builder.e in finally, so the
                         // style is closed even if appending throws. The quote appended next then
                         // falls outside the bracket style.
                         try {
-                            builder.b("\u300c");
+                            builder.append("\u300c");
                         } finally {
-                            builder.e(openStyle);
+                            builder.pop(openStyle);
                         }
-                        builder.b(quoteCard.quote);
-                        int closeStyle = builder.f(new x1.B_2(ThemeDefaults.colors().accentColor, 0L, null, null, null, null,
+                        builder.append(quoteCard.quote);
+                        int closeStyle = builder.pushStyle(androidx.compose.ui.text.TextStyleBridge.SpanStyle(ThemeDefaults.colors().accentColor, 0L, null, null, null, null,
                                 null, 0L, null, null, null, 0L, null, null, 65534));
                         try {
-                            builder.b("\u300d");
+                            builder.append("\u300d");
                         } finally {
-                            builder.e(closeStyle);
+                            builder.pop(closeStyle);
                         }
-                        x1.f_2 quoteText = builder.g();
-                        Q0.o_2 quoteModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 12.0F, 0.0F,
-                                0.0F, 13);
-                        C1.z_2 fontFamily = ThemeDefaults.primaryFontFamily;
-                        long quoteSize = R1.d.r0(20);
-                        C1.x_2 quoteWeight = C1.x_2.j;
-                        long quoteLineHeight = R1.d.r0(32);
+                        androidx.compose.ui.text.AnnotatedString quoteText = builder.toAnnotatedString();
+                        androidx.compose.ui.Modifier quoteModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F);
+                        androidx.compose.ui.text.font.FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
+                        long quoteSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
+                        androidx.compose.ui.text.font.FontWeight quoteWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+                        long quoteLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(32);
                         // Draws the styled quote at size 20 with line height 32 in
                         // primaryFontFamily, using weight C1.x_2.j and 12 of top padding.
-                        i1_2.c(quoteText, quoteModifier, ThemeDefaults.colors().textColor, quoteSize, null, quoteWeight,
+                        i1_2.Text(quoteText, quoteModifier, ThemeDefaults.colors().textColor, quoteSize, null, quoteWeight,
                                 fontFamily, 0L, null, null, quoteLineHeight, 0, false, 0, 0, null, null, null, composer, 199680,
                                 6, 261008);
-                        Q0.o_2 sourceBase = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(modifierCompanion,
-                                0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F));
+                        androidx.compose.ui.Modifier sourceBase = androidx.compose.foundation.layout.a_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F), 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
                         long surfaceColor = ThemeDefaults.colors().surfaceColor;
                         float cornerRadius = ThemeDefaults.cornerRadius;
                         // The source box fills the width below 20 of top padding, on surfaceColor.
                         // Two of its corners are rounded with cornerRadius and two are set to
                         // zero.
-                        Q0.o_2 sourceModifier = androidx.compose.foundation.a_2.b(sourceBase, surfaceColor,
-                                s0.e_2.d(0.0F, cornerRadius, cornerRadius, 0.0F, 9));
-                        l0.b_2 start = l0.j_2.a;
-                        Q0.f_2 topAlignment = Q0.b_2.m;
-                        l0.k0_2 sourceRowPolicy = l0.j0_2.b(start, topAlignment, composer, 0);
-                        int sourceRowGroupId = composer.P;
-                        E0.o0_2 sourceRowLocalMap = composer.m();
-                        Q0.o_2 sourceRowMaterialized = Q0.a_2.d(composer, sourceModifier);
+                        androidx.compose.ui.Modifier sourceModifier = androidx.compose.foundation.a_2.background(sourceBase, surfaceColor,
+                                s0.e_2.RoundedCornerShape(0.0F, cornerRadius, cornerRadius, 0.0F));
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
+                        androidx.compose.ui.Alignment.Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+                        androidx.compose.ui.layout.MeasurePolicy sourceRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, topAlignment, composer, 0);
+                        int sourceRowGroupId = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap sourceRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier sourceRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sourceModifier);
                         // The source row opens without its own getClass call and reuses the
                         // constructor fetched for the card. It still runs the full node sequence.
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        E0.d.V(setMeasurePolicy, composer, sourceRowPolicy);
-                        E0.d.V(setLocalMap, composer, sourceRowLocalMap);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), sourceRowGroupId)) {
+                        E0.d.set(setMeasurePolicy, composer, sourceRowPolicy);
+                        E0.d.set(setLocalMap, composer, sourceRowLocalMap);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sourceRowGroupId)) {
                             HashUtils.reconcile(sourceRowGroupId, composer, sourceRowGroupId, setHash);
                         }
-                        E0.d.V(setModifier, composer, sourceRowMaterialized);
+                        E0.d.set(setModifier, composer, sourceRowMaterialized);
                         // Accent bar on the left edge of the source box
-                        l0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.p(modifierCompanion,
-                                6.0F), 1.0F), ThemeDefaults.colors().accentColor, X0.J_2.a_3), composer, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxHeight(androidx.compose.foundation.layout.c_2.width(modifierCompanion,
+                                6.0F), 1.0F), ThemeDefaults.colors().accentColor, X0.J_2.getRectangleShape()), composer, 0);
                         // 16 of padding separates the title and author from the accent bar drawn
                         // just above.
-                        Q0.o_2 sourceTextPadding = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16.0F);
-                        l0.w_2 sourceColumnPolicy = l0.u_2.a(top, startAlignment, composer, 0);
-                        int sourceColumnGroupId = composer.P;
-                        E0.o0_2 sourceColumnLocalMap = composer.m();
-                        Q0.o_2 sourceColumnMaterialized = Q0.a_2.d(composer, sourceTextPadding);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        androidx.compose.ui.Modifier sourceTextPadding = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 16.0F);
+                        androidx.compose.ui.layout.MeasurePolicy sourceColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
+                        int sourceColumnGroupId = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap sourceColumnLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier sourceColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sourceTextPadding);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        E0.d.V(setMeasurePolicy, composer, sourceColumnPolicy);
-                        E0.d.V(setLocalMap, composer, sourceColumnLocalMap);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), sourceColumnGroupId)) {
+                        E0.d.set(setMeasurePolicy, composer, sourceColumnPolicy);
+                        E0.d.set(setLocalMap, composer, sourceColumnLocalMap);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sourceColumnGroupId)) {
                             HashUtils.reconcile(sourceColumnGroupId, composer, sourceColumnGroupId, setHash);
                         }
-                        E0.d.V(setModifier, composer, sourceColumnMaterialized);
-                        long titleSize = R1.d.r0(20);
-                        C1.x_2 titleWeight = C1.x_2.k;
-                        long titleLineHeight = R1.d.r0(26);
+                        E0.d.set(setModifier, composer, sourceColumnMaterialized);
+                        long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
+                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+                        long titleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(26);
                         long titleColor = ThemeDefaults.colors().textColor;
-                        i1_2.b(quoteCard.bookTitle, null, titleColor, titleSize, null, titleWeight, fontFamily, 0L, null, null,
+                        i1_2.Text(quoteCard.bookTitle, null, titleColor, titleSize, null, titleWeight, fontFamily, 0L, null, null,
                                 titleLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 129938);
-                        composer.Y(-1611034179);
+                        composer.startReplaceGroup(-1611034179);
                         String author = quoteCard.author;
                         // The author line and its 6 of top spacing are left out when the author
                         // string is empty. The surrounding group is still opened and closed either
                         // way.
                         if (author.length() > 0) {
-                            Q0.o_2 authorModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 6.0F, 0.0F,
-                                    0.0F, 13);
-                            long authorSize = R1.d.r0(14);
-                            i1_2.b(author, authorModifier, ThemeDefaults.colors().subtitleColor, authorSize, null, null, null,
+                            androidx.compose.ui.Modifier authorModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F);
+                            long authorSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+                            i1_2.Text(author, authorModifier, ThemeDefaults.colors().subtitleColor, authorSize, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // These two closes end the source column and then the source row, so the
                         // buttons below sit directly in the card column.
-                        composer.q(true);
-                        composer.q(true);
-                        Q0.o_2 buttonsModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 20.0F, 0.0F,
-                                0.0F, 13);
+                        composer.endNode();
+                        composer.endNode();
+                        androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F);
                         // The buttons row puts 10 of space between its children. Both buttons get
                         // weight 1.0, so when the share button is shown they split the width
                         // evenly.
-                        l0.k0_2 buttonsPolicy = l0.j0_2.b(l0.j_2.g(10.0F), topAlignment, composer, 0);
-                        int buttonsGroupId = composer.P;
-                        E0.o0_2 buttonsLocalMap = composer.m();
-                        Q0.o_2 buttonsMaterialized = Q0.a_2.d(composer, buttonsModifier);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(10.0F), topAlignment, composer, 0);
+                        int buttonsGroupId = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier buttonsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonsModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        E0.d.V(setMeasurePolicy, composer, buttonsPolicy);
-                        E0.d.V(setLocalMap, composer, buttonsLocalMap);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), buttonsGroupId)) {
+                        E0.d.set(setMeasurePolicy, composer, buttonsPolicy);
+                        E0.d.set(setLocalMap, composer, buttonsLocalMap);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonsGroupId)) {
                             HashUtils.reconcile(buttonsGroupId, composer, buttonsGroupId, setHash);
                         }
-                        E0.d.V(setModifier, composer, buttonsMaterialized);
+                        E0.d.set(setModifier, composer, buttonsMaterialized);
                         // The dismiss button runs onAction directly, with no cached wrapper,
                         // because onAction is already the handler.
-                        Q0.o_2 dismissModifier = rowScope.a(modifierCompanion, 1.0F, true);
+                        androidx.compose.ui.Modifier dismissModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                         ComposeUi.ActionButton("\u77e5\u9053\u4e86", (kotlin.jvm.functions.Function0) onAction, dismissModifier, false, false,
                                 composer, 6, 24);
-                        composer.Y(1283044493);
+                        composer.startReplaceGroup(1283044493);
                         // The share button is drawn only when quoteCard.likes is above zero. At
                         // zero or below, only the dismiss button shows and it takes the full row.
                         if (quoteCard.likes > 0L) {
-                            composer.Y(1283048941);
+                            composer.startReplaceGroup(1283048941);
                             kotlin.jvm.functions.Function1 onShare = (kotlin.jvm.functions.Function1) callback;
-                            boolean changed = composer.f(onShare) | composer.f(quoteCard);
-                            Object remembered = composer.N();
+                            boolean changed = composer.changed(onShare) | composer.changed(quoteCard);
+                            Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
                                 // Cached on the callback and the quote card. A tap runs
                                 // DispatchAction(onShare, 20, quoteCard).
                                 remembered = new DispatchAction(onShare, 20, quoteCard);
-                                composer.i0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             kotlin.jvm.functions.Function0 shareAction = (kotlin.jvm.functions.Function0) remembered;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             ComposeUi.TextButton("\u5206\u4eab\u8fd9\u4e00\u53e5", shareAction,
-                                    rowScope.a(modifierCompanion, 1.0F, true), false, false, composer, 6, 24);
+                                    rowScope.weight(modifierCompanion, 1.0F, true), false, false, composer, 6, 24);
                         }
                         // Closes the share group, then the buttons row, then the card column, in
                         // the reverse of the order they were opened.
-                        composer.q(false);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }

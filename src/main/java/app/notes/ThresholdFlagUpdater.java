@@ -7,7 +7,7 @@
 package app.notes;
 
 import kotlin.jvm.functions.Function2;
-import E0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 public final class ToastEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final E0.d0_2 $state;
+    public final androidx.compose.runtime.MutableState $state;
     public final Context $context;
     public final ShareCardViewModel $viewModel;
 
@@ -43,7 +43,7 @@ public final class ToastEffect extends kotlin.coroutines.jvm.internal.SuspendLam
         return kotlin.Unit.INSTANCE;
     }
 
-    public ToastEffect(E0.d0_2 mutableStateHolder, Context context, ShareCardViewModel shareCardViewModel, kotlin.coroutines.Continuation continuation) {
+    public ToastEffect(androidx.compose.runtime.MutableState mutableStateHolder, Context context, ShareCardViewModel shareCardViewModel, kotlin.coroutines.Continuation continuation) {
         this.$state = mutableStateHolder;
         this.$context = context;
         this.$viewModel = shareCardViewModel;

@@ -7,7 +7,7 @@ package app.notes2
 import animation.DragCallbacks
 import drag.detectDrags
 import gesture.DragTracker
-import input.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 suspend fun collectFramesJob(scope: PointerScope, intent: ScrollOffset) {
     val store = DragTracker()

@@ -59,12 +59,12 @@ public final class ContentLambda implements Function2 {
             case 0:
                 // The lowest bit of changed is forced on before ComposeHelper.nextChangedFlags
                 // derives the flags for the re-run.
-                StrokeLayoutKt.layoutColumns((List) this.first, this.flags, (float[]) this.second, (Function3) this.content, this.modifier, composer, ComposeHelper.nextChangedFlags(this.changed | 1));
+                StrokeLayoutKt.layoutColumns((List) this.first, this.flags, (float[]) this.second, (Function3) this.content, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 // Here flags goes through nextChangedFlags and changed is passed as is, the
                 // reverse of the roles the two fields play in kind 0.
-                ComposeUi.StatusText((String) this.first, (ThemeVariant) this.second, this.modifier, (Function0) this.content, composer, ComposeHelper.nextChangedFlags(this.flags | 1), this.changed);
+                ComposeUi.StatusText((String) this.first, (ThemeVariant) this.second, this.modifier, (Function0) this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
         }
     }

@@ -77,18 +77,18 @@ public final class DispatchLambda implements Function2 {
         // The int argument is never read here; only the Composer is used.
         switch (this.kind) {
             case 0:
-                StrokeLayoutKt.layoutRows((List) this.first, this.flags, (Function3) this.third, (Modifier) this.second, (Composer) obj, ComposeHelper.nextChangedFlags(this.changed | 1));
+                StrokeLayoutKt.layoutRows((List) this.first, this.flags, (Function3) this.third, (Modifier) this.second, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 // Kinds 1 and 3 pass flags through nextChangedFlags and hand changed on unchanged,
                 // while kinds 0 and 2 pass changed through it instead.
-                BindPhoneScreen.TemplatePreview((ShareSlide) this.first, (Modifier) this.second, (Function0) this.third, (Composer) obj, ComposeHelper.nextChangedFlags(this.flags | 1), this.changed);
+                BindPhoneScreen.TemplatePreview((ShareSlide) this.first, (Modifier) this.second, (Function0) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
             case 2:
-                CardUtils.ItemRowList((List) this.first, this.flags, (Modifier) this.second, (ComposableLambda) this.third, (Composer) obj, ComposeHelper.nextChangedFlags(this.changed | 1));
+                CardUtils.ItemRowList((List) this.first, this.flags, (Modifier) this.second, (ComposableLambda) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeUi.StatusCard((String) this.first, (String) this.third, (Integer) this.second, (Composer) obj, ComposeHelper.nextChangedFlags(this.flags | 1), this.changed);
+                ComposeUi.StatusCard((String) this.first, (String) this.third, (Integer) this.second, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
         }
     }

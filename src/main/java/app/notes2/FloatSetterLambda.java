@@ -5,7 +5,7 @@
  */
 package app.notes2;
 
-import app.graphics.DrawHelper;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.graphics.SizeMath;
 import java.time.LocalDate;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class FloatSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 float floatValue2 = ((Float) obj).floatValue();
-                float size = SizeMath.fitSize(((DrawHelper) this.data).getSize());
+                float size = SizeMath.fitSize(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(((DrawScope) this.data)));
                 // With index 4 and input 1, the result is size times 0.75.
                 return Float.valueOf(size * (1.0f - (floatValue2 / this.index)));
             default:

@@ -7,7 +7,7 @@ package app.notes2
 import animation.detectTaps
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
-import input.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 suspend fun observeLoadingJob(
     scope: PointerScope,

@@ -6,8 +6,8 @@
 package app.notes2;
 
 import app.anim.Transition;
-import app.compose.FloatStateCell;
-import app.graphics.LayerScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OffsetLambda implements Function1 {
     public final ScrollOffset state;
     public final int kind;
-    public final FloatStateCell density;
+    public final MutableFloatState density;
 
-    public OffsetLambda(FloatStateCell density, ScrollOffset scrollOffset, int i) {
+    public OffsetLambda(MutableFloatState density, ScrollOffset scrollOffset, int i) {
         this.kind = i;
         this.density = density;
         this.state = scrollOffset;
@@ -27,7 +27,7 @@ public final class OffsetLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                LayerScope graphicsLayer = (LayerScope) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 float densityPart = this.density.getValue();
                 float offsetPart = this.state.offsetState.getValue();

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import kotlin.math.exp
-import state.FloatStateCell
-import state.MutableStateHolder
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import state.monotonicFrameClock
 import util.fastCoerceAtMost
 

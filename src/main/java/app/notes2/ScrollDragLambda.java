@@ -4,7 +4,7 @@
  */
 package app.notes2;
 
-import app.compose.FloatStateCell;
+import androidx.compose.runtime.MutableFloatState;
 import app.gesture.VelocityTracker;
 import app.pointer.PointerEvent;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class ScrollDragLambda implements Function2 {
         VelocityTracker tracker = this.tracker;
         tracker.track(j, event.pointerId);
         ScrollOffset state = this.state;
-        FloatStateCell floatStateCell = state.offsetState;
+        MutableFloatState floatStateCell = state.offsetState;
         // Subtracting the delta means a drag of +20 lowers the offset by 20; wrapOffset then
         // brings it back into range.
         floatStateCell.setValue(floatStateCell.getValue() - delta);

@@ -5,10 +5,10 @@
 package app.notes2;
 
 import app.compose.ComposeHelper;
-import app.compose.FloatStateCell;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class ScrollOffset {
-    public final FloatStateCell offsetState;
+    public final MutableFloatState offsetState;
     public long lastFrameNanos;
     public float period;
     public float position;
@@ -16,11 +16,11 @@ public final class ScrollOffset {
     public boolean wrapEnabled;
 
     public ScrollOffset() {
-        this.offsetState = ComposeHelper.createFloatState(0.0f);
+        this.offsetState = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     }
 
     public final void wrapOffset() {
-        FloatStateCell floatStateCell = this.offsetState;
+        MutableFloatState floatStateCell = this.offsetState;
         float floatValue = floatStateCell.getValue();
         float f = this.period;
         float f2 = floatValue;

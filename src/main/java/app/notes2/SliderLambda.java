@@ -37,7 +37,7 @@ public final class SliderLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        StrokeLayoutKt.strokeColumn(this.values, this.min, this.max, this.onChange, this.content, this.modifier, composer, ComposeHelper.nextChangedFlags(this.flags | 1));
+        StrokeLayoutKt.strokeColumn(this.values, this.min, this.max, this.onChange, this.content, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

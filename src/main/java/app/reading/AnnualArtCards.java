@@ -9,8 +9,8 @@
 package app.reading;
 
 import E0.R0_2;
-import E0.p_2;
-import E0.t0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -64,121 +64,121 @@ public abstract class AnnualArtCards {
      * a_2.c with spec.ratio, for example 1.6875 for the cover. A non-null tint replaces the
      * default background.
      */
-    public static final void ArtCard(String key, boolean selected, X0.s_2 tint, p_2 composer, int changed) {
+    public static final void ArtCard(String key, boolean selected, androidx.compose.ui.graphics.Color tint, Composer composer, int changed) {
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-        composer.a0(-458259069);
+        composer.startRestartGroup(-458259069);
         int composerImpl = changed;
 
         // Each argument owns a pair of bits, key 4/2, selected 32/16 and tint 256/128, filled in
         // only when the caller left that pair empty.
         if ((changed & 6) == 0) {
-            composerImpl |= composer.f(key) ? 4 : 2;
+            composerImpl |= composer.changed(key) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            composerImpl |= composer.g(selected) ? 32 : 16;
+            composerImpl |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            composerImpl |= composer.f(tint) ? 256 : 128;
+            composerImpl |= composer.changed(tint) ? 256 : 128;
         }
         // 147 covers bits 1, 2, 16 and 128. The draw is skipped only when all three arguments are
         // unchanged (2|16|128 = 146), bit 1 is clear and composer.E() agrees.
-        if ((composerImpl & 147) == 146 && composer.E()) {
-            composer.S();
+        if ((composerImpl & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AnnualArtSpec spec = (AnnualArtSpec) ((Map) catalog).get(key);
             // Keys without an art spec draw nothing.
             if (spec == null) {
-                t0_2 v = composer.v();
+                ScopeUpdateScope v = composer.endRestartGroup();
                 if (v != null) {
                     // The replay stores the original changed value, not composerImpl, so the
                     // repeated call checks its arguments afresh.
-                    v.d = new ArtCardReplay(key, selected, tint, changed, 0);
+                    v.updateScope(new ArtCardReplay(key, selected, tint, changed, 0));
                 }
                 return;
             }
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.Y(688054309);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(688054309);
             // The loader is recreated only when context or spec changes, so a key with a different
             // spec gets a new ProduceArtBitmap.
-            boolean changed2 = composer.h(context) | composer.f(spec);
-            Object obj1 = composer.N();
-            E0.X_2 companion = E0.l_2.a;
+            boolean changed2 = composer.changedInstance(context) | composer.changed(spec);
+            Object obj1 = composer.rememberedValue();
+            java.lang.Object companion = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             if (changed2 || obj1 == companion) {
                 obj1 = new ProduceArtBitmap(context, spec, null);
-                composer.i0(obj1);
+                composer.updateRememberedValue(obj1);
             }
             kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) obj1;
-            composer.q(false);
-            Object obj2 = composer.N();
+            composer.endReplaceGroup();
+            Object obj2 = composer.rememberedValue();
             if (obj2 == companion) {
                 // The bitmap state starts at null and is created once for this position, not once
                 // per spec.
-                obj2 = E0.d.N(null, E0.X_2.i);
-                composer.i0(obj2);
+                obj2 = E0.d.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj2);
             }
-            E0.d0_2 bitmap = (E0.d0_2) obj2;
-            boolean changed3 = composer.h(loader);
-            Object obj3 = composer.N();
+            androidx.compose.runtime.MutableState bitmap = (androidx.compose.runtime.MutableState) obj2;
+            boolean changed3 = composer.changedInstance(loader);
+            Object obj3 = composer.rememberedValue();
             if (changed3 || obj3 == companion) {
                 obj3 = new R0_2(loader, bitmap, null);
-                composer.i0(obj3);
+                composer.updateRememberedValue(obj3);
             }
-            E0.d.f((kotlin.jvm.functions.Function2) obj3, composer, spec.asset);
+            E0.d.LaunchedEffect(spec.asset, (kotlin.jvm.functions.Function2) obj3, composer, 0);
             // A non-null tint always wins. Otherwise deep specs (trace, night, outro) use D_2.R
             // and all others D_2.M.
-            long background = tint != null ? tint.a : spec.deep
+            long background = tint != null ? androidx.compose.ui.graphics.ColorBridge.getValue(tint) : spec.deep
                     ? app.ui3.D_2.R
                     : app.ui3.D_2.M;
 
-            Q0.l_2 modifier1 = Q0.l_2.a;
-            Q0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier1, 1.0f)
+            androidx.compose.ui.Modifier.Companion modifier1 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier1, 1.0f)
                     .f(selected
-                            ? androidx.compose.foundation.layout.a_2.c(modifier1, spec.ratio)
-                            : androidx.compose.foundation.layout.c_2.b(modifier1, 1.0f)),
-                    background, X0.J_2.a_3);
-            m1.F_2 measurePolicy = l0.o_2.e(Q0.b_2.d, false);
+                            ? androidx.compose.foundation.layout.a_2.aspectRatio(modifier1, spec.ratio, false)
+                            : androidx.compose.foundation.layout.c_2.fillMaxHeight(modifier1, 1.0f)),
+                    background, X0.J_2.getRectangleShape());
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 
-            int keyHash = composer.P;
-            E0.o0_2 localMap = composer.m();
-            Q0.o_2 modifier = Q0.a_2.d(composer, backgroundModifier);
-            o1.i_2 factory = o1.j_2.b;
-            composer.c0();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // A new node comes from factory when composer.O is true, otherwise l0 is called.
             // Measure policy, locals, key hash and modifier are then written in that order.
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, measurePolicy);
-            E0.d.V(o1.j_2.e, composer, localMap);
-            o1.h_2 setCompositeKeyHash = o1.j_2.g;
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs from
             // keyHash.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
-                D1.r_2.t(keyHash, composer, keyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                E0.d.set(setCompositeKeyHash, composer, keyHash);
             }
-            E0.d.V(o1.j_2.d, composer, modifier);
-            androidx.compose.foundation.layout.b_2 box = androidx.compose.foundation.layout.b_2.a;
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
-            X0.f_2 bmpImage = (X0.f_2) bitmap.getValue();
-            composer.Y(-76985497);
+            androidx.compose.ui.graphics.AndroidImageBitmap bmpImage = (androidx.compose.ui.graphics.AndroidImageBitmap) bitmap.getValue();
+            composer.startReplaceGroup(-76985497);
             // Until the bitmap state holds an image, only the background, effects and gradients
             // are drawn.
             if (bmpImage != null) {
-                m1.J_2 fit = m1.i_2.a;
+                androidx.compose.ui.layout.ContentScale fit = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                 app.card.Z_2.d(
                         bmpImage,
                         null,
-                        androidx.compose.foundation.layout.c_2.c(modifier1, 1.0f),
+                        androidx.compose.foundation.layout.c_2.fillMaxSize(modifier1, 1.0f),
                         fit,
                         composer,
                         25008
                 );
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
             // Shifts the key's bits from positions 2/4 up to 16/32, where playEffect reads its
             // second argument, and drops the rest. For example, 6 becomes 48. The effect bits stay
@@ -189,30 +189,24 @@ public abstract class AnnualArtCards {
             playEffect(spec.exitEffect, key, composer, fxMask);
 
             // Fade from the background into transparency at the top edge.
-            Q0.o_2 modifier5 = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier1, 1.0f), 48);
-            X0.s_2[] gradientColors1 = new X0.s_2[2];
-            gradientColors1[0] = new X0.s_2(background);
-            long transparent = X0.s_2.f;
-            gradientColors1[1] = new X0.s_2(transparent);
-            l0.o_2.a(androidx.compose.foundation.a_2.a(
-                    modifier5,
-                    A.a_2.l(kotlin.collections.CollectionsKt.listOf(gradientColors1), 0f, 0f, 14)
-            ), composer, 0);
+            androidx.compose.ui.Modifier modifier5 = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier1, 1.0f), 48);
+            androidx.compose.ui.graphics.Color[] gradientColors1 = new androidx.compose.ui.graphics.Color[2];
+            gradientColors1[0] = androidx.compose.ui.graphics.ColorBridge.box(background);
+            long transparent = androidx.compose.ui.graphics.ColorBridge.getTransparent();
+            gradientColors1[1] = androidx.compose.ui.graphics.ColorBridge.box(transparent);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(modifier5, A.a_2.l(kotlin.collections.CollectionsKt.listOf(gradientColors1), 0f, 0f, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
 
             // And back into the background at the bottom edge.
-            Q0.o_2 modifier6 = box.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier1, 1.0f), 56), Q0.b_2.k);
+            androidx.compose.ui.Modifier modifier6 = box.align(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier1, 1.0f), 56), androidx.compose.ui.Alignment.Companion.getBottomCenter());
 
-            l0.o_2.a(androidx.compose.foundation.a_2.a(
-                    modifier6,
-                    A.a_2.l(kotlin.collections.CollectionsKt.listOf(new X0.s_2[]{new X0.s_2(transparent), new X0.s_2(background)}), 0f, 0f, 14)
-            ), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(modifier6, A.a_2.l(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.ColorBridge.box(transparent), androidx.compose.ui.graphics.ColorBridge.box(background)}), 0f, 0f, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
 
-            composer.q(true);
+            composer.endNode();
         }
         // Reached after a skip or a full draw; both register a replay of kind 1.
-        t0_2 v2 = composer.v();
+        ScopeUpdateScope v2 = composer.endRestartGroup();
         if (v2 != null) {
-            v2.d = new ArtCardReplay(key, selected, tint, changed, 1);
+            v2.updateScope(new ArtCardReplay(key, selected, tint, changed, 1));
         }
     }
 
@@ -221,41 +215,41 @@ public abstract class AnnualArtCards {
      * J.i0_2 callback. The early exits register O.z_2 with code 2 or 3 and draw nothing, while the
      * normal path ends with code 4.
      */
-    public static final void playEffect(String effect, String key, p_2 composer, int changed) {
+    public static final void playEffect(String effect, String key, Composer composer, int changed) {
         int composerImpl = changed;
-        composer.a0(346646147);
+        composer.startRestartGroup(346646147);
         if ((changed & 6) == 0) {
-            composerImpl |= composer.f(effect) ? 4 : 2;
+            composerImpl |= composer.changed(effect) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            composerImpl |= composer.f(key) ? 32 : 16;
+            composerImpl |= composer.changed(key) ? 32 : 16;
         }
         // 19 covers bits 1, 2 and 16. Unchanged effect and key give 2|16 = 18.
-        if ((composerImpl & 19) == 18 && composer.E()) {
-            composer.S();
+        if ((composerImpl & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (kotlin.text.StringsKt.isBlank(effect)) {
-                t0_2 v = composer.v();
+                ScopeUpdateScope v = composer.endRestartGroup();
                 if (v != null) {
-                    v.d = new O.z_2(changed, 2, effect, key);
+                    v.updateScope(new O.z_2(changed, 2, effect, key));
                 }
                 return;
             }
-            composer.Y(-1568325657);
-            Object obj = composer.N();
-            E0.X_2 companion = E0.l_2.a;
+            composer.startReplaceGroup(-1568325657);
+            Object obj = composer.rememberedValue();
+            java.lang.Object companion = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (obj == companion) {
                 // Read once and stored, so a later change to the system animator setting does not
                 // reach this position until the stored value is dropped.
                 obj = ValueAnimator.areAnimatorsEnabled();
-                composer.i0(obj);
+                composer.updateRememberedValue(obj);
             }
             boolean enabled = ((Boolean) obj).booleanValue();
-            composer.q(false);
+            composer.endReplaceGroup();
             if (!enabled) {
-                t0_2 v2 = composer.v();
+                ScopeUpdateScope v2 = composer.endRestartGroup();
                 if (v2 != null) {
-                    v2.d = new O.z_2(changed, 3, effect, key);
+                    v2.updateScope(new O.z_2(changed, 3, effect, key));
                 }
                 return;
             }
@@ -289,42 +283,30 @@ public abstract class AnnualArtCards {
 
             // The label carries the effect name, so the enter and exit layers of one card get
             // separately named transitions.
-            app.notes.poll.K_2 infTransition = f0.e_2.o("annualFx-" + effect, composer, 0);
+            app.notes.poll.K_2 infTransition = f0.e_2.rememberInfiniteTransition("annualFx-" + effect, composer, 0);
             // fall and steam get mode 1; every other effect gets mode 2.
             int repeatMode = (!effect.equals("fall") && !effect.equals("steam"))
                     ? 2 : 1;
-            app.notes.poll.H_2 phase = f0.e_2.f(
-                    infTransition,
-                    1.0f,
-                    f0.e_2.n(
-                            f0.e_2.q(duration, 0, app.notes.poll.B_2.b, 2),
-                            repeatMode,
-                            4
-                    ),
-                    "phase-" + effect,
-                    composer,
-                    4536,
-                    0
-            );
+            app.notes.poll.H_2 phase = f0.e_2.animateFloat(infTransition, 0.0F, 1.0f, f0.e_2.infiniteRepeatable(f0.e_2.tween(duration, 0, app.notes.poll.B_2.b), repeatMode), "phase-" + effect, composer, 4536, 0);
 
-            Q0.o_2 modifier = androidx.compose.foundation.layout.c_2.c(Q0.l_2.a, 1.0f);
-            composer.Y(-1568291493);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+            composer.startReplaceGroup(-1568291493);
             // (composerImpl & 14) == 4 means effect changed and (composerImpl & 112) == 32 means
             // key changed. Either of these, or a new phase object, rebuilds the draw callback.
-            boolean changed2 = (composerImpl & 14) == 4 | (composerImpl & 112) == 32 | composer.f(phase);
-            Object obj2 = composer.N();
+            boolean changed2 = (composerImpl & 14) == 4 | (composerImpl & 112) == 32 | composer.changed(phase);
+            Object obj2 = composer.rememberedValue();
             if (changed2 || obj2 == companion) {
                 obj2 = new J.i0_2(effect, key, phase, 2);
-                composer.i0(obj2);
+                composer.updateRememberedValue(obj2);
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) obj2;
-            composer.q(false);
+            composer.endReplaceGroup();
 
             a.a_2.e(modifier, onDraw, composer, 6);
         }
-        t0_2 v3 = composer.v();
+        ScopeUpdateScope v3 = composer.endRestartGroup();
         if (v3 != null) {
-            v3.d = new O.z_2(changed, 4, effect, key);
+            v3.updateScope(new O.z_2(changed, 4, effect, key));
         }
     }
 }

@@ -6,11 +6,11 @@
  */
 package app.reading;
 
-import A0.j1_2;
-import A0.k1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import E0.Y0_2;
-import E0.p_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import app.card.t0_2;
 
@@ -19,7 +19,7 @@ import app.card.t0_2;
  * is available.
  */
 public final class AnnualCoverLayout implements kotlin.jvm.functions.Function3 {
-    public final Y0_2 theme;
+    public final State theme;
     public final float ratio;
     public final AnnualPalette content;
     public final String title;
@@ -30,7 +30,7 @@ public final class AnnualCoverLayout implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function0 onDismiss;
 
 
-    public AnnualCoverLayout(Y0_2 theme, float ratio, AnnualPalette content, String title, AnnualPayload state, float padding, boolean deep, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 onDismiss) {
+    public AnnualCoverLayout(State theme, float ratio, AnnualPalette content, String title, AnnualPayload state, float padding, boolean deep, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 onDismiss) {
         this.theme = theme;
         this.ratio = ratio;
         this.content = content;
@@ -44,56 +44,53 @@ public final class AnnualCoverLayout implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scope, Object comp, Object composerI) {
-        l0.t_2 box = (l0.t_2) scope;
-        p_2 composer = (p_2) comp;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope box = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
+        Composer composer = (Composer) comp;
         int composerImpl = ((Number) composerI).intValue();
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$BoxWithConstraints");
         // Only when the caller left bits 1–2 empty is box checked: bit 4 marks it changed, bit 2
         // unchanged.
         if ((composerImpl & 6) == 0) {
-            composerImpl |= composer.f(box) ? 4 : 2;
+            composerImpl |= composer.changed(box) ? 4 : 2;
         }
         // 19 covers bits 1, 2 and 16. The early return needs exactly 2|16 = 18 and composer.E() to
         // agree, and then no typography is built.
-        if ((composerImpl & 19) == 18 && composer.E()) {
-            composer.S();
+        if ((composerImpl & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         // Text shrinks with the available width, but never below half size.
-        float sw = 1f - ((2f * (box.b() / 12)) / box.b());
+        float sw = 1f - ((2f * (l0.c_2.getMaxHeight(box) / 12)) / l0.c_2.getMaxHeight(box));
         float k = R1.d.b0(sw, 0.5f, 1.0f);
         // Paired with q(false) below, so the read of the current typography and the rescale sit
         // between them.
-        composer.Y(-51298738);
-        j1_2 currentTyp = (j1_2) composer.k(k1_2.a);
+        composer.startReplaceGroup(-51298738);
+        Typography currentTyp = (Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
         float scale = k;
         // All fifteen styles, a through o, get the same factor, so their sizes relative to each
         // other are kept.
-        j1_2 appTyp = new j1_2(
-                t0_2.N(currentTyp.a, scale),
-                t0_2.N(currentTyp.b, scale),
-                t0_2.N(currentTyp.c, scale),
-                t0_2.N(currentTyp.d, scale),
-                t0_2.N(currentTyp.e, scale),
-                t0_2.N(currentTyp.f, scale),
-                t0_2.N(currentTyp.g, scale),
-                t0_2.N(currentTyp.h, scale),
-                t0_2.N(currentTyp.i, scale),
-                t0_2.N(currentTyp.j, scale),
-                t0_2.N(currentTyp.k, scale),
-                t0_2.N(currentTyp.l, scale),
-                t0_2.N(currentTyp.m, scale),
-                t0_2.N(currentTyp.n, scale),
-                t0_2.N(currentTyp.o, scale)
+        Typography appTyp = new Typography(
+                t0_2.N(currentTyp.getDisplayLarge(), scale),
+                t0_2.N(currentTyp.getDisplayMedium(), scale),
+                t0_2.N(currentTyp.getDisplaySmall(), scale),
+                t0_2.N(currentTyp.getHeadlineLarge(), scale),
+                t0_2.N(currentTyp.getHeadlineMedium(), scale),
+                t0_2.N(currentTyp.getHeadlineSmall(), scale),
+                t0_2.N(currentTyp.getTitleLarge(), scale),
+                t0_2.N(currentTyp.getTitleMedium(), scale),
+                t0_2.N(currentTyp.getTitleSmall(), scale),
+                t0_2.N(currentTyp.getBodyLarge(), scale),
+                t0_2.N(currentTyp.getBodyMedium(), scale),
+                t0_2.N(currentTyp.getBodySmall(), scale),
+                t0_2.N(currentTyp.getLabelLarge(), scale),
+                t0_2.N(currentTyp.getLabelMedium(), scale),
+                t0_2.N(currentTyp.getLabelSmall(), scale)
         );
-        composer.q(false);
+        composer.endReplaceGroup();
         // appTyp is handed over here in place of currentTyp, so only the content in the wrapped
         // PersonaCardContent sees the scaled styles.
-        A0.S_2.a(null, null, appTyp, M0.g_2.b(
-                -1469792153,
-                new PersonaCardContent(box, theme, ratio, content, title, state, padding, deep, onClick, onDismiss),
-                composer), composer, 3072, 3);
+        androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, appTyp, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1469792153, true, new PersonaCardContent(box, theme, ratio, content, title, state, padding, deep, onClick, onDismiss), composer, 54), composer, 3072, 3);
         return kotlin.Unit.INSTANCE;
     }
 }

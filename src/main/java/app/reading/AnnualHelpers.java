@@ -15,17 +15,17 @@ public abstract class AnnualHelpers {
         return multiplier * (list.hashCode() + hash);
     }
 
-    public static QueryResult obtainResult(int key, kotlin.jvm.functions.Function0 action, E0.p_2 composer) {
+    public static QueryResult obtainResult(int key, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer) {
         // composer.t() runs before the lookup and composer.Z(key) after it, bracketing the call.
-        composer.t();
+        composer.endReplaceGroup();
         QueryResult result = GraphScreens.obtain(action);
-        composer.Z(key);
+        composer.startReplaceableGroup(key);
         return result;
     }
 
-    public static Object readStateValue(E0.p_2 composer, boolean flag, int key, E0.d0_2 state) {
+    public static Object readStateValue(androidx.compose.runtime.Composer composer, boolean flag, int key, androidx.compose.runtime.MutableState state) {
         composer.q(flag);
-        composer.Y(key);
+        composer.startReplaceGroup(key);
         return state.getValue();
     }
 

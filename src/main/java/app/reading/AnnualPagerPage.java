@@ -7,7 +7,7 @@
  */
 package app.reading;
 
-import E0.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.card.t0_2;
 
@@ -15,15 +15,15 @@ import java.util.List;
 
 public final class AnnualPagerPage implements kotlin.jvm.functions.Function4 {
     public final List pages;
-    public final p0.d pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final AnnualPayload uiState;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function1 onPageClick;
     public final kotlinx.coroutines.CoroutineScope scrollController;
-    public final E0.d0_2 offsetState;
+    public final androidx.compose.runtime.MutableState offsetState;
 
 
-    public AnnualPagerPage(List pages, p0.d pagerState, AnnualPayload uiState, boolean enabled, kotlin.jvm.functions.Function1 onPageClick, kotlinx.coroutines.CoroutineScope scrollController, E0.d0_2 offsetState) {
+    public AnnualPagerPage(List pages, androidx.compose.foundation.pager.PagerState pagerState, AnnualPayload uiState, boolean enabled, kotlin.jvm.functions.Function1 onPageClick, kotlinx.coroutines.CoroutineScope scrollController, androidx.compose.runtime.MutableState offsetState) {
         this.pages = pages;
         this.pagerState = pagerState;
         this.uiState = uiState;
@@ -38,32 +38,32 @@ public final class AnnualPagerPage implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object scope, Object page, Object comp, Object ignored) {
         p0.C_2 vScope = (p0.C_2) scope;
         int pageIdx = ((Number) page).intValue();
-        p_2 composer = (p_2) comp;
+        Composer composer = (Composer) comp;
         ((Number) ignored).intValue();
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vScope, "$this$VerticalPager");
         // pageIdx must lie within pages; List.get throws IndexOutOfBoundsException otherwise.
         String key = (String) pages.get(pageIdx);
-        p0.J_2 state = pagerState;
+        androidx.compose.foundation.pager.PagerState state = pagerState;
         // Exactly one index matches at a time: with j() returning 3, only page 3 is active.
-        boolean isActive = pageIdx == state.j();
+        boolean isActive = pageIdx == state.getCurrentPage();
         boolean scrollingBlocked = !state.j.e();
         float sheetOffset = ((Number) offsetState.getValue()).floatValue();
 
-        composer.Y(-348807953);
+        composer.startReplaceGroup(-348807953);
 
         kotlinx.coroutines.CoroutineScope controller = scrollController;
         // The action is rebuilt only when controller or state changed or nothing is stored yet.
         // Otherwise the stored instance is reused, so t0_2.b keeps receiving the same object
         // across recompositions.
-        boolean changed = composer.h(controller) | composer.f(state);
-        Object target = composer.N();
-        if (changed || target == E0.l_2.a) {
+        boolean changed = composer.changedInstance(controller) | composer.changed(state);
+        Object target = composer.rememberedValue();
+        if (changed || target == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             target = new C.u_2(controller, 22, state);
-            composer.i0(target);
+            composer.updateRememberedValue(target);
         }
         kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) target;
-        composer.q(false);
+        composer.endReplaceGroup();
 
         // The trailing 0 passes an empty change mask, so t0_2.b works out every argument's change
         // bits itself.

@@ -40,17 +40,17 @@ public final /* data */ class AnnualPalette {
         AnnualPalette annualPalette = (AnnualPalette) obj;
         // Two palettes are equal only when all six pairs pass X0.s_2.c, checked in the order
         // paper, title, m1, m2, neutral, accent.
-        return X0.s_2.c(this.paper, annualPalette.paper) && X0.s_2.c(this.title, annualPalette.title) && X0.s_2.c(this.m1, annualPalette.m1) && X0.s_2.c(this.m2, annualPalette.m2) && X0.s_2.c(this.neutral, annualPalette.neutral) && X0.s_2.c(this.accent, annualPalette.accent);
+        return androidx.compose.ui.graphics.ColorBridge.equals(this.paper, annualPalette.paper) && androidx.compose.ui.graphics.ColorBridge.equals(this.title, annualPalette.title) && androidx.compose.ui.graphics.ColorBridge.equals(this.m1, annualPalette.m1) && androidx.compose.ui.graphics.ColorBridge.equals(this.m2, annualPalette.m2) && androidx.compose.ui.graphics.ColorBridge.equals(this.neutral, annualPalette.neutral) && androidx.compose.ui.graphics.ColorBridge.equals(this.accent, annualPalette.accent);
     }
 
     public final int hashCode() {
-        int i = X0.s_2.h;
+        int i = 0;
         // Folds the fields in declaration order, with paper innermost and accent added last
         // without a multiply, so reordering the fields changes every hash.
         return Long.hashCode(this.accent) + HashUtils.mixLong(this.neutral, HashUtils.mixLong(this.m2, HashUtils.mixLong(this.m1, HashUtils.mixLong(this.title, Long.hashCode(this.paper) * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {
-        return "AnnualPalette(paper=" + X0.s_2.i(this.paper) + ", title=" + X0.s_2.i(this.title) + ", m1=" + X0.s_2.i(this.m1) + ", m2=" + X0.s_2.i(this.m2) + ", neutral=" + X0.s_2.i(this.neutral) + ", accent=" + X0.s_2.i(this.accent) + ")";
+        return "AnnualPalette(paper=" + androidx.compose.ui.graphics.ColorBridge.toString(this.paper) + ", title=" + androidx.compose.ui.graphics.ColorBridge.toString(this.title) + ", m1=" + androidx.compose.ui.graphics.ColorBridge.toString(this.m1) + ", m2=" + androidx.compose.ui.graphics.ColorBridge.toString(this.m2) + ", neutral=" + androidx.compose.ui.graphics.ColorBridge.toString(this.neutral) + ", accent=" + androidx.compose.ui.graphics.ColorBridge.toString(this.accent) + ")";
     }
 }

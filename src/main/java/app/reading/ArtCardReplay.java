@@ -4,7 +4,7 @@
  */
 package app.reading;
 
-import E0.p_2;
+import androidx.compose.runtime.Composer;
 
 public final class ArtCardReplay implements kotlin.jvm.functions.Function2 {
     /**
@@ -15,10 +15,10 @@ public final class ArtCardReplay implements kotlin.jvm.functions.Function2 {
 
     public final String asset;
     public final boolean selected;
-    public final X0.s_2 tint;
+    public final androidx.compose.ui.graphics.Color tint;
     public final int changed;
 
-    public ArtCardReplay(String asset, boolean selected, X0.s_2 tint, int changed, int kind) {
+    public ArtCardReplay(String asset, boolean selected, androidx.compose.ui.graphics.Color tint, int changed, int kind) {
         this.kind = kind;
         this.asset = asset;
         this.selected = selected;
@@ -30,13 +30,13 @@ public final class ArtCardReplay implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composer, Object cRaw) {
         switch (kind){
             case 0:
-                    int change = E0.d.Z(changed | 1);
-                    AnnualArtCards.ArtCard(asset, selected, tint, ((p_2) composer), change);
+                    int change = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    AnnualArtCards.ArtCard(asset, selected, tint, ((Composer) composer), change);
                     return kotlin.Unit.INSTANCE;
 
             default:
-                int change2 = E0.d.Z(changed | 1);
-                AnnualArtCards.ArtCard(asset, selected, tint, ((p_2) composer), change2);
+                int change2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                AnnualArtCards.ArtCard(asset, selected, tint, ((Composer) composer), change2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -19,52 +19,52 @@ public final class BackdropDrawer implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        final Z0.d drawCanvas = (Z0.d) obj;
+        final androidx.compose.ui.graphics.drawscope.DrawScope drawCanvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawCanvas, "$this$Canvas");
 
-        List colors = kotlin.collections.CollectionsKt.listOf(new X0.s_2[]{
-                new X0.s_2(X0.J_2.d(42, 36, 83, 255)),
-                new X0.s_2(X0.J_2.d(36, 30, 69, 255)),
-                new X0.s_2(X0.J_2.d(28, 23, 56, 255))
+        List colors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{
+                androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(42, 36, 83, 255)),
+                androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(36, 30, 69, 255)),
+                androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(28, 23, 56, 255))
         });
         // size is read once for the first layer; each later layer reads drawCanvas.f() again.
-        long size = drawCanvas.f();
-        float width = W0.f_2.e(size);
-        float height = W0.f_2.b(size);
+        long size = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas);
+        float width = W0.f_2.getWidth(size);
+        float height = W0.f_2.getHeight(size);
         // The first layer's end point is built from the full width and height, with 0L as its
         // start.
         long center = a.a_2.x(width, height);
-        Z0.d.X(drawCanvas, new X0.B_2(colors, null, 0L, center, 0), 0L, 0L, 0.0F, null, 0, 126);
+        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawCanvas, androidx.compose.ui.graphics.BrushBridge.LinearGradient(colors, null, 0L, center, 0), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
 
         // intensity 0.5 gives spreadX 30, and shift 1 gives spreadY 55. With both at zero, the
         // spots stay at their base fractions.
         float spreadX = this.intensity * 60.0F;
         float spreadY = this.shift * 55.0F;
 
-        List glowColors = kotlin.collections.CollectionsKt.listOf(new X0.s_2[]{
-                new X0.s_2(X0.J_2.d(183, 156, 255, 56)),
-                new X0.s_2(X0.J_2.d(183, 156, 255, 0))
+        List glowColors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{
+                androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(183, 156, 255, 56)),
+                androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(183, 156, 255, 0))
         });
         // The glow centre moves right and down as intensity grows. With width 400, height 800 and
         // spreadX 30: x = 72 + 30 = 102 and y = 96 + 13.5 = 109.5. Its vertical move uses 0.45 of
         // spreadX, so shift does not affect this spot.
-        long glowCenter = a.a_2.x((W0.f_2.e(drawCanvas.f()) * 0.18F) + spreadX, (W0.f_2.b(drawCanvas.f()) * 0.12F) + (spreadX * 0.45F));
-        Z0.d.X(drawCanvas, A.a_2.k(glowColors, glowCenter, W0.f_2.c(drawCanvas.f()) * 0.72F), 0L, 0L, 0.0F, null, 0, 126);
+        long glowCenter = a.a_2.x((W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.18F) + spreadX, (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.12F) + (spreadX * 0.45F));
+        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawCanvas, A.a_2.k(glowColors, glowCenter, W0.f_2.getMaxDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.72F), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
 
-        List blushColors = kotlin.collections.CollectionsKt.listOf(new X0.s_2[]{
-                new X0.s_2(X0.J_2.d(255, 201, 77, 36)),
-                new X0.s_2(X0.J_2.d(255, 201, 77, 0))
+        List blushColors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{
+                androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 201, 77, 36)),
+                androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 201, 77, 0))
         });
         // The blush centre moves the other way, left and up, as shift grows. With width 400,
         // height 800 and spreadY 55: x = 344 - 55 = 289 and y = 720 - 16.5 = 703.5.
-        long blushCenter = a.a_2.x((W0.f_2.e(drawCanvas.f()) * 0.86F) - spreadY, (W0.f_2.b(drawCanvas.f()) * 0.9F) - (spreadY * 0.3F));
-        Z0.d.X(drawCanvas, A.a_2.k(blushColors, blushCenter, W0.f_2.c(drawCanvas.f()) * 0.64F), 0L, 0L, 0.0F, null, 0, 126);
+        long blushCenter = a.a_2.x((W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.86F) - spreadY, (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.9F) - (spreadY * 0.3F));
+        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawCanvas, A.a_2.k(blushColors, blushCenter, W0.f_2.getMaxDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.64F), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
 
         // These three points use fixed fractions of the size and ignore intensity and shift.
-        List points = kotlin.collections.CollectionsKt.listOf(new W0.c_2[]{
-                new W0.c_2(a.a_2.x(W0.f_2.e(drawCanvas.f()) * 0.18F, W0.f_2.b(drawCanvas.f()) * 0.22F)),
-                new W0.c_2(a.a_2.x(W0.f_2.e(drawCanvas.f()) * 0.78F, W0.f_2.b(drawCanvas.f()) * 0.12F)),
-                new W0.c_2(a.a_2.x(W0.f_2.e(drawCanvas.f()) * 0.3F, W0.f_2.b(drawCanvas.f()) * 0.86F))
+        List points = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.geometry.Offset[]{
+                androidx.compose.ui.geometry.OffsetBridge.box(a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.18F, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.22F)),
+                androidx.compose.ui.geometry.OffsetBridge.box(a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.78F, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.12F)),
+                androidx.compose.ui.geometry.OffsetBridge.box(a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.3F, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.86F))
         });
         int i = 0;
         for (Object item : points) {
@@ -72,9 +72,9 @@ public final class BackdropDrawer implements kotlin.jvm.functions.Function1 {
             // i starts at 0 and only counts up over three points, so the else branch is never
             // reached here.
             if (i >= 0) {
-                W0.c_2 point = (W0.c_2) item;
+                androidx.compose.ui.geometry.Offset point = (androidx.compose.ui.geometry.Offset) item;
                 // the second point is drawn smaller than the others
-                Z0.d.w0(drawCanvas, X0.J_2.d(255, 252, 246, 120), drawCanvas.d() * (i == 1 ? 2.5F : 3.5F), point.a_3, 0.0F, null, 120);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(drawCanvas, X0.J_2.Color(255, 252, 246, 120), drawCanvas.getDensity() * (i == 1 ? 2.5F : 3.5F), androidx.compose.ui.geometry.OffsetBridge.getPackedValue(point), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 i = next;
             } else {
                 kotlin.collections.CollectionsKt.throwIndexOverflow();

@@ -65,13 +65,13 @@ public final class CallbackAdapter implements kotlin.jvm.functions.Function1, ko
                 // For kind 0 the receiver must be an AnnualReportViewModel; any other type makes
                 // this cast throw ClassCastException.
                 AnnualReportViewModel viewModel = (AnnualReportViewModel) receiver;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveWishContinuation(viewModel, wish, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveWishContinuation(viewModel, wish, null));
                 return kotlin.Unit.INSTANCE;
 
             default:
                 // For other kinds the receiver must be a G0.d and the argument a u1.l_2.
                 u1.l_2 item = (u1.l_2) o;
-                ((G0.d) this.receiver).b(item);
+                ((androidx.compose.runtime.collection.MutableVector) this.receiver).add(item);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@
 package app.reading
 
 import C1.LoadedFont
-import E0.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.reading.ui.ComposeUi
 import kotlinx.coroutines.Dispatchers

@@ -52,12 +52,12 @@ public final class LoadArtBitmap extends kotlin.coroutines.jvm.internal.SuspendL
             // AssetManager.open throws for a missing path; the outer catch turns that into a null
             // result.
             InputStream stream = context.getAssets().open(spec.asset);
-            X0.f_2 bmp2;
+            androidx.compose.ui.graphics.AndroidImageBitmap bmp2;
             try {
                 Bitmap bmp = BitmapFactory.decodeStream(stream);
                 // decodeStream returns null for data it cannot decode, and that null is returned
                 // as is.
-                bmp2 = bmp != null ? new X0.f_2(bmp) : null;
+                bmp2 = bmp != null ? new androidx.compose.ui.graphics.AndroidImageBitmap(bmp) : null;
             } catch (Throwable th) {
                 // The stream goes through g1.c_2.I on both paths: with the throwable here before
                 // it is rethrown, and with null after a successful decode.

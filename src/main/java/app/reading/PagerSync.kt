@@ -3,8 +3,8 @@
  */
 package app.reading
 
-import p0.J_2
-import p0.d
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.PagerState
 
 suspend fun d.smoothGoTo(page: Int) {
     J_2.g(this, page)

@@ -22,17 +22,17 @@ public final class PersonaLaunchAction implements kotlin.jvm.functions.Function0
         switch (this.kind) {
             case 0: {
                 AnnualReportViewModel annualReportViewModel = this.state;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(annualReportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCapabilityContinuation(annualReportViewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(annualReportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCapabilityContinuation(annualReportViewModel, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 AnnualReportViewModel annualReportViewModel = this.state;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(annualReportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetPagerCoroutine(annualReportViewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(annualReportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetPagerCoroutine(annualReportViewModel, null));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 AnnualReportViewModel annualReportViewModel = this.state;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(annualReportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadReportContinuation(annualReportViewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(annualReportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadReportContinuation(annualReportViewModel, null));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -33,8 +33,8 @@ public final class PersonaTagContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composer, Object changedValue) {
         // Bit 0 is always set on the stored flags before they pass through E0.d.Z, so the value
         // passed on never depends on whether the creator set it.
-        int changed = E0.d.Z(this.flags | 1);
-        AppUtils.ThemePreview(this.tagKey, this.selected, this.visible, this.width, this.style, this.clickable, this.content, this.onClick, (E0.p_2) composer, changed);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        AppUtils.ThemePreview(this.tagKey, this.selected, this.visible, this.width, this.style, this.clickable, this.content, this.onClick, (androidx.compose.runtime.Composer) composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

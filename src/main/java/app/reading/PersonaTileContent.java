@@ -31,21 +31,21 @@ public final class PersonaTileContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
-        final l0.t_2 BoxWithConstraints = (l0.t_2) scope;
-        E0.p_2 composer = (E0.p_2) composerValue;
+        final androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         int i = ((Number) changedValue).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // When the bits in mask 6 are clear, the mask gains 4 or 2 depending on composer.f(scope).
         // If the result masked with 19 equals 18 and composer.E() is true, only composer.S() runs.
         // For example, changedValue 16 with composer.f false gives 18 and may skip. With
         // composer.f true it gives 20, which masks to 16, so the body always runs.
-        if ((((i & 6) == 0 ? i | (composer.f(BoxWithConstraints) ? 4 : 2) : i) & 19) == 18 && composer.E()) {
-            composer.S();
+        if ((((i & 6) == 0 ? i | (composer.changed(BoxWithConstraints) ? 4 : 2) : i) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // maxWidth drives both fractions below; maxHeight is only handed on to renderCard.
-            float maxWidth = BoxWithConstraints.b();
-            float maxHeight = BoxWithConstraints.c();
-            Q0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.e(Q0.l_2.a, 1.0f);
+            float maxWidth = l0.c_2.getMaxHeight(BoxWithConstraints);
+            float maxHeight = l0.c_2.getMaxWidth(BoxWithConstraints);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             String str = this.key;
             int cardPadding = ReadingStatsKt.cardPadding;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
@@ -112,9 +112,9 @@ public final class PersonaTileContent implements kotlin.jvm.functions.Function3 
                     heightMultiplier = 0.2778F;
                     break;
             }
-            Q0.o_2 tile = androidx.compose.foundation.layout.c_2.f(fillMaxSize, maxWidth * heightMultiplier);
-            Q0.g_2 align = Q0.b_2.d;
-            Q0.o_2 aligned = androidx.compose.foundation.layout.b_2.a.a(tile, align);
+            androidx.compose.ui.Modifier tile = androidx.compose.foundation.layout.c_2.height(fillMaxSize, maxWidth * heightMultiplier);
+            androidx.compose.ui.Alignment align = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(tile, align);
             float offsetMultiplier;
             // A second fraction of maxWidth, passed to a_2.i. With maxWidth 360, cover gives 172.8
             // and top10 gives 301.5. Unknown keys get 0.6, the same as notes.
@@ -177,37 +177,37 @@ public final class PersonaTileContent implements kotlin.jvm.functions.Function3 
                     offsetMultiplier = 0.6F;
                     break;
             }
-            Q0.o_2 cover = androidx.compose.foundation.layout.a_2.i(aligned, 0.0f, maxWidth * offsetMultiplier, 1);
-            m1.F_2 boxMeasurePolicy = l0.o_2.e(align, false);
-            int compoundKeyHash = composer.P;
-            E0.o0_2 currentCompositionLocalMap = composer.m();
-            Q0.o_2 modifierMaterialize = Q0.a_2.d(composer, cover);
-            o1.i_2 composeNodeCompanion = o1.j_2.b;
+            androidx.compose.ui.Modifier cover = androidx.compose.foundation.layout.a_2.offset(aligned, 0.0f, maxWidth * offsetMultiplier);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(align, false);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cover);
+            kotlin.jvm.functions.Function0 composeNodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // composer.c0() is paired with composer.q(true) after the art card. The setters and
             // the ArtCard call must stay between them in this order: measure policy, local map,
             // key hash, then the materialized modifier.
-            composer.c0();
+            composer.startReusableNode();
             // composer.O chooses between composer.l with the factory and composer.l0. The same
             // flag also forces the key-hash write below.
-            if (composer.O) {
-                composer.l(composeNodeCompanion);
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeCompanion);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, boxMeasurePolicy);
-            E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap);
-            o1.h_2 composeNodeSetter = o1.j_2.g;
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O is set or the composer's stored value
             // differs from compoundKeyHash, so an unchanged hash causes no write.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
-            E0.d.V(o1.j_2.d, composer, modifierMaterialize);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
             // The art receives false, the palette's paper value wrapped in X0.s_2, and 48 as its
             // flags. It is emitted before renderCard, so the card comes after it.
-            AnnualArtCards.ArtCard(str, false, new X0.s_2(this.data.paper), composer, 48);
-            composer.q(true);
-            Q0.o_2 tilePreview = androidx.compose.foundation.layout.c_2.c(Q0.l_2.a, 1.0f);
+            AnnualArtCards.ArtCard(str, false, androidx.compose.ui.graphics.ColorBridge.box(this.data.paper), composer, 48);
+            composer.endNode();
+            androidx.compose.ui.Modifier tilePreview = androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             // renderCard takes maxHeight before maxWidth, the reverse of the order they were read
             // in. The card gets a full-width modifier through c_2.c with 1.0f, and the stored key,
             // style, palette, padding, selection, content and action unchanged.

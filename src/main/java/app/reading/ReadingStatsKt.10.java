@@ -10,7 +10,7 @@
 package app.reading;
 
 import A0.i1_2;
-import E0.t0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.guide.AppGuide9;
 import app.image.CoverImageKt;
 import app.util.HashUtils;
@@ -20,292 +20,292 @@ public abstract class ReadingStatsKt {
     public static final long accentColor;
 
     // Share card for the annual summary: cover, top-book badge, highlight counts and an optional quote.
-    public static final void DrawShareCard(AnnualPayload payload, AnnualPalette palette, float cardW, float cardH, float progress, E0.p_2 composer, int changed) {
+    public static final void DrawShareCard(AnnualPayload payload, AnnualPalette palette, float cardW, float cardH, float progress, androidx.compose.runtime.Composer composer, int changed) {
         // progress is passed to formatValue and formatScaled, so the count, notes and share texts
         // are rebuilt from it on each run. Parameter flags use one 3-bit slot per parameter, from
         // the lowest bits upward: payload 6, palette 48, cardW 384, cardH 3072, progress 24576.
-        composer.a0(-610007707);
+        composer.startRestartGroup(-610007707);
         // Compose change flags for each parameter.
         int dirty;
         // A slot is filled here only when the caller left it zero. For payload, the answer from
         // composer.h picks 4 over 2. The other slots below follow the same pattern with their bit
         // values shifted up.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(payload) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(payload) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(palette) ? 32 : 16;
+            dirty |= composer.changed(palette) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.c(cardW) ? 256 : 128;
+            dirty |= composer.changed(cardW) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.c(cardH) ? 2048 : 1024;
+            dirty |= composer.changed(cardH) ? 2048 : 1024;
         }
         // Progress uses the fifth slot. 16384 or 8192 is added only when bits 24576 of changed are
         // clear; otherwise dirty is kept as it is.
-        int flags = (changed & 24576) == 0 ? dirty | (composer.c(progress) ? 16384 : 8192) : dirty;
+        int flags = (changed & 24576) == 0 ? dirty | (composer.changed(progress) ? 16384 : 8192) : dirty;
         // 9363 is the lower bit of each of the five slots (2, 16, 128, 1024, 8192) plus bit 0. The
         // body is skipped only when every slot holds exactly its lower-bit value, so the masked
         // sum is 9362, and composer.E() is also true. A single slot holding 4, or a false E(),
         // forces the full body to run.
-        if ((flags & 9363) != 9362 || !composer.E()) {
+        if ((flags & 9363) != 9362 || !composer.getSkipping()) {
             AnnualBook annualBook = payload.topBook;
             // Without a top book nothing is drawn. The restart object is stored in field d here,
             // and the early return also skips the registration at the end of the method.
             if (annualBook == null) {
-                t0_2 endRestartGroup = composer.v();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new AnnualCardRestart(payload, palette, cardW, cardH, progress, changed, 1);
+                    endRestartGroup.updateScope(new AnnualCardRestart(payload, palette, cardW, cardH, progress, changed, 1));
                 }
                 return;
             }
             // Example: cardW 1080 gives a coverWidth of 300.0 and a leftOffset of 96.0. cardH 1440
             // gives a topOffset of about 404.06.
             float coverWidth = 0.2778F * cardW;
-            composer.Y(-741034200);
+            composer.startReplaceGroup(-741034200);
             String coverUrl = annualBook.coverUrl;
             // The remembered ratio starts at 0.75 and is rebuilt only when coverUrl changes or
             // nothing is stored yet. A new cover URL therefore resets the ratio to 0.75.
-            boolean coverChanged = composer.f(coverUrl);
-            Object remembered = composer.N();
-            E0.X_2 empty = E0.l_2.a;
+            boolean coverChanged = composer.changed(coverUrl);
+            Object remembered = composer.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (coverChanged || remembered == empty) {
-                remembered = E0.d.N(0.75F, E0.X_2.i);
-                composer.i0(remembered);
+                remembered = E0.d.mutableStateOf(0.75F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            E0.d0_2 aspectRatio = (E0.d0_2) remembered;
-            composer.q(false);
-            Q0.l_2 modifierCompanion = Q0.l_2.a;
+            androidx.compose.runtime.MutableState aspectRatio = (androidx.compose.runtime.MutableState) remembered;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             float leftOffset = cardW * 0.0889F;
             float topOffset = cardH * 0.2806F;
             // Cover height is coverWidth divided by the current ratio value. Example: 300 / 0.75 =
             // 400.
-            Q0.o_2 coverModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.h(modifierCompanion, leftOffset, topOffset),
+            androidx.compose.ui.Modifier coverModifier = androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.a_2.offset(modifierCompanion, leftOffset, topOffset),
                     coverWidth, coverWidth / ((Number) aspectRatio.getValue()).floatValue());
-            m1.F_2 coverPolicy = l0.o_2.e(Q0.b_2.d, false);
-            int coverHash = composer.P;
-            E0.o0_2 coverLocals = composer.m();
-            Q0.o_2 coverMaterialized = Q0.a_2.d(composer, coverModifier);
-            o1.k_2.c.getClass();
-            o1.i_2 nodeFactory = o1.j_2.b;
+            androidx.compose.ui.layout.MeasurePolicy coverPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int coverHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier coverMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, coverModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every layout node in this method follows the same sequence. It branches on
             // composer.O between l(nodeFactory) and l0(), then applies the measure policy and
             // locals. The hash setter runs only when O is set or the stored value differs from the
             // current hash. The materialized modifier is applied last. Keep this order when adding
             // nodes.
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            o1.h_2 setMeasurePolicy = o1.j_2.f;
-            E0.d.V(setMeasurePolicy, composer, coverPolicy);
-            o1.h_2 setLocals = o1.j_2.e;
-            E0.d.V(setLocals, composer, coverLocals);
-            o1.h_2 setHash = o1.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), coverHash)) {
-                HashUtils.updateCompositeKeyHash(coverHash, composer, coverHash, setHash);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, coverPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocals, composer, coverLocals);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), coverHash)) {
+                E0.d.set(setHash, composer, coverHash);
             }
-            o1.h_2 setModifier = o1.j_2.d;
-            E0.d.V(setModifier, composer, coverMaterialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            Q0.g_2 boxAlignment = Q0.b_2.h;
-            A.a_2 rectangle = X0.J_2.a_3;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, coverMaterialized);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+            A.a_2 rectangle = X0.J_2.getRectangleShape();
             String title = annualBook.title;
             // Only a non-null, non-empty URL takes the image path. Any other value falls back to a
             // box filled with palette.mutedColor that shows the title as text.
             if (coverUrl != null && coverUrl.length() != 0) {
-                composer.Y(1989274064);
+                composer.startReplaceGroup(1989274064);
                 // Java string concatenation turns a null title into the text "null" inside the 《》
                 // marks.
                 String contentDescription = "《" + title + "》封面";
-                Q0.o_2 coverImageModifier = g1.d.S(withShadow(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), cardH), -1.4F);
-                m1.J_2 contentScale = m1.i_2.b;
-                long placeholderColor = X0.s_2.f;
-                composer.Y(-1044196492);
+                androidx.compose.ui.Modifier coverImageModifier = androidx.compose.ui.draw.RotateKt.rotate(withShadow(androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F), cardH), -1.4F);
+                androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+                long placeholderColor = androidx.compose.ui.graphics.ColorBridge.getTransparent();
+                composer.startReplaceGroup(-1044196492);
                 // The success callback is rebuilt only when the aspectRatio holder changes. It is
                 // built around that same holder, so it is tied to the ratio that sizes the cover
                 // box above.
-                boolean ratioChanged = composer.f(aspectRatio);
-                Object onLoaded = composer.N();
+                boolean ratioChanged = composer.changed(aspectRatio);
+                Object onLoaded = composer.rememberedValue();
                 if (ratioChanged || onLoaded == empty) {
                     onLoaded = new AppGuide9(aspectRatio, 13);
-                    composer.i0(onLoaded);
+                    composer.updateRememberedValue(onLoaded);
                 }
                 kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1) onLoaded;
-                composer.q(false);
+                composer.endReplaceGroup();
                 CoverImageKt.CoverImage(annualBook.coverUrl, contentDescription, coverImageModifier, null, contentScale, placeholderColor, onSuccess, composer, 221184, 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1989721456);
-                Q0.o_2 placeholderModifier = g1.d.S(androidx.compose.foundation.a_2.b(withShadow(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                composer.startReplaceGroup(1989721456);
+                androidx.compose.ui.Modifier placeholderModifier = androidx.compose.ui.draw.RotateKt.rotate(androidx.compose.foundation.a_2.background(withShadow(androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion,
                         1.0F), cardH), palette.mutedColor, rectangle), -1.4F);
-                m1.F_2 placeholderPolicy = l0.o_2.e(boxAlignment, false);
-                int placeholderHash = composer.P;
-                E0.o0_2 placeholderLocals = composer.m();
-                Q0.o_2 placeholderMaterialized = Q0.a_2.d(composer, placeholderModifier);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                androidx.compose.ui.layout.MeasurePolicy placeholderPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                int placeholderHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier placeholderMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, placeholderModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                E0.d.V(setMeasurePolicy, composer, placeholderPolicy);
-                E0.d.V(setLocals, composer, placeholderLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), placeholderHash)) {
-                    HashUtils.updateCompositeKeyHash(placeholderHash, composer, placeholderHash, setHash);
+                E0.d.set(setMeasurePolicy, composer, placeholderPolicy);
+                E0.d.set(setLocals, composer, placeholderLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), placeholderHash)) {
+                    E0.d.set(setHash, composer, placeholderHash);
                 }
-                E0.d.V(setModifier, composer, placeholderMaterialized);
+                E0.d.set(setModifier, composer, placeholderMaterialized);
                 // flags >> 9 & 0xe moves the cardH slot (bits 10–12) into the first slot, because
                 // cardH is bodyTextStyle's first argument. Example: a cardH slot of 2048 becomes
                 // 4. 0x1b0 sets both bits of the second and third slots for the constant size and
                 // spacing arguments.
-                x1.J_2 verticalTitleStyle = bodyTextStyle(cardH, 24.0F, 6.0F, composer, flags >> 9 & 0xe | 0x1b0, 0);
-                i1_2.b(title, g1.d.S(modifierCompanion, 90.0F), palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, verticalTitleStyle,
+                androidx.compose.ui.text.TextStyle verticalTitleStyle = bodyTextStyle(cardH, 24.0F, 6.0F, composer, flags >> 9 & 0xe | 0x1b0, 0);
+                i1_2.Text(title, androidx.compose.ui.draw.RotateKt.rotate(modifierCompanion, 90.0F), palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, verticalTitleStyle,
                         composer, 48, 3072, 57336);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The tag's offset is -0.017·cardW and 0.0236·cardH, for example -18.36 and about
             // 33.98 at 1080×1440. Its background is palette.secondaryColor and its padding is
             // 0.011·cardW by 0.005·cardH.
-            Q0.o_2 archiveModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.h(modifierCompanion,
+            androidx.compose.ui.Modifier archiveModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.offset(modifierCompanion,
                     -cardW * 0.017F, 0.0236F * cardH), palette.secondaryColor, rectangle), cardW * 0.011F, 0.005F * cardH);
             // These derived flags are reused by every later text style. styleFlags serves styles
             // with non-zero spacing; numberFlags, with only the second slot filled, serves the
             // calls that pass 0.0F spacing and 4.
             int heightFlags = flags >> 9 & 0xe;
             int styleFlags = heightFlags | 0x1b0;
-            x1.J_2 archiveStyle = bodyTextStyle(cardH, 12.0F, 5.0F, composer, styleFlags, 0);
-            i1_2.b("ARCHIVE · 09", archiveModifier, X0.J_2.d(242, 240, 234, 255), 0L, null, null, null, 0L, null, null, 0L, 0,
+            androidx.compose.ui.text.TextStyle archiveStyle = bodyTextStyle(cardH, 12.0F, 5.0F, composer, styleFlags, 0);
+            i1_2.Text("ARCHIVE · 09", archiveModifier, X0.J_2.Color(242, 240, 234, 255), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, archiveStyle, composer, 390, 3072, 57336);
             // The badge is aligned inside the cover box through boxScope with Q0.b_2.f. It is
             // offset by 0.019·cardW and -0.033·cardH, and sized from 0.092·cardH, which is about
             // 132.48 at a height of 1440.
-            Q0.o_2 badgeModifier = g1.d.S(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.h(boxScope.a(modifierCompanion,
-                    Q0.b_2.f), 0.019F * cardW, -cardH * 0.033F), 0.092F * cardH), 8.0F);
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.ui.draw.RotateKt.rotate(androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.a_2.offset(boxScope.align(modifierCompanion,
+                    androidx.compose.ui.Alignment.Companion.getTopEnd()), 0.019F * cardW, -cardH * 0.033F), 0.092F * cardH), 8.0F);
             // borderWidth is also the width of the bar drawn in front of the quote at the end of
             // the card.
             float borderWidth = 2;
             long badgeColor = palette.badgeColor;
             // The border uses badgeColor with 0.75. The three badge texts below use the same color
             // with 0.85, 0.8 and 0.6.
-            Q0.o_2 borderedBadge = R1.d.R(badgeModifier, borderWidth, X0.s_2.b(0.75F, badgeColor), s0.e_2.a);
-            m1.F_2 badgePolicy = l0.o_2.e(boxAlignment, false);
-            int badgeHash = composer.P;
-            E0.o0_2 badgeLocals = composer.m();
-            Q0.o_2 badgeMaterialized = Q0.a_2.d(composer, borderedBadge);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            androidx.compose.ui.Modifier borderedBadge = R1.d.R(badgeModifier, borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(badgeColor, 0.75F), s0.e_2.CircleShape);
+            androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int badgeHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, borderedBadge);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, badgePolicy);
-            E0.d.V(setLocals, composer, badgeLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), badgeHash)) {
-                HashUtils.updateCompositeKeyHash(badgeHash, composer, badgeHash, setHash);
+            E0.d.set(setMeasurePolicy, composer, badgePolicy);
+            E0.d.set(setLocals, composer, badgeLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
+                E0.d.set(setHash, composer, badgeHash);
             }
-            E0.d.V(setModifier, composer, badgeMaterialized);
-            Q0.e_2 badgeHorizontal = Q0.b_2.q;
-            l0.d columnArrangement = l0.j_2.c;
-            l0.w_2 badgeColumnPolicy = l0.u_2.a(columnArrangement, badgeHorizontal, composer, 48);
-            int badgeColumnHash = composer.P;
-            E0.o0_2 badgeColumnLocals = composer.m();
-            Q0.o_2 badgeColumnMaterialized = Q0.a_2.d(composer, modifierCompanion);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            E0.d.set(setModifier, composer, badgeMaterialized);
+            androidx.compose.ui.Alignment.Horizontal badgeHorizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = l0.j_2.Top;
+            androidx.compose.ui.layout.MeasurePolicy badgeColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, badgeHorizontal, composer, 48);
+            int badgeColumnHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap badgeColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier badgeColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, badgeColumnPolicy);
-            E0.d.V(setLocals, composer, badgeColumnLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), badgeColumnHash)) {
-                HashUtils.updateCompositeKeyHash(badgeColumnHash, composer, badgeColumnHash, setHash);
+            E0.d.set(setMeasurePolicy, composer, badgeColumnPolicy);
+            E0.d.set(setLocals, composer, badgeColumnLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), badgeColumnHash)) {
+                E0.d.set(setHash, composer, badgeColumnHash);
             }
-            E0.d.V(setModifier, composer, badgeColumnMaterialized);
+            E0.d.set(setModifier, composer, badgeColumnMaterialized);
             int numberFlags = heightFlags | 0x30;
-            x1.J_2 rankStyle = bodyTextStyle(cardH, 30.0F, 0.0F, composer, numberFlags, 4);
-            i1_2.b("No.1", null, X0.s_2.b(0.85F, badgeColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            androidx.compose.ui.text.TextStyle rankStyle = bodyTextStyle(cardH, 30.0F, 0.0F, composer, numberFlags, 4);
+            i1_2.Text("No.1", null, androidx.compose.ui.graphics.ColorBridge.copy(badgeColor, 0.85F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     rankStyle, composer, 6, 0, 65530);
-            x1.J_2 badgeLabelStyle = bodyTextStyle(cardH, 12.0F, 4.0F, composer, styleFlags, 0);
-            i1_2.b("最多划线", null, X0.s_2.b(0.8F, badgeColor), 0L, null, null, null, 0L, null, null, 0L, 0,
+            androidx.compose.ui.text.TextStyle badgeLabelStyle = bodyTextStyle(cardH, 12.0F, 4.0F, composer, styleFlags, 0);
+            i1_2.Text("最多划线", null, androidx.compose.ui.graphics.ColorBridge.copy(badgeColor, 0.8F), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, badgeLabelStyle, composer, 6, 0, 65530);
             // The rank is always 1, because only the top book is shown. Example: totalBooks 42
             // gives "TOP 1 / 42".
             String rankLine = "TOP 1 / " + payload.totalBooks;
-            x1.J_2 rankLineStyle = bodyTextStyle(cardH, 10.0F, 3.0F, composer, styleFlags, 0);
-            i1_2.b(rankLine, null, X0.s_2.b(0.6F, badgeColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankLineStyle,
+            androidx.compose.ui.text.TextStyle rankLineStyle = bodyTextStyle(cardH, 10.0F, 3.0F, composer, styleFlags, 0);
+            i1_2.Text(rankLine, null, androidx.compose.ui.graphics.ColorBridge.copy(badgeColor, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankLineStyle,
                     composer, 0, 0, 65530);
             // There is one q(true) for each c0 still open: the badge column, the badge box and the
             // cover box. The archive tag and badge are therefore children of the cover box.
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The count column starts at 0.4074·cardW with the same topOffset as the cover, and is
             // 0.5037·cardW wide. At 1080 these are about 440 and 544.
-            Q0.o_2 countColumnModifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.h(modifierCompanion,
+            androidx.compose.ui.Modifier countColumnModifier = androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(modifierCompanion,
                     0.4074F * cardW, topOffset), 0.5037F * cardW);
-            Q0.e_2 columnHorizontal = Q0.b_2.p;
-            l0.w_2 countColumnPolicy = l0.u_2.a(columnArrangement, columnHorizontal, composer, 0);
-            int countColumnHash = composer.P;
-            E0.o0_2 countColumnLocals = composer.m();
-            Q0.o_2 countColumnMaterialized = Q0.a_2.d(composer, countColumnModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            androidx.compose.ui.Alignment.Horizontal columnHorizontal = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy countColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnHorizontal, composer, 0);
+            int countColumnHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap countColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier countColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, countColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, countColumnPolicy);
-            E0.d.V(setLocals, composer, countColumnLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), countColumnHash)) {
-                HashUtils.updateCompositeKeyHash(countColumnHash, composer, countColumnHash, setHash);
+            E0.d.set(setMeasurePolicy, composer, countColumnPolicy);
+            E0.d.set(setLocals, composer, countColumnLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), countColumnHash)) {
+                E0.d.set(setHash, composer, countColumnHash);
             }
-            E0.d.V(setModifier, composer, countColumnMaterialized);
-            Q0.f_2 countRowVertical = Q0.b_2.o;
-            l0.k0_2 countRowPolicy = l0.j0_2.b(l0.j_2.a, countRowVertical, composer, 48);
-            int countRowHash = composer.P;
-            E0.o0_2 countRowLocals = composer.m();
-            Q0.o_2 countRowMaterialized = Q0.a_2.d(composer, modifierCompanion);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            E0.d.set(setModifier, composer, countColumnMaterialized);
+            androidx.compose.ui.Alignment.Vertical countRowVertical = androidx.compose.ui.Alignment.Companion.getBottom();
+            androidx.compose.ui.layout.MeasurePolicy countRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, countRowVertical, composer, 48);
+            int countRowHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier countRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, countRowPolicy);
-            E0.d.V(setLocals, composer, countRowLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), countRowHash)) {
-                HashUtils.updateCompositeKeyHash(countRowHash, composer, countRowHash, setHash);
+            E0.d.set(setMeasurePolicy, composer, countRowPolicy);
+            E0.d.set(setLocals, composer, countRowLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), countRowHash)) {
+                E0.d.set(setHash, composer, countRowHash);
             }
-            E0.d.V(setModifier, composer, countRowMaterialized);
+            E0.d.set(setModifier, composer, countRowMaterialized);
             // The value is formatted through formatValue with progress first and the count second.
             String countText = formatValue(progress, annualBook.highlightCount);
-            x1.J_2 countStyle = bodyTextStyle(cardH, 112.0F, 0.0F, composer, numberFlags, 4);
-            i1_2.b(countText, null, palette.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
-            x1.J_2 unitStyle = captionTextStyle(cardH, 26.0F, 6.0F, composer, styleFlags, 0);
-            i1_2.b("条划线",
-                    androidx.compose.foundation.layout.a_2.o(modifierCompanion, cardW * 0.015F, 0.0F, 0.0F, 0.0F, 14), palette.mutedColor, 0L, null,
+            androidx.compose.ui.text.TextStyle countStyle = bodyTextStyle(cardH, 112.0F, 0.0F, composer, numberFlags, 4);
+            i1_2.Text(countText, null, palette.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
+            androidx.compose.ui.text.TextStyle unitStyle = captionTextStyle(cardH, 26.0F, 6.0F, composer, styleFlags, 0);
+            i1_2.Text("条划线",
+                    androidx.compose.foundation.layout.a_2.padding(modifierCompanion, cardW * 0.015F, 0.0F, 0.0F, 0.0F), palette.mutedColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 6, 0, 65528);
             // This closes only the count row, so the sentence, divider and stats row below stack
             // inside the count column.
-            composer.q(true);
-            x1.J_2 lineStyle = captionTextStyle(cardH, 25.0F, 2.0F, composer, styleFlags, 0);
-            i1_2.b("这一年，你在这本书里停留最久。",
-                    androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, cardH * 0.015F, 0.0F, 0.0F, 13), palette.secondaryColor, 0L, null,
+            composer.endNode();
+            androidx.compose.ui.text.TextStyle lineStyle = captionTextStyle(cardH, 25.0F, 2.0F, composer, styleFlags, 0);
+            i1_2.Text("这一年，你在这本书里停留最久。",
+                    androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, cardH * 0.015F, 0.0F, 0.0F), palette.secondaryColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 6, 0, 65528);
             // The divider spans the full width with a height of 1, and uses highlightColor with
             // 0.22.
-            Q0.o_2 dividerModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
-                    1.0F), 1), X0.s_2.b(0.22F, palette.highlightColor), rectangle);
+            androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion,
+                    1.0F), 1), androidx.compose.ui.graphics.ColorBridge.copy(palette.highlightColor, 0.22F), rectangle);
             float dividerPadding = 0.018F * cardH;
-            l0.o_2.a(androidx.compose.foundation.layout.a_2.m(dividerModifier, 0.0F, dividerPadding, 1), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.a_2.padding(dividerModifier, 0.0F, dividerPadding), composer, 0);
             // A linear search keeps the first entry whose name equals the book title. An empty
             // list, no match, or a null title (equals(null) is false) leaves bookNotes null, and
             // the notes column is then left out. With duplicate names, the first match wins.
@@ -319,141 +319,140 @@ public abstract class ReadingStatsKt {
                 candidate = iterator.next();
             } while (!((AnnualNamedCount) candidate).name.equals(title));
             AnnualNamedCount bookNotes = (AnnualNamedCount) candidate;
-            Q0.o_2 statsRowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
-                    0.0F, dividerPadding, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier statsRowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, dividerPadding, 0.0F, 0.0F);
             // The gap between the stat columns is 0.031·cardW, about 33.48 at a width of 1080.
-            l0.g_2 statsSpacing = l0.j_2.g(0.031F * cardW);
-            Q0.f_2 rowVertical = Q0.b_2.m;
-            l0.k0_2 statsRowPolicy = l0.j0_2.b(statsSpacing, rowVertical, composer, 0);
-            int statsRowHash = composer.P;
-            E0.o0_2 statsRowLocals = composer.m();
-            Q0.o_2 statsRowMaterialized = Q0.a_2.d(composer, statsRowModifier);
-            o1.k_2.c.getClass();
-            o1.i_2 rowNodeFactory = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(rowNodeFactory);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical statsSpacing = l0.j_2.spacedBy(0.031F * cardW);
+            androidx.compose.ui.Alignment.Vertical rowVertical = androidx.compose.ui.Alignment.Companion.getTop();
+            androidx.compose.ui.layout.MeasurePolicy statsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(statsSpacing, rowVertical, composer, 0);
+            int statsRowHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap statsRowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier statsRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, statsRowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 rowNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowNodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            o1.h_2 rowSetMeasurePolicy = o1.j_2.f;
-            E0.d.V(rowSetMeasurePolicy, composer, statsRowPolicy);
-            o1.h_2 rowSetLocals = o1.j_2.e;
-            E0.d.V(rowSetLocals, composer, statsRowLocals);
-            o1.h_2 rowSetHash = o1.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), statsRowHash)) {
-                HashUtils.updateCompositeKeyHash(statsRowHash, composer, statsRowHash, rowSetHash);
+            kotlin.jvm.functions.Function2 rowSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(rowSetMeasurePolicy, composer, statsRowPolicy);
+            kotlin.jvm.functions.Function2 rowSetLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(rowSetLocals, composer, statsRowLocals);
+            kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsRowHash)) {
+                E0.d.set(rowSetHash, composer, statsRowHash);
             }
-            o1.h_2 rowSetModifier = o1.j_2.d;
-            E0.d.V(rowSetModifier, composer, statsRowMaterialized);
-            l0.m0_2 rowScope = l0.m0_2.a;
-            composer.Y(-363650327);
+            kotlin.jvm.functions.Function2 rowSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(rowSetModifier, composer, statsRowMaterialized);
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            composer.startReplaceGroup(-363650327);
             // The notes column and the share column are built with the same rowScope.a(modifier,
             // 1.0F, true) call. Only the share column is present when no notes entry matched.
             if (bookNotes != null) {
-                Q0.o_2 notesModifier = rowScope.a(modifierCompanion, 1.0F, true);
-                l0.w_2 notesPolicy = l0.u_2.a(l0.j_2.c, columnHorizontal, composer, 0);
-                int notesHash = composer.P;
-                E0.o0_2 notesLocals = composer.m();
-                Q0.o_2 notesMaterialized = Q0.a_2.d(composer, notesModifier);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(rowNodeFactory);
+                androidx.compose.ui.Modifier notesModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                androidx.compose.ui.layout.MeasurePolicy notesPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, columnHorizontal, composer, 0);
+                int notesHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap notesLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier notesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, notesModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowNodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                E0.d.V(rowSetMeasurePolicy, composer, notesPolicy);
-                E0.d.V(rowSetLocals, composer, notesLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), notesHash)) {
-                    HashUtils.updateCompositeKeyHash(notesHash, composer, notesHash, rowSetHash);
+                E0.d.set(rowSetMeasurePolicy, composer, notesPolicy);
+                E0.d.set(rowSetLocals, composer, notesLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), notesHash)) {
+                    E0.d.set(rowSetHash, composer, notesHash);
                 }
-                E0.d.V(rowSetModifier, composer, notesMaterialized);
-                x1.J_2 notesLabelStyle = bodyTextStyle(cardH, 12.0F, 4.0F, composer, styleFlags, 0);
-                i1_2.b("NOTES · 一页笔记", null, palette.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                E0.d.set(rowSetModifier, composer, notesMaterialized);
+                androidx.compose.ui.text.TextStyle notesLabelStyle = bodyTextStyle(cardH, 12.0F, 4.0F, composer, styleFlags, 0);
+                i1_2.Text("NOTES · 一页笔记", null, palette.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, notesLabelStyle, composer, 6, 0, 65530);
                 String notesCount = formatValue(progress, bookNotes.count);
-                x1.J_2 notesCountStyle = bodyTextStyle(cardH, 34.0F, 0.0F, composer, numberFlags, 4);
-                i1_2.b(notesCount, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, cardH * 0.007F, 0.0F, 0.0F, 13), palette.highlightColor, 0L,
+                androidx.compose.ui.text.TextStyle notesCountStyle = bodyTextStyle(cardH, 34.0F, 0.0F, composer, numberFlags, 4);
+                i1_2.Text(notesCount, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, cardH * 0.007F, 0.0F, 0.0F), palette.highlightColor, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notesCountStyle, composer, 0, 0, 65528);
-                composer.q(true);
+                composer.endNode();
             }
             // This q(false) runs whether or not the notes column was emitted. It pairs with the Y
             // call placed just before the null check.
-            composer.q(false);
-            Q0.o_2 shareModifier = rowScope.a(modifierCompanion, 1.0F, true);
-            l0.d shareArrangement = l0.j_2.c;
-            l0.w_2 sharePolicy = l0.u_2.a(shareArrangement, columnHorizontal, composer, 0);
-            int shareHash = composer.P;
-            E0.o0_2 shareLocals = composer.m();
-            Q0.o_2 shareMaterialized = Q0.a_2.d(composer, shareModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(rowNodeFactory);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier shareModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+            androidx.compose.foundation.layout.Arrangement.Vertical shareArrangement = l0.j_2.Top;
+            androidx.compose.ui.layout.MeasurePolicy sharePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(shareArrangement, columnHorizontal, composer, 0);
+            int shareHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap shareLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier shareMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, shareModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowNodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(rowSetMeasurePolicy, composer, sharePolicy);
-            E0.d.V(rowSetLocals, composer, shareLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), shareHash)) {
-                HashUtils.updateCompositeKeyHash(shareHash, composer, shareHash, rowSetHash);
+            E0.d.set(rowSetMeasurePolicy, composer, sharePolicy);
+            E0.d.set(rowSetLocals, composer, shareLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), shareHash)) {
+                E0.d.set(rowSetHash, composer, shareHash);
             }
-            E0.d.V(rowSetModifier, composer, shareMaterialized);
-            x1.J_2 shareLabelStyle = bodyTextStyle(cardH, 12.0F, 4.0F, composer, styleFlags, 0);
-            i1_2.b("SHARE · 占全年划线", null, palette.mutedColor, 0L, null, null, null, 0L, null, null, 0L,
+            E0.d.set(rowSetModifier, composer, shareMaterialized);
+            androidx.compose.ui.text.TextStyle shareLabelStyle = bodyTextStyle(cardH, 12.0F, 4.0F, composer, styleFlags, 0);
+            i1_2.Text("SHARE · 占全年划线", null, palette.mutedColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, shareLabelStyle, composer, 6, 0, 65530);
             // formatScaled takes the value first and progress second, the reverse of formatValue.
             // The percent sign is appended after formatting.
             String shareText = formatScaled(payload.highlightShare, progress).concat("%");
-            x1.J_2 shareValueStyle = bodyTextStyle(cardH, 34.0F, 0.0F, composer, numberFlags, 4);
-            i1_2.b(shareText, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, cardH * 0.007F, 0.0F, 0.0F, 13), palette.highlightColor, 0L, null,
+            androidx.compose.ui.text.TextStyle shareValueStyle = bodyTextStyle(cardH, 34.0F, 0.0F, composer, numberFlags, 4);
+            i1_2.Text(shareText, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, cardH * 0.007F, 0.0F, 0.0F), palette.highlightColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, shareValueStyle, composer, 0, 0, 65528);
             // These close the share column, the stats row and the count column, in that order.
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The title column reuses leftOffset at 0.5958·cardH with a width of 0.822·cardW. At
             // 1080×1440 that is about 857.95 down and 887.76 wide.
-            Q0.o_2 titleOffset = androidx.compose.foundation.layout.a_2.h(modifierCompanion, leftOffset, 0.5958F * cardH);
+            androidx.compose.ui.Modifier titleOffset = androidx.compose.foundation.layout.a_2.offset(modifierCompanion, leftOffset, 0.5958F * cardH);
             float titleWidth = cardW * 0.822F;
-            Q0.o_2 titleColumnModifier = androidx.compose.foundation.layout.c_2.p(titleOffset, titleWidth);
-            l0.w_2 titleColumnPolicy = l0.u_2.a(shareArrangement, columnHorizontal, composer, 0);
-            int titleHash = composer.P;
-            E0.o0_2 titleLocals = composer.m();
-            Q0.o_2 titleMaterialized = Q0.a_2.d(composer, titleColumnModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(rowNodeFactory);
+            androidx.compose.ui.Modifier titleColumnModifier = androidx.compose.foundation.layout.c_2.width(titleOffset, titleWidth);
+            androidx.compose.ui.layout.MeasurePolicy titleColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(shareArrangement, columnHorizontal, composer, 0);
+            int titleHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowNodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             // This node, and the quote row below, use the getter forms o1.j_2.c(), e(), b(), d()
             // and composer.D(). The order of steps is the same as in the earlier nodes.
-            E0.d.V(o1.j_2.c(), composer, titleColumnPolicy);
-            E0.d.V(o1.j_2.e(), composer, titleLocals);
-            o1.h_2 titleSetHash = o1.j_2.b();
-            if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), titleHash)) {
-                HashUtils.updateCompositeKeyHash(titleHash, composer, titleHash, titleSetHash);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, titleColumnPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, titleLocals);
+            kotlin.jvm.functions.Function2 titleSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
+                E0.d.set(titleSetHash, composer, titleHash);
             }
-            E0.d.V(o1.j_2.d(), composer, titleMaterialized);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, titleMaterialized);
             String bookTitle = "《" + title + "》";
-            x1.J_2 bookTitleStyle = bodyTextStyle(cardH, 38.0F, 2.0F, composer, styleFlags, 0);
-            i1_2.b(bookTitle, null, palette.titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bookTitleStyle, composer, 0, 0,
+            androidx.compose.ui.text.TextStyle bookTitleStyle = bodyTextStyle(cardH, 38.0F, 2.0F, composer, styleFlags, 0);
+            i1_2.Text(bookTitle, null, palette.titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bookTitleStyle, composer, 0, 0,
                     65530);
-            composer.Y(-1044081536);
+            composer.startReplaceGroup(-1044081536);
             String author = annualBook.author;
             // The author line appears only when author is non-null and K2.k_2.p0 returns false.
             // The quote below passes the same test.
             if (author != null && !kotlin.text.StringsKt.isBlank(author)) {
-                x1.J_2 authorStyle = captionTextStyle(cardH, 20.0F, 4.0F, composer, styleFlags, 0);
+                androidx.compose.ui.text.TextStyle authorStyle = captionTextStyle(cardH, 20.0F, 4.0F, composer, styleFlags, 0);
                 long authorColor = palette.secondaryColor;
-                Q0.o_2 authorModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, cardH * 0.011F, 0.0F, 0.0F, 13);
-                i1_2.b(annualBook.author, authorModifier, authorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle, composer, 0, 0,
+                androidx.compose.ui.Modifier authorModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, cardH * 0.011F, 0.0F, 0.0F);
+                i1_2.Text(annualBook.author, authorModifier, authorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle, composer, 0, 0,
                         65528);
             }
             // t() follows the Y call made before the author check, and s() follows the title
             // column's c0, so neither depends on whether the author was drawn.
-            composer.t();
-            composer.s();
+            composer.endReplaceGroup();
+            composer.endNode();
             String quote = payload.quote;
             // A quote that fails the p0 test is turned into null, so a single null check decides
             // whether the quote row exists.
@@ -464,48 +463,48 @@ public abstract class ReadingStatsKt {
                 // The quote row sits at leftOffset and 0.654·cardH (about 941.76 at a height of
                 // 1440). It is as wide as the title column, with palette.mutedColor at 0.14 behind
                 // it.
-                Q0.o_2 quoteModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.h(modifierCompanion,
-                        leftOffset, 0.654F * cardH), titleWidth)), X0.s_2.b(0.14F, palette.mutedColor));
-                l0.k0_2 quoteRowPolicy = l0.j0_2.b(l0.j_2.a, rowVertical, composer, 0);
-                int quoteHash = E0.d.H(composer);
-                E0.o0_2 quoteLocals = composer.A();
-                Q0.o_2 quoteMaterialized = Q0.a_2.d(composer, quoteModifier);
-                o1.i_2 quoteNodeFactory = o1.j_2.a();
-                composer.c0();
-                if (composer.D()) {
-                    composer.l(quoteNodeFactory);
+                androidx.compose.ui.Modifier quoteModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.height(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(modifierCompanion,
+                        leftOffset, 0.654F * cardH), titleWidth), androidx.compose.foundation.layout.IntrinsicSize.Min), androidx.compose.ui.graphics.ColorBridge.copy(palette.mutedColor, 0.14F));
+                androidx.compose.ui.layout.MeasurePolicy quoteRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, rowVertical, composer, 0);
+                int quoteHash = E0.d.getCurrentCompositeKeyHash(composer, 0);
+                androidx.compose.runtime.CompositionLocalMap quoteLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier quoteMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, quoteModifier);
+                kotlin.jvm.functions.Function0 quoteNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(quoteNodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                E0.d.V(o1.j_2.c(), composer, quoteRowPolicy);
-                E0.d.V(o1.j_2.e(), composer, quoteLocals);
-                o1.h_2 quoteSetHash = o1.j_2.b();
-                if (composer.D() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), quoteHash)) {
-                    HashUtils.updateCompositeKeyHash(quoteHash, composer, quoteHash, quoteSetHash);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, quoteRowPolicy);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, quoteLocals);
+                kotlin.jvm.functions.Function2 quoteSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), quoteHash)) {
+                    E0.d.set(quoteSetHash, composer, quoteHash);
                 }
-                E0.d.V(o1.j_2.d(), composer, quoteMaterialized);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, quoteMaterialized);
                 // A box borderWidth wide, filled with badgeColor, is emitted before the quote text
                 // in the same row.
-                l0.o_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.c_2.fillMaxHeight(modifierCompanion,
                         1.0F), borderWidth), palette.badgeColor), composer, 0);
                 // The quote is wrapped in curly marks. Example: 书 becomes “书”.
                 String quoteText = HashUtils.appendAndToString(new StringBuilder("“"), quote, "”");
-                Q0.o_2 quoteTextModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.022F * cardW);
-                x1.J_2 quoteStyle = bodyTextStyle(cardH, 22.0F, 0.0F, composer, numberFlags, 4);
-                i1_2.b(quoteText, quoteTextModifier, palette.titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle, composer, 0, 0,
+                androidx.compose.ui.Modifier quoteTextModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.022F * cardW);
+                androidx.compose.ui.text.TextStyle quoteStyle = bodyTextStyle(cardH, 22.0F, 0.0F, composer, numberFlags, 4);
+                i1_2.Text(quoteText, quoteTextModifier, palette.titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle, composer, 0, 0,
                         65528);
                 // This closes the quote row, which is opened only inside this branch.
-                composer.s();
+                composer.endNode();
             }
         } else {
             // The skipped path reaches the same final registration as a full draw.
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // Only the normal exit reaches this point. It registers variant 2 through f, and passes
         // the caller's original changed value rather than the computed flags.
-        t0_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.f(new AnnualCardRestart(payload, palette, cardW, cardH, progress, changed, 2));
+            restartScope.updateScope(new AnnualCardRestart(payload, palette, cardW, cardH, progress, changed, 2));
         }
     }
 }

@@ -5,17 +5,17 @@
  */
 package app.reading;
 
-import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.collections.CollectionsKt;
 import model.StatItem;
-import runtime.Composer;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ReadingStatsKt {
     public static final void ReadingStats(final AnnualPayload payload, final AnnualPalette palette, final float width, final float height, final float progress, Composer composer, final int changed) {
         int dirty;
 
-        b_2 modifier = b_2.a;
+        BoxScopeInstance modifier = BoxScopeInstance.INSTANCE;
         composer.startRestartGroup(232171815);
         // Record which arguments changed since the last composition.
         if ((changed & 6) == 0) {
@@ -51,10 +51,10 @@ public abstract class ReadingStatsKt {
             drawEntryList(CollectionsKt.listOf(statItemArr), palette, width, height, 0.016f, 3.0f, composer, dirty & 14 | 14352384 | dirty & 896 | dirty & 7168 | dirty & 57344, 0);
         }
         // Let the scope re-run this function when it is invalidated.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps the caller's original changed flags, not dirty.
-            endRestartGroup.updateScope = new FrequentWordsRenderer(payload, palette, width, height, progress, changed, 0);
+            endRestartGroup.updateScope(new FrequentWordsRenderer(payload, palette, width, height, progress, changed, 0));
         }
     }
 }

@@ -11,7 +11,7 @@
 package app.reading;
 
 import A0.i1_2;
-import E0.t0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.notes2.FloatSetterLambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,15 +34,15 @@ public abstract class ReadingStatsKt {
      * that every offset is scaled from, progress only reaches the streak value text, and changed
      * carries caller-known bits per parameter that are merged into dirty below.
      */
-    public static final void drawHeatmapCalendar(AnnualPayload payload, AnnualPalette palette, float width, float height, float progress, E0.p_2 composer, int changed) {
-        composer.a0(-977091991);
+    public static final void drawHeatmapCalendar(AnnualPayload payload, AnnualPalette palette, float width, float height, float progress, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-977091991);
         int dirty;
         // Each parameter owns a bit group in changed: payload 0x6, palette 0x30, width 0x180,
         // height 0xc00, progress 0x6000. A zero group is filled from a composer query, with
         // 4/32/256/2048/16384 when the query answers true and 2/16/128/1024/8192 when it answers
         // false; a non-zero group is kept as given.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(payload) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(payload) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -50,31 +50,31 @@ public abstract class ReadingStatsKt {
         // to it.
         int minCapacity = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(palette) ? 32 : 16;
+            dirty |= composer.changed(palette) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(width) ? 256 : 128;
+            dirty |= composer.changed(width) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(height) ? 2048 : 1024;
+            dirty |= composer.changed(height) ? 2048 : 1024;
         }
-        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.c(progress) ? 16384 : 8192) : dirty;
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changed(progress) ? 16384 : 8192) : dirty;
         // 0x2493 masks bit 0 plus the low bit of every group, and 9362 is that mask without bit 0.
         // The layout runs unless all five groups hold the false-answer bit, bit 0 is clear and
         // composer.E() returns true; in that case only composer.S() is called.
-        if ((dirtyAll & 0x2493) != 9362 || !composer.E()) {
+        if ((dirtyAll & 0x2493) != 9362 || !composer.getSkipping()) {
             // The grid takes 82.2% of the width, and with horizontalPadding at 8.89% the parts sum
             // to about 100%: width 1000 gives 88.9 + 822 + 88.9.
             float gridWidth = width * 0.822F;
             int year = payload.year;
             Iterable activities = payload.dailyActivities;
-            composer.Y(-166655154);
+            composer.startReplaceGroup(-166655154);
             // The week list is rebuilt only when the year or activities check reports a change or
             // the composer returns the empty sentinel; otherwise the list from composer.N() is
             // reused. The checks are joined with a non-short-circuit |, so both always run.
-            boolean weeksChanged = composer.d(year) | composer.f(activities);
-            Object weeksValue = composer.N();
-            E0.X_2 empty = E0.l_2.a;
+            boolean weeksChanged = composer.changed(year) | composer.changed(activities);
+            Object weeksValue = composer.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             int calendarYear = payload.year;
             if (weeksChanged || weeksValue == empty) {
                 int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(activities, 10));
@@ -120,27 +120,27 @@ public abstract class ReadingStatsKt {
                     }
                     weeks.add(days);
                 }
-                composer.i0(weeksValue);
+                composer.updateRememberedValue(weeksValue);
             }
             // Whether rebuilt or reused, this is a list of 54 week lists, each holding seven
             // activities or nulls with Monday first.
             List weekColumns = (List) weeksValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             LocalDate firstDay = LocalDate.of(calendarYear, 1, 1);
             // Uses the same Monday offset formula as the first week column, because it is one of
             // the keys of the date-to-week function built below.
             int firstDayOffset = (firstDay.getDayOfWeek().getValue() + 6) % 7;
-            composer.Y(-166646336);
-            boolean weekIndexChanged = composer.h(firstDay) | composer.d(firstDayOffset);
-            Object weekIndexValue = composer.N();
+            composer.startReplaceGroup(-166646336);
+            boolean weekIndexChanged = composer.changedInstance(firstDay) | composer.changed(firstDayOffset);
+            Object weekIndexValue = composer.rememberedValue();
             if (weekIndexChanged || weekIndexValue == empty) {
                 // The stored function turns a date into a Number that is read as that date's week
                 // column. It is rebuilt only when firstDay or firstDayOffset changes.
                 weekIndexValue = new FloatSetterLambda(firstDayOffset, 2, firstDay);
-                composer.i0(weekIndexValue);
+                composer.updateRememberedValue(weekIndexValue);
             }
             kotlin.jvm.functions.Function1 weekIndexOf = (kotlin.jvm.functions.Function1) weekIndexValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The grid is split into two halves at the week holding July 1st.
             LocalDate midYear = LocalDate.of(calendarYear, 7, 1);
             // The value is truncated to an int and raised to at least 1, so splitWeek is never 0
@@ -160,34 +160,34 @@ public abstract class ReadingStatsKt {
             // n columns need n − 1 gaps. With gridWidth 822, maxWeeks 27 and a gap of 1, cellSize
             // = (822 − 26) / 27 ≈ 29.5.
             float cellSize = (gridWidth - (maxWeeks - 1) * cellGap) / weekCount;
-            Q0.l_2 modifier = Q0.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float horizontalPadding = width * 0.0889F;
-            Q0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.h(modifier, horizontalPadding,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(modifier, horizontalPadding,
                     height * 0.315F), gridWidth);
-            l0.d columnArrangement = l0.j_2.c;
-            Q0.e_2 startAlignment = Q0.b_2.p;
-            l0.w_2 columnPolicy = l0.u_2.a(columnArrangement, startAlignment, composer, 0);
-            int columnKeyHash = composer.P;
-            E0.o0_2 columnLocals = composer.m();
-            Q0.o_2 columnMaterialized = Q0.a_2.d(composer, columnModifier);
-            o1.i_2 columnNodeFactory = o1.j_2.b;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = l0.j_2.Top;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            kotlin.jvm.functions.Function0 columnNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Each c0() that opens a node here and below is closed by a later q(true), and each
             // Y(key) by a later q(false), in strict nesting order. Any new branch must keep both
             // pairings on every path.
-            composer.c0();
-            if (composer.O) {
-                composer.l(columnNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnNodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, columnPolicy);
-            E0.d.V(o1.j_2.e, composer, columnLocals);
-            o1.h_2 columnSetKeyHash = o1.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), columnKeyHash)) {
-                D1.r_2.t(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            kotlin.jvm.functions.Function2 columnSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                E0.d.set(columnSetKeyHash, composer, columnKeyHash);
             }
-            E0.d.V(o1.j_2.d, composer, columnMaterialized);
-            composer.Y(228853647);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+            composer.startReplaceGroup(228853647);
             Iterator halfIterator = halves.iterator();
             int halfIndex = 0;
             A.a_2 rectangleShape;
@@ -195,7 +195,7 @@ public abstract class ReadingStatsKt {
                 boolean hasNext = halfIterator.hasNext();
                 // Assigned before the hasNext test so that it is set when the loop exits; the
                 // legend swatches and the streak card reuse it.
-                rectangleShape = X0.J_2.a_3;
+                rectangleShape = X0.J_2.getRectangleShape();
                 if (!hasNext) {
                     break;
                 }
@@ -206,33 +206,33 @@ public abstract class ReadingStatsKt {
                     throw null;
                 }
                 List halfWeeks = (List) half;
-                composer.Y(228853406);
+                composer.startReplaceGroup(228853406);
                 // Only the second half gets a spacer above it, sized at 1.2% of the height.
                 if (halfIndex > 0) {
-                    l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 0.012F * height));
+                    l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, 0.012F * height), composer, 0);
                 }
-                composer.q(false);
-                Q0.o_2 monthRowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier monthRowModifier = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F),
                         height * 0.014F);
-                m1.F_2 monthRowPolicy = l0.o_2.e(Q0.b_2.d, false);
-                int monthRowKeyHash = composer.P;
-                E0.o0_2 monthRowLocals = composer.m();
-                Q0.o_2 monthRowMaterialized = Q0.a_2.d(composer, monthRowModifier);
-                o1.i_2 monthRowNodeFactory = o1.j_2.b;
-                composer.c0();
-                if (composer.O) {
-                    composer.l(monthRowNodeFactory);
+                androidx.compose.ui.layout.MeasurePolicy monthRowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int monthRowKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap monthRowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier monthRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, monthRowModifier);
+                kotlin.jvm.functions.Function0 monthRowNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(monthRowNodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                E0.d.V(o1.j_2.f, composer, monthRowPolicy);
-                E0.d.V(o1.j_2.e, composer, monthRowLocals);
-                o1.h_2 monthRowSetKeyHash = o1.j_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.N(), monthRowKeyHash)) {
-                    D1.r_2.t(monthRowKeyHash, composer, monthRowKeyHash, monthRowSetKeyHash);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, monthRowPolicy);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, monthRowLocals);
+                kotlin.jvm.functions.Function2 monthRowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), monthRowKeyHash)) {
+                    E0.d.set(monthRowSetKeyHash, composer, monthRowKeyHash);
                 }
-                E0.d.V(o1.j_2.d, composer, monthRowMaterialized);
-                composer.Y(1852058097);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, monthRowMaterialized);
+                composer.startReplaceGroup(1852058097);
                 for (int month = 1; month < 13; month++) {
                     LocalDate monthStart = LocalDate.of(calendarYear, month, 1);
                     float monthWeek = ((Number) weekIndexOf.invoke(monthStart)).floatValue();
@@ -248,44 +248,44 @@ public abstract class ReadingStatsKt {
                     }
                     // This group is opened and closed for every month whether or not a label is
                     // drawn, so the group sequence is the same for each month.
-                    composer.Y(1852063039);
+                    composer.startReplaceGroup(1852063039);
                     if (monthHalf == halfIndex) {
                         String label = month + "月";
                         // dirtyAll >> 9 & 0xe moves height's bits (0xc00) down to 0x6, the group
                         // of bodyTextStyle's first argument, which is height. 0x1b0 sets fixed
                         // bits in the 0x30 and 0x180 groups for the two constant float arguments.
-                        x1.J_2 labelStyle = bodyTextStyle(height, 13.0F, 2.0F, composer, dirtyAll >> 9 & 0xe | 0x1b0, 0);
-                        i1_2.b(label,
-                                androidx.compose.foundation.layout.a_2.i(modifier, (monthWeek - monthHalf * splitWeek) / weekCount * gridWidth, 0.0F, 2),
+                        androidx.compose.ui.text.TextStyle labelStyle = bodyTextStyle(height, 13.0F, 2.0F, composer, dirtyAll >> 9 & 0xe | 0x1b0, 0);
+                        i1_2.Text(label,
+                                androidx.compose.foundation.layout.a_2.offset(modifier, (monthWeek - monthHalf * splitWeek) / weekCount * gridWidth, 0.0F),
                                 palette.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 3072,
                                 57336);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
-                composer.q(true);
-                l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, height * 0.006F));
+                composer.endReplaceGroup();
+                composer.endNode();
+                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, height * 0.006F), composer, 0);
                 // Week columns in each grid row are separated by cellGap, the same gap that
                 // cellSize subtracted.
-                l0.k0_2 gridRowPolicy = l0.j0_2.b(l0.j_2.g(cellGap), Q0.b_2.m, composer, 6);
-                int gridRowKeyHash = composer.P;
-                E0.o0_2 gridRowLocals = composer.m();
-                Q0.o_2 gridRowMaterialized = Q0.a_2.d(composer, modifier);
-                o1.i_2 gridRowNodeFactory = o1.j_2.b;
-                composer.c0();
-                if (composer.O) {
-                    composer.l(gridRowNodeFactory);
+                androidx.compose.ui.layout.MeasurePolicy gridRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(cellGap), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                int gridRowKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap gridRowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier gridRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                kotlin.jvm.functions.Function0 gridRowNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(gridRowNodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                E0.d.V(o1.j_2.f, composer, gridRowPolicy);
-                E0.d.V(o1.j_2.e, composer, gridRowLocals);
-                o1.h_2 gridRowSetKeyHash = o1.j_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.N(), gridRowKeyHash)) {
-                    D1.r_2.t(gridRowKeyHash, composer, gridRowKeyHash, gridRowSetKeyHash);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, gridRowPolicy);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, gridRowLocals);
+                kotlin.jvm.functions.Function2 gridRowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gridRowKeyHash)) {
+                    E0.d.set(gridRowSetKeyHash, composer, gridRowKeyHash);
                 }
-                E0.d.V(o1.j_2.d, composer, gridRowMaterialized);
-                composer.Y(1852082810);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, gridRowMaterialized);
+                composer.startReplaceGroup(1852082810);
                 kotlin.collections.IntIterator weekIterator = R1.d.R0(0, maxWeeks).iterator();
                 while (weekIterator.hasNext()) {
                     List weekDays = (List) kotlin.collections.CollectionsKt.getOrNull(halfWeeks, weekIterator.nextInt());
@@ -297,174 +297,172 @@ public abstract class ReadingStatsKt {
                             emptyWeek.add(null);
                         }
                     }
-                    l0.w_2 weekPolicy = l0.u_2.a(l0.j_2.g(cellGap), startAlignment, composer, 6);
-                    int weekKeyHash = composer.P;
-                    E0.o0_2 weekLocals = composer.m();
-                    Q0.o_2 weekMaterialized = Q0.a_2.d(composer, modifier);
-                    o1.i_2 weekNodeFactory = o1.j_2.b;
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(weekNodeFactory);
+                    androidx.compose.ui.layout.MeasurePolicy weekPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(cellGap), startAlignment, composer, 6);
+                    int weekKeyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier weekMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    kotlin.jvm.functions.Function0 weekNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(weekNodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    E0.d.V(o1.j_2.f, composer, weekPolicy);
-                    E0.d.V(o1.j_2.e, composer, weekLocals);
-                    o1.h_2 weekSetKeyHash = o1.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.N(), weekKeyHash)) {
-                        D1.r_2.t(weekKeyHash, composer, weekKeyHash, weekSetKeyHash);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, weekPolicy);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, weekLocals);
+                    kotlin.jvm.functions.Function2 weekSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekKeyHash)) {
+                        E0.d.set(weekSetKeyHash, composer, weekKeyHash);
                     }
-                    E0.d.V(o1.j_2.d, composer, weekMaterialized);
-                    composer.Y(-1304849338);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, weekMaterialized);
+                    composer.startReplaceGroup(-1304849338);
                     for (AnnualDailyActivity activity : (List<AnnualDailyActivity>) weekDays) {
                         // Each cell gets cellSize for both size arguments, so the columns add up
                         // to gridWidth.
-                        Q0.o_2 cellModifier = androidx.compose.foundation.layout.c_2.n(modifier, cellSize, cellSize);
+                        androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.layout.c_2.size(modifier, cellSize, cellSize);
                         long cellColor;
                         // Null cells (outside the year) use X0.s_2.f. Levels 1 to 4 map to four
                         // fixed colours that darken as the level rises, and any other level, 0
                         // included, uses palette.emptyCellColor passed with 0.5F.
                         if (activity == null) {
-                            cellColor = X0.s_2.f;
+                            cellColor = androidx.compose.ui.graphics.ColorBridge.getTransparent();
                         } else {
                             int level = activity.level;
                             if (level != 1) {
                                 if (level != 2) {
                                     if (level != 3) {
                                         if (level != 4) {
-                                            cellColor = X0.s_2.b(0.5F, palette.emptyCellColor);
+                                            cellColor = androidx.compose.ui.graphics.ColorBridge.copy(palette.emptyCellColor, 0.5F);
                                         } else {
-                                            cellColor = X0.J_2.d(88, 103, 94, 255);
+                                            cellColor = X0.J_2.Color(88, 103, 94, 255);
                                         }
                                     } else {
-                                        cellColor = X0.J_2.d(125, 144, 130, 255);
+                                        cellColor = X0.J_2.Color(125, 144, 130, 255);
                                     }
                                 } else {
-                                    cellColor = X0.J_2.d(169, 184, 171, 255);
+                                    cellColor = X0.J_2.Color(169, 184, 171, 255);
                                 }
                             } else {
-                                cellColor = X0.J_2.d(201, 206, 196, 255);
+                                cellColor = X0.J_2.Color(201, 206, 196, 255);
                             }
                         }
-                        l0.o_2.a(androidx.compose.foundation.a_2.b(cellModifier, cellColor, rectangleShape), composer, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(cellModifier, cellColor, rectangleShape), composer, 0);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 halfIndex = nextHalfIndex;
             }
-            composer.q(false);
-            Q0.o_2 legendModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
-                    0.0F, height * 0.011F, 0.0F, 0.0F, 13);
-            l0.b_2 legendArrangement = l0.j_2.b;
-            Q0.f_2 centerVertically = Q0.b_2.n;
-            l0.k0_2 legendPolicy = l0.j0_2.b(legendArrangement, centerVertically, composer, 54);
-            int legendKeyHash = composer.P;
-            E0.o0_2 legendLocals = composer.m();
-            Q0.o_2 legendMaterialized = Q0.a_2.d(composer, legendModifier);
-            o1.i_2 legendNodeFactory = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(legendNodeFactory);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier legendModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), 0.0F, height * 0.011F, 0.0F, 0.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal legendArrangement = l0.j_2.End;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy legendPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(legendArrangement, centerVertically, composer, 54);
+            int legendKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier legendMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, legendModifier);
+            kotlin.jvm.functions.Function0 legendNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(legendNodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, legendPolicy);
-            E0.d.V(o1.j_2.e, composer, legendLocals);
-            o1.h_2 legendSetKeyHash = o1.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), legendKeyHash)) {
-                D1.r_2.t(legendKeyHash, composer, legendKeyHash, legendSetKeyHash);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, legendPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, legendLocals);
+            kotlin.jvm.functions.Function2 legendSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), legendKeyHash)) {
+                E0.d.set(legendSetKeyHash, composer, legendKeyHash);
             }
-            E0.d.V(o1.j_2.d, composer, legendMaterialized);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, legendMaterialized);
             int styleFlags = dirtyAll >> 9 & 0xe;
             int defaultStyleFlags = styleFlags | 0x1b0;
             // The legend reads 少 (few), then four level swatches, then 多 (many), and is centred
             // vertically in one row.
-            x1.J_2 fewStyle = bodyTextStyle(height, 12.0F, 3.0F, composer, defaultStyleFlags, 0);
-            i1_2.b("少", null, palette.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fewStyle, composer, 6, 0,
+            androidx.compose.ui.text.TextStyle fewStyle = bodyTextStyle(height, 12.0F, 3.0F, composer, defaultStyleFlags, 0);
+            i1_2.Text("少", null, palette.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fewStyle, composer, 6, 0,
                     65530);
-            composer.Y(-572953802);
+            composer.startReplaceGroup(-572953802);
             // These four colours must stay equal to the level 1–4 cell colours above, or the
             // legend will not match the grid.
-            X0.s_2[] legendColors = new X0.s_2[4];
-            long levelOneColor = X0.J_2.d(201, 206, 196, 255);
-            legendColors[0] = new X0.s_2(levelOneColor);
-            long levelTwoColor = X0.J_2.d(169, 184, 171, 255);
-            legendColors[1] = new X0.s_2(levelTwoColor);
-            long levelThreeColor = X0.J_2.d(125, 144, 130, 255);
-            legendColors[2] = new X0.s_2(levelThreeColor);
-            long levelFourColor = X0.J_2.d(88, 103, 94, 255);
-            legendColors[3] = new X0.s_2(levelFourColor);
+            androidx.compose.ui.graphics.Color[] legendColors = new androidx.compose.ui.graphics.Color[4];
+            long levelOneColor = X0.J_2.Color(201, 206, 196, 255);
+            legendColors[0] = androidx.compose.ui.graphics.ColorBridge.box(levelOneColor);
+            long levelTwoColor = X0.J_2.Color(169, 184, 171, 255);
+            legendColors[1] = androidx.compose.ui.graphics.ColorBridge.box(levelTwoColor);
+            long levelThreeColor = X0.J_2.Color(125, 144, 130, 255);
+            legendColors[2] = androidx.compose.ui.graphics.ColorBridge.box(levelThreeColor);
+            long levelFourColor = X0.J_2.Color(88, 103, 94, 255);
+            legendColors[3] = androidx.compose.ui.graphics.ColorBridge.box(levelFourColor);
             Iterator legendIterator = kotlin.collections.CollectionsKt.listOf(legendColors).iterator();
             while (legendIterator.hasNext()) {
-                long legendColor = ((X0.s_2) legendIterator.next()).a;
-                l0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.o(modifier,
-                        3, 0.0F, 0.0F, 0.0F, 14), 0.01F * height), legendColor, rectangleShape), composer, 0);
+                long legendColor = androidx.compose.ui.graphics.ColorBridge.getValue(((androidx.compose.ui.graphics.Color) legendIterator.next()));
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.a_2.padding(modifier, 3, 0.0F, 0.0F, 0.0F), 0.01F * height), legendColor, rectangleShape), composer, 0);
             }
-            composer.q(false);
-            x1.J_2 manyStyle = bodyTextStyle(height, 12.0F, 3.0F, composer, defaultStyleFlags, 0);
-            i1_2.b("多", androidx.compose.foundation.layout.a_2.o(modifier, 3, 0.0F, 0.0F, 0.0F, 14), palette.labelColor, 0L, null,
+            composer.endReplaceGroup();
+            androidx.compose.ui.text.TextStyle manyStyle = bodyTextStyle(height, 12.0F, 3.0F, composer, defaultStyleFlags, 0);
+            i1_2.Text("多", androidx.compose.foundation.layout.a_2.padding(modifier, 3, 0.0F, 0.0F, 0.0F), palette.labelColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, manyStyle, composer, 54, 0, 65528);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             AnnualStreak streak = payload.longestStreak;
             // The streak card is drawn only when the longest streak has a positive count;
             // otherwise nothing follows the main column.
             if (streak.count > 0) {
-                Q0.o_2 streakModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.h(modifier,
-                        horizontalPadding, 0.67F * height), gridWidth)), X0.s_2.b(0.12F, palette.labelColor), rectangleShape), 0.0F, 0.018F * height, 1);
-                l0.k0_2 streakPolicy = l0.j0_2.b(l0.j_2.a, centerVertically, composer, 48);
-                int streakKeyHash = composer.P;
-                E0.o0_2 streakLocals = composer.m();
-                Q0.o_2 streakMaterialized = Q0.a_2.d(composer, streakModifier);
-                o1.i_2 streakNodeFactory = o1.j_2.b;
-                composer.c0();
-                if (composer.O) {
-                    composer.l(streakNodeFactory);
+                androidx.compose.ui.Modifier streakModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.height(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(modifier,
+                        horizontalPadding, 0.67F * height), gridWidth), androidx.compose.foundation.layout.IntrinsicSize.Min), androidx.compose.ui.graphics.ColorBridge.copy(palette.labelColor, 0.12F), rectangleShape), 0.0F, 0.018F * height);
+                androidx.compose.ui.layout.MeasurePolicy streakPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+                int streakKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap streakLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier streakMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, streakModifier);
+                kotlin.jvm.functions.Function0 streakNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(streakNodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                o1.h_2 setMeasurePolicy = o1.j_2.f;
-                E0.d.V(setMeasurePolicy, composer, streakPolicy);
-                o1.h_2 setLocals = o1.j_2.e;
-                E0.d.V(setLocals, composer, streakLocals);
-                o1.h_2 setKeyHash = o1.j_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.N(), streakKeyHash)) {
-                    D1.r_2.t(streakKeyHash, composer, streakKeyHash, setKeyHash);
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                E0.d.set(setMeasurePolicy, composer, streakPolicy);
+                kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                E0.d.set(setLocals, composer, streakLocals);
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), streakKeyHash)) {
+                    E0.d.set(setKeyHash, composer, streakKeyHash);
                 }
-                o1.h_2 setModifier = o1.j_2.d;
-                E0.d.V(setModifier, composer, streakMaterialized);
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                E0.d.set(setModifier, composer, streakMaterialized);
                 // A box filled with palette.barColor comes first in the card's row, followed by
                 // the caption and title column.
-                l0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.c_2.b(modifier,
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.c_2.fillMaxHeight(modifier,
                         1.0F), 2), palette.barColor, rectangleShape), composer, 0);
-                Q0.o_2 titleModifier = androidx.compose.foundation.layout.a_2.o(modifier, width * 0.031F, 0.0F, 0.0F, 0.0F, 14);
-                l0.w_2 titlePolicy = l0.u_2.a(l0.j_2.c, startAlignment, composer, 0);
-                int titleKeyHash = composer.P;
-                E0.o0_2 titleLocals = composer.m();
-                Q0.o_2 titleMaterialized = Q0.a_2.d(composer, titleModifier);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(streakNodeFactory);
+                androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.padding(modifier, width * 0.031F, 0.0F, 0.0F, 0.0F);
+                androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, startAlignment, composer, 0);
+                int titleKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titleModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(streakNodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                E0.d.V(setMeasurePolicy, composer, titlePolicy);
-                E0.d.V(setLocals, composer, titleLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.N(), titleKeyHash)) {
-                    D1.r_2.t(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                E0.d.set(setMeasurePolicy, composer, titlePolicy);
+                E0.d.set(setLocals, composer, titleLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                    E0.d.set(setKeyHash, composer, titleKeyHash);
                 }
-                E0.d.V(setModifier, composer, titleMaterialized);
-                x1.J_2 captionStyle = bodyTextStyle(height, 13.0F, 5.0F, composer, defaultStyleFlags, 0);
-                i1_2.b("LONGEST STREAK", null, palette.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                E0.d.set(setModifier, composer, titleMaterialized);
+                androidx.compose.ui.text.TextStyle captionStyle = bodyTextStyle(height, 13.0F, 5.0F, composer, defaultStyleFlags, 0);
+                i1_2.Text("LONGEST STREAK", null, palette.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         captionStyle, composer, 6, 3072, 57338);
-                x1.J_2 titleStyle = bodyTextStyle(height, 21.0F, 3.0F, composer, defaultStyleFlags, 0);
-                i1_2.b("最长连续阅读",
-                        androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, height * 0.006F, 0.0F, 0.0F, 13), palette.labelColor, 0L, null,
+                androidx.compose.ui.text.TextStyle titleStyle = bodyTextStyle(height, 21.0F, 3.0F, composer, defaultStyleFlags, 0);
+                i1_2.Text("最长连续阅读",
+                        androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, height * 0.006F, 0.0F, 0.0F), palette.labelColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 6, 3072, 57336);
-                composer.q(true);
+                composer.endNode();
                 // The number text comes from formatValue with progress and the count; this is the
                 // only place progress affects the output.
                 String days = formatValue(progress, streak.count);
@@ -472,29 +470,29 @@ public abstract class ReadingStatsKt {
                 // group on top of height's bits and pass 4 as the last argument.
                 int valueStyleFlags = styleFlags | 0x30;
                 int rangeStyleFlags = valueStyleFlags;
-                x1.J_2 valueStyle = bodyTextStyle(height, 44.0F, 0.0F, composer, valueStyleFlags, 4);
+                androidx.compose.ui.text.TextStyle valueStyle = bodyTextStyle(height, 44.0F, 0.0F, composer, valueStyleFlags, 4);
                 float valueStart = width * 0.019F;
-                i1_2.b(days, androidx.compose.foundation.layout.a_2.o(modifier, valueStart, 0.0F, 0.0F, 0.0F, 14), palette.valueColor, 0L, null, null,
+                i1_2.Text(days, androidx.compose.foundation.layout.a_2.padding(modifier, valueStart, 0.0F, 0.0F, 0.0F), palette.valueColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 65528);
-                x1.J_2 unitStyle = captionTextStyle(height, 26.0F, 4.0F, composer, defaultStyleFlags, 0);
-                i1_2.b("天", androidx.compose.foundation.layout.a_2.o(modifier, width * 0.007F, 0.0F, 0.0F, 0.0F, 14), palette.labelColor,
+                androidx.compose.ui.text.TextStyle unitStyle = captionTextStyle(height, 26.0F, 4.0F, composer, defaultStyleFlags, 0);
+                i1_2.Text("天", androidx.compose.foundation.layout.a_2.padding(modifier, width * 0.007F, 0.0F, 0.0F, 0.0F), palette.labelColor,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 6, 0, 65528);
                 // Both ends of the streak pass through formatDate and are joined with an em dash.
                 String range = formatDate(streak.startDate) + " — " + formatDate(streak.endDate);
-                x1.J_2 rangeStyle = captionTextStyle(height, 26.0F, 0.0F, composer, rangeStyleFlags, 4);
-                i1_2.b(range, androidx.compose.foundation.layout.a_2.o(modifier, valueStart, 0.0F, 0.0F, 0.0F, 14), palette.mutedColor, 0L, null,
+                androidx.compose.ui.text.TextStyle rangeStyle = captionTextStyle(height, 26.0F, 0.0F, composer, rangeStyleFlags, 4);
+                i1_2.Text(range, androidx.compose.foundation.layout.a_2.padding(modifier, valueStart, 0.0F, 0.0F, 0.0F), palette.mutedColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 1, 0, null, rangeStyle, composer, 0, 3072, 57336);
-                composer.q(true);
+                composer.endNode();
             }
         } else {
             // Reached when the test at the top holds; no layout is emitted in this call.
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // When v() returns a scope, it gets a lambda holding all five parameters and the caller's
         // original changed value rather than dirtyAll.
-        t0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ReadingStatsKtLambda(payload, palette, width, height, progress, changed, 9);
+            scope.updateScope(new ReadingStatsKtLambda(payload, palette, width, height, progress, changed, 9));
         }
     }
 }

@@ -9,9 +9,9 @@
  */
 package app.reading;
 
-import A0.j1_2;
-import A0.k1_2;
-import E0.t0_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Arrays;
 
 /**
@@ -28,7 +28,7 @@ public abstract class ReadingStatsKt {
      * Computed once when the class initializes, from s_2.b applied to 0.5F and the result of J_2.d
      * on the four integers.
      */
-    public static final long accentColor = X0.s_2.b(0.5F, X0.J_2.d(112, 108, 100, 255));
+    public static final long accentColor = androidx.compose.ui.graphics.ColorBridge.copy(X0.J_2.Color(112, 108, 100, 255), 0.5F);
 
     /**
      * Returns d times f as text, but chooses the format by whether d itself is whole, not whether
@@ -81,16 +81,16 @@ public abstract class ReadingStatsKt {
      * arguments to x1.J_2.a are computed, both from scaledSp with the same f (one with f2, one
      * with f3); the rest are fixed zeros, nulls and a constant.
      */
-    public static final x1.J_2 bodyTextStyle(float f, float f2, float f3, E0.p_2 composer, int i, int i2) {
-        composer.Y(-1906104147);
+    public static final androidx.compose.ui.text.TextStyle bodyTextStyle(float f, float f2, float f3, androidx.compose.runtime.Composer composer, int i, int i2) {
+        composer.startReplaceGroup(-1906104147);
         // When bit 4 of i2 is set, f3 becomes 0 whatever the caller passed, so the second scaledSp
         // call receives 0.
         if ((i2 & 4) != 0) {
             f3 = 0;
         }
-        x1.J_2 textStyle = x1.J_2.a(((j1_2) composer.k(k1_2.a)).o, 0L, scaledSp(f, f2, composer), null, null, scaledSp(f, f3, composer), 0L, null, null, 16777085);
+        androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), 0L, scaledSp(f, f2, composer), null, null, scaledSp(f, f3, composer), 0L, null, null, 16777085);
         // q(false) must follow the Y call on every return path; this method has only one.
-        composer.q(false);
+        composer.endReplaceGroup();
         return textStyle;
     }
 
@@ -98,13 +98,13 @@ public abstract class ReadingStatsKt {
      * Same steps as bodyTextStyle, except that it copies the l style instead of o and uses its own
      * Y key, so the two styles can be changed independently.
      */
-    public static final x1.J_2 captionTextStyle(float f, float f2, float f3, E0.p_2 composer, int i, int i2) {
-        composer.Y(-489721377);
+    public static final androidx.compose.ui.text.TextStyle captionTextStyle(float f, float f2, float f3, androidx.compose.runtime.Composer composer, int i, int i2) {
+        composer.startReplaceGroup(-489721377);
         if ((i2 & 4) != 0) {
             f3 = 0;
         }
-        x1.J_2 textStyle = x1.J_2.a(((j1_2) composer.k(k1_2.a)).l, 0L, scaledSp(f, f2, composer), null, null, scaledSp(f, f3, composer), 0L, null, null, 16777085);
-        composer.q(false);
+        androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), 0L, scaledSp(f, f2, composer), null, null, scaledSp(f, f3, composer), 0L, null, null, 16777085);
+        composer.endReplaceGroup();
         return textStyle;
     }
 
@@ -114,14 +114,14 @@ public abstract class ReadingStatsKt {
      * LoadContinuation holding the same arguments. An unknown key still produces the container,
      * but with nothing inside it.
      */
-    public static final void renderCard(String key, AnnualPayload payload, AnnualPalette palette, float width, float height, float scale, boolean compact, kotlin.jvm.functions.Function1 onWish, kotlin.jvm.functions.Function0 onRewind, Q0.o_2 modifier, E0.p_2 composer, int changed) {
+    public static final void renderCard(String key, AnnualPayload payload, AnnualPalette palette, float width, float height, float scale, boolean compact, kotlin.jvm.functions.Function1 onWish, kotlin.jvm.functions.Function0 onRewind, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         // Only key, payload and the two callbacks go through C2.j_2.e with their names; palette
         // and modifier do not.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "payload");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onWish, "onWish");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRewind, "onRewind");
-        composer.a0(-2000083301);
+        composer.startRestartGroup(-2000083301);
         // Each parameter owns a 3-bit slot starting at bit 1: 6 for key, 48 for payload, 384 for
         // palette, and so on up to 805306368 for modifier. Below, a slot is filled only if the
         // caller's changed value left it zero.
@@ -130,68 +130,68 @@ public abstract class ReadingStatsKt {
             // Each check writes the higher value of its slot (4 here, 32 for payload, 256 for
             // palette) when the composer call returns true, and the lower value (2, 16, 128) when
             // it returns false. Exactly one of the two is ORed in.
-            dirty |= composer.f(key) ? 4 : 2;
+            dirty |= composer.changed(key) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(payload) ? 32 : 16;
+            dirty |= composer.changedInstance(payload) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(palette) ? 256 : 128;
+            dirty |= composer.changed(palette) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.c(width) ? 2048 : 1024;
+            dirty |= composer.changed(width) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.c(height) ? 16384 : 8192;
+            dirty |= composer.changed(height) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.c(scale) ? 131072 : 65536;
+            dirty |= composer.changed(scale) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.g(compact) ? 1048576 : 524288;
+            dirty |= composer.changed(compact) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composer.h(onWish) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onWish) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composer.h(onRewind) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onRewind) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 536870912 : 268435456;
+            dirty |= composer.changed(modifier) ? 536870912 : 268435456;
         }
         // The mask keeps bit 0 plus the lower bit of every slot. The equality holds only if bit 0
         // is clear and every slot has its lower bit set, which is what the checks above produce
         // when they all return false. Only then, and only if composer.E() is also true, is the
         // whole body replaced by composer.S().
-        if ((306783379 & dirty) == 306783378 && composer.E()) {
-            composer.S();
+        if ((306783379 & dirty) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // All values read here are captured before c0. The V calls after it apply the measure
             // policy, the local map and modifier2 in that order, and the switch runs only after
             // them.
-            Q0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            m1.F_2 columnMeasurePolicyColumnMeasurePolicy = l0.o_2.e(Q0.b_2.d, false);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // composer.P is read before c0 and compared with composer.N() further down. A
             // mismatch, or O being true, makes D1.r_2.t run with this value.
-            int cachesGet = composer.P;
-            E0.o0_2 compositionLocalMapCurrentCompositionLocalMap = composer.m();
-            Q0.o_2 modifier2 = Q0.a_2.d(composer, fillModifier);
-            o1.i_2 function0 = o1.j_2.b;
-            composer.c0();
+            int cachesGet = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
+            kotlin.jvm.functions.Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // composer.O picks between l(function0) and l0(); the same flag also forces the
             // D1.r_2.t call below.
-            if (composer.O) {
-                composer.l(function0);
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, columnMeasurePolicyColumnMeasurePolicy);
-            E0.d.V(o1.j_2.e, composer, compositionLocalMapCurrentCompositionLocalMap);
-            o1.h_2 function2 = o1.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cachesGet)) {
-                D1.r_2.t(cachesGet, composer, cachesGet, function2);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicyColumnMeasurePolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapCurrentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cachesGet)) {
+                E0.d.set(function2, composer, cachesGet);
             }
-            E0.d.V(o1.j_2.d, composer, modifier2);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
             // Each card key shows its headline followed by the matching section
             switch (key.hashCode()) {
                 // This is a Java string switch: the hash picks a case and equals confirms it. A
@@ -199,7 +199,7 @@ public abstract class ReadingStatsKt {
                 // Y(-1800805991)/q(false) pair as an unknown key.
                 case -1320391179:
                     if (key.equals("onepage")) {
-                        composer.Y(-1804771790);
+                        composer.startReplaceGroup(-1804771790);
                         // StatCard's flags shift renderCard's key-through-height bits left by one
                         // slot, masked from 112 up to 458752, and OR in fixed bits. The three
                         // cards with a trailing line and true pass 54 and 384 as the last two
@@ -208,105 +208,105 @@ public abstract class ReadingStatsKt {
                         // down one slot.
                         StatCard(key, payload, palette, width, height, "把一本书，", titleFor(key), (String) null, (String) null, "总结成一页", true, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 54, 384);
                         NotePage(payload, palette, width, height, scale, composer, (dirty >> 3) & 65534);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1800805991);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1800805991);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case -1139455554:
                     if (key.equals("topbook")) {
-                        composer.Y(-1803403977);
+                        composer.startReplaceGroup(-1803403977);
                         StatCard(key, payload, palette, width, height, "年度之书", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         DrawShareCard(payload, palette, width, height, scale, composer, (dirty >> 3) & 65534);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1800805991);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1800805991);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case -814408215:
                     if (key.equals("keyword")) {
-                        composer.Y(-1802051664);
+                        composer.startReplaceGroup(-1802051664);
                         StatCard(key, payload, palette, width, height, "你的高亮里，藏着这些词", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         showFrequentWords(payload, palette, width, height, scale, composer, (dirty >> 3) & 65534);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1800805991);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1800805991);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case -678441044:
                     if (key.equals("persona")) {
-                        composer.Y(-1801484240);
+                        composer.startReplaceGroup(-1801484240);
                         // The headline is read from payload.persona.title, so persona must be
                         // non-null for this key or a NullPointerException is thrown.
                         StatCard(key, payload, palette, width, height, payload.persona.title, D1.r_2.h(payload.year, "YOUR ", " READING PERSONA"), (String) null, (String) null, (String) null, false, composer, 6 | ((dirty << 3) & 112) | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         PersonaSection(payload, palette, width, height, scale, composer, (dirty >> 3) & 65534);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1800805991);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1800805991);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case -178324674:
                     if (key.equals("calendar")) {
-                        composer.Y(-1804516071);
+                        composer.startReplaceGroup(-1804516071);
                         // readingDays is formatted by Z_2.t and passed as the middle text piece
                         // between the two fixed strings, with a different fixed-bit constant than
                         // the other cards.
                         String strFormatCount = app.card.Z_2.t(payload.readingDays);
                         StatCard(key, payload, palette, width, height, "一年里，你有 ", titleFor(key), strFormatCount, " 天在读书", (String) null, false, composer, ((dirty << 3) & 112) | 806879238 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1536);
                         drawHeatmapCalendar(payload, palette, width, height, scale, composer, (dirty >> 3) & 65534);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1800805991);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1800805991);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case 3649703:
                     if (key.equals("wish")) {
-                        composer.Y(-1801261970);
+                        composer.startReplaceGroup(-1801261970);
                         StatCard(key, payload, palette, width, height, "你想成为哪种读书人？", payload.year + 1 + " · NEW YEAR WISH", (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         // drawEntries takes payload through height with (dirty >> 3) & 8190, and
                         // moves the compact and onWish slots down two slots with >> 6 into masks
                         // 57344 and 458752.
                         drawEntries(payload, palette, width, height, compact, onWish, composer, ((dirty >> 3) & 8190) | ((dirty >> 6) & 57344) | ((dirty >> 6) & 458752));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1800805991);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1800805991);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case 94852023:
                     if (key.equals("cover")) {
-                        composer.Y(911596866);
+                        composer.startReplaceGroup(911596866);
                         // The cover card has no StatCard header. archiveHeader gets only payload
                         // and height: payload's slot stays in place, and height's slot moves down
                         // two slots into 896.
                         archiveHeader(payload, height, composer, 6 | (dirty & 112) | ((dirty >> 6) & 896));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1800805991);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1800805991);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case 104817688:
                     if (key.equals("night")) {
-                        composer.Y(-1803588551);
+                        composer.startReplaceGroup(-1803588551);
                         StatCard(key, payload, palette, width, height, "最安静和最清醒的时刻", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         // NightReadingSection takes no scale and keeps renderCard's slot positions
                         // unshifted, with 6 in the lowest slot.
                         NightReadingSection(payload, palette, width, height, composer, 6 | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 57344));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1800805991);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1800805991);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case 105008833:
                     if (key.equals("notes")) {
-                        composer.Y(-1802709236);
+                        composer.startReplaceGroup(-1802709236);
                         StatCard(key, payload, palette, width, height, "最走心的一本", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         AnnualNotesBook annualNotesBook = payload.mostNotesBook;
                         // With no mostNotesBook the card shows only its header. Otherwise
@@ -314,40 +314,40 @@ public abstract class ReadingStatsKt {
                         if (annualNotesBook != null) {
                             BookCoverCard(annualNotesBook.coverUrl, annualNotesBook.title, annualNotesBook.author, "MOST NOTES · 批注最多", app.card.Z_2.t(annualNotesBook.noteCount), "字批注", palette, width, height, 0.38f, composer, ((dirty << 12) & 3670016) | 805506048 | ((dirty << 12) & 29360128) | ((dirty << 12) & 234881024), 0);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1800805991);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1800805991);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case 106111499:
                     if (key.equals("outro")) {
-                        composer.Y(-1801035980);
+                        composer.startReplaceGroup(-1801035980);
                         // The outro headline is year plus one followed by a comma, with null
                         // subtitle and middle texts. ThanksFooter receives onRewind, whose slot
                         // moves down three slots via >> 9 into 458752.
                         StatCard(key, payload, palette, width, height, payload.year + 1 + "，", (String) null, (String) null, (String) null, "继续慢慢读。", true, composer, ((dirty << 3) & 112) | 12582918 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 54, 384);
                         ThanksFooter(payload, palette, width, height, onRewind, composer, 6 | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 57344) | ((dirty >> 9) & 458752));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1800805991);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1800805991);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case 110132375:
                     if (key.equals("taste")) {
-                        composer.Y(-1801860425);
+                        composer.startReplaceGroup(-1801860425);
                         StatCard(key, payload, palette, width, height, "偏爱一位作者", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         AuthorSection(payload, palette, width, height, scale, composer, (dirty >> 3) & 65534);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1800805991);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1800805991);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case 110330781:
                     if (key.equals("thick")) {
-                        composer.Y(-1803209576);
+                        composer.startReplaceGroup(-1803209576);
                         StatCard(key, payload, palette, width, height, "最厚的一本", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         AnnualMostWordsBook annualMostWordsBook = payload.mostWordsBook;
                         if (annualMostWordsBook != null) {
@@ -357,50 +357,50 @@ public abstract class ReadingStatsKt {
                             kotlin.Pair pairWordCountText = wordCountText(scale, annualMostWordsBook.wordCount);
                             BookCoverCard(annualMostWordsBook.coverUrl, annualMostWordsBook.title, annualMostWordsBook.author, "MOST WORDS · 阅读字数最多", (String) pairWordCountText.getFirst(), (String) pairWordCountText.getSecond(), palette, width, height, 0.0f, composer, ((dirty << 12) & 3670016) | 3072 | ((dirty << 12) & 29360128) | ((dirty << 12) & 234881024), 512);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1800805991);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1800805991);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case 110544436:
                     if (key.equals("top10")) {
-                        composer.Y(-1802237416);
+                        composer.startReplaceGroup(-1802237416);
                         StatCard(key, payload, palette, width, height, "你的划线 Top 10", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         // Sections without a scale parameter get (dirty >> 3) & 8190, four slots
                         // covering payload, palette, width and height.
                         RankedHighlights(payload, palette, width, height, composer, (dirty >> 3) & 8190);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1800805991);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1800805991);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case 110620997:
                     if (key.equals("trace")) {
-                        composer.Y(-1804960425);
+                        composer.startReplaceGroup(-1804960425);
                         StatCard(key, payload, palette, width, height, "你留下的痕迹", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         ReadingStats(payload, palette, width, height, scale, composer, 6 | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 57344) | (dirty & 458752));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1800805991);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1800805991);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case 530115961:
                     if (key.equals("overview")) {
-                        composer.Y(-1805210285);
+                        composer.startReplaceGroup(-1805210285);
                         StatCard(key, payload, palette, width, height, "这一年，", titleFor(key), (String) null, (String) null, "你读了多少", true, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 54, 384);
                         renderTotals(payload, palette, width, height, scale, composer, 6 | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 57344) | (dirty & 458752));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1800805991);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1800805991);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case 1226862376:
                     if (key.equals("weekday")) {
-                        composer.Y(-1804074755);
+                        composer.startReplaceGroup(-1804074755);
                         // A negative result switches the headline to a generic phrase and passes
                         // null for both the day and its suffix. A result of 0 to 6 selects a
                         // weekday character; for example, 2 gives "三", so the headline reads 周三
@@ -411,49 +411,49 @@ public abstract class ReadingStatsKt {
                         String str = iIndexOfMax >= 0 ? (String) kotlin.collections.CollectionsKt.listOf(new String[]{"一", "二", "三", "四", "五", "六", "日"}).get(iIndexOfMax) : null;
                         StatCard(key, payload, palette, width, height, strH, strTitleFor, str, iIndexOfMax >= 0 ? "，是你最常读书的日子" : null, (String) null, false, composer, 6 | ((dirty << 3) & 112) | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1536);
                         drawChart(payload, palette, width, height, composer, (dirty >> 3) & 8190);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1800805991);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1800805991);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case 1236635661:
                     if (key.equals("monthly")) {
-                        composer.Y(-1804270024);
+                        composer.startReplaceGroup(-1804270024);
                         StatCard(key, payload, palette, width, height, "哪个月，读得最投入", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         drawReadingStats(payload, palette, width, height, composer, (dirty >> 3) & 8190);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1800805991);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1800805991);
+                        composer.endReplaceGroup();
                     }
                     break;
                 case 1296516636:
                     if (key.equals("categories")) {
-                        composer.Y(-1801670984);
+                        composer.startReplaceGroup(-1801670984);
                         StatCard(key, payload, palette, width, height, "新探索的题材", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         coverageSection(payload, palette, width, height, composer, (dirty >> 3) & 8190);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1800805991);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1800805991);
+                        composer.endReplaceGroup();
                     }
                     break;
                 default:
-                    composer.Y(-1800805991);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1800805991);
+                    composer.endReplaceGroup();
                     break;
             }
             // q(true) closes the container after every case, including the empty default, so it
             // pairs with the setup above on every non-skipped path.
-            composer.q(true);
+            composer.endNode();
         }
         // This runs on both the skipped and the full path. When v() returns non-null, its d is set
         // to a LoadContinuation holding every argument and the caller's original changed value,
         // not the dirty bits derived here.
-        t0_2 continuationEndRestartGroup = composer.v();
+        ScopeUpdateScope continuationEndRestartGroup = composer.endRestartGroup();
         if (continuationEndRestartGroup != null) {
-            continuationEndRestartGroup.d = new LoadContinuation(key, payload, palette, width, height, scale, compact, onWish, onRewind, modifier, changed);
+            continuationEndRestartGroup.updateScope(new LoadContinuation(key, payload, palette, width, height, scale, compact, onWish, onRewind, modifier, changed));
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ReloadCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         AnnualReportViewModel viewModel = this.viewModel;
         // The load runs in the view model's own scope rather than the scope passed to f, so it is
         // not tied to this block's lifetime.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCapabilityContinuation(viewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCapabilityContinuation(viewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 }

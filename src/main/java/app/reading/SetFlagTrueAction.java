@@ -7,9 +7,9 @@ package app.reading;
 import app.card.AppUtils;
 
 public final class SetFlagTrueAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final E0.d0_2 flag;
+    public final androidx.compose.runtime.MutableState flag;
 
-    public SetFlagTrueAction(E0.d0_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public SetFlagTrueAction(androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.flag = mutableState;
     }

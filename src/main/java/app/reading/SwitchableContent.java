@@ -25,13 +25,13 @@ public final class SwitchableContent implements kotlin.jvm.functions.Function2 {
         // ReportContent. Both branches set bit 0 of flags first.
         switch (this.kind) {
             case 0: {
-                int changed = E0.d.Z(this.flags | 1);
-                AppUtils.ReportScreen(this.state, this.onAction, (E0.p_2) composer, changed);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                AppUtils.ReportScreen(this.state, this.onAction, (androidx.compose.runtime.Composer) composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                int changed = E0.d.Z(this.flags | 1);
-                AppUtils.ReportContent(this.state, this.onAction, (E0.p_2) composer, changed);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                AppUtils.ReportContent(this.state, this.onAction, (androidx.compose.runtime.Composer) composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
         }

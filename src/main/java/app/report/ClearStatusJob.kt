@@ -3,7 +3,7 @@
  */
 package app.report
 
-import app.state.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 suspend fun clearStatus(status: MutableStateHolder<String?>) {

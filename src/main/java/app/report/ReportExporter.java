@@ -24,12 +24,12 @@ public final class ReportExporter implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        E0.p_2 composer = (E0.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int i = randomNumber;
         // The stored int is ORed with 1 before E0.d.Z is applied, so 4 becomes 5; the result is
         // SimpleText's fourth argument.
-        int changedInstance = E0.d.Z(i | 1);
+        int changedInstance = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
         long j = category;
         ReadingScreens.SimpleText(param, j, composer, changedInstance, defaultFlags);
         return Unit.INSTANCE;

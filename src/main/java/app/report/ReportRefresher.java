@@ -11,7 +11,7 @@ import theme.ReaderTheme;
 /**
  * Disposal callback that resets the system bars.
  */
-public final class ReportRefresher implements E0.I_2 {
+public final class ReportRefresher implements androidx.compose.runtime.DisposableEffectResult {
 
     public final int kind;
     public final Context context;
@@ -22,7 +22,7 @@ public final class ReportRefresher implements E0.I_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (kind) {
             case 0:
                 ReaderTheme.resetSystemBars(context);

@@ -7,7 +7,7 @@
  */
 package app.report;
 
-import E0.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -29,10 +29,10 @@ public final class ReportSaveJob extends SuspendLambda implements Function2 {
     public final Function1 saveAction;
     public final Function1 shareAction;
     public final ReportViewModel reportViewModel;
-    public final d0_2 onDismiss;
-    public final d0_2 onReportClick;
+    public final MutableState onDismiss;
+    public final MutableState onReportClick;
 
-    public ReportSaveJob(Function1 imageLoader, Function1 imageLoader2, ReportViewModel reportViewModel, d0_2 mutableStateHolder, d0_2 mutableStateHolder2, Continuation continuation) {
+    public ReportSaveJob(Function1 imageLoader, Function1 imageLoader2, ReportViewModel reportViewModel, MutableState mutableStateHolder, MutableState mutableStateHolder2, Continuation continuation) {
         super(2, continuation);
         saveAction = imageLoader;
         shareAction = imageLoader2;

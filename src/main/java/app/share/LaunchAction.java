@@ -13,10 +13,10 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
      */
     public final int mode;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final p0.d pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final int page;
 
-    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, p0.d pagerState, int page, int mode) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.pager.PagerState pagerState, int page, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.pagerState = pagerState;

@@ -3,8 +3,8 @@
  */
 package app.share
 
-import p0.J_2
-import p0.d
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.PagerState
 
 /** Runs [J_2.g] on the held state with the stored int argument. */
 class RetryWait(private val scope: d, private val delayMs: Int) {

@@ -11,11 +11,11 @@ import app.share2.BindPhoneScreen;
 import java.util.List;
 
 public final class SlidePagerContent implements kotlin.jvm.functions.Function4 {
-    public final p0.d pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final List slides;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public SlidePagerContent(p0.d pagerState, List slides, kotlinx.coroutines.CoroutineScope scope) {
+    public SlidePagerContent(androidx.compose.foundation.pager.PagerState pagerState, List slides, kotlinx.coroutines.CoroutineScope scope) {
         this.pagerState = pagerState;
         this.slides = slides;
         this.scope = scope;
@@ -26,60 +26,60 @@ public final class SlidePagerContent implements kotlin.jvm.functions.Function4 {
         long transformOrigin;
         p0.C_2 pagerScope = (p0.C_2) scopeArg;
         int page = ((Number) pageArg).intValue();
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-        p0.d pagerState = this.pagerState;
+        androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
         // Signed distance in pages from the live scroll position. Page 3, with current page 2 and
         // a fraction of 0.25, gives 3 − 2 − 0.25 = 0.75, so scale becomes 1 − 0.75 × 0.38 = 0.715.
-        float pageOffset = (page - pagerState.j()) - pagerState.c.c.h();
+        float pageOffset = (page - pagerState.getCurrentPage()) - pagerState.c.c.h();
         // Pages shrink by up to 38% as they move away from the current page
         float scale = 1.0f - (R1.d.b0(Math.abs(pageOffset), 0.0f, 1.0f) * 0.38f);
         // Pages left of the current one pivot on their right edge and pages right of it on their
         // left edge, so both shrink toward the middle.
         if (pageOffset < 0.0f) {
-            transformOrigin = X0.J_2.j(1.0f, 0.5f);
+            transformOrigin = X0.J_2.TransformOrigin(1.0f, 0.5f);
         } else {
-            transformOrigin = X0.J_2.j(0.0f, 0.5f);
+            transformOrigin = X0.J_2.TransformOrigin(0.0f, 0.5f);
         }
         ShareSlide shareSlide = (ShareSlide) this.slides.get(page);
-        Q0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c(Q0.l_2.a, 1.0f);
-        composer.Y(727078684);
-        E0.X_2 empty = E0.l_2.a;
-        boolean layerChanged = composer.c(scale) | composer.e(transformOrigin);
-        Object layerBlock = composer.N();
+        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        composer.startReplaceGroup(727078684);
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        boolean layerChanged = composer.changed(scale) | composer.changed(transformOrigin);
+        Object layerBlock = composer.rememberedValue();
         // The cached ChannelState is reused unless scale or origin changed or nothing is cached
         // yet. Each Y group call must stay paired with its q call.
         if (layerChanged || layerBlock == empty) {
             layerBlock = new ChannelState(scale, transformOrigin);
-            composer.i0(layerBlock);
+            composer.updateRememberedValue(layerBlock);
         }
         kotlin.jvm.functions.Function1 graphicsBlock = (kotlin.jvm.functions.Function1) layerBlock;
-        composer.q(false);
-        Q0.o_2 slideModifier = androidx.compose.ui.graphics.a_2.a(fillModifier, graphicsBlock);
-        composer.Y(727085949);
+        composer.endReplaceGroup();
+        androidx.compose.ui.Modifier slideModifier = androidx.compose.ui.graphics.a_2.graphicsLayer(fillModifier, graphicsBlock);
+        composer.startReplaceGroup(727085949);
         kotlin.jvm.functions.Function0 onClick;
         // The current page gets no click action. Any other page gets a mode-0 LaunchAction,
         // rebuilt only when the page, scope or pager state changes, which starts the scroll block
         // for that page.
-        if (page == pagerState.j()) {
+        if (page == pagerState.getCurrentPage()) {
             onClick = null;
         } else {
-            composer.Y(727089279);
+            composer.startReplaceGroup(727089279);
             int pageChangedBits = changed & 112;
             kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-            boolean scopeChanged = composer.h(coroutineScope) | composer.f(pagerState);
-            boolean actionChanged = ((pageChangedBits ^ 48) > 32 && composer.d(page) || (changed & 48) == 32) | scopeChanged;
-            Object cachedAction = composer.N();
+            boolean scopeChanged = composer.changedInstance(coroutineScope) | composer.changed(pagerState);
+            boolean actionChanged = ((pageChangedBits ^ 48) > 32 && composer.changed(page) || (changed & 48) == 32) | scopeChanged;
+            Object cachedAction = composer.rememberedValue();
             if (actionChanged || cachedAction == empty) {
                 LaunchAction launchAction = new LaunchAction(coroutineScope, pagerState, page, 0);
-                composer.i0(launchAction);
+                composer.updateRememberedValue(launchAction);
                 cachedAction = launchAction;
             }
             onClick = (kotlin.jvm.functions.Function0) cachedAction;
-            composer.q(false);
+            composer.endReplaceGroup();
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         BindPhoneScreen.TemplatePreview(shareSlide, slideModifier, onClick, composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -13,14 +13,14 @@ import A0.N0_2
 
 import D1.r_2
 
-import E0.X_2
-import E0.d0_2
-import E0.p_2
+import java.lang.Object
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
-import Q0.l_2
-import Q0.o_2
+import androidx.compose.ui.Modifier.Companion
+import androidx.compose.ui.Modifier
 
-import X0.s_2
+import androidx.compose.ui.graphics.Color
 
 import androidx.compose.foundation.layout.c_2
 
@@ -32,7 +32,7 @@ import callbacks.FocusedDotAction
 
 import app.card.Z_2
 
-import l0.j0_2
+import androidx.compose.foundation.layout.RowKt
 import l0.j_2
 
 import app.mindmap.Dot
@@ -94,7 +94,7 @@ abstract class BindPhoneScreen {
             } else {
                 // Three values are built from 28, 16 and 8 through the density's S. fontBase and
                 // pad feed the fit, tap and draw blocks, and padPt feeds only the tap block.
-                val density = composer.k(f0_2.f) as J1.b_2
+                val density = composer.k(f0_2.f) as androidx.compose.ui.unit.Density
                 val fontBase = density.S(28.0f)
                 val pad = density.S(16.0f)
                 val padPt = density.S(8.0f)
@@ -105,7 +105,7 @@ abstract class BindPhoneScreen {
                 val groupsKeyChanged = composer.f(messages)
                 var cachedGroups = composer.N()
                 val noGroups = kotlin.collections.EmptySet.d
-                val empty = E0.l_2.a
+                val empty = androidx.compose.runtime.Composer.Companion.a
                 val policy = X_2.i
                 // A slot that returns the empty marker has never been filled, so the holder is
                 // built on the first pass even when no key changed.
@@ -137,7 +137,7 @@ abstract class BindPhoneScreen {
                 val pivotKeyChanged = composer.f(messages)
                 var cachedPivot = composer.N()
                 if (pivotKeyChanged || cachedPivot === empty) {
-                    cachedPivot = E0.d.N(W0.c_2(0L), policy)
+                    cachedPivot = E0.d.N(androidx.compose.ui.geometry.Offset(0L), policy)
                     composer.i0(cachedPivot)
                 }
                 val zoomPivot = cachedPivot as d0_2<*>
@@ -146,7 +146,7 @@ abstract class BindPhoneScreen {
                 // callback, the fit block and the tap block on every pass.
                 var cachedCanvasSize = r_2.g(1499515921, composer, false)
                 if (cachedCanvasSize === empty) {
-                    cachedCanvasSize = E0.d.N(J1.j_2(0L), policy)
+                    cachedCanvasSize = E0.d.N(androidx.compose.ui.unit.IntSize(0L), policy)
                     composer.i0(cachedCanvasSize)
                 }
                 val canvasSize = cachedCanvasSize as d0_2<*>
@@ -182,8 +182,8 @@ abstract class BindPhoneScreen {
                 composer.q(false)
                 // The packed size is re-wrapped as a fresh value so that the current canvas size
                 // goes into E0.d.g as a key, next to fullLayout.
-                val packedSize = (canvasSize.value as J1.j_2).a
-                val sizeKey = J1.j_2(packedSize)
+                val packedSize = (canvasSize.value as androidx.compose.ui.unit.IntSize).a
+                val sizeKey = androidx.compose.ui.unit.IntSize(packedSize)
                 composer.Y(1499528130)
                 // Canvas size is not among these keys. The fit block gets the holder itself, so a
                 // resize reaches it through E0.d.g's sizeKey instead.
@@ -198,11 +198,11 @@ abstract class BindPhoneScreen {
                 composer.q(false)
                 E0.d.g(sizeKey, fullLayout, fitEffect, composer)
                 val textMeasurer = Z_2.Z(composer)
-                val boxPolicy = l0.o_2.e(Q0.b_2.d, false)
+                val boxPolicy = androidx.compose.foundation.layout.BoxKt.e(androidx.compose.ui.Alignment.Companion.d, false)
                 val compoundKey = composer.P
                 val localMap = composer.m()
-                val boxModifier = Q0.a_2.d(composer, modifier)
-                val nodeFactory = o1.j_2.b
+                val boxModifier = androidx.compose.ui.ComposedModifierKt.d(composer, modifier)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
                 // Node emission: on a fresh insert (O true) the node is built from nodeFactory,
                 // otherwise l0 runs. Then the measure policy, locals, compound key and modifier
                 // are set. The matching close is q(true) at the end of the body.
@@ -212,14 +212,14 @@ abstract class BindPhoneScreen {
                 } else {
                     composer.l0()
                 }
-                E0.d.V(o1.j_2.f, composer, boxPolicy)
-                E0.d.V(o1.j_2.e, composer, localMap)
-                val keyHashSetter = o1.j_2.g
+                E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.f, composer, boxPolicy)
+                E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.e, composer, localMap)
+                val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.g
                 if (composer.O || composer.N() != compoundKey) {
                     r_2.t(compoundKey, composer, compoundKey, keyHashSetter)
                 }
-                E0.d.V(o1.j_2.d, composer, boxModifier)
-                val boxScope = androidx.compose.foundation.layout.b_2.a
+                E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.d, composer, boxModifier)
+                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a
                 val baseModifier = l_2.a
                 val fillModifier = c_2.c(baseModifier, 1.0f)
                 composer.Y(1124419288)
@@ -232,7 +232,7 @@ abstract class BindPhoneScreen {
                 }
                 val sizeCallback = cachedSizeCallback as kotlin.jvm.functions.Function1<*, *>
                 composer.q(false)
-                val sizedModifier = androidx.compose.ui.layout.a_2.e(fillModifier, sizeCallback)
+                val sizedModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.e(fillModifier, sizeCallback)
                 // The pan/zoom input is keyed by the constant n_2.a, while the tap input below is
                 // keyed by visibleLayout.
                 val gestureKey = n_2.a
@@ -313,10 +313,10 @@ abstract class BindPhoneScreen {
                     }
                     val dismiss = cachedDismiss as kotlin.jvm.functions.Function0<*>
                     composer.q(false)
-                    // The panel is aligned inside the canvas box at Q0.b_2.k and inset by
+                    // The panel is aligned inside the canvas box at androidx.compose.ui.Alignment.Companion.k and inset by
                     // ThemeDefaults.panelPadding.
                     val sectionModifier = androidx.compose.foundation.layout.a_2.k(
-                        boxScope.a(baseModifier, Q0.b_2.k),
+                        boxScope.a(baseModifier, androidx.compose.ui.Alignment.Companion.k),
                         ThemeDefaults.panelPadding
                     )
                     CollapsibleSection(title, color, focused.label, dismiss, sectionModifier, composer, 0)
@@ -488,24 +488,24 @@ abstract class BindPhoneScreen {
             } else {
                 val arrangement = j_2.g(ThemeDefaults.itemSpacing)
                 val baseModifier = l_2.a
-                val rowPolicy = j0_2.b(arrangement, Q0.b_2.m, composer, 0)
+                val rowPolicy = j0_2.b(arrangement, androidx.compose.ui.Alignment.Companion.m, composer, 0)
                 val compoundKey = composer.P
                 val localMap = composer.m()
-                val rowModifier = Q0.a_2.d(composer, baseModifier)
-                val nodeFactory = o1.j_2.b
+                val rowModifier = androidx.compose.ui.ComposedModifierKt.d(composer, baseModifier)
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
                 composer.c0()
                 if (composer.O) {
                     composer.l(nodeFactory)
                 } else {
                     composer.l0()
                 }
-                E0.d.V(o1.j_2.f, composer, rowPolicy)
-                E0.d.V(o1.j_2.e, composer, localMap)
-                val keyHashSetter = o1.j_2.g
+                E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.f, composer, rowPolicy)
+                E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.e, composer, localMap)
+                val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.g
                 if (composer.O || composer.N() != compoundKey) {
                     r_2.t(compoundKey, composer, compoundKey, keyHashSetter)
                 }
-                E0.d.V(o1.j_2.d, composer, rowModifier)
+                E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.d, composer, rowModifier)
                 // dirty and 0x380 keeps onRegenerate's field in the enabled slot. shl 9 moves
                 // isRegenerating from bits 4–6 into the loading field. Defaults 8 makes
                 // ToolbarButton use true for tint, so the false passed here is not used.

@@ -23,24 +23,24 @@ import app.ui2.ReadingScreens;
 import app.ui3.ThemeDefaults;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import C1.FontFamilyResolver;
+import androidx.compose.ui.text.font.FontFamily.Resolver;
 import kotlin.jvm.internal.Intrinsics;
-import E0.MutableState;
-import E0.State;
-import J1.LayoutDirection;
-import M0.ComposableLambdaImpl;
-import W0.Size;
-import X0.AndroidPath;
-import X0.Color;
-import Y0.ColorSpaces;
-import Z0.DrawScope;
-import m0.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Pair;
 import kotlin.Unit;
-import x1.AnnotatedString;
-import x1.TextLayoutResult;
-import x1.TextMeasurer;
-import x1.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -121,13 +121,13 @@ public final class BookPageLambda implements Function1 {
                 // Adds one lazy item per row; the key and content-type lambdas and the
                 // ShelfBookRow content all read the same row list, so the item indices stay
                 // aligned.
-                LazyColumn.items(size, new ComposeCardLambda(stateMachine, 11, list), new ListItemAction(4, list), new ComposableLambdaImpl(-632812321, new ShelfBookRow(list, i, (Function1) this.seriesOrAction, (ShelfViewModel) this.viewModelOrProgress, (Function1) this.measurerOrAction, (Function2) this.handlerOrSelection), true));
+                LazyColumn.items(size, new ComposeCardLambda(stateMachine, 11, list), new ListItemAction(4, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ShelfBookRow(list, i, (Function1) this.seriesOrAction, (ShelfViewModel) this.viewModelOrProgress, (Function1) this.measurerOrAction, (Function2) this.handlerOrSelection)));
                 // The extra item appears only when the UI state flag is set, and always before the
                 // end item, which is added last on every pass.
                 if (shelfUiState2.showExtraItem) {
-                    LazyListScope.item(LazyColumn, AppIcon.extraItem);
+                    LazyColumn.item(null, null, AppIcon.extraItem);
                 }
-                LazyListScope.item(LazyColumn, AppIcon.endItem);
+                LazyColumn.item(null, null, AppIcon.endItem);
                 return Unit.INSTANCE;
             default:
                 DrawScope Canvas = (DrawScope) obj;
@@ -137,8 +137,8 @@ public final class BookPageLambda implements Function1 {
                     // The four lines sit at heights h·0/3 through h·3/3; for a 300-pixel canvas
                     // that is 0, 100, 200 and 300. They are drawn first, so the bands paint over
                     // them.
-                    float fHeight = (Size.getHeight(Canvas.getSize()) * i2) / 3.0f;
-                    DrawScope.drawLine$default(Canvas, ThemeDefaults.currentThemeSettings().lineColor, a.a_2.Offset(0.0f, fHeight), a.a_2.Offset(Size.getWidth(Canvas.getSize()), fHeight), 1.0f, 0, 496);
+                    float fHeight = (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas)) * i2) / 3.0f;
+                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine(Canvas, ThemeDefaults.currentThemeSettings().lineColor, a.a_2.Offset(0.0f, fHeight), a.a_2.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas)), fHeight), 1.0f, 0, null, 1.0f, null, 3);
                 }
                 int i3 = this.count;
                 // A non-positive scale skips the bands and the labels, which also keeps the label
@@ -197,11 +197,11 @@ public final class BookPageLambda implements Function1 {
                             // palette color by 0.82 and keep its alpha.
                             if (fMaxFloat > 0.0f) {
                                 int colorIndex = ((TasteCategory) ((List) obj2).get(i5)).colorIndex;
-                                long baseColor = ((Color) TastePalette.colors.get(colorIndex)).value;
-                                jColorOf = X0.J_2.Color(Color.getRed(baseColor) * 0.82f, Color.getGreen(baseColor) * 0.82f, Color.getBlue(baseColor) * 0.82f,
-                                        Color.getAlpha(baseColor), ColorSpaces.Srgb);
+                                long baseColor = androidx.compose.ui.graphics.ColorBridge.getValue(((Color) TastePalette.colors.get(colorIndex)));
+                                jColorOf = X0.J_2.Color(androidx.compose.ui.graphics.ColorBridge.getRed(baseColor) * 0.82f, androidx.compose.ui.graphics.ColorBridge.getGreen(baseColor) * 0.82f, androidx.compose.ui.graphics.ColorBridge.getBlue(baseColor) * 0.82f,
+                                        androidx.compose.ui.graphics.ColorBridge.getAlpha(baseColor), androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb());
                             } else {
-                                jColorOf = ((Color) TastePalette.colors.get(((TasteCategory) ((List) obj2).get(i5)).colorIndex)).value;
+                                jColorOf = androidx.compose.ui.graphics.ColorBridge.getValue(((Color) TastePalette.colors.get(((TasteCategory) ((List) obj2).get(i5)).colorIndex)));
                             }
                             AndroidPath pathBuilderNewPath = X0.J_2.Path();
                             pathBuilderNewPath.moveTo(((Number) indexToX.invoke(0)).floatValue(), ((Number) floatSetterLambda.invoke(arrayList.get(0))).floatValue());
@@ -215,7 +215,7 @@ public final class BookPageLambda implements Function1 {
                             while (i9 < size4) {
                                 float fFloatValue2 = ((Number) indexToX.invoke(i9)).floatValue();
                                 int i10 = i9 + 1;
-                                pathBuilderNewPath.internalPath.cubicTo(fFloatValue2 + ((((Number) indexToX.invoke(i10)).floatValue() - ((Number) indexToX.invoke(i9)).floatValue()) / 3.0f), ((Number) floatSetterLambda.invoke(Float.valueOf(((Number) arrayList.get(i9)).floatValue() + ((Number) ((Pair) listMonotoneCurve.get(i9)).getFirst()).floatValue()))).floatValue(), ((Number) indexToX.invoke(i9)).floatValue() + ((((((Number) indexToX.invoke(i10)).floatValue() - ((Number) indexToX.invoke(i9)).floatValue()) * 2.0f) / 3.0f)), ((Number) floatSetterLambda.invoke(Float.valueOf(((Number) arrayList.get(i10)).floatValue() + ((Number) ((Pair) listMonotoneCurve.get(i9)).getSecond()).floatValue()))).floatValue(), ((Number) indexToX.invoke(i10)).floatValue(), ((Number) floatSetterLambda.invoke(arrayList.get(i10))).floatValue());
+                                pathBuilderNewPath.getInternalPath().cubicTo(fFloatValue2 + ((((Number) indexToX.invoke(i10)).floatValue() - ((Number) indexToX.invoke(i9)).floatValue()) / 3.0f), ((Number) floatSetterLambda.invoke(Float.valueOf(((Number) arrayList.get(i9)).floatValue() + ((Number) ((Pair) listMonotoneCurve.get(i9)).getFirst()).floatValue()))).floatValue(), ((Number) indexToX.invoke(i9)).floatValue() + ((((((Number) indexToX.invoke(i10)).floatValue() - ((Number) indexToX.invoke(i9)).floatValue()) * 2.0f) / 3.0f)), ((Number) floatSetterLambda.invoke(Float.valueOf(((Number) arrayList.get(i10)).floatValue() + ((Number) ((Pair) listMonotoneCurve.get(i9)).getSecond()).floatValue()))).floatValue(), ((Number) indexToX.invoke(i10)).floatValue(), ((Number) floatSetterLambda.invoke(arrayList.get(i10))).floatValue());
                                 i9 = i10;
                             }
                             // A straight drop at the right edge joins the end of this series to
@@ -236,18 +236,18 @@ public final class BookPageLambda implements Function1 {
                                     }
                                     int i14 = i12 - 1;
                                     Pair controlPoints = (Pair) listMonotoneCurve2.get(i14);
-                                    pathBuilderNewPath.internalPath.cubicTo(((Number) indexToX.invoke(i12)).floatValue() - ((((Number) indexToX.invoke(i12)).floatValue() - ((Number) indexToX.invoke(i14)).floatValue()) / 3.0f), ((Number) floatSetterLambda.invoke(Float.valueOf(((Number) arrayList3.get(i12)).floatValue() - ((Number) controlPoints.getFirst()).floatValue()))).floatValue(), ((Number) indexToX.invoke(i12)).floatValue() - ((((((Number) indexToX.invoke(i12)).floatValue() - ((Number) indexToX.invoke(i14)).floatValue()) * 2.0f) / 3.0f)), ((Number) floatSetterLambda.invoke(Float.valueOf(((Number) arrayList3.get(i14)).floatValue() - ((Number) controlPoints.getSecond()).floatValue()))).floatValue(), ((Number) indexToX.invoke(i14)).floatValue(), ((Number) floatSetterLambda.invoke(arrayList3.get(i14))).floatValue());
+                                    pathBuilderNewPath.getInternalPath().cubicTo(((Number) indexToX.invoke(i12)).floatValue() - ((((Number) indexToX.invoke(i12)).floatValue() - ((Number) indexToX.invoke(i14)).floatValue()) / 3.0f), ((Number) floatSetterLambda.invoke(Float.valueOf(((Number) arrayList3.get(i12)).floatValue() - ((Number) controlPoints.getFirst()).floatValue()))).floatValue(), ((Number) indexToX.invoke(i12)).floatValue() - ((((((Number) indexToX.invoke(i12)).floatValue() - ((Number) indexToX.invoke(i14)).floatValue()) * 2.0f) / 3.0f)), ((Number) floatSetterLambda.invoke(Float.valueOf(((Number) arrayList3.get(i14)).floatValue() - ((Number) controlPoints.getSecond()).floatValue()))).floatValue(), ((Number) indexToX.invoke(i14)).floatValue(), ((Number) floatSetterLambda.invoke(arrayList3.get(i14))).floatValue());
                                     if (i13 < 0) {
                                         break;
                                     }
                                     i12 = i13;
                                 }
                             }
-                            pathBuilderNewPath.internalPath.close();
+                            pathBuilderNewPath.getInternalPath().close();
                             // Fills the closed outline. Because the bands are drawn from last to
                             // first, category 0 is painted last and covers the others where they
                             // overlap.
-                            DrawScope.drawPath$default(Canvas, pathBuilderNewPath, jColorOf, fAlpha, null, 56);
+                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawPath(Canvas, pathBuilderNewPath, jColorOf, fAlpha, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                             if (i6 < 0) {
                                 break;
                             }
@@ -279,20 +279,20 @@ public final class BookPageLambda implements Function1 {
                                 String label = String.valueOf(iIntValue2);
                                 long constraints = a.a_2.Constraints(0, 0, 15);
                                 TextMeasurer textMeasurer = (TextMeasurer) this.measurerOrAction;
-                                LayoutDirection layoutDirection = textMeasurer.defaultLayoutDirection;
-                                AnnotatedString annotatedString = new AnnotatedString(label, null, 6);
+                                LayoutDirection layoutDirection = null;
+                                AnnotatedString annotatedString = new AnnotatedString(label, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                                 TextStyle headerStyle = TasteComponents.headerStyle;
-                                FontFamilyResolver fontFamilyResolver = textMeasurer.defaultFontFamilyResolver;
+                                Resolver fontFamilyResolver = null;
                                 // Measures the count text with the header style so its pixel size
                                 // is known before it is placed.
-                                TextLayoutResult textLayoutResult = TextMeasurer.measure$default(textMeasurer, annotatedString, headerStyle, 1, true, Integer.MAX_VALUE, constraints, layoutDirection, textMeasurer.defaultDensity, fontFamilyResolver, false, 32);
+                                TextLayoutResult textLayoutResult = androidx.compose.ui.text.TextMeasureBridge.measure(textMeasurer, annotatedString, headerStyle, 1, true, Integer.MAX_VALUE, constraints, false);
                                 long j = ThemeDefaults.currentThemeSettings().labelColor;
                                 // Units are spread evenly across the width; with five units on a
                                 // 400-pixel canvas the x positions are 0, 100, 200, 300 and 400. A
                                 // single unit is centred.
-                                float fWidth = ((List) units).size() == 1 ? Size.getWidth(Canvas.getSize()) / 2.0f : (Size.getWidth(Canvas.getSize()) * i15) / (((List) units).size() - 1);
-                                long textSize = textLayoutResult.size;
-                                float fCanvasHeight = Size.getHeight(Canvas.getSize());
+                                float fWidth = ((List) units).size() == 1 ? W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas)) / 2.0f : (W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas)) * i15) / (((List) units).size() - 1);
+                                long textSize = androidx.compose.ui.text.TextMeasureBridge.getSize(textLayoutResult);
+                                float fCanvasHeight = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas));
                                 // The packed size holds the text width in the high 32 bits and the
                                 // height in the low 32 bits. The label is centred on x and placed
                                 // 4 pixels above the series value, with its height scaled against

@@ -8,10 +8,10 @@ package app.shelf;
 
 import app.card.CardUtils;
 import app.notes.MapComposeLambda;
-import app.ui.lambda.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.lambda.ComposableBlocks;
 import app.ui.lazy.ListItemScope;
-import app.ui.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -49,7 +49,7 @@ public final class ShelfBookRow extends Lambda implements Function4 {
      public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
           ListItemScope scope = (ListItemScope) scopeArg;
           int index = ((Number) indexArg).intValue();
-          UiComposer composer = (UiComposer) composerArg;
+          Composer composer = (Composer) composerArg;
           int changed = ((Number) changedArg).intValue();
           // When the caller left them unset, the scope bits (6) and index bits (48) are filled
           // from the composer, with the higher value meaning changed. A result of 146 under mask
@@ -58,20 +58,20 @@ public final class ShelfBookRow extends Lambda implements Function4 {
                changed |= composer.changed(scope) ? 4 : 2;
           }
           if ((changed & 48) == 0) {
-               changed |= composer.changedInt(index) ? 32 : 16;
+               changed |= composer.changed(index) ? 32 : 16;
           }
-          if ((changed & 147) == 146 && composer.isSkipping()) {
+          if ((changed & 147) == 146 && composer.getSkipping()) {
                composer.skipToGroupEnd();
 
           } else {
                List list = (List) this.rows.get(index);
-               composer.startGroup(1801372794);
+               composer.startReplaceGroup(1801372794);
                MapComposeLambda lambda = new MapComposeLambda(this.primaryCallback, this.viewModel, this.secondaryCallback, this.pairCallback, 2);
                // A MapComposeLambda is allocated on every pass and wrapped by
                // ComposableBlocks.remember under a fixed key before it becomes the card block.
-               ComposableBlock block = ComposableBlocks.remember(1999580387, lambda, composer);
+               ComposableLambda block = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1999580387, true, lambda, composer, 54);
                CardUtils.ItemRowList(list, this.columnCount, null, block, composer, 3072);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
           }
           return Unit.INSTANCE;
      }

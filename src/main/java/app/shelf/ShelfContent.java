@@ -38,12 +38,12 @@ import app.ui.node.NodeOps;
 import app.ui.node.NodeSetter;
 import app.ui.node.UiNode;
 import app.ui.runtime.EmptyMarker;
-import app.ui.runtime.FloatStateCell;
-import app.ui.runtime.LocalValues;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.runtime.NodeUpdater;
 import app.ui.runtime.Slots;
-import app.ui.runtime.StateCell;
-import app.ui.runtime.UiComposer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import app.ui.text.FontStyleSpec;
 import app.ui.unit.ScreenDensity;
 import app.ui3.ThemeDefaults;
@@ -79,7 +79,7 @@ public final class ShelfContent implements Function3 {
       * Under kind 0 this is the ShelfUiState cell; under kind 1 it is the cell given to each
       * item's StateUpdater.
       */
-     public final StateCell state;
+     public final State state;
      public final Object fifth;
 
      /**
@@ -87,7 +87,7 @@ public final class ShelfContent implements Function3 {
       * two-argument action, and fourth the action passed to the empty-shelf screen. fifth is the
       * extra cell used by the keyword updater and the list content.
       */
-     public ShelfContent(ShelfViewModel viewModel, Function1 onAction, Function2 onPairAction, Function0 onEmptyAction, StateCell uiState, StateCell extraState) {
+     public ShelfContent(ShelfViewModel viewModel, Function1 onAction, Function2 onPairAction, Function0 onEmptyAction, State uiState, State extraState) {
           kind = 0;
           first = viewModel;
           second = onAction;
@@ -101,7 +101,7 @@ public final class ShelfContent implements Function3 {
       * Kind 1 layout: itemContent is stored in fifth and itemState in state, so the fields do not
       * follow parameter order. fourth is the item list that is repeated in every row.
       */
-     public ShelfContent(ScreenDensity density, FloatStateCell itemHeight, ScrollOffset offset, List items, Function3 itemContent, StateCell itemState) {
+     public ShelfContent(ScreenDensity density, MutableFloatState itemHeight, ScrollOffset offset, List items, Function3 itemContent, State itemState) {
           kind = 1;
           first = density;
           second = itemHeight;
@@ -116,55 +116,55 @@ public final class ShelfContent implements Function3 {
           switch (kind) {
                case 0: {
                     BoxContentScope scope = (BoxContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Checks.checkNotNullParameter(scope, "$this$PullToRefreshBox");
                     // The whole body is skipped when the changed bits report the receiver as
                     // unchanged and the composer allows skipping.
-                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                          composer.skipToGroupEnd();
                     } else {
-                         StateCell uiState = state;
+                         State uiState = state;
                          // A non-blank keyword takes priority over the loading and empty states,
                          // so search results show even while books are loading or absent.
                          boolean blank = Texts.isBlank(((ShelfUiState) uiState.getValue()).keyword);
                          EmptyMarker empty = Slots.EMPTY;
                          ShelfViewModel viewModel = (ShelfViewModel) first;
                          if (!blank) {
-                              composer.startGroup(-580878233);
+                              composer.startReplaceGroup(-580878233);
                               ShelfUiState value = (ShelfUiState) uiState.getValue();
-                              composer.startGroup(-580870661);
+                              composer.startReplaceGroup(-580870661);
                               // The updater is created on the first pass, while the slot still
                               // holds the empty marker. It is reused on every later pass because
                               // no input is compared.
                               Object remembered = composer.rememberedValue();
                               if (remembered == empty) {
-                                   remembered = new StateUpdater((StateCell) fifth, 2);
+                                   remembered = new StateUpdater((State) fifth, 2);
                                    composer.updateRememberedValue(remembered);
                               }
                               Function1 updater = (Function1) remembered;
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               ShelfScreens.SearchResults(value, viewModel, (Function1) second, (Function2) third, updater, composer, 24576);
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                          } else {
                               boolean loading = ((ShelfUiState) uiState.getValue()).loading;
                               EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                               // The loading text appears only while no books are present, so a
                               // refresh over an existing list falls through to the list branch.
                               if (loading && ((ShelfUiState) uiState.getValue()).books.isEmpty()) {
-                                   composer.startGroup(-580867053);
-                                   UiModifier modifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
+                                   composer.startReplaceGroup(-580867053);
+                                   UiModifier modifier = androidx.compose.foundation.layout.c_2.fillMaxSize(emptyModifier, 1.0F);
                                    LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.CONTENT_ALIGN, false);
                                    // The values for the node are gathered first. startReusableNode
                                    // then either creates the node on first insertion or reuses the
                                    // existing one before the setters apply them.
-                                   int keyHash = composer.compoundKeyHash;
-                                   LocalValues locals = composer.currentLocals();
+                                   int keyHash = composer.getCompoundKeyHash();
+                                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                    UiModifier materialized = Modifiers.materialize(composer, modifier);
                                    UiNode.COMPANION.getClass();
                                    NodeFactory factory = NodeOps.CONSTRUCTOR;
                                    composer.startReusableNode();
-                                   if (composer.inserting) {
+                                   if (composer.getInserting()) {
                                         composer.createNode(factory);
                                    } else {
                                         composer.useNode();
@@ -174,7 +174,7 @@ public final class ShelfContent implements Function3 {
                                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                                    // The key hash is written only when inserting or when the
                                    // stored value differs, so an unchanged box skips this update.
-                                   if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                                   if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                                         HashUtils.updateNodeIndex(keyHash, composer, keyHash, setKeyHash);
                                    }
                                    NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
@@ -185,37 +185,37 @@ public final class ShelfContent implements Function3 {
                                              null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                                    // Closes the box node opened by startReusableNode, then the
                                    // group that encloses it.
-                                   composer.endGroup(true);
-                                   composer.endGroup(false);
+                                   composer.endNode();
+                                   composer.endReplaceGroup();
                               } else if (((ShelfUiState) uiState.getValue()).books.isEmpty()) {
-                                   composer.startGroup(-580860018);
+                                   composer.startReplaceGroup(-580860018);
                                    ShelfScreens.EmptyShelf((ShelfUiState) uiState.getValue(), viewModel, (Function0) fourth, composer, 0);
-                                   composer.endGroup(false);
+                                   composer.endReplaceGroup();
                               } else {
-                                   composer.startGroup(-826538412);
+                                   composer.startReplaceGroup(-826538412);
                                    // The current width from ThemeWidths.LOCAL is one of the
                                    // remember keys, so a width change rebuilds the list content.
                                    int width = ThemeWidths.widthDp((ThemeWidth) composer.consume(ThemeWidths.LOCAL));
-                                   UiModifier modifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
-                                   composer.startGroup(-580843200);
+                                   UiModifier modifier = androidx.compose.foundation.layout.c_2.fillMaxSize(emptyModifier, 1.0F);
+                                   composer.startReplaceGroup(-580843200);
                                    // Bitwise | is used instead of || so every comparison runs on
                                    // each pass. This keeps the composer's sequence of checks the
                                    // same even after an earlier check has reported a change.
-                                   boolean changedAny = composer.changed(uiState) | composer.changedInt(width) | composer.changedInstance(viewModel) | composer.changed((Function1) second);
+                                   boolean changedAny = composer.changed(uiState) | composer.changed(width) | composer.changedInstance(viewModel) | composer.changed((Function1) second);
                                    Object remembered = composer.rememberedValue();
                                    if (changedAny || remembered == empty) {
                                         // The content is rebuilt only when the state cell, width,
                                         // view model or second action changes. fifth is captured
                                         // but not compared, so a new fifth on its own keeps the
                                         // old content.
-                                        PageScoreLambda content = new PageScoreLambda(width, uiState, viewModel, (Function1) second, (StateCell) fifth);
+                                        PageScoreLambda content = new PageScoreLambda(width, uiState, viewModel, (Function1) second, (State) fifth);
                                         composer.updateRememberedValue(content);
                                         remembered = content;
                                    }
                                    Function1 listContent = (Function1) remembered;
-                                   composer.endGroup(false);
+                                   composer.endReplaceGroup();
                                    CardUtils.ScrollableSurface(modifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
-                                   composer.endGroup(false);
+                                   composer.endReplaceGroup();
                               }
                          }
                     }
@@ -223,28 +223,28 @@ public final class ShelfContent implements Function3 {
                }
                default: {
                     ConstrainedBoxScope scope = (ConstrainedBoxScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Checks.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     // When the caller left the scope bits unset, they are filled from
                     // composer.changed (4 means changed, 2 means the same). The body is then
                     // skipped only if nothing relevant changed and skipping is allowed.
-                    if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                          composer.skipToGroupEnd();
                     } else {
                          // The maximum height is converted to pixels with the density stored in
                          // first before it is divided by the item height.
                          float maxHeightPx = ((ScreenDensity) first).toPx(scope.maxHeight());
-                         FloatStateCell itemHeightState = (FloatStateCell) second;
+                         MutableFloatState itemHeightState = (MutableFloatState) second;
                          float itemHeight = itemHeightState.getFloatValue();
                          // Enough rows to fill the visible height plus two, kept within 2..40.
                          int rowCount = itemHeight <= 0.0F ? 1 : RangesKt.coerceIn((int) (float) Math.ceil(maxHeightPx / itemHeight) + 2, 2, 40);
                          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                         UiModifier modifier = androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.e(emptyModifier,
+                         UiModifier modifier = androidx.compose.foundation.layout.c_2.wrapContentHeight(androidx.compose.foundation.layout.c_2.fillMaxWidth(emptyModifier,
                                    1.0F), Alignments.VERTICAL_ALIGN, true);
                          // The column's block is an OffsetLambda in mode 0, rebuilt only when the
                          // item-height cell or the scroll offset instance changes.
-                         composer.startGroup(760182685);
+                         composer.startReplaceGroup(760182685);
                          boolean heightChanged = composer.changed(itemHeightState);
                          ScrollOffset offset = (ScrollOffset) third;
                          boolean changedAny = heightChanged | composer.changedInstance(offset);
@@ -255,22 +255,22 @@ public final class ShelfContent implements Function3 {
                               composer.updateRememberedValue(remembered);
                          }
                          Function1 layerBlock = (Function1) remembered;
-                         composer.endGroup(false);
+                         composer.endReplaceGroup();
                          // The block wraps the column modifier before it is materialized, so it
                          // applies to the outer column as a whole rather than to each row.
-                         UiModifier layered = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
+                         UiModifier layered = androidx.compose.ui.graphics.a_2.graphicsLayer(modifier, layerBlock);
                          VerticalArrangement arrangement = Arrangements.VERTICAL;
                          HorizontalAlign horizontal = Alignments.HORIZONTAL_ALIGN;
                          ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, horizontal, composer, 0);
                          // The outer column node uses the same gather, create-or-reuse and set
                          // sequence as the loading box.
-                         int keyHash = composer.compoundKeyHash;
-                         LocalValues locals = composer.currentLocals();
+                         int keyHash = composer.getCompoundKeyHash();
+                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                          UiModifier materialized = Modifiers.materialize(composer, layered);
                          UiNode.COMPANION.getClass();
                          NodeFactory factory = NodeOps.CONSTRUCTOR;
                          composer.startReusableNode();
-                         if (composer.inserting) {
+                         if (composer.getInserting()) {
                               composer.createNode(factory);
                          } else {
                               composer.useNode();
@@ -278,25 +278,25 @@ public final class ShelfContent implements Function3 {
                          NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
                          NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals);
                          NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                               HashUtils.updateNodeIndex(keyHash, composer, keyHash, setKeyHash);
                          }
                          NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
                          // One group encloses all rows. rowCount can differ between passes as the
                          // height or item height changes, which adds or drops row groups at the
                          // end.
-                         composer.startGroup(-976714723);
+                         composer.startReplaceGroup(-976714723);
                          for (int row = 0; row < rowCount; row++) {
                               // This group encloses only the choice of the row-0 modifier and
                               // closes before the row node. Every row therefore has the same group
                               // shape whether or not it remembered a block.
-                              composer.startGroup(-976712579);
+                              composer.startReplaceGroup(-976712579);
                               UiModifier rowModifier;
                               // Only the first row gets an extra modifier, from OffsetLambda in
                               // mode 1, keyed like the column block. Later rows use the empty
                               // modifier.
                               if (row == 0) {
-                                   composer.startGroup(2083621953);
+                                   composer.startReplaceGroup(2083621953);
                                    boolean rowChanged = composer.changed(itemHeightState) | composer.changedInstance(offset);
                                    Object rowRemembered = composer.rememberedValue();
                                    if (rowChanged || rowRemembered == empty) {
@@ -304,22 +304,22 @@ public final class ShelfContent implements Function3 {
                                         composer.updateRememberedValue(rowRemembered);
                                    }
                                    Function1 rowBlock = (Function1) rowRemembered;
-                                   composer.endGroup(false);
-                                   rowModifier = androidx.compose.ui.layout.a_2.d(emptyModifier, rowBlock);
+                                   composer.endReplaceGroup();
+                                   rowModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(emptyModifier, rowBlock);
                               } else {
                                    rowModifier = emptyModifier;
                               }
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               // Each row is its own column node, built with the same
                               // create-or-reuse and property sequence as the outer column.
                               ColumnPolicy rowPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, horizontal, composer, 0);
-                              int rowKeyHash = composer.compoundKeyHash;
-                              LocalValues rowLocals = composer.currentLocals();
+                              int rowKeyHash = composer.getCompoundKeyHash();
+                              CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                               UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
                               UiNode.COMPANION.getClass();
                               NodeFactory rowFactory = NodeOps.CONSTRUCTOR;
                               composer.startReusableNode();
-                              if (composer.inserting) {
+                              if (composer.getInserting()) {
                                    composer.createNode(rowFactory);
                               } else {
                                    composer.useNode();
@@ -327,18 +327,18 @@ public final class ShelfContent implements Function3 {
                               NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, rowPolicy);
                               NodeUpdater.set(NodeOps.SET_LOCALS, composer, rowLocals);
                               NodeSetter rowSetKeyHash = NodeOps.SET_KEY_HASH;
-                              if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                              if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                    HashUtils.updateNodeIndex(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                               }
                               NodeUpdater.set(NodeOps.SET_MODIFIER, composer, rowMaterialized);
-                              composer.startGroup(-1797233803);
+                              composer.startReplaceGroup(-1797233803);
                               // Every row renders the whole list in fourth, so each item appears
                               // rowCount times. An empty list produces empty row nodes.
                               for (NotesWallItem item : (List<NotesWallItem>) fourth) {
-                                   composer.startGroup(-1047878676);
+                                   composer.startReplaceGroup(-1047878676);
                                    // Each item remembers its own StateUpdater on the state cell,
                                    // rebuilt only when the cell instance changes.
-                                   StateCell cell = state;
+                                   State cell = state;
                                    boolean cellChanged = composer.changed(cell);
                                    Object itemRemembered = composer.rememberedValue();
                                    if (cellChanged || itemRemembered == empty) {
@@ -346,18 +346,18 @@ public final class ShelfContent implements Function3 {
                                         composer.updateRememberedValue(itemRemembered);
                                    }
                                    Function1 updater = (Function1) itemRemembered;
-                                   composer.endGroup(false);
+                                   composer.endReplaceGroup();
                                    // The item is drawn by strokeItem, using the item content
                                    // stored in fifth and the item's updater.
                                    StrokeLayoutKt.strokeItem(item, (Function3) fifth, updater, composer, 0);
                               }
-                              composer.endGroup(false);
+                              composer.endReplaceGroup();
                               // Closes this row's node. The two calls after the loop close the
                               // row-loop group and the outer column node.
-                              composer.endGroup(true);
+                              composer.endNode();
                          }
-                         composer.endGroup(false);
-                         composer.endGroup(true);
+                         composer.endReplaceGroup();
+                         composer.endNode();
                     }
                     return Unit.INSTANCE;
                }

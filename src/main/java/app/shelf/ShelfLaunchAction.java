@@ -33,19 +33,19 @@ public final class ShelfLaunchAction implements Function0 {
                case 0: {
                     BookSummary summary = ((Book) entry).summary;
                     ShelfViewModel viewModel = this.viewModel;
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearBookDataAction(viewModel, summary, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearBookDataAction(viewModel, summary, null));
                     return Unit.INSTANCE;
                }
                case 1: {
                     BookSummary summary = ((Book) entry).summary;
                     ShelfViewModel viewModel = this.viewModel;
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveToRecycleBinAction(viewModel, summary, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveToRecycleBinAction(viewModel, summary, null));
                     return Unit.INSTANCE;
                }
                default: {
                     BookSummary summary = ((Book) entry).summary;
                     ShelfViewModel viewModel = this.viewModel;
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.J_2.g(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WaitThenRefreshAction(viewModel, summary, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WaitThenRefreshAction(viewModel, summary, null));
                     return Unit.INSTANCE;
                }
           }

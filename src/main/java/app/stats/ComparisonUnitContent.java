@@ -29,7 +29,7 @@ public final class ComparisonUnitContent implements Function2 {
         ((Integer) changedArg).intValue();
         // The counts and time come from this lambda's own fields rather than from unit, and the
         // captured flags get bit 0 set before E0.d.Z.
-        ReadingStatsKt.renderProgressRing(this.unit, this.bookCount, this.clipCount, this.readingTimeSeconds, this.progress, (E0.p_2) composerArg, E0.d.Z(1 | this.changed));
+        ReadingStatsKt.renderProgressRing(this.unit, this.bookCount, this.clipCount, this.readingTimeSeconds, this.progress, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ComparisonUnitVisibility implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         e0.t_2 scope = (e0.t_2) scopeArg;
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         // When the lookup yields null, nothing is drawn and Unit is still returned.

@@ -29,11 +29,11 @@ public final class ComparisonUnitsContent implements Function2 {
                 // The comparisonUnits list goes to renderCoverWall together with content. The
                 // captured flags get bit 0 set before E0.d.Z, and the incoming flags are only
                 // cast.
-                ReadingStatsKt.renderCoverWall(this.comparisonUnits, this.content, (E0.p_2) composerArg, E0.d.Z(1 | this.changed));
+                ReadingStatsKt.renderCoverWall(this.comparisonUnits, this.content, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
                 return Unit.INSTANCE;
             default:
                 ((Integer) changedArg).intValue();
-                ReadingStatsKt.renderCoverWall(this.comparisonUnits, this.content, (E0.p_2) composerArg, E0.d.Z(1 | this.changed));
+                ReadingStatsKt.renderCoverWall(this.comparisonUnits, this.content, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
                 return Unit.INSTANCE;
         }
     }

@@ -6,27 +6,26 @@
  */
 package app.stats;
 
-import E0.X_2;
-import E0.h0_2;
-import E0.o0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.shared.ComposeFunction;
-import app.animation.W_2;
+import androidx.compose.animation.TransitionData;
 import app.notes.poll.n0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import l0.j0_2;
-import l0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class CoverGridContent implements Function3 {
-    public final h0_2 rowSource;
+    public final MutableIntState rowSource;
     public final kotlin.collections.builders.ListBuilder units;
     public final int bookCount;
     public final int clipCount;
     public final long readingTimeSeconds;
 
-    public CoverGridContent(h0_2 rowSource, kotlin.collections.builders.ListBuilder units, int bookCount, int clipCount, long readingTimeSeconds) {
+    public CoverGridContent(MutableIntState rowSource, kotlin.collections.builders.ListBuilder units, int bookCount, int clipCount, long readingTimeSeconds) {
         this.rowSource = rowSource;
         this.units = units;
         this.bookCount = bookCount;
@@ -36,130 +35,129 @@ public final class CoverGridContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        l0.t_2 BoxWithConstraints = (l0.t_2) scopeArg;
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // Bits 1-2 carry the scope's change state. When they are unset, they are filled from
         // composer.f as 4 or 2. The body is replaced by composer.S() only when the masked test
         // against 18 holds and composer.E() is true.
-        if (((((intValue & 6) == 0 ? intValue | (composer.f(BoxWithConstraints) ? 4 : 2) : intValue) & 19) == 18) && composer.E()) {
-            composer.S();
+        if (((((intValue & 6) == 0 ? intValue | (composer.changed(BoxWithConstraints) ? 4 : 2) : intValue) & 19) == 18) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            float width = BoxWithConstraints.c() / 4;
-            Q0.l_2 modifierCompanion = Q0.l_2.a;
+            float width = l0.c_2.getMaxWidth(BoxWithConstraints) / 4;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The outer node's modifier is built with the same 420 parameter that the enter
             // transitions below use.
-            Q0.o_2 animatedModifier = androidx.compose.animation.b_2.a(modifierCompanion, f0.e_2.q(420, 0, null, 6));
-            l0.w_2 measurePolicy = l0.u_2.a(l0.j_2.c, Q0.b_2.p, composer, 0);
-            int compoundKeyHash = composer.P;
-            o0_2 currentCompositionLocalMap = composer.m();
-            Q0.o_2 materialize = Q0.a_2.d(composer, animatedModifier);
-            o1.i_2 composeNodeFactory = o1.j_2.b;
+            androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(modifierCompanion, f0.e_2.tween(420), null);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, animatedModifier);
+            kotlin.jvm.functions.Function0 composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Opens the outer node: composer.l is called with the factory when composer.O is set,
             // otherwise composer.l0. The measure policy, local map, key hash and modifier are then
             // applied in that order.
-            composer.c0();
-            if (composer.O) {
-                composer.l(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, measurePolicy);
-            E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap);
-            o1.h_2 composeNodeSetter = o1.j_2.g;
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on the composer.O path, or when the stored value
             // differs from compoundKeyHash.
-            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(compoundKeyHash))) {
-                D1.r_2.t(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                E0.d.set(composeNodeSetter, composer, compoundKeyHash);
             }
-            E0.d.V(o1.j_2.d, composer, materialize);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // Every Y or W opened in this block is closed by a matching composer.q, with q(true)
             // ending the row and outer nodes, so edits must keep the nesting balanced.
-            composer.Y(1239669382);
+            composer.startReplaceGroup(1239669382);
             // Covers are laid out four per row, each sliding in or out when it appears or disappears.
-            int count = (this.rowSource.h() + 3) / 4;
+            int count = (this.rowSource.getIntValue() + 3) / 4;
             // With rowSource.h() = 9, count is (9+3)/4 = 3 rows and 12 slots. Units at indices
             // beyond count*4 get no slot and are never shown.
             for (int row = 0; row < count; row++) {
-                composer.W(1239671317, Integer.valueOf(row));
-                Q0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
-                k0_2 measurePolicy2 = j0_2.b(l0.j_2.f, Q0.b_2.m, composer, 6);
-                int rowKeyHash = composer.P;
-                o0_2 currentCompositionLocalMap2 = composer.m();
-                Q0.o_2 materialize2 = Q0.a_2.d(composer, rowModifier);
-                o1.i_2 composeNodeFactory2 = o1.j_2.b;
-                composer.c0();
-                if (composer.O) {
-                    composer.l(composeNodeFactory2);
+                composer.startMovableGroup(1239671317, Integer.valueOf(row));
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(l0.j_2.SpaceEvenly, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                kotlin.jvm.functions.Function0 composeNodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(composeNodeFactory2);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                E0.d.V(o1.j_2.f, composer, measurePolicy2);
-                E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap2);
-                o1.h_2 composeNodeSetter2 = o1.j_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(rowKeyHash))) {
-                    D1.r_2.t(rowKeyHash, composer, rowKeyHash, composeNodeSetter2);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy2);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap2);
+                kotlin.jvm.functions.Function2 composeNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    E0.d.set(composeNodeSetter2, composer, rowKeyHash);
                 }
-                E0.d.V(o1.j_2.d, composer, materialize2);
-                composer.Y(-1179810538);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
+                composer.startReplaceGroup(-1179810538);
                 for (int column = 0; column < 4; column++) {
                     int index = (row * 4) + column;
-                    composer.W(-1179807003, Integer.valueOf(index));
+                    composer.startMovableGroup(-1179807003, Integer.valueOf(index));
                     kotlin.collections.builders.ListBuilder units = this.units;
                     // With units.a() = 6, row 1 covers indices 4 to 7: 4 and 5 are visible, while
                     // 6 and 7 stay hidden or animate out.
                     boolean visible = index < units.size();
-                    n0_2 tween = f0.e_2.q(420, 0, null, 6);
-                    composer.Y(-1179797291);
+                    n0_2 tween = f0.e_2.tween(420);
+                    composer.startReplaceGroup(-1179797291);
                     // The value stored at this position is read back. Only when it equals the
                     // empty marker E0.l_2.a is a new ComposeFunction(29) built and stored with i0,
                     // so later passes reuse the same instance.
-                    Object enterOffsetValue = composer.N();
-                    X_2 empty = E0.l_2.a;
+                    Object enterOffsetValue = composer.rememberedValue();
+                    java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (enterOffsetValue == empty) {
                         enterOffsetValue = new ComposeFunction(29);
-                        composer.i0(enterOffsetValue);
+                        composer.updateRememberedValue(enterOffsetValue);
                     }
                     Function1 enterOffset = (Function1) enterOffsetValue;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     O0.c_2 enterOffsetMapper = new O0.c_2(2, enterOffset);
-                    app.animation.U_2 enterSlide = new app.animation.U_2(enterOffsetMapper, tween);
-                    W_2 transitionData = new W_2(null, enterSlide, null, null, false, null, 61);
+                    androidx.compose.animation.Slide enterSlide = new androidx.compose.animation.Slide(enterOffsetMapper, tween);
+                    TransitionData transitionData = new TransitionData(null, enterSlide, null, null, false, null, 61);
                     // The enter transition adds C_2.a with a 420 parameter to the slide. The exit
                     // below pairs its slide with C_2.b and 180, so exits use different parameters
                     // than entries.
-                    app.animation.H_2 enter = new app.animation.H_2(transitionData).a(app.animation.C_2.a(f0.e_2.q(420, 0, null, 6), 2));
-                    n0_2 tween2 = f0.e_2.q(180, 0, null, 6);
-                    composer.Y(-1179787339);
-                    Object exitOffsetValue = composer.N();
+                    androidx.compose.animation.EnterTransition enter = new androidx.compose.animation.EnterTransition(transitionData).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(f0.e_2.tween(420), 0.0F));
+                    n0_2 tween2 = f0.e_2.tween(180);
+                    composer.startReplaceGroup(-1179787339);
+                    Object exitOffsetValue = composer.rememberedValue();
                     // Same read-or-create step as the enter offset, keeping one
                     // CoverGridContentFunction(0) across passes.
                     if (exitOffsetValue == empty) {
                         exitOffsetValue = new CoverGridContentFunction(0);
-                        composer.i0(exitOffsetValue);
+                        composer.updateRememberedValue(exitOffsetValue);
                     }
                     Function1 exitOffset = (Function1) exitOffsetValue;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     O0.c_2 exitOffsetMapper = new O0.c_2(4, exitOffset);
-                    app.animation.U_2 exitSlide = new app.animation.U_2(exitOffsetMapper, tween2);
-                    W_2 transitionData2 = new W_2(null, exitSlide, null, null, false, null, 61);
-                    app.animation.I_2 exit = new app.animation.I_2(transitionData2).a(app.animation.C_2.b(f0.e_2.q(180, 0, null, 6), 2));
+                    androidx.compose.animation.Slide exitSlide = new androidx.compose.animation.Slide(exitOffsetMapper, tween2);
+                    TransitionData transitionData2 = new TransitionData(null, exitSlide, null, null, false, null, 61);
+                    androidx.compose.animation.ExitTransition exit = new androidx.compose.animation.ExitTransition(transitionData2).plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(f0.e_2.tween(180), 0.0F));
                     long readingTimeSeconds = this.readingTimeSeconds;
                     int bookCount = this.bookCount;
                     int clipCount = this.clipCount;
                     // width is passed in the progress slot of ComparisonUnitVisibility, so each
                     // ring receives the column width as its progress value.
-                    androidx.compose.animation.a_2.b(visible, null, enter, exit, null,
-                            M0.g_2.b(-575754293, new ComparisonUnitVisibility(units, index, bookCount, clipCount, readingTimeSeconds, width), composer), composer, 1600518);
-                    composer.q(false);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-575754293, true, new ComparisonUnitVisibility(units, index, bookCount, clipCount, readingTimeSeconds, width), composer, 54), composer, 1600518, 18);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

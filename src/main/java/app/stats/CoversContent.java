@@ -20,7 +20,7 @@ public final class CoversContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // kind picks a branch, but both branches are identical, so every kind value redraws the
         // same way.
         switch (this.kind) {
@@ -28,11 +28,11 @@ public final class CoversContent implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Only the captured flags reach the call, with bit 0 set through 1 | changed
                 // before E0.d.Z.
-                ReadingStatsKt.renderMonthlyBars(this.covers, composer, E0.d.Z(1 | this.changed));
+                ReadingStatsKt.renderMonthlyBars(this.covers, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
                 return Unit.INSTANCE;
             default:
                 ((Integer) changedArg).intValue();
-                ReadingStatsKt.renderMonthlyBars(this.covers, composer, E0.d.Z(1 | this.changed));
+                ReadingStatsKt.renderMonthlyBars(this.covers, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
                 return Unit.INSTANCE;
         }
     }

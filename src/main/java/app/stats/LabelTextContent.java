@@ -16,7 +16,7 @@ public final class LabelTextContent implements Function4 {
     public final Object invoke(Object scopeArg, Object labelArg, Object composerArg, Object changedArg) {
         e0.k_2 scope = (e0.k_2) scopeArg;
         String label = (String) labelArg;
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(label, "label");

@@ -4,9 +4,9 @@
 package app.stats;
 
 public abstract class LabelTextHolder {
-    public static final M0.b_2 labelText;
+    public static final androidx.compose.runtime.internal.ComposableLambda labelText;
 
     static {
-        labelText = new M0.b_2(345522923, LabelTextContent.INSTANCE, false);
+        labelText = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(345522923, false, LabelTextContent.INSTANCE);
     }
 }

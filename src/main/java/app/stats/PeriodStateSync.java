@@ -4,7 +4,7 @@
  */
 package app.stats;
 
-import E0.d0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class PeriodStateSync extends SuspendLambda implements Function2 {
     public final String value;
-    public final d0_2 state;
+    public final MutableState state;
 
-    public PeriodStateSync(String value, d0_2 state, Continuation continuation) {
+    public PeriodStateSync(String value, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.value = value;
         this.state = state;

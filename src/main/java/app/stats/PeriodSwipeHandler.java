@@ -6,24 +6,24 @@
  */
 package app.stats;
 
-import E0.d0_2;
-import E0.g0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class PeriodSwipeHandler implements Function0 {
-    public final f0.d progress;
+    public final androidx.compose.animation.core.Animatable progress;
     public final j1.c_2 density;
     public final boolean canGoPrevious;
     public final String label;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final boolean canGoNext;
-    public final d0_2 period;
+    public final MutableState period;
     public final Function1 onPeriodChange;
-    public final g0_2 onSelect;
+    public final MutableFloatState onSelect;
 
-    public PeriodSwipeHandler(f0.d progress, j1.c_2 density, boolean canGoPrevious, String label, kotlinx.coroutines.CoroutineScope scope, boolean canGoNext, d0_2 period, Function1 onPeriodChange, g0_2 onSelect) {
+    public PeriodSwipeHandler(androidx.compose.animation.core.Animatable progress, j1.c_2 density, boolean canGoPrevious, String label, kotlinx.coroutines.CoroutineScope scope, boolean canGoNext, MutableState period, Function1 onPeriodChange, MutableFloatState onSelect) {
         this.progress = progress;
         this.density = density;
         this.canGoPrevious = canGoPrevious;
@@ -38,8 +38,8 @@ public final class PeriodSwipeHandler implements Function0 {
     @Override
     public final Object invoke() {
         // A drag past the offset or velocity threshold moves to the neighbouring period; otherwise the offset is reset.
-        float offset = ((Number) this.progress.d()).floatValue();
-        float velocity = J1.o_2.b(this.density.b(a.a_2.N(Float.MAX_VALUE, Float.MAX_VALUE)));
+        float offset = ((Number) this.progress.getValue()).floatValue();
+        float velocity = J1.o_2.getX(this.density.b(a.a_2.N(Float.MAX_VALUE, Float.MAX_VALUE)));
         boolean goPrevious = false;
         // Crossing either threshold is enough: offset -10 with velocity -400 still counts as
         // previous.

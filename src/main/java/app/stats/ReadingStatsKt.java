@@ -11,8 +11,8 @@
 package app.stats;
 
 import A0.i1_2;
-import A0.j1_2;
-import A0.k1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import app.account.TabsRestart;
 import app.account.UiActionFunction;
@@ -39,18 +39,17 @@ import app.ui.CommonUi;
 
 import app.ui3.ThemeDefaults;
 
-import E0.X_2;
-import E0.Y0_2;
-import E0.Z0_2;
-import E0.d0_2;
-import E0.g0_2;
-import E0.h0_2;
-import E0.o0_2;
-import E0.t0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
-import app.animation.W_2;
+import androidx.compose.animation.TransitionData;
 
 import app.notes.poll.n0_2;
 
@@ -62,8 +61,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l0.j0_2;
-import l0.m0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Holds only static members, so the class is never instantiated; every render method takes the
@@ -111,61 +110,61 @@ public abstract class ReadingStatsKt {
      * maxima, so each unit can be scaled against the largest one (see renderProgressRing and
      * computeRatio).
      */
-    public static final void renderMonthlyBars(kotlin.collections.builders.ListBuilder items, E0.p_2 composer, int n) {
-        composer.a0(-1562262667);
+    public static final void renderMonthlyBars(kotlin.collections.builders.ListBuilder items, androidx.compose.runtime.Composer composer, int n) {
+        composer.startRestartGroup(-1562262667);
         // The low two bits of n belong to items. If they are clear, they are filled with 4 when
         // composer.h(items) is true and with 2 otherwise. When the masked result is 2 and
         // composer.E() is true, only composer.S() runs and nothing below is emitted. For example,
         // with n = 0 and h false the result is 2.
-        if ((((n & 6) == 0 ? (composer.h(items) ? 4 : 2) | n : n) & 3) == 2 && composer.E()) {
-            composer.S();
+        if ((((n & 6) == 0 ? (composer.changedInstance(items) ? 4 : 2) | n : n) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // An empty list emits nothing. It still registers a ComparisonRestart with flag 0
             // before returning, so the three maximum loops below always see at least one unit.
             if (items.isEmpty()) {
-                t0_2 scope = composer.v();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ComparisonRestart(items, n, 0);
+                    scope.updateScope(new ComparisonRestart(items, n, 0));
                 }
                 return;
             }
 
-            composer.Y(1136248186);
-            Object rememberedValue = composer.N();
-            X_2 empty = E0.l_2.a;
+            composer.startReplaceGroup(1136248186);
+            Object rememberedValue = composer.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             // The object read back from composer.N() is replaced only while it equals the sentinel
             // E0.l_2.a. That makes pagerState the same instance on every pass, seeded once from
             // items.a().
             if (rememberedValue == empty) {
-                rememberedValue = E0.d.M(items.size());
-                composer.i0(rememberedValue);
+                rememberedValue = E0.d.mutableIntStateOf(items.size());
+                composer.updateRememberedValue(rememberedValue);
             }
 
-            h0_2 pagerState = (h0_2) rememberedValue;
-            composer.q(false);
+            MutableIntState pagerState = (MutableIntState) rememberedValue;
+            composer.endReplaceGroup();
 
             Integer firstItem = items.size();
 
-            composer.Y(1136250724);
-            boolean changed = composer.h(items);
-            Object rememberedValue2 = composer.N();
+            composer.startReplaceGroup(1136250724);
+            boolean changed = composer.changedInstance(items);
+            Object rememberedValue2 = composer.rememberedValue();
 
             // ReadingPaceSync is rebuilt whenever composer.h(items) reports a change. It then goes
             // to E0.d.f together with firstItem, so both the new list and the shared pagerState
             // reach it.
             if (changed || rememberedValue2 == empty) {
                 rememberedValue2 = new ReadingPaceSync(items, pagerState, null);
-                composer.i0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
 
             kotlin.jvm.functions.Function2 readingPaceSync = (kotlin.jvm.functions.Function2) rememberedValue2;
-            composer.q(false);
-            E0.d.f(readingPaceSync, composer, firstItem);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(firstItem, readingPaceSync, composer, 0);
 
             // Linear scan for the largest bookCount using Comparable.compareTo; ties keep the
             // earlier value. For counts 3, 7 and 5 the result is 7.
-            O0.y_2 bookIterator = (O0.y_2) items.listIterator(0);
+            androidx.compose.runtime.snapshots.StateListIterator bookIterator = (androidx.compose.runtime.snapshots.StateListIterator) items.listIterator(0);
             Integer maxBooks;
             if (!bookIterator.hasNext()) {
                 maxBooks = null;
@@ -185,7 +184,7 @@ public abstract class ReadingStatsKt {
             // for that case.
             int maxBooksInt = maxBooks != null ? maxBooks.intValue() : 0;
 
-            O0.y_2 highlightIterator = (O0.y_2) items.listIterator(0);
+            androidx.compose.runtime.snapshots.StateListIterator highlightIterator = (androidx.compose.runtime.snapshots.StateListIterator) items.listIterator(0);
             Integer maxHighlights;
 
             if (!highlightIterator.hasNext()) {
@@ -204,7 +203,7 @@ public abstract class ReadingStatsKt {
 
             int maxHighlightsInt = maxHighlights != null ? maxHighlights.intValue() : 0;
 
-            O0.y_2 secondsIterator = (O0.y_2) items.listIterator(0);
+            androidx.compose.runtime.snapshots.StateListIterator secondsIterator = (androidx.compose.runtime.snapshots.StateListIterator) items.listIterator(0);
             boolean hasAny = secondsIterator.hasNext();
             long maxSecondsLong = 0L;
             Long maxSeconds;
@@ -233,57 +232,55 @@ public abstract class ReadingStatsKt {
                 maxSecondsLong = maxSeconds;
             }
 
-            Q0.l_2 modifierCompanion = Q0.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The column fills the width (1.0F) and wraps it in androidx.compose.animation.b_2.a
             // with a 420 spec.
-            Q0.o_2 animateContentSize = androidx.compose.animation.b_2.a(
-                    androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
-                    f0.e_2.q(420, 0, null, 6));
-            l0.b_2 arrangement = l0.j_2.a;
-            l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.g(ThemeDefaults.itemSpacing), Q0.b_2.p, composer, 0);
-            int compositeKeyHash = composer.P;
-            o0_2 currentCompositionLocalMap = composer.m();
-            Q0.o_2 materialize = Q0.a_2.d(composer, animateContentSize);
-            o1.k_2.c.getClass();
-            o1.i_2 constructor = o1.j_2.b;
+            androidx.compose.ui.Modifier animateContentSize = androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), f0.e_2.tween(420), null);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, animateContentSize);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Opens the column node. A c0() is always matched by the q(true) at the end of this
             // branch, and each Y(...) group is closed by its own q(false).
-            composer.c0();
+            composer.startReusableNode();
 
-            if (composer.O) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
 
-            E0.d.V(o1.j_2.f, composer, columnPolicy);
-            E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
 
-            o1.h_2 setCompositeKey = o1.j_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             // The composite key hash is written when composer.O is true, or when the stored value
             // differs from compositeKeyHash according to C2.j_2.a. The same test repeats for every
             // node in this file.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
-                D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                E0.d.set(setCompositeKey, composer, compositeKeyHash);
             }
 
-            E0.d.V(o1.j_2.d, composer, materialize);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
 
             CommonUi.caption("书本 · 划线 · 时长", null, composer, 6, 2);
             // ComparisonPager receives the pager state, the units and the three maxima computed
             // above. A maximum of 0 reaches computeRatio as a non-positive divisor and yields a
             // ratio of 0.
-            l0.c_2.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), null, false,
-                    M0.g_2.b(249856833, new ComparisonPager(pagerState, items, maxBooksInt, maxHighlightsInt, maxSecondsLong), composer),
+            l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), null, false,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(249856833, true, new ComparisonPager(pagerState, items, maxBooksInt, maxHighlightsInt, maxSecondsLong), composer, 54),
                     composer, 3078, 6);
-            composer.q(true);
+            composer.endNode();
         }
 
         // On the normal path the restart object carries flag 1, unlike the early-return path.
-        t0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComparisonRestart(items, n, 1);
+            scope.updateScope(new ComparisonRestart(items, n, 1));
         }
     }
 
@@ -291,53 +288,52 @@ public abstract class ReadingStatsKt {
      * Draws the cover wall for the given items and passes onOpen into CoverWallContent. An empty
      * list draws nothing but still registers a CoverWallRestart with flag 0.
      */
-    public static final void renderCoverWall(kotlin.collections.builders.ListBuilder items, kotlin.jvm.functions.Function2 onOpen, E0.p_2 composer, int n) {
-        composer.a0(-702908237);
+    public static final void renderCoverWall(kotlin.collections.builders.ListBuilder items, kotlin.jvm.functions.Function2 onOpen, androidx.compose.runtime.Composer composer, int n) {
+        composer.startRestartGroup(-702908237);
         int n1;
         if ((n & 6) == 0) {
-            n1 = (composer.h(items) ? 4 : 2) | n;
+            n1 = (composer.changedInstance(items) ? 4 : 2) | n;
         } else {
             n1 = n;
         }
         // Bits 0x30 of n are filled for onOpen as 32 or 16, the same way bits 6 are filled for
         // items. The body is bypassed through composer.S() when the masked value equals 18 and
         // composer.E() is true.
-        if ((((n & 0x30) == 0 ? n1 | (composer.h(onOpen) ? 32 : 16) : n1) & 0x13) == 18 && composer.E()) {
-            composer.S();
+        if ((((n & 0x30) == 0 ? n1 | (composer.changedInstance(onOpen) ? 32 : 16) : n1) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (items.isEmpty()) {
-                t0_2 scope = composer.v();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new CoverWallRestart(items, onOpen, n, 0);
+                    scope.updateScope(new CoverWallRestart(items, onOpen, n, 0));
                 }
                 return;
             }
 
             // Builds the shared value "flow" under the label "coverWall" from f0.e_2 calls with a
             // 15000 duration. CoverWallContent receives it, so every cover reads the same value.
-            app.notes.poll.H_2 flow = f0.e_2.f(f0.e_2.o("coverWall", composer, 0), 1.0F,
-                    f0.e_2.n(f0.e_2.q(15000, 0, app.notes.poll.B_2.b, 2), 1, 4), "flow", composer, 29112, 0);
+            app.notes.poll.H_2 flow = f0.e_2.animateFloat(f0.e_2.rememberInfiniteTransition("coverWall", composer, 0), 0.0F, 1.0F, f0.e_2.infiniteRepeatable(f0.e_2.tween(15000, 0, app.notes.poll.B_2.b), 1), "flow", composer, 29112, 0);
             // The wall fills the width and gives wideCardWidth (174) to c_2.f before a.a_2.T wraps
             // it.
-            Q0.o_2 wallModifier = a.a_2.T(androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.c_2.e(Q0.l_2.a, 1.0F), wideCardWidth));
-            composer.Y(-326009479);
+            androidx.compose.ui.Modifier wallModifier = a.a_2.T(androidx.compose.foundation.layout.c_2.height(
+                    androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), wideCardWidth));
+            composer.startReplaceGroup(-326009479);
             // IndexedCallback(23) has no change key, so one instance is created and reused for
             // every pass.
-            Object rememberedValue = composer.N();
-            if (rememberedValue == E0.l_2.a) {
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new IndexedCallback(23);
-                composer.i0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function1 clipBlock = (kotlin.jvm.functions.Function1) rememberedValue;
-            composer.q(false);
-            l0.c_2.a(androidx.compose.ui.draw.a_2.c(wallModifier, clipBlock), Q0.b_2.h, false,
-                    M0.g_2.b(1131726857, new CoverWallContent(items, flow, onOpen, 2), composer), composer, 3120, 4);
+            composer.endReplaceGroup();
+            l0.c_2.BoxWithConstraints(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(wallModifier, clipBlock), androidx.compose.ui.Alignment.Companion.getCenter(), false,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1131726857, true, new CoverWallContent(items, flow, onOpen, 2), composer, 54), composer, 3120, 4);
         }
 
-        t0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CoverWallRestart(items, onOpen, n, 1);
+            scope.updateScope(new CoverWallRestart(items, onOpen, n, 1));
         }
     }
 
@@ -346,10 +342,10 @@ public abstract class ReadingStatsKt {
      * are scaled against the largest entry, and hour labels go underneath. renderBookStats calls
      * this only when hourlyTotal is positive.
      */
-    public static final void renderHourlyChart(ArrayList list, E0.p_2 composer, int n) {
-        composer.a0(1873185466);
-        if ((((n & 6) == 0 ? (composer.h(list) ? 4 : 2) | n : n) & 3) == 2 && composer.E()) {
-            composer.S();
+    public static final void renderHourlyChart(ArrayList list, androidx.compose.runtime.Composer composer, int n) {
+        composer.startRestartGroup(1873185466);
+        if ((((n & 6) == 0 ? (composer.changedInstance(list) ? 4 : 2) | n : n) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Integer maxCountValue = (Integer) kotlin.collections.CollectionsKt.maxOrNull(list);
             int maxCountInt = maxCountValue != null ? maxCountValue.intValue() : 0;
@@ -357,86 +353,86 @@ public abstract class ReadingStatsKt {
             // or 0 result from p2.l_2.F0 becomes 1.
             int maxCount = (maxCountInt < 1) ? 1 : maxCountInt;
 
-            Q0.l_2 modifierCompanion = Q0.l_2.a;
-            Q0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
 
-            l0.b_2 arrangement = l0.j_2.a;
-            l0.w_2 measurePolicy = l0.u_2.a(l0.j_2.g(ThemeDefaults.itemSpacing), Q0.b_2.p, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
 
-            int currentCompositeKeyHash1 = composer.P;
+            int currentCompositeKeyHash1 = composer.getCompoundKeyHash();
 
-            o0_2 compositionLocalMap1 = composer.m();
+            CompositionLocalMap compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
 
-            Q0.o_2 combinedModifier1 = Q0.a_2.d(composer, fillModifier);
+            androidx.compose.ui.Modifier combinedModifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
 
-            o1.k_2.c.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 
-            o1.i_2 applierFactory1 = o1.j_2.b;
+            kotlin.jvm.functions.Function0 applierFactory1 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
-            composer.c0();
+            composer.startReusableNode();
 
-            if (composer.O) {
-                composer.l(applierFactory1);
+            if (composer.getInserting()) {
+                composer.createNode(applierFactory1);
             } else {
-                composer.l0();
+                composer.useNode();
             }
 
-            o1.h_2 setMeasurePolicy1 = o1.j_2.f;
-            E0.d.V(setMeasurePolicy1, composer, measurePolicy);
+            kotlin.jvm.functions.Function2 setMeasurePolicy1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy1, composer, measurePolicy);
 
-            o1.h_2 setCompositionLocals1 = o1.j_2.e;
-            E0.d.V(setCompositionLocals1, composer, compositionLocalMap1);
+            kotlin.jvm.functions.Function2 setCompositionLocals1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setCompositionLocals1, composer, compositionLocalMap1);
 
-            o1.h_2 setCompositeKeyHash1 = o1.j_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), currentCompositeKeyHash1)) {
-                D1.r_2.t(currentCompositeKeyHash1, composer, currentCompositeKeyHash1, setCompositeKeyHash1);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash1)) {
+                E0.d.set(setCompositeKeyHash1, composer, currentCompositeKeyHash1);
             }
 
-            o1.h_2 setModifier44 = o1.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier44 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
 
-            E0.d.V(setModifier44, composer, combinedModifier1);
+            E0.d.set(setModifier44, composer, combinedModifier1);
 
             // The title takes its style from field i of the j1_2 that composer.k(k1_2.a) returns.
-            x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).i;
-            i1_2.b("慢阅时光", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
+            i1_2.Text("慢阅时光", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             CommonUi.caption("最近 12 个月 · 24 小时", null, composer, 6, 2);
 
             // The bar row is fixed to height 140, while the tallest bar scales to 120, which
             // leaves headroom.
-            Q0.o_2 heightModifier = androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 140);
+            androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.c_2.height(
+                    androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), 140);
 
             // The row uses a spacing of 2 between bars and alignment Q0.b_2.o, so bars of
             // different heights share one baseline side.
-            l0.k0_2 boxMeasurePolicy = j0_2.b(l0.j_2.g(2), Q0.b_2.o, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(2), androidx.compose.ui.Alignment.Companion.getBottom(), composer, 54);
 
-            int currentCompositeKeyHash2 = composer.P;
+            int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
 
-            o0_2 compositionLocalMap2 = composer.m();
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
 
-            Q0.o_2 combinedModifier2 = Q0.a_2.d(composer, heightModifier);
+            androidx.compose.ui.Modifier combinedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, heightModifier);
 
-            composer.c0();
+            composer.startReusableNode();
 
-            if (composer.O) {
-                composer.l(applierFactory1);
+            if (composer.getInserting()) {
+                composer.createNode(applierFactory1);
             } else {
-                composer.l0();
+                composer.useNode();
             }
 
-            E0.d.V(setMeasurePolicy1, composer, boxMeasurePolicy);
-            E0.d.V(setCompositionLocals1, composer, compositionLocalMap2);
+            E0.d.set(setMeasurePolicy1, composer, boxMeasurePolicy);
+            E0.d.set(setCompositionLocals1, composer, compositionLocalMap2);
 
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), currentCompositeKeyHash2)) {
-                D1.r_2.t(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash1);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                E0.d.set(setCompositeKeyHash1, composer, currentCompositeKeyHash2);
             }
 
-            E0.d.V(setModifier44, composer, combinedModifier2);
+            E0.d.set(setModifier44, composer, combinedModifier2);
 
-            m0_2 rowScope = m0_2.a;
-            composer.Y(263122656);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            composer.startReplaceGroup(263122656);
 
             Iterator iterator = list.iterator();
             int barIndex = 0;
@@ -456,68 +452,67 @@ public abstract class ReadingStatsKt {
 
                 // Each bar gets its own group keyed by barIndex, closed by the q(false) at the end
                 // of the iteration, so per-bar remembered state stays with its position.
-                composer.W(1711096384, barIndex);
+                composer.startMovableGroup(1711096384, barIndex);
 
                 // The target height is count * 120 / maxCount, passed to R1.d.Y with 2.0F. For
                 // count 6 and maxCount 12 the target is 60. The label "hourBar" plus the index
                 // keeps each bar's value separate.
-                Y0_2 barHeightAnim = f0.h_2.a(R1.d.Y(count * 120.0F / maxCount, 2.0F),
-                        f0.e_2.q(420, 0, app.notes.poll.B_2.a, 2), D1.r_2.i("hourBar", barIndex), composer, 0, 8);
+                State barHeightAnim = f0.h_2.animateDpAsState(R1.d.Y(count * 120.0F / maxCount, 2.0F), f0.e_2.tween(420, 0, app.notes.poll.B_2.a), D1.r_2.i("hourBar", barIndex), null, composer, 0, 8);
 
                 // The bar's height is read from field d of the current J1.e_2 value, and every bar
                 // gets the same rowScope.a(..., 1.0F, true) modifier.
-                Q0.o_2 heightAdjusted = androidx.compose.foundation.layout.c_2.f(
-                        rowScope.a(modifierCompanion, 1.0F, true), ((J1.e_2) barHeightAnim.getValue()).d);
+                androidx.compose.ui.Modifier heightAdjusted = androidx.compose.foundation.layout.c_2.height(
+                        rowScope.weight(modifierCompanion, 1.0F, true), ((androidx.compose.ui.unit.Dp) barHeightAnim.getValue()).getValue());
 
                 float top = 4;
                 // s0.e_2.d receives 4 for its first two arguments and 0 for the others; the bar is
                 // filled with the theme accent colour.
-                l0.o_2.a(androidx.compose.foundation.a_2.b(a.a_2.S(heightAdjusted, s0.e_2.d(top, top, 0.0F, 0.0F, 12)),
-                        ThemeDefaults.colors().accent, X0.J_2.a_3), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(a.a_2.S(heightAdjusted, s0.e_2.RoundedCornerShape(top, top, 0.0F, 0.0F)),
+                        ThemeDefaults.colors().accent, X0.J_2.getRectangleShape()), composer, 0);
 
-                composer.q(false);
+                composer.endReplaceGroup();
 
                 barIndex = nextIndex;
             }
 
             // The first q(false) closes the Y(263122656) group around the loop, and the q(true)
             // after it closes the bar row.
-            composer.q(false);
+            composer.endReplaceGroup();
 
-            composer.q(true);
+            composer.endNode();
 
-            Q0.o_2 fillLabelModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillLabelModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
 
             // The label row uses arrangement l0.j_2.g and alignment Q0.b_2.m across the full
             // width.
-            l0.k0_2 labelMeasurePolicy = j0_2.b(l0.j_2.g, Q0.b_2.m, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy labelMeasurePolicy = RowKt.rowMeasurePolicy(l0.j_2.SpaceBetween, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
 
-            int currentCompositeKeyHash3 = composer.P;
+            int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
 
-            o0_2 compositionLocalMap3 = composer.m();
+            CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
 
-            Q0.o_2 combinedModifier3 = Q0.a_2.d(composer, fillLabelModifier);
+            androidx.compose.ui.Modifier combinedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillLabelModifier);
 
-            o1.k_2.c.getClass();
-            o1.i_2 applierFactory3 = o1.j_2.b;
-            composer.c0();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 applierFactory3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
 
-            if (composer.O) {
-                composer.l(applierFactory3);
+            if (composer.getInserting()) {
+                composer.createNode(applierFactory3);
             } else {
-                composer.l0();
+                composer.useNode();
             }
 
-            E0.d.V(o1.j_2.f, composer, labelMeasurePolicy);
-            E0.d.V(o1.j_2.e, composer, compositionLocalMap3);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, labelMeasurePolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap3);
 
-            o1.h_2 setCompositeKeyHash4 = o1.j_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), currentCompositeKeyHash3)) {
-                D1.r_2.t(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash4);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
+                E0.d.set(setCompositeKeyHash4, composer, currentCompositeKeyHash3);
             }
 
-            E0.d.V(o1.j_2.d, composer, combinedModifier3);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier3);
 
             // The five labels are fixed strings and do not depend on the size of list.
             CommonUi.caption("0", null, composer, 6, 2);
@@ -528,14 +523,14 @@ public abstract class ReadingStatsKt {
 
             // The first q(true) closes the label row and the second closes the outer column opened
             // at the start of the branch.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
 
         // ActionLambda with tag 7 carries n and list.
-        t0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(n, 7, list);
+            scope.updateScope(new ActionLambda(n, 7, list));
         }
     }
 
@@ -547,36 +542,36 @@ public abstract class ReadingStatsKt {
      */
     public static final void renderPeriodSummary(
         UiState uiState,
-        Q0.o_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         boolean expanded,
         kotlin.jvm.functions.Function1 callback,
-        E0.p_2 composer,
+        androidx.compose.runtime.Composer composer,
         int n
     ) {
-        composer.a0(1250168493);
+        composer.startRestartGroup(1250168493);
 
         int n2;
         if ((n & 6) == 0) {
             // Bits 6 belong to uiState. When bit 8 is set the check uses composer.h, otherwise
             // composer.f. renderReadingStats passes 8, so the h path is taken there.
-            n2 = (((n & 8) == 0 ? composer.f(uiState) : composer.h(uiState)) ? 4 : 2) | n;
+            n2 = (((n & 8) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 4 : 2) | n;
         } else {
             n2 = n;
         }
         if ((n & 0x30) == 0) {
-            n2 |= composer.f(modifier) ? 32 : 16;
+            n2 |= composer.changed(modifier) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
-            n2 |= composer.g(expanded) ? 256 : 128;
+            n2 |= composer.changed(expanded) ? 256 : 128;
         }
         if ((n & 0xc00) == 0) {
-            n2 |= composer.h(callback) ? 2048 : 1024;
+            n2 |= composer.changedInstance(callback) ? 2048 : 1024;
         }
 
         // The mask 0x493 covers all four argument slots, and the body is bypassed only when the
         // masked value is 1170 and composer.E() is true.
-        if ((n2 & 0x493) == 1170 && composer.E()) {
-            composer.S();
+        if ((n2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // When stats is null, the period is null and both neighbour flags are false, so no
             // neighbour text is produced.
@@ -585,75 +580,75 @@ public abstract class ReadingStatsKt {
             boolean hasPrevious = stats != null && stats.hasPrevious;
             boolean hasNext = stats != null && stats.hasNext;
 
-            composer.Y(-644497750);
+            composer.startReplaceGroup(-644497750);
 
-            Object rememberedValue = composer.N();
-            X_2 stateFactory = E0.l_2.a;
+            Object rememberedValue = composer.rememberedValue();
+            java.lang.Object stateFactory = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             // displayPeriodState is seeded once with the first period seen. Later periods reach it
             // only through TaskSync, which is rebuilt whenever composer.f(period) reports a change
             // and is keyed on period through E0.d.f.
             if (rememberedValue == stateFactory) {
-                rememberedValue = E0.d.N(period, X_2.i);
-                composer.i0(rememberedValue);
+                rememberedValue = E0.d.mutableStateOf(period, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedValue);
             }
 
-            d0_2 displayPeriodState = (d0_2) rememberedValue;
+            MutableState displayPeriodState = (MutableState) rememberedValue;
 
-            composer.q(false);
+            composer.endReplaceGroup();
 
-            composer.Y(-644495706);
+            composer.startReplaceGroup(-644495706);
 
-            boolean changed = composer.f(period);
-            Object block = composer.N();
+            boolean changed = composer.changed(period);
+            Object block = composer.rememberedValue();
             if (changed || block == stateFactory) {
                 block = new TaskSync(period, displayPeriodState, null);
-                composer.i0(block);
+                composer.updateRememberedValue(block);
             }
 
             kotlin.jvm.functions.Function2 syncPeriodLaunchedEffect = (kotlin.jvm.functions.Function2) block;
-            composer.q(false);
-            E0.d.f(syncPeriodLaunchedEffect, composer, period);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(period, syncPeriodLaunchedEffect, composer, 0);
 
-            composer.Y(-644493182);
-            Object rememberedValue3 = composer.N();
+            composer.startReplaceGroup(-644493182);
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == stateFactory) {
                 // dragAnimatable starts at 0.0F. The velocity tracker below is created once in the
                 // same way, so both survive across passes.
-                rememberedValue3 = f0.e_2.a(0.0F);
-                composer.i0(rememberedValue3);
+                rememberedValue3 = f0.e_2.Animatable(0.0F);
+                composer.updateRememberedValue(rememberedValue3);
             }
-            f0.d dragAnimatable = (f0.d) rememberedValue3;
+            androidx.compose.animation.core.Animatable dragAnimatable = (androidx.compose.animation.core.Animatable) rememberedValue3;
 
-            Object rememberedValue4 = D1.r_2.g(-644491707, composer, false);
+            Object rememberedValue4 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(-644491707); yield composer.rememberedValue(); } };
             if (rememberedValue4 == stateFactory) {
                 rememberedValue4 = new j1.c_2();
-                composer.i0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             j1.c_2 velocityTracker = (j1.c_2) rememberedValue4;
-            composer.q(false);
+            composer.endReplaceGroup();
 
-            Object rememberedValue5 = composer.N();
+            Object rememberedValue5 = composer.rememberedValue();
             // The scope from E0.d.A is kept inside an E0.z_2 holder. Later passes read field d of
             // that same holder, so PeriodSwipeHandler always receives one scope.
             if (rememberedValue5 == stateFactory) {
-                kotlinx.coroutines.CoroutineScope lifecycleScope = E0.d.A(composer);
-                E0.z_2 scopeHolder = new E0.z_2(lifecycleScope);
-                composer.i0(scopeHolder);
+                kotlinx.coroutines.CoroutineScope lifecycleScope = E0.d.rememberCoroutineScope(composer, 0);
+                androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(lifecycleScope);
+                composer.updateRememberedValue(scopeHolder);
                 rememberedValue5 = scopeHolder;
             }
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.z_2) rememberedValue5).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) rememberedValue5).getCoroutineScope();
 
-            composer.Y(-644488725);
-            Object rememberedValue6 = composer.N();
+            composer.startReplaceGroup(-644488725);
+            Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == stateFactory) {
                 // offsetState starts at 0.0F. The size callback below writes to it and
                 // PeriodSwipeHandler receives it as well.
-                rememberedValue6 = E0.d.L(0.0F);
-                composer.i0(rememberedValue6);
+                rememberedValue6 = E0.d.mutableFloatStateOf(0.0F);
+                composer.updateRememberedValue(rememberedValue6);
             }
-            g0_2 offsetState = (g0_2) rememberedValue6;
-            composer.q(false);
+            MutableFloatState offsetState = (MutableFloatState) rememberedValue6;
+            composer.endReplaceGroup();
 
             String currentDisplayPeriod = (String) displayPeriodState.getValue();
             String periodType = uiState.period;
@@ -672,65 +667,65 @@ public abstract class ReadingStatsKt {
 
             String nextPeriodText = !expanded && hasNext ? shiftDate(1, periodType, (String) displayPeriodState.getValue()) : null;
 
-            composer.Y(-644478369);
-            Object rememberedValue7 = composer.N();
+            composer.startReplaceGroup(-644478369);
+            Object rememberedValue7 = composer.rememberedValue();
 
             if (rememberedValue7 == stateFactory) {
                 // StateCallback(offsetState, 8) is created once and attached via
                 // androidx.compose.ui.layout.a_2.e, which links the row's layout callback to
                 // offsetState.
                 rememberedValue7 = new StateCallback(offsetState, 8);
-                composer.i0(rememberedValue7);
+                composer.updateRememberedValue(rememberedValue7);
             }
 
             kotlin.jvm.functions.Function1 measureCallback = (kotlin.jvm.functions.Function1) rememberedValue7;
-            composer.q(false);
+            composer.endReplaceGroup();
 
-            Q0.o_2 sizeChangedModifier = androidx.compose.ui.layout.a_2.e(modifier, measureCallback);
+            androidx.compose.ui.Modifier sizeChangedModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, measureCallback);
 
-            composer.Y(-644476271);
-            Object rememberedValue8 = composer.N();
+            composer.startReplaceGroup(-644476271);
+            Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == stateFactory) {
                 // IndexedCallback(27) is created once and applied to the resized modifier with
                 // androidx.compose.ui.draw.a_2.c.
                 rememberedValue8 = new IndexedCallback(27);
-                composer.i0(rememberedValue8);
+                composer.updateRememberedValue(rememberedValue8);
             }
 
             kotlin.jvm.functions.Function1 drawOrLayoutCallback = (kotlin.jvm.functions.Function1) rememberedValue8;
-            composer.q(false);
+            composer.endReplaceGroup();
 
-            Q0.o_2 clipModifier = androidx.compose.ui.draw.a_2.c(sizeChangedModifier, drawOrLayoutCallback);
+            androidx.compose.ui.Modifier clipModifier = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(sizeChangedModifier, drawOrLayoutCallback);
 
-            composer.Y(-644463343);
+            composer.startReplaceGroup(-644463343);
             // AnimatableCallback is rebuilt only when composer.h(dragAnimatable) reports a change,
             // and layout.a_2.g attaches it to the modifier.
-            boolean gestureChanged = composer.h(dragAnimatable);
-            Object rememberedValue9 = composer.N();
+            boolean gestureChanged = composer.changedInstance(dragAnimatable);
+            Object rememberedValue9 = composer.rememberedValue();
 
             if (gestureChanged || rememberedValue9 == stateFactory) {
                 rememberedValue9 = new AnimatableCallback(dragAnimatable, 3);
-                composer.i0(rememberedValue9);
+                composer.updateRememberedValue(rememberedValue9);
             }
 
             kotlin.jvm.functions.Function1 gestureCallback = (kotlin.jvm.functions.Function1) rememberedValue9;
-            composer.q(false);
+            composer.endReplaceGroup();
 
-            Q0.o_2 gestureModifier = androidx.compose.foundation.layout.a_2.g(clipModifier, gestureCallback);
+            androidx.compose.ui.Modifier gestureModifier = androidx.compose.foundation.layout.a_2.offset(clipModifier, gestureCallback);
 
             // These four values are the keys handed to SuspendPointerInputElement together with
             // the handler block.
             Object[] keys = {periodType, hasPrevious, hasNext, expanded};
 
-            composer.Y(-644457962);
+            composer.startReplaceGroup(-644457962);
 
             // (n2 & 0x380) == 256 and (n2 & 0x1c00) == 2048 test the flags of expanded and
             // callback. displayPeriodState and offsetState are left out of the check because they
             // are the same remembered objects on every pass.
             boolean n26 = (n2 & 0x380) == 256;
-            boolean stateChanged = composer.f(periodType) | n26 | composer.h(velocityTracker) | composer.h(dragAnimatable)
-                    | composer.g(hasNext) | composer.h(coroutineScope) | (n2 & 0x1c00) == 2048 | composer.g(hasPrevious);
-            Object gestureBlock = composer.N();
+            boolean stateChanged = composer.changed(periodType) | n26 | composer.changedInstance(velocityTracker) | composer.changedInstance(dragAnimatable)
+                    | composer.changed(hasNext) | composer.changedInstance(coroutineScope) | (n2 & 0x1c00) == 2048 | composer.changed(hasPrevious);
+            Object gestureBlock = composer.rememberedValue();
 
             if (stateChanged || gestureBlock == stateFactory) {
                 PeriodSwipeHandler gestureLambda = new PeriodSwipeHandler(
@@ -746,52 +741,52 @@ public abstract class ReadingStatsKt {
                     offsetState,
                     null
                 );
-                composer.i0(gestureLambda);
+                composer.updateRememberedValue(gestureLambda);
                 gestureBlock = gestureLambda;
             }
 
             kotlin.jvm.functions.Function2 gestureBlockLambda = (kotlin.jvm.functions.Function2) gestureBlock;
-            composer.q(false);
+            composer.endReplaceGroup();
 
             i1.h_2 pointerEvents = i1.v_2.a;
             // The pointer element is added after the gesture modifier. layout.a_2.m then applies
             // ThemeDefaults.itemSpacing as its second argument.
-            Q0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(gestureModifier.f(
-                    new SuspendPointerInputElement(null, null, keys, gestureBlockLambda, 3)), 0.0F, ThemeDefaults.itemSpacing, 1);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.padding(gestureModifier.then(
+                    new SuspendPointerInputElement(null, null, keys, gestureBlockLambda, 3)), 0.0F, ThemeDefaults.itemSpacing);
 
-            Q0.f_2 centerAlignment = Q0.b_2.n;
+            androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 
             // Row with arrangement l0.j_2.e and centre alignment Q0.b_2.n, flags 54.
-            l0.k0_2 rowMeasurePolicy = j0_2.b(l0.j_2.e, centerAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(l0.j_2.Center, centerAlignment, composer, 54);
 
-            int compositeKeyHash = composer.P;
+            int compositeKeyHash = composer.getCompoundKeyHash();
 
-            o0_2 currentCompositionLocalMap = composer.m();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
-            Q0.o_2 combinedModifier = Q0.a_2.d(composer, paddedModifier);
+            androidx.compose.ui.Modifier combinedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
 
-            o1.k_2.c.getClass();
-            o1.i_2 applierFactory = o1.j_2.b;
-            composer.c0();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 applierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
 
-            if (composer.O) {
-                composer.l(applierFactory);
+            if (composer.getInserting()) {
+                composer.createNode(applierFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
 
-            E0.d.V(o1.j_2.f, composer, rowMeasurePolicy);
-            E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
 
-            o1.h_2 setCompositeKeyHash = o1.j_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
-                D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                E0.d.set(setCompositeKeyHash, composer, compositeKeyHash);
             }
 
-            E0.d.V(o1.j_2.d, composer, combinedModifier);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
 
-            m0_2 rowScope = m0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             String previousPeriodTextBlock;
             // formatPeriodStart never returns null, so the side text is empty only when there is
@@ -800,38 +795,38 @@ public abstract class ReadingStatsKt {
                 previousPeriodTextBlock = "";
             }
 
-            Q0.l_2 modifierCompanion = Q0.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Both side texts get the same rowScope.a(..., 1.0F, true) modifier while the centre
             // text gets none, so the two sides split the remaining width evenly.
-            Q0.o_2 weightModifier = rowScope.a(modifierCompanion, 1.0F, true);
-            Z0_2 typographyLocal = k1_2.a;
-            x1.J_2 sideStyle = ((j1_2) composer.k(typographyLocal)).l;
-            i1_2.b(previousPeriodTextBlock, weightModifier, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L,
-                    null, new I1.i_2(3), 0L, 0, false, 0, 0, null, sideStyle, composer, 0, 0, 65016);
+            androidx.compose.ui.Modifier weightModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle sideStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            i1_2.Text(previousPeriodTextBlock, weightModifier, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L,
+                    null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, sideStyle, composer, 0, 0, 65016);
 
-            x1.J_2 centerStyle = ((j1_2) composer.k(typographyLocal)).k;
+            androidx.compose.ui.text.TextStyle centerStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             // The centre text uses typography field k and the primary colour; the sides use field
             // l and the secondary colour.
-            i1_2.b(displayPeriodText, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null,
-                    new I1.i_2(3), 0L, 0, false, 0, 0, null, centerStyle, composer, 0, 0, 65018);
+            i1_2.Text(displayPeriodText, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null,
+                    androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, centerStyle, composer, 0, 0, 65018);
 
             String nextPeriodTextBlock;
             if (nextPeriodText == null || (nextPeriodTextBlock = formatPeriodStart(periodType, nextPeriodText)) == null) {
                 nextPeriodTextBlock = "";
             }
 
-            Q0.o_2 nextWeightModifier = rowScope.a(modifierCompanion, 1.0F, true);
-            x1.J_2 nextStyle = ((j1_2) composer.k(typographyLocal)).l;
-            i1_2.b(nextPeriodTextBlock, nextWeightModifier, ThemeDefaults.colors().textSecondary, 0L, null, null, null,
-                    0L, null, new I1.i_2(3), 0L, 0, false, 0, 0, null, nextStyle, composer, 0, 0, 65016);
+            androidx.compose.ui.Modifier nextWeightModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+            androidx.compose.ui.text.TextStyle nextStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            i1_2.Text(nextPeriodTextBlock, nextWeightModifier, ThemeDefaults.colors().textSecondary, 0L, null, null, null,
+                    0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, nextStyle, composer, 0, 0, 65016);
 
-            composer.q(true);
+            composer.endNode();
         }
 
         // PanelRestart with tag 2 carries the same four arguments and n.
-        t0_2 scopeUpdate = composer.v();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PanelRestart(uiState, modifier, expanded, callback, n, 2);
+            scopeUpdate.updateScope(new PanelRestart(uiState, modifier, expanded, callback, n, 2));
         }
     }
 
@@ -839,70 +834,69 @@ public abstract class ReadingStatsKt {
      * Shows value through f0.h_2.b with a 400 spec and an optional subtitle on the same row. The
      * subtitle is drawn only when K2.k_2.p0(subtitle) is false.
      */
-    public static final void renderStatValue(long value, String subtitle, E0.p_2 composer, int n) {
-        composer.a0(-1798486021);
+    public static final void renderStatValue(long value, String subtitle, androidx.compose.runtime.Composer composer, int n) {
+        composer.startRestartGroup(-1798486021);
         int n1;
         if ((n & 6) == 0) {
             // Bits 6 are filled from composer.e(value), and bits 0x30 from composer.f(subtitle).
-            n1 = (composer.e(value) ? 4 : 2) | n;
+            n1 = (composer.changed(value) ? 4 : 2) | n;
         } else {
             n1 = n;
         }
-        int n2 = (n & 0x30) == 0 ? n1 | (composer.f(subtitle) ? 32 : 16) : n1;
+        int n2 = (n & 0x30) == 0 ? n1 | (composer.changed(subtitle) ? 32 : 16) : n1;
 
-        if ((n2 & 0x13) == 18 && composer.E()) {
-            composer.S();
+        if ((n2 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Y0_2 animated = f0.h_2.b(value, f0.e_2.q(400, 0, app.notes.poll.B_2.b, 2), null, composer, 0, 28);
+            State animated = f0.h_2.animateFloatAsState(value, f0.e_2.tween(400, 0, app.notes.poll.B_2.b), 0.01F, null, null, composer, 0, 28);
 
-            Q0.f_2 bottomAlignment = Q0.b_2.o;
-            Q0.l_2 modifierCompanion = Q0.l_2.a;
-            l0.k0_2 rowPolicy = j0_2.b(l0.j_2.a, bottomAlignment, composer, 48);
-            int compositeKeyHash = composer.P;
-            o0_2 currentCompositionLocalMap = composer.m();
-            Q0.o_2 combinedModifier = Q0.a_2.d(composer, modifierCompanion);
-            o1.k_2.c.getClass();
-            o1.i_2 constructor = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.ui.Alignment.Vertical bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, bottomAlignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier combinedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, rowPolicy);
-            E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap);
-            o1.h_2 setCompositeKeyHash = o1.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
-                D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                E0.d.set(setCompositeKeyHash, composer, compositeKeyHash);
             }
-            E0.d.V(o1.j_2.d, composer, combinedModifier);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
 
             // The text is the result of E2.a_2.K applied to the float read back from the value
             // holder, not value itself.
             String valueText = String.valueOf(kotlin.math.MathKt.roundToInt(((Number) animated.getValue()).floatValue()));
-            Z0_2 typographyLocal = k1_2.a;
-            x1.J_2 valueStyle = ((j1_2) composer.k(typographyLocal)).g;
-            i1_2.b(valueText, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
+            i1_2.Text(valueText, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, valueStyle, composer, 0, 0, 65530);
-            composer.Y(939496074);
+            composer.startReplaceGroup(939496074);
             if (!kotlin.text.StringsKt.isBlank(subtitle)) {
-                x1.J_2 subtitleStyle = ((j1_2) composer.k(typographyLocal)).l;
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 long subtitleColor = ThemeDefaults.colors().textPrimary;
                 // The subtitle is offset by ThemeDefaults.itemSpacing and receives the subtitle
                 // flags moved to the first slot. For example, n2 = 32 gives (32 >> 3) & 0xe = 4.
-                i1_2.b(subtitle, androidx.compose.foundation.layout.a_2.o(modifierCompanion, ThemeDefaults.itemSpacing,
-                        0.0F, 0.0F, 0.0F, 14), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                i1_2.Text(subtitle, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, ThemeDefaults.itemSpacing, 0.0F, 0.0F, 0.0F), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, subtitleStyle, composer, n2 >> 3 & 0xe, 0, 65528);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
-            composer.q(true);
+            composer.endNode();
         }
 
-        t0_2 scopeUpdate = composer.v();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // StatValueRestart gets n, value and subtitle in that order.
-            scopeUpdate.d = new StatValueRestart(n, value, subtitle);
+            scopeUpdate.updateScope(new StatValueRestart(n, value, subtitle));
         }
     }
 
@@ -911,68 +905,68 @@ public abstract class ReadingStatsKt {
      * is shown when the tabs are expanded or the tab is the selected period, so a collapsed bar
      * shows only the selected period. All tabs share one width state and the same three callbacks.
      */
-    public static final void renderPeriodTabs(UiState uiState, boolean expanded, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function1 callback, E0.p_2 composer, int n) {
-        composer.a0(-1872259638);
+    public static final void renderPeriodTabs(UiState uiState, boolean expanded, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.Composer composer, int n) {
+        composer.startRestartGroup(-1872259638);
 
         int n2;
         if ((n & 6) == 0) {
-            n2 = (((n & 8) == 0 ? composer.f(uiState) : composer.h(uiState)) ? 4 : 2) | n;
+            n2 = (((n & 8) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 4 : 2) | n;
         } else {
             n2 = n;
         }
         if ((n & 0x30) == 0) {
-            n2 |= composer.g(expanded) ? 32 : 16;
+            n2 |= composer.changed(expanded) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
-            n2 |= composer.h(action) ? 256 : 128;
+            n2 |= composer.changedInstance(action) ? 256 : 128;
         }
         if ((n & 0xc00) == 0) {
-            n2 |= composer.h(action2) ? 2048 : 1024;
+            n2 |= composer.changedInstance(action2) ? 2048 : 1024;
         }
 
         // Bits 0x6000 are filled from composer.h(callback). The 0x2493 mask spans all five slots,
         // and the body is bypassed when it equals 9362 and composer.E() is true.
-        if ((((n & 0x6000) == 0 ? n2 | (composer.h(callback) ? 16384 : 8192) : n2) & 0x2493) == 9362 && composer.E()) {
-            composer.S();
+        if ((((n & 0x6000) == 0 ? n2 | (composer.changedInstance(callback) ? 16384 : 8192) : n2) & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Y(714696778);
+            composer.startReplaceGroup(714696778);
 
-            Object rememberedValue = composer.N();
-            X_2 stateFactory = E0.l_2.a;
+            Object rememberedValue = composer.rememberedValue();
+            java.lang.Object stateFactory = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             // selectedWidthState starts at 0L and is created once. Every PeriodTabContent receives
             // the same instance, so one tab can write a value that the others read.
             if (rememberedValue == stateFactory) {
-                rememberedValue = E0.d.N(0L, X_2.i);
-                composer.i0(rememberedValue);
+                rememberedValue = E0.d.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedValue);
             }
 
-            d0_2 selectedWidthState = (d0_2) rememberedValue;
-            composer.q(false);
+            MutableState selectedWidthState = (MutableState) rememberedValue;
+            composer.endReplaceGroup();
 
-            Q0.o_2 animatedModifier = androidx.compose.animation.b_2.a(Q0.l_2.a, f0.e_2.q(220, 0, null, 6));
-            l0.b_2 arrangement = l0.j_2.a;
-            l0.k0_2 rowPolicy = j0_2.b(l0.j_2.g(ThemeDefaults.itemSpacing), Q0.b_2.n, composer, 48);
-            int compositeKeyHash = composer.P;
-            o0_2 currentCompositionLocalMap = composer.m();
-            Q0.o_2 combinedModifier = Q0.a_2.d(composer, animatedModifier);
-            o1.k_2.c.getClass();
-            o1.i_2 constructor = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.ui.Modifier.Companion, f0.e_2.tween(220), null);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier combinedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, animatedModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, rowPolicy);
-            E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap);
-            o1.h_2 setCompositeKeyHash = o1.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
-                D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                E0.d.set(setCompositeKeyHash, composer, compositeKeyHash);
             }
-            E0.d.V(o1.j_2.d, composer, combinedModifier);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
 
-            composer.Y(146459124);
+            composer.startReplaceGroup(146459124);
             // Iterates the four fixed pairs in order, with d as the key and e as the label. Each
             // tab's remembered callbacks live in groups with fixed keys inside this loop.
             for (kotlin.Pair periodPair : (List<kotlin.Pair>) periodOptions) {
@@ -982,48 +976,46 @@ public abstract class ReadingStatsKt {
                 // Example: with expanded false and uiState.period "week", only the "week" tab is
                 // visible and the other three take their exit transition.
                 boolean visible = expanded || selected;
-                n0_2 enterSpec = f0.e_2.q(220, 0, null, 6);
-                composer.Y(1020190832);
-                Object rememberedValue2 = composer.N();
+                n0_2 enterSpec = f0.e_2.tween(220);
+                composer.startReplaceGroup(1020190832);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == stateFactory) {
                     rememberedValue2 = new IndexedCallback(28);
-                    composer.i0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) rememberedValue2;
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The enter transition uses direction 1 with IndexedCallback(28) and a 220 spec,
                 // combined with app.animation.C_2.a; the exit below mirrors it with direction 3
                 // and IndexedCallback(22).
                 O0.c_2 enterSlide = new O0.c_2(1, enterOffset);
-                f0.o0_2 defaultSpec = app.animation.C_2.a_3;
-                app.animation.H_2 enterTransition = new app.animation.H_2(new W_2(null, new app.animation.U_2(enterSlide, enterSpec), null, null, false, null, 61))
-                        .a(app.animation.C_2.a(f0.e_2.q(220, 0, null, 6), 2));
-                n0_2 exitSpec = f0.e_2.q(220, 0, null, 6);
-                composer.Y(1020197808);
-                Object rememberedValue3 = composer.N();
+                androidx.compose.animation.core.SpringSpec defaultSpec = androidx.compose.animation.EnterExitTransitionKt.a_3;
+                androidx.compose.animation.EnterTransition enterTransition = new androidx.compose.animation.EnterTransition(new TransitionData(null, new androidx.compose.animation.Slide(enterSlide, enterSpec), null, null, false, null, 61))
+                        .plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(f0.e_2.tween(220), 0.0F));
+                n0_2 exitSpec = f0.e_2.tween(220);
+                composer.startReplaceGroup(1020197808);
+                Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == stateFactory) {
                     rememberedValue3 = new IndexedCallback(22);
-                    composer.i0(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
                 kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) rememberedValue3;
-                composer.q(false);
+                composer.endReplaceGroup();
                 O0.c_2 exitSlide = new O0.c_2(3, exitOffset);
                 // The tab content captures selected, expanded, the three callbacks, the key, the
                 // shared width state and the label.
-                androidx.compose.animation.a_2.b(visible, null, enterTransition,
-                        new app.animation.I_2(new W_2(null, new app.animation.U_2(exitSlide, exitSpec), null, null, false, null, 61))
-                        .a(app.animation.C_2.b(f0.e_2.q(220, 0, null, 6), 2)), null,
-                        M0.g_2.b(106712111, new PeriodTabContent(selected, expanded, action, action2, callback, periodKey,
-                                selectedWidthState, periodLabel), composer), composer, 1600518);
+                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enterTransition, new androidx.compose.animation.ExitTransition(new TransitionData(null, new androidx.compose.animation.Slide(exitSlide, exitSpec), null, null, false, null, 61))
+                        .plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(f0.e_2.tween(220), 0.0F)), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(106712111, true, new PeriodTabContent(selected, expanded, action, action2, callback, periodKey,
+                                selectedWidthState, periodLabel), composer, 54), composer, 1600518, 18);
             }
 
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
 
-        t0_2 scopeUpdate = composer.v();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TabsRestart(uiState, expanded, action, action2, callback, n, 2);
+            scopeUpdate.updateScope(new TabsRestart(uiState, expanded, action, action2, callback, n, 2));
         }
     }
 
@@ -1031,18 +1023,18 @@ public abstract class ReadingStatsKt {
      * Wraps the card drawing for one StatCellData in CommonUi.card, and uses ActionLambda tag 6
      * for its restart object.
      */
-    public static final void renderStatCard(StatCellData statCellData, E0.p_2 composer, int n) {
-        composer.a0(-859747568);
+    public static final void renderStatCard(StatCellData statCellData, androidx.compose.runtime.Composer composer, int n) {
+        composer.startRestartGroup(-859747568);
 
-        if ((((n & 6) == 0 ? (composer.f(statCellData) ? 4 : 2) | n : n) & 3) == 2 && composer.E()) {
-            composer.S();
+        if ((((n & 6) == 0 ? (composer.changed(statCellData) ? 4 : 2) | n : n) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            CommonUi.card(null, M0.g_2.b(496332156, new StatCardContent(statCellData, 5), composer), composer, 48, 1);
+            CommonUi.card(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(496332156, true, new StatCardContent(statCellData, 5), composer, 54), composer, 48, 1);
         }
 
-        t0_2 scopeUpdate = composer.v();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ActionLambda(n, 6, statCellData);
+            scopeUpdate.updateScope(new ActionLambda(n, 6, statCellData));
         }
     }
 
@@ -1055,46 +1047,46 @@ public abstract class ReadingStatsKt {
     public static final void renderBookStats(
         ReadingStats stats,
         kotlin.jvm.functions.Function2 callback,
-        E0.p_2 composer,
+        androidx.compose.runtime.Composer composer,
         int i
     ) {
-        composer.a0(362533886);
+        composer.startRestartGroup(362533886);
         int i2;
         if ((i & 6) == 0) {
             // Bits 6 are checked with composer.f or composer.h depending on bit 8.
             // renderReadingStats always sets bit 8, which selects h.
-            i2 = (((i & 8) == 0 ? composer.f(stats) : composer.h(stats)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composer.changed(stats) : composer.changedInstance(stats)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composer.h(callback) ? 32 : 16;
+            i2 |= composer.changedInstance(callback) ? 32 : 16;
         }
 
-        if ((i2 & 0x13) == 18 && composer.E()) {
-            composer.S();
+        if ((i2 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Y(-21992248);
+            composer.startReplaceGroup(-21992248);
             boolean hasHighlights = stats.hasHighlights;
-            Q0.l_2 modifierCompanion = Q0.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Without highlights only the caption appears. The q(false) closes the Y(-21992248)
             // group before the early return, and BookStatsRestart is registered with flag 0.
             if (!hasHighlights) {
                 CommonUi.caption("还没有留下标注",
-                        androidx.compose.foundation.layout.a_2.l(modifierCompanion, ThemeDefaults.screenPadding, ThemeDefaults.sectionSpacing),
+                        androidx.compose.foundation.layout.a_2.padding(modifierCompanion, ThemeDefaults.screenPadding, ThemeDefaults.sectionSpacing),
                         composer, 6, 0);
 
-                composer.q(false);
+                composer.endReplaceGroup();
 
-                t0_2 scopeUpdate = composer.v();
+                ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new BookStatsRestart(stats, callback, i, 0);
+                    scopeUpdate.updateScope(new BookStatsRestart(stats, callback, i, 0));
                 }
 
                 return;
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
             // i2 & 0x70 keeps only the callback's flags, which sit in the slot renderCoverWall
             // reads for onOpen, so no shift is needed.
             renderCoverWall(stats.covers, callback, composer, i2 & 0x70);
@@ -1199,104 +1191,104 @@ public abstract class ReadingStatsKt {
             buffer.add(new StatCellData("标注条数", String.valueOf(highlightCount), "条", "本机记录", Long.valueOf(highlightCount)));
 
             kotlin.collections.builders.ListBuilder cells = Z_2.u(buffer);
-            Q0.o_2 gridModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, ThemeDefaults.screenPadding, ThemeDefaults.rowSpacing);
-            l0.b_2 arrangement = l0.j_2.a;
-            l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.g(ThemeDefaults.sectionSpacing), Q0.b_2.p, composer, 0);
-            int compositeKeyHash = composer.P;
-            o0_2 currentCompositionLocalMap = composer.m();
-            Q0.o_2 columnModifier = Q0.a_2.d(composer, gridModifier);
-            o1.k_2.c.getClass();
-            o1.i_2 constructor = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, ThemeDefaults.screenPadding, ThemeDefaults.rowSpacing);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.sectionSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, gridModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, columnPolicy);
-            E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap);
-            o1.h_2 setCompositeKeyHash = o1.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
-                D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                E0.d.set(setCompositeKeyHash, composer, compositeKeyHash);
             }
-            E0.d.V(o1.j_2.d, composer, columnModifier);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
 
-            composer.Y(1433099704);
+            composer.startReplaceGroup(1433099704);
             // Two stat cards per row
             Iterator rows = kotlin.collections.CollectionsKt.chunked(cells, 2).iterator();
             while (rows.hasNext()) {
                 Iterable row = (List) rows.next();
-                l0.b_2 rowArrangement = l0.j_2.a;
-                l0.k0_2 rowPolicy = j0_2.b(l0.j_2.g(ThemeDefaults.sectionSpacing), Q0.b_2.m, composer, 0);
-                int rowKeyHash = composer.P;
-                o0_2 rowLocalMap = composer.m();
-                Q0.o_2 rowModifier = Q0.a_2.d(composer, modifierCompanion);
-                o1.k_2.c.getClass();
-                o1.i_2 rowConstructor = o1.j_2.b;
-                composer.c0();
-                if (composer.O) {
-                    composer.l(rowConstructor);
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = l0.j_2.Start;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.sectionSpacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                E0.d.V(o1.j_2.f, composer, rowPolicy);
-                E0.d.V(o1.j_2.e, composer, rowLocalMap);
-                o1.h_2 setRowKeyHash = o1.j_2.g;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
-                    D1.r_2.t(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+                kotlin.jvm.functions.Function2 setRowKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    E0.d.set(setRowKeyHash, composer, rowKeyHash);
                 }
-                E0.d.V(o1.j_2.d, composer, rowModifier);
-                m0_2 rowScope = m0_2.a;
-                composer.Y(-274297123);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                composer.startReplaceGroup(-274297123);
                 // Each cell gets rowScope.a(..., 1.0F, true) inside its own box, so a row holding
                 // a single cell still reserves the same share for it.
                 for (StatCellData cell : (Iterable<StatCellData>) row) {
-                    Q0.o_2 cellWeight = rowScope.a(modifierCompanion, 1.0F, true);
-                    m1.F_2 boxPolicy = l0.o_2.e(Q0.b_2.d, false);
-                    int cellKeyHash = composer.P;
-                    o0_2 cellLocalMap = composer.m();
-                    Q0.o_2 cellModifier = Q0.a_2.d(composer, cellWeight);
-                    o1.k_2.c.getClass();
-                    o1.i_2 cellConstructor = o1.j_2.b;
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(cellConstructor);
+                    androidx.compose.ui.Modifier cellWeight = rowScope.weight(modifierCompanion, 1.0F, true);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int cellKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier cellModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cellWeight);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 cellConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(cellConstructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    E0.d.V(o1.j_2.f, composer, boxPolicy);
-                    E0.d.V(o1.j_2.e, composer, cellLocalMap);
-                    o1.h_2 setCellKeyHash = o1.j_2.g;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cellKeyHash)) {
-                        D1.r_2.t(cellKeyHash, composer, cellKeyHash, setCellKeyHash);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cellLocalMap);
+                    kotlin.jvm.functions.Function2 setCellKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
+                        E0.d.set(setCellKeyHash, composer, cellKeyHash);
                     }
-                    E0.d.V(o1.j_2.d, composer, cellModifier);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, cellModifier);
                     // renderStatCard gets flags 0, so it checks its argument itself.
                     renderStatCard(cell, composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The comparison pager and the activity section are drawn whenever there are
             // highlights; renderMonthlyBars draws nothing for an empty list.
             renderMonthlyBars(stats.comparisons, composer, 0);
             ActivitySection.render(stats.activity, stats.activitySummary, composer, 8);
-            composer.Y(1433111112);
+            composer.startReplaceGroup(1433111112);
             // The hour chart is skipped unless hourlyTotal is positive; the Y/q(false) pair around
             // it keeps the group structure the same either way.
             if (stats.hourlyTotal > 0) {
                 renderHourlyChart(stats.hourly, composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
 
-        t0_2 scopeUpdate = composer.v();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // BookStatsRestart with flag 1 carries stats, callback and the original i.
-            scopeUpdate.d = new BookStatsRestart(stats, callback, i, 1);
+            scopeUpdate.updateScope(new BookStatsRestart(stats, callback, i, 1));
         }
     }
 
@@ -1306,223 +1298,223 @@ public abstract class ReadingStatsKt {
      * it, it shows a loading caption, an unavailable caption or the book statistics, depending on
      * stats and loading.
      */
-    public static final void renderReadingStats(UiStateHolder uiStateHolder, kotlin.jvm.functions.Function2 callback, E0.p_2 composer, int n) {
+    public static final void renderReadingStats(UiStateHolder uiStateHolder, kotlin.jvm.functions.Function2 callback, androidx.compose.runtime.Composer composer, int n) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "onOpenBook");
-        composer.a0(538475478);
+        composer.startRestartGroup(538475478);
 
         int n1;
         if ((n & 6) == 0) {
-            n1 = (composer.h(uiStateHolder) ? 4 : 2) | n;
+            n1 = (composer.changedInstance(uiStateHolder) ? 4 : 2) | n;
         } else {
             n1 = n;
         }
-        int n2 = (n & 0x30) == 0 ? n1 | (composer.h(callback) ? 32 : 16) : n1;
+        int n2 = (n & 0x30) == 0 ? n1 | (composer.changedInstance(callback) ? 32 : 16) : n1;
 
-        if ((n2 & 0x13) == 18 && composer.E()) {
-            composer.S();
+        if ((n2 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // uiState comes from E0.d.w over holder.state, and every later read goes through
             // getValue so the current value is used.
-            d0_2 uiState = E0.d.w(uiStateHolder.state, composer);
+            MutableState uiState = E0.d.collectAsState(uiStateHolder.state, composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            composer.Y(2001583450);
-            boolean holderChanged = composer.h(uiStateHolder);
-            Object rememberedValue = composer.N();
-            X_2 stateFactory = E0.l_2.a;
+            composer.startReplaceGroup(2001583450);
+            boolean holderChanged = composer.changedInstance(uiStateHolder);
+            Object rememberedValue = composer.rememberedValue();
+            java.lang.Object stateFactory = androidx.compose.runtime.Composer.Companion.getEmpty();
             // StatsLoadEffect is rebuilt when the holder changes and is keyed on the constant
             // o2.n_2.a, so the key itself never changes between passes.
             if (holderChanged || rememberedValue == stateFactory) {
                 rememberedValue = new StatsLoadEffect(uiStateHolder, null);
-                composer.i0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) rememberedValue;
-            composer.q(false);
-            E0.d.f(loadEffect, composer, unit);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
 
-            composer.Y(2001586343);
-            Object rememberedValue2 = composer.N();
+            composer.startReplaceGroup(2001586343);
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == stateFactory) {
                 // The tabs start expanded. StateToggle variants 4 and 5 and ActionHandler below
                 // change this flag, and PeriodChangeEffect also receives it.
-                rememberedValue2 = E0.d.N(Boolean.TRUE, X_2.i);
-                composer.i0(rememberedValue2);
+                rememberedValue2 = E0.d.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedValue2);
             }
-            d0_2 expandedState = (d0_2) rememberedValue2;
-            composer.q(false);
+            MutableState expandedState = (MutableState) rememberedValue2;
+            composer.endReplaceGroup();
 
             String period = ((UiState) uiState.getValue()).period;
-            composer.Y(2001588462);
-            boolean stateChanged = composer.f(uiState);
-            Object rememberedValue3 = composer.N();
+            composer.startReplaceGroup(2001588462);
+            boolean stateChanged = composer.changed(uiState);
+            Object rememberedValue3 = composer.rememberedValue();
             // PeriodChangeEffect is rebuilt when composer.f(uiState) reports a change, and it is
             // keyed on the current period string.
             if (stateChanged || rememberedValue3 == stateFactory) {
                 rememberedValue3 = new PeriodChangeEffect(uiState, expandedState, null);
-                composer.i0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             kotlin.jvm.functions.Function2 periodEffect = (kotlin.jvm.functions.Function2) rememberedValue3;
-            composer.q(false);
-            E0.d.f(periodEffect, composer, period);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(period, periodEffect, composer, 0);
 
             String error = ((UiState) uiState.getValue()).error;
-            composer.Y(2001590621);
-            boolean holderChanged2 = composer.h(uiStateHolder);
-            Object rememberedValue4 = composer.N();
+            composer.startReplaceGroup(2001590621);
+            boolean holderChanged2 = composer.changedInstance(uiStateHolder);
+            Object rememberedValue4 = composer.rememberedValue();
             if (holderChanged2 || rememberedValue4 == stateFactory) {
                 // Wraps the holder's consumeError as a no-argument action, rebuilt only when the
                 // holder changes, and hands it to CommonUi.errorMessage together with the error
                 // text.
                 UiActionFunction consumeError = new UiActionFunction(0, uiStateHolder, UiStateHolder.class, "consumeError",
                         "consumeError()V", 0, 17);
-                composer.i0(consumeError);
+                composer.updateRememberedValue(consumeError);
                 rememberedValue4 = consumeError;
             }
             kotlin.jvm.internal.FunctionReferenceImpl consumeErrorReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue4;
-            composer.q(false);
+            composer.endReplaceGroup();
             CommonUi.errorMessage(error, (kotlin.jvm.functions.Function0) consumeErrorReference, false, composer, 0);
 
-            Q0.l_2 modifierCompanion = Q0.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The screen column fills the size, paints the theme background and is passed through
             // g0.t0_2.T with g0.t0_2.L(composer).
-            Q0.o_2 screenModifier = g0.t0_2.T(androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F),
-                    ThemeDefaults.colors().background, X0.J_2.a_3), g0.t0_2.L(composer));
-            l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.c, Q0.b_2.p, composer, 0);
-            int compositeKeyHash = composer.P;
-            o0_2 currentCompositionLocalMap = composer.m();
-            Q0.o_2 columnModifier = Q0.a_2.d(composer, screenModifier);
-            o1.k_2.c.getClass();
-            o1.i_2 constructor = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.a_2.background(
+                    androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F),
+                    ThemeDefaults.colors().background, X0.J_2.getRectangleShape()), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, screenModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            o1.h_2 setMeasurePolicy = o1.j_2.f;
-            E0.d.V(setMeasurePolicy, composer, columnPolicy);
-            o1.h_2 setLocals = o1.j_2.e;
-            E0.d.V(setLocals, composer, currentCompositionLocalMap);
-            o1.h_2 setCompositeKeyHash = o1.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
-                D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocals, composer, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                E0.d.set(setCompositeKeyHash, composer, compositeKeyHash);
             }
-            o1.h_2 setModifier = o1.j_2.d;
-            E0.d.V(setModifier, composer, columnModifier);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, columnModifier);
 
-            Q0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
             float horizontalPadding = ThemeDefaults.screenPadding;
             // The header row fills the width with screenPadding and sectionSpacing padding, and is
             // reused for the body captions below.
-            Q0.o_2 headerModifier = androidx.compose.foundation.layout.a_2.l(fillWidth, horizontalPadding, ThemeDefaults.sectionSpacing);
-            Q0.f_2 centerAlignment = Q0.b_2.n;
-            l0.k0_2 rowPolicy = j0_2.b(l0.j_2.g(ThemeDefaults.rowSpacing), centerAlignment, composer, 48);
-            int rowKeyHash = composer.P;
-            o0_2 rowLocalMap = composer.m();
-            Q0.o_2 rowModifier = Q0.a_2.d(composer, headerModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(fillWidth, horizontalPadding, ThemeDefaults.sectionSpacing);
+            androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.rowSpacing), centerAlignment, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, rowPolicy);
-            E0.d.V(setLocals, composer, rowLocalMap);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
-                D1.r_2.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            E0.d.set(setMeasurePolicy, composer, rowPolicy);
+            E0.d.set(setLocals, composer, rowLocalMap);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                E0.d.set(setCompositeKeyHash, composer, rowKeyHash);
             }
-            E0.d.V(setModifier, composer, rowModifier);
+            E0.d.set(setModifier, composer, rowModifier);
 
-            m0_2 rowScope = m0_2.a;
-            x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).g;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
             long titleColor = ThemeDefaults.colors().textPrimary;
-            Y0_2 currentState = uiState;
-            i1_2.b("阅读统计", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            State currentState = uiState;
+            i1_2.Text("阅读统计", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65530);
 
             UiState summaryState = (UiState) currentState.getValue();
             // The summary gets rowScope.a(..., 1.0F, true), so it takes the width the title and
             // tabs leave.
-            Q0.o_2 summaryModifier = rowScope.a(modifierCompanion, 1.0F, true);
+            androidx.compose.ui.Modifier summaryModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             boolean expanded = (Boolean) expandedState.getValue();
-            composer.Y(-303476269);
-            boolean holderChanged3 = composer.h(uiStateHolder);
-            Object rememberedValue5 = composer.N();
+            composer.startReplaceGroup(-303476269);
+            boolean holderChanged3 = composer.changedInstance(uiStateHolder);
+            Object rememberedValue5 = composer.rememberedValue();
             if (holderChanged3 || rememberedValue5 == stateFactory) {
                 // Binds the holder's flip(int) as a one-argument callback. renderPeriodSummary
                 // hands it on to PeriodSwipeHandler.
                 MethodRefLambda flip = new MethodRefLambda(1, uiStateHolder, UiStateHolder.class, "flip", "flip(I)V", 0, 28);
-                composer.i0(flip);
+                composer.updateRememberedValue(flip);
                 rememberedValue5 = flip;
             }
             kotlin.jvm.internal.FunctionReferenceImpl flipReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue5;
-            composer.q(false);
+            composer.endReplaceGroup();
             renderPeriodSummary(summaryState, summaryModifier, expanded, (kotlin.jvm.functions.Function1) flipReference, composer, 8);
 
             UiState tabsState = (UiState) currentState.getValue();
             boolean tabsExpanded = (Boolean) expandedState.getValue();
-            composer.Y(-303471300);
-            Object rememberedValue6 = composer.N();
-            d0_2 toggleState = expandedState;
+            composer.startReplaceGroup(-303471300);
+            Object rememberedValue6 = composer.rememberedValue();
+            MutableState toggleState = expandedState;
             // Both toggles capture the same expandedState, which is created once, so they need no
             // change check.
             if (rememberedValue6 == stateFactory) {
                 rememberedValue6 = new StateToggle(toggleState, 4);
-                composer.i0(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             kotlin.jvm.functions.Function0 expandAction = (kotlin.jvm.functions.Function0) rememberedValue6;
-            Object rememberedValue7 = D1.r_2.g(-303469539, composer, false);
+            Object rememberedValue7 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(-303469539); yield composer.rememberedValue(); } };
             if (rememberedValue7 == stateFactory) {
                 rememberedValue7 = new StateToggle(toggleState, 5);
-                composer.i0(rememberedValue7);
+                composer.updateRememberedValue(rememberedValue7);
             }
             kotlin.jvm.functions.Function0 collapseAction = (kotlin.jvm.functions.Function0) rememberedValue7;
-            composer.q(false);
+            composer.endReplaceGroup();
 
-            composer.Y(-303467749);
-            boolean holderChanged4 = composer.h(uiStateHolder);
-            Object rememberedValue8 = composer.N();
+            composer.startReplaceGroup(-303467749);
+            boolean holderChanged4 = composer.changedInstance(uiStateHolder);
+            Object rememberedValue8 = composer.rememberedValue();
             if (holderChanged4 || rememberedValue8 == stateFactory) {
                 // ActionHandler with tag 13 captures the holder and the expanded state and becomes
                 // the tabs' select callback.
                 rememberedValue8 = new ActionHandler(uiStateHolder, 13, toggleState);
-                composer.i0(rememberedValue8);
+                composer.updateRememberedValue(rememberedValue8);
             }
             kotlin.jvm.functions.Function1 selectAction = (kotlin.jvm.functions.Function1) rememberedValue8;
-            composer.q(false);
+            composer.endReplaceGroup();
             // 3464 sets bits 0x180 and 0xc00, so renderPeriodTabs skips checking the two toggles,
             // and bit 8 makes it use composer.h for uiState; expanded and the select callback are
             // still checked.
             renderPeriodTabs(tabsState, tabsExpanded, expandAction, collapseAction, selectAction, composer, 3464);
-            composer.q(true);
+            composer.endNode();
 
             ReadingStats stats = ((UiState) currentState.getValue()).stats;
             // A null stats shows the loading caption while loading is true and the unavailable
             // caption otherwise. Present stats win even when loading is true.
             if (stats == null && ((UiState) currentState.getValue()).loading) {
-                composer.Y(646991332);
-                CommonUi.caption("正在整理…", androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding, 0.0F, 2),
+                composer.startReplaceGroup(646991332);
+                CommonUi.caption("正在整理…", androidx.compose.foundation.layout.a_2.padding(modifierCompanion, horizontalPadding, 0.0F),
                         composer, 6, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (stats == null) {
-                composer.Y(646994278);
+                composer.startReplaceGroup(646994278);
                 CommonUi.caption("暂时拿不到统计",
-                        androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding, 0.0F, 2), composer, 6, 0);
-                composer.q(false);
+                        androidx.compose.foundation.layout.a_2.padding(modifierCompanion, horizontalPadding, 0.0F), composer, 6, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(646996994);
+                composer.startReplaceGroup(646996994);
                 // n2 & 0x70 passes the callback flags through and 8 selects the composer.h check
                 // for stats.
                 renderBookStats(stats, callback, composer, n2 & 0x70 | 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
 
-        t0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // ArgsDispatchFunction with tag 24 carries n, the holder and callback.
-            scope.d = new ArgsDispatchFunction(n, 24, uiStateHolder, callback);
+            scope.updateScope(new ArgsDispatchFunction(n, 24, uiStateHolder, callback));
         }
     }
 
@@ -1531,92 +1523,90 @@ public abstract class ReadingStatsKt {
      * seconds, each as a share of the maxima i, i2 and j. The arcs fill a square of size f with
      * the unit's label below.
      */
-    public static final void renderProgressRing(ComparisonUnit comparisonUnit, int i, int i2, long j, float f, E0.p_2 composer, int i3) {
-        composer.a0(-494343029);
+    public static final void renderProgressRing(ComparisonUnit comparisonUnit, int i, int i2, long j, float f, androidx.compose.runtime.Composer composer, int i3) {
+        composer.startRestartGroup(-494343029);
         int i4;
         if ((i3 & 6) == 0) {
-            i4 = (composer.f(comparisonUnit) ? 4 : 2) | i3;
+            i4 = (composer.changed(comparisonUnit) ? 4 : 2) | i3;
         } else {
             i4 = i3;
         }
         if ((i3 & 0x30) == 0) {
-            i4 |= composer.d(i) ? 32 : 16;
+            i4 |= composer.changed(i) ? 32 : 16;
         }
         if ((i3 & 0x180) == 0) {
-            i4 |= composer.d(i2) ? 256 : 128;
+            i4 |= composer.changed(i2) ? 256 : 128;
         }
         if ((i3 & 0xc00) == 0) {
-            i4 |= composer.e(j) ? 2048 : 1024;
+            i4 |= composer.changed(j) ? 2048 : 1024;
         }
         // Five slots are filled: the unit, i, i2, j and f. The body is bypassed when the 0x2493
         // mask equals 9362 and composer.E() is true.
-        if ((((i3 & 0x6000) == 0 ? i4 | (composer.c(f) ? 16384 : 8192) : i4) & 0x2493) == 9362 && composer.E()) {
-            composer.S();
+        if ((((i3 & 0x6000) == 0 ? i4 | (composer.changed(f) ? 16384 : 8192) : i4) & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Sweep angle is computeRatio times 360. For 3 books against a maximum of 6 the
             // quotient is 0.5 before R1.d.Z bounds it with 1.0F, and a zero maximum gives 0
             // degrees.
             float bookSweep = computeRatio(comparisonUnit.bookCount, i) * 360.0F;
             D1.M_2 easing = app.notes.poll.B_2.b;
-            Y0_2 b = f0.h_2.b(bookSweep, f0.e_2.q(400, 0, easing, 2), null, composer, 0, 28);
-            Y0_2 b2 = f0.h_2.b(computeRatio(comparisonUnit.highlightCount, i2) * 360.0F, f0.e_2.q(400, 0, easing, 2), null,
-                    composer, 0, 28);
+            State b = f0.h_2.animateFloatAsState(bookSweep, f0.e_2.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
+            State b2 = f0.h_2.animateFloatAsState(computeRatio(comparisonUnit.highlightCount, i2) * 360.0F, f0.e_2.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
             Long seconds = comparisonUnit.readingSeconds;
             // Null reading seconds count as 0, which gives a 0 sweep for that arc.
-            Y0_2 b3 = f0.h_2.b(computeRatio(seconds != null ? seconds.longValue() : 0L, j) * 360.0F,
-                    f0.e_2.q(400, 0, easing, 2), null, composer, 0, 28);
-            Q0.e_2 centerHorizontally = Q0.b_2.q;
-            Q0.l_2 modifierCompanion = Q0.l_2.a;
-            l0.w_2 columnPolicy = l0.u_2.a(l0.j_2.c, centerHorizontally, composer, 48);
-            int compositeKeyHash = composer.P;
-            o0_2 currentCompositionLocalMap = composer.m();
-            Q0.o_2 combinedModifier = Q0.a_2.d(composer, modifierCompanion);
-            o1.k_2.c.getClass();
-            o1.i_2 constructor = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            State b3 = f0.h_2.animateFloatAsState(computeRatio(seconds != null ? seconds.longValue() : 0L, j) * 360.0F, f0.e_2.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, centerHorizontally, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier combinedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, columnPolicy);
-            E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap);
-            o1.h_2 setCompositeKeyHash = o1.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
-                D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                E0.d.set(setCompositeKeyHash, composer, compositeKeyHash);
             }
-            E0.d.V(o1.j_2.d, composer, combinedModifier);
-            Q0.o_2 m = androidx.compose.foundation.layout.c_2.m(modifierCompanion, f);
-            composer.Y(54714661);
-            boolean changed = composer.f(b) | composer.f(b2) | composer.f(b3);
-            Object rememberedValue = composer.N();
-            X_2 stateFactory = E0.l_2.a;
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
+            androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.c_2.size(modifierCompanion, f);
+            composer.startReplaceGroup(54714661);
+            boolean changed = composer.changed(b) | composer.changed(b2) | composer.changed(b3);
+            Object rememberedValue = composer.rememberedValue();
+            java.lang.Object stateFactory = androidx.compose.runtime.Composer.Companion.getEmpty();
             // RingDrawer is rebuilt when any of the three value holders changes and is drawn into
             // the modifier of size f.
             if (changed || rememberedValue == stateFactory) {
                 rememberedValue = new RingDrawer(b, b2, b3, 1);
-                composer.i0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) rememberedValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             a.a_2.e(m, drawBlock, composer, 0);
-            composer.Y(54766026);
-            Object rememberedValue2 = composer.N();
+            composer.startReplaceGroup(54766026);
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == stateFactory) {
                 rememberedValue2 = new IndexedCallback(24);
-                composer.i0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             kotlin.jvm.functions.Function1 labelTransition = (kotlin.jvm.functions.Function1) rememberedValue2;
-            composer.q(false);
-            M0.b_2 labelContent = StatsComposables.unitLabel;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.internal.ComposableLambda labelContent = StatsComposables.unitLabel;
             // The label is passed to R1.d.b with the once-created IndexedCallback(24) and the
             // label "unitLabel".
             R1.d.b(comparisonUnit.label, null, labelTransition, null, "unitLabel", null, composer, 1597824);
-            composer.q(true);
+            composer.endNode();
         }
-        t0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressRingRestart(comparisonUnit, i, i2, j, f, i3);
+            scope.updateScope(new ProgressRingRestart(comparisonUnit, i, i2, j, f, i3));
         }
     }
 

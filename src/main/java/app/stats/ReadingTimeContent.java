@@ -23,7 +23,7 @@ public final class ReadingTimeContent implements Function2 {
         ((Integer) changedArg).intValue();
         // The captured flags are passed with bit 0 set through E0.d.Z; the incoming flags are only
         // cast.
-        ReadingStatsKt.renderStatValue(this.timeSeconds, this.label, (E0.p_2) composerArg, E0.d.Z(1 | this.changed));
+        ReadingStatsKt.renderStatValue(this.timeSeconds, this.label, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.stats;
 
-import E0.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.card.t0_2;
 
@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeAllLambda extends SuspendLambda implements Function2 {
-    public final d0_2 uiState;
-    public final d0_2 allScopeState;
+    public final MutableState uiState;
+    public final MutableState allScopeState;
 
-    public ScopeAllLambda(d0_2 uiStateHolder, d0_2 allScopeHolder, Continuation continuation) {
+    public ScopeAllLambda(MutableState uiStateHolder, MutableState allScopeHolder, Continuation continuation) {
         super(2, continuation);
         uiState = uiStateHolder;
         allScopeState = allScopeHolder;

@@ -28,11 +28,11 @@ public final class StatsSectionContent implements Function2 {
                 ((Integer) changedArg).intValue();
                 // The captured flags get bit 0 set before going through E0.d.Z; the changed
                 // argument passed in is only unboxed.
-                ReadingStatsKt.renderBookStats(this.stats, this.content, (E0.p_2) composerArg, E0.d.Z(1 | this.changed));
+                ReadingStatsKt.renderBookStats(this.stats, this.content, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
                 return Unit.INSTANCE;
             default:
                 ((Integer) changedArg).intValue();
-                ReadingStatsKt.renderBookStats(this.stats, this.content, (E0.p_2) composerArg, E0.d.Z(1 | this.changed));
+                ReadingStatsKt.renderBookStats(this.stats, this.content, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
                 return Unit.INSTANCE;
         }
     }

@@ -8,11 +8,11 @@
 package app.stats;
 
 import A0.i1_2;
-import A0.j1_2;
-import A0.k1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import E0.d0_2;
-import E0.o0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,10 +29,10 @@ public final class TasteAnimatedContent implements Function3 {
     public final Function0 onImmediate;
     public final Function1 onDelayed;
     public final String key;
-    public final d0_2 lastCallTime;
+    public final MutableState lastCallTime;
     public final String label;
 
-    public TasteAnimatedContent(boolean expanded, boolean immediateFirst, Function0 onFirst, Function0 onImmediate, Function1 onDelayed, String key, d0_2 lastCallTime, String label) {
+    public TasteAnimatedContent(boolean expanded, boolean immediateFirst, Function0 onFirst, Function0 onImmediate, Function1 onDelayed, String key, MutableState lastCallTime, String label) {
         this.expanded = expanded;
         this.immediateFirst = immediateFirst;
         this.onFirst = onFirst;
@@ -46,24 +46,24 @@ public final class TasteAnimatedContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         e0.t_2 animatedVisibilityScope = (e0.t_2) obj;
-        E0.p_2 composer = (E0.p_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        Q0.o_2 clipWithShape = a.a_2.S(Q0.l_2.a, s0.e_2.b(ThemeDefaults.cornerRadius));
+        androidx.compose.ui.Modifier clipWithShape = a.a_2.S(androidx.compose.ui.Modifier.Companion, s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius));
         boolean expanded = this.expanded;
-        Q0.o_2 backgroundColor = androidx.compose.foundation.a_2.b(clipWithShape, expanded ? ThemeDefaults.colors().accent : ThemeDefaults.colors().surface, X0.J_2.a_3);
-        composer.Y(1561040424);
+        androidx.compose.ui.Modifier backgroundColor = androidx.compose.foundation.a_2.background(clipWithShape, expanded ? ThemeDefaults.colors().accent : ThemeDefaults.colors().surface, X0.J_2.getRectangleShape());
+        composer.startReplaceGroup(1561040424);
         // If any of these keys differs, the action is rebuilt, so a click uses the current
         // callbacks, key and expanded value; lastCallTime is captured but not compared.
-        boolean keysChanged = composer.g(this.immediateFirst) | composer.f(this.onFirst) | composer.g(expanded) | composer.f(onImmediate) | composer.f(onDelayed) | composer.f(key);
-        Object remembered = composer.N();
+        boolean keysChanged = composer.changed(this.immediateFirst) | composer.changed(this.onFirst) | composer.changed(expanded) | composer.changed(onImmediate) | composer.changed(onDelayed) | composer.changed(key);
+        Object remembered = composer.rememberedValue();
         // A new action is also built when the stored slot still holds the E0.l_2.a marker, which
         // is the case the first time through.
-        if (keysChanged || remembered == E0.l_2.a) {
+        if (keysChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             boolean expandedValue = this.expanded;
             Function0 immediateAction = onImmediate;
             boolean immediateFirstValue = this.immediateFirst;
-            d0_2 lastCallState = this.lastCallTime;
+            MutableState lastCallState = this.lastCallTime;
             Function0 firstAction = this.onFirst;
             Function1 delayedAction = this.onDelayed;
             String str = this.key;
@@ -71,43 +71,43 @@ public final class TasteAnimatedContent implements Function3 {
             // and the 220 ms gate passes, an expanded chip calls onImmediate and a collapsed one
             // calls onDelayed with key.
             remembered = new ThrottleAction(immediateFirstValue, lastCallState, firstAction, expandedValue, immediateAction, delayedAction, str);
-            composer.i0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function0 clickAction = (Function0) remembered;
         // Closes the group opened by Y above; the Y and q(false) calls must stay balanced around
         // the cache lookup.
-        composer.q(false);
-        Q0.o_2 clickable = g1.c_2.d0(3, clickAction, backgroundColor, false);
-        Q0.o_2 padded = androidx.compose.foundation.layout.a_2.l(clickable, ThemeDefaults.spacing, ThemeDefaults.innerSpacing);
-        m1.F_2 measurePolicy = l0.o_2.e(Q0.b_2.d, false);
-        int compositeKeyHash = composer.P;
-        o0_2 localMap = composer.m();
-        Q0.o_2 materialized = Q0.a_2.d(composer, padded);
-        o1.k_2.c.getClass();
-        o1.i_2 nodeFactory = o1.j_2.b;
+        composer.endReplaceGroup();
+        androidx.compose.ui.Modifier clickable = g1.c_2.d0(3, clickAction, backgroundColor, false);
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.padding(clickable, ThemeDefaults.spacing, ThemeDefaults.innerSpacing);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // Opens the box node. When composer.O is set, the node is created from nodeFactory;
         // otherwise l0 is called. The V calls that follow then set the measure policy, the locals
         // and the modifier.
-        composer.c0();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.l0();
+            composer.useNode();
         }
-        E0.d.V(o1.j_2.f, composer, measurePolicy);
-        E0.d.V(o1.j_2.e, composer, localMap);
-        o1.h_2 composeNodeSetter = o1.j_2.g;
+        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+        kotlin.jvm.functions.Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only when the node is new or the stored value no
         // longer matches compositeKeyHash.
-        if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKeyHash))) {
-            D1.r_2.t(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            E0.d.set(composeNodeSetter, composer, compositeKeyHash);
         }
-        E0.d.V(o1.j_2.d, composer, materialized);
-        x1.J_2 textStyle = ((j1_2) composer.k(k1_2.a)).l;
+        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
         long textColor = expanded ? ThemeDefaults.colors().onAccent : ThemeDefaults.colors().textPrimary;
-        i1_2.b(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+        i1_2.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         // Closes the node opened by c0 after the label has been emitted as its only child.
-        composer.q(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -24,16 +24,16 @@ public final class TasteComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        E0.p_2 composer = (E0.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (mode) {
             case 0: {
-                int updated = E0.d.Z(changedFlags | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 TasteComponents.TasteContent(data, title, composer, updated);
                 return Unit.INSTANCE;
             }
             default: {
-                int updated = E0.d.Z(changedFlags | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 TasteComponents.TasteContent(data, title, composer, updated);
                 return Unit.INSTANCE;
             }

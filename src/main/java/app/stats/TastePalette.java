@@ -12,31 +12,31 @@ public abstract class TastePalette {
     static {
         // List order follows these array slots, so valid indexes are 0 to 11. Reordering or
         // inserting a colour shifts every colour after it.
-        X0.s_2[] palette = new X0.s_2[12];
-        long color0 = X0.J_2.e(4286555808L);
-        palette[0] = new X0.s_2(color0);
-        long color1 = X0.J_2.e(4292452443L);
-        palette[1] = new X0.s_2(color1);
-        long color2 = X0.J_2.e(4289235888L);
-        palette[2] = new X0.s_2(color2);
-        long color3 = X0.J_2.e(4286356676L);
-        palette[3] = new X0.s_2(color3);
-        long color4 = X0.J_2.e(4291398274L);
-        palette[4] = new X0.s_2(color4);
-        long color5 = X0.J_2.e(4288458874L);
-        palette[5] = new X0.s_2(color5);
-        long color6 = X0.J_2.e(4290222699L);
-        palette[6] = new X0.s_2(color6);
-        long color7 = X0.J_2.e(4286683064L);
-        palette[7] = new X0.s_2(color7);
-        long color8 = X0.J_2.e(4290351014L);
-        palette[8] = new X0.s_2(color8);
-        long color9 = X0.J_2.e(4287410076L);
-        palette[9] = new X0.s_2(color9);
-        long color10 = X0.J_2.e(4290945134L);
-        palette[10] = new X0.s_2(color10);
-        long color11 = X0.J_2.e(4288319168L);
-        palette[11] = new X0.s_2(color11);
+        androidx.compose.ui.graphics.Color[] palette = new androidx.compose.ui.graphics.Color[12];
+        long color0 = X0.J_2.Color(4286555808L);
+        palette[0] = androidx.compose.ui.graphics.ColorBridge.box(color0);
+        long color1 = X0.J_2.Color(4292452443L);
+        palette[1] = androidx.compose.ui.graphics.ColorBridge.box(color1);
+        long color2 = X0.J_2.Color(4289235888L);
+        palette[2] = androidx.compose.ui.graphics.ColorBridge.box(color2);
+        long color3 = X0.J_2.Color(4286356676L);
+        palette[3] = androidx.compose.ui.graphics.ColorBridge.box(color3);
+        long color4 = X0.J_2.Color(4291398274L);
+        palette[4] = androidx.compose.ui.graphics.ColorBridge.box(color4);
+        long color5 = X0.J_2.Color(4288458874L);
+        palette[5] = androidx.compose.ui.graphics.ColorBridge.box(color5);
+        long color6 = X0.J_2.Color(4290222699L);
+        palette[6] = androidx.compose.ui.graphics.ColorBridge.box(color6);
+        long color7 = X0.J_2.Color(4286683064L);
+        palette[7] = androidx.compose.ui.graphics.ColorBridge.box(color7);
+        long color8 = X0.J_2.Color(4290351014L);
+        palette[8] = androidx.compose.ui.graphics.ColorBridge.box(color8);
+        long color9 = X0.J_2.Color(4287410076L);
+        palette[9] = androidx.compose.ui.graphics.ColorBridge.box(color9);
+        long color10 = X0.J_2.Color(4290945134L);
+        palette[10] = androidx.compose.ui.graphics.ColorBridge.box(color10);
+        long color11 = X0.J_2.Color(4288319168L);
+        palette[11] = androidx.compose.ui.graphics.ColorBridge.box(color11);
         colors = kotlin.collections.CollectionsKt.listOf(palette);
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.stats;
 
-import E0.d0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function1;
 
 public final class ThrottleAction implements Function0 {
     public final boolean immediateFirst;
-    public final d0_2 lastCallTime;
+    public final MutableState lastCallTime;
     public final Function0 onFirst;
     public final boolean immediate;
     public final Function0 onImmediate;
     public final Function1 onDelayed;
     public final String key;
 
-    public ThrottleAction(boolean immediateFirst, d0_2 lastCallTime, Function0 onFirst, boolean immediate, Function0 onImmediate, Function1 onDelayed, String key) {
+    public ThrottleAction(boolean immediateFirst, MutableState lastCallTime, Function0 onFirst, boolean immediate, Function0 onImmediate, Function1 onDelayed, String key) {
         this.immediateFirst = immediateFirst;
         this.lastCallTime = lastCallTime;
         this.onFirst = onFirst;
@@ -35,7 +35,7 @@ public final class ThrottleAction implements Function0 {
     public final Object invoke() {
         long currentTimeMillis = System.currentTimeMillis();
         boolean immediateFirst = this.immediateFirst;
-        d0_2 lastCallTime = this.lastCallTime;
+        MutableState lastCallTime = this.lastCallTime;
         // Only this branch stamps the time; the other branch reads it but never updates it.
         // Example: stamped at 1000, a call at 1150 does nothing and one at 1220 acts.
         if (!immediateFirst) {

@@ -19,12 +19,12 @@ import app.ui3.ThemeDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import E0.g0_2;
+import androidx.compose.runtime.MutableFloatState;
 import X0.J_2;
-import X0.i_2;
-import X0.s_2;
-import Z0.h_2;
-import W0.c_2;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.geometry.Offset;
 import W0.f_2;
 import app.card.Z_2;
 import kotlin.collections.ArraysKt;
@@ -97,18 +97,18 @@ public final class CanvasRenderer implements Function1 {
         Object ceil = this.context;
         switch (this.mode) {
             case 0:
-                Z0.d drawHelper = (Z0.d) object;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawHelper = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
                 Intrinsics.checkNotNullParameter(drawHelper, "$this$Canvas");
-                float toFloat = f_2.e(drawHelper.f());
-                float b = f_2.b(drawHelper.f());
+                float toFloat = f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper));
+                float b = f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper));
                 // A zero or negative dimension ends the call before any drawing, so slots keep
                 // their previous contents.
                 if (toFloat <= 0.0f || b <= 0.0f) {
                     return Unit.INSTANCE;
                 }
-                Z0.d.p(drawHelper, Palette.blackCluster, 0L, 0L, 126);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawHelper, Palette.blackCluster, 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 AppRepository cameraState = (AppRepository) ceil;
-                Camera camera = new Camera(((g0_2) cameraState.context).h(), ((g0_2) cameraState.cache).h(), ((g0_2) cameraState.state).h());
+                Camera camera = new Camera(((MutableFloatState) cameraState.context).getFloatValue(), ((MutableFloatState) cameraState.cache).getFloatValue(), ((MutableFloatState) cameraState.state).getFloatValue());
                 List list = (List) context;
                 ArrayList arrayList = new ArrayList(list.size());
                 Iterator it = list.iterator();
@@ -118,10 +118,10 @@ public final class CanvasRenderer implements Function1 {
                     // but 1080 is kept.
                     ProjectedPoint projectToScreen = Projection.projectToScreen((Vector3) it.next(), camera, toFloat, b, 0.22f);
                     if (!(projectToScreen == null) && !(projectToScreen.screenX < 0.0f) && !(projectToScreen.screenX > toFloat) && !(projectToScreen.screenY < 0.0f) && !(projectToScreen.screenY > b)) {
-                        arrayList.add(new c_2(BindPhoneScreen.x(projectToScreen.screenX, projectToScreen.screenY)));
+                        arrayList.add(androidx.compose.ui.geometry.OffsetBridge.box(BindPhoneScreen.x(projectToScreen.screenX, projectToScreen.screenY)));
                     }
                 }
-                drawHelper.Q(arrayList, s_2.b(0.6f, Palette.whiteCluster), 1.5f, 1, 1.0f, null, 3);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawPoints(drawHelper, arrayList, 0, androidx.compose.ui.graphics.ColorBridge.copy(Palette.whiteCluster, 0.6f), 1.5f, 1, null, 1.0f, null, 3);
                 int a6 = ((ThoughtMapGraph) topicGraphUi).points.size();
                 // A slot gets null for a point without galaxy coordinates, otherwise its
                 // projection. Coordinates in 0..1 are recentred to -50..50, with coordZ passed as
@@ -132,7 +132,7 @@ public final class CanvasRenderer implements Function1 {
                     ((LabelBuffer) layout).slots[i4] = galaxyPoint == null ? null : Projection.projectToScreen(new Vector3((galaxyPoint.coordX - 0.5f) * 100.0f, (galaxyPoint.coordZ - 0.5f) * 100.0f, (galaxyPoint.coordY - 0.5f) * 100.0f), camera, toFloat, b, (((GraphPoint) ((ThoughtMapGraph) topicGraphUi).points.get(i4)).weight * 2.2f) + 1.8f);
                 }
                 ProjectedPoint[] projectedPointArr = ((LabelBuffer) layout).slots;
-                i_2 colorPath = J_2.i();
+                AndroidPath colorPath = J_2.Path();
                 HashMap hashMap = new HashMap();
                 int[] iArr = ((ThoughtMapGraph) topicGraphUi).edges;
                 // Edges are read as consecutive index pairs. The loop stops after the pair
@@ -180,8 +180,8 @@ public final class CanvasRenderer implements Function1 {
                             if (projectedPoint != null) {
                                 ProjectedPoint projectedPoint2 = (ProjectedPoint) kotlin.collections.ArraysKt.getOrNull(projectedPointArr, i11);
                                 if (projectedPoint2 != null) {
-                                    colorPath.e(projectedPoint.screenX, projectedPoint.screenY);
-                                    colorPath.d(projectedPoint2.screenX, projectedPoint2.screenY);
+                                    colorPath.moveTo(projectedPoint.screenX, projectedPoint.screenY);
+                                    colorPath.lineTo(projectedPoint2.screenX, projectedPoint2.screenY);
                                 }
                             }
                         }
@@ -191,7 +191,7 @@ public final class CanvasRenderer implements Function1 {
                         i7 += 2;
                     }
                 }
-                Z0.d.n0(drawHelper, colorPath, s_2.b(0.28f, Palette.greyCluster), 0.0f, new h_2(1.2f, 0.0f, 0, 0, 30), 52);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawPath(drawHelper, colorPath, androidx.compose.ui.graphics.ColorBridge.copy(Palette.greyCluster, 0.28f), 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(1.2f, 0.0f, 0, 0, 30), null, 3);
                 // Points are batched by cluster, size bucket and dimming.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (int i3 = 0; i3 < projectedPointArr.length; i3++) {
@@ -236,7 +236,7 @@ public final class CanvasRenderer implements Function1 {
                             obj2 = new GlowBatch(f4, j3, z6);
                             linkedHashMap.put(Long.valueOf(j), obj2);
                         }
-                        ((GlowBatch) obj2).offsets.add(new c_2(BindPhoneScreen.x(point.screenX, point.screenY)));
+                        ((GlowBatch) obj2).offsets.add(androidx.compose.ui.geometry.OffsetBridge.box(BindPhoneScreen.x(point.screenX, point.screenY)));
                     }
                 }
                 Iterator it2 = linkedHashMap.values().iterator();
@@ -246,12 +246,12 @@ public final class CanvasRenderer implements Function1 {
                     // with factors 0.07, 0.22 and 1.0. All three factors are scaled by 0.35 for a
                     // dimmed batch.
                     float f6 = glowBatch.dim ? 0.35f : 1.0f;
-                    drawHelper.Q(glowBatch.offsets, s_2.b(0.07f * f6, glowBatch.color), glowBatch.diameter * 1.6f, 1, 1.0f, null, 3);
-                    drawHelper.Q(glowBatch.offsets, s_2.b(0.22f * f6, glowBatch.color), glowBatch.diameter * 0.95f, 1, 1.0f, null, 3);
+                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawPoints(drawHelper, glowBatch.offsets, 0, androidx.compose.ui.graphics.ColorBridge.copy(glowBatch.color, 0.07f * f6), glowBatch.diameter * 1.6f, 1, null, 1.0f, null, 3);
+                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawPoints(drawHelper, glowBatch.offsets, 0, androidx.compose.ui.graphics.ColorBridge.copy(glowBatch.color, 0.22f * f6), glowBatch.diameter * 0.95f, 1, null, 1.0f, null, 3);
                     // The s_2.h, s_2.g and s_2.e channels each move 45% of the way toward 1.0, so
                     // 0.2 becomes 0.2 + 0.8 * 0.45 = 0.56. The s_2.d channel passes through
                     // unchanged.
-                    drawHelper.Q(glowBatch.offsets, s_2.b(f6, J_2.b(s_2.h(glowBatch.color) + ((1.0f - s_2.h(glowBatch.color)) * 0.45f), s_2.g(glowBatch.color) + ((1.0f - s_2.g(glowBatch.color)) * 0.45f), s_2.e(glowBatch.color) + ((1.0f - s_2.e(glowBatch.color)) * 0.45f), s_2.d(glowBatch.color), Y0.d.c)), glowBatch.diameter * 0.38f, 1, 1.0f, null, 3);
+                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawPoints(drawHelper, glowBatch.offsets, 0, androidx.compose.ui.graphics.ColorBridge.copy(J_2.Color(androidx.compose.ui.graphics.ColorBridge.getRed(glowBatch.color) + ((1.0f - androidx.compose.ui.graphics.ColorBridge.getRed(glowBatch.color)) * 0.45f), androidx.compose.ui.graphics.ColorBridge.getGreen(glowBatch.color) + ((1.0f - androidx.compose.ui.graphics.ColorBridge.getGreen(glowBatch.color)) * 0.45f), androidx.compose.ui.graphics.ColorBridge.getBlue(glowBatch.color) + ((1.0f - androidx.compose.ui.graphics.ColorBridge.getBlue(glowBatch.color)) * 0.45f), androidx.compose.ui.graphics.ColorBridge.getAlpha(glowBatch.color), androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb()), f6), glowBatch.diameter * 0.38f, 1, null, 1.0f, null, 3);
                 }
                 Integer num9 = (Integer) object2;
                 if (num9 == null) {
@@ -262,7 +262,7 @@ public final class CanvasRenderer implements Function1 {
                 if (projectedPoint3 == null) {
                     return Unit.INSTANCE;
                 }
-                Z0.d.w0(drawHelper, ThemeDefaults.currentThemeSettings().accentColor, drawHelper.S(11), BindPhoneScreen.x(projectedPoint3.screenX, projectedPoint3.screenY), 0.0f, new h_2(drawHelper.S(2), 0.0f, 0, 0, 30), 104);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(drawHelper, ThemeDefaults.currentThemeSettings().accentColor, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawHelper, 11), BindPhoneScreen.x(projectedPoint3.screenX, projectedPoint3.screenY), 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawHelper, 2), 0.0f, 0, 0, 30), null, 3);
                 return Unit.INSTANCE;
             default:
                 String str = (String) object;

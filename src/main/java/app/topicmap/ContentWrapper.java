@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import E0.p_2;
-import Q0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ContentWrapper implements Function2 {
     public final GraphState state;
@@ -18,10 +18,10 @@ public final class ContentWrapper implements Function2 {
     public final Function0 onLongClick;
     public final Function2 content;
     public final Function3 modifier;
-    public final o_2 theme;
+    public final Modifier theme;
     public final int flags;
 
-    public ContentWrapper(GraphState graphState, boolean bl, Function0 action, Function0 action2, Function2 function2, Function3 triFunction, o_2 modifier, int n) {
+    public ContentWrapper(GraphState graphState, boolean bl, Function0 action, Function0 action2, Function2 function2, Function3 triFunction, Modifier modifier, int n) {
         this.state = graphState;
         this.enabled = bl;
         this.onClick = action;
@@ -34,11 +34,11 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object number) {
-        p_2 composer = (p_2)object;
+        Composer composer = (Composer)object;
         ((Integer)number).intValue();
         // The flags go through E0.d.Z with the low bit set, so every replay has bit 0 on whatever
         // the constructor received.
-        TopicGraphUi.statePanel(this.state, this.enabled, this.onClick, this.onLongClick, this.content, this.modifier, this.theme, composer, E0.d.Z(this.flags | 1));
+        TopicGraphUi.statePanel(this.state, this.enabled, this.onClick, this.onLongClick, this.content, this.modifier, this.theme, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -56,14 +56,14 @@ public final class GalaxyCanvasDraw implements kotlin.jvm.functions.Function1 {
         List edges = this.edges;
         List labels = this.labels;
         Integer hoverId = this.hoverId;
-        Z0.d drawScope = (Z0.d) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         ViewTransform view = this.view;
         float zoom = view.zoom;
         // A zoom of zero or below draws nothing at all, so transform.v never receives a zero scale
         // factor from here.
         if (!(zoom <= 0.0F)) {
-            T0_2 drawContext = drawScope.g0();
+            T0_2 drawContext = drawScope.getDrawContext();
             long previousSize = drawContext.v();
             drawContext.q().h();
             D1.G_2 transform;
@@ -79,7 +79,7 @@ public final class GalaxyCanvasDraw implements kotlin.jvm.functions.Function1 {
             T0_2 transformContext = (T0_2) transform.e;
             try {
                 // center the origin, flip the y axis and move to the view's pan position
-                transform.z(W0.f_2.e(transformContext.v()) / 2.0F, W0.f_2.b(transformContext.v()) / 2.0F);
+                transform.z(W0.f_2.getWidth(transformContext.v()) / 2.0F, W0.f_2.getHeight(transformContext.v()) / 2.0F);
                 transform.v(zoom, -zoom, 0L);
                 transform.z(-view.panX, -view.panY);
                 TopicGraphUi.drawClusterLabels(drawScope, background, zoom);
@@ -102,28 +102,28 @@ public final class GalaxyCanvasDraw implements kotlin.jvm.functions.Function1 {
             ArrayList layouts = new ArrayList<>(nodes.size());
             HashMap labelsById = new HashMap<>(nodes.size());
             for (MeasuredLabel measuredLabel : (List<MeasuredLabel>) nodes) {
-                long screen = view.project(W0.c_2.e(measuredLabel.anchor), W0.c_2.f(measuredLabel.anchor), W0.f_2.e(drawScope.f()), W0.f_2.b(drawScope.f()));
+                long screen = view.project(androidx.compose.ui.geometry.OffsetBridge.getX(measuredLabel.anchor), androidx.compose.ui.geometry.OffsetBridge.getY(measuredLabel.anchor), W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope)), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope)));
                 // The measured layout's packed c value holds the horizontal extent in its high 32
                 // bits and the vertical extent in its low 32 bits.
-                long packedSize = measuredLabel.layout.c;
+                long packedSize = androidx.compose.ui.text.TextMeasureBridge.getSize(measuredLabel.layout);
                 float labelWidth = (int) (packedSize >> 32);
                 float labelHeight = (int) (packedSize & 0xffffffffL);
                 // The box is centred horizontally on the anchor and sits above it. Example: anchor
                 // (300, 200), a 120 by 40 label and labelGap 8 give left 240, top 152, right 360
                 // and bottom 192.
-                float left = W0.c_2.e(screen) - labelWidth / 2.0F;
-                float top = W0.c_2.f(screen) - labelHeight - this.labelGap;
+                float left = androidx.compose.ui.geometry.OffsetBridge.getX(screen) - labelWidth / 2.0F;
+                float top = androidx.compose.ui.geometry.OffsetBridge.getY(screen) - labelHeight - this.labelGap;
                 layouts.add(new NodeLayout(left, top, left + labelWidth, top + labelHeight, measuredLabel.clusterIndex, measuredLabel.size));
                 // Keyed by clusterIndex, so when two labels share an index the later one replaces
                 // the earlier in this map, while both layouts stay in the list.
                 labelsById.put(measuredLabel.clusterIndex, measuredLabel);
             }
-            float canvasWidth = W0.f_2.e(drawScope.f());
-            float canvasHeight = W0.f_2.b(drawScope.f());
+            float canvasWidth = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope));
+            float canvasHeight = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope));
             float padding = 2;
             // Only the layouts returned by pickNonOverlapping are drawn; it is given the canvas
             // extent and a spacing of 2 scaled through drawScope.S.
-            for (NodeLayout nodeLayout : (ArrayList<NodeLayout>) ThoughtMapJson.pickNonOverlapping(layouts, canvasWidth, canvasHeight, drawScope.S(padding))) {
+            for (NodeLayout nodeLayout : (ArrayList<NodeLayout>) ThoughtMapJson.pickNonOverlapping(layouts, canvasWidth, canvasHeight, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawScope, padding))) {
                 MeasuredLabel measuredLabel = (MeasuredLabel) labelsById.get(nodeLayout.clusterIndex);
                 // A returned layout whose index is missing from the map is skipped.
                 if (measuredLabel != null) {
@@ -135,15 +135,15 @@ public final class GalaxyCanvasDraw implements kotlin.jvm.functions.Function1 {
                     // with no selection nothing is dimmed.
                     boolean dimmed = selectedId != null && clusterIndex != selectedId.intValue();
                     if (!dimmed) {
-                        float inset = drawScope.S(padding);
-                        long fillColor = X0.s_2.b(0.86F, ThemeDefaults.currentThemeSettings().highlightColor);
+                        float inset = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawScope, padding);
+                        long fillColor = androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().highlightColor, 0.86F);
                         long topLeft = a.a_2.x(left - inset, top);
                         // The box starts inset to the left of the text and is widened by inset
                         // times 2, so it extends by inset on both sides while keeping the text's
                         // height.
-                        long rectSize = R1.d.N(inset * padding + (nodeLayout.right - left), nodeLayout.bottom - top);
-                        float radius = drawScope.S(padding);
-                        Z0.d.p0(drawScope, fillColor, topLeft, rectSize, g1.d.i(radius, radius), null, 240);
+                        long rectSize = androidx.compose.ui.geometry.SizeKt.Size(inset * padding + (nodeLayout.right - left), nodeLayout.bottom - top);
+                        float radius = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawScope, padding);
+                        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRoundRect(drawScope, fillColor, topLeft, rectSize, androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(radius, radius), androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, 1.0f, null, 3);
                     }
                     long color;
                     // Colour priority: the selected cluster uses the theme's selectedColor, dimmed
@@ -153,7 +153,7 @@ public final class GalaxyCanvasDraw implements kotlin.jvm.functions.Function1 {
                         color = ThemeDefaults.currentThemeSettings().selectedColor;
                     } else if (dimmed) {
                         int[] rawColors = Palette.rawColors;
-                        color = X0.s_2.b(0.24F, Palette.colorFor(clusterIndex));
+                        color = androidx.compose.ui.graphics.ColorBridge.copy(Palette.colorFor(clusterIndex), 0.24F);
                     } else {
                         int[] rawColors = Palette.rawColors;
                         color = Palette.colorFor(clusterIndex);

@@ -24,7 +24,7 @@ public final class GlowBatch {
         if (this == other) return true;
         if (!(other instanceof GlowBatch)) return false;
         other = (GlowBatch) other;
-        if (!X0.s_2.c(this.color, ((GlowBatch) other).color)) return false;
+        if (!androidx.compose.ui.graphics.ColorBridge.equals(this.color, ((GlowBatch) other).color)) return false;
         if (Float.compare(this.diameter, ((GlowBatch) other).diameter) != 0) return false;
         if (this.dim != ((GlowBatch) other).dim) return false;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.offsets, ((GlowBatch) other).offsets)) return false;
@@ -39,7 +39,7 @@ public final class GlowBatch {
 
     @Override
     public final String toString() {
-        String colorStr = X0.s_2.i(this.color);
+        String colorStr = androidx.compose.ui.graphics.ColorBridge.toString(this.color);
         float diameter = this.diameter;
         boolean dim = this.dim;
         StringBuilder builder = new StringBuilder("GlowBatch(color=");

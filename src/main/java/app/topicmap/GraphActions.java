@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import V0.Request;
-import W0.Scope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import p1.Closeable2;
 import app.login.LoginViewModel;
@@ -22,7 +22,7 @@ public final class GraphActions extends FunctionReferenceImpl implements Functio
     public final int $switching_field;
 
     public GraphActions(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.$switching_field = i3;
     }
 
@@ -55,7 +55,7 @@ public final class GraphActions extends FunctionReferenceImpl implements Functio
                 return Unit.INSTANCE;
             case 2:
                 Request p02 = (Request) obj;
-                Scope p1 = (Scope) obj2;
+                DrawScope p1 = (DrawScope) obj2;
                 return Closeable2.process((Closeable2) this.receiver, p02, p1);
             default:
                 String str = (String) obj;

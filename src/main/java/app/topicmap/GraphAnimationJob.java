@@ -43,17 +43,17 @@ public final class GraphAnimationJob extends kotlin.coroutines.jvm.internal.Susp
             // When zoomState reads zero or below through h(), the zoom, the index and a rate of
             // 2.0F are all set. Otherwise only the index is reset, and only when fadeState reads
             // zero or below.
-            if (((E0.g0_2) state.zoomState).h() <= 0.0F) {
+            if (((androidx.compose.runtime.MutableFloatState) state.zoomState).getFloatValue() <= 0.0F) {
                 float targetZoom = this.galaxyView.zoom;
-                ((E0.g0_2) this.graphState.zoomState).i(targetZoom);
+                ((androidx.compose.runtime.MutableFloatState) this.graphState.zoomState).setFloatValue(targetZoom);
                 this.graphState.setIndex(this.startIndex);
                 this.graphState.setRate(2.0F);
-            } else if (((E0.g0_2) this.graphState.fadeState).h() <= 0.0F) {
+            } else if (((androidx.compose.runtime.MutableFloatState) this.graphState.fadeState).getFloatValue() <= 0.0F) {
                 this.graphState.setIndex(this.startIndex);
             }
             // A NaN panX marks the pan as unset. Both axes are then copied from galaxyView,
             // whichever zoom branch ran.
-            if (Float.isNaN(((E0.g0_2) this.graphState.panXState).h())) {
+            if (Float.isNaN(((androidx.compose.runtime.MutableFloatState) this.graphState.panXState).getFloatValue())) {
                 this.graphState.setPanX(this.galaxyView.panX);
                 this.graphState.setPanY(this.galaxyView.panY);
             }

@@ -12,8 +12,8 @@ public final class GraphCluster {
     public final String name;
     public final int size;
     public final int bookCount;
-    public final W0.c_2 centroid;
-    public final W0.c_2 labelAt;
+    public final androidx.compose.ui.geometry.Offset centroid;
+    public final androidx.compose.ui.geometry.Offset labelAt;
     /**
      * Typed Object but assigned the List from the constructor; hashCode calls hull.hashCode()
      * directly.
@@ -48,15 +48,15 @@ public final class GraphCluster {
     public final int hashCode() {
         int hash = D1.r_2.b(this.bookCount, D1.r_2.b(this.size, D1.r_2.c(Integer.hashCode(this.index) * 31, 31,
                 this.name), 31), 31);
-        W0.c_2 point = this.centroid;
+        androidx.compose.ui.geometry.Offset point = this.centroid;
         int labelHash = 0;
         // A null centroid or labelAt adds 0; otherwise the long in a_3 is folded by Long.hashCode.
         // Each visible step adds one field and multiplies by 31, in the order centroid, labelAt,
         // hull, and members is added last with no multiply.
-        int centroidHash = (hash + (point == null ? 0 : Long.hashCode(point.a_3))) * 31;
+        int centroidHash = (hash + (point == null ? 0 : Long.hashCode(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(point)))) * 31;
         point = this.labelAt;
         if (point != null) {
-            labelHash = Long.hashCode(point.a_3);
+            labelHash = Long.hashCode(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(point));
         }
         labelHash = (centroidHash + labelHash) * 31;
         hash = this.hull.hashCode();
@@ -69,8 +69,8 @@ public final class GraphCluster {
         String name = this.name;
         int size = this.size;
         int bookCount = this.bookCount;
-        W0.c_2 centroid = this.centroid;
-        W0.c_2 labelAt = this.labelAt;
+        androidx.compose.ui.geometry.Offset centroid = this.centroid;
+        androidx.compose.ui.geometry.Offset labelAt = this.labelAt;
         Object hull = this.hull;
         Object members = this.members;
         StringBuilder builder = new StringBuilder("GraphCluster(index=");
@@ -93,7 +93,7 @@ public final class GraphCluster {
         return builder.toString();
     }
 
-    public GraphCluster(int index, String name, int size, int bookCount, W0.c_2 centroid, W0.c_2 labelAt,
+    public GraphCluster(int index, String name, int size, int bookCount, androidx.compose.ui.geometry.Offset centroid, androidx.compose.ui.geometry.Offset labelAt,
                         List hull, List members) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hull, "hull");

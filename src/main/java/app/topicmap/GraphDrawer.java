@@ -48,13 +48,13 @@ public final class GraphDrawer implements kotlin.jvm.functions.Function1 {
         Integer selectedId = this.selectedId;
         Set highlightedIds = this.highlightedIds;
         float scale = this.scale;
-        Z0.d p = (Z0.d) drawScope;
+        androidx.compose.ui.graphics.drawscope.DrawScope p = (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "$this$Canvas");
         ViewTransform galaxy = this.galaxy;
         float zoom = galaxy.zoom;
         // A zoom of zero or below skips all drawing and returns o2.n_2.a at once.
         if (!(zoom <= 0.0F)) {
-            C.T0_2 ds = p.g0();
+            C.T0_2 ds = p.getDrawContext();
             // size is read before the first pass and handed back on every exit path. Each failure
             // calls D1.r_2.v with it before rethrowing, and success calls ds.M with it.
             long size = ds.v();
@@ -73,7 +73,7 @@ public final class GraphDrawer implements kotlin.jvm.functions.Function1 {
                 // negated, then the negated pan. Edges and points drawn in these try blocks come
                 // after all three calls; the labels are placed after ds.M and use projected
                 // coordinates instead.
-                canvas.z(W0.f_2.e(size2) / 2.0F, W0.f_2.b(size2) / 2.0F);
+                canvas.z(W0.f_2.getWidth(size2) / 2.0F, W0.f_2.getHeight(size2) / 2.0F);
                 canvas.v(zoom, -zoom, 0L);
                 canvas.z(-galaxy.panX, -galaxy.panY);
                 GraphRenderer.drawEdges(p, layoutLocal, selectedId, zoom);
@@ -101,29 +101,29 @@ public final class GraphDrawer implements kotlin.jvm.functions.Function1 {
             Iterator nodes = ((Iterable) nodesList).iterator();
             while (nodes.hasNext()) {
                 AddClipsContinuation n = (AddClipsContinuation) nodes.next();
-                x1.F_2 label = (x1.F_2) labels.get(n.index);
+                androidx.compose.ui.text.TextLayoutResult label = (androidx.compose.ui.text.TextLayoutResult) labels.get(n.index);
                 if (label != null) {
-                    float viewW = W0.f_2.e(p.f());
-                    float viewH = W0.f_2.b(p.f());
+                    float viewW = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
+                    float viewH = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
                     long at = galaxy.project(n.x, n.y, viewW, viewH);
-                    float cx = W0.c_2.e(at);
+                    float cx = androidx.compose.ui.geometry.OffsetBridge.getX(at);
                     // label size is packed: width in the high 32 bits, height in the low 32 bits
-                    float bw = (int) (label.c >> 32);
+                    float bw = (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(label) >> 32);
                     float left = cx - bw / 2.0F;
                     // Example: a point projected to (100, 200) with a 40 by 12 label, row 2,
                     // rowSpacing 14 and offsetY 6 gives cy = 200 - 28 - 6 = 166, left = 80 and top
                     // = 154. The box spans 80 to 120 by 154 to 166, so its bottom edge sits at cy.
-                    float cy = W0.c_2.f(at) - n.row * rowSpacing - offsetY;
-                    float bh = (int) (label.c & 0xFFFFFFFFL);
+                    float cy = androidx.compose.ui.geometry.OffsetBridge.getY(at) - n.row * rowSpacing - offsetY;
+                    float bh = (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(label) & 0xFFFFFFFFL);
                     float top = cy - bh;
                     canditates.add(new NodeLayout(left, top, left + bw, top + bh, n.index, n.label));
                 }
             }
-            float canvasW = W0.f_2.e(p.f());
-            float canvasH = W0.f_2.b(p.f());
+            float canvasW = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
+            float canvasH = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
             // Only the boxes returned here earn a label on their own. The result is reduced to a
             // set of node indices so the draw loop can test membership for each node.
-            ArrayList sided = ThoughtMapJson.pickNonOverlapping(canditates, canvasW, canvasH, p.S(2));
+            ArrayList sided = ThoughtMapJson.pickNonOverlapping(canditates, canvasW, canvasH, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(p, 2));
             ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sided, 10));
             Iterator based = sided.iterator();
             while (based.hasNext()) {
@@ -139,15 +139,15 @@ public final class GraphDrawer implements kotlin.jvm.functions.Function1 {
                 // The selected node is drawn even if its box lost the overlap check, but only when
                 // labels has an entry for it.
                 if (contains || (selectedId != null && index == selectedId.intValue())) {
-                    x1.F_2 label = (x1.F_2) labels.get(Integer.valueOf(index));
+                    androidx.compose.ui.text.TextLayoutResult label = (androidx.compose.ui.text.TextLayoutResult) labels.get(Integer.valueOf(index));
                     if (label != null) {
-                        float paintScale = W0.f_2.e(p.f());
-                        float viewH = W0.f_2.b(p.f());
+                        float paintScale = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
+                        float viewH = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
                         long at = galaxy.project(node.x, node.y, paintScale, viewH);
-                        float left = W0.c_2.e(at) - (int) (label.c >> 32) / 2.0F;
+                        float left = androidx.compose.ui.geometry.OffsetBridge.getX(at) - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(label) >> 32) / 2.0F;
                         // The box placement is the same as in the candidate pass, recomputed from
                         // the projection rather than taken from the NodeLayout.
-                        float top = W0.c_2.f(at) - node.row * rowSpacing - offsetY - (int) (label.c & 0xFFFFFFFFL);
+                        float top = androidx.compose.ui.geometry.OffsetBridge.getY(at) - node.row * rowSpacing - offsetY - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(label) & 0xFFFFFFFFL);
                         // dim is 1 only when a selection exists and the node is neither selected
                         // nor in highlightedIds. highlightedIds is read only in that case.
                         int dim = (selectedId != null && index != selectedId.intValue() && !highlightedIds.contains(Integer.valueOf(index))) ? 1 : 0;
@@ -156,7 +156,7 @@ public final class GraphDrawer implements kotlin.jvm.functions.Function1 {
                         // unchanged.
                         long textColor = (selectedId != null && index == selectedId.intValue())
                                 ? app.ui3.D_2.c().g
-                                : (dim != 0 ? X0.s_2.b(0.25F, app.ui3.D_2.c().t) : app.ui3.D_2.c().t);
+                                : (dim != 0 ? androidx.compose.ui.graphics.ColorBridge.copy(app.ui3.D_2.c().t, 0.25F) : app.ui3.D_2.c().t);
                         g0.t0_2.z(p, label, textColor, a.a_2.x(left, top), 0.0F, 248);
                     }
                 }

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 
 public final class GraphLayoutResult {
     public final ArrayList nodes;
-    public final X0.i_2 minBounds;
-    public final X0.i_2 maxBounds;
+    public final androidx.compose.ui.graphics.AndroidPath minBounds;
+    public final androidx.compose.ui.graphics.AndroidPath maxBounds;
 
-    public GraphLayoutResult(ArrayList nodes, X0.i_2 minBounds, X0.i_2 maxBounds) {
+    public GraphLayoutResult(ArrayList nodes, androidx.compose.ui.graphics.AndroidPath minBounds, androidx.compose.ui.graphics.AndroidPath maxBounds) {
         this.nodes = nodes;
         this.minBounds = minBounds;
         this.maxBounds = maxBounds;

@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import Q0.o_2;
-import E0.p_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class GraphWrapper implements Function2 {
     public final int mode;
@@ -28,10 +28,10 @@ public final class GraphWrapper implements Function2 {
      */
     public final Object state;
     public final Function0 onRetry;
-    public final o_2 theme;
+    public final Modifier theme;
     public final int flags;
 
-    public GraphWrapper(ThoughtMapGraph topicGraphUi, Integer n, Integer n2, Function1 function1, Function1 function12, Function0 function02, EventSignal resources, Function0 action, o_2 modifier, int n6) {
+    public GraphWrapper(ThoughtMapGraph topicGraphUi, Integer n, Integer n2, Function1 function1, Function1 function12, Function0 function02, EventSignal resources, Function0 action, Modifier modifier, int n6) {
         // Mode 1 reaches the default branch, and so does any mode other than 0.
         this.mode = 1;
         this.graph = topicGraphUi;
@@ -46,7 +46,7 @@ public final class GraphWrapper implements Function2 {
         this.flags = n6;
     }
 
-    public GraphWrapper(ThoughtMapGraph topicGraphUi, Integer n, Integer n2, AppRepository repository, Function1 function1, Function1 function12, Function0 function02, Function0 action, o_2 modifier, int n6) {
+    public GraphWrapper(ThoughtMapGraph topicGraphUi, Integer n, Integer n2, AppRepository repository, Function1 function1, Function1 function12, Function0 function02, Function0 action, Modifier modifier, int n6) {
         this.mode = 0;
         this.graph = topicGraphUi;
         this.selectedIndex = n;
@@ -64,17 +64,17 @@ public final class GraphWrapper implements Function2 {
     public final Object invoke(Object object, Object number) {
         switch (this.mode) {
             case 0: {
-                p_2 composer = (p_2) object;
+                Composer composer = (Composer) object;
                 ((Integer) number).intValue();
                 // The stored flags go through E0.d.Z with the low bit set on every replay. Here
                 // the state is the fourth argument; in networkView it is the seventh.
-                TopicGraphUi.galaxyView(this.graph, this.selectedIndex, this.hoveredIndex, (AppRepository) this.state, this.onNodeClick, this.onNodeHover, this.onDismiss, this.onRetry, this.theme, composer, E0.d.Z(this.flags | 1));
+                TopicGraphUi.galaxyView(this.graph, this.selectedIndex, this.hoveredIndex, (AppRepository) this.state, this.onNodeClick, this.onNodeHover, this.onDismiss, this.onRetry, this.theme, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) object;
+                Composer composer = (Composer) object;
                 ((Integer) number).intValue();
-                TopicGraphUi.networkView(this.graph, this.selectedIndex, this.hoveredIndex, this.onNodeClick, this.onNodeHover, this.onDismiss, (EventSignal) this.state, this.onRetry, this.theme, composer, E0.d.Z(this.flags | 1));
+                TopicGraphUi.networkView(this.graph, this.selectedIndex, this.hoveredIndex, this.onNodeClick, this.onNodeHover, this.onDismiss, (EventSignal) this.state, this.onRetry, this.theme, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

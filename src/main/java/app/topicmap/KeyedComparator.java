@@ -12,7 +12,7 @@ import c0.AnnualDailyActivity;
 import app.card.CardUtils;
 import java.util.Comparator;
 import java.util.Map;
-import o1.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 import semantics.SemanticsNode;
 
 public final class KeyedComparator implements Comparator {

@@ -24,29 +24,29 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                m0.c_2 lazyItemScope = (m0.c_2) obj;
-                E0.p_2 composer = (E0.p_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Content is emitted when the changed flags masked with 17 differ from 16, or when
                 // composer.E() is false. Otherwise composer.S() is called in place of building
                 // anything.
-                if ((changed & 17) != 16 || !composer.E()) {
-                    l0.c_2.b(composer, c_2.f(Q0.l_2.a, ThemeDefaults.spacing));
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    l0.c_2.Spacer(c_2.height(androidx.compose.ui.Modifier.Companion, ThemeDefaults.spacing), composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                m0.c_2 lazyItemScope = (m0.c_2) obj;
-                E0.p_2 composer = (E0.p_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((changed & 17) != 16 || !composer.E()) {
-                    l0.c_2.b(composer, c_2.f(Q0.l_2.a, ThemeDefaults.spacing));
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    l0.c_2.Spacer(c_2.height(androidx.compose.ui.Modifier.Companion, ThemeDefaults.spacing), composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -9,10 +9,10 @@ import app.util.HashUtils;
 public final class MeasuredLabel {
     public final long anchor;
     public final int clusterIndex;
-    public final x1.F_2 layout;
+    public final androidx.compose.ui.text.TextLayoutResult layout;
     public final int size;
 
-    public MeasuredLabel(int clusterIndex, int size, long anchor, x1.F_2 layout) {
+    public MeasuredLabel(int clusterIndex, int size, long anchor, androidx.compose.ui.text.TextLayoutResult layout) {
         this.clusterIndex = clusterIndex;
         this.size = size;
         this.anchor = anchor;
@@ -29,7 +29,7 @@ public final class MeasuredLabel {
         MeasuredLabel measuredLabel = (MeasuredLabel) obj;
         // Anchor equality goes through W0.c_2.c rather than ==, and layout must be non-null
         // because its equals is called directly.
-        return this.clusterIndex == measuredLabel.clusterIndex && this.size == measuredLabel.size && W0.c_2.c(this.anchor, measuredLabel.anchor) && this.layout.equals(measuredLabel.layout);
+        return this.clusterIndex == measuredLabel.clusterIndex && this.size == measuredLabel.size && androidx.compose.ui.geometry.OffsetBridge.equals(this.anchor, measuredLabel.anchor) && this.layout.equals(measuredLabel.layout);
     }
 
     public final int hashCode() {
@@ -40,7 +40,7 @@ public final class MeasuredLabel {
 
     public final String toString() {
         // The anchor is rendered through W0.c_2.k rather than printed as a raw long.
-        String anchorText = W0.c_2.k(this.anchor);
+        String anchorText = androidx.compose.ui.geometry.OffsetBridge.toString(this.anchor);
         StringBuilder sb = new StringBuilder("MeasuredLabel(clusterIndex=");
         sb.append(this.clusterIndex);
         sb.append(", size=");

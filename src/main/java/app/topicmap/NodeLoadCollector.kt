@@ -6,7 +6,7 @@ package app.topicmap
 
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.card.Utils
-import app.state.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function0
 
 private class NodeLoadCollector(

@@ -8,7 +8,7 @@ package app.topicmap
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.topicmap.TapSelectionLambda
-import app.state.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 

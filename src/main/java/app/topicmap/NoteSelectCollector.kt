@@ -9,7 +9,7 @@ import app.card.ScrollPriority
 import app.list.NotesListState
 import app.pager.NotesPagerState
 import app.pager.ScrollToPageStep
-import app.state.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

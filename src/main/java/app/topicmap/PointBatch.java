@@ -32,17 +32,17 @@ public final class PointBatch {
         PointBatch pointBatch = (PointBatch) obj;
         // Float.compare makes NaN radii equal to each other and keeps 0.0 and -0.0 distinct,
         // unlike ==.
-        return X0.s_2.c(this.color, pointBatch.color) && Float.compare(this.radiusDp, pointBatch.radiusDp) == 0 && this.dim == pointBatch.dim && Intrinsics.areEqual(this.offsets, pointBatch.offsets);
+        return androidx.compose.ui.graphics.ColorBridge.equals(this.color, pointBatch.color) && Float.compare(this.radiusDp, pointBatch.radiusDp) == 0 && this.dim == pointBatch.dim && Intrinsics.areEqual(this.offsets, pointBatch.offsets);
     }
 
     public final int hashCode() {
-        int i = X0.s_2.h;
+        int i = 0;
         // Folds color, radiusDp and dim with multiplier 31, then adds the hash of the offsets
         // list, so equal batches hash alike.
         return this.offsets.hashCode() + HashUtils.hashBoolean(HashUtils.hashFloat(this.radiusDp, Long.hashCode(this.color) * 31, 31), 31, this.dim);
     }
 
     public final String toString() {
-        return "PointBatch(color=" + X0.s_2.i(this.color) + ", radiusDp=" + this.radiusDp + ", dim=" + this.dim + ", offsets=" + this.offsets + ")";
+        return "PointBatch(color=" + androidx.compose.ui.graphics.ColorBridge.toString(this.color) + ", radiusDp=" + this.radiusDp + ", dim=" + this.dim + ", offsets=" + this.offsets + ")";
     }
 }

@@ -11,9 +11,9 @@ import app.ui2.ReadingScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import E0.d0_2;
-import E0.g0_2;
-import W0.c_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.geometry.Offset;
 
 public final class PositionUpdater implements Function4 {
     public final int mode;
@@ -33,38 +33,38 @@ public final class PositionUpdater implements Function4 {
         Object object6 = this.offsetState;
         switch (this.mode) {
             case 0:
-                c_2 c_22 = (c_2) object;
-                c_2 c_23 = (c_2) object2;
+                Offset c_22 = (Offset) object;
+                Offset c_23 = (Offset) object2;
                 float floatValue = ((Float) object3).floatValue();
                 ((Float) object4).getClass();
                 ((Function0) object6).invoke();
                 AppRepository cameraState = (AppRepository) object5;
-                float cameraDistance = ((g0_2) cameraState.context).h();
-                g0_2 pitchState = (g0_2) cameraState.cache;
-                float h = pitchState.h();
-                g0_2 zoomState = (g0_2) cameraState.state;
-                zoomState.h();
-                float e = c_2.e(c_23.a_3);
+                float cameraDistance = ((MutableFloatState) cameraState.context).getFloatValue();
+                MutableFloatState pitchState = (MutableFloatState) cameraState.cache;
+                float h = pitchState.getFloatValue();
+                MutableFloatState zoomState = (MutableFloatState) cameraState.state;
+                zoomState.getFloatValue();
+                float e = androidx.compose.ui.geometry.OffsetBridge.getX(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(c_23));
                 // Pitch drops by 0.006 per unit of c_2.f of the pan and is clamped to
                 // 0.12..Projection.maxTilt. The context value drops by 0.006 per unit of c_2.e,
                 // with no clamp.
-                float coerceFloat = ReadingScreens.coerceFloat(h - (c_2.f(c_23.a_3) * 0.006f), 0.12f, Projection.maxTilt);
-                ((g0_2) cameraState.context).i(cameraDistance - (e * 0.006f));
-                pitchState.i(coerceFloat);
+                float coerceFloat = ReadingScreens.coerceFloat(h - (androidx.compose.ui.geometry.OffsetBridge.getY(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(c_23)) * 0.006f), 0.12f, Projection.maxTilt);
+                ((MutableFloatState) cameraState.context).setFloatValue(cameraDistance - (e * 0.006f));
+                pitchState.setFloatValue(coerceFloat);
                 // Zoom is divided by the factor and clamped to 14..420. At 100, factor 2 gives 50,
                 // while factor 0.2 gives 500, which is held at 420.
-                zoomState.i(ReadingScreens.coerceFloat(zoomState.h() / floatValue, 14.0f, 420.0f));
+                zoomState.setFloatValue(ReadingScreens.coerceFloat(zoomState.getFloatValue() / floatValue, 14.0f, 420.0f));
                 return unit;
             default:
-                c_2 c_24 = (c_2) object;
-                c_2 c_25 = (c_2) object2;
+                Offset c_24 = (Offset) object;
+                Offset c_25 = (Offset) object2;
                 float floatValue2 = ((Float) object3).floatValue();
                 ((Float) object4).getClass();
-                d0_2 mutableStateHolder = (d0_2) object6;
+                MutableState mutableStateHolder = (MutableState) object6;
                 // The new offset is c_2.i of the stored offset and the pan, with no bounds
                 // applied.
-                mutableStateHolder.setValue(new c_2(c_2.i(((c_2) mutableStateHolder.getValue()).a_3, c_25.a_3)));
-                d0_2 mutableStateHolder2 = (d0_2) object5;
+                mutableStateHolder.setValue(androidx.compose.ui.geometry.OffsetBridge.box(androidx.compose.ui.geometry.OffsetBridge.plus(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(((Offset) mutableStateHolder.getValue())), androidx.compose.ui.geometry.OffsetBridge.getPackedValue(c_25))));
+                MutableState mutableStateHolder2 = (MutableState) object5;
                 // Scale is multiplied by the factor and clamped to 0.3..6, so 4 with factor 2
                 // becomes 6.
                 mutableStateHolder2.setValue(ReadingScreens.coerceFloat((((Number) mutableStateHolder2.getValue()).floatValue() * floatValue2), 0.3f, 6.0f));

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import Q0.o_2;
-import E0.p_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenWrapper implements Function2 {
     /**
@@ -32,11 +32,11 @@ public final class ScreenWrapper implements Function2 {
     public final Function0 onStart;
     public final Function0 onStop;
     public final Function0 onReset;
-    public final o_2 theme;
+    public final Modifier theme;
     public final int flagsA;
     public final int flagsB;
 
-    public ScreenWrapper(GraphState graphState, EventSignal secondaryModelState, AppRepository spring, EventSignal showOverlayState, AnnualFinishedBook composeUiEffects, Function1 glowResource, Function1 qrCodeGraphics, Function1 backgroundImage, Function0 onEnterAction, Function0 onExitAction, Function0 onResetAction, o_2 rendererModifier, int n2, int n4, int n6) {
+    public ScreenWrapper(GraphState graphState, EventSignal secondaryModelState, AppRepository spring, EventSignal showOverlayState, AnnualFinishedBook composeUiEffects, Function1 glowResource, Function1 qrCodeGraphics, Function1 backgroundImage, Function0 onEnterAction, Function0 onExitAction, Function0 onResetAction, Modifier rendererModifier, int n2, int n4, int n6) {
         this.mode = n6;
         this.state = graphState;
         this.model = secondaryModelState;
@@ -58,18 +58,18 @@ public final class ScreenWrapper implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 0: {
-                p_2 composer = (p_2)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 // flagsA is passed with the low bit set and flagsB unchanged, both through E0.d.Z.
                 // The three Function1 callbacks and three Function0 actions keep their constructor
                 // order.
-                TopicGraphUi.graphCanvas(this.state, (EventSignal)this.model, this.palette, (EventSignal)this.secondaryModel, this.layoutState, this.callbackA, this.callbackB, this.callbackC, this.onStart, this.onStop, this.onReset, this.theme, composer, E0.d.Z(this.flagsA | 1), E0.d.Z(this.flagsB));
+                TopicGraphUi.graphCanvas(this.state, (EventSignal)this.model, this.palette, (EventSignal)this.secondaryModel, this.layoutState, this.callbackA, this.callbackB, this.callbackC, this.onStart, this.onStop, this.onReset, this.theme, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB));
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                TopicGraphUi.graphCanvas(this.state, (EventSignal)this.model, this.palette, (EventSignal)this.secondaryModel, this.layoutState, this.callbackA, this.callbackB, this.callbackC, this.onStart, this.onStop, this.onReset, this.theme, composer, E0.d.Z(this.flagsA | 1), E0.d.Z(this.flagsB));
+                TopicGraphUi.graphCanvas(this.state, (EventSignal)this.model, this.palette, (EventSignal)this.secondaryModel, this.layoutState, this.callbackA, this.callbackB, this.callbackC, this.onStart, this.onStop, this.onReset, this.theme, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB));
                 return Unit.INSTANCE;
             }
         }

@@ -27,9 +27,9 @@ public final class TapSelectionLambda implements kotlin.jvm.functions.Function1 
     public final kotlin.jvm.functions.Function0 onEmptyTap;
     public final CameraState orbitState;
     public final ViewTransform pivot;
-    public final E0.d0_2 canvasSize;
+    public final androidx.compose.runtime.MutableState canvasSize;
 
-    public TapSelectionLambda(ThoughtMapGraph graph, float hitRadius, float edgeTolerance, kotlin.jvm.functions.Function1 onNodeTap, kotlin.jvm.functions.Function1 onEdgeTap, kotlin.jvm.functions.Function0 onEmptyTap, CameraState orbitState, ViewTransform pivot, E0.d0_2 canvasSize) {
+    public TapSelectionLambda(ThoughtMapGraph graph, float hitRadius, float edgeTolerance, kotlin.jvm.functions.Function1 onNodeTap, kotlin.jvm.functions.Function1 onEdgeTap, kotlin.jvm.functions.Function0 onEmptyTap, CameraState orbitState, ViewTransform pivot, androidx.compose.runtime.MutableState canvasSize) {
         this.graph = graph;
         this.hitRadius = hitRadius;
         this.edgeTolerance = edgeTolerance;
@@ -43,13 +43,13 @@ public final class TapSelectionLambda implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        W0.c_2 tap = (W0.c_2) obj;
-        E0.d0_2 canvasSize = this.canvasSize;
+        androidx.compose.ui.geometry.Offset tap = (androidx.compose.ui.geometry.Offset) obj;
+        androidx.compose.runtime.MutableState canvasSize = this.canvasSize;
         ViewTransform viewTransform = TopicGraphUi.cameraFrame(orbitState, pivot, canvasSize);
         // Width and height come from the high and low 32 bits of the packed canvas size.
-        float width = (int) (((J1.j_2) canvasSize.getValue()).a >> 32);
-        float height = (int) (((J1.j_2) canvasSize.getValue()).a & 4294967295L);
-        long tapPosition = tap.a_3;
+        float width = (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((androidx.compose.ui.unit.IntSize) canvasSize.getValue())) >> 32);
+        float height = (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((androidx.compose.ui.unit.IntSize) canvasSize.getValue())) & 4294967295L);
+        long tapPosition = androidx.compose.ui.geometry.OffsetBridge.getPackedValue(tap);
         ThoughtMapGraph graph = this.graph;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graph, "graph");
         kotlin.collections.builders.ListBuilder points = graph.points;
@@ -60,7 +60,7 @@ public final class TapSelectionLambda implements kotlin.jvm.functions.Function1 
         NodeHit noHit;
         // nearest point within the hit radius, in screen space
         while (true) {
-            O0.y_2 pointIterator = (O0.y_2) iterator;
+            androidx.compose.runtime.snapshots.StateListIterator pointIterator = (androidx.compose.runtime.snapshots.StateListIterator) iterator;
             boolean hasNext = pointIterator.hasNext();
             noHit = null;
             if (!hasNext) {
@@ -76,7 +76,7 @@ public final class TapSelectionLambda implements kotlin.jvm.functions.Function1 
             // Points without a valid position are skipped entirely.
             if (graphPoint.hasValidPosition()) {
                 long projected = viewTransform.project(graphPoint.x, graphPoint.y, width, height);
-                float distance = (float) Math.hypot(W0.c_2.e(projected) - W0.c_2.e(tapPosition), W0.c_2.f(projected) - W0.c_2.f(tapPosition));
+                float distance = (float) Math.hypot(androidx.compose.ui.geometry.OffsetBridge.getX(projected) - androidx.compose.ui.geometry.OffsetBridge.getX(tapPosition), androidx.compose.ui.geometry.OffsetBridge.getY(projected) - androidx.compose.ui.geometry.OffsetBridge.getY(tapPosition));
                 // A point exactly at hitRadius still counts. Strict less-than keeps the earlier
                 // point when two lie at the same distance.
                 if (distance <= this.hitRadius && distance < nearestDistance) {
@@ -90,23 +90,23 @@ public final class TapSelectionLambda implements kotlin.jvm.functions.Function1 
         if (nearestPoint < 0) {
             // The tap is unprojected once so the hull test can compare it with hull vertices in
             // world coordinates.
-            long worldTap = viewTransform.unproject(W0.c_2.e(tapPosition), W0.c_2.f(tapPosition), width, height);
+            long worldTap = viewTransform.unproject(androidx.compose.ui.geometry.OffsetBridge.getX(tapPosition), androidx.compose.ui.geometry.OffsetBridge.getY(tapPosition), width, height);
             ListIterator clusterIterator = graph.clusters.listIterator(0);
             int nearestCluster = -1;
             float nearestClusterDistance = Float.MAX_VALUE;
             while (true) {
-                O0.y_2 clusterCursor = (O0.y_2) clusterIterator;
+                androidx.compose.runtime.snapshots.StateListIterator clusterCursor = (androidx.compose.runtime.snapshots.StateListIterator) clusterIterator;
                 if (!clusterCursor.hasNext()) {
                     break;
                 }
                 GraphCluster graphCluster = (GraphCluster) clusterCursor.next();
-                W0.c_2 centroid = graphCluster.centroid;
+                androidx.compose.ui.geometry.Offset centroid = graphCluster.centroid;
                 // A cluster without a centroid is never chosen, even if the tap lies inside its
                 // hull.
                 if (centroid != null) {
-                    long centroidPosition = centroid.a_3;
-                    long projected = viewTransform.project(W0.c_2.e(centroidPosition), W0.c_2.f(centroidPosition), width, height);
-                    float distance = (float) Math.hypot(W0.c_2.e(projected) - W0.c_2.e(tapPosition), W0.c_2.f(projected) - W0.c_2.f(tapPosition));
+                    long centroidPosition = androidx.compose.ui.geometry.OffsetBridge.getPackedValue(centroid);
+                    long projected = viewTransform.project(androidx.compose.ui.geometry.OffsetBridge.getX(centroidPosition), androidx.compose.ui.geometry.OffsetBridge.getY(centroidPosition), width, height);
+                    float distance = (float) Math.hypot(androidx.compose.ui.geometry.OffsetBridge.getX(projected) - androidx.compose.ui.geometry.OffsetBridge.getX(tapPosition), androidx.compose.ui.geometry.OffsetBridge.getY(projected) - androidx.compose.ui.geometry.OffsetBridge.getY(tapPosition));
                     Object hull = graphCluster.hull;
                     int inside;
                     // Hulls with fewer than three vertices count as outside, leaving only the
@@ -126,11 +126,11 @@ public final class TapSelectionLambda implements kotlin.jvm.functions.Function1 
                             // crossing at 10 lies beyond 5, so the parity ends at 1 and the tap is
                             // inside.
                             for (int current = 0; current < size; current++) {
-                                long start = ((W0.c_2) ((List) hull).get(current)).a_3;
-                                long end = ((W0.c_2) ((List) hull).get(previous)).a_3;
-                                int startAbove = W0.c_2.f(start) > W0.c_2.f(worldTap) ? 1 : 0;
+                                long start = androidx.compose.ui.geometry.OffsetBridge.getPackedValue(((androidx.compose.ui.geometry.Offset) ((List) hull).get(current)));
+                                long end = androidx.compose.ui.geometry.OffsetBridge.getPackedValue(((androidx.compose.ui.geometry.Offset) ((List) hull).get(previous)));
+                                int startAbove = androidx.compose.ui.geometry.OffsetBridge.getY(start) > androidx.compose.ui.geometry.OffsetBridge.getY(worldTap) ? 1 : 0;
                                 int endAbove;
-                                if (W0.c_2.f(end) > W0.c_2.f(worldTap)) {
+                                if (androidx.compose.ui.geometry.OffsetBridge.getY(end) > androidx.compose.ui.geometry.OffsetBridge.getY(worldTap)) {
                                     endAbove = 1;
                                 } else {
                                     endAbove = 0;
@@ -139,10 +139,10 @@ public final class TapSelectionLambda implements kotlin.jvm.functions.Function1 
                                 // coordinate, so their second coordinates differ and the division
                                 // below has a non-zero divisor.
                                 if (startAbove != endAbove) {
-                                    float dx = W0.c_2.e(end) - W0.c_2.e(start);
-                                    float offsetX = (W0.c_2.f(worldTap) - W0.c_2.f(start)) * dx / (W0.c_2.f(end) - W0.c_2.f(start));
-                                    float crossingX = W0.c_2.e(start) + offsetX;
-                                    if (W0.c_2.e(worldTap) < crossingX) {
+                                    float dx = androidx.compose.ui.geometry.OffsetBridge.getX(end) - androidx.compose.ui.geometry.OffsetBridge.getX(start);
+                                    float offsetX = (androidx.compose.ui.geometry.OffsetBridge.getY(worldTap) - androidx.compose.ui.geometry.OffsetBridge.getY(start)) * dx / (androidx.compose.ui.geometry.OffsetBridge.getY(end) - androidx.compose.ui.geometry.OffsetBridge.getY(start));
+                                    float crossingX = androidx.compose.ui.geometry.OffsetBridge.getX(start) + offsetX;
+                                    if (androidx.compose.ui.geometry.OffsetBridge.getX(worldTap) < crossingX) {
                                         crossings ^= 1;
                                     }
                                 }

@@ -61,7 +61,7 @@ public final class ThoughtMapGraph {
         if (list == null || !list.isEmpty()) {
             ListIterator iterator = list.listIterator(0);
             while (true) {
-                O0.y_2 cursor = (O0.y_2) iterator;
+                androidx.compose.runtime.snapshots.StateListIterator cursor = (androidx.compose.runtime.snapshots.StateListIterator) iterator;
                 if (!cursor.hasNext()) {
                     break;
                 }

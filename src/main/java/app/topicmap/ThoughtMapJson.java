@@ -8,7 +8,7 @@ package app.topicmap;
 
 import kotlin.jvm.internal.Intrinsics;
 import D1.HashUtils;
-import W0.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 import app.card.Utils;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,16 +72,16 @@ public final class ThoughtMapJson {
         if (f4 <= 0.0f) {
             f4 = viewTransform.scale;
         }
-        long jPackPoint = viewTransform.packPoint(PackedOffset.getX(j), PackedOffset.getY(j), f, f2);
+        long jPackPoint = viewTransform.packPoint(androidx.compose.ui.geometry.OffsetBridge.getX(j), androidx.compose.ui.geometry.OffsetBridge.getY(j), f, f2);
         // The packed point is shifted by the focus point's distance from the area centre (f/2,
         // f2/2), divided by the scale; that distance is subtracted in X and added in Y.
-        return new ViewTransform(PackedOffset.getX(jPackPoint) - ((PackedOffset.getX(j) - (f / 2)) / f4), PackedOffset.getY(jPackPoint) + ((PackedOffset.getY(j) - (f2 / 2)) / f4), f4);
+        return new ViewTransform(androidx.compose.ui.geometry.OffsetBridge.getX(jPackPoint) - ((androidx.compose.ui.geometry.OffsetBridge.getX(j) - (f / 2)) / f4), androidx.compose.ui.geometry.OffsetBridge.getY(jPackPoint) + ((androidx.compose.ui.geometry.OffsetBridge.getY(j) - (f2 / 2)) / f4), f4);
     }
 
     public static ViewTransform offsetBy(ViewTransform viewTransform, long j) {
         // A drag of (dx, dy) moves the offset by dx/scale in X (subtracted) and dy/scale in Y
         // (added), so at scale 2 a 10-pixel drag shifts the offset by 5.
-        return new ViewTransform(viewTransform.offsetX - (PackedOffset.getX(j) / viewTransform.scale), (PackedOffset.getY(j) / viewTransform.scale) + viewTransform.offsetY, viewTransform.scale);
+        return new ViewTransform(viewTransform.offsetX - (androidx.compose.ui.geometry.OffsetBridge.getX(j) / viewTransform.scale), (androidx.compose.ui.geometry.OffsetBridge.getY(j) / viewTransform.scale) + viewTransform.offsetY, viewTransform.scale);
     }
 
     // Greedily keeps the boxes that lie inside the area and don't overlap (with padding) any box kept before.

@@ -5,13 +5,13 @@
 package app.topicmap;
 
 public abstract class ToggleStyles {
-    public static final M0.b_2 emphasisStyle;
-    public static final M0.b_2 normalStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda emphasisStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda normalStyle;
 
     static {
         ListItemContent defaultItem = ListItemContent.defaultItem;
-        normalStyle = new M0.b_2(1415904322, defaultItem, false);
+        normalStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1415904322, false, defaultItem);
         ListItemContent altItem = ListItemContent.altItem;
-        emphasisStyle = new M0.b_2(1712992867, altItem, false);
+        emphasisStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1712992867, false, altItem);
     }
 }

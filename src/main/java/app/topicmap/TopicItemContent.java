@@ -10,10 +10,10 @@ package app.topicmap;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import E0.Composer;
-import M0.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
-import m0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import n0.LazyGridItemScope;
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final /* synthetic */ class TopicItemContent extends Lambda implements Fu
                     i = iIntValue2;
                 }
                 if ((iIntValue2 & 48) == 0) {
-                    i |= composer.changedInt(iIntValue) ? 32 : 16;
+                    i |= composer.changed(iIntValue) ? 32 : 16;
                 }
                 // Only the pattern 146 (bits 2, 16 and 128 set, bit 1 clear) together with a
                 // skipping composer leads to skipToGroupEnd; any other pattern, such as 4 for a
@@ -58,7 +58,7 @@ public final /* synthetic */ class TopicItemContent extends Lambda implements Fu
                     ChannelState topic = (ChannelState) this.$topics.get(iIntValue);
                     composer.startReplaceableGroup(1454983452);
                     this.$content.invoke(topic, (Composer) composer, (Object) 48);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final /* synthetic */ class TopicItemContent extends Lambda implements Fu
                     i2 = iIntValue2;
                 }
                 if ((iIntValue2 & 48) == 0) {
-                    i2 |= composer2.changedInt(iIntValue) ? 32 : 16;
+                    i2 |= composer2.changed(iIntValue) ? 32 : 16;
                 }
                 // Grid branch: the same bit logic as the list branch, differing only in the scope
                 // type and the group key.
@@ -81,7 +81,7 @@ public final /* synthetic */ class TopicItemContent extends Lambda implements Fu
                     ChannelState item = (ChannelState) this.$topics.get(iIntValue);
                     composer2.startReplaceableGroup(1455344540);
                     this.$content.invoke(item, (Composer) composer2, (Object) 48);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -41,15 +41,15 @@ public final class ViewportFitSuspend extends kotlin.coroutines.jvm.internal.Sus
             // A zoom cell at or below zero counts as unset: it is filled from pivot.zoom together
             // with the viewport width. If zoom is set but the width cell is not, only the width is
             // filled.
-            if (((E0.g0_2) orbitState.zoomCell).h() <= 0.0f) {
-                ((E0.g0_2) orbitState.zoomCell).i(pivot.zoom);
+            if (((androidx.compose.runtime.MutableFloatState) orbitState.zoomCell).getFloatValue() <= 0.0f) {
+                ((androidx.compose.runtime.MutableFloatState) orbitState.zoomCell).setFloatValue(pivot.zoom);
                 orbitState.setViewportWidth(viewportWidth);
-            } else if (((E0.g0_2) orbitState.viewportWidthCell).h() <= 0.0f) {
+            } else if (((androidx.compose.runtime.MutableFloatState) orbitState.viewportWidthCell).getFloatValue() <= 0.0f) {
                 orbitState.setViewportWidth(viewportWidth);
             }
             // A NaN pan X marks the pan as unset, and both coordinates are then copied from pivot
             // together.
-            if (Float.isNaN(((E0.g0_2) orbitState.panXCell).h())) {
+            if (Float.isNaN(((androidx.compose.runtime.MutableFloatState) orbitState.panXCell).getFloatValue())) {
                 orbitState.setPanX(pivot.panX);
                 orbitState.setPanY(pivot.panY);
             }

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import Q0.o_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -16,13 +16,13 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final ContentBlock $content;
     public final boolean $enabled;
-    public final o_2 $modifier;
+    public final Modifier $modifier;
     public final a_2 $theme;
 
     /**
      * The fields are final and set once, so every invocation replays identical arguments.
      */
-    public ThemedContentLambda(boolean z, a_2 theme, o_2 modifier, ContentBlock contentBlock, int i) {
+    public ThemedContentLambda(boolean z, a_2 theme, Modifier modifier, ContentBlock contentBlock, int i) {
         super(2);
         this.$enabled = z;
         this.$theme = theme;
@@ -39,7 +39,7 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean z = this.$enabled;
         a_2 theme = this.$theme;
-        o_2 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         ContentBlock contentBlock = this.$content;
         ContentKt.Content(z, theme, modifier, contentBlock, currentComposer, iUpdateChangedFlags);
         // Function2 must return an Object, so Unit stands in for no result.

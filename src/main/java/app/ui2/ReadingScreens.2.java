@@ -31,26 +31,23 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import app.check.Checks;
 import kotlin.collections.builders.ListBuilder;
-import app.drawing.BasicShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
 import app.function.Callback;
-import app.geometry.PackedSize;
+import androidx.compose.ui.geometry.Size;
 import app.icons.IconConverter;
-import app.layout.Arrangements;
-import app.layout.Boxes;
-import app.layout.ColumnPolicies;
-import app.layout.ColumnPolicy;
-import app.layout.RowPolicies;
-import app.layout.RowPolicy;
-import app.layout.RowWeights;
-import app.layout.Spacers;
-import app.locus.LocusItem;
-import app.node.NodeFactory;
-import app.node.NodeFunctions;
-import app.node.NodeSetter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.core.content.LocusIdCompat;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
+import kotlin.jvm.functions.Function2;
 import app.nodeindex.NodeIndexes;
 import app.people.PersonConverter;
-import app.people.PersonItem;
 import app.report.ContextEffectFunction;
 import app.report.ReportNotable;
 import app.report.ReportPayload;
@@ -61,10 +58,10 @@ import app.report.ShareFileAction;
 import app.runtime.ComposeHelper;
 import app.runtime.ComposerEmpty;
 import app.runtime.EmptyValue;
-import app.runtime.LocalValues;
-import app.runtime.ObservableState;
-import app.runtime.RestartScope;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import app.scopes.RecomposeBlock;
 import app.shape.ShapeSpec;
 import app.calvaza.SwitchMapper;
@@ -102,7 +99,7 @@ public abstract class ReadingScreens {
      * with thin dividers between cells. Bits 1–2 of changedBits carry the caller's change state
      * for payload and bit 0 forces a redraw.
      */
-    public static final void StatsGrid(ReportPayload payload, UiComposer composer, int changedBits) {
+    public static final void StatsGrid(ReportPayload payload, Composer composer, int changedBits) {
         // The restart group opened here must be closed by endRestartGroup below on both the skip
         // and draw paths. When bits 1–2 are zero the caller gave no change info, so
         // changedInstance decides: 4 means changed, 2 means same. Example: changedBits 0 with an
@@ -128,35 +125,35 @@ public abstract class ReadingScreens {
             List stats = CollectionsKt.listOf(new Pair[]{newThoughtsPair, bookCountPair, noteCountPair,
                     new Pair(streakText, "连续记录")});
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+            UiModifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0F);
             long pageBackground = ThemeDefaults.pageBackground;
-            ShapeSpec rectangleShape = BasicShapes.rectangleShape;
-            UiModifier rowModifier = androidx.compose.foundation.a_2.b(fillWidth, pageBackground, rectangleShape);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, AlignmentValues.top, composer, 0);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalValues rowLocals = composer.currentLocalMap();
+            ShapeSpec rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            UiModifier rowModifier = androidx.compose.foundation.a_2.background(fillWidth, pageBackground, rectangleShape);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentValues.top, composer, 0);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory rowFactory = NodeFunctions.constructorFactory;
+            Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // On first composition a new node is created from the factory; on later passes the
             // existing node is reused, so the setters that follow update it rather than building a
             // second row.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelper.set(NodeFunctions.setMeasurePolicy, composer, rowPolicy);
-            ComposeHelper.set(NodeFunctions.setLocalMap, composer, rowLocals);
-            NodeSetter rowSetNodeIndex = NodeFunctions.setNodeIndex;
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            Function2 rowSetNodeIndex = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The node index is reconciled only when inserting or when the remembered value no
             // longer matches the current compound key hash, which avoids redundant updates on
             // unchanged recompositions.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 NodeIndexes.reconcile(rowKeyHash, composer, rowKeyHash, rowSetNodeIndex);
             }
-            ComposeHelper.set(NodeFunctions.setModifier, composer, rowMaterialized);
-            RowWeights rowScope = RowWeights.INSTANCE;
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Wraps the whole loop in one replaceable group so the set of emitted cells can change
             // between compositions without disturbing groups outside the row.
             composer.startReplaceableGroup(1577076767);
@@ -176,43 +173,43 @@ public abstract class ReadingScreens {
                 String labelText = (String) stat.getSecond();
                 // Every cell is given weight 1 with fill enabled, so the four cells share the row
                 // width equally whatever their text length.
-                UiModifier cellModifier = androidx.compose.ui.draw.a_2.a(rowScope.weight(base, 1.0F, true),
+                UiModifier cellModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(rowScope.weight(base, 1.0F, true),
                         new SwitchMapper(21));
-                ObservableState themeModeState = ThemeDefaults.themeModeState;
-                UiModifier paddedCell = androidx.compose.foundation.layout.a_2.l(cellModifier, 12.0F, 14.0F);
-                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentValues.start,
+                MutableState themeModeState = ThemeDefaults.themeModeState;
+                UiModifier paddedCell = androidx.compose.foundation.layout.a_2.padding(cellModifier, 12.0F, 14.0F);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentValues.start,
                         composer, 0);
-                int columnKeyHash = composer.compoundKeyHash;
-                LocalValues columnLocals = composer.currentLocalMap();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, paddedCell);
-                NodeFactory columnFactory = NodeFunctions.constructorFactory;
+                Function0 columnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(columnFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelper.set(NodeFunctions.setMeasurePolicy, composer, columnPolicy);
-                ComposeHelper.set(NodeFunctions.setLocalMap, composer, columnLocals);
-                NodeSetter columnSetNodeIndex = NodeFunctions.setNodeIndex;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                Function2 columnSetNodeIndex = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     NodeIndexes.reconcile(columnKeyHash, composer, columnKeyHash, columnSetNodeIndex);
                 }
-                ComposeHelper.set(NodeFunctions.setModifier, composer, columnMaterialized);
+                ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                 TypefaceFamily displayFont = ThemeDefaults.displayFont;
                 long valueSize = toHalfSize(52.0F);
                 long valueLineHeight = toHalfSize(58.0F);
                 Palette palette = Palette.current;
                 Texts.text(valueText, null, palette.ink, valueSize, null, null, displayFont, 0L, null, null,
                         valueLineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 129970);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 3.0F));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(base, 3.0F), composer, 0);
                 long labelSize = toHalfSize(22.0F);
                 // The label gets extra letter spacing and a smaller size than the value so the
                 // number dominates each cell.
                 long labelSpacing = intToPacked(2);
                 Texts.text(labelText, null, palette.ink, labelSize, null, null, null, labelSpacing, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 12582912, 0, 130930);
-                composer.endGroup(true);
+                composer.endNode();
                 // Dividers sit in their own replaceable group because they appear for some indices
                 // and not others.
                 composer.startReplaceableGroup(1577098209);
@@ -220,21 +217,21 @@ public abstract class ReadingScreens {
                 if (index < CollectionsKt.getLastIndex(stats)) {
                     // With four stats the last index is 3, so dividers follow cells 0, 1 and 2,
                     // giving three dividers in total.
-                    Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(
-                            androidx.compose.foundation.layout.c_2.p(base, 1), 44.0F), ThemeDefaults.dividerColor,
+                    BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(
+                            androidx.compose.foundation.layout.c_2.width(base, 1), 44.0F), ThemeDefaults.dividerColor,
                             rectangleShape), composer, 0);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // A null scope means nothing can trigger a restart, so no block is stored. Otherwise the
         // block keeps payload and the original changedBits so the grid can be recomposed alone.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReportPayloadRenderer(payload, changedBits, 0);
+            scope.updateScope(new ReportPayloadRenderer(payload, changedBits, 0));
         }
     }
 
@@ -259,7 +256,7 @@ public abstract class ReadingScreens {
                     .setShortLabel(item.shortLabel).setIntents(item.intents);
             IconCompat icon = item.icon;
             if (icon != null) {
-                builder.setIcon(IconConverter.toIcon(icon, item.context));
+                builder.setIcon(icon.toIcon(item.context));
             }
             // TextUtils.isEmpty treats both null and "" as empty, so neither the long label nor
             // the disabled message is set with an empty value.
@@ -284,19 +281,19 @@ public abstract class ReadingScreens {
             }
             // Persons are converted one by one into a new Person array; a null or zero-length
             // array leaves the builder without persons.
-            PersonItem[] persons = item.persons;
+            androidx.core.app.Person[] persons = item.persons;
             if (persons != null && persons.length > 0) {
                 int length = persons.length;
                 Person[] personArray = new Person[length];
                 for (int index = 0; index < length; index++) {
-                    PersonItem person = item.persons[index];
-                    personArray[index] = PersonConverter.toPerson(person);
+                    androidx.core.app.Person person = item.persons[index];
+                    personArray[index] = person.toAndroidPerson();
                 }
                 builder.setPersons(personArray);
             }
-            LocusItem locusId = item.locusId;
+            LocusIdCompat locusId = item.locusId;
             if (locusId != null) {
-                builder.setLocusId(locusId.id);
+                builder.setLocusId(locusId.toLocusId());
             }
             // Every published shortcut is explicitly marked as not long-lived, whatever the item
             // holds.
@@ -367,7 +364,7 @@ public abstract class ReadingScreens {
      * weekly or monthly caption. Bits 1–2 of changedBits cover minutes, bits 4–5 cover tabName and
      * bit 0 forces a redraw.
      */
-    public static final void ReadingTimeCard(String minutes, String tabName, UiComposer composer, int changedBits) {
+    public static final void ReadingTimeCard(String minutes, String tabName, Composer composer, int changedBits) {
         composer.startRestartGroup(-743815571);
         int dirty;
         if ((changedBits & 6) == 0) {
@@ -385,39 +382,39 @@ public abstract class ReadingScreens {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier fillWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+            UiModifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0F);
             long pageBackground = ThemeDefaults.pageBackground;
-            ShapeSpec rectangleShape = BasicShapes.rectangleShape;
-            UiModifier cardModifier = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.a_2.b(fillWidth, pageBackground, rectangleShape), 16.0F, 14.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentValues.start,
+            ShapeSpec rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            UiModifier cardModifier = androidx.compose.foundation.layout.a_2.padding(
+                    androidx.compose.foundation.a_2.background(fillWidth, pageBackground, rectangleShape), 16.0F, 14.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentValues.start,
                     composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
-            NodeFactory factory = NodeFunctions.constructorFactory;
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeHelper.set(NodeFunctions.setMeasurePolicy, composer, columnPolicy);
-            ComposeHelper.set(NodeFunctions.setLocalMap, composer, locals);
-            NodeSetter setNodeIndex = NodeFunctions.setNodeIndex;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Function2 setNodeIndex = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeIndexes.reconcile(keyHash, composer, keyHash, setNodeIndex);
             }
-            ComposeHelper.set(NodeFunctions.setModifier, composer, materialized);
-            Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.c_2.e(base, 1.0F), 3), ThemeDefaults.subtleColor,
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(
+                    androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0F), 3), ThemeDefaults.subtleColor,
                     rectangleShape), composer, 0);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 10.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(base, 10.0F), composer, 0);
             long titleSize = toHalfSize(24.0F);
             Palette palette = Palette.current;
             Texts.text("微信读书阅读时长", null, palette.ink, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 6, 0, 131058);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 4.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(base, 4.0F), composer, 0);
             TypefaceFamily displayFont = ThemeDefaults.displayFont;
             long minutesSize = toHalfSize(52.0F);
             // dirty & 0xe forwards only the minutes bits as the flags for the text argument, so
@@ -430,11 +427,11 @@ public abstract class ReadingScreens {
             long textSize = toHalfSize(20.0F);
             Texts.text(text, null, palette.dim, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131058);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReportTitleRenderer(changedBits, 0, minutes, tabName);
+            scope.updateScope(new ReportTitleRenderer(changedBits, 0, minutes, tabName));
         }
     }
 
@@ -443,8 +440,8 @@ public abstract class ReadingScreens {
      * again. Example: width 10, height 4, inset 6 gives width 4 and height 0 rather than -2.
      */
     public static final long shrinkSize(float inset, long size) {
-        return UiHelpersKt.packFloats(Math.max(0.0F, PackedSize.width(size) - inset),
-                Math.max(0.0F, PackedSize.height(size) - inset));
+        return UiHelpersKt.packFloats(Math.max(0.0F, W0.f_2.getWidth(size) - inset),
+                Math.max(0.0F, W0.f_2.getHeight(size) - inset));
     }
 
     /**
@@ -453,7 +450,7 @@ public abstract class ReadingScreens {
      * onBack, and bit 0 forces a redraw.
      */
     public static final void ReportScreen(ReportViewModel viewModel, String period, Function0 onBack,
-            UiComposer composer, int changedBits) {
+            Composer composer, int changedBits) {
         // Only period and onBack are checked for null here; viewModel goes straight into the
         // change check.
         Checks.checkNotNullParameter(period, "period");
@@ -478,7 +475,7 @@ public abstract class ReadingScreens {
         } else {
             // The Context is read from the composition, so each callback below is tied to
             // whichever Context is current when this runs.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             String title;
             // Any period other than the four listed, including an empty string, falls back to the
             // generic report title.
@@ -506,16 +503,16 @@ public abstract class ReadingScreens {
             // the stored callback.
             boolean effectChanged = composer.changedInstance(context);
             Object effectValue = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.empty;
+            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (effectChanged || effectValue == empty) {
                 effectValue = new ContextEffectFunction(context, 0);
                 composer.updateRememberedValue(effectValue);
             }
             Callback effect = (Callback) effectValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The effect callback is handed to ComposeHelper.effect with the constant UnitObject
             // as its key.
-            ComposeHelper.effect(unit, effect, composer);
+            ComposeHelper.DisposableEffect(unit, effect, composer, 0);
             composer.startReplaceableGroup(370740410);
             // The share action is keyed on both Context and title, so switching period rebuilds it
             // with the new title, while the other two callbacks depend only on Context.
@@ -526,7 +523,7 @@ public abstract class ReadingScreens {
                 composer.updateRememberedValue(shareValue);
             }
             Callback onShare = (Callback) shareValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(370744546);
             boolean contextCallbackChanged = composer.changedInstance(context);
             Object contextCallbackValue = composer.rememberedValue();
@@ -535,16 +532,16 @@ public abstract class ReadingScreens {
                 composer.updateRememberedValue(contextCallbackValue);
             }
             Callback contextCallback = (Callback) contextCallbackValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // dirty & 0x3fe passes the change bits of all three arguments on to
             // ReportScreenContent but drops bit 0.
             ReportScreenContent(viewModel, period, onBack, onShare, contextCallback, composer, dirty & 0x3fe);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored block captures the original arguments and changedBits so the screen can
             // be restarted alone.
-            scope.block = new RecomposeBlock(viewModel, period, onBack, changedBits, 10);
+            scope.updateScope(new RecomposeBlock(viewModel, period, onBack, changedBits, 10));
         }
     }
 

@@ -11,22 +11,21 @@
 package app.ui2;
 
 import A0.i1_2;
-import A0.j1_2;
-import A0.k1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import E0.X_2;
-import E0.Y0_2;
-import E0.Z0_2;
-import E0.d0_2;
-import E0.o0_2;
-import E0.p_2;
-import E0.t0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import M0.g_2;
 
-import Q0.f_2;
-import Q0.l_2;
-import Q0.o_2;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import app.compose.HashUtils;
 import app.di.DrawableResources;
@@ -52,18 +51,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l0.j0_2;
+import androidx.compose.foundation.layout.RowKt;
 import l0.j_2;
-import l0.k0_2;
-import l0.m0_2;
-import l0.u_2;
-import l0.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import m1.F_2;
 
-import o1.h_2;
-import o1.i_2;
-import o1.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ReadingScreens {
     public static volatile StateCache cachedState;
@@ -75,169 +72,169 @@ public abstract class ReadingScreens {
      * only when the caller left it zero. onBack is not one of the checked slots. It is only handed
      * on to the restart lambda at the end.
      */
-    public static final void ReportScreenBody(ReportViewModel viewModel, String period, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSaveToGallery, kotlin.jvm.functions.Function1 onSystemShare, p_2 composer, int changed) {
+    public static final void ReportScreenBody(ReportViewModel viewModel, String period, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSaveToGallery, kotlin.jvm.functions.Function1 onSystemShare, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(period, "period");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSaveToGallery, "onSaveToGallery");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSystemShare, "onSystemShare");
-        composer.a0(51096475);
+        composer.startRestartGroup(51096475);
         int $dirty;
         // Slot for viewModel, bits 2 and 4. With changed = 0, a true composer.h(viewModel) sets 4
         // and a false one sets 2. The other parameters use the same pattern in their own slots:
         // 16/32 for period, 1024/2048 for onSaveToGallery and 8192/16384 for onSystemShare.
         if ((changed & 6) == 0) {
-            $dirty = changed | (composer.h(viewModel) ? 4 : 2);
+            $dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         } else {
             $dirty = changed;
         }
         if ((changed & 48) == 0) {
-            $dirty |= composer.f(period) ? 32 : 16;
+            $dirty |= composer.changed(period) ? 32 : 16;
         }
         if ((changed & 3072) == 0) {
-            $dirty |= composer.h(onSaveToGallery) ? 2048 : 1024;
+            $dirty |= composer.changedInstance(onSaveToGallery) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            $dirty |= composer.h(onSystemShare) ? 16384 : 8192;
+            $dirty |= composer.changedInstance(onSystemShare) ? 16384 : 8192;
         }
         // 9235 covers bit 1 plus the low bit of each checked slot, and 9234 is that set without
         // bit 1. The body is skipped only when all four slots hold their "2" value and
         // composer.E() is true. Worked example: if the viewModel check sets 4 instead of 2, $dirty
         // & 9235 lacks 2, the comparison fails and the body runs. Otherwise the else branch calls
         // composer.S().
-        if (($dirty & 9235) != 9234 || !composer.E()) {
-            d0_2 actionEffect = E0.d.w(viewModel.uiState, composer);
-            composer.Y(-1828112722);
-            Object next = composer.N();
-            X_2 empty = E0.l_2.a;
+        if (($dirty & 9235) != 9234 || !composer.getSkipping()) {
+            MutableState actionEffect = E0.d.collectAsState(viewModel.uiState, composer, 0);
+            composer.startReplaceGroup(-1828112722);
+            Object next = composer.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A slot holding the empty marker means nothing is cached yet. The text state is
             // created once, with a null value. It is then reused on every later pass, so the
             // message text survives redraws.
             if (next == empty) {
-                next = E0.d.N(null, X_2.i);
-                composer.i0(next);
+                next = E0.d.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(next);
             }
-            d0_2 titleState = (d0_2) next;
-            composer.q(false);
+            MutableState titleState = (MutableState) next;
+            composer.endReplaceGroup();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            composer.Y(-1828110535);
+            composer.startReplaceGroup(-1828110535);
             // The load job is rebuilt only when the viewModel check is true or the slot is still
             // empty. Otherwise the cached ReportLoadJob is reused. E0.d.f receives the constant
             // unit as its third argument.
-            boolean invalidLoad = composer.h(viewModel);
-            Object loadJob = composer.N();
+            boolean invalidLoad = composer.changedInstance(viewModel);
+            Object loadJob = composer.rememberedValue();
             if (invalidLoad || loadJob == empty) {
                 loadJob = new ReportLoadJob(viewModel, null);
-                composer.i0(loadJob);
+                composer.updateRememberedValue(loadJob);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadJob;
-            composer.q(false);
-            E0.d.f(loadEffect, composer, unit);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
             String title = (String) titleState.getValue();
-            composer.Y(-1828108927);
-            Object clearJob = composer.N();
+            composer.startReplaceGroup(-1828108927);
+            Object clearJob = composer.rememberedValue();
             // The clear job is created once and captures titleState. On every pass it is handed to
             // E0.d.f together with the current title value.
             if (clearJob == empty) {
                 clearJob = new ClearStatusJob(titleState, null);
-                composer.i0(clearJob);
+                composer.updateRememberedValue(clearJob);
             }
             kotlin.jvm.functions.Function2 clearEffect = (kotlin.jvm.functions.Function2) clearJob;
-            composer.q(false);
-            E0.d.f(clearEffect, composer, title);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(title, clearEffect, composer, 0);
             PreparedPayload platformAction = ((ReportUiState) actionEffect.getValue()).platformAction;
-            composer.Y(-1828103074);
+            composer.startReplaceGroup(-1828103074);
             // The cached save job is replaced when any of these holds: onSystemShare's slot reads
             // 16384, onSaveToGallery's slot reads 2048, the actionEffect or viewModel check is
             // true, or the slot is empty. Plain | is used, so every check is evaluated on every
             // pass.
-            boolean invalidSave = ($dirty & 57344) == 16384 | (($dirty & 7168) == 2048 | composer.f(actionEffect)) | composer.h(viewModel);
-            Object saveJob = composer.N();
-            d0_2 messageState;
+            boolean invalidSave = ($dirty & 57344) == 16384 | (($dirty & 7168) == 2048 | composer.changed(actionEffect)) | composer.changedInstance(viewModel);
+            Object saveJob = composer.rememberedValue();
+            MutableState messageState;
             if (!invalidSave && saveJob != empty) {
                 messageState = titleState;
             } else {
                 // Both branches leave messageState pointing at titleState. The banner at the end
                 // therefore shows whatever text the jobs write into that same state.
                 ReportSaveJob job = new ReportSaveJob(onSaveToGallery, onSystemShare, viewModel, actionEffect, messageState = titleState, null);
-                composer.i0(job);
+                composer.updateRememberedValue(job);
                 saveJob = job;
             }
             kotlin.jvm.functions.Function2 saveEffect = (kotlin.jvm.functions.Function2) saveJob;
-            composer.q(false);
-            E0.d.f(saveEffect, composer, platformAction);
-            l_2 modifier = l_2.a;
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(platformAction, saveEffect, composer, 0);
+            Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Root node: a box that fills its parent. The column, header row and action row below
             // repeat this same opening sequence. It computes the policy, hash, locals and
             // modifier, creates or reuses the node, then sets the policy, the locals, the hash
             // (only when the node is new or the stored hash differs) and the modifier.
-            o_2 fillMax = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            F_2 boxPolicy = l0.o_2.e(Q0.b_2.d, false);
-            int boxHash = composer.P;
-            o0_2 boxLocals = composer.m();
-            o_2 boxMaterialized = Q0.a_2.d(composer, fillMax);
-            k_2.c.getClass();
-            i_2 constructor = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier fillMax = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMax);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            h_2 setMeasurePolicy = o1.j_2.f;
-            E0.d.V(setMeasurePolicy, composer, boxPolicy);
-            h_2 setLocals = o1.j_2.e;
-            E0.d.V(setLocals, composer, boxLocals);
-            h_2 setHash = o1.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxHash)) {
-                HashUtils.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocals, composer, boxLocals);
+            Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                E0.d.set(setHash, composer, boxHash);
             }
-            h_2 setModifier = o1.j_2.d;
-            E0.d.V(setModifier, composer, boxMaterialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, boxMaterialized);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The column fills the box, paints ThemeDefaults.background and gets an extra modifier
             // from g0.t0_2.L(composer). It is closed by the q(true) after the content branches.
-            o_2 columnModifier = g0.t0_2.T(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                    ThemeDefaults.background, X0.J_2.a_3), g0.t0_2.L(composer));
-            w_2 columnPolicy = u_2.a(j_2.c, Q0.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            o0_2 columnLocals = composer.m();
-            o_2 columnMaterialized = Q0.a_2.d(composer, columnModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
+                    ThemeDefaults.background, X0.J_2.getRectangleShape()), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, columnPolicy);
-            E0.d.V(setLocals, composer, columnLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
-                HashUtils.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
+            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            E0.d.set(setLocals, composer, columnLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                E0.d.set(setHash, composer, columnHash);
             }
-            E0.d.V(setModifier, composer, columnMaterialized);
-            o_2 headerWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            E0.d.set(setModifier, composer, columnMaterialized);
+            Modifier headerWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
             float screenPadding = ThemeDefaults.screenPadding;
             // Header row: full width, screen padding on the sides and vertical padding above and
             // below, with children centred vertically.
-            o_2 headerModifier = androidx.compose.foundation.layout.a_2.l(headerWidth, screenPadding, ThemeDefaults.verticalPadding);
-            f_2 centerVertically = Q0.b_2.n;
-            k0_2 rowPolicy = j0_2.b(j_2.a, centerVertically, composer, 48);
-            int rowHash = composer.P;
-            o0_2 rowLocals = composer.m();
-            o_2 rowMaterialized = Q0.a_2.d(composer, headerModifier);
-            composer.c0();
-            Y0_2 screenState = actionEffect;
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerWidth, screenPadding, ThemeDefaults.verticalPadding);
+            Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.Start, centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            State screenState = actionEffect;
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, rowPolicy);
-            E0.d.V(setLocals, composer, rowLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
-                HashUtils.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
+            E0.d.set(setMeasurePolicy, composer, rowPolicy);
+            E0.d.set(setLocals, composer, rowLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                E0.d.set(setHash, composer, rowHash);
             }
-            E0.d.V(setModifier, composer, rowMaterialized);
-            m0_2 rowScope = m0_2.a;
+            E0.d.set(setModifier, composer, rowMaterialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String heading;
             // The exact period strings week, month, last-month and last-week each select their own
             // heading. Any other value, including null-free unknown text, falls through to the
@@ -259,99 +256,99 @@ public abstract class ReadingScreens {
                     heading = "阅读报告";
                     break;
             }
-            Z0_2 localTypography = k1_2.a;
-            x1.J_2 headingStyle = ((j1_2) composer.k(localTypography)).g;
+            ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle headingStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
             Palette palette = Palette.PaletteDark;
             long inkPrimary = palette.inkPrimary;
             // The heading takes weight 1 in the row, with fill set to true. The action buttons
             // therefore keep their own size and sit at the right end.
-            i1_2.b(heading, rowScope.a(modifier, 1.0F, true), inkPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
+            i1_2.Text(heading, rowScope.weight(modifier, 1.0F, true), inkPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
                     0, 0, 65528);
-            composer.Y(-2134821912);
+            composer.startReplaceGroup(-2134821912);
             // Save and share buttons appear only once the state reports data. Both use !exporting
             // as their enabled flag, so both are disabled together while an export is in progress.
             // The matching q(true) at the end of this block closes the button row.
             if (((ReportUiState) screenState.getValue()).hasData) {
-                k0_2 actionsPolicy = j0_2.b(j_2.g(8.0F), centerVertically, composer, 48);
-                int actionsHash = composer.P;
-                o0_2 actionsLocals = composer.m();
-                o_2 actionsMaterialized = Q0.a_2.d(composer, modifier);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(constructor);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(j_2.spacedBy(8.0F), centerVertically, composer, 48);
+                int actionsHash = composer.getCompoundKeyHash();
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                E0.d.V(setMeasurePolicy, composer, actionsPolicy);
-                E0.d.V(setLocals, composer, actionsLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), actionsHash)) {
-                    HashUtils.setCompositeKeyHash(actionsHash, composer, actionsHash, setHash);
+                E0.d.set(setMeasurePolicy, composer, actionsPolicy);
+                E0.d.set(setLocals, composer, actionsLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
+                    E0.d.set(setHash, composer, actionsHash);
                 }
-                E0.d.V(setModifier, composer, actionsMaterialized);
+                E0.d.set(setModifier, composer, actionsMaterialized);
                 int ic_report_save = DrawableResources.ic_report_save;
                 boolean enabled = !((ReportUiState) screenState.getValue()).exporting;
-                composer.Y(-1172062393);
-                boolean invalidSaveAction = composer.h(viewModel);
-                Object saveAction = composer.N();
+                composer.startReplaceGroup(-1172062393);
+                boolean invalidSaveAction = composer.changedInstance(viewModel);
+                Object saveAction = composer.rememberedValue();
                 if (invalidSaveAction || saveAction == empty) {
                     // The integer given to ReportActions selects the action. 0 backs the save
                     // button, 1 the share button and 2 the quote card's next action. Each cached
                     // instance is rebuilt when the viewModel check is true.
                     saveAction = new ReportActions(viewModel, 0);
-                    composer.i0(saveAction);
+                    composer.updateRememberedValue(saveAction);
                 }
                 kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
-                composer.q(false);
+                composer.endReplaceGroup();
                 showBanner(ic_report_save, 48, onSave, composer, "保存到相册", enabled);
                 int ic_report_share = DrawableResources.ic_report_share;
                 boolean enabled2 = !((ReportUiState) screenState.getValue()).exporting;
-                composer.Y(-1172053400);
-                boolean invalidShareAction = composer.h(viewModel);
-                Object shareAction = composer.N();
+                composer.startReplaceGroup(-1172053400);
+                boolean invalidShareAction = composer.changedInstance(viewModel);
+                Object shareAction = composer.rememberedValue();
                 if (invalidShareAction || shareAction == empty) {
                     shareAction = new ReportActions(viewModel, 1);
-                    composer.i0(shareAction);
+                    composer.updateRememberedValue(shareAction);
                 }
                 kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) shareAction;
-                composer.q(false);
+                composer.endReplaceGroup();
                 showBanner(ic_report_share, 48, onShare, composer, "系统分享", enabled2);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Closes the header row; the q(true) after the content branches closes the column.
-            composer.q(true);
-            composer.Y(-1157250816);
+            composer.endNode();
+            composer.startReplaceGroup(-1157250816);
             // This message line is drawn only when data already exists and an error is set.
             // Without data, the error is shown instead by the card branch below.
             if (((ReportUiState) screenState.getValue()).hasData && ((ReportUiState) screenState.getValue()).errorMessage != null) {
                 String errorText = ((ReportUiState) screenState.getValue()).errorMessage;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(errorText);
-                x1.J_2 messageStyle = ((j1_2) composer.k(localTypography)).l;
+                androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                 long inkSecondary = palette.inkSecondary;
-                i1_2.b(errorText, androidx.compose.foundation.layout.a_2.l(modifier, screenPadding, ThemeDefaults.smallPadding), inkSecondary, 0L, null, null, null, 0L, null,
+                i1_2.Text(errorText, androidx.compose.foundation.layout.a_2.padding(modifier, screenPadding, ThemeDefaults.smallPadding), inkSecondary, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65528);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The branches are tried in order: loading wins over everything, then missing content
             // with an error, then no data, then the full report. For example, loading = true with
             // errorMessage set still shows only the loading indicator.
             if (((ReportUiState) screenState.getValue()).loading) {
-                composer.Y(-1157239376);
-                ComposeUi.LoadingState("正在准备报告…", androidx.compose.foundation.layout.a_2.k(modifier, screenPadding),
+                composer.startReplaceGroup(-1157239376);
+                ComposeUi.LoadingState("正在准备报告…", androidx.compose.foundation.layout.a_2.padding(modifier, screenPadding),
                         composer, 6, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (((ReportUiState) screenState.getValue()).content == null && ((ReportUiState) screenState.getValue()).errorMessage != null) {
-                composer.Y(-1157233681);
-                ComposeUi.SectionCard(null, g_2.b(645284682, new SyncStatusScreens(viewModel, 12, screenState), composer), composer, 48, 1);
-                composer.q(false);
+                composer.startReplaceGroup(-1157233681);
+                ComposeUi.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(645284682, true, new SyncStatusScreens(viewModel, 12, screenState), composer, 54), composer, 48, 1);
+                composer.endReplaceGroup();
             } else if (!((ReportUiState) screenState.getValue()).hasData) {
-                composer.Y(-1157221263);
+                composer.startReplaceGroup(-1157221263);
                 // Only the exact period week gets its own empty text; every other period shares
                 // the second text.
                 ComposeUi.EmptyState(period.equals("week") ? "本周还没有新的划线" : "这一期还没有记录", null, null, null, null, composer, 0, 30);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1513945044);
+                composer.startReplaceGroup(-1513945044);
                 // This branch is reached only when hasData is true and the earlier branches
                 // failed. The code treats content as present here and draws the summary and stats
                 // grid from it unconditionally.
@@ -359,78 +356,78 @@ public abstract class ReadingScreens {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(resolvedContent);
                 ReportSummary(resolvedContent, ((ReportUiState) screenState.getValue()).summaryText, composer, 0);
                 StatsGrid(resolvedContent, composer, 0);
-                composer.Y(-1157207502);
+                composer.startReplaceGroup(-1157207502);
                 Long readingTime = resolvedContent.readingTime;
                 // The formatted duration, with an empty fallback, is computed twice. The card is
                 // drawn only when the result is non-empty.
                 if (Formats.formatDuration(readingTime, "").length() > 0) {
                     ReadingTimeCard(Formats.formatDuration(readingTime, ""), resolvedContent.period, composer, 0);
                 }
-                composer.q(false);
-                composer.Y(-1157202402);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1157202402);
                 if (!((Collection) resolvedContent.books).isEmpty()) {
                     BookshelfSection(resolvedContent, composer, 0);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 List pool = viewModel.getNotables();
                 // The current quote is looked up with notableIndex from viewModel.state, which is
                 // read directly rather than through actionEffect. A null lookup result skips the
                 // card. hasMultiple is true only for more than one notable.
                 ReportNotable activeNotable = (ReportNotable) kotlin.collections.CollectionsKt.getOrNull(pool, ((ReportUiState) viewModel.state.getValue()).notableIndex);
-                composer.Y(-1157197920);
+                composer.startReplaceGroup(-1157197920);
                 if (activeNotable != null) {
                     boolean hasMultiple = viewModel.getNotables().size() > 1;
-                    composer.Y(-2134735558);
-                    boolean invalidNext = composer.h(viewModel);
-                    Object nextAction = composer.N();
+                    composer.startReplaceGroup(-2134735558);
+                    boolean invalidNext = composer.changedInstance(viewModel);
+                    Object nextAction = composer.rememberedValue();
                     if (invalidNext || nextAction == empty) {
                         nextAction = new ReportActions(viewModel, 2);
-                        composer.i0(nextAction);
+                        composer.updateRememberedValue(nextAction);
                     }
                     kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) nextAction;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     showQuoteCard(activeNotable, hasMultiple, onNext, composer, 0);
                 }
-                composer.q(false);
-                composer.Y(-1157189402);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1157189402);
                 Object readingDays = resolvedContent.readingDays;
                 // The calendar appears only when the payload lists at least one reading day.
                 if (!((Collection) readingDays).isEmpty()) {
                     ReadingCalendar((List) readingDays, composer, 0);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 showSplash(0, composer);
-                composer.Y(-1157180478);
+                composer.startReplaceGroup(-1157180478);
                 // The footer line is drawn only for non-empty footer text.
                 if (((ReportUiState) screenState.getValue()).footerText.length() > 0) {
                     String footer = ((ReportUiState) screenState.getValue()).footerText;
                     long fontSize = toHalfSize(24.0F);
                     long footerColor = palette.inkPrimary;
-                    i1_2.b(footer, androidx.compose.foundation.layout.a_2.m(modifier, screenPadding, 0.0F, 2), footerColor, fontSize, null, null, null, 0L,
+                    i1_2.Text(footer, androidx.compose.foundation.layout.a_2.padding(modifier, screenPadding, 0.0F), footerColor, fontSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // An empty element sized by ThemeDefaults.bottomPadding ends the column, giving
                 // room at the bottom of the report content.
-                l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, ThemeDefaults.bottomPadding));
-                composer.q(false);
+                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, ThemeDefaults.bottomPadding), composer, 0);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             // The banner is drawn after the column closes but inside the box. Box children stack,
             // so the banner is layered over the column, aligned by Q0.b_2.k and lifted by the
             // bottom padding.
             ComposeUi.MessageBanner((String) messageState.getValue(),
-                    androidx.compose.foundation.layout.a_2.o(boxScope.a(modifier, Q0.b_2.k), 0.0F, 0.0F, 0.0F, ThemeDefaults.bottomPadding, 7), composer, 0);
-            composer.q(true);
+                    androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, ThemeDefaults.bottomPadding), composer, 0);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        t0_2 endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the original arguments and the caller's changed value,
             // not $dirty. A later redraw therefore starts the slot checks again from the caller's
             // bits.
-            endRestartGroup.d = new ContentLambda(viewModel, period, onBack, onSaveToGallery, onSystemShare, changed);
+            endRestartGroup.updateScope(new ContentLambda(viewModel, period, onBack, onSaveToGallery, onSystemShare, changed));
         }
     }
 
@@ -445,108 +442,108 @@ public abstract class ReadingScreens {
         }
     }
 
-    public static final void BookshelfSection(ReportPayload resolvedContent, p_2 composer, int changed) {
-        composer.a0(-169538674);
+    public static final void BookshelfSection(ReportPayload resolvedContent, Composer composer, int changed) {
+        composer.startRestartGroup(-169538674);
         // Only one slot is checked here, for resolvedContent. With changed = 0 and an unchanged
         // payload, the slot becomes 2, (x & 3) == 2 holds, and the body is skipped when
         // composer.E() is true. Otherwise it runs.
-        if ((((changed & 6) == 0 ? changed | (composer.h(resolvedContent) ? 4 : 2) : changed) & 3) != 2 || !composer.E()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changedInstance(resolvedContent) ? 4 : 2) : changed) & 3) != 2 || !composer.getSkipping()) {
             Object books = resolvedContent.books;
-            l_2 modifier = l_2.a;
-            o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-            E0.k0_2 dimens = ThemeDefaults.LocalDimens;
+            Companion modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.runtime.MutableState dimens = ThemeDefaults.LocalDimens;
             // The whole section gets 24 of horizontal and 24 of vertical padding around a
             // full-width column.
-            o_2 padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 24.0F, 24.0F);
-            w_2 columnPolicy = u_2.a(j_2.c, Q0.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            o0_2 columnLocals = composer.m();
-            o_2 columnMaterialized = Q0.a_2.d(composer, padded);
-            k_2.c.getClass();
-            i_2 constructor = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier padded = androidx.compose.foundation.layout.a_2.padding(fillWidth, 24.0F, 24.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, columnPolicy);
-            E0.d.V(o1.j_2.e, composer, columnLocals);
-            h_2 setHash = o1.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
-                HashUtils.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                E0.d.set(setHash, composer, columnHash);
             }
-            E0.d.V(o1.j_2.d, composer, columnMaterialized);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             // The title compares period exactly with week. Every other value gets the second
             // title.
             TitledSection(kotlin.jvm.internal.Intrinsics.areEqual(resolvedContent.period, "week") ? "本周书架" : "本月书架", null, composer, 0);
-            composer.Y(565801824);
+            composer.startReplaceGroup(565801824);
             // Books are laid out three to a row.
             for (List row : (ArrayList<List>) kotlin.collections.CollectionsKt.chunked((Iterable) books, 3)) {
-                o_2 rowWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                l0.b_2 rowArrangement = j_2.a;
-                E0.k0_2 rowDimens = ThemeDefaults.LocalDimens;
+                Modifier rowWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = j_2.Start;
+                androidx.compose.runtime.MutableState rowDimens = ThemeDefaults.LocalDimens;
                 // Each row spaces its cells 12 apart and aligns them by Q0.b_2.m. Every cell below
                 // gets the same rowScope.a(modifier, 1.0F, true) weight, so books and filler cells
                 // share the width equally.
-                k0_2 rowPolicy = j0_2.b(j_2.g(12.0F), Q0.b_2.m, composer, 0);
-                int rowHash = composer.P;
-                o0_2 rowLocals = composer.m();
-                o_2 rowMaterialized = Q0.a_2.d(composer, rowWidth);
-                k_2.c.getClass();
-                i_2 rowConstructor = o1.j_2.b;
-                composer.c0();
-                if (composer.O) {
-                    composer.l(rowConstructor);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowWidth);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                E0.d.V(o1.j_2.f, composer, rowPolicy);
-                E0.d.V(o1.j_2.e, composer, rowLocals);
-                h_2 rowSetHash = o1.j_2.g;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
-                    HashUtils.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    E0.d.set(rowSetHash, composer, rowHash);
                 }
-                E0.d.V(o1.j_2.d, composer, rowMaterialized);
-                m0_2 rowScope = m0_2.a;
-                composer.Y(-1006988347);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                composer.startReplaceGroup(-1006988347);
                 for (ReportBook book : (List<ReportBook>) row) {
-                    o_2 cell = rowScope.a(modifier, 1.0F, true);
-                    E0.k0_2 cellDimens = ThemeDefaults.LocalDimens;
+                    Modifier cell = rowScope.weight(modifier, 1.0F, true);
+                    androidx.compose.runtime.MutableState cellDimens = ThemeDefaults.LocalDimens;
                     // Each book card gets 18 of space below it, which separates consecutive rows.
-                    showBookCard(book, androidx.compose.foundation.layout.a_2.o(cell, 0.0F, 0.0F, 0.0F, 18.0F, 7), composer, 0);
+                    showBookCard(book, androidx.compose.foundation.layout.a_2.padding(cell, 0.0F, 0.0F, 0.0F, 18.0F), composer, 0);
                 }
-                composer.q(false);
-                composer.Y(-1006979133);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1006979133);
                 // Empty cells keep a short last row aligned to the grid.
                 int missing = 3 - row.size();
                 for (int k = 0; k < missing; k++) {
-                    l0.c_2.b(composer, rowScope.a(modifier, 1.0F, true));
+                    l0.c_2.Spacer(rowScope.weight(modifier, 1.0F, true), composer, 0);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.q(false);
-            composer.Y(565823541);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(565823541);
             // The overflow line appears only when moreBookCount is positive. Its text comes from
             // the payload's moreBooksText().
             if (resolvedContent.moreBookCount > 0) {
                 String booksOverflow = resolvedContent.moreBooksText();
                 long fontSize = toHalfSize(24.0F);
-                E0.k0_2 overflowDimens = ThemeDefaults.LocalDimens;
-                i1_2.b(booksOverflow, null, Palette.PaletteDark.inkPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                androidx.compose.runtime.MutableState overflowDimens = ThemeDefaults.LocalDimens;
+                i1_2.Text(booksOverflow, null, Palette.PaletteDark.inkPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                         0, 131058);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        t0_2 endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda re-runs this section with the same payload and the caller's
             // changed value. The trailing 1 is passed to ReportPayloadRenderer as given.
-            endRestartGroup.d = new ReportPayloadRenderer(resolvedContent, changed, 1);
+            endRestartGroup.updateScope(new ReportPayloadRenderer(resolvedContent, changed, 1));
         }
     }
 

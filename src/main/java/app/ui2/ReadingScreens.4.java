@@ -10,21 +10,20 @@
 package app.ui2;
 
 import A0.i1_2;
-import A0.j1_2;
-import A0.k1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import D1.r_2;
-import E0.X_2;
-import E0.o0_2;
-import E0.p_2;
-import E0.t0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import Q0.f_2;
-import Q0.l_2;
-import Q0.o_2;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
-import X0.O_2;
-import X0.Q_2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
 import android.graphics.Typeface;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
@@ -62,18 +61,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import l0.j0_2;
+import androidx.compose.foundation.layout.RowKt;
 import l0.j_2;
-import l0.k0_2;
-import l0.m0_2;
-import l0.u_2;
-import l0.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import m1.F_2;
 
-import o1.h_2;
-import o1.i_2;
-import o1.k_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -92,182 +87,182 @@ public abstract class ReadingScreens {
      * targetId is 0, though no reordering happens.
      */
     public static final void ClipList(
-        final List list, final long targetId, final Function1 dispatcher, final o_2 modifier,
-        final p_2 composer, final int n
+        final List list, final long targetId, final Function1 dispatcher, final Modifier modifier,
+        final Composer composer, final int n
     ) {
         final Iterable iterable = list;
         // Opened here and closed by composer.v() at the end; both the skip branch and the render
         // branch reach that call.
-        composer.a0(62549011);
+        composer.startRestartGroup(62549011);
         int changed;
         // Each parameter owns a 3-bit slot in n. When a slot is zero the caller sent no state, so
         // the argument is compared here and the result is recorded as 4 for changed or 2 for same,
         // shifted into the slot (16/32, 128/256, 1024/2048).
         if ((n & 6) == 0) {
-            changed = (composer.h(list) ? 4 : 2) | n;
+            changed = (composer.changedInstance(list) ? 4 : 2) | n;
         } else {
             changed = n;
         }
         if ((n & 0x30) == 0) {
-            changed |= composer.e(targetId) ? 32 : 16;
+            changed |= composer.changed(targetId) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
-            changed |= composer.h(dispatcher) ? 256 : 128;
+            changed |= composer.changedInstance(dispatcher) ? 256 : 128;
         }
-        final int n3 = (n & 0xc00) == 0 ? changed | (composer.f(modifier) ? 2048 : 1024) : changed;
+        final int n3 = (n & 0xc00) == 0 ? changed | (composer.changed(modifier) ? 2048 : 1024) : changed;
         // 0x493 keeps bit 0 plus the low bit of each slot. A value of 1170 (2+16+128+1024) means
         // all four arguments reported same, and the body is skipped only if composer.E() also
         // allows it.
-        if ((n3 & 0x493) == 1170 && composer.E()) {
-            composer.S();
+        if ((n3 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Y(-111717982);
+            composer.startReplaceGroup(-111717982);
             // The slot holds the sentinel E0.l_2.a only on first composition, so the progress
             // value starting at 0 is created once and then read back on every later pass.
-            Object nextSlotForCache = composer.N();
-            final X_2 empty = E0.l_2.a;
+            Object nextSlotForCache = composer.rememberedValue();
+            final java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (nextSlotForCache == empty) {
-                nextSlotForCache = f0.e_2.a(0.0F);
-                composer.i0(nextSlotForCache);
+                nextSlotForCache = f0.e_2.Animatable(0.0F);
+                composer.updateRememberedValue(nextSlotForCache);
             }
-            final f0.d progress = (f0.d) nextSlotForCache;
-            composer.q(false);
+            final androidx.compose.animation.core.Animatable progress = (androidx.compose.animation.core.Animatable) nextSlotForCache;
+            composer.endReplaceGroup();
             // The Unit key passed to E0.d.f never changes. The job object is rebuilt only when the
             // progress instance differs or the slot is empty.
             final Unit effectKey = Unit.INSTANCE;
-            composer.Y(-111716260);
-            final boolean changed1 = composer.h(progress);
-            Object nextSlotForCache2 = composer.N();
+            composer.startReplaceGroup(-111716260);
+            final boolean changed1 = composer.changedInstance(progress);
+            Object nextSlotForCache2 = composer.rememberedValue();
             if (changed1 || nextSlotForCache2 == empty) {
                 nextSlotForCache2 = new AnimateProgressJob(progress, null);
-                composer.i0(nextSlotForCache2);
+                composer.updateRememberedValue(nextSlotForCache2);
             }
             final Function2 function2 = (Function2) nextSlotForCache2;
-            composer.q(false);
-            E0.d.f(function2, composer, effectKey);
-            composer.Y(-111712324);
-            final boolean changed2 = composer.h(progress);
-            Object nextSlotForCache3 = composer.N();
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(effectKey, function2, composer, 0);
+            composer.startReplaceGroup(-111712324);
+            final boolean changed2 = composer.changedInstance(progress);
+            Object nextSlotForCache3 = composer.rememberedValue();
             if (changed2 || nextSlotForCache3 == empty) {
                 nextSlotForCache3 = new ShelfLambda(progress, 1);
-                composer.i0(nextSlotForCache3);
+                composer.updateRememberedValue(nextSlotForCache3);
             }
             final Function1 layerBlock = (Function1) nextSlotForCache3;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The layer block wraps the caller's modifier before the 200 height cap, so the block
             // also applies to the capped bounds.
-            final o_2 limitedHeight = androidx.compose.foundation.layout.c_2.p(
-                    androidx.compose.ui.graphics.a_2.a(modifier, layerBlock), 200);
+            final Modifier limitedHeight = androidx.compose.foundation.layout.c_2.width(
+                    androidx.compose.ui.graphics.a_2.graphicsLayer(modifier, layerBlock), 200);
             // Used both as shadow elevation and as the gap after the marker.
             final float gap = 8;
             final float cornerRadius = ThemeDefaults.cornerRadius;
             // Shadow, clip and background all use the same rounded shape built from cornerRadius.
             // The surface fill is added after the clip.
-            final o_2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
-                    a.a_2.S(E2.a_2.O(limitedHeight, gap, e_2.b(cornerRadius), 0L, 0L, 24), e_2.b(cornerRadius)),
-                    ThemeDefaults.currentThemeSettings().surface, X0.J_2.a_3), 0.0F, 4, 1);
-            final w_2 columnPolicy = u_2.a(j_2.c, Q0.b_2.p, composer, 0);
+            final Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(
+                    a.a_2.S(E2.a_2.O(limitedHeight, gap, e_2.RoundedCornerShape(cornerRadius), 0L, 0L, 24), e_2.RoundedCornerShape(cornerRadius)),
+                    ThemeDefaults.currentThemeSettings().surface, X0.J_2.getRectangleShape()), 0.0F, 4);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // Node emission follows a fixed order: read key hash and locals, materialize the
             // modifier, start the node, then create it while inserting (composer.O) or reuse it
             // otherwise. Policy, locals, key hash and modifier are set in that order. The hash is
             // rewritten only when inserting or when the stored value differs, and the node is
             // closed by q(true).
-            final int hashCode = composer.P;
-            final o0_2 currentCompositionLocalMap = composer.m();
-            final o_2 materialize = Q0.a_2.d(composer, columnModifier);
-            k_2.c.getClass();
-            final i_2 constructor = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            final int hashCode = composer.getCompoundKeyHash();
+            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, columnPolicy);
-            E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap);
-            final h_2 setCompositeKeyHash = o1.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), hashCode)) {
-                r_2.t(hashCode, composer, hashCode, setCompositeKeyHash);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                E0.d.set(setCompositeKeyHash, composer, hashCode);
             }
-            E0.d.V(o1.j_2.d, composer, materialize);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // A positive target id puts the matching entries in order first.
             final Iterable list2 = targetId > 0L
                     ? kotlin.collections.CollectionsKt.sortedWith(list, new TargetIdComparator(targetId))
                     : iterable;
-            composer.Y(1143255788);
+            composer.startReplaceGroup(1143255788);
             // The cast is unchecked, so an element that is not a LongHolder fails with
             // ClassCastException while iterating.
             for (final LongHolder longHolder : (Iterable<LongHolder>) list2) {
-                final l_2 companion = l_2.a;
-                final o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                composer.Y(-1821673058);
+                final Companion companion = androidx.compose.ui.Modifier.Companion;
+                final Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F);
+                composer.startReplaceGroup(-1821673058);
                 // (n3 & 0x380) == 256 tests whether the dispatcher slot says changed. The
                 // non-short-circuit | always evaluates the holder comparison too, and the cached
                 // action is rebuilt when either differs.
-                final boolean changed4 = (n3 & 0x380) == 256 | composer.h(longHolder);
-                Object nextSlotForCache4 = composer.N();
+                final boolean changed4 = (n3 & 0x380) == 256 | composer.changedInstance(longHolder);
+                Object nextSlotForCache4 = composer.rememberedValue();
                 if (changed4 || nextSlotForCache4 == empty) {
                     nextSlotForCache4 = new DispatchAction(dispatcher, 13, longHolder);
-                    composer.i0(nextSlotForCache4);
+                    composer.updateRememberedValue(nextSlotForCache4);
                 }
                 final Function0 action = (Function0) nextSlotForCache4;
-                composer.q(false);
-                final o_2 paddingAll = androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.a_2.f(7, action, fillMaxWidth, null, false),
+                composer.endReplaceGroup();
+                final Modifier paddingAll = androidx.compose.foundation.layout.a_2.padding(
+                        androidx.compose.foundation.a_2.clickable(fillMaxWidth, true, null, null, action),
                         ThemeDefaults.itemGap, 13);
-                final f_2 centerVertically = Q0.b_2.n;
-                final k0_2 rowPolicy = j0_2.b(j_2.a, centerVertically, composer, 48);
-                final int hashCode2 = composer.P;
-                final o0_2 currentCompositionLocalMap2 = composer.m();
-                final o_2 materialize2 = Q0.a_2.d(composer, paddingAll);
-                k_2.c.getClass();
-                final i_2 constructor2 = o1.j_2.b;
-                composer.c0();
-                if (composer.O) {
-                    composer.l(constructor2);
+                final Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.Start, centerVertically, composer, 48);
+                final int hashCode2 = composer.getCompoundKeyHash();
+                final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                final Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingAll);
+                ComposeUiNode.Companion.getClass();
+                final Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor2);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                E0.d.V(o1.j_2.f, composer, rowPolicy);
-                E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap2);
-                final h_2 setCompositeKeyHash2 = o1.j_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.N(), hashCode2)) {
-                    r_2.t(hashCode2, composer, hashCode2, setCompositeKeyHash2);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap2);
+                final Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
+                    E0.d.set(setCompositeKeyHash2, composer, hashCode2);
                 }
-                E0.d.V(o1.j_2.d, composer, materialize2);
-                final m0_2 rowScope = m0_2.a;
-                composer.Y(-354302494);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
+                final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                composer.startReplaceGroup(-354302494);
                 // This open/close pair wraps the optional marker, so rows with and without it keep
                 // the same group structure.
                 if (longHolder.id == targetId) {
-                    final x1.J_2 markerStyle = ((j1_2) composer.k(k1_2.a)).l;
+                    final androidx.compose.ui.text.TextStyle markerStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                     final long accent2 = ThemeDefaults.currentThemeSettings().accent2;
                     // The marker's end padding is the same gap used for the card's shadow
                     // elevation, which separates it from the title text.
-                    i1_2.b("荐", androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, gap, 0.0F, 11),
+                    i1_2.Text("荐", androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, 0.0F, gap, 0.0F),
                             accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, markerStyle,
                             composer, 54, 0, 65528);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 final String concat = "保存到 ".concat(longHolder.title);
-                final x1.J_2 bodyStyle = ((j1_2) composer.k(k1_2.a)).k;
+                final androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                 final long muted = Palette.muted.color;
                 // Weight 1.0 with fill makes the title take all the row width left after the
                 // optional marker.
-                i1_2.b(concat, rowScope.a(companion, 1.0F, true), muted, 0L, null, null, null, 0L, null, null, 0L, 2,
+                i1_2.Text(concat, rowScope.weight(companion, 1.0F, true), muted, 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, bodyStyle, composer, 0, 3120, 55288);
                 // Closes the row node started for this holder; 214 then closes the loop group and
                 // 215 the column node.
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // The restart lambda receives the original n, not n3, so a re-invocation recomputes the
         // change flags from scratch.
-        final t0_2 endRestartGroup = composer.v();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ClipListRestart(list, targetId, dispatcher, modifier, n);
+            endRestartGroup.updateScope(new ClipListRestart(list, targetId, dispatcher, modifier, n));
         }
     }
 
@@ -280,7 +275,7 @@ public abstract class ReadingScreens {
      * used and italic keeps the font's own style.
      */
     public static final Object adjustTypeface(
-            final int n, final Object o, final C1.a_2 fontSpec, final C1.x_2 fontWeight, final int n2) {
+            final int n, final Object o, final androidx.compose.ui.text.font.ResourceFont fontSpec, final androidx.compose.ui.text.font.FontWeight fontWeight, final int n2) {
         if (!(o instanceof Typeface)) {
             return o;
         }
@@ -288,8 +283,8 @@ public abstract class ReadingScreens {
         int n3 = 0;
         int i2;
         if ((synthesizeAll || C1.s_2.a(n, 2)) && !Intrinsics.areEqual(fontSpec.b, fontWeight)) {
-            final C1.x_2 threshold = C1.x_2.g;
-            if (fontWeight.a(threshold) >= 0 && Intrinsics.compare(fontSpec.b.d, threshold.d) < 0) {
+            final androidx.compose.ui.text.font.FontWeight threshold = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
+            if (fontWeight.compareTo(threshold) >= 0 && Intrinsics.compare(fontSpec.b.d, threshold.getWeight()) < 0) {
                 i2 = 1;
             } else {
                 i2 = 0;
@@ -305,7 +300,7 @@ public abstract class ReadingScreens {
         }
         // The weight and italic not being synthesized fall back to the font's own values, so only
         // the requested aspect changes.
-        final int n5 = i2 != 0 ? fontWeight.d : fontSpec.b.d;
+        final int n5 = i2 != 0 ? fontWeight.getWeight() : fontSpec.b.d;
         final boolean italic = n3 != 0 ? C1.r_2.a(n2, 1) : C1.r_2.a(fontSpec.c, 1);
         return C1.G_2.a.a((Typeface) o, n5, italic);
     }
@@ -316,43 +311,42 @@ public abstract class ReadingScreens {
      * lambda passes n4 back, so that default is applied again on restart.
      */
     public static final void IconLabel(
-        final int n, final String s, float n2, final Function0 action, final p_2 composer, final int n3, final int n4
+        final int n, final String s, float n2, final Function0 action, final Composer composer, final int n3, final int n4
     ) {
-        composer.a0(-495564112);
+        composer.startRestartGroup(-495564112);
         int group;
         if ((n3 & 6) == 0) {
-            group = (composer.d(n) ? 4 : 2) | n3;
+            group = (composer.changed(n) ? 4 : 2) | n3;
         } else {
             group = n3;
         }
         if ((n3 & 0x30) == 0) {
-            group |= composer.f(s) ? 32 : 16;
+            group |= composer.changed(s) ? 32 : 16;
         }
         final int alphaDefault = n4 & 4;
         if (alphaDefault != 0) {
             group |= 0x180;
         } else if ((n3 & 0x180) == 0) {
-            group |= composer.c(n2) ? 256 : 128;
+            group |= composer.changed(n2) ? 256 : 128;
         }
         if ((n3 & 0xc00) == 0) {
-            group |= composer.h(action) ? 2048 : 1024;
+            group |= composer.changedInstance(action) ? 2048 : 1024;
         }
-        if ((group & 0x493) == 1170 && composer.E()) {
-            composer.S();
+        if ((group & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (alphaDefault != 0) {
                 n2 = 1.0F;
             }
             // Only the matching slots are forwarded: group & 0xe for the icon id and group & 0x70
             // for the label, keeping the callee's flags aligned with its own parameters.
-            Z_2.c(g1.c_2.X(n, composer, group & 0xe), s,
-                    androidx.compose.foundation.a_2.f(7, action,
-                    withAlpha(androidx.compose.foundation.layout.c_2.m(l_2.a, 18), n2), null, false),
+            Z_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(n, composer, group & 0xe), s,
+                    androidx.compose.foundation.a_2.clickable(withAlpha(androidx.compose.foundation.layout.c_2.size(androidx.compose.ui.Modifier.Companion, 18), n2), true, null, null, action),
                     null, null, 0.0F, null, composer, group & 0x70, 120);
         }
-        final t0_2 endRestartGroup = composer.v();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new IconLabelRestart(n, s, n2, action, n3, n4);
+            endRestartGroup.updateScope(new IconLabelRestart(n, s, n2, action, n3, n4));
         }
     }
 
@@ -442,66 +436,65 @@ public abstract class ReadingScreens {
      * vertical padding of 10.
      */
     public static final void ToggleLabel(
-        final String s, final boolean b, final Function0 action, final o_2 modifier, final p_2 composer, final int n
+        final String s, final boolean b, final Function0 action, final Modifier modifier, final Composer composer, final int n
     ) {
-        composer.a0(-340969180);
+        composer.startRestartGroup(-340969180);
         int group2;
         if ((n & 6) == 0) {
-            group2 = (composer.f(s) ? 4 : 2) | n;
+            group2 = (composer.changed(s) ? 4 : 2) | n;
         } else {
             group2 = n;
         }
         if ((n & 0x30) == 0) {
-            group2 |= composer.g(b) ? 32 : 16;
+            group2 |= composer.changed(b) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
-            group2 |= composer.h(action) ? 256 : 128;
+            group2 |= composer.changedInstance(action) ? 256 : 128;
         }
         if ((n & 0xc00) == 0) {
-            group2 |= composer.f(modifier) ? 2048 : 1024;
+            group2 |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if ((group2 & 0x493) == 1170 && composer.E()) {
-            composer.S();
+        if ((group2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            final E0.k0_2 colorsLocal = ThemeDefaults.localColors;
+            final androidx.compose.runtime.MutableState colorsLocal = ThemeDefaults.localColors;
             // Clip, background and border share the same 10-radius shape, so the fill and outline
             // follow one contour. The click area covers the whole padded box.
-            final o_2 paddingAll = androidx.compose.foundation.layout.a_2.m(g1.c_2.d0(3, action,
-                    withBorder(androidx.compose.foundation.a_2.b(a.a_2.S(modifier, e_2.b(10.0F)),
+            final Modifier paddingAll = androidx.compose.foundation.layout.a_2.padding(g1.c_2.d0(3, action,
+                    withBorder(androidx.compose.foundation.a_2.background(a.a_2.S(modifier, e_2.RoundedCornerShape(10.0F)),
                     b ? ThemeDefaults.currentThemeSettings().accentSoft : ThemeDefaults.currentThemeSettings().paper,
-                    e_2.b(10.0F)), 1,
+                    e_2.RoundedCornerShape(10.0F)), 1,
                     b ? ThemeDefaults.currentThemeSettings().accent2 : ThemeDefaults.currentThemeSettings().line,
-                    e_2.b(10.0F)), false), 0.0F, 10.0F, 1);
-            final F_2 boxMeasurePolicy = l0.o_2.e(Q0.b_2.h, false);
-            final int hashCode = composer.P;
-            final o0_2 currentCompositionLocalMap = composer.m();
-            final o_2 materialize = Q0.a_2.d(composer, paddingAll);
-            k_2.c.getClass();
-            final i_2 constructor = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+                    e_2.RoundedCornerShape(10.0F)), false), 0.0F, 10.0F);
+            final MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            final int hashCode = composer.getCompoundKeyHash();
+            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingAll);
+            ComposeUiNode.Companion.getClass();
+            final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, boxMeasurePolicy);
-            E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap);
-            final h_2 setCompositeKeyHash = o1.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), hashCode)) {
-                r_2.t(hashCode, composer, hashCode, setCompositeKeyHash);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                E0.d.set(setCompositeKeyHash, composer, hashCode);
             }
-            E0.d.V(o1.j_2.d, composer, materialize);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // Only the weight is overridden; every other field of the body style is kept.
-            final x1.J_2 merge = x1.J_2.a(((j1_2) composer.k(k1_2.a)).k, 0L, 0L, b ? C1.x_2.j : C1.x_2.h, null,
-                    0L, 0L, null, null, 16777211);
-            i1_2.b(s, null, b ? ThemeDefaults.currentThemeSettings().accent2 : ThemeDefaults.currentThemeSettings().ink,
+            final androidx.compose.ui.text.TextStyle merge = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, b ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, 0L, null, null, 16777211);
+            i1_2.Text(s, null, b ? ThemeDefaults.currentThemeSettings().accent2 : ThemeDefaults.currentThemeSettings().ink,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, merge, composer, group2 & 0xe, 0,
                     65530);
-            composer.q(true);
+            composer.endNode();
         }
-        final t0_2 endRestartGroup = composer.v();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ActionLambda(n, action, modifier, s, b);
+            endRestartGroup.updateScope(new ActionLambda(n, action, modifier, s, b));
         }
     }
 
@@ -516,51 +509,50 @@ public abstract class ReadingScreens {
      * Draws tipState.text in a full-width rounded column, with top padding only. Active tips use
      * the canvas fill and dim text; inactive ones use accentSoft and accentInk.
      */
-    public static final void StatusRow(final TipState tipState, final p_2 composer, final int group) {
-        composer.a0(-521554541);
-        final int n = (group & 6) == 0 ? (composer.f(tipState) ? 4 : 2) | group : group;
+    public static final void StatusRow(final TipState tipState, final Composer composer, final int group) {
+        composer.startRestartGroup(-521554541);
+        final int n = (group & 6) == 0 ? (composer.changed(tipState) ? 4 : 2) | group : group;
         // With a single parameter, only bits 0 and 1 matter: a value of 2 means tipState reported
         // same.
-        if ((n & 3) == 2 && composer.E()) {
-            composer.S();
+        if ((n & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            final o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(l_2.a, 1.0F);
+            final Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             final float rowSpacing = ThemeDefaults.rowSpacing;
-            final o_2 paddingValues = androidx.compose.foundation.layout.a_2.o(fillMaxWidth, 0.0F, rowSpacing, 0.0F,
-                    0.0F, 13);
+            final Modifier paddingValues = androidx.compose.foundation.layout.a_2.padding(fillMaxWidth, 0.0F, rowSpacing, 0.0F, 0.0F);
             final boolean active = tipState.active;
-            final o_2 paddingAll = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
+            final Modifier paddingAll = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(
                     paddingValues,
                     active ? ThemeDefaults.currentThemeSettings().canvas : ThemeDefaults.currentThemeSettings().accentSoft,
-                    e_2.b(ThemeDefaults.tipCornerRadius)), rowSpacing, ThemeDefaults.rowInset);
-            final w_2 columnPolicy = u_2.a(j_2.c, Q0.b_2.p, composer, 0);
-            final int hashCode = composer.P;
-            final o0_2 currentCompositionLocalMap = composer.m();
-            final o_2 materialize = Q0.a_2.d(composer, paddingAll);
-            k_2.c.getClass();
-            final i_2 constructor = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+                    e_2.RoundedCornerShape(ThemeDefaults.tipCornerRadius)), rowSpacing, ThemeDefaults.rowInset);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            final int hashCode = composer.getCompoundKeyHash();
+            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingAll);
+            ComposeUiNode.Companion.getClass();
+            final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, columnPolicy);
-            E0.d.V(o1.j_2.e, composer, currentCompositionLocalMap);
-            final h_2 setCompositeKeyHash = o1.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), hashCode)) {
-                r_2.t(hashCode, composer, hashCode, setCompositeKeyHash);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                E0.d.set(setCompositeKeyHash, composer, hashCode);
             }
-            E0.d.V(o1.j_2.d, composer, materialize);
-            final x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).l;
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            final androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
             final long n4 = active ? ThemeDefaults.currentThemeSettings().dim : ThemeDefaults.currentThemeSettings().accentInk;
-            i1_2.b(tipState.text, null, n4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            i1_2.Text(tipState.text, null, n4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
-            composer.q(true);
+            composer.endNode();
         }
-        final t0_2 endRestartGroup = composer.v();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RestartLambda(group, 3, tipState);
+            endRestartGroup.updateScope(new RestartLambda(group, 3, tipState));
         }
     }
 
@@ -568,37 +560,37 @@ public abstract class ReadingScreens {
      * Appends every segment in order, and wraps highlighted segments in a pushed style whose only
      * change is weight x_2.k. An empty segment list gives an empty annotated string.
      */
-    public static final x1.f_2 buildAnnotatedText(final AnnotatedContent annotatedContent) {
-        final x1.c_2 annotatedStringBuilder = new x1.c_2();
+    public static final androidx.compose.ui.text.AnnotatedString buildAnnotatedText(final AnnotatedContent annotatedContent) {
+        final androidx.compose.ui.text.AnnotatedString.Builder annotatedStringBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
         // The cast requires segments to be an ArrayList; any other list type fails with
         // ClassCastException.
         for (final AnnotatedSegment annotatedSegment : (ArrayList<AnnotatedSegment>) annotatedContent.segments) {
             final boolean highlighted = annotatedSegment.highlighted;
             final String text = annotatedSegment.text;
             if (highlighted) {
-                final int pushStyle = annotatedStringBuilder.f(new x1.B_2(0L, 0L, C1.x_2.k, null, null, null, null, 0L,
+                final int pushStyle = annotatedStringBuilder.pushStyle(androidx.compose.ui.text.TextStyleBridge.SpanStyle(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L,
                         null, null, null, 0L, null, null, 65531));
                 // The finally block pops the style even if the append throws, so the builder's
                 // style stack stays balanced.
                 try {
-                    annotatedStringBuilder.b(text);
+                    annotatedStringBuilder.append(text);
                 } finally {
-                    annotatedStringBuilder.e(pushStyle);
+                    annotatedStringBuilder.pop(pushStyle);
                 }
                 continue;
             }
-            annotatedStringBuilder.b(text);
+            annotatedStringBuilder.append(text);
         }
-        return annotatedStringBuilder.g();
+        return annotatedStringBuilder.toAnnotatedString();
     }
 
-    public static final o_2 withAlpha(final o_2 modifier, final float n) {
+    public static final Modifier withAlpha(final Modifier modifier, final float n) {
         // An exact 1.0 returns the modifier untouched, so no graphics layer is added for fully
         // opaque content.
         if (n == 1.0F) {
             return modifier;
         }
-        return androidx.compose.ui.graphics.a_2.b(modifier, n, 0.0F, 0.0F, null, true, 0, 126971);
+        return androidx.compose.ui.graphics.a_2.graphicsLayer(modifier, 1.0f, 1.0f, n, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f, androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0.5f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), true, null, androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), 0);
     }
 
     /**
@@ -620,9 +612,9 @@ public abstract class ReadingScreens {
     /**
      * Wraps color n2 in a solid-color brush and appends a border of width n drawn in shape.
      */
-    public static final o_2 withBorder(final o_2 modifier, final float n, final long n2, final O_2 shape) {
-        final Q_2 solidColor = new Q_2(n2);
-        return modifier.f(new BorderModifierNodeElement(n, solidColor, shape));
+    public static final Modifier withBorder(final Modifier modifier, final float n, final long n2, final Shape shape) {
+        final SolidColor solidColor = new SolidColor(n2);
+        return modifier.then(new BorderModifierNodeElement(n, solidColor, shape));
     }
 
     // Half-open range [n, n2); empty when n2 is Integer.MIN_VALUE.

@@ -45,51 +45,43 @@ import fonts.FontWeight;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.Arrangements;
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
-import measure.MeasurePolicy;
 
-import modifiers.Alignment;
-import modifiers.ComposeUiKt;
-import modifiers.ContentAlignment;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeFunctions;
-import node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function0;
 
-import platform.Locals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.ranges.ClosedFloatingPointRange;
 
 import runtime.ComposeHelper;
 import runtime.ComposeStateFactory;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
-import runtime.MutableStateHolder;
-import runtime.RecomposeScope;
-import runtime.StateValue;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
-import shapes.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import snapshots.SelectionList;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui3.ThemeDefaults;
 
@@ -99,8 +91,8 @@ import transitions.TransitionHelpers;
 import transitions.TransitionSegment;
 import transitions.VectorConverters;
 
-import units.Dimension;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import util.HashUtils;
 
@@ -121,7 +113,7 @@ public abstract class ReadingScreens {
      * state list and content cache live in this composer group across recompositions, and their
      * order of remember calls must stay fixed.
      */
-    public static final void buildSelectionRow(StateTransition transition, Modifier modifier, Function1 transitionSpec, ContentAlignment contentAlignment, Function1 contentKey, Composer composer, int changedFlags) {
+    public static final void buildSelectionRow(StateTransition transition, Modifier modifier, Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment, Function1 contentKey, Composer composer, int changedFlags) {
         // The content is always LabelTextHolder.labelText and is not a parameter, yet it still
         // gets its own change slot at 0x30000 below.
         ComposableLambda content = LabelTextHolder.labelText;
@@ -155,14 +147,14 @@ public abstract class ReadingScreens {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.layoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             // A value of 4 means the composer saw a different transition. The scope, list and
             // cache below are all rebuilt in that case, so they never belong to two different
             // transitions.
             int transitionDirty = dirty & 0xe;
             boolean changed = transitionDirty == 4;
             Object rememberedValue = composer.rememberedValue();
-            ComposeStateFactory empty = ComposerEmpty.empty;
+            ComposeStateFactory empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ContentScope(transition, contentAlignment);
                 composer.updateRememberedValue(rememberedValue);
@@ -194,7 +186,7 @@ public abstract class ReadingScreens {
                 list.add(transition.currentState());
             }
             Object currentState = transition.currentState();
-            StateValue targetState = transition.targetState;
+            State targetState = transition.targetState;
             // Once the transition has settled, the list is cut down to the single current state.
             if (Intrinsics.areEqual(currentState, targetState.getValue())) {
                 if (list.size() != 1 || !Intrinsics.areEqual(list.get(0), transition.currentState())) {
@@ -236,7 +228,7 @@ public abstract class ReadingScreens {
             // can tell the two paths apart between passes.
             if (selectionCache.containsKey(targetState.getValue()) && selectionCache.containsKey(transition.currentState())) {
                 composer.startReplaceableGroup(915535767);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(912931457);
                 // Rebuilds the cache with one composable lambda per list entry. Each lambda
@@ -246,10 +238,10 @@ public abstract class ReadingScreens {
                 int index = 0;
                 while (index < size) {
                     Object item = list.get(index);
-                    selectionCache.set(item, ComposableLambdaKt.composableLambda(885640742, new ItemContent(transition, item, transitionSpec, scope, list), composer));
+                    selectionCache.set(item, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(885640742, true, new ItemContent(transition, item, transitionSpec, scope, list), composer, 54));
                     index++;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The content transform is recomputed only when the transition segment or the scope
             // changes, so transitionSpec is not invoked on every recomposition.
@@ -266,11 +258,11 @@ public abstract class ReadingScreens {
             Object rememberedValue5 = composer.rememberedValue();
             if (scopeChanged2 || rememberedValue5 == empty) {
                 // Starts as false and is recreated whenever the scope changes.
-                rememberedValue5 = ComposeHelper.mutableStateOf(Boolean.FALSE, ComposeStateFactory.defaultPolicy);
+                rememberedValue5 = ComposeHelper.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue5);
             }
-            MutableStateHolder state = (MutableStateHolder) rememberedValue5;
-            MutableStateHolder sizeSettingState = ComposeHelper.rememberUpdatedState(contentTransform.size, composer);
+            MutableState state = (MutableState) rememberedValue5;
+            MutableState sizeSettingState = ComposeHelper.rememberUpdatedState(contentTransform.size, composer, 0);
             StateTransition scopeTransition = scope.transition;
             // False once settled. True while moving and a size setting exists. Otherwise it keeps
             // its last value, so a size animation that has started keeps running until the
@@ -281,7 +273,7 @@ public abstract class ReadingScreens {
                 state.setValue(Boolean.TRUE);
             }
             boolean animateSize = (Boolean) state.getValue();
-            Modifier sizeModifier = ModifierCompanion.instance;
+            Modifier sizeModifier = androidx.compose.ui.Modifier.Companion;
             if (animateSize) {
                 composer.startReplaceableGroup(249037309);
                 // The size modifier chain is remembered per animation object and rebuilt only when
@@ -300,10 +292,10 @@ public abstract class ReadingScreens {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 sizeModifier = (Modifier) rememberedValue6;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(249353726);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The caller's modifier comes first, with the size animation applied after it.
             Modifier combinedModifier = modifier.then(sizeModifier);
@@ -315,27 +307,27 @@ public abstract class ReadingScreens {
                 composer.updateRememberedValue(rememberedValue7);
             }
             ContentMeasurePolicy measurePolicy = (ContentMeasurePolicy) rememberedValue7;
-            int keyHash = composer.compositeKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUiKt.materialize(composer, combinedModifier);
-            ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, combinedModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A new node is created when inserting, and the existing one is reused otherwise. Its
             // measure policy, local map, key hash and modifier are then set in that order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelper.setNodeValue(ComposeNodeFunctions.setMeasurePolicy, composer, measurePolicy);
-            ComposeHelper.setNodeValue(ComposeNodeFunctions.setLocalMap, composer, localMap);
-            ComposeNodeSetter keyHashSetter = ComposeNodeFunctions.setCompositeKeyHash;
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the remembered hash
             // differs, which avoids redundant node updates.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                E0.d.set(keyHashSetter, composer, keyHash);
             }
-            ComposeHelper.setNodeValue(ComposeNodeFunctions.setModifier, composer, materialized);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceableGroup(-1491001814);
             int count = list.size();
             for (int i = 0; i < count; i++) {
@@ -352,19 +344,19 @@ public abstract class ReadingScreens {
                     composer.startReplaceableGroup(1908317105);
                     itemContent.invoke(composer, 0);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closing with true ends the node started above, after the inner replaceable group has
             // been closed.
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The stored block re-invokes this method with the same arguments when only this scope
             // needs recomposing.
-            recomposeScope.block = new ContentRecompose(transition, modifier, transitionSpec, contentAlignment, contentKey, changedFlags);
+            recomposeScope.updateScope(new ContentRecompose(transition, modifier, transitionSpec, contentAlignment, contentKey, changedFlags));
         }
     }
 
@@ -397,7 +389,7 @@ public abstract class ReadingScreens {
      * alignment and content key arguments are not read when composing; the default instances are
      * used instead, and those defaults are what the restart block captures.
      */
-    public static final void showTextItem(Object target, Modifier modifier, Function1 transitionSpec, ContentAlignment contentAlignment, String label, Function1 contentKey, Composer composer, int changedFlags) {
+    public static final void showTextItem(Object target, Modifier modifier, Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment, String label, Function1 contentKey, Composer composer, int changedFlags) {
         ComposableLambda content = LabelTextHolder.labelText;
         composer.startRestartGroup(2132720749);
         // When bit 8 of changedFlags is set, target is compared by instance, otherwise by
@@ -410,7 +402,7 @@ public abstract class ReadingScreens {
             dirty3 |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         Modifier usedModifier;
-        ContentAlignment usedAlignment;
+        androidx.compose.ui.Alignment usedAlignment;
         Function1 usedContentKey;
         // Mask 0x92493 covers bit 0 and the low state bit of seven slots. 0x92492 requires every
         // slot to be unchanged and no forced recomposition.
@@ -420,8 +412,8 @@ public abstract class ReadingScreens {
             usedAlignment = contentAlignment;
             usedContentKey = contentKey;
         } else {
-            usedModifier = ModifierCompanion.instance;
-            usedAlignment = Alignment.defaultContent;
+            usedModifier = androidx.compose.ui.Modifier.Companion;
+            usedAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             DefaultContentKey defaultKey = DefaultContentKey.instance;
             // Passes target's slot, bits 1 to 3, unchanged, and moves label's slot from bits 13 to
             // 15 down by 9 into bits 4 to 6, the callee's second slot.
@@ -434,10 +426,10 @@ public abstract class ReadingScreens {
             buildSelectionRow(transition, usedModifier, transitionSpec, usedAlignment, defaultKey, composer, dirty3 & 0x1ff0 | 0xe000 & shifted | shifted & 0x70000);
             usedContentKey = defaultKey;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Captures the values actually used, so a restart recomposes with the defaults.
-            recomposeScope.block = new TextItemRecompose(target, usedModifier, transitionSpec, usedAlignment, label, usedContentKey, changedFlags);
+            recomposeScope.updateScope(new TextItemRecompose(target, usedModifier, transitionSpec, usedAlignment, label, usedContentKey, changedFlags));
         }
     }
 
@@ -476,38 +468,37 @@ public abstract class ReadingScreens {
         } else {
             // The heights rise from 14 to 44, and the last one equals the row height, so the
             // tallest dot fills the row.
-            Dimension[] dotHeights = new Dimension[6];
-            dotHeights[0] = new Dimension(14);
-            dotHeights[1] = new Dimension(20);
-            dotHeights[2] = new Dimension(24);
-            dotHeights[3] = new Dimension(30);
-            dotHeights[4] = new Dimension(36);
+            Dp[] dotHeights = new Dp[6];
+            dotHeights[0] = androidx.compose.ui.unit.DpBridge.box(14);
+            dotHeights[1] = androidx.compose.ui.unit.DpBridge.box(20);
+            dotHeights[2] = androidx.compose.ui.unit.DpBridge.box(24);
+            dotHeights[3] = androidx.compose.ui.unit.DpBridge.box(30);
+            dotHeights[4] = androidx.compose.ui.unit.DpBridge.box(36);
             float rowHeight = 44;
-            dotHeights[5] = new Dimension(rowHeight);
+            dotHeights[5] = androidx.compose.ui.unit.DpBridge.box(rowHeight);
             List dots = CollectionsKt.listOf(dotHeights);
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.f(baseModifier, rowHeight), ThemeDefaults.dotsStartPadding,
-                    0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.height(baseModifier, rowHeight), ThemeDefaults.dotsStartPadding, 0.0F, 0.0F, 0.0F);
             // This value serves both as the gap between dots and as the dots' corner radius.
             float spacing = 3;
-            RowMeasurePolicy policy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.rowVertical, composer, 54);
-            int keyHash = composer.compositeKeyHash;
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUiKt.materialize(composer, rowModifier);
-            ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelper.setNodeValue(ComposeNodeFunctions.setMeasurePolicy, composer, policy);
-            ComposeHelper.setNodeValue(ComposeNodeFunctions.setLocalMap, composer, localMap);
-            ComposeNodeSetter keyHashSetter = ComposeNodeFunctions.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                E0.d.set(keyHashSetter, composer, keyHash);
             }
-            ComposeHelper.setNodeValue(ComposeNodeFunctions.setModifier, composer, materialized);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceableGroup(1114093384);
             Iterator iterator = dots.iterator();
             int index = 0;
@@ -521,23 +512,23 @@ public abstract class ReadingScreens {
                 }
                 // With six dots, lastIndex is 5 and size minus 3 is 3. So dot 5 gets accent, dots
                 // 3 and 4 get highlight, and dots 0 to 2 get muted.
-                float dotHeight = ((Dimension) next).value;
+                float dotHeight = ((Dp) next).getValue();
                 // The last dot, the two before it and the rest each get their own color.
                 long color = index == CollectionsKt.getLastIndex(dots) ? ThemeDefaults.colors().accent
                         : index >= dots.size() - 3 ? ThemeDefaults.colors().highlight : ThemeDefaults.colors().muted;
                 // Each dot is an empty box, whose modifier chain takes its height, the chosen
                 // color and a rounded shape.
-                BoxLayout.emptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(baseModifier,
-                        7), dotHeight), color, Shapes.rounded(spacing)), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(baseModifier,
+                        7), dotHeight), color, s0.e_2.RoundedCornerShape(spacing)), composer, 0);
                 index = nextIndex;
             }
             // Closes the dot loop group, then closes the row node with true.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RecomposeLambda(changedFlags, 4);
+            recomposeScope.updateScope(new RecomposeLambda(changedFlags, 4));
         }
     }
 
@@ -582,53 +573,53 @@ public abstract class ReadingScreens {
         if ((dirty2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Arrangement defaultArrangement = Arrangements.defaultVertical;
-            StateValue themeState = ThemeDefaults.themeState;
-            SpacedArrangement spacing = Arrangements.spacedBy(2.0F);
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
-            ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.columnHorizontal, composer, 0);
-            int keyHash = composer.compositeKeyHash;
+            Arrangement defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            State themeState = ThemeDefaults.themeState;
+            HorizontalOrVertical spacing = l0.j_2.spacedBy(2.0F);
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            ColumnKt policy = ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUiKt.materialize(composer, baseModifier);
-            ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelper.setNodeValue(ComposeNodeFunctions.setMeasurePolicy, composer, policy);
-            ComposeHelper.setNodeValue(ComposeNodeFunctions.setLocalMap, composer, localMap);
-            ComposeNodeSetter keyHashSetter = ComposeNodeFunctions.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                E0.d.set(keyHashSetter, composer, keyHash);
             }
-            ComposeHelper.setNodeValue(ComposeNodeFunctions.setModifier, composer, materialized);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String countText;
             // Integer.toString does not return null, so the dash appears only when count is null.
             if (count == null || (countText = count.toString()) == null) {
                 countText = "—";
             }
-            CompositionLocalKey typographyKey = LocalTypography.key;
+            CompositionLocal typographyKey = LocalTypography.key;
             TextStyle numberBaseStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
             FontFamily fontFamily = ThemeDefaults.fontFamily;
             // Copies the body style, changing only the weight to strong and the font family to the
             // theme's family.
-            TextStyle numberStyle = TextStyle.copy(numberBaseStyle, 0L, 0L, FontWeight.strong, fontFamily, 0L, 0L, null, null, 16777179);
-            TextKt.text(countText, null, ThemeDefaults.colors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyle numberStyle = androidx.compose.ui.text.TextStyleBridge.copy(numberBaseStyle, 0L, 0L, FontWeight.strong, fontFamily, 0L, 0L, null, null, 16777179);
+            TextKt.Text(countText, null, ThemeDefaults.colors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     numberStyle, composer, 0, 0, 65530);
             TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).labelStyle;
             // Moves label's slot from bits 4 to 6 down to bits 1 to 3, the first slot of the text
             // call, so the label text can be skipped when unchanged.
-            TextKt.text(label, null, ThemeDefaults.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(label, null, ThemeDefaults.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, dirty2 >> 3 & 0xe, 0, 65530);
             // Ends the column node with true, after both texts are emitted.
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The block re-runs this badge with the same count and label.
-            recomposeScope.block = new StatusLabelLambda(changedFlags, 12, count, label);
+            recomposeScope.updateScope(new StatusLabelLambda(changedFlags, 12, count, label));
         }
     }
 
@@ -665,35 +656,35 @@ public abstract class ReadingScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier boxModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.instance, 1.0F),
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ThemeDefaults.noticePadding);
             // The box aligns its child with Alignment.boxContent. The false argument is passed
             // straight to boxMeasurePolicy.
-            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.boxContent, false);
-            int keyHash = composer.compositeKeyHash;
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUiKt.materialize(composer, boxModifier);
-            ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelper.setNodeValue(ComposeNodeFunctions.setMeasurePolicy, composer, policy);
-            ComposeHelper.setNodeValue(ComposeNodeFunctions.setLocalMap, composer, localMap);
-            ComposeNodeSetter keyHashSetter = ComposeNodeFunctions.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                E0.d.set(keyHashSetter, composer, keyHash);
             }
-            ComposeHelper.setNodeValue(ComposeNodeFunctions.setModifier, composer, materialized);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Passes the text's change slot, bits 1 to 3, as the first slot of BodyText.
             BodyText.show("拍照录入暂未开放，请稍后再试。", null, composer, dirty & 0xe, 2);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RecomposeLambda(changedFlags, 8);
+            recomposeScope.updateScope(new RecomposeLambda(changedFlags, 8));
         }
     }
 

@@ -19,9 +19,9 @@ import api.ScanViewModel;
 import api.ScanViewModelAction;
 import api.TipState;
 
-import app.graphics.Colors;
-import app.graphics.Shapes;
-import app.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.ui.AppTypography;
 import app.ui.Dividers;
@@ -35,7 +35,7 @@ import app.share2.BindPhoneScreen;
 
 import components.Components;
 
-import corners.DpValue;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 
 import helpers.HashUtils;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,36 +55,32 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import lambdas.CaptureListContent;
 import lambdas.RestartLambda;
 
-import layout.Arrangements;
-import layout.Boxes;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.ColumnScopeInstance;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.RowScopeInstance;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
-import measure.MeasurePolicy;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeFunctions;
-import node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import refs.BoundMethodAction;
 
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocalMap;
-import runtime.MutableStateHolder;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeMarker;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import toggles.StateToggle;
 
@@ -186,13 +182,13 @@ public abstract class ReadingScreens {
             Object stateValue = composer.rememberedValue();
             // ComposerEmpty.instance is what a slot holds before anything was stored there; every
             // remember block below compares against it to decide whether to build its value.
-            RuntimeMarker empty = ComposerEmpty.instance;
+            RuntimeMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (stateValue == empty) {
-                stateValue = ComposeHelper.mutableStateOf(Boolean.FALSE, RuntimeMarker.defaultPolicy);
+                stateValue = ComposeHelper.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
-            MutableStateHolder showExitConfirm = (MutableStateHolder) stateValue;
-            composer.end(false);
+            MutableState showExitConfirm = (MutableState) stateValue;
+            composer.endReplaceGroup();
             // The effect is keyed on the constant UnitValue.INSTANCE, not on viewModel. The
             // ScanEffect object itself is rebuilt when viewModel changes, but the key passed to
             // launchedEffect never changes.
@@ -205,8 +201,8 @@ public abstract class ReadingScreens {
                 composer.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
-            composer.end(false);
-            ComposeHelper.launchedEffect(effect, composer, effectKey);
+            composer.endReplaceGroup();
+            ComposeHelper.LaunchedEffect(effectKey, effect, composer, 0);
             // Reading the flag here, during composition, ties this scope to it, so a change to the
             // flag makes the screen compose again.
             boolean exitConfirmShown = (Boolean) showExitConfirm.getValue();
@@ -220,19 +216,19 @@ public abstract class ReadingScreens {
                 composer.updateRememberedValue(backValue);
             }
             Function0 onBack = (Function0) backValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // BackHandler gets the flag's current value together with an action built over the
             // same flag.
             BindPhoneScreen.BackHandler(exitConfirmShown, onBack, composer, 48, 0);
             // Root box: its node holds both the main column and the optional overlay. The overlay
             // is emitted after the column so that it draws on top.
-            Modifier rootModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            Modifier rootModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
             Alignment topStart = Alignments.topStart;
-            MeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int rootHash = composer.compoundKeyHash;
-            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int rootHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifiers.materialize(composer, rootModifier);
-            ComposeNodeFactory constructor = ComposeNodeFunctions.constructor;
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same sequence: create a node when inserting or reuse
             // the existing one, then set the measure policy, the composition locals, the compound
             // key hash and the materialized modifier. The key hash is written only on insertion or
@@ -240,64 +236,64 @@ public abstract class ReadingScreens {
             // same sequence repeats for every box, column and row below, and each must be closed
             // by end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelper.set(setMeasurePolicy, composer, rootPolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeFunctions.setLocalMap;
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelper.set(setLocalMap, composer, rootLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                HashUtils.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+                E0.d.set(setKeyHash, composer, rootHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFunctions.setModifier;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeHelper.set(setModifier, composer, rootMaterialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Outer column: stacks the header, list, messages and action bar from the top, aligned
             // to the start.
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-            VerticalArrangement top = Arrangements.top;
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
+            Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            ColumnKt columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
             ComposeHelper.set(setLocalMap, composer, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                HashUtils.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                E0.d.set(setKeyHash, composer, columnHash);
             }
             ComposeHelper.set(setModifier, composer, columnMaterialized);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Header column, built with ThemeDefaults.horizontalPadding in its modifier. It holds
             // only the optional daily-limit hint and the optional status row.
-            Modifier headerWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
             float horizontalPadding = ThemeDefaults.horizontalPadding;
-            Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(headerWidth, horizontalPadding, 0.0F, 2);
-            ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int headerHash = composer.compoundKeyHash;
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerWidth, horizontalPadding, 0.0F);
+            ColumnKt headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeHelper.set(setMeasurePolicy, composer, headerPolicy);
             ComposeHelper.set(setLocalMap, composer, headerLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                HashUtils.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                E0.d.set(setKeyHash, composer, headerHash);
             }
             ComposeHelper.set(setModifier, composer, headerMaterialized);
             composer.startReplaceGroup(-1755724774);
@@ -306,10 +302,10 @@ public abstract class ReadingScreens {
             // 3 in the middle.
             if (state.dailyLimit > 0) {
                 Components.hintText(HashUtils.concat(new StringBuilder("\u4eca\u5929\u8fd8\u80fd\u62cd "), state.remainingToday, " \u9875"),
-                        androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, ThemeDefaults.smallSpacing, 0.0F, 0.0F, 13),
+                        androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, ThemeDefaults.smallSpacing, 0.0F, 0.0F),
                         composer, 0, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1755719801);
             TipState tip = state.tip;
             // StatusRow is called only for a non-null tip. The same local tip is checked again
@@ -317,15 +313,15 @@ public abstract class ReadingScreens {
             if (tip != null) {
                 StatusRow(tip, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the header column node, so the list that follows is a direct child of the
             // outer column.
-            composer.end(true);
+            composer.endNode();
             // The list gets its height through the column scope's fillWeight. The header above and
             // the messages and action bar below are laid out around it.
-            Modifier listWeighted = columnScope.fillWeight(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), true);
+            Modifier listWeighted = columnScope.weight(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true);
             float mediumSpacing = ThemeDefaults.mediumSpacing;
-            Modifier listModifier = androidx.compose.foundation.layout.a_2.o(listWeighted, 0.0F, mediumSpacing, 0.0F, 0.0F, 13);
+            Modifier listModifier = androidx.compose.foundation.layout.a_2.padding(listWeighted, 0.0F, mediumSpacing, 0.0F, 0.0F);
             composer.startReplaceGroup(-275376802);
             // The list content is rebuilt when either state or viewModel is a new instance. Using
             // | rather than || makes both changedInstance calls run on every pass.
@@ -336,7 +332,7 @@ public abstract class ReadingScreens {
                 composer.updateRememberedValue(listValue);
             }
             Function1 listContent = (Function1) listValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Lists.lazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
             composer.startReplaceGroup(-275358629);
             // The error line is emitted only for a non-null errorMessage, styled with the theme's
@@ -345,10 +341,10 @@ public abstract class ReadingScreens {
             if (errorMessage != null) {
                 TextStyle errorStyle = ((AppTypography) composer.consume(LocalTypography.key)).smallText;
                 long errorColor = ThemeDefaults.currentThemeSettings().error;
-                TextKt.text(errorMessage, androidx.compose.foundation.layout.a_2.l(modifierCompanion, horizontalPadding, ThemeDefaults.smallSpacing),
+                TextKt.Text(errorMessage, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, horizontalPadding, ThemeDefaults.smallSpacing),
                         errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65528);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-275347409);
             boolean warningChanged = composer.changedInstance(viewModel);
             Object warningValue = composer.rememberedValue();
@@ -359,34 +355,34 @@ public abstract class ReadingScreens {
                 composer.updateRememberedValue(warningValue);
             }
             FunctionReferenceImpl clearWarningReference = (FunctionReferenceImpl) warningValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Function0 onClearWarning = (Function0) clearWarningReference;
             Components.saveWarning(state.saveWarning, onClearWarning, false, composer, 0);
             // dividerThickness is used again later, when sizing the separator inside the split
             // save button.
             float dividerThickness = 1;
             Dividers.divider(null, dividerThickness, ThemeDefaults.currentThemeSettings().divider, composer, 48);
-            Modifier barWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            Modifier barWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
             long surfaceColor = ThemeDefaults.currentThemeSettings().surface;
-            Shape rectangle = Shapes.rectangle;
+            Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             // Action bar column, filled with the surface color and the rectangle shape; its
             // children are spaced by mediumSpacing.
-            Modifier barModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(barWidth, surfaceColor, rectangle),
+            Modifier barModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(barWidth, surfaceColor, rectangle),
                     horizontalPadding);
-            ColumnMeasurePolicy barPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(mediumSpacing), start, composer, 0);
-            int barHash = composer.compoundKeyHash;
-            CompositionLocalMap barLocals = composer.currentCompositionLocalMap();
+            ColumnKt barPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(mediumSpacing), start, composer, 0);
+            int barHash = composer.getCompoundKeyHash();
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposedModifiers.materialize(composer, barModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeHelper.set(setMeasurePolicy, composer, barPolicy);
             ComposeHelper.set(setLocalMap, composer, barLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
-                HashUtils.setCompositeKeyHash(barHash, composer, barHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
+                E0.d.set(setKeyHash, composer, barHash);
             }
             ComposeHelper.set(setModifier, composer, barMaterialized);
             composer.startReplaceGroup(-1755671646);
@@ -403,30 +399,30 @@ public abstract class ReadingScreens {
                     undoValue = undoReference;
                 }
                 FunctionReferenceImpl undoMerge = (FunctionReferenceImpl) undoValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Components.smallButton((Function0) undoMerge, columnScope.align(modifierCompanion, Alignments.end), false,
                         ComposableSingletons.undoMergeContent, composer, 3072, 4);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Button row: children spaced by mediumSpacing and centered vertically. The weights
             // 0.9, 1.0 and 1.3 set each button's share of the row.
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            SpacedArrangement rowArrangement = Arrangements.spacedBy(mediumSpacing);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
+            HorizontalOrVertical rowArrangement = l0.j_2.spacedBy(mediumSpacing);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
-            int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeHelper.set(setMeasurePolicy, composer, rowPolicy);
             ComposeHelper.set(setLocalMap, composer, rowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                HashUtils.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                E0.d.set(setKeyHash, composer, rowHash);
             }
             ComposeHelper.set(setModifier, composer, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -436,14 +432,14 @@ public abstract class ReadingScreens {
             // onRetake (0xc00) and onContinue (0x6000).
             Components.secondaryButton("\u53d6\u6d88", onCancel, rowScope.weight(modifierCompanion, 0.9F, true), false, false, composer,
                     dirtyAll >> 3 & 0x70 | 6, 24);
-            MutableStateHolder exitConfirmState;
+            MutableState exitConfirmState;
             // With no pages the row offers cancel and retake only. Otherwise continue and a save
             // control take the place of retake.
             if (state.pages.isEmpty()) {
                 composer.startReplaceGroup(1782232192);
                 Components.secondaryButton("\u91cd\u65b0\u62cd\u4e00\u5f20", onRetake, rowScope.weight(modifierCompanion, 1.0F, true), false, false,
                         composer, dirtyAll >> 6 & 0x70 | 6, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
                 exitConfirmState = showExitConfirm;
             } else {
                 composer.startReplaceGroup(1782448944);
@@ -472,10 +468,10 @@ public abstract class ReadingScreens {
                         composer.updateRememberedValue(saveValue);
                     }
                     Function0 onSave = (Function0) saveValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Components.primaryButton(saveLabel, onSave, rowScope.weight(modifierCompanion, 1.3F, true), savedCount > 0 && busyReason == null,
                             false, composer, 0, 16);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     exitConfirmState = showExitConfirm;
                 } else {
                     composer.startReplaceGroup(1783072075);
@@ -490,47 +486,47 @@ public abstract class ReadingScreens {
                     // Outer box of the split control: weight 1.3 like the plain save button,
                     // clipped to a rounded shape from ThemeDefaults.cornerRadius and filled with
                     // the theme's primary color.
-                    Modifier saveBoxModifier = androidx.compose.foundation.a_2.b(BindPhoneScreen.clip(androidx.compose.foundation.layout.c_2.f(
-                            rowScope.weight(modifierCompanion, 1.3F, true), 48), DpValue.roundedShape(ThemeDefaults.cornerRadius)),
+                    Modifier saveBoxModifier = androidx.compose.foundation.a_2.background(BindPhoneScreen.clip(androidx.compose.foundation.layout.c_2.height(
+                            rowScope.weight(modifierCompanion, 1.3F, true), 48), s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius)),
                             ThemeDefaults.currentThemeSettings().primary, rectangle);
-                    MeasurePolicy saveBoxPolicy = Boxes.boxMeasurePolicy(topStart, false);
-                    int saveBoxHash = composer.compoundKeyHash;
-                    CompositionLocalMap saveBoxLocals = composer.currentCompositionLocalMap();
+                    MeasurePolicy saveBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int saveBoxHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap saveBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier saveBoxMaterialized = ComposedModifiers.materialize(composer, saveBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeHelper.set(setMeasurePolicy, composer, saveBoxPolicy);
                     ComposeHelper.set(setLocalMap, composer, saveBoxLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), saveBoxHash)) {
-                        HashUtils.setCompositeKeyHash(saveBoxHash, composer, saveBoxHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), saveBoxHash)) {
+                        E0.d.set(setKeyHash, composer, saveBoxHash);
                     }
                     ComposeHelper.set(setModifier, composer, saveBoxMaterialized);
                     // Inner row that places the save area, the separator and the arrow area one
                     // after another from the start, vertically centered.
-                    Modifier splitModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-                    RowMeasurePolicy splitPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int splitHash = composer.compoundKeyHash;
-                    CompositionLocalMap splitLocals = composer.currentCompositionLocalMap();
+                    Modifier splitModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
+                    MeasurePolicy splitPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int splitHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap splitLocals = composer.getCurrentCompositionLocalMap();
                     Modifier splitMaterialized = ComposedModifiers.materialize(composer, splitModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeHelper.set(setMeasurePolicy, composer, splitPolicy);
                     ComposeHelper.set(setLocalMap, composer, splitLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), splitHash)) {
-                        HashUtils.setCompositeKeyHash(splitHash, composer, splitHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), splitHash)) {
+                        E0.d.set(setKeyHash, composer, splitHash);
                     }
                     ComposeHelper.set(setModifier, composer, splitMaterialized);
                     // The save area carries weight 1.0 in the row, so it takes the room the
                     // separator and the arrow area leave.
-                    Modifier saveAreaModifier = androidx.compose.foundation.layout.c_2.b(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F);
+                    Modifier saveAreaModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F);
                     composer.startReplaceGroup(966273319);
                     boolean saveChanged = composer.changedInstance(viewModel);
                     Object saveValue = composer.rememberedValue();
@@ -539,40 +535,40 @@ public abstract class ReadingScreens {
                         composer.updateRememberedValue(saveValue);
                     }
                     Function0 onSave = (Function0) saveValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Clickable save area wired to the remembered onSave action and given
                     // saveEnabled; its label is centered in a box.
-                    Modifier saveClickable = androidx.compose.foundation.a_2.f(6, onSave, saveAreaModifier, null, saveEnabled);
+                    Modifier saveClickable = androidx.compose.foundation.a_2.clickable(saveAreaModifier, saveEnabled, null, null, onSave);
                     Alignment center = Alignments.center;
-                    MeasurePolicy saveTextPolicy = Boxes.boxMeasurePolicy(center, false);
-                    int saveTextHash = composer.compoundKeyHash;
-                    CompositionLocalMap saveTextLocals = composer.currentCompositionLocalMap();
+                    MeasurePolicy saveTextPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int saveTextHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap saveTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier saveTextMaterialized = ComposedModifiers.materialize(composer, saveClickable);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeHelper.set(setMeasurePolicy, composer, saveTextPolicy);
                     ComposeHelper.set(setLocalMap, composer, saveTextLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), saveTextHash)) {
-                        HashUtils.setCompositeKeyHash(saveTextHash, composer, saveTextHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), saveTextHash)) {
+                        E0.d.set(setKeyHash, composer, saveTextHash);
                     }
                     ComposeHelper.set(setModifier, composer, saveTextMaterialized);
                     // Same label text as the plain button, drawn in buttonStyle with onPrimary
                     // over the primary fill.
                     String saveLabel = "\u4fdd\u5b58 " + savedCount + " \u6761";
                     TextStyle buttonStyle = ((AppTypography) composer.consume(LocalTypography.key)).buttonText;
-                    TextKt.text(saveLabel, null, ThemeDefaults.currentThemeSettings().onPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(saveLabel, null, ThemeDefaults.currentThemeSettings().onPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, buttonStyle, composer, 0, 0, 65530);
-                    composer.end(true);
+                    composer.endNode();
                     // Separator box between the two halves, drawn with onPrimary at alpha 0.35 and
                     // sized from dividerThickness and 24.
-                    Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.p(
-                            modifierCompanion, dividerThickness), 24), Colors.withAlpha(0.35F, ThemeDefaults.currentThemeSettings().onPrimary),
+                    BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(
+                            modifierCompanion, dividerThickness), 24), androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().onPrimary, 0.35F),
                             rectangle), composer, 0);
-                    Modifier arrowModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.p(modifierCompanion, 42),
+                    Modifier arrowModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(androidx.compose.foundation.layout.c_2.width(modifierCompanion, 42),
                             1.0F);
                     // Remembered once, like the back action. This block also assigns
                     // exitConfirmState on both branches, so the overlay check further down reads
@@ -586,24 +582,24 @@ public abstract class ReadingScreens {
                         exitConfirmState = showExitConfirm;
                     }
                     Function0 onOpenPicker = (Function0) openValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The arrow area is given saveEnabled too, so it is gated exactly like the
                     // save half.
-                    Modifier arrowClickable = androidx.compose.foundation.a_2.f(6, onOpenPicker, arrowModifier, null, saveEnabled);
-                    MeasurePolicy arrowPolicy = Boxes.boxMeasurePolicy(center, false);
-                    int arrowHash = composer.compoundKeyHash;
-                    CompositionLocalMap arrowLocals = composer.currentCompositionLocalMap();
+                    Modifier arrowClickable = androidx.compose.foundation.a_2.clickable(arrowModifier, saveEnabled, null, null, onOpenPicker);
+                    MeasurePolicy arrowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int arrowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap arrowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier arrowMaterialized = ComposedModifiers.materialize(composer, arrowClickable);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeHelper.set(setMeasurePolicy, composer, arrowPolicy);
                     ComposeHelper.set(setLocalMap, composer, arrowLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), arrowHash)) {
-                        HashUtils.setCompositeKeyHash(arrowHash, composer, arrowHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), arrowHash)) {
+                        E0.d.set(setKeyHash, composer, arrowHash);
                     }
                     ComposeHelper.set(setModifier, composer, arrowMaterialized);
                     // The arrow icon is built once and cached.
@@ -616,7 +612,7 @@ public abstract class ReadingScreens {
                         VectorBuilder builder = new VectorBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(Colors.black);
+                        SolidColor fill = androidx.compose.ui.graphics.BrushBridge.SolidColor(androidx.compose.ui.graphics.ColorBridge.getBlack());
                         ArrayList list = new ArrayList<>(32);
                         // The path mixes absolute commands (PathMove, PathLine) with relative ones
                         // (PathRelativeLine). Changing one point moves every relative point after
@@ -634,19 +630,19 @@ public abstract class ReadingScreens {
                         Lists.keyboardArrowDownIcon = arrowIcon;
                     }
                     long iconTint = ThemeDefaults.currentThemeSettings().onPrimary;
-                    IconKt.icon(arrowIcon, "\u4fdd\u5b58\u5230\u5408\u96c6", androidx.compose.foundation.layout.c_2.m(modifierCompanion, 20),
+                    IconKt.icon(arrowIcon, "\u4fdd\u5b58\u5230\u5408\u96c6", androidx.compose.foundation.layout.c_2.size(modifierCompanion, 20),
                             iconTint, composer, 432);
                     // Closes, in order, the arrow box, the inner row and the split box (each a
                     // node, hence true), then the replace group.
-                    composer.end(true);
-                    composer.end(true);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the button row node.
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(-1755530429);
             // The full-text button appears only when a tip exists and its canExtractFullText is
             // set. It calls viewModel.extractFullText through a remembered bound reference and is
@@ -662,20 +658,20 @@ public abstract class ReadingScreens {
                     extractValue = extractReference;
                 }
                 FunctionReferenceImpl extractFullText = (FunctionReferenceImpl) extractValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Components.smallButton((Function0) extractFullText, columnScope.align(modifierCompanion, Alignments.centerHorizontally), false,
                         ComposableSingletons.extractFullTextContent, composer, 3072, 4);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // These two close the action bar column and then the outer column. The overlay that
             // follows is the second child of the root box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             composer.startReplaceGroup(1975416071);
             // The overlay is composed only while the flag is true; once it turns false, the scrim
             // and the picker leave composition.
             if ((Boolean) exitConfirmState.getValue()) {
-                Modifier scrimModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                Modifier scrimModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
                 composer.startReplaceGroup(1975421564);
                 Object sourceValue = composer.rememberedValue();
                 // The interaction source is the remembered slot value, or a new one from
@@ -687,10 +683,10 @@ public abstract class ReadingScreens {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Full-size scrim box whose click runs onDismiss, an action over the shared flag.
                 // It lies under the picker because the picker is emitted after it.
-                Boxes.box(androidx.compose.foundation.a_2.e(scrimModifier, interactionSource, null, false, null, onDismiss, 28), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.clickable(scrimModifier, interactionSource, null, true, null, null, onDismiss), composer, 0);
                 List collections = state.collections;
                 // With two or more collections, state.selectedCollectionId is passed; otherwise
                 // 0L. Example: three collections and a selectedCollectionId of 7 pass 7, while a
@@ -707,21 +703,20 @@ public abstract class ReadingScreens {
                     composer.updateRememberedValue(pickValue);
                 }
                 Function1 onPick = (Function1) pickValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Aligned to the bottom center of the root box through boxScope, with
                 // horizontalPadding and horizontalPadding + 58 passed as insets.
-                ClipList(collections, selectedId, onPick, androidx.compose.foundation.layout.a_2.o(boxScope.a(modifierCompanion, Alignments.bottomCenter),
-                        0.0F, 0.0F, horizontalPadding, horizontalPadding + 58, 3), composer, 0);
+                ClipList(collections, selectedId, onPick, androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifierCompanion, Alignments.bottomCenter), 0.0F, 0.0F, horizontalPadding, horizontalPadding + 58), composer, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // When a scope is returned, its block is given a RestartLambda holding every argument and
         // the caller's original changed mask rather than dirtyAll, so the dirty flags are worked
         // out again on the next run.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(state, viewModel, onCancel, onRetake, onContinue, modifier, changed, 2);
+            scope.updateScope(new RestartLambda(state, viewModel, onCancel, onRetake, onContinue, modifier, changed, 2));
         }
     }
 }

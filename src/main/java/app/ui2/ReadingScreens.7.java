@@ -12,25 +12,25 @@ package app.ui2;
 
 import A0.N0_2;
 import A0.i1_2;
-import A0.j1_2;
-import A0.k1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import C1.z_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import D1.r_2;
 
-import E0.o0_2;
-import E0.p_2;
-import E0.t0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import J1.m_2;
 
 import M0.g_2;
 
-import Q0.l_2;
-import Q0.o_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
-import R1.b_2;
+import androidx.core.content.pm.ShortcutInfoCompat;
 
 import agreements.VersionEntry;
 import ai.elrito.notes.MainActivity;
@@ -70,15 +70,14 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import l0.j0_2;
+import androidx.compose.foundation.layout.RowKt;
 import l0.j_2;
-import l0.k0_2;
-import l0.u_2;
-import l0.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import o1.h_2;
-import o1.i_2;
-import o1.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ReadingScreens {
 
@@ -87,10 +86,10 @@ public abstract class ReadingScreens {
      * provider's package can no longer be found. Otherwise it returns a c2.r_2 wrapping a c2.q_2
      * built from the context and the font request.
      */
-    public static c2.r_2 buildDefaultEmojiConfig(Context context) {
+    public static androidx.emoji2.text.FontRequestEmojiCompatConfig buildDefaultEmojiConfig(Context context) {
         List certificates;
         PackageManager packageManager = context.getPackageManager();
-        g1.d.C(packageManager, "Package manager required to locate emoji font provider");
+        androidx.core.util.Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         ResolveInfo resolveInfo = null;
         // Only content providers that handle the androidx LOAD_EMOJI_FONT action are listed, with
         // no query flags set.
@@ -114,7 +113,7 @@ public abstract class ReadingScreens {
                 break;
             }
         }
-        W1.b_2 fontRequest = null;
+        androidx.core.provider.FontRequest fontRequest = null;
         ProviderInfo fontProvider = resolveInfo != null ? resolveInfo.providerInfo : null;
         if (fontProvider != null) {
             try {
@@ -130,7 +129,7 @@ public abstract class ReadingScreens {
                 // All signing certificates of the package go in as one inner list, giving a list
                 // with exactly one certificate set.
                 certificates = Collections.singletonList(certificateBytes);
-                fontRequest = new W1.b_2(authority, packageName, "emojicompat-emoji-font", certificates);
+                fontRequest = new androidx.core.provider.FontRequest(authority, packageName, "emojicompat-emoji-font", certificates);
             } catch (PackageManager.NameNotFoundException e) {
                 // A missing package is logged through Log.wtf and leaves fontRequest null, so the
                 // caller gets null instead of an exception.
@@ -139,7 +138,7 @@ public abstract class ReadingScreens {
         } else {
             fontRequest = null;
         }
-        return fontRequest != null ? new c2.r_2(new c2.q_2(context, fontRequest)) : null;
+        return fontRequest != null ? new androidx.emoji2.text.FontRequestEmojiCompatConfig(new c2.q_2(context, fontRequest)) : null;
     }
 
     /**
@@ -147,15 +146,15 @@ public abstract class ReadingScreens {
      * returns no converter for that scale, a J1.l_2 built from the same scale is passed instead,
      * so J1.d always receives a non-null third argument.
      */
-    public static final J1.d createDensity(Context context) {
-        J1.d result;
+    public static final androidx.compose.ui.unit.Density createDensity(Context context) {
+        androidx.compose.ui.unit.Density result;
         float fontScale = context.getResources().getConfiguration().fontScale;
         float density = context.getResources().getDisplayMetrics().density;
-        K1.a_2 converter = K1.b_2.a(fontScale);
+        androidx.compose.ui.unit.fontscaling.FontScaleConverter converter = K1.b_2.a(fontScale);
         if (converter != null) {
-            result = new J1.d(density, fontScale, converter);
+            result = new androidx.compose.ui.unit.Density(density, fontScale, converter);
         } else {
-            result = new J1.d(density, fontScale, new J1.l_2(fontScale));
+            result = new androidx.compose.ui.unit.Density(density, fontScale, new androidx.compose.ui.unit.fontscaling.FontScaleConverter(fontScale));
         }
         return result;
     }
@@ -172,14 +171,14 @@ public abstract class ReadingScreens {
      * Shows one line of text at size 20 with letter spacing 6. Bit 2 of defaults means no color
      * was given, and changed carries the caller's per-argument bits.
      */
-    public static final void SimpleText(String text, long color, p_2 composer, int changed, int defaults) {
+    public static final void SimpleText(String text, long color, Composer composer, int changed, int defaults) {
         int dirty;
-        composer.a0(1392999074);
+        composer.startRestartGroup(1392999074);
         char textChanged = 2;
         // The text slot is bits 2 and 4 of the mask: 4 when composer.f(text) reports a difference,
         // 2 otherwise. If the caller already set that slot, it is used as given.
         if ((changed & 6) == 0) {
-            if (composer.f(text)) {
+            if (composer.changed(text)) {
                 textChanged = 4;
             }
             dirty = textChanged | changed;
@@ -189,18 +188,18 @@ public abstract class ReadingScreens {
         // The color slot is bits 16 and 32. A defaulted color always counts as unchanged (16),
         // because the value passed in is replaced below.
         if ((changed & 48) == 0) {
-            dirty |= ((defaults & 2) == 0 && composer.e(color)) ? 32 : 16;
+            dirty |= ((defaults & 2) == 0 && composer.changed(color)) ? 32 : 16;
         }
         // 19 masks both slots plus bit 1. The value 18 means both slots read unchanged and bit 1
         // is clear; only then, and only if composer.E() is true, is the text not emitted.
-        if ((dirty & 19) == 18 && composer.E()) {
-            composer.S();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U();
-            if ((changed & 1) == 0 || composer.C()) {
+            composer.startDefaults();
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 // the color falls back to the theme's ink when not given
                 if ((defaults & 2) != 0) {
-                    E0.k0_2 themeLocal = ThemeDefaults.themeModeState;
+                    androidx.compose.runtime.MutableState themeLocal = ThemeDefaults.themeModeState;
                     color = Palette.LightPalette.ink;
                     // -113 clears bits 16, 32 and 64, dropping the color slot once it has been
                     // replaced. For example, changed 0 with defaults 2 gives dirty 20, which
@@ -208,22 +207,22 @@ public abstract class ReadingScreens {
                     dirty &= -113;
                 }
             } else {
-                composer.S();
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= -113;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             // The text slot stays in bits 2 to 14, and dirty shifted left by 3 moves the color
             // slot from 16/32 into 128/256 under mask 896. The constant 12582912 is added
             // unchanged.
-            i1_2.b(text, null, color, floatToSp(20.0f), null, null, null, intToSp(6), null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 12582912 | ((dirty << 3) & 896), 0, 130930);
+            i1_2.Text(text, null, color, floatToSp(20.0f), null, null, null, intToSp(6), null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 12582912 | ((dirty << 3) & 896), 0, 130930);
         }
-        t0_2 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The original changed and defaults go into the stored object, not the adjusted dirty
             // mask, so a repeat call redoes the defaulting.
-            recomposeScope.d = new ReportExporter(changed, defaults, color, text);
+            recomposeScope.updateScope(new ReportExporter(changed, defaults, color, text));
         }
     }
 
@@ -235,11 +234,11 @@ public abstract class ReadingScreens {
      * Lays out a full-width column holding the title at size 36 with letter spacing 6 in the
      * primary font, then a divider framed by 10 and 16 of vertical spacing.
      */
-    public static final void TitledSection(String title, String subtitle, p_2 composer, int changed) {
+    public static final void TitledSection(String title, String subtitle, Composer composer, int changed) {
         int dirty;
-        composer.a0(-1021479178);
+        composer.startRestartGroup(-1021479178);
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -247,55 +246,55 @@ public abstract class ReadingScreens {
         dirty |= 48;
         String usedSubtitle;
         // Only the title slot can read unchanged here, since bits 16 and 32 were forced on above.
-        if ((dirty & 19) == 18 && composer.E()) {
-            composer.S();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedSubtitle = subtitle;
         } else {
-            l_2 companion = l_2.a;
-            o_2 modifierE = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+            Companion companion = androidx.compose.ui.Modifier.Companion;
+            Modifier modifierE = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f);
             // The column uses j_2.c for vertical arrangement and Q0.b_2.p for alignment.
             // composer.P is read as the key that is compared with composer.N() further down.
-            w_2 columnPolicy = u_2.a(j_2.c, Q0.b_2.p, composer, 0);
-            int compositeKey = composer.P;
-            o0_2 persistentCompositionLocalMapM = composer.m();
-            o_2 modifierD = Q0.a_2.d(composer, modifierE);
-            k_2.c.getClass();
-            i_2 function0 = o1.j_2.b;
-            composer.c0();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap persistentCompositionLocalMapM = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierE);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // composer.c0() opens the node, and the composer.q(true) at the end of this branch
             // closes it. The O flag decides between l(function0) and l0().
-            if (composer.O) {
-                composer.l(function0);
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, columnPolicy);
-            E0.d.V(o1.j_2.e, composer, persistentCompositionLocalMapM);
-            h_2 function2 = o1.j_2.g;
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentCompositionLocalMapM);
+            Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // r_2.t runs when O is set or when the stored key differs from compositeKey.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKey)) {
-                r_2.t(compositeKey, composer, compositeKey, function2);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                E0.d.set(function2, composer, compositeKey);
             }
-            E0.d.V(o1.j_2.d, composer, modifierD);
-            z_2 fontFamily = ThemeDefaults.primaryFontFamily;
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
+            FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
             long fontSize = floatToSp(36.0f);
             long letterSpacing = intToSp(6);
-            i1_2.b(title, null, Palette.LightPalette.ink, fontSize, null, null, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 12582912, 0, 130866);
-            composer.Y(1777368990);
-            composer.q(false);
-            l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 10.0f));
+            i1_2.Text(title, null, Palette.LightPalette.ink, fontSize, null, null, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 12582912, 0, 130866);
+            composer.startReplaceGroup(1777368990);
+            composer.endReplaceGroup();
+            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 10.0f), composer, 0);
             // The divider fills the width, is 1 high and takes ThemeDefaults.dividerColor with
             // X0.J_2.a_3 as the shape argument.
-            l0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 1), ThemeDefaults.dividerColor, X0.J_2.a_3), composer, 0);
-            l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 16.0f));
-            composer.q(true);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), 1), ThemeDefaults.dividerColor, X0.J_2.getRectangleShape()), composer, 0);
+            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 16.0f), composer, 0);
+            composer.endNode();
             // After content is emitted, the stored object gets null for the subtitle. On the
             // branch that emitted nothing, it keeps the subtitle it was given.
             usedSubtitle = null;
         }
-        t0_2 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ReportTitleRenderer(changed, 1, title, usedSubtitle);
+            recomposeScope.updateScope(new ReportTitleRenderer(changed, 1, title, usedSubtitle));
         }
     }
 
@@ -307,32 +306,32 @@ public abstract class ReadingScreens {
      * Wraps a ChartCardContent built from membershipInfo, value and mineStats (tag 5) inside
      * g1.c_2.x. The content is emitted unless all three slots read unchanged.
      */
-    public static final void ChartSection(MineStats mineStats, Double value, MembershipInfo membershipInfo, p_2 composer, int changed) {
+    public static final void ChartSection(MineStats mineStats, Double value, MembershipInfo membershipInfo, Composer composer, int changed) {
         int dirty;
-        composer.a0(1567616083);
+        composer.startRestartGroup(1567616083);
         if ((changed & 6) == 0) {
-            dirty = (composer.f(mineStats) ? 4 : 2) | changed;
+            dirty = (composer.changed(mineStats) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             // Bit 512 of changed selects composer.h over composer.f for comparing membershipInfo.
             // Either way the slot becomes 256 when they differ and 128 when not.
-            dirty |= ((changed & 512) == 0 ? composer.f(membershipInfo) : composer.h(membershipInfo)) ? 256 : 128;
+            dirty |= ((changed & 512) == 0 ? composer.changed(membershipInfo) : composer.changedInstance(membershipInfo)) ? 256 : 128;
         }
         // 147 is 128+16+2+1 and 146 is 128+16+2: all three slots must read unchanged with bit 1
         // clear.
-        if ((dirty & 147) == 146 && composer.E()) {
-            composer.S();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            g1.c_2.x(null, g_2.b(2055943615, new ChartCardContent(membershipInfo, value, mineStats, 5), composer), composer, 48, 1);
+            g1.c_2.x(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2055943615, true, new ChartCardContent(membershipInfo, value, mineStats, 5), composer, 54), composer, 48, 1);
         }
-        t0_2 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new UpdateLambda(mineStats, value, membershipInfo, changed, 6);
+            recomposeScope.updateScope(new UpdateLambda(mineStats, value, membershipInfo, changed, 6));
         }
     }
 
@@ -356,23 +355,23 @@ public abstract class ReadingScreens {
      * text, and a SyncStatusScreens body listing the agreement entries. All three arguments are
      * compared by composer.h.
      */
-    public static final void AgreementList(List list, kotlin.jvm.functions.Function1 imageLoader, kotlin.jvm.functions.Function0 action, p_2 composer, int changed) {
+    public static final void AgreementList(List list, kotlin.jvm.functions.Function1 imageLoader, kotlin.jvm.functions.Function0 action, Composer composer, int changed) {
         int dirty;
-        composer.a0(-250989547);
+        composer.startRestartGroup(-250989547);
         List entries = list;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(list) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(imageLoader) ? 32 : 16;
+            dirty |= composer.changedInstance(imageLoader) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(action) ? 256 : 128;
+            dirty |= composer.changedInstance(action) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composer.E()) {
-            composer.S();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // without entries, show the two default documents
             if (list.isEmpty()) {
@@ -382,11 +381,11 @@ public abstract class ReadingScreens {
             }
             // (dirty >> 6) & 14 moves the action slot from bits 128/256 down to 2/4. For example,
             // a changed action gives 256, which becomes 4.
-            N0_2.a(action, g_2.b(2068960349, new ActionLambda(action, 1), composer), null, null, null, Actions.privacyPolicyText, g_2.b(-1164787294, new SyncStatusScreens(entries, 6, imageLoader), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 6) & 14) | 1769520, 0, 16284);
+            N0_2.AlertDialog(action, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2068960349, true, new ActionLambda(action, 1), composer, 54), null, null, null, Actions.privacyPolicyText, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1164787294, true, new SyncStatusScreens(entries, 6, imageLoader), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 6) & 14) | 1769520, 0, 16284);
         }
-        t0_2 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new UpdateLambda(list, imageLoader, action, changed, 7);
+            recomposeScope.updateScope(new UpdateLambda(list, imageLoader, action, changed, 7));
         }
     }
 
@@ -413,44 +412,44 @@ public abstract class ReadingScreens {
      * subheading, title, bullet item or paragraph by its type ordinal. The list is first passed to
      * C2.j_2.e under the name "blocks".
      */
-    public static final void BlockList(List list, o_2 modifier, p_2 composer, int changed) {
+    public static final void BlockList(List list, Modifier modifier, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "blocks");
-        composer.a0(755332134);
+        composer.startRestartGroup(755332134);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(list) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // the modifier argument is always treated as changed
         dirty |= 48;
-        o_2 usedModifier;
-        if ((dirty & 19) == 18 && composer.E()) {
-            composer.S();
+        Modifier usedModifier;
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            l_2 companion = l_2.a;
-            o_2 modifierE = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
-            w_2 columnPolicy = u_2.a(j_2.c, Q0.b_2.p, composer, 0);
-            int compositeKey = composer.P;
-            o0_2 persistentCompositionLocalMapM = composer.m();
-            o_2 modifierD = Q0.a_2.d(composer, modifierE);
-            k_2.c.getClass();
-            i_2 function0 = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(function0);
+            Companion companion = androidx.compose.ui.Modifier.Companion;
+            Modifier modifierE = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap persistentCompositionLocalMapM = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierE);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, columnPolicy);
-            E0.d.V(o1.j_2.e, composer, persistentCompositionLocalMapM);
-            h_2 function2 = o1.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compositeKey)) {
-                r_2.t(compositeKey, composer, compositeKey, function2);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentCompositionLocalMapM);
+            Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                E0.d.set(function2, composer, compositeKey);
             }
-            E0.d.V(o1.j_2.d, composer, modifierD);
-            composer.Y(-1294885803);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
+            composer.startReplaceGroup(-1294885803);
             // Each branch opens with its own composer.Y key and ends with composer.q(false),
             // keeping those calls paired per item. The final q(false) after the loop matches the
             // Y(-1294885803) before it.
@@ -460,114 +459,92 @@ public abstract class ReadingScreens {
                 // m_2.c(ThemeDefaults.iconSize) plus 2. Ordinal 1 below uses style h with baseSize
                 // plus 1.
                 if (iOrdinal == 0) {
-                    composer.Y(-604615034);
-                    x1.f_2 annotatedText = buildAnnotatedText(loginResult);
-                    x1.J_2 headingStyle = ((j1_2) composer.k(k1_2.a)).g;
-                    z_2 fontFamily = ThemeDefaults.primaryFontFamily;
+                    composer.startReplaceGroup(-604615034);
+                    androidx.compose.ui.text.AnnotatedString annotatedText = buildAnnotatedText(loginResult);
+                    androidx.compose.ui.text.TextStyle headingStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+                    FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
                     // 16777181 is the bitmask passed to x1.J_2.a together with the heading style
                     // and overrides; only the size and font family differ from the theme style.
-                    x1.J_2 textStyleA = x1.J_2.a(
-                            headingStyle,
-                            0L,
-                            packTextUnit(m_2.c(ThemeDefaults.iconSize) + 2, 4294967296L),
-                            null,
-                            fontFamily,
-                            0L,
-                            0L,
-                            null,
-                            null,
-                            16777181
-                    );
+                    androidx.compose.ui.text.TextStyle textStyleA = androidx.compose.ui.text.TextStyleBridge.copy(headingStyle, 0L, packTextUnit(m_2.getValue(ThemeDefaults.iconSize) + 2, 4294967296L), null, fontFamily, 0L, 0L, null, null, 16777181);
                     long ink = ThemeDefaults.currentThemeSettings().ink;
-                    i1_2.c(annotatedText, androidx.compose.foundation.layout.a_2.o(companion, 0.0f, ThemeDefaults.headingTopSpacing, 0.0f, ThemeDefaults.headingBottomSpacing, 5), ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleA, composer, 0, 0, 131064);
-                    composer.q(false);
+                    i1_2.Text(annotatedText, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.headingTopSpacing, 0.0f, ThemeDefaults.headingBottomSpacing), ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleA, composer, 0, 0, 131064);
+                    composer.endReplaceGroup();
                 } else if (iOrdinal == 1) {
-                    composer.Y(-604098512);
-                    x1.f_2 annotatedText2 = buildAnnotatedText(loginResult);
-                    x1.J_2 subheadingStyle = ((j1_2) composer.k(k1_2.a)).h;
-                    z_2 fontFamily2 = ThemeDefaults.primaryFontFamily;
-                    x1.J_2 textStyleA2 = x1.J_2.a(
-                            subheadingStyle,
-                            0L,
-                            packTextUnit(m_2.c(ThemeDefaults.baseSize) + 1, 4294967296L),
-                            null,
-                            fontFamily2,
-                            0L,
-                            0L,
-                            null,
-                            null,
-                            16777181
-                    );
+                    composer.startReplaceGroup(-604098512);
+                    androidx.compose.ui.text.AnnotatedString annotatedText2 = buildAnnotatedText(loginResult);
+                    androidx.compose.ui.text.TextStyle subheadingStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                    FontFamily fontFamily2 = ThemeDefaults.primaryFontFamily;
+                    androidx.compose.ui.text.TextStyle textStyleA2 = androidx.compose.ui.text.TextStyleBridge.copy(subheadingStyle, 0L, packTextUnit(m_2.getValue(ThemeDefaults.baseSize) + 1, 4294967296L), null, fontFamily2, 0L, 0L, null, null, 16777181);
                     long ink2 = ThemeDefaults.currentThemeSettings().ink;
-                    i1_2.c(annotatedText2, androidx.compose.foundation.layout.a_2.o(companion, 0.0f, ThemeDefaults.headingTopSpacing, 0.0f, ThemeDefaults.headingBottomSpacing, 5), ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleA2, composer, 0, 0, 131064);
-                    composer.q(false);
+                    i1_2.Text(annotatedText2, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.headingTopSpacing, 0.0f, ThemeDefaults.headingBottomSpacing), ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleA2, composer, 0, 0, 131064);
+                    composer.endReplaceGroup();
                 } else if (iOrdinal == 2) {
-                    composer.Y(-603657568);
-                    x1.f_2 annotatedText3 = buildAnnotatedText(loginResult);
+                    composer.startReplaceGroup(-603657568);
+                    androidx.compose.ui.text.AnnotatedString annotatedText3 = buildAnnotatedText(loginResult);
                     // Ordinal 2 reuses theme style h as it is, spaced by subheadingTopSpacing
                     // above and paragraphSpacing below.
-                    x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).h;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                     long ink3 = ThemeDefaults.currentThemeSettings().ink;
-                    i1_2.c(annotatedText3, androidx.compose.foundation.layout.a_2.o(companion, 0.0f, ThemeDefaults.subheadingTopSpacing, 0.0f, ThemeDefaults.paragraphSpacing, 5), ink3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 131064);
-                    composer.q(false);
+                    i1_2.Text(annotatedText3, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.subheadingTopSpacing, 0.0f, ThemeDefaults.paragraphSpacing), ink3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 131064);
+                    composer.endReplaceGroup();
                 } else if (iOrdinal == 3) {
-                    composer.Y(-1266388702);
+                    composer.startReplaceGroup(-1266388702);
                     // Ordinal 3 builds a full-width row padded by 2 and opens its own node, which
                     // q(true) closes before the item's q(false).
-                    o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 0.0f, 2, 1);
-                    k0_2 rowPolicy = j0_2.b(j_2.a, Q0.b_2.m, composer, 0);
-                    int rowKey = composer.P;
-                    o0_2 persistentCompositionLocalMapM2 = composer.m();
-                    o_2 modifierD2 = Q0.a_2.d(composer, rowModifier);
-                    k_2.c.getClass();
-                    i_2 function02 = o1.j_2.b;
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(function02);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), 0.0f, 2);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.Start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                    int rowKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap persistentCompositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function02 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function02);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    E0.d.V(o1.j_2.f, composer, rowPolicy);
-                    E0.d.V(o1.j_2.e, composer, persistentCompositionLocalMapM2);
-                    h_2 function23 = o1.j_2.g;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKey)) {
-                        r_2.t(rowKey, composer, rowKey, function23);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentCompositionLocalMapM2);
+                    Function2 function23 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                        E0.d.set(function23, composer, rowKey);
                     }
-                    E0.d.V(o1.j_2.d, composer, modifierD2);
-                    x1.J_2 bodyStyle = ((j1_2) composer.k(k1_2.a)).j;
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD2);
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                     long faint = ThemeDefaults.currentThemeSettings().faint;
                     // The bullet sits in a box of width 14 in the faint theme color, followed by
                     // the item text in blockTextStyle.
-                    i1_2.b("·", androidx.compose.foundation.layout.c_2.p(companion, 14), faint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 65528);
-                    x1.f_2 annotatedText4 = buildAnnotatedText(loginResult);
-                    x1.J_2 itemStyle = blockTextStyle(composer);
-                    i1_2.c(annotatedText4, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemStyle, composer, 0, 0, 131066);
-                    composer.q(true);
-                    composer.q(false);
+                    i1_2.Text("·", androidx.compose.foundation.layout.c_2.width(companion, 14), faint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 65528);
+                    androidx.compose.ui.text.AnnotatedString annotatedText4 = buildAnnotatedText(loginResult);
+                    androidx.compose.ui.text.TextStyle itemStyle = blockTextStyle(composer);
+                    i1_2.Text(annotatedText4, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemStyle, composer, 0, 0, 131066);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (iOrdinal == 4) {
-                    composer.Y(-602705496);
-                    x1.f_2 annotatedText5 = buildAnnotatedText(loginResult);
-                    x1.J_2 paragraphStyle = blockTextStyle(composer);
+                    composer.startReplaceGroup(-602705496);
+                    androidx.compose.ui.text.AnnotatedString annotatedText5 = buildAnnotatedText(loginResult);
+                    androidx.compose.ui.text.TextStyle paragraphStyle = blockTextStyle(composer);
                     long ink5 = ThemeDefaults.currentThemeSettings().ink;
-                    i1_2.c(annotatedText5, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, ThemeDefaults.paragraphSpacing, 1), ink5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, paragraphStyle, composer, 0, 0, 131064);
-                    composer.q(false);
+                    i1_2.Text(annotatedText5, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.paragraphSpacing), ink5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, paragraphStyle, composer, 0, 0, 131064);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-1266429685);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1266429685);
+                    composer.endReplaceGroup();
                     // Any ordinal above 4 ends the group and then throws M2.t_2, abandoning the
                     // remaining blocks.
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The stored object receives l_2.a rather than the modifier given, while the skipped
             // branch passes the given modifier through.
             usedModifier = companion;
         }
-        t0_2 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ArgsDispatchFunction(changed, 14, list, usedModifier);
+            recomposeScope.updateScope(new ArgsDispatchFunction(changed, 14, list, usedModifier));
         }
     }
 
@@ -579,13 +556,13 @@ public abstract class ReadingScreens {
         List<ShortcutInfo> dynamicShortcuts = mainActivity.getSystemService(ShortcutManager.class).getDynamicShortcuts();
         ArrayList arrayList = new ArrayList(dynamicShortcuts.size());
         for (ShortcutInfo shortcutInfo : dynamicShortcuts) {
-            b_2 shortcutItem = (b_2) new D1.G_2(mainActivity, shortcutInfo).e;
+            ShortcutInfoCompat shortcutItem = (ShortcutInfoCompat) new androidx.core.content.pm.ShortcutInfoCompat.Builder(mainActivity, shortcutInfo).build();
             // A shortcut with an empty label or no intents throws IllegalArgumentException. This
             // ends the whole conversion, so no partial list is returned.
-            if (TextUtils.isEmpty(shortcutItem.e)) {
+            if (TextUtils.isEmpty(shortcutItem.getShortLabel())) {
                 throw new IllegalArgumentException("Shortcut must have a non-empty label");
             }
-            Intent[] intentArr = shortcutItem.c;
+            Intent[] intentArr = shortcutItem.getIntents();
             if (intentArr == null || intentArr.length == 0) {
                 throw new IllegalArgumentException("Shortcut must have an intent");
             }
@@ -599,73 +576,73 @@ public abstract class ReadingScreens {
      * SettingsScreenContent shown through g1.c_2.x. The first ten arguments use changed, and the
      * last three use changed1.
      */
-    public static final void SettingsPanel(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, kotlin.jvm.functions.Function0 action4, kotlin.jvm.functions.Function0 action5, kotlin.jvm.functions.Function0 action6, kotlin.jvm.functions.Function0 action7, kotlin.jvm.functions.Function0 action8, CalvazaStatus calvazaStatus, PhoneStatus phoneStatus, List list, PushState pushState, Integer num, p_2 composer, int changed, int changed1) {
+    public static final void SettingsPanel(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, kotlin.jvm.functions.Function0 action4, kotlin.jvm.functions.Function0 action5, kotlin.jvm.functions.Function0 action6, kotlin.jvm.functions.Function0 action7, kotlin.jvm.functions.Function0 action8, CalvazaStatus calvazaStatus, PhoneStatus phoneStatus, List list, PushState pushState, Integer num, Composer composer, int changed, int changed1) {
         int dirty;
-        composer.a0(-433439161);
+        composer.startRestartGroup(-433439161);
         if ((changed & 6) == 0) {
-            dirty = (composer.h(action) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(action) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(action2) ? 32 : 16;
+            dirty |= composer.changedInstance(action2) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(action3) ? 256 : 128;
+            dirty |= composer.changedInstance(action3) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(action4) ? 2048 : 1024;
+            dirty |= composer.changedInstance(action4) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(action5) ? 16384 : 8192;
+            dirty |= composer.changedInstance(action5) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.h(action6) ? 131072 : 65536;
+            dirty |= composer.changedInstance(action6) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.h(action7) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(action7) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composer.h(action8) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(action8) ? 8388608 : 4194304;
         }
         int dirtyWithStatus = dirty;
         if ((100663296 & changed) == 0) {
-            dirtyWithStatus |= composer.f(calvazaStatus) ? 67108864 : 33554432;
+            dirtyWithStatus |= composer.changed(calvazaStatus) ? 67108864 : 33554432;
         }
         int dirtyWithPhone = dirtyWithStatus;
         if ((changed & 805306368) == 0) {
-            dirtyWithPhone |= composer.f(phoneStatus) ? 536870912 : 268435456;
+            dirtyWithPhone |= composer.changed(phoneStatus) ? 536870912 : 268435456;
         }
         int dirtyFirst = dirtyWithPhone;
         int dirty1 = changed1;
         if ((changed1 & 6) == 0) {
             // OR-ing changed1 in again leaves the result the same, since dirty1 already starts
             // from changed1.
-            dirty1 |= (composer.h(list) ? 4 : 2) | changed1;
+            dirty1 |= (composer.changedInstance(list) ? 4 : 2) | changed1;
         }
         if ((changed1 & 48) == 0) {
             // Bit 64 of changed1 picks composer.h over composer.f for pushState, in the same way
             // as membershipInfo in ChartSection.
-            dirty1 |= ((changed1 & 64) == 0 ? composer.f(pushState) : composer.h(pushState)) ? 32 : 16;
+            dirty1 |= ((changed1 & 64) == 0 ? composer.changed(pushState) : composer.changedInstance(pushState)) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            dirty1 |= composer.f(num) ? 256 : 128;
+            dirty1 |= composer.changed(num) ? 256 : 128;
         }
         // 306783378 is 2 repeated in each of ten 3-bit slots (2 × (8¹⁰ − 1) / 7), and the mask
         // adds bit 1. Together with 147/146 on the second mask, all thirteen arguments must read
         // unchanged before composer.S() is chosen.
-        if ((dirtyFirst & 306783379) == 306783378 && (dirty1 & 147) == 146 && composer.E()) {
-            composer.S();
+        if ((dirtyFirst & 306783379) == 306783378 && (dirty1 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The constructor takes the arguments in a different order from this signature,
             // interleaving actions with statuses, the list, push state and count.
-            g1.c_2.x(null, g_2.b(178420571, new SettingsScreenContent(action, phoneStatus, calvazaStatus, action2, list, action3, pushState, action4, action5, num, action6, action7, action8), composer), composer, 48, 1);
+            g1.c_2.x(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(178420571, true, new SettingsScreenContent(action, phoneStatus, calvazaStatus, action2, list, action3, pushState, action4, action5, num, action6, action7, action8), composer, 54), composer, 48, 1);
         }
-        t0_2 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Both original masks are stored, not the computed dirty values, so a repeated call
             // recomputes every slot.
-            recomposeScope.d = new SettingsSectionLambda(action, action2, action3, action4, action5, action6, action7, action8, calvazaStatus, phoneStatus, list, pushState, num, changed, changed1);
+            recomposeScope.updateScope(new SettingsSectionLambda(action, action2, action3, action4, action5, action6, action7, action8, calvazaStatus, phoneStatus, list, pushState, num, changed, changed1));
         }
     }
 }

@@ -13,21 +13,20 @@ package app.ui2;
 
 import A0.N0_2;
 import A0.i1_2;
-import A0.j1_2;
-import A0.k1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import E0.X_2;
-import E0.Z0_2;
-import E0.d0_2;
-import E0.o0_2;
-import E0.p_2;
-import E0.t0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import M0.g_2;
 
-import Q0.f_2;
-import Q0.l_2;
-import Q0.o_2;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import ai.elrito.notes.MainActivity;
 import android.content.Context;
@@ -61,19 +60,18 @@ import billing.MembershipInfo;
 
 import java.util.List;
 
-import l0.j0_2;
+import androidx.compose.foundation.layout.RowKt;
 import l0.j_2;
-import l0.k0_2;
-import l0.m0_2;
-import l0.u_2;
-import l0.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import mynotes.ActionContentLambda;
 import mynotes.IntArgLambda;
 import mynotes.TwoTextActionLambda;
 
-import o1.h_2;
-import o1.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import widget.WidgetPrefsStore;
 
@@ -121,103 +119,101 @@ public abstract class ReadingScreens {
      * 4–5 and 7–8 of the mask i describe str, str2 and action. When the caller leaves a slot at
      * zero, it is filled with 4 or 2 (32/16, 256/128) from the composer's check on that argument.
      */
-    public static final void TitledRow(String str, String str2, kotlin.jvm.functions.Function0 action, p_2 composer, int i) {
-        composer.a0(1598792192);
+    public static final void TitledRow(String str, String str2, kotlin.jvm.functions.Function0 action, Composer composer, int i) {
+        composer.startRestartGroup(1598792192);
         int iB;
         if ((i & 6) == 0) {
-            iB = i | (composer.f(str) ? 4 : 2);
+            iB = i | (composer.changed(str) ? 4 : 2);
         } else {
             iB = i;
         }
         if ((i & 48) == 0) {
-            iB |= composer.f(str2) ? 32 : 16;
+            iB |= composer.changed(str2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            iB |= composer.h(action) ? 256 : 128;
+            iB |= composer.changedInstance(action) ? 256 : 128;
         }
         // 147 covers bit 0 plus the low bit of each slot. The test equals 146 only when bit 0 is
         // clear and all three slots have that low bit set, e.g. iB = 2|16|128 = 146; then, if E()
         // also returns true, nothing is emitted.
-        if ((iB & 147) == 146 && composer.E()) {
-            composer.S();
+        if ((iB & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l_2 modifierCompanion = l_2.a;
-            o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(7, action,
-                    androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), null, false), 0.0f,
-                    ThemeDefaults.spacing, 1);
-            f_2 verticalAlignment = Q0.b_2.n;
-            k0_2 rowPolicy = j0_2.b(j_2.a, verticalAlignment, composer, 48);
-            int rowKeyHash = composer.P;
-            o0_2 rowLocals = composer.m();
-            o_2 modifierD = Q0.a_2.d(composer, rowModifier);
-            i_2 composeNodeFactory = o1.j_2.b;
+            Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f), true, null, null, action), 0.0f, ThemeDefaults.spacing);
+            Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.Start, verticalAlignment, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Each c0 call is paired with a later q(true). This first one pairs with the final
             // q(true) and the column's c0 pairs with the q(true) right after the subtitle block,
             // so any new nodes must keep that nesting.
-            composer.c0();
-            if (composer.O) {
-                composer.l(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            h_2 setMeasurePolicy = o1.j_2.f;
-            E0.d.V(setMeasurePolicy, composer, rowPolicy);
-            h_2 setLocals = o1.j_2.e;
-            E0.d.V(setLocals, composer, rowLocals);
-            h_2 composeNodeSetter = o1.j_2.g;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocals, composer, rowLocals);
+            Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only when composer.O is set or the value from N()
             // differs from rowKeyHash.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
-                D1.r_2.t(rowKeyHash, composer, rowKeyHash, composeNodeSetter);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                E0.d.set(composeNodeSetter, composer, rowKeyHash);
             }
-            h_2 setModifier = o1.j_2.d;
-            E0.d.V(setModifier, composer, modifierD);
-            o_2 modifierA = m0_2.a.a(modifierCompanion, 1.0f, true);
-            w_2 measurePolicyA = u_2.a(j_2.g(ThemeDefaults.textSpacing), Q0.b_2.p, composer, 0);
-            int columnKeyHash = composer.P;
-            o0_2 columnLocals = composer.m();
-            o_2 modifierD2 = Q0.a_2.d(composer, modifierA);
-            composer.c0();
-            if (composer.O) {
-                composer.l(composeNodeFactory);
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, modifierD);
+            Modifier modifierA = RowScopeInstance.INSTANCE.a(modifierCompanion, 1.0f, true);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.textSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierA);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, measurePolicyA);
-            E0.d.V(setLocals, composer, columnLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKeyHash)) {
-                D1.r_2.t(columnKeyHash, composer, columnKeyHash, composeNodeSetter);
+            E0.d.set(setMeasurePolicy, composer, measurePolicyA);
+            E0.d.set(setLocals, composer, columnLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                E0.d.set(composeNodeSetter, composer, columnKeyHash);
             }
-            E0.d.V(setModifier, composer, modifierD2);
-            Z0_2 compositionLocalKey = k1_2.a;
-            x1.J_2 titleStyle = ((j1_2) composer.k(compositionLocalKey)).j;
+            E0.d.set(setModifier, composer, modifierD2);
+            ProvidableCompositionLocal compositionLocalKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(compositionLocalKey)).getBodyLarge();
             // iB & 14 passes only str's slot on to the text call.
-            i1_2.b(str, null, ThemeDefaults.currentThemeSettings().textPrimary, 0L, null, null, null, 0L, null, null,
+            i1_2.Text(str, null, ThemeDefaults.currentThemeSettings().textPrimary, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, iB & 14, 0, 65530);
             // Keep this Y call and the q(false) after the subtitle together. The subtitle call
             // sits between them only when K2.k_2.p0 returns false for str2.
-            composer.Y(-1558666132);
+            composer.startReplaceGroup(-1558666132);
             if (!kotlin.text.StringsKt.isBlank(str2)) {
-                x1.J_2 subtitleStyle = ((j1_2) composer.k(compositionLocalKey)).l;
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(compositionLocalKey)).getBodySmall();
                 // (iB >> 3) & 14 moves str2's slot down into the first-argument position, e.g. 32
                 // >> 3 = 4.
-                i1_2.b(str2, null, ThemeDefaults.currentThemeSettings().textSecondary, 0L, null, null, null, 0L, null,
+                i1_2.Text(str2, null, ThemeDefaults.currentThemeSettings().textSecondary, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, (iB >> 3) & 14, 0, 65530);
             }
-            composer.q(false);
-            composer.q(true);
-            x1.J_2 arrowStyle = ((j1_2) composer.k(compositionLocalKey)).h;
+            composer.endReplaceGroup();
+            composer.endNode();
+            androidx.compose.ui.text.TextStyle arrowStyle = ((Typography) composer.consume(compositionLocalKey)).getTitleMedium();
             // The arrow text is a constant, so its mask is the fixed 6 rather than bits taken from
             // iB.
-            i1_2.b("›", null, ThemeDefaults.currentThemeSettings().textSecondary, 0L, null, null, null, 0L, null, null,
+            i1_2.Text("›", null, ThemeDefaults.currentThemeSettings().textSecondary, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, arrowStyle, composer, 6, 0, 65530);
-            composer.q(true);
+            composer.endNode();
         }
-        t0_2 recomposeScopeV = composer.v();
+        ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
             // Reached on both branches. The lambda keeps the mask i as received, not iB, together
             // with the three arguments.
-            recomposeScopeV.d = new TwoTextActionLambda(str, str2, action, i, 2);
+            recomposeScopeV.updateScope(new TwoTextActionLambda(str, str2, action, i, 2));
         }
     }
 
@@ -253,19 +249,19 @@ public abstract class ReadingScreens {
      * Emits one full-width element built from the theme settings' divider value and X0.J_2.a_3.
      * Here the whole mask i is compared with zero, so only i == 0 can take the early branch.
      */
-    public static final void SettingsDivider(int i, p_2 composer) {
-        composer.a0(1159538434);
-        if (i == 0 && composer.E()) {
-            composer.S();
+    public static final void SettingsDivider(int i, Composer composer) {
+        composer.startRestartGroup(1159538434);
+        if (i == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l0.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.c_2.e(l_2.a, 1.0f), 1),
-                    ThemeDefaults.currentThemeSettings().divider, X0.J_2.a_3), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(
+                    androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1),
+                    ThemeDefaults.currentThemeSettings().divider, X0.J_2.getRectangleShape()), composer, 0);
         }
-        t0_2 recomposeScopeV = composer.v();
+        ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
             // The 3 is passed through unchanged alongside the mask.
-            recomposeScopeV.d = new IntArgLambda(i, 3);
+            recomposeScopeV.updateScope(new IntArgLambda(i, 3));
         }
     }
 
@@ -273,10 +269,10 @@ public abstract class ReadingScreens {
      * Slices field a with subSequence, taking both bounds from the packed long b through x1.I_2.e
      * and x1.I_2.d, so b must encode a range that fits inside a.
      */
-    public static final x1.f_2 substringInRange(D1.C_2 c_2) {
-        x1.f_2 annotatedString = c_2.a;
-        long j = c_2.b;
-        return annotatedString.subSequence(x1.I_2.e(j), x1.I_2.d(j));
+    public static final androidx.compose.ui.text.AnnotatedString substringInRange(androidx.compose.ui.text.input.TextFieldValue c_2) {
+        androidx.compose.ui.text.AnnotatedString annotatedString = c_2.getAnnotatedString();
+        long j = androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(c_2);
+        return annotatedString.subSequence(x1.I_2.getMin(j), x1.I_2.getMax(j));
     }
 
     /**
@@ -290,7 +286,7 @@ public abstract class ReadingScreens {
     public static final void SettingsScreen(BindViewModel viewModel, kotlin.jvm.functions.Function0 onOpenProfile, kotlin.jvm.functions.Function0 onOpenBilling,
             kotlin.jvm.functions.Function0 onOpenBind, kotlin.jvm.functions.Function0 onOpenKnowledge, kotlin.jvm.functions.Function0 onOpenKindle, kotlin.jvm.functions.Function0 onOpenDeviceSync,
             kotlin.jvm.functions.Function0 onOpenAppearance, kotlin.jvm.functions.Function0 onOpenPhone, kotlin.jvm.functions.Function0 onOpenAnnual, kotlin.jvm.functions.Function0 onOpenTrash,
-            kotlin.jvm.functions.Function0 onOpenAccountDelete, kotlin.jvm.functions.Function0 onLoggedOut, kotlin.jvm.functions.Function0 onAction, p_2 composer, int i, int i2) {
+            kotlin.jvm.functions.Function0 onOpenAccountDelete, kotlin.jvm.functions.Function0 onLoggedOut, kotlin.jvm.functions.Function0 onAction, Composer composer, int i, int i2) {
         // viewModel and onAction are the only parameters not passed through this check by name.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenProfile, "onOpenProfile");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenBilling, "onOpenBilling");
@@ -304,165 +300,165 @@ public abstract class ReadingScreens {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenTrash, "onOpenTrash");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenAccountDelete, "onOpenAccountDelete");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLoggedOut, "onLoggedOut");
-        composer.a0(-180234152);
+        composer.startRestartGroup(-180234152);
         int iB;
         if ((i & 6) == 0) {
-            iB = i | (composer.h(viewModel) ? 4 : 2);
+            iB = i | (composer.changedInstance(viewModel) ? 4 : 2);
         } else {
             iB = i;
         }
         if ((i & 0x30) == 0) {
-            iB |= composer.h(onOpenProfile) ? 32 : 16;
+            iB |= composer.changedInstance(onOpenProfile) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            iB |= composer.h(onOpenBilling) ? 256 : 128;
+            iB |= composer.changedInstance(onOpenBilling) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            iB |= composer.h(onOpenBind) ? 2048 : 1024;
+            iB |= composer.changedInstance(onOpenBind) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            iB |= composer.h(onOpenKnowledge) ? 16384 : 8192;
+            iB |= composer.changedInstance(onOpenKnowledge) ? 16384 : 8192;
         }
         if ((i & 0x30000) == 0) {
-            iB |= composer.h(onOpenKindle) ? 131072 : 65536;
+            iB |= composer.changedInstance(onOpenKindle) ? 131072 : 65536;
         }
         if ((i & 0x180000) == 0) {
-            iB |= composer.h(onOpenDeviceSync) ? 1048576 : 524288;
+            iB |= composer.changedInstance(onOpenDeviceSync) ? 1048576 : 524288;
         }
         if ((i & 0xc00000) == 0) {
-            iB |= composer.h(onOpenAppearance) ? 8388608 : 4194304;
+            iB |= composer.changedInstance(onOpenAppearance) ? 8388608 : 4194304;
         }
         if ((i & 0x6000000) == 0) {
-            iB |= composer.h(onOpenPhone) ? 67108864 : 33554432;
+            iB |= composer.changedInstance(onOpenPhone) ? 67108864 : 33554432;
         }
         if ((i & 0x30000000) == 0) {
-            iB |= composer.h(onOpenAnnual) ? 536870912 : 268435456;
+            iB |= composer.changedInstance(onOpenAnnual) ? 536870912 : 268435456;
         }
         int iB2;
         if ((i2 & 6) == 0) {
-            iB2 = i2 | (composer.h(onOpenTrash) ? 4 : 2);
+            iB2 = i2 | (composer.changedInstance(onOpenTrash) ? 4 : 2);
         } else {
             iB2 = i2;
         }
         if ((i2 & 0x30) == 0) {
-            iB2 |= composer.h(onOpenAccountDelete) ? 32 : 16;
+            iB2 |= composer.changedInstance(onOpenAccountDelete) ? 32 : 16;
         }
         if ((i2 & 0x180) == 0) {
-            iB2 |= composer.h(onLoggedOut) ? 256 : 128;
+            iB2 |= composer.changedInstance(onLoggedOut) ? 256 : 128;
         }
         if ((i2 & 0xc00) == 0) {
-            iB2 |= composer.h(onAction) ? 2048 : 1024;
+            iB2 |= composer.changedInstance(onAction) ? 2048 : 1024;
         }
         // This is the TitledRow test widened to every slot. 0x12492493 keeps bit 0 and the low bit
         // of each of ten slots, and 306783378 is 0x12492492; i2 uses 0x493 against 1170 (0x492)
         // for its four.
-        if ((iB & 0x12492493) == 306783378 && (iB2 & 0x493) == 1170 && composer.E()) {
-            composer.S();
+        if ((iB & 0x12492493) == 306783378 && (iB2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // mutableStateHolderW follows viewModel.currentState. Every read below goes through
             // getValue() and casts the result to MineUiState.
-            d0_2 mutableStateHolderW = E0.d.w(viewModel.currentState, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.Y(1689742246);
-            Object objN = composer.N();
-            X_2 composerEmpty = E0.l_2.a;
-            X_2 composeStateFactory = X_2.i;
+            MutableState mutableStateHolderW = E0.d.collectAsState(viewModel.currentState, composer, 0);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(1689742246);
+            Object objN = composer.rememberedValue();
+            java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            java.lang.Object composeStateFactory = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (objN == composerEmpty) {
-                objN = E0.d.N(Boolean.FALSE, composeStateFactory);
-                composer.i0(objN);
+                objN = E0.d.mutableStateOf(Boolean.FALSE, composeStateFactory);
+                composer.updateRememberedValue(objN);
             }
-            d0_2 showDialogOne = (d0_2) objN;
-            Object objN2 = D1.r_2.g(1689744134, composer, false);
+            MutableState showDialogOne = (MutableState) objN;
+            Object objN2 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1689744134); yield composer.rememberedValue(); } };
             if (objN2 == composerEmpty) {
-                objN2 = E0.d.N(Boolean.FALSE, composeStateFactory);
-                composer.i0(objN2);
+                objN2 = E0.d.mutableStateOf(Boolean.FALSE, composeStateFactory);
+                composer.updateRememberedValue(objN2);
             }
-            d0_2 showDialogTwo = (d0_2) objN2;
-            Object objN3 = D1.r_2.g(1689745966, composer, false);
+            MutableState showDialogTwo = (MutableState) objN2;
+            Object objN3 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1689745966); yield composer.rememberedValue(); } };
             if (objN3 == composerEmpty) {
-                objN3 = E0.d.N(null, composeStateFactory);
-                composer.i0(objN3);
+                objN3 = E0.d.mutableStateOf(null, composeStateFactory);
+                composer.updateRememberedValue(objN3);
             }
-            d0_2 showDialogThree = (d0_2) objN3;
-            Object objN4 = D1.r_2.g(1689748070, composer, false);
+            MutableState showDialogThree = (MutableState) objN3;
+            Object objN4 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1689748070); yield composer.rememberedValue(); } };
             if (objN4 == composerEmpty) {
-                objN4 = E0.d.N(Boolean.FALSE, composeStateFactory);
-                composer.i0(objN4);
+                objN4 = E0.d.mutableStateOf(Boolean.FALSE, composeStateFactory);
+                composer.updateRememberedValue(objN4);
             }
             // Roles as used further down: showDialogOne gates the dialog titled by
             // DialogButtonLambdas.logoutTitle, showDialogTwo the agreement list, showDialogThree
             // carries the String for the error dialog, and mutableStateHolder gates
             // ModalSheetHost.
-            d0_2 mutableStateHolder = (d0_2) objN4;
-            composer.q(false);
+            MutableState mutableStateHolder = (MutableState) objN4;
+            composer.endReplaceGroup();
             // The scope holder is created once, so the same R2.d from its field d is handed to
             // app.books.ScreenContent on every pass.
-            Object objN5 = composer.N();
+            Object objN5 = composer.rememberedValue();
             if (objN5 == composerEmpty) {
-                kotlinx.coroutines.CoroutineScope coroutineScopeA = E0.d.A(composer);
-                E0.z_2 scopeHolder = new E0.z_2(coroutineScopeA);
-                composer.i0(scopeHolder);
+                kotlinx.coroutines.CoroutineScope coroutineScopeA = E0.d.rememberCoroutineScope(composer, 0);
+                androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(coroutineScopeA);
+                composer.updateRememberedValue(scopeHolder);
                 objN5 = scopeHolder;
             }
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.z_2) objN5).d;
-            composer.Y(1689754318);
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) objN5).getCoroutineScope();
+            composer.startReplaceGroup(1689754318);
             // A new Context rebuilds the store, and the holder below is then reseeded from the new
             // store's load().
-            boolean zF = composer.f(context);
-            Object objN6 = composer.N();
+            boolean zF = composer.changed(context);
+            Object objN6 = composer.rememberedValue();
             if (zF || objN6 == composerEmpty) {
                 objN6 = new WidgetPrefsStore(context);
-                composer.i0(objN6);
+                composer.updateRememberedValue(objN6);
             }
             WidgetPrefsStore widgetPrefsStore = (WidgetPrefsStore) objN6;
-            composer.q(false);
-            composer.Y(1689756383);
-            boolean zF2 = composer.f(context);
-            Object objN7 = composer.N();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1689756383);
+            boolean zF2 = composer.changed(context);
+            Object objN7 = composer.rememberedValue();
             if (zF2 || objN7 == composerEmpty) {
-                objN7 = E0.d.N(widgetPrefsStore.load(), composeStateFactory);
-                composer.i0(objN7);
+                objN7 = E0.d.mutableStateOf(widgetPrefsStore.load(), composeStateFactory);
+                composer.updateRememberedValue(objN7);
             }
-            d0_2 mutableStateHolder2 = (d0_2) objN7;
-            composer.q(false);
+            MutableState mutableStateHolder2 = (MutableState) objN7;
+            composer.endReplaceGroup();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            composer.Y(1689760792);
+            composer.startReplaceGroup(1689760792);
             // StateSyncCoroutine is rebuilt only when the check on viewModel reports a change, and
             // E0.d.f receives it with the constant unit key.
-            boolean zH = composer.h(viewModel);
-            Object objN8 = composer.N();
+            boolean zH = composer.changedInstance(viewModel);
+            Object objN8 = composer.rememberedValue();
             if (zH || objN8 == composerEmpty) {
                 objN8 = new StateSyncCoroutine(viewModel, null);
-                composer.i0(objN8);
+                composer.updateRememberedValue(objN8);
             }
             kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) objN8;
-            composer.q(false);
-            E0.d.f(syncEffect, composer, unit);
-            l_2 modifierCompanion = l_2.a;
-            o_2 modifierWithEdgeEffect = AppUtils.withEdgeEffect(
-                    androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f),
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(unit, syncEffect, composer, 0);
+            Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier modifierWithEdgeEffect = AppUtils.withEdgeEffect(
+                    androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0f),
                     AppUtils.createDefaultViewModel(composer));
             float f = ThemeDefaults.screenPadding;
             float f2 = ThemeDefaults.spacing;
-            o_2 modifierL = androidx.compose.foundation.layout.a_2.l(modifierWithEdgeEffect, f, f2);
-            w_2 measurePolicyA = u_2.a(j_2.g(f2), Q0.b_2.p, composer, 0);
-            int compoundKeyHash = composer.P;
-            o0_2 localMap = composer.m();
-            o_2 modifierD = Q0.a_2.d(composer, modifierL);
-            i_2 composeNodeFactory = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(composeNodeFactory);
+            Modifier modifierL = androidx.compose.foundation.layout.a_2.padding(modifierWithEdgeEffect, f, f2);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(j_2.spacedBy(f2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierL);
+            Function0 composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, measurePolicyA);
-            E0.d.V(o1.j_2.e, composer, localMap);
-            h_2 composeNodeSetter = o1.j_2.g;
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), compoundKeyHash)) {
-                D1.r_2.t(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                E0.d.set(composeNodeSetter, composer, compoundKeyHash);
             }
-            E0.d.V(o1.j_2.d, composer, modifierD);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
             // (iB << 3) & 896 moves onOpenProfile's slot from bits 4–6 into bits 7–9, the
             // third-argument slot of TipBubble, e.g. 32 << 3 = 256.
             TipBubble(((MineUiState) mutableStateHolderW.getValue()).title,
@@ -483,50 +479,50 @@ public abstract class ReadingScreens {
                     ((MineUiState) mutableStateHolderW.getValue()).kindleStatus,
                     ((MineUiState) mutableStateHolderW.getValue()).deviceSyncStatus, composer,
                     ((iB >> 6) & 4194302) | ((iB2 << 21) & 29360128), 64);
-            composer.Y(603539742);
+            composer.startReplaceGroup(603539742);
             // The annual card is emitted only while showAnnual is true; the Y and q(false) around
             // it always run.
             if (((MineUiState) mutableStateHolderW.getValue()).showAnnual) {
-                ComposeUi.CardContainer(null, g_2.b(199334973, new ActionContentLambda(onOpenAnnual, 2), composer),
+                ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(199334973, true, new ActionContentLambda(onOpenAnnual, 2), composer, 54),
                         composer, 48, 1);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The dialog holders reach the cards only through these constructors: showDialogTwo
             // and mutableStateHolder here, and showDialogOne in ProfileContent.
-            ComposeUi.CardContainer(null, g_2.b(1290098146, new LegalAndCommentContent(showDialogTwo, mutableStateHolder, 0), composer), composer, 48, 1);
-            ComposeUi.CardContainer(null, g_2.b(-704142311, new app.books.ScreenContent(context, widgetPrefsStore, mutableStateHolder2, coroutineScope), composer), composer, 48, 1);
-            ComposeUi.CardContainer(null, g_2.b(-157749670, new ProfileContent(showDialogOne, 10), composer), composer, 48, 1);
-            ComposeUi.CardContainer(null, g_2.b(388642971, new ActionContentLambda(onOpenAccountDelete, 3), composer), composer, 48, 1);
-            ComposeUi.CardContainer(null, g_2.b(935035612, new MinePageContent(onAction, mutableStateHolderW, 0), composer), composer, 48, 1);
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1290098146, true, new LegalAndCommentContent(showDialogTwo, mutableStateHolder, 0), composer, 54), composer, 48, 1);
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-704142311, true, new app.books.ScreenContent(context, widgetPrefsStore, mutableStateHolder2, coroutineScope), composer, 54), composer, 48, 1);
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-157749670, true, new ProfileContent(showDialogOne, 10), composer, 54), composer, 48, 1);
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(388642971, true, new ActionContentLambda(onOpenAccountDelete, 3), composer, 54), composer, 48, 1);
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(935035612, true, new MinePageContent(onAction, mutableStateHolderW, 0), composer, 54), composer, 48, 1);
             // Last child of the column. The q(true) after it pairs with the c0 call above, so the
             // dialogs below are not children of the column.
-            l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, ThemeDefaults.bottomSpacerHeight));
-            composer.q(true);
-            composer.Y(1689968830);
+            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifierCompanion, ThemeDefaults.bottomSpacerHeight), composer, 0);
+            composer.endNode();
+            composer.startReplaceGroup(1689968830);
             // Each dismiss action below is remembered once, on the first pass, and is built over
             // the holder that gates its own dialog.
             if ((Boolean) mutableStateHolder.getValue()) {
-                composer.Y(1689970683);
-                Object objN9 = composer.N();
+                composer.startReplaceGroup(1689970683);
+                Object objN9 = composer.rememberedValue();
                 if (objN9 == composerEmpty) {
                     objN9 = new StateResetAction(mutableStateHolder, 13);
-                    composer.i0(objN9);
+                    composer.updateRememberedValue(objN9);
                 }
                 kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) objN9;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ModalSheetHost(6, action2, composer);
             }
             if ((Boolean) AnnualHelpers.readValue(composer, false, 1689972296, showDialogOne)) {
-                composer.Y(1689974173);
-                Object objN10 = composer.N();
+                composer.startReplaceGroup(1689974173);
+                Object objN10 = composer.rememberedValue();
                 if (objN10 == composerEmpty) {
                     objN10 = new StateResetAction(showDialogOne, 14);
-                    composer.i0(objN10);
+                    composer.updateRememberedValue(objN10);
                 }
                 kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) objN10;
-                composer.q(false);
-                N0_2.a(action3, g_2.b(940262882, new app.notes.ScreenContent(viewModel, onLoggedOut, showDialogOne, 6), composer), null,
-                        g_2.b(240196512, new ProfileContent(showDialogOne, 11), composer), null,
+                composer.endReplaceGroup();
+                N0_2.AlertDialog(action3, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(940262882, true, new app.notes.ScreenContent(viewModel, onLoggedOut, showDialogOne, 6), composer, 54), null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(240196512, true, new ProfileContent(showDialogOne, 11), composer, 54), null,
                         DialogButtonLambdas.logoutTitle, null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 199734, 0,
                         16340);
             }
@@ -534,52 +530,52 @@ public abstract class ReadingScreens {
                 // agreements is read from the current state at this point. Selection goes through
                 // an ActionHandler that holds both showDialogTwo and showDialogThree.
                 List list = ((MineUiState) mutableStateHolderW.getValue()).agreements;
-                composer.Y(1689991037);
-                Object objN11 = composer.N();
+                composer.startReplaceGroup(1689991037);
+                Object objN11 = composer.rememberedValue();
                 if (objN11 == composerEmpty) {
                     objN11 = new ActionHandler(showDialogTwo, 7, showDialogThree);
-                    composer.i0(objN11);
+                    composer.updateRememberedValue(objN11);
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) objN11;
-                Object objN13 = D1.r_2.g(1689993596, composer, false);
+                Object objN13 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1689993596); yield composer.rememberedValue(); } };
                 if (objN13 == composerEmpty) {
                     objN13 = new StateResetAction(showDialogTwo, 15);
-                    composer.i0(objN13);
+                    composer.updateRememberedValue(objN13);
                 }
                 kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) objN13;
-                composer.q(false);
+                composer.endReplaceGroup();
                 AgreementList(list, onSelect, action4, composer, 432);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Any non-null String in showDialogThree shows the error dialog. The TextRequester is
             // rebuilt when the check on viewModel reports a change, while the dismiss action over
             // showDialogThree is remembered once.
             String str = (String) showDialogThree.getValue();
             if (str != null) {
-                composer.Y(603729954);
-                boolean zH2 = composer.h(viewModel);
-                Object objN14 = composer.N();
+                composer.startReplaceGroup(603729954);
+                boolean zH2 = composer.changedInstance(viewModel);
+                Object objN14 = composer.rememberedValue();
                 if (zH2 || objN14 == composerEmpty) {
                     objN14 = new TextRequester(viewModel, null);
-                    composer.i0(objN14);
+                    composer.updateRememberedValue(objN14);
                 }
                 kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objN14;
-                Object objN15 = D1.r_2.g(603731704, composer, false);
+                Object objN15 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(603731704); yield composer.rememberedValue(); } };
                 if (objN15 == composerEmpty) {
                     objN15 = new StateResetAction(showDialogThree, 16);
-                    composer.i0(objN15);
+                    composer.updateRememberedValue(objN15);
                 }
                 kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) objN15;
-                composer.q(false);
+                composer.endReplaceGroup();
                 AppUtils.ErrorDialog(str, function2, action5, composer, 384);
             }
         }
-        t0_2 recomposeScopeV = composer.v();
+        ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
             // Reached on the early branch too, and keeps the masks i and i2 as received.
-            recomposeScopeV.d = new MainScreenContent(viewModel, onOpenProfile, onOpenBilling, onOpenBind,
+            recomposeScopeV.updateScope(new MainScreenContent(viewModel, onOpenProfile, onOpenBilling, onOpenBind,
                     onOpenKnowledge, onOpenKindle, onOpenDeviceSync, onOpenAppearance, onOpenPhone, onOpenAnnual,
-                    onOpenTrash, onOpenAccountDelete, onLoggedOut, onAction, i, i2);
+                    onOpenTrash, onOpenAccountDelete, onLoggedOut, onAction, i, i2));
         }
     }
 

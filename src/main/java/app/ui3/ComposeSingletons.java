@@ -5,5 +5,5 @@
 package app.ui3;
 
 public abstract class ComposeSingletons {
-    public static final M0.b_2 closeButtonContent = new M0.b_2(-2102870041, CloseButtonContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda closeButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2102870041, false, CloseButtonContent.INSTANCE);
 }

@@ -30,16 +30,16 @@ public final class ContentDispatchLambda implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.variant;
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (i) {
             case 0:
                 // Both branches set bit 0 before E0.d.Z, so a stored 0 is passed as 1.
-                int updateChangedFlags = E0.d.Z(this.changed | 1);
-                CardUtils.CheckMark((Q0.o_2) this.target, this.size, composer, updateChangedFlags);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CardUtils.CheckMark((androidx.compose.ui.Modifier) this.target, this.size, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = E0.d.Z(this.changed | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ReadingStatsKt.archiveHeader((AnnualPayload) this.target, this.size, composer, updateChangedFlags2);
                 return kotlin.Unit.INSTANCE;
         }

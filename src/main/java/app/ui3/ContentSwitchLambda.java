@@ -12,7 +12,7 @@ public final class ContentSwitchLambda implements kotlin.jvm.functions.Function2
     public final int variant;
     public final String text;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final Q0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final int changed;
@@ -22,7 +22,7 @@ public final class ContentSwitchLambda implements kotlin.jvm.functions.Function2
      * The parameter order is not the field order: variant comes last here but is the first field,
      * so callers must pass it last.
      */
-    public ContentSwitchLambda(String text, kotlin.jvm.functions.Function0 onClick, Q0.o_2 modifier, boolean enabled, boolean selected, int changed, int defaultMask, int variant) {
+    public ContentSwitchLambda(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected, int changed, int defaultMask, int variant) {
         this.variant = variant;
         this.text = text;
         this.onClick = onClick;
@@ -38,11 +38,11 @@ public final class ContentSwitchLambda implements kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                E0.p_2 composer = (E0.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is always ORed into the stored changed value before it goes through
                 // E0.d.Z. For example, a stored 6 is passed in as 7, and a stored 7 stays 7.
-                int updatedChanged = E0.d.Z(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean selected = this.selected;
                 int defaultMask = this.defaultMask;
                 ComposeUi.TextButton(this.text, this.onClick, this.modifier, this.enabled, selected, composer, updatedChanged, defaultMask);
@@ -50,9 +50,9 @@ public final class ContentSwitchLambda implements kotlin.jvm.functions.Function2
                 // button was drawn.
                 return kotlin.Unit.INSTANCE;
             default:
-                E0.p_2 composer2 = (E0.p_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedChanged2 = E0.d.Z(this.changed | 1);
+                int updatedChanged2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean selected2 = this.selected;
                 int defaultMask2 = this.defaultMask;
                 ComposeUi.ActionButton(this.text, this.onClick, this.modifier, this.enabled, selected2, composer2, updatedChanged2, defaultMask2);

@@ -8,9 +8,9 @@ import app.card.AppUtils;
 
 public final class DismissIfNeededJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean shouldDismiss;
-    public final V0.o_2 target;
+    public final androidx.compose.ui.focus.FocusTargetNode target;
 
-    public DismissIfNeededJob(boolean shouldDismiss, V0.o_2 target, kotlin.coroutines.Continuation continuation) {
+    public DismissIfNeededJob(boolean shouldDismiss, androidx.compose.ui.focus.FocusTargetNode target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.shouldDismiss = shouldDismiss;
         this.target = target;

@@ -9,9 +9,9 @@
  */
 package app.ui3;
 
-import A0.S_2;
-import A0.j1_2;
-import A0.x_2;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 import A0.z_2;
 
 import kotlin.jvm.functions.Function1;
@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import D1.G_2;
 
-import E0.k0_2;
-import E0.l_2;
-import E0.p_2;
-import E0.t0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import J1.m_2;
 
@@ -32,7 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.notes.ActionHandler;
 import app.notes.ActionLambda;
 
-import x1.J_2;
+import androidx.compose.ui.text.TextStyle;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,13 +50,13 @@ public abstract class ElriToTheme {
     /**
      * Built once in the static block and passed to S_2.a on every ThemeContent call.
      */
-    public static final j1_2 appTypography;
+    public static final Typography appTypography;
 
-    public static final void ThemeContent(final M0.b_2 composableLambda, p_2 composer, final int changed) {
+    public static final void ThemeContent(final androidx.compose.runtime.internal.ComposableLambda composableLambda, Composer composer, final int changed) {
         int dirty;
-        composer.a0(239226742);
+        composer.startRestartGroup(239226742);
         if ((changed & 6) == 0) {
-            if (composer.h(composableLambda)) {
+            if (composer.changedInstance(composableLambda)) {
                 dirty = 4;
             } else {
                 dirty = 2;
@@ -65,14 +65,14 @@ public abstract class ElriToTheme {
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) != 2 || !composer.E()) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             Intrinsics.checkNotNullParameter(context, "context");
             // Preferences are read only while ThemeSettings.prefs is null, so later calls skip the
             // read and use ThemeSettings.themeMode as it stands.
             if (ThemeSettings.prefs == null) {
                 SharedPreferences sharedPreferences = ThemeSettings.prefs = context.getApplicationContext().getSharedPreferences("elrito_theme", 0);
-                k0_2 mutableState = ThemeSettings.themeMode;
+                MutableState mutableState = ThemeSettings.themeMode;
                 Object found = null;
                 String string = sharedPreferences.getString("mode", null);
                 Iterator it = AnnualMostNotesBook.entryList.iterator();
@@ -100,7 +100,7 @@ public abstract class ElriToTheme {
                 mutableState.setValue(savedMode == null ? AnnualMostNotesBook.SYSTEM : savedMode);
             }
             // UI_MODE_NIGHT_MASK == UI_MODE_NIGHT_YES
-            boolean z2 = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
+            boolean z2 = (((Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
             AnnualMostNotesBook annualMostNotesBook2 = (AnnualMostNotesBook) ThemeSettings.themeMode.getValue();
             Intrinsics.checkNotNullParameter(annualMostNotesBook2, "mode");
             Palette settings;
@@ -124,45 +124,45 @@ public abstract class ElriToTheme {
                 settings = Palette.LightPalette;
             }
             Intrinsics.checkNotNullParameter(settings, "value");
-            k0_2 mutableState2 = ThemeDefaults.themeModeState;
+            MutableState mutableState2 = ThemeDefaults.themeModeState;
             // The palette is written only when it differs, so the shared state is left untouched
             // when it already holds this palette.
             if (!Intrinsics.areEqual(mutableState2.getValue(), settings)) {
                 mutableState2.setValue(settings);
             }
             boolean dark = settings.dark;
-            composer.Y(-1817288091);
+            composer.startReplaceGroup(-1817288091);
             // A new ActionHandler is built only when invalid is true or the stored value is l_2.a;
             // otherwise the one built for the same context and palette is reused.
-            boolean invalid = composer.h(context) | composer.f(settings);
-            Object rememberedValue = composer.N();
-            if (invalid || rememberedValue == l_2.a) {
+            boolean invalid = composer.changedInstance(context) | composer.changed(settings);
+            Object rememberedValue = composer.rememberedValue();
+            if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionHandler(context, settings);
-                composer.i0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function1 effect = (Function1) rememberedValue;
-            composer.q(false);
-            E0.d.c(Boolean.valueOf(dark), effect, composer);
-            composer.Y(487506879);
-            x_2 colorScheme;
+            composer.endReplaceGroup();
+            E0.d.DisposableEffect(Boolean.valueOf(dark), effect, composer, 0);
+            composer.startReplaceGroup(487506879);
+            ColorScheme colorScheme;
             // Dark palettes fill the scheme through the x_2 constructor, mixing palette colors
             // with D0.b_2 constants. Light palettes go through z_2.e with palette colors only,
             // plus two trailing int arguments.
             if (dark) {
-                colorScheme = new x_2(settings.accent, settings.onAccent, settings.accentSoft, settings.accentInk, D0.b_2.c, settings.tagImport, settings.onAccent, D0.b_2.j, D0.b_2.f, D0.b_2.k, D0.b_2.g, D0.b_2.l, D0.b_2.h, settings.canvas, settings.ink, settings.paper, settings.ink, settings.paper, settings.dim, settings.paper, settings.world, settings.paper, D0.b_2.a, D0.b_2.d, D0.b_2.b, D0.b_2.e, settings.faint, settings.line, D0.b_2.i, settings.paper, settings.canvas, settings.paper, settings.paper, settings.paper, settings.paper, settings.paper);
+                colorScheme = new ColorScheme(settings.accent, settings.onAccent, settings.accentSoft, settings.accentInk, androidx.compose.material3.tokens.ColorDarkTokens.c, settings.tagImport, settings.onAccent, androidx.compose.material3.tokens.ColorDarkTokens.j, androidx.compose.material3.tokens.ColorDarkTokens.f, androidx.compose.material3.tokens.ColorDarkTokens.k, androidx.compose.material3.tokens.ColorDarkTokens.g, androidx.compose.material3.tokens.ColorDarkTokens.l, androidx.compose.material3.tokens.ColorDarkTokens.h, settings.canvas, settings.ink, settings.paper, settings.ink, settings.paper, settings.dim, settings.paper, settings.world, settings.paper, androidx.compose.material3.tokens.ColorDarkTokens.a, androidx.compose.material3.tokens.ColorDarkTokens.d, androidx.compose.material3.tokens.ColorDarkTokens.b, androidx.compose.material3.tokens.ColorDarkTokens.e, settings.faint, settings.line, androidx.compose.material3.tokens.ColorDarkTokens.i, settings.paper, settings.canvas, settings.paper, settings.paper, settings.paper, settings.paper, settings.paper);
             } else {
-                colorScheme = z_2.e(settings.accent, settings.onAccent, settings.accentSoft, settings.accentInk, settings.tagImport, settings.onAccent, settings.canvas, settings.ink, settings.paper, settings.ink, settings.paper, settings.dim, settings.paper, settings.world, settings.paper, settings.faint, settings.line, settings.paper, settings.paper, settings.paper, settings.paper, settings.paper, settings.paper, settings.canvas, 331358096, 0);
+                colorScheme = z_2.lightColorScheme(settings.accent, settings.onAccent, settings.accentSoft, settings.accentInk, settings.tagImport, settings.onAccent, settings.canvas, settings.ink, settings.paper, settings.ink, settings.paper, settings.dim, settings.paper, settings.world, settings.paper, settings.faint, settings.line, settings.paper, settings.paper, settings.paper, settings.paper, settings.paper, settings.paper, settings.canvas);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Example: with dirty 4, (4 << 9) & 7168 is 2048, and or-ing 384 gives 2432 as the
             // flags argument.
-            S_2.a(colorScheme, null, appTypography, composableLambda, composer, (dirty << 9) & 7168 | 384, 2);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, appTypography, composableLambda, composer, (dirty << 9) & 7168 | 384, 2);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        t0_2 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ActionLambda(changed, 11, composableLambda);
+            recomposeScope.updateScope(new ActionLambda(changed, 11, composableLambda));
         }
     }
 
@@ -175,9 +175,9 @@ public abstract class ElriToTheme {
             return;
         }
         SystemBarState.barsOverridden = true;
-        SystemBarState.barsColorState.setValue(new X0.s_2(color));
+        SystemBarState.barsColorState.setValue(androidx.compose.ui.graphics.ColorBridge.box(color));
         // A single ARGB int paints the window background and both bars, so the three always match.
-        int colorToArgb = X0.J_2.D(color);
+        int colorToArgb = X0.J_2.toArgb(color);
         activityFindActivity.getWindow().setBackgroundDrawable(new ColorDrawable(colorToArgb));
         activityFindActivity.getWindow().setStatusBarColor(colorToArgb);
         activityFindActivity.getWindow().setNavigationBarColor(colorToArgb);
@@ -213,7 +213,7 @@ public abstract class ElriToTheme {
         if (activityFindActivity == null) {
             return;
         }
-        activityFindActivity.getWindow().setBackgroundDrawable(new ColorDrawable(X0.J_2.D(palette.canvas)));
+        activityFindActivity.getWindow().setBackgroundDrawable(new ColorDrawable(X0.J_2.toArgb(palette.canvas)));
         // Zero is a fully transparent color, so the bars show whatever lies beneath them.
         activityFindActivity.getWindow().setStatusBarColor(0);
         activityFindActivity.getWindow().setNavigationBarColor(0);
@@ -225,21 +225,21 @@ public abstract class ElriToTheme {
     }
 
     static {
-        C1.z_2 fontFamily = ThemeDefaults.primaryFontFamily;
+        androidx.compose.ui.text.font.FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
         long headlineSize = ThemeDefaults.headlineSize;
         // Headline and title use primaryFontFamily with C1.x_2.j and C1.x_2.i; the remaining
         // styles use secondaryFontFamily and pass null in that position.
-        J_2 textStyle = new J_2(0L, headlineSize, C1.x_2.j, fontFamily, 0L, 0, 0L, 16777177);
-        J_2 textStyle2 = new J_2(0L, ThemeDefaults.titleSize, C1.x_2.i, fontFamily, 0L, 0, 0L, 16777177);
-        C1.z_2 fontFamily2 = ThemeDefaults.secondaryFontFamily;
+        TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, headlineSize, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), fontFamily, 0L, 0, 0L, 16777177);
+        TextStyle textStyle2 = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, ThemeDefaults.titleSize, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, 0, 0L, 16777177);
+        androidx.compose.ui.text.font.FontFamily fontFamily2 = ThemeDefaults.secondaryFontFamily;
         long bodySize = ThemeDefaults.bodySize;
         // Body line height is the body size value times lineHeightScale, so a value of 15 gives
         // 25.5.
-        float fValue = m_2.c(bodySize) * ThemeDefaults.lineHeightScale;
-        J_2 textStyle3 = new J_2(0L, bodySize, null, fontFamily2, 0L, 0, R1.d.A0(fValue, 4294967296L), 16646109);
-        J_2 textStyle4 = new J_2(0L, bodySize, null, fontFamily2, 0L, 0, 0L, 16777181);
-        J_2 textStyle5 = new J_2(0L, ThemeDefaults.captionSize, null, fontFamily2, 0L, 0, 0L, 16777181);
+        float fValue = m_2.getValue(bodySize) * ThemeDefaults.lineHeightScale;
+        TextStyle textStyle3 = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, bodySize, null, fontFamily2, 0L, 0, J1.m_2.TextUnit(fValue, 4294967296L), 16646109);
+        TextStyle textStyle4 = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, bodySize, null, fontFamily2, 0L, 0, 0L, 16777181);
+        TextStyle textStyle5 = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, ThemeDefaults.captionSize, null, fontFamily2, 0L, 0, 0L, 16777181);
         // Six styles are passed in this order, with 12607 as the final int argument.
-        appTypography = new j1_2(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, new J_2(0L, ThemeDefaults.labelSize, null, fontFamily2, 0L, 0, 0L, 16777181), 12607);
+        appTypography = new Typography(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, ThemeDefaults.labelSize, null, fontFamily2, 0L, 0, 0L, 16777181), 12607);
     }
 }

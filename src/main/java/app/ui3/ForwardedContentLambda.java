@@ -21,10 +21,10 @@ public final class ForwardedContentLambda implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is set on the stored changed value before E0.d.Z, so a stored 4 becomes 5.
-        int updatedChanged = E0.d.Z(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         kotlin.jvm.functions.Function0 action = this.secondaryAction;
         long duration = this.duration;
         Utils.holdToExit(this.primaryAction, action, duration, composer, updatedChanged);

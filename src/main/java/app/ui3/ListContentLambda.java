@@ -12,16 +12,16 @@ import java.util.List;
 public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final List items;
-    public final x1.J_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final long color;
-    public final Q0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaultMask;
 
     /**
      * variant is the last constructor parameter but the first field, so callers must pass it last.
      */
-    public ListContentLambda(List items, x1.J_2 textStyle, long color, Q0.o_2 modifier, int changed, int defaultMask, int variant) {
+    public ListContentLambda(List items, androidx.compose.ui.text.TextStyle textStyle, long color, androidx.compose.ui.Modifier modifier, int changed, int defaultMask, int variant) {
         this.variant = variant;
         this.items = items;
         this.textStyle = textStyle;
@@ -38,19 +38,19 @@ public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
         // well if they are to stay alike.
         switch (this.variant) {
             case 0:
-                E0.p_2 composer = (E0.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is ORed in before E0.d.Z, so a stored 2 is passed as 3.
-                int updatedChanged = E0.d.Z(this.changed | 1);
-                Q0.o_2 modifier = this.modifier;
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 int defaultMask = this.defaultMask;
                 AppUtils.TextBlock(this.items, this.textStyle, this.color, modifier, composer, updatedChanged, defaultMask);
                 return kotlin.Unit.INSTANCE;
             default:
-                E0.p_2 composer2 = (E0.p_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedChanged2 = E0.d.Z(this.changed | 1);
-                Q0.o_2 modifier2 = this.modifier;
+                int updatedChanged2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                androidx.compose.ui.Modifier modifier2 = this.modifier;
                 int defaultMask2 = this.defaultMask;
                 AppUtils.TextBlock(this.items, this.textStyle, this.color, modifier2, composer2, updatedChanged2, defaultMask2);
                 return kotlin.Unit.INSTANCE;

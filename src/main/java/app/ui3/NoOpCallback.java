@@ -3,8 +3,8 @@
  */
 package app.ui3;
 
-public final class NoOpCallback implements E0.I_2 {
+public final class NoOpCallback implements androidx.compose.runtime.DisposableEffectResult {
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }

@@ -15,22 +15,22 @@ public final class Palette {
      * except the 17th and 18th arguments, tagImportSoft and mask, which are made with X0.J_2.c
      * from an int.
      */
-    public static final Palette LightPalette = new Palette(false, X0.J_2.e(4294309362L), X0.J_2.e(4294967295L), X0.J_2.e(4294637810L),
-            X0.J_2.e(4280360473L), X0.J_2.e(4283057726L), X0.J_2.e(4294929196L), X0.J_2.e(4293416704L), X0.J_2.e(4294967295L),
-            X0.J_2.e(4289939200L), X0.J_2.e(4294963430L), X0.J_2.e(4294958278L), X0.J_2.e(4293387484L), X0.J_2.e(4294308844L),
-            X0.J_2.e(4294638069L), X0.J_2.e(4294111466L), X0.J_2.e(4283063636L), X0.J_2.c(608853332), X0.J_2.c(1930958354),
-            X0.J_2.e(4280360473L), X0.J_2.e(4283057726L), X0.J_2.e(4285426273L), X0.J_2.e(4289307800L), X0.J_2.e(4293058519L),
-            X0.J_2.e(4293782242L), X0.J_2.e(4293979879L), X0.J_2.e(4281236815L));
+    public static final Palette LightPalette = new Palette(false, X0.J_2.Color(4294309362L), X0.J_2.Color(4294967295L), X0.J_2.Color(4294637810L),
+            X0.J_2.Color(4280360473L), X0.J_2.Color(4283057726L), X0.J_2.Color(4294929196L), X0.J_2.Color(4293416704L), X0.J_2.Color(4294967295L),
+            X0.J_2.Color(4289939200L), X0.J_2.Color(4294963430L), X0.J_2.Color(4294958278L), X0.J_2.Color(4293387484L), X0.J_2.Color(4294308844L),
+            X0.J_2.Color(4294638069L), X0.J_2.Color(4294111466L), X0.J_2.Color(4283063636L), X0.J_2.Color(608853332), X0.J_2.Color(1930958354),
+            X0.J_2.Color(4280360473L), X0.J_2.Color(4283057726L), X0.J_2.Color(4285426273L), X0.J_2.Color(4289307800L), X0.J_2.Color(4293058519L),
+            X0.J_2.Color(4293782242L), X0.J_2.Color(4293979879L), X0.J_2.Color(4281236815L));
     /**
      * The dark set passes true as the dark flag. Here only tagImportSoft uses X0.J_2.c, and mask
      * uses X0.J_2.e like the rest.
      */
-    public static final Palette DarkPalette = new Palette(true, X0.J_2.e(4279835164L), X0.J_2.e(4280559144L), X0.J_2.e(4279835164L),
-            X0.J_2.e(4280360473L), X0.J_2.e(4283057726L), X0.J_2.e(4294943348L), X0.J_2.e(4294937170L), X0.J_2.e(4279835164L),
-            X0.J_2.e(4294949263L), X0.J_2.e(4282001952L), X0.J_2.e(4285217572L), X0.J_2.e(4282006848L), X0.J_2.e(4280295972L),
-            X0.J_2.e(4280954160L), X0.J_2.e(4281348919L), X0.J_2.e(4287478437L), X0.J_2.c(708468052), X0.J_2.e(3003121664L),
-            X0.J_2.e(4294112245L), X0.J_2.e(4291217869L), X0.J_2.e(4289112493L), X0.J_2.e(4285954944L), X0.J_2.e(4282006848L),
-            X0.J_2.e(4281348919L), X0.J_2.e(4280954160L), X0.J_2.e(4282292835L));
+    public static final Palette DarkPalette = new Palette(true, X0.J_2.Color(4279835164L), X0.J_2.Color(4280559144L), X0.J_2.Color(4279835164L),
+            X0.J_2.Color(4280360473L), X0.J_2.Color(4283057726L), X0.J_2.Color(4294943348L), X0.J_2.Color(4294937170L), X0.J_2.Color(4279835164L),
+            X0.J_2.Color(4294949263L), X0.J_2.Color(4282001952L), X0.J_2.Color(4285217572L), X0.J_2.Color(4282006848L), X0.J_2.Color(4280295972L),
+            X0.J_2.Color(4280954160L), X0.J_2.Color(4281348919L), X0.J_2.Color(4287478437L), X0.J_2.Color(708468052), X0.J_2.Color(3003121664L),
+            X0.J_2.Color(4294112245L), X0.J_2.Color(4291217869L), X0.J_2.Color(4289112493L), X0.J_2.Color(4285954944L), X0.J_2.Color(4282006848L),
+            X0.J_2.Color(4281348919L), X0.J_2.Color(4280954160L), X0.J_2.Color(4282292835L));
     /**
      * The fields are declared roughly alphabetically, not in constructor order, so their order
      * here says nothing about argument positions.
@@ -112,7 +112,7 @@ public final class Palette {
         Palette palette = (Palette) obj;
         // dark is compared first, then each color through X0.s_2.c in constructor order. The first
         // mismatch ends the check with false.
-        if (this.dark != palette.dark || !X0.s_2.c(this.canvas, palette.canvas) || !X0.s_2.c(this.paper, palette.paper) || !X0.s_2.c(this.guide, palette.guide) || !X0.s_2.c(this.world, palette.world) || !X0.s_2.c(this.world2, palette.world2) || !X0.s_2.c(this.accent, palette.accent) || !X0.s_2.c(this.accent2, palette.accent2) || !X0.s_2.c(this.onAccent, palette.onAccent) || !X0.s_2.c(this.accentInk, palette.accentInk) || !X0.s_2.c(this.accentSoft, palette.accentSoft) || !X0.s_2.c(this.accentTrack, palette.accentTrack) || !X0.s_2.c(this.track, palette.track) || !X0.s_2.c(this.field, palette.field) || !X0.s_2.c(this.quote, palette.quote) || !X0.s_2.c(this.chipPlain, palette.chipPlain) || !X0.s_2.c(this.tagImport, palette.tagImport) || !X0.s_2.c(this.tagImportSoft, palette.tagImportSoft) || !X0.s_2.c(this.mask, palette.mask) || !X0.s_2.c(this.ink, palette.ink) || !X0.s_2.c(this.ink2, palette.ink2) || !X0.s_2.c(this.dim, palette.dim) || !X0.s_2.c(this.faint, palette.faint) || !X0.s_2.c(this.line, palette.line) || !X0.s_2.c(this.line2, palette.line2) || !X0.s_2.c(this.line3, palette.line3) || !X0.s_2.c(this.ok, palette.ok)) {
+        if (this.dark != palette.dark || !androidx.compose.ui.graphics.ColorBridge.equals(this.canvas, palette.canvas) || !androidx.compose.ui.graphics.ColorBridge.equals(this.paper, palette.paper) || !androidx.compose.ui.graphics.ColorBridge.equals(this.guide, palette.guide) || !androidx.compose.ui.graphics.ColorBridge.equals(this.world, palette.world) || !androidx.compose.ui.graphics.ColorBridge.equals(this.world2, palette.world2) || !androidx.compose.ui.graphics.ColorBridge.equals(this.accent, palette.accent) || !androidx.compose.ui.graphics.ColorBridge.equals(this.accent2, palette.accent2) || !androidx.compose.ui.graphics.ColorBridge.equals(this.onAccent, palette.onAccent) || !androidx.compose.ui.graphics.ColorBridge.equals(this.accentInk, palette.accentInk) || !androidx.compose.ui.graphics.ColorBridge.equals(this.accentSoft, palette.accentSoft) || !androidx.compose.ui.graphics.ColorBridge.equals(this.accentTrack, palette.accentTrack) || !androidx.compose.ui.graphics.ColorBridge.equals(this.track, palette.track) || !androidx.compose.ui.graphics.ColorBridge.equals(this.field, palette.field) || !androidx.compose.ui.graphics.ColorBridge.equals(this.quote, palette.quote) || !androidx.compose.ui.graphics.ColorBridge.equals(this.chipPlain, palette.chipPlain) || !androidx.compose.ui.graphics.ColorBridge.equals(this.tagImport, palette.tagImport) || !androidx.compose.ui.graphics.ColorBridge.equals(this.tagImportSoft, palette.tagImportSoft) || !androidx.compose.ui.graphics.ColorBridge.equals(this.mask, palette.mask) || !androidx.compose.ui.graphics.ColorBridge.equals(this.ink, palette.ink) || !androidx.compose.ui.graphics.ColorBridge.equals(this.ink2, palette.ink2) || !androidx.compose.ui.graphics.ColorBridge.equals(this.dim, palette.dim) || !androidx.compose.ui.graphics.ColorBridge.equals(this.faint, palette.faint) || !androidx.compose.ui.graphics.ColorBridge.equals(this.line, palette.line) || !androidx.compose.ui.graphics.ColorBridge.equals(this.line2, palette.line2) || !androidx.compose.ui.graphics.ColorBridge.equals(this.line3, palette.line3) || !androidx.compose.ui.graphics.ColorBridge.equals(this.ok, palette.ok)) {
             return false;
         }
         return true;
@@ -122,7 +122,7 @@ public final class Palette {
         // The seed comes from the standard Boolean.hashCode, where true is 1231 and false is 1237.
         // So the light palette starts at 1237 * 31 = 38347 and the dark one at 1231 * 31 = 38161.
         int start = Boolean.hashCode(this.dark) * 31;
-        int colorHashBase = X0.s_2.h;
+        int colorHashBase = 0;
         // Each color is folded into the running value through HashUtils.mixHash with factor 31,
         // from canvas through line in constructor order.
         int m = HashUtils.mixHash(this.canvas, start, 31);
@@ -159,32 +159,32 @@ public final class Palette {
     public final String toString() {
         // Every color is first turned into text with X0.s_2.i, and the strings are then appended
         // in constructor order.
-        String colorToString = X0.s_2.i(this.canvas);
-        String colorToString2 = X0.s_2.i(this.paper);
-        String colorToString3 = X0.s_2.i(this.guide);
-        String colorToString4 = X0.s_2.i(this.world);
-        String colorToString5 = X0.s_2.i(this.world2);
-        String colorToString6 = X0.s_2.i(this.accent);
-        String colorToString7 = X0.s_2.i(this.accent2);
-        String colorToString8 = X0.s_2.i(this.onAccent);
-        String colorToString9 = X0.s_2.i(this.accentInk);
-        String colorToString10 = X0.s_2.i(this.accentSoft);
-        String colorToString11 = X0.s_2.i(this.accentTrack);
-        String colorToString12 = X0.s_2.i(this.track);
-        String colorToString13 = X0.s_2.i(this.field);
-        String colorToString14 = X0.s_2.i(this.quote);
-        String colorToString15 = X0.s_2.i(this.chipPlain);
-        String colorToString16 = X0.s_2.i(this.tagImport);
-        String colorToString17 = X0.s_2.i(this.tagImportSoft);
-        String colorToString18 = X0.s_2.i(this.mask);
-        String colorToString19 = X0.s_2.i(this.ink);
-        String colorToString20 = X0.s_2.i(this.ink2);
-        String colorToString21 = X0.s_2.i(this.dim);
-        String colorToString22 = X0.s_2.i(this.faint);
-        String colorToString23 = X0.s_2.i(this.line);
-        String colorToString24 = X0.s_2.i(this.line2);
-        String colorToString25 = X0.s_2.i(this.line3);
-        String colorToString26 = X0.s_2.i(this.ok);
+        String colorToString = androidx.compose.ui.graphics.ColorBridge.toString(this.canvas);
+        String colorToString2 = androidx.compose.ui.graphics.ColorBridge.toString(this.paper);
+        String colorToString3 = androidx.compose.ui.graphics.ColorBridge.toString(this.guide);
+        String colorToString4 = androidx.compose.ui.graphics.ColorBridge.toString(this.world);
+        String colorToString5 = androidx.compose.ui.graphics.ColorBridge.toString(this.world2);
+        String colorToString6 = androidx.compose.ui.graphics.ColorBridge.toString(this.accent);
+        String colorToString7 = androidx.compose.ui.graphics.ColorBridge.toString(this.accent2);
+        String colorToString8 = androidx.compose.ui.graphics.ColorBridge.toString(this.onAccent);
+        String colorToString9 = androidx.compose.ui.graphics.ColorBridge.toString(this.accentInk);
+        String colorToString10 = androidx.compose.ui.graphics.ColorBridge.toString(this.accentSoft);
+        String colorToString11 = androidx.compose.ui.graphics.ColorBridge.toString(this.accentTrack);
+        String colorToString12 = androidx.compose.ui.graphics.ColorBridge.toString(this.track);
+        String colorToString13 = androidx.compose.ui.graphics.ColorBridge.toString(this.field);
+        String colorToString14 = androidx.compose.ui.graphics.ColorBridge.toString(this.quote);
+        String colorToString15 = androidx.compose.ui.graphics.ColorBridge.toString(this.chipPlain);
+        String colorToString16 = androidx.compose.ui.graphics.ColorBridge.toString(this.tagImport);
+        String colorToString17 = androidx.compose.ui.graphics.ColorBridge.toString(this.tagImportSoft);
+        String colorToString18 = androidx.compose.ui.graphics.ColorBridge.toString(this.mask);
+        String colorToString19 = androidx.compose.ui.graphics.ColorBridge.toString(this.ink);
+        String colorToString20 = androidx.compose.ui.graphics.ColorBridge.toString(this.ink2);
+        String colorToString21 = androidx.compose.ui.graphics.ColorBridge.toString(this.dim);
+        String colorToString22 = androidx.compose.ui.graphics.ColorBridge.toString(this.faint);
+        String colorToString23 = androidx.compose.ui.graphics.ColorBridge.toString(this.line);
+        String colorToString24 = androidx.compose.ui.graphics.ColorBridge.toString(this.line2);
+        String colorToString25 = androidx.compose.ui.graphics.ColorBridge.toString(this.line3);
+        String colorToString26 = androidx.compose.ui.graphics.ColorBridge.toString(this.ok);
         // The result reads "Palette(dark=…, canvas=…, paper=…, …, ok=…)", with dark written as
         // true or false.
         StringBuilder sb = new StringBuilder("Palette(dark=");

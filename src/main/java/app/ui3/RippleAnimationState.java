@@ -5,10 +5,10 @@ package app.ui3;
 
 public final class RippleAnimationState {
     public final long color;
-    public final f0.d progress;
+    public final androidx.compose.animation.core.Animatable progress;
 
     public RippleAnimationState(long color) {
         this.color = color;
-        this.progress = f0.e_2.a(0.0f);
+        this.progress = f0.e_2.Animatable(0.0f);
     }
 }

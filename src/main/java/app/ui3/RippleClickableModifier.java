@@ -26,27 +26,27 @@ public final class RippleClickableModifier implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Q0.o_2 modifier = (Q0.o_2) modifierArg;
-        E0.p_2 composer = (E0.p_2) composerArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         // Each composer.Y call here is matched by a later composer.q(false). Removing or
         // reordering one of them breaks that pairing.
-        composer.Y(-466898699);
-        composer.Y(-70870985);
-        Object rememberedValue = composer.N();
+        composer.startReplaceGroup(-466898699);
+        composer.startReplaceGroup(-70870985);
+        Object rememberedValue = composer.rememberedValue();
         // A new value is made with HashUtils.rememberDefault only when composer.N() returns the
         // E0.l_2.a marker. Otherwise the value already held by the composer is reused.
-        if (rememberedValue == E0.l_2.a) {
+        if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = HashUtils.rememberDefault(composer);
         }
-        k0.m_2 mutableInteractionSource = (k0.m_2) rememberedValue;
-        composer.q(false);
+        androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedValue;
+        composer.endReplaceGroup();
         RippleIndication rippleColor = ComposeUi.rememberRippleColor(this.color, composer, 0);
         v1.f_2 role = new v1.f_2(0);
         // The modifier being extended is the first argument. The trailing 8 is passed as is.
-        Q0.o_2 clickableDefaults = androidx.compose.foundation.a_2.e(modifier, mutableInteractionSource, rippleColor, this.enabled, role, this.onClick, 8);
-        composer.q(false);
+        androidx.compose.ui.Modifier clickableDefaults = androidx.compose.foundation.a_2.clickable(modifier, mutableInteractionSource, rippleColor, this.enabled, null, role, this.onClick);
+        composer.endReplaceGroup();
         return clickableDefaults;
     }
 }

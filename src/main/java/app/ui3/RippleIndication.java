@@ -4,7 +4,7 @@
  */
 package app.ui3;
 
-public final class RippleIndication implements g0.f0_2 {
+public final class RippleIndication implements androidx.compose.foundation.IndicationNodeFactory {
     public final long color;
 
     public RippleIndication(long color) {
@@ -12,7 +12,7 @@ public final class RippleIndication implements g0.f0_2 {
     }
 
     @Override
-    public final o1.m_2 b(k0.l_2 interactionSource) {
+    public final androidx.compose.ui.node.DelegatableNode create(androidx.compose.foundation.interaction.InteractionSource interactionSource) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         // Every call returns a new node. Nothing is cached per interaction source.
         return new RippleNode(interactionSource, this.color);
@@ -20,7 +20,7 @@ public final class RippleIndication implements g0.f0_2 {
 
     public final boolean equals(Object obj) {
         if (obj instanceof RippleIndication) {
-            if (X0.s_2.c(((RippleIndication) obj).color, this.color)) {
+            if (androidx.compose.ui.graphics.ColorBridge.equals(((RippleIndication) obj).color, this.color)) {
                 return true;
             }
         }
@@ -32,7 +32,7 @@ public final class RippleIndication implements g0.f0_2 {
      * color.
      */
     public final int hashCode() {
-        int colorHashBase = X0.s_2.h;
+        int colorHashBase = 0;
         return Long.hashCode(this.color);
     }
 }

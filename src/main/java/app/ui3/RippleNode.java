@@ -9,22 +9,22 @@ import java.util.ListIterator;
 
 import util.HashUtils;
 
-public final class RippleNode extends Q0.n_2 implements o1.o_2 {
-    public final k0.l_2 interactionSource;
+public final class RippleNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.DrawModifierNode {
+    public final androidx.compose.foundation.interaction.InteractionSource interactionSource;
     public final long color;
-    public final O0.t_2 ripples;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList ripples;
 
-    public RippleNode(k0.l_2 interactionSource, long color) {
+    public RippleNode(androidx.compose.foundation.interaction.InteractionSource interactionSource, long color) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         this.interactionSource = interactionSource;
         this.color = color;
-        this.ripples = new O0.t_2();
+        this.ripples = new androidx.compose.runtime.snapshots.SnapshotStateList();
     }
 
     @Override
     public final void H0() {
         // The job gets this node, so it can work with the same ripples list that e reads.
-        kotlinx.coroutines.BuildersKt.launch(D0(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RippleInteractionJob(this, null));
+        kotlinx.coroutines.BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RippleInteractionJob(this, null));
     }
 
     @Override
@@ -33,28 +33,28 @@ public final class RippleNode extends Q0.n_2 implements o1.o_2 {
     }
 
     @Override
-    public final void e(o1.F_2 drawScope) {
+    public final void draw(androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope) {
         // drawScope.a() runs before the empty check, so it runs on every draw, even when there are
         // no ripples.
-        drawScope.a();
-        O0.t_2 rippleList = this.ripples;
+        drawScope.drawContent();
+        androidx.compose.runtime.snapshots.SnapshotStateList rippleList = this.ripples;
         // With no ripples there is nothing more to draw, and the clip and saved value below are
         // never touched.
         if (rippleList.isEmpty()) {
             return;
         }
-        Z0.b_2 drawContext = drawScope.d;
-        float widthOf = W0.f_2.e(drawContext.f());
-        float widthOf2 = W0.f_2.e(drawContext.f());
-        float heightOf = W0.f_2.b(drawContext.f());
-        C.T0_2 appRepository = drawContext.e;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawContext = drawScope;
+        float widthOf = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext));
+        float widthOf2 = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext));
+        float heightOf = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext));
+        C.T0_2 appRepository = drawContext.getDrawContext();
         long delayMillis = appRepository.v();
         appRepository.q().h();
         try {
             ((D1.G_2) appRepository.a_3).n(0.0f, 0.0f, widthOf2, heightOf, 1);
             ListIterator listIterator = rippleList.listIterator();
             while (true) {
-                O0.y_2 rippleListIterator = (O0.y_2) listIterator;
+                androidx.compose.runtime.snapshots.StateListIterator rippleListIterator = (androidx.compose.runtime.snapshots.StateListIterator) listIterator;
                 if (!rippleListIterator.hasNext()) {
                     return;
                 }
@@ -62,10 +62,10 @@ public final class RippleNode extends Q0.n_2 implements o1.o_2 {
                 // Worked example for width 100 and progress 20: the radius is clamp(20/45) = 0.444
                 // times 2.4 * 100 * 0.5 = 120, about 53.3, and the alpha is (1 - 20/450) * 0.28,
                 // about 0.267. From progress 45 onward the radius stays at 120.
-                float floatValue = ((Number) rippleAnimationState.progress.d()).floatValue();
+                float floatValue = ((Number) rippleAnimationState.progress.getValue()).floatValue();
                 // The radius reaches its full size at progress 45, the alpha fades out until 450.
                 if (floatValue < 450.0f) {
-                    Z0.d.w0(drawScope, this.color, R1.d.b0(R1.d.b0(floatValue / 45, 0.0f, 1.0f), 0.0f, 1.0f) * (2.4f * widthOf * 0.5f), rippleAnimationState.color, R1.d.b0(1.0f - floatValue / 450, 0.0f, 1.0f) * 0.28f, null, 112);
+                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(drawScope, this.color, R1.d.b0(R1.d.b0(floatValue / 45, 0.0f, 1.0f), 0.0f, 1.0f) * (2.4f * widthOf * 0.5f), rippleAnimationState.color, R1.d.b0(1.0f - floatValue / 450, 0.0f, 1.0f) * 0.28f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 }
             }
         } finally {

@@ -3,14 +3,14 @@
  */
 package app.ui3;
 
-import E0.X_2;
-import E0.k0_2;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SystemBarState {
-    public static final k0_2 barsColorState;
+    public static final MutableState barsColorState;
     public static boolean barsOverridden;
 
     static {
-        barsColorState = E0.d.N(null, X_2.i);
+        barsColorState = E0.d.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

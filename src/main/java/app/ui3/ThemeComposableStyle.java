@@ -7,7 +7,7 @@ package app.ui3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import E0.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.reading.ui.ComposeUi;
 
@@ -16,11 +16,11 @@ import kotlin.Unit;
 public final class ThemeComposableStyle implements Function2 {
     public final Function0 styleType;
     public final float lineHeight;
-    public final M0.b_2 background;
+    public final androidx.compose.runtime.internal.ComposableLambda background;
     public final int paddingValue;
     public final int modifierFlags;
 
-    public ThemeComposableStyle(Function0 action, float height, M0.b_2 composableLambda, int changedFlags, int defaultFlags) {
+    public ThemeComposableStyle(Function0 action, float height, androidx.compose.runtime.internal.ComposableLambda composableLambda, int changedFlags, int defaultFlags) {
         this.styleType = action;
         this.lineHeight = height;
         this.background = composableLambda;
@@ -32,11 +32,11 @@ public final class ThemeComposableStyle implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set before E0.d.Z, as in the other classes that store a call.
-        int iChangedFlags = E0.d.Z(this.paddingValue | 1);
-        M0.b_2 composableLambda = this.background;
+        int iChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.paddingValue | 1);
+        androidx.compose.runtime.internal.ComposableLambda composableLambda = this.background;
         int flags = this.modifierFlags;
         ComposeUi.BottomSheet(this.styleType, this.lineHeight, composableLambda, composer, iChangedFlags, flags);
         return Unit.INSTANCE;

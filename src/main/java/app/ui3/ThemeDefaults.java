@@ -7,11 +7,11 @@
  */
 package app.ui3;
 
-import E0.X_2;
-import E0.k0_2;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 
 import X0.J_2;
-import X0.s_2;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public abstract class ThemeDefaults {
      * Starts at LightPalette, so readers such as resetSystemBars get a palette even before
      * ThemeContent first runs.
      */
-    public static final k0_2 themeModeState = E0.d.N(Palette.LightPalette, X_2.i);
+    public static final MutableState themeModeState = E0.d.mutableStateOf(Palette.LightPalette, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public static final float radiusLarge = 26;
     public static final long captionSize;
@@ -29,7 +29,7 @@ public abstract class ThemeDefaults {
     /**
      * Eight accent colors, kept in declaration order.
      */
-    public static final List accentColorPalette = kotlin.collections.CollectionsKt.listOf(new s_2[]{new s_2(J_2.e(4293416704L)), new s_2(J_2.e(4281298795L)), new s_2(J_2.e(4287388463L)), new s_2(J_2.e(4283063690L)), new s_2(J_2.e(4288363867L)), new s_2(J_2.e(4284381748L)), new s_2(J_2.e(4286208678L)), new s_2(J_2.e(4289753088L))});
+    public static final List accentColorPalette = kotlin.collections.CollectionsKt.listOf(new Color[]{androidx.compose.ui.graphics.ColorBridge.box(J_2.Color(4293416704L)), androidx.compose.ui.graphics.ColorBridge.box(J_2.Color(4281298795L)), androidx.compose.ui.graphics.ColorBridge.box(J_2.Color(4287388463L)), androidx.compose.ui.graphics.ColorBridge.box(J_2.Color(4283063690L)), androidx.compose.ui.graphics.ColorBridge.box(J_2.Color(4288363867L)), androidx.compose.ui.graphics.ColorBridge.box(J_2.Color(4284381748L)), androidx.compose.ui.graphics.ColorBridge.box(J_2.Color(4286208678L)), androidx.compose.ui.graphics.ColorBridge.box(J_2.Color(4289753088L))});
 
     public static final float maxWidthDp = 600;
     public static final float minWidthDp = 360;
@@ -62,9 +62,9 @@ public abstract class ThemeDefaults {
      */
     public static final float radiusPill = 999;
 
-    public static final C1.z_2 primaryFontFamily;
+    public static final androidx.compose.ui.text.font.FontFamily primaryFontFamily;
 
-    public static final C1.z_2 secondaryFontFamily;
+    public static final androidx.compose.ui.text.font.FontFamily secondaryFontFamily;
 
     /**
      * Multiplied by the body size value to give the body line height in ElriToTheme.
@@ -94,52 +94,52 @@ public abstract class ThemeDefaults {
     public static final long charcoal;
 
     static {
-        primaryFontFamily = C1.k_2.f;
-        secondaryFontFamily = C1.k_2.e;
+        primaryFontFamily = androidx.compose.ui.text.font.FontFamily.Companion.getSerif();
+        secondaryFontFamily = androidx.compose.ui.text.font.FontFamily.Companion.getSansSerif();
         // Sizes are built by R1.d.r0 from 22, 18, 15, 13, 11 and 26; displaySize is the largest.
-        headlineSize = R1.d.r0(22);
-        titleSize = R1.d.r0(18);
-        bodySize = R1.d.r0(15);
-        captionSize = R1.d.r0(13);
-        labelSize = R1.d.r0(11);
-        displaySize = R1.d.r0(26);
-        warmGray = J_2.e(4287268218L);
-        cream = J_2.e(4294374378L);
-        paperWhite = J_2.e(4294703345L);
-        J_2.e(4292339700L);
-        shadowTint = J_2.c(690698812);
-        J_2.e(4280695872L);
-        deepTeal = J_2.e(4281289807L);
-        J_2.e(4285299320L);
-        sageGray = J_2.e(4287272853L);
-        terracotta = J_2.e(4290341452L);
-        gold = J_2.e(4292455523L);
-        J_2.c(1110129212);
-        nightTeal = J_2.e(4279773740L);
-        J_2.e(4293978586L);
-        J_2.e(4287604387L);
-        J_2.e(4291410319L);
-        peach = J_2.e(4294502868L);
-        linen = J_2.e(4293781466L);
-        sand = J_2.e(4293446576L);
-        caramel = J_2.e(4291926638L);
-        clay = J_2.e(4290341452L);
-        brickRed = J_2.e(4287380258L);
-        parchment = J_2.e(4293912796L);
-        ivory = J_2.e(4294109660L);
-        J_2.e(4294373348L);
-        walnut = J_2.e(4284104756L);
-        J_2.e(4285224518L);
-        J_2.e(4286408792L);
-        taupe = J_2.e(4287000671L);
-        J_2.e(4288449402L);
-        cinnamon = J_2.e(4288443740L);
-        charcoal = J_2.e(4280493610L);
-        J_2.e(4291540890L);
-        J_2.e(4293120955L);
-        J_2.e(4292393106L);
-        J_2.e(4290347615L);
-        J_2.e(4287386420L);
+        headlineSize = androidx.compose.ui.unit.TextUnitKt.getSp(22);
+        titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
+        bodySize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
+        captionSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+        labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
+        displaySize = androidx.compose.ui.unit.TextUnitKt.getSp(26);
+        warmGray = J_2.Color(4287268218L);
+        cream = J_2.Color(4294374378L);
+        paperWhite = J_2.Color(4294703345L);
+        J_2.Color(4292339700L);
+        shadowTint = J_2.Color(690698812);
+        J_2.Color(4280695872L);
+        deepTeal = J_2.Color(4281289807L);
+        J_2.Color(4285299320L);
+        sageGray = J_2.Color(4287272853L);
+        terracotta = J_2.Color(4290341452L);
+        gold = J_2.Color(4292455523L);
+        J_2.Color(1110129212);
+        nightTeal = J_2.Color(4279773740L);
+        J_2.Color(4293978586L);
+        J_2.Color(4287604387L);
+        J_2.Color(4291410319L);
+        peach = J_2.Color(4294502868L);
+        linen = J_2.Color(4293781466L);
+        sand = J_2.Color(4293446576L);
+        caramel = J_2.Color(4291926638L);
+        clay = J_2.Color(4290341452L);
+        brickRed = J_2.Color(4287380258L);
+        parchment = J_2.Color(4293912796L);
+        ivory = J_2.Color(4294109660L);
+        J_2.Color(4294373348L);
+        walnut = J_2.Color(4284104756L);
+        J_2.Color(4285224518L);
+        J_2.Color(4286408792L);
+        taupe = J_2.Color(4287000671L);
+        J_2.Color(4288449402L);
+        cinnamon = J_2.Color(4288443740L);
+        charcoal = J_2.Color(4280493610L);
+        J_2.Color(4291540890L);
+        J_2.Color(4293120955L);
+        J_2.Color(4292393106L);
+        J_2.Color(4290347615L);
+        J_2.Color(4287386420L);
     }
 
     /**

@@ -3,14 +3,14 @@
  */
 package app.ui3;
 
-import E0.Z0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.notes.DefaultValueProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeFontCache {
-    public static final Z0_2 fontCacheValue = new Z0_2(new DefaultValueProvider(6));
+    public static final ProvidableCompositionLocal fontCacheValue = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(6));
 
     /**
      * Narrow gives 1 and Wide gives 2; any other ordinal throws t_2.

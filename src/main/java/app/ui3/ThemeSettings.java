@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
 
 public abstract class ThemeSettings {
     public static SharedPreferences prefs;
-    public static final E0.k0_2 themeMode$delegate;
+    public static final androidx.compose.runtime.MutableState themeMode$delegate;
 
     static {
-        E0.k0_2 mutableStateOf;
-        mutableStateOf = E0.d.N(ThemeMode.SYSTEM, E0.X_2.i);
+        androidx.compose.runtime.MutableState mutableStateOf;
+        mutableStateOf = E0.d.mutableStateOf(ThemeMode.SYSTEM, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         themeMode$delegate = mutableStateOf;
     }
 }

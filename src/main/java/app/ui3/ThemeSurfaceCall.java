@@ -8,9 +8,9 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function2;
 
-import E0.p_2;
+import androidx.compose.runtime.Composer;
 
-import Q0.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.reading.ui.ComposeUi;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 public final class ThemeSurfaceCall implements Function2 {
     public final int callKind;
-    public final o_2 surfaceContent;
+    public final Modifier surfaceContent;
     /**
      * Its type must match callKind, M0.b_2 for 0 and String for 1, or the cast in f throws.
      */
@@ -26,7 +26,7 @@ public final class ThemeSurfaceCall implements Function2 {
     public final int surfaceFlags;
     public final int surfaceLevel;
 
-    public ThemeSurfaceCall(o_2 modifier, M0.b_2 composableLambda, int changedFlags, int defaultFlags) {
+    public ThemeSurfaceCall(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda composableLambda, int changedFlags, int defaultFlags) {
         this.callKind = 0;
         this.surfaceContent = modifier;
         this.surfaceTag = composableLambda;
@@ -36,21 +36,21 @@ public final class ThemeSurfaceCall implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         Object objCardContainer;
         // Any kind other than 0 takes the BodyText path; the constructors only ever set 0 or 1.
         switch (this.callKind) {
             case 0:
-                int iChangedFlags = E0.d.Z(this.surfaceFlags | 1);
-                M0.b_2 composableLambda = (M0.b_2) this.surfaceTag;
+                int iChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.surfaceFlags | 1);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) this.surfaceTag;
                 int level = this.surfaceLevel;
                 ComposeUi.CardContainer(this.surfaceContent, composableLambda, composer, iChangedFlags, level);
                 objCardContainer = Unit.INSTANCE;
                 break;
             default:
-                int iChangedFlags2 = E0.d.Z(this.surfaceFlags | 1);
-                o_2 modifier = this.surfaceContent;
+                int iChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.surfaceFlags | 1);
+                Modifier modifier = this.surfaceContent;
                 int level2 = this.surfaceLevel;
                 ComposeUi.BodyText((String) this.surfaceTag, modifier, composer, iChangedFlags2, level2);
                 objCardContainer = Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class ThemeSurfaceCall implements Function2 {
         return objCardContainer;
     }
 
-    public ThemeSurfaceCall(String text, o_2 modifier, int changedFlags, int defaultFlags) {
+    public ThemeSurfaceCall(String text, Modifier modifier, int changedFlags, int defaultFlags) {
         this.callKind = 1;
         this.surfaceTag = text;
         this.surfaceContent = modifier;

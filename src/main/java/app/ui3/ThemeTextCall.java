@@ -7,9 +7,9 @@ package app.ui3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import E0.p_2;
+import androidx.compose.runtime.Composer;
 
-import Q0.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.reading.ui.ComposeUi;
 
@@ -19,7 +19,7 @@ public final class ThemeTextCall implements Function2 {
     public final String textValue;
     public final Function1 textStyle;
     public final String textLabel;
-    public final o_2 textModifier;
+    public final Modifier textModifier;
     public final float textSize;
     public final boolean textBold;
     public final int textFlags;
@@ -29,7 +29,7 @@ public final class ThemeTextCall implements Function2 {
      * textStyle holds the onChange callback and textLevel holds the default flags; whatever their
      * names, each value goes to the InputField parameter in constructor order.
      */
-    public ThemeTextCall(String value, Function1 onChange, String label, o_2 modifier, float size, boolean bold, int changedFlags, int defaultFlags) {
+    public ThemeTextCall(String value, Function1 onChange, String label, Modifier modifier, float size, boolean bold, int changedFlags, int defaultFlags) {
         this.textValue = value;
         this.textStyle = onChange;
         this.textLabel = label;
@@ -42,14 +42,14 @@ public final class ThemeTextCall implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags get their low bit set before E0.d.Z, and the Integer argument is only
         // null-checked.
         int iChangedFlags = this.textFlags | 1;
         String label = this.textLabel;
         boolean bold = this.textBold;
-        int iChangedFlags2 = E0.d.Z(iChangedFlags);
+        int iChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(iChangedFlags);
         int level = this.textLevel;
         ComposeUi.InputField(this.textValue, this.textStyle, label, this.textModifier, this.textSize, bold, composer, iChangedFlags2, level);
         return Unit.INSTANCE;

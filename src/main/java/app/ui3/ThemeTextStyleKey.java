@@ -8,7 +8,7 @@ package app.ui3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import E0.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.reading.ui.ComposeUi;
 
@@ -40,20 +40,20 @@ public final class ThemeTextStyleKey implements Function2 {
         // The Integer argument is only cast and null-checked; objLinkText is overwritten in every
         // branch.
         Object objLinkText = ((Integer) obj2).getClass();
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         int iChangedFlags = this.styleSize | 1;
         switch (this.styleIndex) {
             case 0:
                 String str = this.styleName;
                 Function0 action = this.styleWeight;
-                int iChangedFlags2 = E0.d.Z(iChangedFlags);
+                int iChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(iChangedFlags);
                 ComposeUi.LinkText(str, action, this.styleItalic, composer, iChangedFlags2);
                 objLinkText = Unit.INSTANCE;
                 break;
             default:
                 String str2 = this.styleName;
                 Function0 action2 = this.styleWeight;
-                int iChangedFlags3 = E0.d.Z(iChangedFlags);
+                int iChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(iChangedFlags);
                 ComposeUi.LinkText(str2, action2, this.styleItalic, composer, iChangedFlags3);
                 objLinkText = Unit.INSTANCE;
                 break;

@@ -5,9 +5,9 @@
  */
 package text.style;
 
-import app.graphics.Brush;
-import app.graphics.ColorKt;
-import app.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ShaderBrush;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BrushStyle implements ForegroundStyle {
@@ -21,8 +21,8 @@ this.alpha = alpha;
  @Override
  public final long getColor() {
 // Unused read kept for the color class initialisation.
-int marker = ColorKt.COMPANION_MARKER;
-return ColorKt.UNSPECIFIED;
+int marker = Color.COMPANION_MARKER;
+return Color.UNSPECIFIED;
 }
  @Override
  public final Brush getBrush() {

@@ -4,8 +4,8 @@
  */
 package text.style;
 
-import app.graphics.Brush;
-import app.graphics.ColorKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 public final class ColorStyle implements ForegroundStyle {
  public final long value;
@@ -27,7 +27,7 @@ return null;
 }
  @Override
  public final float getAlpha() {
-return ColorKt.alpha(value);
+return Color.alpha(value);
 }
  @Override
  public final boolean equals(Object other) {
@@ -38,16 +38,16 @@ if (!(other instanceof ColorStyle)) {
 return false;
 }
 ColorStyle otherColorStyle = (ColorStyle) other;
-return ColorKt.colorEquals(value, otherColorStyle.value);
+return Color.colorEquals(value, otherColorStyle.value);
 }
  @Override
  public final int hashCode() {
 // Unused read kept for the color class initialisation.
-int marker = ColorKt.COMPANION_MARKER;
+int marker = Color.COMPANION_MARKER;
 return java.lang.Long.hashCode(value);
 }
  @Override
  public final java.lang.String toString() {
-return "ColorStyle(value=" + ColorKt.colorToString(value) + ")";
+return "ColorStyle(value=" + Color.colorToString(value) + ")";
 }
 }

@@ -3,7 +3,7 @@
  */
 package text.style;
 
-import app.graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 public interface ForegroundStyle {
  public long getColor();

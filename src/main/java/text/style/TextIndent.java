@@ -6,8 +6,8 @@
 package text.style;
 
 import app.ui2.ReadingScreens;
-import units.TextUnitKt;
-import units.TextUnitType;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
 
 public final class TextIndent {
  public final long firstLine;
@@ -32,10 +32,10 @@ if (!(other instanceof TextIndent)) {
 return false;
 }
 TextIndent otherTextIndent = (TextIndent) other;
-if (!TextUnitKt.isSameUnit(firstLine, otherTextIndent.firstLine)) {
+if (!TextUnit.isSameUnit(firstLine, otherTextIndent.firstLine)) {
 return false;
 }
-if (!TextUnitKt.isSameUnit(restLine, otherTextIndent.restLine)) {
+if (!TextUnit.isSameUnit(restLine, otherTextIndent.restLine)) {
 return false;
 }
 return true;
@@ -43,13 +43,13 @@ return true;
  @Override
  public final int hashCode() {
 // Unused read kept for the unit class initialisation.
-TextUnitType[] types = TextUnitKt.TYPES;
+TextUnitType[] types = TextUnit.TYPES;
 int result = java.lang.Long.hashCode(firstLine);
 result = (31 * result) + java.lang.Long.hashCode(restLine);
 return result;
 }
  @Override
  public final java.lang.String toString() {
-return "TextIndent(firstLine=" + TextUnitKt.describe(firstLine) + ", restLine=" + TextUnitKt.describe(restLine) + ")";
+return "TextIndent(firstLine=" + TextUnit.describe(firstLine) + ", restLine=" + TextUnit.describe(restLine) + ")";
 }
 }

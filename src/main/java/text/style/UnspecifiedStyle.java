@@ -3,16 +3,16 @@
  */
 package text.style;
 
-import app.graphics.Brush;
-import app.graphics.ColorKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 public final class UnspecifiedStyle implements ForegroundStyle {
 public static final UnspecifiedStyle UNSPECIFIED = new UnspecifiedStyle();
  @Override
  public final long getColor() {
 // Unused read kept for the color class initialisation.
-int marker = ColorKt.COMPANION_MARKER;
-return ColorKt.UNSPECIFIED;
+int marker = Color.COMPANION_MARKER;
+return Color.UNSPECIFIED;
 }
  @Override
  public final Brush getBrush() {

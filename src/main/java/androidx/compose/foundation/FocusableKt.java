@@ -4,14 +4,14 @@
  */
 package androidx.compose.foundation;
 
-import Q0.l_2;
-import Q0.o_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
-import k0.m_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class FocusableKt {
-    public static final o_2 a(o_2 modifier, boolean enabled, m_2 interactionSource) {
-        return modifier.f(enabled ? new FocusableElement(interactionSource) : l_2.a);
+    public static final Modifier a(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource) {
+        return modifier.then(enabled ? new FocusableElement(interactionSource) : androidx.compose.ui.Modifier.Companion);
     }
 
     static {

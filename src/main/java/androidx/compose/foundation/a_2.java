@@ -7,18 +7,18 @@
  */
 package androidx.compose.foundation;
 
-import Q0.l_2;
-import Q0.o_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
-import X0.B_2;
+import androidx.compose.ui.graphics.LinearGradient;
 import X0.J_2;
-import X0.O_2;
+import androidx.compose.ui.graphics.Shape;
 
 import app.card.a0_2;
 import app.card.f0_2;
 import app.card.w_2;
 
-import k0.m_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import semantics.f_2;
 
@@ -26,20 +26,20 @@ public abstract class a_2 {
     /**
      * Color 0L leaves the brush as the only paint, with alpha 1.0 and the shape J_2.a_3.
      */
-    public static o_2 a(o_2 modifier, B_2 brush) {
-        return modifier.f(new BackgroundElement(0L, brush, 1.0f, J_2.a_3, 1));
+    public static Modifier a(Modifier modifier, LinearGradient brush) {
+        return modifier.then(new BackgroundElement(0L, brush, 1.0f, X0.J_2.getRectangleShape(), 1));
     }
 
-    public static final o_2 b(o_2 modifier, long color, O_2 shape) {
-        return modifier.f(new BackgroundElement(color, null, 1.0f, shape, 2));
+    public static final Modifier b(Modifier modifier, long color, Shape shape) {
+        return modifier.then(new BackgroundElement(color, null, 1.0f, shape, 2));
     }
 
-    public static o_2 c(o_2 modifier, long color) {
-        return b(modifier, color, J_2.a_3);
+    public static Modifier c(Modifier modifier, long color) {
+        return background(modifier, color, X0.J_2.getRectangleShape());
     }
 
-    public static final o_2 d(o_2 modifier, m_2 interactionSource, a0_2 indication, boolean enabled, String label, f_2 role, kotlin.jvm.functions.Function0 onClick) {
-        o_2 clickableElement;
+    public static final Modifier d(Modifier modifier, MutableInteractionSource interactionSource, a0_2 indication, boolean enabled, String label, f_2 role, kotlin.jvm.functions.Function0 onClick) {
+        Modifier clickableElement;
 
         // An f0_2 indication goes straight into ClickableElement. Any other non-null indication is
         // applied separately through d.a, on top of a ClickableElement that gets no indication.
@@ -48,19 +48,19 @@ public abstract class a_2 {
         } else if (indication == null) {
             clickableElement = new ClickableElement(interactionSource, null, enabled, label, role, onClick);
         } else {
-            l_2 companion = l_2.a;
+            Companion companion = androidx.compose.ui.Modifier.Companion;
             if (interactionSource != null) {
-                clickableElement = d.a(companion, interactionSource, indication).f(new ClickableElement(interactionSource, null, enabled, label, role, onClick));
+                clickableElement = IndicationKt.indication(companion, interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, label, role, onClick));
             } else {
                 // With no interaction source, b_2 gets one during composition and uses it for both
                 // the indication and the click element.
-                clickableElement = Q0.a_2.b(companion, new b_2(indication, enabled, label, role, onClick));
+                clickableElement = androidx.compose.ui.ComposedModifierKt.composed(companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new b_2(indication, enabled, label, role, onClick));
             }
         }
-        return modifier.f(clickableElement);
+        return modifier.then(clickableElement);
     }
 
-    public static o_2 e(o_2 modifier, m_2 interactionSource, a0_2 indication, boolean enabled, f_2 role, kotlin.jvm.functions.Function0 onClick, int mask) {
+    public static Modifier e(Modifier modifier, MutableInteractionSource interactionSource, a0_2 indication, boolean enabled, f_2 role, kotlin.jvm.functions.Function0 onClick, int mask) {
         // Bit 4 resets enabled to true and bit 16 clears role. The label is always passed as null.
         if ((mask & 4) != 0) {
             enabled = true;
@@ -68,10 +68,10 @@ public abstract class a_2 {
         if ((mask & 16) != 0) {
             role = null;
         }
-        return d(modifier, interactionSource, indication, enabled, null, role, onClick);
+        return clickable(modifier, interactionSource, indication, enabled, null, role, onClick);
     }
 
-    public static o_2 f(int mask, kotlin.jvm.functions.Function0 onClick, o_2 modifier, String label, boolean enabled) {
+    public static Modifier f(int mask, kotlin.jvm.functions.Function0 onClick, Modifier modifier, String label, boolean enabled) {
         // Bit 1 resets enabled to true and bit 2 clears label. For example, mask 3 ignores both
         // values that were passed in.
         if ((mask & 1) != 0) {
@@ -80,14 +80,14 @@ public abstract class a_2 {
         if ((mask & 2) != 0) {
             label = null;
         }
-        return Q0.a_2.b(modifier, new w_2(enabled, label, null, onClick));
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new w_2(enabled, label, null, onClick));
     }
 
-    public static o_2 g(o_2 modifier, m_2 interactionSource, kotlin.jvm.functions.Function0 onClick) {
-        return modifier.f(new CombinedClickableElement(interactionSource, true, null, null, onClick, null, null, null));
+    public static Modifier g(Modifier modifier, MutableInteractionSource interactionSource, kotlin.jvm.functions.Function0 onClick) {
+        return modifier.then(new CombinedClickableElement(interactionSource, true, null, null, onClick, null, null, null));
     }
 
-    public static o_2 h(o_2 modifier, m_2 interactionSource) {
-        return modifier.f(new HoverableElement(interactionSource));
+    public static Modifier h(Modifier modifier, MutableInteractionSource interactionSource) {
+        return modifier.then(new HoverableElement(interactionSource));
     }
 }

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 
 import D1.r_2;
 
-import E0.l_2;
-import E0.p_2;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.runtime.Composer;
 
-import Q0.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.card.a0_2;
 
-import k0.m_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class b_2 extends Lambda implements Function3 {
     public final a0_2 e;
@@ -38,25 +38,25 @@ public final class b_2 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        o_2 modifier = (o_2) obj;
-        p_2 composer = (p_2) obj2;
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
 
-        composer.Y(-1525724089);
-        Object remembered = composer.N();
+        composer.startReplaceGroup(-1525724089);
+        Object remembered = composer.rememberedValue();
         // A new source is built by r_2.r only when composer.N returns the marker l_2.a. Otherwise
         // the returned object is used as the source.
-        if (remembered == l_2.a) {
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = r_2.r(composer);
         }
-        m_2 interactionSource = (m_2) remembered;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
 
-        o_2 composed = d.a(Q0.l_2.a, interactionSource, this.e);
+        Modifier composed = IndicationKt.indication(androidx.compose.ui.Modifier.Companion, interactionSource, this.e);
         // The ClickableElement gets a null indication because d.a has already applied it above.
         ClickableElement clickableElement = new ClickableElement(interactionSource, null, this.f, this.g, this.h, this.i);
-        o_2 composed2 = composed.f(clickableElement);
+        Modifier composed2 = composed.then(clickableElement);
 
-        composer.q(false);
+        composer.endReplaceGroup();
         return composed2;
     }
 }

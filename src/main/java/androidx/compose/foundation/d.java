@@ -5,26 +5,26 @@
  */
 package androidx.compose.foundation;
 
-import E0.Z0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import Q0.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.card.a0_2;
 import app.card.c0_2;
 import app.card.f0_2;
 
-import k0.l_2;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public abstract class d {
-    public static final Z0_2 a = new Z0_2(c0_2.f);
+    public static final ProvidableCompositionLocal a = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(c0_2.f);
 
-    public static final o_2 a(o_2 modifier, l_2 interactionSource, a0_2 indication) {
+    public static final Modifier a(Modifier modifier, InteractionSource interactionSource, a0_2 indication) {
         if (indication == null) {
             return modifier;
         }
         if (indication instanceof f0_2) {
-            return modifier.f(new IndicationModifierElement(interactionSource, (f0_2) indication));
+            return modifier.then(new IndicationModifierElement(interactionSource, (f0_2) indication));
         }
-        return Q0.a_2.b(modifier, new G1.b_2(indication, 2, interactionSource));
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new G1.b_2(indication, 2, interactionSource));
     }
 }

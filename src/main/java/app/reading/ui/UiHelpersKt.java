@@ -12,26 +12,26 @@ package app.reading.ui;
 import A0.K0_2;
 import A0.N0_2;
 import A0.i1_2;
-import A0.j1_2;
-import A0.k1_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import D1.r_2;
 
-import E0.Y0_2;
-import E0.Z0_2;
-import E0.d0_2;
-import E0.l_2;
-import E0.o0_2;
-import E0.p_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer.Companion;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 import F0.D_2;
 
 import kotlin.ranges.IntRange;
 
-import J1.i_2;
+import androidx.compose.ui.unit.IntRect;
 
 import J2.h_2;
 
@@ -50,8 +50,8 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.books.C_2;
 import collection.CollectionDetailState;
@@ -67,7 +67,7 @@ import app.card.Z_2;
 import app.card.t0_2;
 import app.card.z0_2;
 
-import animation.X_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -80,11 +80,10 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 
-import l0.j0_2;
-import l0.k0_2;
-import l0.m0_2;
-import l0.u_2;
-import l0.w_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import login.LoginDependencies;
 import app.login.LoginViewModel;
@@ -94,7 +93,6 @@ import loginstate.LoginStep;
 
 import loginui.LoginOptions;
 
-import m1.F_2;
 
 import app.di.AppContainer;
 import main.ResourceIds;
@@ -225,12 +223,12 @@ public abstract class UiHelpersKt {
      * orientation reads one value and every other orientation reads the other. Finite maxima,
      * including zero, pass silently.
      */
-    public static final void checkScrollableContainerConstraints(long constraints, X_2 orientation) {
-        if (orientation == X_2.Vertical) {
-            if (J1.a_2.g(constraints) == Integer.MAX_VALUE) {
+    public static final void checkScrollableContainerConstraints(long constraints, Orientation orientation) {
+        if (orientation == Orientation.Vertical) {
+            if (J1.a_2.getMaxWidth(constraints) == Integer.MAX_VALUE) {
                 throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }
-        } else if (J1.a_2.h(constraints) == Integer.MAX_VALUE) {
+        } else if (J1.a_2.getMaxHeight(constraints) == Integer.MAX_VALUE) {
             throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
@@ -448,12 +446,12 @@ public abstract class UiHelpersKt {
     public static final s_2 listSaver(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
         A0.b_2 saveWrapper = new A0.b_2(save, 3);
         kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(restore, 1);
-        s_2 autoSaver = o_2.a;
+        s_2 autoSaver = androidx.compose.runtime.saveable.SaverKt.autoSaver();
         return new s_2(saveWrapper, 4, restore);
     }
 
-    public static final Q0.o_2 alpha(Q0.o_2 modifier, float alpha) {
-        return alpha != 0.0F ? androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, alpha, null, false, 0, 130815) : modifier;
+    public static final androidx.compose.ui.Modifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return alpha != 0.0F ? androidx.compose.ui.graphics.a_2.graphicsLayer(modifier, 1.0f, 1.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, alpha, 8.0f, androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0.5f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), false, null, androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), 0) : modifier;
     }
 
     /**
@@ -461,8 +459,8 @@ public abstract class UiHelpersKt {
      * positive infinity: 1.5 becomes 2 and -1.5 becomes -1. Because the edges round independently,
      * a span can shrink or grow by one. Edges at 0.5 and 1.4 both round to 1, leaving zero width.
      */
-    public static final i_2 roundToIntRect(W0.d rect) {
-        return new i_2(Math.round(rect.a_3), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    public static final IntRect roundToIntRect(androidx.compose.ui.geometry.Rect rect) {
+        return new IntRect(Math.round(rect.getLeft()), Math.round(rect.getTop()), Math.round(rect.getRight()), Math.round(rect.getBottom()));
     }
 
     /**
@@ -476,7 +474,7 @@ public abstract class UiHelpersKt {
         int mask = 1 << parameter;
         int pushed = operations.g;
         if ((pushed & mask) != 0) {
-            E0.d.Y("Already pushed argument " + operations.a0().b(parameter));
+            androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("Already pushed argument " + operations.a0().b(parameter));
             throw null;
         }
         operations.g = mask | pushed;
@@ -493,7 +491,7 @@ public abstract class UiHelpersKt {
         int mask = 1 << parameter;
         int pushed = operations.h;
         if ((pushed & mask) != 0) {
-            E0.d.Y("Already pushed argument " + operations.a0().c(parameter));
+            androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("Already pushed argument " + operations.a0().c(parameter));
             throw null;
         }
         operations.h = mask | pushed;
@@ -509,41 +507,41 @@ public abstract class UiHelpersKt {
      * z0_2.f.
      */
     public static final long adjustRangeForDeletion(long range, long deleted) {
-        int start = I_2.e(range);
-        int end = I_2.d(range);
+        int start = I_2.getMin(range);
+        int end = I_2.getMax(range);
         int deletedLength;
-        if (I_2.e(deleted) < I_2.d(range) && I_2.e(range) < I_2.d(deleted)) {
+        if (I_2.getMin(deleted) < I_2.getMax(range) && I_2.getMin(range) < I_2.getMax(deleted)) {
             // The deletion covers the whole range, so the range collapses to an empty range at the
             // deletion start: range 3..5 under deletion 2..8 becomes 2..2.
-            if (I_2.e(deleted) <= I_2.e(range) && I_2.d(range) <= I_2.d(deleted)) {
-                start = I_2.e(deleted);
+            if (I_2.getMin(deleted) <= I_2.getMin(range) && I_2.getMax(range) <= I_2.getMax(deleted)) {
+                start = I_2.getMin(deleted);
                 end = start;
-            } else if (I_2.e(range) <= I_2.e(deleted) && I_2.d(deleted) <= I_2.d(range)) {
+            } else if (I_2.getMin(range) <= I_2.getMin(deleted) && I_2.getMax(deleted) <= I_2.getMax(range)) {
                 // The deletion lies inside the range, so only the end moves back by deletedLength:
                 // range 2..8 with deletion 3..5 becomes 2..6.
-                deletedLength = I_2.c(deleted);
+                deletedLength = I_2.getLength(deleted);
                 end -= deletedLength;
             } else {
                 // Partial overlap at one edge. A deletion starting after the range start cuts its
                 // tail: range 2..6 with deletion 4..10 becomes 2..4.
-                int deletedStart = I_2.e(deleted);
+                int deletedStart = I_2.getMin(deleted);
                 // A deletion starting at or before the range start cuts its head: range 4..10 with
                 // deletion 2..6 becomes 2..6. Here the surviving text 6..10 has moved left by
                 // four.
-                if (start >= I_2.d(deleted) || deletedStart > start) {
-                    end = I_2.e(deleted);
+                if (start >= I_2.getMax(deleted) || deletedStart > start) {
+                    end = I_2.getMin(deleted);
                 } else {
-                    start = I_2.e(deleted);
-                    deletedLength = I_2.c(deleted);
+                    start = I_2.getMin(deleted);
+                    deletedLength = I_2.getLength(deleted);
                     end -= deletedLength;
                 }
             }
-        } else if (end > I_2.e(deleted)) {
+        } else if (end > I_2.getMin(deleted)) {
             // No overlap and the deletion lies before the range, so both ends shift back by its
             // length: range 10..12 after deleting 2..5 becomes 7..9. A deletion at or after the
             // range end never reaches this branch and leaves the range unchanged.
-            start -= I_2.c(deleted);
-            deletedLength = I_2.c(deleted);
+            start -= I_2.getLength(deleted);
+            deletedLength = I_2.getLength(deleted);
             end -= deletedLength;
         }
         return z0_2.f(start, end);
@@ -556,138 +554,138 @@ public abstract class UiHelpersKt {
      * only when viewModel or context changes. The same callback object therefore goes down to the
      * buttons while those stay the same.
      */
-    public static final void AboutUpdateScreen(UpdateViewModel viewModel, p_2 composer, int changed) {
-        composer.a0(-1244510140);
+    public static final void AboutUpdateScreen(UpdateViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1244510140);
         int dirty;
         // Only the viewModel field is computed: 4 means changed, 2 unchanged. Bit 8 selects
         // whether composer.f or composer.h makes that decision.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // With viewModel unchanged and bit 0 clear, (dirty & 3) is 2. When composer.E() also
         // holds, only composer.S() runs and the whole body is skipped.
-        if ((dirty & 3) == 2 && composer.E()) {
-            composer.S();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d0_2 uiState = E0.d.w(viewModel.state, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.Y(-1088887853);
+            MutableState uiState = E0.d.collectAsState(viewModel.state, composer, 0);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(-1088887853);
             // viewModelBits keeps just the viewModel field, where 4 means changed. Every later
             // invalidation test repeats this check, plus composer.h(viewModel) when bit 8 is set.
             int viewModelBits = dirty & 0xe;
-            boolean invalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | composer.h(context);
-            Object cached = composer.N();
-            E0.X_2 empty = l_2.a;
+            boolean invalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(context);
+            Object cached = composer.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt when viewModel or context changed, or when the slot still holds the sentinel
             // l_2.a, as on the first pass.
             if (invalid || cached == empty) {
                 cached = new update.c_2(viewModel, context, 9);
-                composer.i0(cached);
+                composer.updateRememberedValue(cached);
             }
             kotlin.jvm.functions.Function0 onActivityEvent = (kotlin.jvm.functions.Function0) cached;
-            composer.q(false);
+            composer.endReplaceGroup();
             // ActivityEffect gets update.c_2 variant 9 over viewModel and context.
             ActivityEffect(0, onActivityEvent, composer);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            composer.Y(-1088886002);
-            int viewModelInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
-            Object cachedEffect = composer.N();
+            composer.startReplaceGroup(-1088886002);
+            int viewModelInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object cachedEffect = composer.rememberedValue();
             if (viewModelInvalid != 0 || cachedEffect == empty) {
                 cachedEffect = new update.f_2(viewModel, null);
-                composer.i0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The loading effect update.f_2 goes to E0.d.f with the constant unit as third
             // argument. Only a new viewModel replaces the effect object.
-            E0.d.f(loadEffect, composer, unit);
-            Q0.l_2 modifier = Q0.l_2.a;
-            Q0.o_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                    ThemeDefaults.colors().background, J_2.a_3);
-            l0.d top = l0.j_2.c;
-            Q0.e_2 start = Q0.b_2.p;
-            w_2 columnPolicy = u_2.a(top, start, composer, 0);
-            int compositeKey = composer.P;
-            o0_2 localMap = composer.m();
-            Q0.o_2 materialized = Q0.a_2.d(composer, rootModifier);
-            o1.k_2.c.getClass();
-            o1.i_2 nodeFactory = o1.j_2.b;
+            E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
+                    ThemeDefaults.colors().background, X0.J_2.getRectangleShape());
+            androidx.compose.foundation.layout.Arrangement.Vertical top = l0.j_2.Top;
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Each layout node is emitted the same way. composer.c0() comes first, then
             // composer.l(nodeFactory) when composer.O is true or composer.l0() otherwise. Then the
             // measure policy, local map, composite key and modifier are set in that order. The
             // composite key setter runs only when composer.O holds or the stored value differs
             // from compositeKey.
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            o1.h_2 setMeasurePolicy = o1.j_2.f;
-            E0.d.V(setMeasurePolicy, composer, columnPolicy);
-            o1.h_2 setLocalMap = o1.j_2.e;
-            E0.d.V(setLocalMap, composer, localMap);
-            o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
-                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocalMap, composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                E0.d.set(setCompositeKey, composer, compositeKey);
             }
-            o1.h_2 setModifier = o1.j_2.d;
-            E0.d.V(setModifier, composer, materialized);
-            Q0.o_2 headerBase = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, materialized);
+            androidx.compose.ui.Modifier headerBase = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
             float spacingS = ThemeDefaults.spacingS;
-            Q0.o_2 headerModifier = androidx.compose.foundation.layout.a_2.l(headerBase, spacingS, spacingS);
-            Q0.f_2 centerVertically = Q0.b_2.n;
-            k0_2 rowPolicy = j0_2.b(l0.j_2.a, centerVertically, composer, 48);
-            int compositeKey2 = composer.P;
-            o0_2 localMap2 = composer.m();
-            Q0.o_2 materialized2 = Q0.a_2.d(composer, headerModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerBase, spacingS, spacingS);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+            int compositeKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, rowPolicy);
-            E0.d.V(setLocalMap, composer, localMap2);
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey2)) {
-                r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
+            E0.d.set(setMeasurePolicy, composer, rowPolicy);
+            E0.d.set(setLocalMap, composer, localMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
+                E0.d.set(setCompositeKey, composer, compositeKey2);
             }
-            E0.d.V(setModifier, composer, materialized2);
-            Z0_2 localTypography = k1_2.a;
-            x1.J_2 titleStyle = ((j1_2) composer.k(localTypography)).g;
-            i1_2.b("\u5173\u4e8e\u4e0e\u66f4\u65b0", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L,
+            E0.d.set(setModifier, composer, materialized2);
+            ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
+            i1_2.Text("\u5173\u4e8e\u4e0e\u66f4\u65b0", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-            composer.q(true);
-            Q0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.k(t0_2.T(androidx.compose.foundation.layout.c_2.e(modifier,
+            composer.endNode();
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.padding(t0_2.T(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
                     1.0F), t0_2.L(composer)), ThemeDefaults.spacingL);
             float spacingM = ThemeDefaults.spacingM;
-            w_2 contentPolicy = u_2.a(l0.j_2.g(spacingM), start, composer, 0);
-            int compositeKey3 = composer.P;
-            o0_2 localMap3 = composer.m();
-            Q0.o_2 materialized3 = Q0.a_2.d(composer, contentModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(spacingM), start, composer, 0);
+            int compositeKey3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, contentPolicy);
-            E0.d.V(setLocalMap, composer, localMap3);
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey3)) {
-                r_2.t(compositeKey3, composer, compositeKey3, setCompositeKey);
+            E0.d.set(setMeasurePolicy, composer, contentPolicy);
+            E0.d.set(setLocalMap, composer, localMap3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey3)) {
+                E0.d.set(setCompositeKey, composer, compositeKey3);
             }
-            E0.d.V(setModifier, composer, materialized3);
+            E0.d.set(setModifier, composer, materialized3);
             // The card content m_2 variant 18 captures the state holder uiState itself, not the
             // UpdateState read from it.
-            CardUtils.SectionCard(null, M0.g_2.b(-881582524, new m_2(uiState, 18), composer), composer, 48, 1);
+            CardUtils.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-881582524, true, new m_2(uiState, 18), composer, 54), composer, 48, 1);
             UpdateInfo latest = ((UpdateState) uiState.getValue()).latest;
             // The action block has three exclusive cases checked in order: an active download,
             // then a downloaded package, then the update and check buttons. While a download runs
             // or a package is present, the check button is not drawn.
             if (((UpdateState) uiState.getValue()).downloading) {
-                composer.Y(-207019921);
+                composer.startReplaceGroup(-207019921);
                 Number progress = ((UpdateState) uiState.getValue()).downloadProgress();
                 String label;
                 // Falls back to the text without a figure when downloadProgress() is null or r_2.h
@@ -696,113 +694,112 @@ public abstract class UiHelpersKt {
                 if (progress == null || (label = r_2.h(progress.intValue(), "\u6b63\u5728\u4e0b\u8f7d ", "%")) == null) {
                     label = "\u6b63\u5728\u4e0b\u8f7d\u2026";
                 }
-                x1.J_2 labelStyle = ((j1_2) composer.k(localTypography)).k;
-                i1_2.b(label, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+                i1_2.Text(label, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, labelStyle, composer, 0, 0, 65530);
                 // downloadProgress() is read again instead of reusing progress, and the bar is
                 // drawn only when it is non-null. Its callback update.e_2 is rebuilt whenever the
                 // integer percent changes, for example from 42 to 43.
                 Number currentProgress = ((UpdateState) uiState.getValue()).downloadProgress();
-                composer.Y(1101709552);
+                composer.startReplaceGroup(1101709552);
                 if (currentProgress != null) {
                     int percent = currentProgress.intValue();
-                    composer.Y(-178246270);
-                    boolean percentChanged = composer.d(percent);
-                    Object cachedProgress = composer.N();
+                    composer.startReplaceGroup(-178246270);
+                    boolean percentChanged = composer.changed(percent);
+                    Object cachedProgress = composer.rememberedValue();
                     if (percentChanged || cachedProgress == empty) {
                         cachedProgress = new update.e_2(percent, 1);
-                        composer.i0(cachedProgress);
+                        composer.updateRememberedValue(cachedProgress);
                     }
                     kotlin.jvm.functions.Function0 progressFraction = (kotlin.jvm.functions.Function0) cachedProgress;
-                    composer.q(false);
-                    K0_2.c(progressFraction, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
-                            ThemeDefaults.colors().accent, 0L, 0, 0.0F, null, composer, 48);
+                    composer.endReplaceGroup();
+                    K0_2.LinearProgressIndicator(progressFraction, androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), ThemeDefaults.colors().accent, 0L, 0, 0.0F, null, composer, 48, 120);
                 }
-                composer.q(false);
-                composer.Y(1101720106);
-                int cancelInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
-                Object cachedCancel = composer.N();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1101720106);
+                int cancelInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+                Object cachedCancel = composer.rememberedValue();
                 if (cancelInvalid != 0 || cachedCancel == empty) {
                     // Cancel is a refs.I_2 reference to UpdateViewModel.cancelDownload, cached
                     // like the other callbacks.
                     cachedCancel = new refs.I_2(0, viewModel, UpdateViewModel.class, "cancelDownload", "cancelDownload()V", 0, 19);
-                    composer.i0(cachedCancel);
+                    composer.updateRememberedValue(cachedCancel);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl cancelDownload = (kotlin.jvm.internal.FunctionReferenceImpl) cachedCancel;
-                composer.q(false);
+                composer.endReplaceGroup();
                 CardUtils.TextAction("\u53d6\u6d88\u4e0b\u8f7d", (kotlin.jvm.functions.Function0) cancelDownload, null, false, false, composer, 6, 28);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (!StringsKt.isBlank(((UpdateState) uiState.getValue()).downloadedApk)) {
-                composer.Y(-206319259);
-                composer.Y(1101724852);
-                boolean installInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | composer.h(context);
-                Object cachedInstall = composer.N();
+                composer.startReplaceGroup(-206319259);
+                composer.startReplaceGroup(1101724852);
+                boolean installInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(context);
+                Object cachedInstall = composer.rememberedValue();
                 if (installInvalid || cachedInstall == empty) {
                     cachedInstall = new update.c_2(viewModel, context, 1);
-                    composer.i0(cachedInstall);
+                    composer.updateRememberedValue(cachedInstall);
                 }
                 kotlin.jvm.functions.Function0 onInstall = (kotlin.jvm.functions.Function0) cachedInstall;
-                composer.q(false);
+                composer.endReplaceGroup();
                 CardUtils.PrimaryButton("\u5b89\u88c5\u66f4\u65b0", onInstall, null, false, false, composer, 6, 28);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-206171854);
-                composer.Y(1101728368);
+                composer.startReplaceGroup(-206171854);
+                composer.startReplaceGroup(1101728368);
                 // The update button needs all three: updateAvailable, a non-null latest, and
                 // manualDownloadRequired false. Its label appends latest.versionName after a v.
                 if (((UpdateState) uiState.getValue()).updateAvailable && latest != null
                         && !((UpdateState) uiState.getValue()).manualDownloadRequired) {
                     String updateLabel = "\u66f4\u65b0\u5230 v" + latest.versionName;
-                    composer.Y(1101734581);
-                    boolean updateInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | composer.h(context);
-                    Object cachedUpdate = composer.N();
+                    composer.startReplaceGroup(1101734581);
+                    boolean updateInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(context);
+                    Object cachedUpdate = composer.rememberedValue();
                     if (updateInvalid || cachedUpdate == empty) {
                         cachedUpdate = new update.c_2(viewModel, context, 2);
-                        composer.i0(cachedUpdate);
+                        composer.updateRememberedValue(cachedUpdate);
                     }
                     kotlin.jvm.functions.Function0 onUpdate = (kotlin.jvm.functions.Function0) cachedUpdate;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     CardUtils.PrimaryButton(updateLabel, onUpdate, null, false, false, composer, 0, 28);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The check button stays in this branch but is disabled while checking is true,
                 // and its label switches to the checking text.
                 String checkLabel = ((UpdateState) uiState.getValue()).checking ? "\u6b63\u5728\u68c0\u67e5\u2026"
                         : "\u68c0\u67e5\u66f4\u65b0";
-                composer.Y(1101741779);
-                int checkInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
-                Object cachedCheck = composer.N();
+                composer.startReplaceGroup(1101741779);
+                int checkInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+                Object cachedCheck = composer.rememberedValue();
                 if (checkInvalid != 0 || cachedCheck == empty) {
                     cachedCheck = new update.d(viewModel, 0);
-                    composer.i0(cachedCheck);
+                    composer.updateRememberedValue(cachedCheck);
                 }
                 kotlin.jvm.functions.Function0 onCheck = (kotlin.jvm.functions.Function0) cachedCheck;
-                composer.q(false);
+                composer.endReplaceGroup();
                 CardUtils.TextAction(checkLabel, onCheck, null, !((UpdateState) uiState.getValue()).checking, false, composer,
                         0, 20);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.Y(1101746906);
+            composer.startReplaceGroup(1101746906);
             // The status, manual download, error and notice rows are independent of the action
             // block above, so several can appear together.
             if (!StringsKt.isBlank(((UpdateState) uiState.getValue()).statusMessage)) {
                 String statusMessage = ((UpdateState) uiState.getValue()).statusMessage;
-                x1.J_2 bodyStyle = ((j1_2) composer.k(localTypography)).l;
-                i1_2.b(statusMessage, null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L,
+                androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                i1_2.Text(statusMessage, null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             }
             // The manual download link is shown only when manualDownloadRequired is set, and uses
             // update.c_2 variant 3.
             if (((UpdateState) E_2.c(composer, false, 1101754730, uiState)).manualDownloadRequired) {
-                composer.Y(1101758714);
-                boolean manualInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | composer.h(context);
-                Object cachedManual = composer.N();
+                composer.startReplaceGroup(1101758714);
+                boolean manualInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(context);
+                Object cachedManual = composer.rememberedValue();
                 if (manualInvalid || cachedManual == empty) {
                     cachedManual = new update.c_2(viewModel, context, 3);
-                    composer.i0(cachedManual);
+                    composer.updateRememberedValue(cachedManual);
                 }
                 kotlin.jvm.functions.Function0 onManualDownload = (kotlin.jvm.functions.Function0) cachedManual;
-                composer.q(false);
+                composer.endReplaceGroup();
                 CardUtils.TextAction("\u624b\u52a8\u4e0b\u8f7d\u6700\u65b0\u7248", onManualDownload, null, false, false,
                         composer, 6, 28);
             }
@@ -810,43 +807,43 @@ public abstract class UiHelpersKt {
             // viewModel or context changes.
             if (!StringsKt.isBlank(((UpdateState) E_2.c(composer, false, 1101761212, uiState)).error)) {
                 String error = ((UpdateState) uiState.getValue()).error;
-                x1.J_2 errorStyle = ((j1_2) composer.k(localTypography)).l;
-                i1_2.b(error, null, ThemeDefaults.colors().warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                androidx.compose.ui.text.TextStyle errorStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                i1_2.Text(error, null, ThemeDefaults.colors().warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, errorStyle, composer, 0, 0, 65530);
-                composer.Y(1101769877);
+                composer.startReplaceGroup(1101769877);
                 boolean viewModelChanged;
-                if (viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel))) {
+                if (viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel))) {
                     viewModelChanged = false;
                 } else {
                     viewModelChanged = true;
                 }
-                boolean retryInvalid = viewModelChanged | composer.h(context);
-                Object cachedRetry = composer.N();
+                boolean retryInvalid = viewModelChanged | composer.changedInstance(context);
+                Object cachedRetry = composer.rememberedValue();
                 if (retryInvalid || cachedRetry == empty) {
                     cachedRetry = new update.c_2(viewModel, context, 4);
-                    composer.i0(cachedRetry);
+                    composer.updateRememberedValue(cachedRetry);
                 }
                 kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) cachedRetry;
-                composer.q(false);
+                composer.endReplaceGroup();
                 CardUtils.TextAction("\u91cd\u8bd5", onRetry, null, false, false, composer, 6, 28);
             }
-            Y0_2 stateHolder;
+            State stateHolder;
             // stateHolder is set to uiState on both branches, so the reads below use the same
             // holder either way.
             if (!StringsKt.isBlank(((UpdateState) E_2.c(composer, false, 1101773642, uiState)).notice)) {
                 String notice = ((UpdateState) uiState.getValue()).notice;
-                x1.J_2 noticeStyle = ((j1_2) composer.k(localTypography)).l;
+                androidx.compose.ui.text.TextStyle noticeStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                 long noticeColor = ThemeDefaults.colors().warning;
                 stateHolder = uiState;
-                i1_2.b(notice, null, noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                i1_2.Text(notice, null, noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         noticeStyle, composer, 0, 0, 65530);
             } else {
                 stateHolder = uiState;
             }
-            composer.q(false);
-            x1.J_2 sectionStyle = ((j1_2) composer.k(localTypography)).h;
+            composer.endReplaceGroup();
+            androidx.compose.ui.text.TextStyle sectionStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
             long sectionColor = ThemeDefaults.colors().textPrimary;
-            i1_2.b("\u7248\u672c\u8bb0\u5f55", androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, spacingM, 0.0F, 0.0F, 13),
+            i1_2.Text("\u7248\u672c\u8bb0\u5f55", androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, spacingM, 0.0F, 0.0F),
                     sectionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 6, 0,
                     65528);
             // The history area has four exclusive states in order. Loading shows a hint. An error
@@ -854,44 +851,44 @@ public abstract class UiHelpersKt {
             // empty list shows a fixed hint. Otherwise one ReleaseNoteItem is drawn per entry, in
             // list order.
             if (((UpdateState) stateHolder.getValue()).historyLoading) {
-                composer.Y(1101790563);
+                composer.startReplaceGroup(1101790563);
                 CardUtils.HintText("\u6b63\u5728\u8bfb\u53d6\u2026", null, composer, 6, 2);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (!StringsKt.isBlank(((UpdateState) stateHolder.getValue()).historyError)) {
-                composer.Y(-204157660);
+                composer.startReplaceGroup(-204157660);
                 CardUtils.HintText(((UpdateState) stateHolder.getValue()).historyError, null, composer, 0, 2);
-                composer.Y(1101796007);
-                int historyInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.h(viewModel)) ? 0 : 1;
-                Object cachedHistory = composer.N();
+                composer.startReplaceGroup(1101796007);
+                int historyInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+                Object cachedHistory = composer.rememberedValue();
                 if (historyInvalid != 0 || cachedHistory == empty) {
                     refs.I_2 loadHistory = new refs.I_2(0, viewModel, UpdateViewModel.class, "loadHistory", "loadHistory()V", 0, 18);
-                    composer.i0(loadHistory);
+                    composer.updateRememberedValue(loadHistory);
                     cachedHistory = loadHistory;
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl reloadHistory = (kotlin.jvm.internal.FunctionReferenceImpl) cachedHistory;
-                composer.q(false);
+                composer.endReplaceGroup();
                 CardUtils.TextAction("\u91cd\u8bd5", (kotlin.jvm.functions.Function0) reloadHistory, null, false, false, composer, 6, 28);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (((UpdateState) stateHolder.getValue()).history.isEmpty()) {
-                composer.Y(1101798725);
+                composer.startReplaceGroup(1101798725);
                 CardUtils.HintText("\u8fd8\u6ca1\u6709\u53d1\u5e03\u8bb0\u5f55", null, composer, 6, 2);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-203919177);
+                composer.startReplaceGroup(-203919177);
                 Iterator iterator = ((UpdateState) stateHolder.getValue()).history.iterator();
                 while (iterator.hasNext()) {
                     ReleaseNoteItem((ReleaseNote) iterator.next(), composer, 0);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
         // Whether or not the body ran, the scope from composer.v() is given a common.o_2 that
         // captures changed and viewModel. A null scope leaves nothing stored.
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new common.o_2(changed, 8, viewModel);
+            scope.updateScope(new common.o_2(changed, 8, viewModel));
         }
     }
 
@@ -906,231 +903,231 @@ public abstract class UiHelpersKt {
     public static final void AppRoot(AppContainer container, boolean sessionExpired, kotlin.jvm.functions.Function0 onSessionExpiredHandled,
             LoginOptions loginOptions, kotlin.jvm.functions.Function0 onLoggedIn, LoginMethod loginMethod, kotlin.jvm.functions.Function0 onLoginMethodConsumed,
             LoginStep loginStep, kotlin.jvm.functions.Function0 onLoginStepConsumed, String loginNotice, kotlin.jvm.functions.Function0 onLoginNoticeShown,
-            boolean syncAfterLogin, kotlin.jvm.functions.Function0 onSyncAfterLoginConsumed, p_2 composer, int changed, int changed1) {
-        composer.a0(-307972521);
+            boolean syncAfterLogin, kotlin.jvm.functions.Function0 onSyncAfterLoginConsumed, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-307972521);
         int dirty;
         // Thirteen arguments share two masks. changed carries ten three-bit fields, field k at
         // bits 3k+1 to 3k+3, and changed1 carries the last three. In each field 2 means unchanged
         // and 4 changed. For loginMethod, field 5, that is 4 << 15 = 131072 versus 2 << 15 =
         // 65536.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(container) : composer.h(container)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(container) : composer.changedInstance(container)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int unchangedLow = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(sessionExpired) ? 32 : 16;
+            dirty |= composer.changed(sessionExpired) ? 32 : 16;
         }
         int unchangedMid = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSessionExpiredHandled) ? 256 : 128;
+            dirty |= composer.changedInstance(onSessionExpiredHandled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(loginOptions) ? 2048 : 1024;
+            dirty |= composer.changed(loginOptions) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onLoggedIn) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onLoggedIn) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(loginMethod) ? 131072 : 65536;
+            dirty |= composer.changed(loginMethod) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onLoginMethodConsumed) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onLoginMethodConsumed) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= ((changed & 0x1000000) == 0 ? composer.f(loginStep) : composer.h(loginStep)) ? 8388608 : 4194304;
+            dirty |= ((changed & 0x1000000) == 0 ? composer.changed(loginStep) : composer.changedInstance(loginStep)) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onLoginStepConsumed) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onLoginStepConsumed) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.f(loginNotice) ? 536870912 : 268435456;
+            dirty |= composer.changed(loginNotice) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(onLoginNoticeShown) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(onLoginNoticeShown) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.g(syncAfterLogin) ? 32 : unchangedLow;
+            dirty1 |= composer.changed(syncAfterLogin) ? 32 : unchangedLow;
         }
-        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.h(onSyncAfterLoginConsumed) ? 256 : unchangedMid) : dirty1;
+        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changedInstance(onSyncAfterLoginConsumed) ? 256 : unchangedMid) : dirty1;
         // 0x12492493 selects bit 0 plus the value-2 bit of each of the ten fields, and 306783378
         // is the same pattern with bit 0 clear. The dirty2 test uses 0x93 and 146 the same way.
         // Only when all thirteen arguments are unchanged and composer.E() holds is the body
         // skipped.
-        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x93) == 146 && composer.E()) {
-            composer.S();
+        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            E0.X_2 empty = l_2.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The initializer common.h_2 variant 3 sits in a slot with no invalidation input, so
             // it is created once. This empty-input pattern repeats for readyState and
             // expiredNotice.
             Object[] requiredVersionInputs = new Object[0];
-            composer.Y(-99159866);
-            Object cachedRequiredVersion = composer.N();
+            composer.startReplaceGroup(-99159866);
+            Object cachedRequiredVersion = composer.rememberedValue();
             if (cachedRequiredVersion == empty) {
                 cachedRequiredVersion = new common.h_2(3);
-                composer.i0(cachedRequiredVersion);
+                composer.updateRememberedValue(cachedRequiredVersion);
             }
             kotlin.jvm.functions.Function0 requiredVersionInit = (kotlin.jvm.functions.Function0) cachedRequiredVersion;
-            composer.t();
-            d0_2 requiredVersionState = (d0_2) E2.a_2.H(requiredVersionInputs, null, null, requiredVersionInit, composer,
+            composer.endReplaceGroup();
+            MutableState requiredVersionState = (MutableState) E2.a_2.rememberSaveable(requiredVersionInputs, null, null, requiredVersionInit, composer,
                     3072, 6);
             Object[] readyInputs = new Object[0];
-            composer.Y(-99157410);
-            Object cachedReady = composer.N();
+            composer.startReplaceGroup(-99157410);
+            Object cachedReady = composer.rememberedValue();
             if (cachedReady == empty) {
                 cachedReady = new common.h_2(4);
-                composer.i0(cachedReady);
+                composer.updateRememberedValue(cachedReady);
             }
             kotlin.jvm.functions.Function0 readyInit = (kotlin.jvm.functions.Function0) cachedReady;
-            composer.t();
-            d0_2 readyState = (d0_2) E2.a_2.H(readyInputs, null, null, readyInit, composer, 3072, 6);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.endReplaceGroup();
+            MutableState readyState = (MutableState) E2.a_2.rememberSaveable(readyInputs, null, null, readyInit, composer, 3072, 6);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            composer.Y(-99153622);
-            boolean readyChanged = composer.f(readyState);
+            composer.startReplaceGroup(-99153622);
+            boolean readyChanged = composer.changed(readyState);
             int containerBits = dirty & 0xe;
             // The startup effect main.r_2 receives container, readyState, requiredVersionState and
             // context, and is rebuilt when any of these changes. The two state holders it gets are
             // the ones read later to choose between blank, forced update and login.
-            boolean startupInvalid = readyChanged | (containerBits == 4 || (dirty & 8) != 0 && composer.h(container))
-                    | composer.f(requiredVersionState) | composer.h(context);
-            Object cachedStartup = composer.N();
+            boolean startupInvalid = readyChanged | (containerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(container))
+                    | composer.changed(requiredVersionState) | composer.changedInstance(context);
+            Object cachedStartup = composer.rememberedValue();
             // requiredVersion is the same holder on both branches; the split only decides whether
             // a new effect object is stored.
-            Y0_2 requiredVersion;
+            State requiredVersion;
             if (!startupInvalid && cachedStartup != empty) {
                 requiredVersion = requiredVersionState;
             } else {
                 requiredVersion = requiredVersionState;
                 main.r_2 startup = new main.r_2(container, readyState, requiredVersionState, context, null);
-                composer.i0(startup);
+                composer.updateRememberedValue(startup);
                 cachedStartup = startup;
             }
             kotlin.jvm.functions.Function2 startupEffect = (kotlin.jvm.functions.Function2) cachedStartup;
-            composer.t();
-            E0.d.f(startupEffect, composer, unit);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(unit, startupEffect, composer, 0);
             Object[] fullLoginInputs = new Object[0];
-            composer.Y(-99118605);
-            int containerInvalid = containerBits != 4 && ((dirty & 8) == 0 || !composer.h(container)) ? 0 : 1;
-            Object cachedFullLogin = composer.N();
+            composer.startReplaceGroup(-99118605);
+            int containerInvalid = containerBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(container)) ? 0 : 1;
+            Object cachedFullLogin = composer.rememberedValue();
             if (containerInvalid != 0 || cachedFullLogin == empty) {
                 cachedFullLogin = new main.a_2(container, 3);
-                composer.i0(cachedFullLogin);
+                composer.updateRememberedValue(cachedFullLogin);
             }
             kotlin.jvm.functions.Function0 fullLoginInit = (kotlin.jvm.functions.Function0) cachedFullLogin;
-            composer.t();
+            composer.endReplaceGroup();
             // showFullLogin starts from main.a_2 variant 3 over container and is rebuilt only when
             // container changes; later it chooses the full login screen over quick login.
-            d0_2 showFullLogin = (d0_2) E2.a_2.H(fullLoginInputs, null, null, fullLoginInit, composer, 0, 6);
+            MutableState showFullLogin = (MutableState) E2.a_2.rememberSaveable(fullLoginInputs, null, null, fullLoginInit, composer, 0, 6);
             Object[] expiredInputs = new Object[0];
-            composer.Y(-99114146);
-            Object cachedExpired = composer.N();
+            composer.startReplaceGroup(-99114146);
+            Object cachedExpired = composer.rememberedValue();
             if (cachedExpired == empty) {
                 cachedExpired = new common.h_2(5);
-                composer.i0(cachedExpired);
+                composer.updateRememberedValue(cachedExpired);
             }
             kotlin.jvm.functions.Function0 expiredInit = (kotlin.jvm.functions.Function0) cachedExpired;
-            composer.t();
-            d0_2 expiredNotice = (d0_2) E2.a_2.H(expiredInputs, null, null, expiredInit, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState expiredNotice = (MutableState) E2.a_2.rememberSaveable(expiredInputs, null, null, expiredInit, composer, 3072, 6);
             Object[] methodInputs = new Object[0];
             s_2 methodSaver = LoginMethod.SAVER;
-            composer.Y(-99103469);
+            composer.startReplaceGroup(-99103469);
             // methodBits equal to 131072 means loginMethod changed, which rebuilds the initializer
             // common.g_2 variant 7. The holder is created through E2.a_2.G with LoginMethod.SAVER.
             int methodBits = 0x70000 & dirty;
             int methodInvalid = methodBits == 131072 ? 1 : 0;
-            Object cachedMethod = composer.N();
+            Object cachedMethod = composer.rememberedValue();
             if (methodInvalid != 0 || cachedMethod == empty) {
                 cachedMethod = new common.g_2(loginMethod, 7);
-                composer.i0(cachedMethod);
+                composer.updateRememberedValue(cachedMethod);
             }
             kotlin.jvm.functions.Function0 methodInit = (kotlin.jvm.functions.Function0) cachedMethod;
-            composer.t();
-            d0_2 loginMethodState = E2.a_2.G(methodInputs, methodSaver, methodInit, composer, 0);
-            composer.Y(-99100755);
+            composer.endReplaceGroup();
+            MutableState loginMethodState = E2.a_2.rememberSaveable(methodInputs, methodSaver, null, methodInit, composer, 0);
+            composer.startReplaceGroup(-99100755);
             boolean methodChanged = methodBits == 131072;
             // main.s_2 gets the incoming loginMethod, onLoginMethodConsumed and the holder. E0.d.f
             // receives loginMethod as its third argument, where the argument-free effects pass the
             // constant unit.
-            boolean methodEffectInvalid = composer.f(loginMethodState) | methodChanged | (0x380000 & dirty) == 1048576;
-            Object cachedMethodEffect = composer.N();
+            boolean methodEffectInvalid = composer.changed(loginMethodState) | methodChanged | (0x380000 & dirty) == 1048576;
+            Object cachedMethodEffect = composer.rememberedValue();
             if (methodEffectInvalid || cachedMethodEffect == empty) {
                 cachedMethodEffect = new main.s_2(loginMethod, onLoginMethodConsumed, loginMethodState, null);
-                composer.i0(cachedMethodEffect);
+                composer.updateRememberedValue(cachedMethodEffect);
             }
             kotlin.jvm.functions.Function2 methodEffect = (kotlin.jvm.functions.Function2) cachedMethodEffect;
-            composer.t();
-            E0.d.f(methodEffect, composer, loginMethod);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(loginMethod, methodEffect, composer, 0);
             Object[] stepInputs = new Object[0];
             s_2 stepSaver = LoginStep.SAVER;
-            composer.Y(-99088142);
+            composer.startReplaceGroup(-99088142);
             // loginStep is field 7: 0x1c00000 isolates it, 8388608 (4 << 21) means changed, and
             // bit 0x1000000 selects the composer.h comparison.
             int stepBits = 0x1c00000 & dirty;
-            int stepInvalid = stepBits != 8388608 && ((dirty & 0x1000000) == 0 || !composer.h(loginStep)) ? 0 : 1;
-            Object cachedStep = composer.N();
+            int stepInvalid = stepBits != 8388608 && ((dirty & 0x1000000) == 0 || !composer.changedInstance(loginStep)) ? 0 : 1;
+            Object cachedStep = composer.rememberedValue();
             if (stepInvalid != 0 || cachedStep == empty) {
                 cachedStep = new common.g_2(loginStep, 8);
-                composer.i0(cachedStep);
+                composer.updateRememberedValue(cachedStep);
             }
             kotlin.jvm.functions.Function0 stepInit = (kotlin.jvm.functions.Function0) cachedStep;
-            composer.t();
-            d0_2 loginStepState = E2.a_2.G(stepInputs, stepSaver, stepInit, composer, 0);
-            composer.Y(-99085495);
-            boolean stepChanged = stepBits == 8388608 || (dirty & 0x1000000) != 0 && composer.h(loginStep);
-            boolean stepEffectInvalid = composer.f(loginStepState) | stepChanged | (0xe000000 & dirty) == 67108864;
-            Object cachedStepEffect = composer.N();
+            composer.endReplaceGroup();
+            MutableState loginStepState = E2.a_2.rememberSaveable(stepInputs, stepSaver, null, stepInit, composer, 0);
+            composer.startReplaceGroup(-99085495);
+            boolean stepChanged = stepBits == 8388608 || (dirty & 0x1000000) != 0 && composer.changedInstance(loginStep);
+            boolean stepEffectInvalid = composer.changed(loginStepState) | stepChanged | (0xe000000 & dirty) == 67108864;
+            Object cachedStepEffect = composer.rememberedValue();
             if (stepEffectInvalid || cachedStepEffect == empty) {
                 cachedStepEffect = new t_2(loginStep, onLoginStepConsumed, loginStepState, null);
-                composer.i0(cachedStepEffect);
+                composer.updateRememberedValue(cachedStepEffect);
             }
             kotlin.jvm.functions.Function2 stepEffect = (kotlin.jvm.functions.Function2) cachedStepEffect;
-            composer.t();
-            E0.d.f(stepEffect, composer, loginStep);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(loginStep, stepEffect, composer, 0);
             Object[] syncInputs = new Object[0];
-            composer.Y(-99078325);
+            composer.startReplaceGroup(-99078325);
             // syncAfterLogin is the second field of changed1, so its bits are dirty2 & 0x70 and 32
             // means changed.
             int syncBits = dirty2 & 0x70;
             int syncInvalid = syncBits == 32 ? 1 : 0;
-            Object cachedSync = composer.N();
+            Object cachedSync = composer.rememberedValue();
             if (syncInvalid != 0 || cachedSync == empty) {
                 cachedSync = new main.k_2(syncAfterLogin);
-                composer.i0(cachedSync);
+                composer.updateRememberedValue(cachedSync);
             }
             kotlin.jvm.functions.Function0 syncInit = (kotlin.jvm.functions.Function0) cachedSync;
-            composer.t();
-            d0_2 syncAfterLoginState = (d0_2) E2.a_2.H(syncInputs, null, null, syncInit, composer, 0, 6);
+            composer.endReplaceGroup();
+            MutableState syncAfterLoginState = (MutableState) E2.a_2.rememberSaveable(syncInputs, null, null, syncInit, composer, 0, 6);
             Boolean syncKey = syncAfterLogin;
-            composer.Y(-99075737);
-            boolean syncEffectInvalid = syncBits == 32 | composer.f(syncAfterLoginState) | (dirty2 & 0x380) == 256;
-            Object cachedSyncEffect = composer.N();
+            composer.startReplaceGroup(-99075737);
+            boolean syncEffectInvalid = syncBits == 32 | composer.changed(syncAfterLoginState) | (dirty2 & 0x380) == 256;
+            Object cachedSyncEffect = composer.rememberedValue();
             if (syncEffectInvalid || cachedSyncEffect == empty) {
                 cachedSyncEffect = new main.u_2(syncAfterLogin, onSyncAfterLoginConsumed, syncAfterLoginState, null);
-                composer.i0(cachedSyncEffect);
+                composer.updateRememberedValue(cachedSyncEffect);
             }
             kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) cachedSyncEffect;
-            composer.t();
-            E0.d.f(syncEffect, composer, syncKey);
-            composer.Y(-99070506);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(syncKey, syncEffect, composer, 0);
+            composer.startReplaceGroup(-99070506);
             // Rebuilt when loginNotice changed, its field equal to 4 << 27 = 536870912, or when
             // onLoginNoticeShown, the first field of dirty2, changed.
             int noticeInvalid = ((0x70000000 & dirty) == 536870912 ? 1 : 0) | ((dirty2 & 0xe) == 4 ? 1 : 0);
-            Object cachedNoticeEffect = composer.N();
+            Object cachedNoticeEffect = composer.rememberedValue();
             if (noticeInvalid != 0 || cachedNoticeEffect == empty) {
                 cachedNoticeEffect = new main.v_2(loginNotice, onLoginNoticeShown, null);
-                composer.i0(cachedNoticeEffect);
+                composer.updateRememberedValue(cachedNoticeEffect);
             }
             kotlin.jvm.functions.Function2 noticeEffect = (kotlin.jvm.functions.Function2) cachedNoticeEffect;
-            composer.t();
-            E0.d.f(noticeEffect, composer, loginNotice);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(loginNotice, noticeEffect, composer, 0);
             Boolean expiredKey = sessionExpired;
-            composer.Y(-99065533);
+            composer.startReplaceGroup(-99065533);
             boolean expiredChanged;
             // expiredChanged is the sessionExpired field tested against 32.
             if ((dirty & 0x70) == 32) {
@@ -1138,50 +1135,50 @@ public abstract class UiHelpersKt {
             } else {
                 expiredChanged = false;
             }
-            boolean expiredEffectInvalid = expiredChanged | composer.f(showFullLogin) | composer.f(expiredNotice)
-                    | composer.h(context) | (dirty & 0x380) == 256;
-            Object cachedExpiredEffect = composer.N();
+            boolean expiredEffectInvalid = expiredChanged | composer.changed(showFullLogin) | composer.changed(expiredNotice)
+                    | composer.changedInstance(context) | (dirty & 0x380) == 256;
+            Object cachedExpiredEffect = composer.rememberedValue();
             if (expiredEffectInvalid || cachedExpiredEffect == empty) {
                 // main.m_2 receives sessionExpired, context, onSessionExpiredHandled and the
                 // showFullLogin and expiredNotice holders. It is passed with sessionExpired as the
                 // third argument of E0.d.f.
                 cachedExpiredEffect = new main.m_2(sessionExpired, context, onSessionExpiredHandled, showFullLogin,
                         expiredNotice, null);
-                composer.i0(cachedExpiredEffect);
+                composer.updateRememberedValue(cachedExpiredEffect);
             }
             kotlin.jvm.functions.Function2 expiredEffect = (kotlin.jvm.functions.Function2) cachedExpiredEffect;
-            composer.t();
+            composer.endReplaceGroup();
             // Shifting right by 3 moves every field down one place. loginOptions and onLoggedIn
             // then line up with LoginScreen's third and fourth parameters.
             int shiftedDirty = dirty >> 3;
-            E0.d.f(expiredEffect, composer, expiredKey);
+            E0.d.LaunchedEffect(expiredKey, expiredEffect, composer, 0);
             Boolean expiredValue = (Boolean) expiredNotice.getValue();
             // getClass() on the read value only throws NullPointerException if the holder contains
             // null; the value then goes to E0.d.f.
             expiredValue.getClass();
-            composer.Y(-99053456);
-            boolean expiredNoticeChanged = composer.f(expiredNotice);
-            Object cachedExpiredNoticeEffect = composer.N();
+            composer.startReplaceGroup(-99053456);
+            boolean expiredNoticeChanged = composer.changed(expiredNotice);
+            Object cachedExpiredNoticeEffect = composer.rememberedValue();
             if (expiredNoticeChanged || cachedExpiredNoticeEffect == empty) {
                 cachedExpiredNoticeEffect = new main.n_2(expiredNotice, null);
-                composer.i0(cachedExpiredNoticeEffect);
+                composer.updateRememberedValue(cachedExpiredNoticeEffect);
             }
             kotlin.jvm.functions.Function2 expiredNoticeEffect = (kotlin.jvm.functions.Function2) cachedExpiredNoticeEffect;
-            composer.t();
-            E0.d.f(expiredNoticeEffect, composer, expiredValue);
-            composer.Y(-99049414);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(expiredValue, expiredNoticeEffect, composer, 0);
+            composer.startReplaceGroup(-99049414);
             // LoginDependencies is built from container.authRepository() and container.account on
             // the first pass only. The slot has no invalidation test, so a different container
             // later is not reflected.
-            Object cachedDependencies = composer.N();
+            Object cachedDependencies = composer.rememberedValue();
             if (cachedDependencies == empty) {
                 cachedDependencies = new LoginDependencies(container.authRepository(), container.account);
-                composer.i0(cachedDependencies);
+                composer.updateRememberedValue(cachedDependencies);
             }
             LoginDependencies loginDependencies = (LoginDependencies) cachedDependencies;
-            composer.t();
-            composer.Y(-99040956);
-            Object cachedSplash = composer.N();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-99040956);
+            Object cachedSplash = composer.rememberedValue();
             // Computed once and never revisited, since only the empty-slot test guards it. Besides
             // the duration rule, a splash needs a signed-in account, splash_enabled true, a stored
             // splash_image_url, and a cached file for it that is a non-empty regular file. Any
@@ -1214,331 +1211,331 @@ public abstract class UiHelpersKt {
                         config = null;
                     }
                 }
-                composer.i0(config);
+                composer.updateRememberedValue(config);
                 cachedSplash = config;
             }
             SplashConfig splashConfig = (SplashConfig) cachedSplash;
-            composer.t();
+            composer.endReplaceGroup();
             Object[] consentInputs = new Object[0];
-            composer.Y(-99030025);
-            int consentInvalid = containerBits != 4 && ((dirty & 8) == 0 || !composer.h(container)) ? 0 : 1;
-            Object cachedConsent = composer.N();
+            composer.startReplaceGroup(-99030025);
+            int consentInvalid = containerBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(container)) ? 0 : 1;
+            Object cachedConsent = composer.rememberedValue();
             if (consentInvalid != 0 || cachedConsent == empty) {
                 cachedConsent = new main.a_2(container, 4);
-                composer.i0(cachedConsent);
+                composer.updateRememberedValue(cachedConsent);
             }
             kotlin.jvm.functions.Function0 consentInit = (kotlin.jvm.functions.Function0) cachedConsent;
-            composer.t();
+            composer.endReplaceGroup();
             // consentAccepted starts from main.a_2 variant 4 over container, rebuilt when
             // container changes.
-            d0_2 consentAccepted = (d0_2) E2.a_2.H(consentInputs, null, null, consentInit, composer, 0, 6);
+            MutableState consentAccepted = (MutableState) E2.a_2.rememberSaveable(consentInputs, null, null, consentInit, composer, 0, 6);
             Object[] splashInputs = new Object[0];
-            composer.Y(-99023848);
+            composer.startReplaceGroup(-99023848);
             // splashVisible starts from common.u_2 variant 18 with splashConfig and
             // consentAccepted, and is rebuilt when either changes.
-            boolean splashInvalid = composer.h(splashConfig) | composer.f(consentAccepted);
-            Object cachedSplashVisible = composer.N();
+            boolean splashInvalid = composer.changedInstance(splashConfig) | composer.changed(consentAccepted);
+            Object cachedSplashVisible = composer.rememberedValue();
             if (splashInvalid || cachedSplashVisible == empty) {
                 cachedSplashVisible = new common.u_2(splashConfig, 18, consentAccepted);
-                composer.i0(cachedSplashVisible);
+                composer.updateRememberedValue(cachedSplashVisible);
             }
             kotlin.jvm.functions.Function0 splashVisibleInit = (kotlin.jvm.functions.Function0) cachedSplashVisible;
-            composer.t();
-            d0_2 splashVisible = (d0_2) E2.a_2.H(splashInputs, null, null, splashVisibleInit, composer, 0, 6);
-            composer.Y(-99021408);
+            composer.endReplaceGroup();
+            MutableState splashVisible = (MutableState) E2.a_2.rememberSaveable(splashInputs, null, null, splashVisibleInit, composer, 0, 6);
+            composer.startReplaceGroup(-99021408);
             // splashBitmap starts as null and splashEntering as false. Both holders are created
             // once and passed into the splash effect main.p_2 below.
-            Object cachedBitmap = composer.N();
+            Object cachedBitmap = composer.rememberedValue();
             if (cachedBitmap == empty) {
-                cachedBitmap = E0.d.O(null);
-                composer.i0(cachedBitmap);
+                cachedBitmap = E0.d.mutableStateOf(null);
+                composer.updateRememberedValue(cachedBitmap);
             }
-            d0_2 splashBitmap = (d0_2) cachedBitmap;
-            composer.t();
-            composer.Y(-99018809);
-            Object cachedEntering = composer.N();
+            MutableState splashBitmap = (MutableState) cachedBitmap;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-99018809);
+            Object cachedEntering = composer.rememberedValue();
             if (cachedEntering == empty) {
-                cachedEntering = E0.d.O(Boolean.FALSE);
-                composer.i0(cachedEntering);
+                cachedEntering = E0.d.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedEntering);
             }
-            d0_2 splashEntering = (d0_2) cachedEntering;
-            composer.t();
+            MutableState splashEntering = (MutableState) cachedEntering;
+            composer.endReplaceGroup();
             Boolean splashVisibleValue = (Boolean) splashVisible.getValue();
             splashVisibleValue.getClass();
-            composer.Y(-99015235);
-            boolean splashEffectInvalid = composer.h(splashConfig) | composer.f(splashVisible) | composer.f(readyState);
-            Object cachedSplashEffect = composer.N();
+            composer.startReplaceGroup(-99015235);
+            boolean splashEffectInvalid = composer.changedInstance(splashConfig) | composer.changed(splashVisible) | composer.changed(readyState);
+            Object cachedSplashEffect = composer.rememberedValue();
             if (splashEffectInvalid || cachedSplashEffect == empty) {
                 cachedSplashEffect = new main.p_2(splashConfig, splashVisible, splashBitmap, readyState, splashEntering, null);
-                composer.i0(cachedSplashEffect);
+                composer.updateRememberedValue(cachedSplashEffect);
             }
             kotlin.jvm.functions.Function2 splashEffect = (kotlin.jvm.functions.Function2) cachedSplashEffect;
-            composer.t();
+            composer.endReplaceGroup();
             // E0.d.g receives splashConfig and the current splash visibility as its first two
             // arguments. The effect main.p_2 it also receives captures config, visibility, bitmap,
             // readiness and the entering flag.
-            E0.d.g(splashConfig, splashVisibleValue, splashEffect, composer);
-            composer.Y(-98977115);
+            E0.d.LaunchedEffect(splashConfig, splashVisibleValue, splashEffect, composer, 0);
+            composer.startReplaceGroup(-98977115);
             // Without consent only ConsentDialog is drawn. Its accept callback collection.d
             // variant 12 captures container, consentAccepted and splashVisible. The method returns
             // after storing main.j_2 variant 1 on the scope, so nothing below is emitted on this
             // pass.
             if (!(Boolean) consentAccepted.getValue()) {
-                composer.Y(-98974977);
+                composer.startReplaceGroup(-98974977);
                 boolean containerChanged;
-                if (containerBits != 4 && ((dirty & 8) == 0 || !composer.h(container))) {
+                if (containerBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(container))) {
                     containerChanged = false;
                 } else {
                     containerChanged = true;
                 }
-                boolean acceptInvalid = containerChanged | composer.f(consentAccepted) | composer.f(splashVisible);
-                Object cachedAccept = composer.N();
+                boolean acceptInvalid = containerChanged | composer.changed(consentAccepted) | composer.changed(splashVisible);
+                Object cachedAccept = composer.rememberedValue();
                 if (acceptInvalid || cachedAccept == empty) {
                     cachedAccept = new collection.d(container, consentAccepted, splashVisible, 12);
-                    composer.i0(cachedAccept);
+                    composer.updateRememberedValue(cachedAccept);
                 }
                 kotlin.jvm.functions.Function0 onAccept = (kotlin.jvm.functions.Function0) cachedAccept;
-                composer.t();
+                composer.endReplaceGroup();
                 consent.ConsentDialogKt.ConsentDialog(0, onAccept, composer);
-                composer.t();
-                E0.t0_2 scope = composer.v();
+                composer.endReplaceGroup();
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.f(new main.j_2(container, sessionExpired, onSessionExpiredHandled, loginOptions, onLoggedIn,
+                    scope.updateScope(new main.j_2(container, sessionExpired, onSessionExpiredHandled, loginOptions, onLoggedIn,
                             loginMethod, onLoginMethodConsumed, loginStep, onLoginStepConsumed, loginNotice,
                             onLoginNoticeShown, syncAfterLogin, onSyncAfterLoginConsumed, changed, changed1, 1));
                 }
                 return;
             }
-            composer.t();
-            composer.Y(-98967908);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-98967908);
             // A visible splash also returns early, with main.j_2 variant 2. Because this test
             // comes after consent, the consent dialog always takes precedence over the splash.
             if ((Boolean) splashVisible.getValue()) {
                 SplashScreen((Bitmap) splashBitmap.getValue(), (Boolean) splashEntering.getValue(), composer, 0);
-                composer.t();
-                E0.t0_2 scope = composer.v();
+                composer.endReplaceGroup();
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.f(new main.j_2(container, sessionExpired, onSessionExpiredHandled, loginOptions, onLoggedIn,
+                    scope.updateScope(new main.j_2(container, sessionExpired, onSessionExpiredHandled, loginOptions, onLoggedIn,
                             loginMethod, onLoginMethodConsumed, loginStep, onLoginStepConsumed, loginNotice,
                             onLoginNoticeShown, syncAfterLogin, onSyncAfterLoginConsumed, changed, changed1, 2));
                 }
                 return;
             }
-            composer.t();
+            composer.endReplaceGroup();
             boolean ready = isTrue(readyState);
-            Q0.l_2 modifier = Q0.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Until readyState is true the window is only an empty background box; the forced
             // update and login screens wait for it.
             if (!ready) {
-                composer.Y(-98963878);
-                l0.o_2.a(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifier),
+                composer.startReplaceGroup(-98963878);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier),
                         ThemeDefaults.colors().background), composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
             } else if ((String) requiredVersion.getValue() != null) {
-                composer.Y(1227336320);
-                composer.Y(-98953025);
-                int factoryInvalid = containerBits != 4 && ((dirty & 8) == 0 || !composer.h(container)) ? 0 : 1;
-                Object cachedFactory = composer.N();
+                composer.startReplaceGroup(1227336320);
+                composer.startReplaceGroup(-98953025);
+                int factoryInvalid = containerBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(container)) ? 0 : 1;
+                Object cachedFactory = composer.rememberedValue();
                 if (factoryInvalid != 0 || cachedFactory == empty) {
                     cachedFactory = new main.a_2(container, 5);
-                    composer.i0(cachedFactory);
+                    composer.updateRememberedValue(cachedFactory);
                 }
                 kotlin.jvm.functions.Function0 createViewModel = (kotlin.jvm.functions.Function0) cachedFactory;
-                composer.t();
+                composer.endReplaceGroup();
                 main.w_2 factory = new main.w_2(createViewModel, 0);
-                composer.Z(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 // Creating a view model needs an owner from h2.b_2.a, and a null owner throws.
                 // Owners that are androidx.lifecycle.j_2 supply extras from e(); others use
                 // g2.a_2.b.
-                S_2 owner = h2.b_2.a(composer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                        : g2.a_2.b;
-                O_2 created = t0_2.U(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateViewModel.class), owner, null, factory, extras, composer);
-                composer.u();
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceableGroup();
                 UpdateViewModel updateViewModel = (UpdateViewModel) created;
                 // getClass() only throws if container.updateRepository is null; that value is not
                 // otherwise used here.
                 container.updateRepository.getClass();
                 String version = (String) requiredVersion.getValue();
                 ForceUpdateScreen(version == null ? "" : version, updateViewModel, composer, 512);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
                 boolean fullLogin = (Boolean) showFullLogin.getValue();
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                Q0.g_2 topStart = Q0.b_2.d;
-                Q0.g_2 bottomCenter = Q0.b_2.k;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+                androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                 // Quick login path: a background box holding CardUtils.QuickLogin, whose second
                 // callback is setters.j_2 variant 10 over showFullLogin. Two optional texts are
                 // anchored with bottomCenter: one while syncAfterLoginState is true, one while
                 // expiredNotice is true. They differ in the fourth argument of a_2.o, 112 versus
                 // 72, so both can show at once.
                 if (!fullLogin) {
-                    composer.Y(-98937893);
-                    Q0.o_2 boxModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifier),
+                    composer.startReplaceGroup(-98937893);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier),
                             ThemeDefaults.colors().background);
-                    F_2 boxPolicy = l0.o_2.e(topStart, false);
-                    int compositeKey = E0.d.H(composer);
-                    o0_2 localMap = composer.A();
-                    Q0.o_2 materialized = Q0.a_2.d(composer, boxModifier);
-                    o1.k_2.c.getClass();
-                    o1.i_2 nodeFactory = o1.j_2.a();
-                    composer.c0();
-                    if (composer.D()) {
-                        composer.l(nodeFactory);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int compositeKey = E0.d.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    E0.d.V(o1.j_2.c(), composer, boxPolicy);
-                    E0.d.V(o1.j_2.e(), composer, localMap);
-                    o1.h_2 setCompositeKey = o1.j_2.b();
-                    if (composer.D() || !Intrinsics.areEqual(composer.N(), compositeKey)) {
-                        r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        E0.d.set(setCompositeKey, composer, compositeKey);
                     }
-                    E0.d.V(o1.j_2.d(), composer, materialized);
-                    composer.Y(1759592972);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    composer.startReplaceGroup(1759592972);
                     // The LoginViewModel factory common.u_2 variant 19 captures loginDependencies
                     // and container, and is rebuilt when either changes.
-                    boolean loginFactoryInvalid = composer.h(loginDependencies)
-                            | (containerBits == 4 || (dirty & 8) != 0 && composer.h(container));
-                    Object cachedLoginFactory = composer.N();
+                    boolean loginFactoryInvalid = composer.changedInstance(loginDependencies)
+                            | (containerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(container));
+                    Object cachedLoginFactory = composer.rememberedValue();
                     if (loginFactoryInvalid || cachedLoginFactory == empty) {
                         cachedLoginFactory = new common.u_2(loginDependencies, 19, container);
-                        composer.i0(cachedLoginFactory);
+                        composer.updateRememberedValue(cachedLoginFactory);
                     }
                     kotlin.jvm.functions.Function0 createLoginViewModel = (kotlin.jvm.functions.Function0) cachedLoginFactory;
-                    composer.t();
+                    composer.endReplaceGroup();
                     main.w_2 factory = new main.w_2(createLoginViewModel, 0);
-                    composer.Z(1729797275);
-                    S_2 owner = h2.b_2.a(composer);
+                    composer.startReplaceableGroup(1729797275);
+                    ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                            : g2.a_2.b;
-                    O_2 created = t0_2.U(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginViewModel.class), owner, null, factory, extras, composer);
-                    composer.u();
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     LoginViewModel loginViewModel = (LoginViewModel) created;
-                    composer.Y(1759602563);
-                    boolean fullLoginChanged = composer.f(showFullLogin);
-                    Object cachedOpenFullLogin = composer.N();
+                    composer.startReplaceGroup(1759602563);
+                    boolean fullLoginChanged = composer.changed(showFullLogin);
+                    Object cachedOpenFullLogin = composer.rememberedValue();
                     if (fullLoginChanged || cachedOpenFullLogin == empty) {
                         cachedOpenFullLogin = new setters.j_2(showFullLogin, 10);
-                        composer.i0(cachedOpenFullLogin);
+                        composer.updateRememberedValue(cachedOpenFullLogin);
                     }
                     kotlin.jvm.functions.Function0 openFullLogin = (kotlin.jvm.functions.Function0) cachedOpenFullLogin;
-                    composer.t();
+                    composer.endReplaceGroup();
                     CardUtils.QuickLogin(loginViewModel, openFullLogin, composer, 8);
-                    composer.Y(1759610674);
+                    composer.startReplaceGroup(1759610674);
                     if ((Boolean) syncAfterLoginState.getValue()) {
-                        x1.J_2 style = ((j1_2) composer.k(k1_2.a)).a();
+                        androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).a();
                         long textColor = ThemeDefaults.contrastText();
-                        i1_2.b("\u767b\u5f55\u540e\u7ee7\u7eed\u4ece\u8bbe\u5907\u540c\u6b65",
-                                androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(boxScope.a(modifier,
-                                bottomCenter), 0.0F, 0.0F, 0.0F, 112, 7), ThemeDefaults.colors().textPrimary, s0.e_2.a()), 14, 6),
+                        i1_2.Text("\u767b\u5f55\u540e\u7ee7\u7eed\u4ece\u8bbe\u5907\u540c\u6b65",
+                                androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier,
+                                bottomCenter), 0.0F, 0.0F, 0.0F, 112), ThemeDefaults.colors().textPrimary, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 14, 6),
                                 textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0,
                                 65528);
                     }
-                    composer.t();
-                    composer.Y(1759628005);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1759628005);
                     if ((Boolean) expiredNotice.getValue()) {
-                        x1.J_2 style = ((j1_2) composer.k(k1_2.a)).a();
+                        androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).a();
                         long textColor = ThemeDefaults.contrastText();
-                        i1_2.b("\u767b\u5f55\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55",
-                                androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(boxScope.a(modifier,
-                                bottomCenter), 0.0F, 0.0F, 0.0F, 72, 7), ThemeDefaults.colors().textPrimary, s0.e_2.a()), 14, 6),
+                        i1_2.Text("\u767b\u5f55\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55",
+                                androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier,
+                                bottomCenter), 0.0F, 0.0F, 0.0F, 72), ThemeDefaults.colors().textPrimary, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 14, 6),
                                 textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0,
                                 65528);
                     }
-                    composer.t();
-                    composer.s();
-                    composer.t();
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Full login path: LoginScreen receives the held method, step and sync values.
                     // It also gets setters.j_2 variants 7, 8 and 9, each built over the matching
                     // holder, plus the close callback common.y_2 over context and showFullLogin.
-                    composer.Y(-98879628);
-                    Q0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.d(modifier);
-                    F_2 boxPolicy = l0.o_2.e(topStart, false);
-                    int compositeKey = E0.d.H(composer);
-                    o0_2 localMap = composer.A();
-                    Q0.o_2 materialized = Q0.a_2.d(composer, boxModifier);
-                    o1.k_2.c.getClass();
-                    o1.i_2 nodeFactory = o1.j_2.a();
-                    composer.c0();
-                    if (composer.D()) {
-                        composer.l(nodeFactory);
+                    composer.startReplaceGroup(-98879628);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int compositeKey = E0.d.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    E0.d.V(o1.j_2.c(), composer, boxPolicy);
-                    E0.d.V(o1.j_2.e(), composer, localMap);
-                    o1.h_2 setCompositeKey = o1.j_2.b();
-                    if (composer.D() || !Intrinsics.areEqual(composer.N(), compositeKey)) {
-                        r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        E0.d.set(setCompositeKey, composer, compositeKey);
                     }
-                    E0.d.V(o1.j_2.d(), composer, materialized);
-                    composer.Y(1759652229);
-                    boolean closeInvalid = composer.f(showFullLogin) | composer.h(context);
-                    Object cachedClose = composer.N();
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    composer.startReplaceGroup(1759652229);
+                    boolean closeInvalid = composer.changed(showFullLogin) | composer.changedInstance(context);
+                    Object cachedClose = composer.rememberedValue();
                     if (closeInvalid || cachedClose == empty) {
                         cachedClose = new common.y_2(context, showFullLogin, 3);
-                        composer.i0(cachedClose);
+                        composer.updateRememberedValue(cachedClose);
                     }
                     kotlin.jvm.functions.Function0 closeFullLogin = (kotlin.jvm.functions.Function0) cachedClose;
-                    composer.t();
+                    composer.endReplaceGroup();
                     LoginMethod methodValue = (LoginMethod) loginMethodState.getValue();
-                    composer.Y(1759665244);
-                    boolean methodStateChanged = composer.f(loginMethodState);
-                    Object cachedSetMethod = composer.N();
+                    composer.startReplaceGroup(1759665244);
+                    boolean methodStateChanged = composer.changed(loginMethodState);
+                    Object cachedSetMethod = composer.rememberedValue();
                     if (methodStateChanged || cachedSetMethod == empty) {
                         cachedSetMethod = new setters.j_2(loginMethodState, 7);
-                        composer.i0(cachedSetMethod);
+                        composer.updateRememberedValue(cachedSetMethod);
                     }
                     kotlin.jvm.functions.Function0 setMethod = (kotlin.jvm.functions.Function0) cachedSetMethod;
-                    composer.t();
+                    composer.endReplaceGroup();
                     LoginStep stepValue = (LoginStep) loginStepState.getValue();
-                    composer.Y(1759668923);
-                    boolean stepStateChanged = composer.f(loginStepState);
-                    Object cachedSetStep = composer.N();
+                    composer.startReplaceGroup(1759668923);
+                    boolean stepStateChanged = composer.changed(loginStepState);
+                    Object cachedSetStep = composer.rememberedValue();
                     if (stepStateChanged || cachedSetStep == empty) {
                         cachedSetStep = new setters.j_2(loginStepState, 8);
-                        composer.i0(cachedSetStep);
+                        composer.updateRememberedValue(cachedSetStep);
                     }
                     kotlin.jvm.functions.Function0 setStep = (kotlin.jvm.functions.Function0) cachedSetStep;
-                    composer.t();
+                    composer.endReplaceGroup();
                     boolean syncValue = (Boolean) syncAfterLoginState.getValue();
-                    composer.Y(1759673057);
-                    boolean syncStateChanged = composer.f(syncAfterLoginState);
-                    Object cachedSetSync = composer.N();
+                    composer.startReplaceGroup(1759673057);
+                    boolean syncStateChanged = composer.changed(syncAfterLoginState);
+                    Object cachedSetSync = composer.rememberedValue();
                     if (syncStateChanged || cachedSetSync == empty) {
                         cachedSetSync = new setters.j_2(syncAfterLoginState, 9);
-                        composer.i0(cachedSetSync);
+                        composer.updateRememberedValue(cachedSetSync);
                     }
                     kotlin.jvm.functions.Function0 setSync = (kotlin.jvm.functions.Function0) cachedSetSync;
-                    composer.t();
+                    composer.endReplaceGroup();
                     // The flags pass container's field unchanged, loginOptions and onLoggedIn from
                     // shiftedDirty, and the constant bits 8 and 0x200000.
                     loginui.LoginScreenKt.LoginScreen(container, closeFullLogin, loginOptions, onLoggedIn, methodValue,
                             setMethod, stepValue, setStep, syncValue, setSync, composer,
                             8 | containerBits | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0x200000);
-                    composer.Y(1759677342);
+                    composer.startReplaceGroup(1759677342);
                     // This text shows the raw loginNotice argument, not a held copy, and only
                     // while it is non-null.
                     if (loginNotice != null) {
-                        x1.J_2 style = ((j1_2) composer.k(k1_2.a)).a();
+                        androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).a();
                         long textColor = ThemeDefaults.contrastText();
-                        i1_2.b(loginNotice,
-                                androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(boxScope.a(modifier,
-                                bottomCenter), 0.0F, 0.0F, 0.0F, 72, 7), ThemeDefaults.colors().textPrimary, s0.e_2.a()), 14, 6),
+                        i1_2.Text(loginNotice,
+                                androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier,
+                                bottomCenter), 0.0F, 0.0F, 0.0F, 72), ThemeDefaults.colors().textPrimary, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 14, 6),
                                 textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 65528);
                     }
-                    composer.t();
-                    composer.s();
-                    composer.t();
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
             // Runs on every ready pass without a required version, whichever login screen is
@@ -1547,66 +1544,66 @@ public abstract class UiHelpersKt {
             // prompt is non-null. onLater is a refs.I_2 over the view model; onUpdate is
             // update.c_2 variant 10.
             if (isTrue(readyState) && (String) requiredVersion.getValue() == null) {
-                composer.Y(-98826433);
-                int factoryInvalid = containerBits != 4 && ((dirty & 8) == 0 || !composer.h(container)) ? 0 : 1;
-                Object cachedFactory = composer.N();
+                composer.startReplaceGroup(-98826433);
+                int factoryInvalid = containerBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(container)) ? 0 : 1;
+                Object cachedFactory = composer.rememberedValue();
                 if (factoryInvalid != 0 || cachedFactory == empty) {
                     cachedFactory = new main.a_2(container, 2);
-                    composer.i0(cachedFactory);
+                    composer.updateRememberedValue(cachedFactory);
                 }
                 kotlin.jvm.functions.Function0 createViewModel = (kotlin.jvm.functions.Function0) cachedFactory;
-                composer.t();
+                composer.endReplaceGroup();
                 main.w_2 factory = new main.w_2(createViewModel, 0);
-                composer.Z(1729797275);
-                S_2 owner = h2.b_2.a(composer);
+                composer.startReplaceableGroup(1729797275);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                g2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((U.o_2) (androidx.lifecycle.j_2) owner).e()
-                        : g2.a_2.b;
-                O_2 created = t0_2.U(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateViewModel.class), owner, null, factory, extras, composer);
-                composer.u();
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceableGroup();
                 UpdateViewModel updateViewModel = (UpdateViewModel) created;
-                composer.Y(-98824313);
-                boolean viewModelChanged = composer.h(updateViewModel);
-                Object cachedCheckEffect = composer.N();
+                composer.startReplaceGroup(-98824313);
+                boolean viewModelChanged = composer.changedInstance(updateViewModel);
+                Object cachedCheckEffect = composer.rememberedValue();
                 if (viewModelChanged || cachedCheckEffect == empty) {
                     cachedCheckEffect = new q_2(updateViewModel, null);
-                    composer.i0(cachedCheckEffect);
+                    composer.updateRememberedValue(cachedCheckEffect);
                 }
                 kotlin.jvm.functions.Function2 checkEffect = (kotlin.jvm.functions.Function2) cachedCheckEffect;
-                composer.t();
-                E0.d.f(checkEffect, composer, unit);
-                UpdateInfo prompt = ((UpdateState) E0.d.w(updateViewModel.state, composer).getValue()).prompt;
+                composer.endReplaceGroup();
+                E0.d.LaunchedEffect(unit, checkEffect, composer, 0);
+                UpdateInfo prompt = ((UpdateState) E0.d.collectAsState(updateViewModel.state, composer, 0).getValue()).prompt;
                 if (prompt != null) {
-                    composer.Y(1759712379);
-                    boolean laterInvalid = composer.h(updateViewModel);
-                    Object cachedLater = composer.N();
+                    composer.startReplaceGroup(1759712379);
+                    boolean laterInvalid = composer.changedInstance(updateViewModel);
+                    Object cachedLater = composer.rememberedValue();
                     if (laterInvalid || cachedLater == empty) {
                         cachedLater = new refs.I_2(updateViewModel);
-                        composer.i0(cachedLater);
+                        composer.updateRememberedValue(cachedLater);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl laterReference = (kotlin.jvm.internal.FunctionReferenceImpl) cachedLater;
-                    composer.t();
+                    composer.endReplaceGroup();
                     kotlin.jvm.functions.Function0 onLater = (kotlin.jvm.functions.Function0) laterReference;
-                    composer.Y(1759714054);
-                    boolean updateInvalid = composer.h(updateViewModel) | composer.h(context);
-                    Object cachedUpdate = composer.N();
+                    composer.startReplaceGroup(1759714054);
+                    boolean updateInvalid = composer.changedInstance(updateViewModel) | composer.changedInstance(context);
+                    Object cachedUpdate = composer.rememberedValue();
                     if (updateInvalid || cachedUpdate == empty) {
                         cachedUpdate = new update.c_2(updateViewModel, context, 10);
-                        composer.i0(cachedUpdate);
+                        composer.updateRememberedValue(cachedUpdate);
                     }
                     kotlin.jvm.functions.Function0 onUpdate = (kotlin.jvm.functions.Function0) cachedUpdate;
-                    composer.t();
+                    composer.endReplaceGroup();
                     UpdateDialog(prompt, onLater, onUpdate, composer, 0);
                 }
             }
         }
         // Normal completion stores main.j_2 variant 0; the two early returns above store variants
         // 1 and 2 instead.
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.f(new main.j_2(container, sessionExpired, onSessionExpiredHandled, loginOptions, onLoggedIn, loginMethod,
+            scope.updateScope(new main.j_2(container, sessionExpired, onSessionExpiredHandled, loginOptions, onLoggedIn, loginMethod,
                     onLoginMethodConsumed, loginStep, onLoginStepConsumed, loginNotice, onLoginNoticeShown, syncAfterLogin,
                     onSyncAfterLoginConsumed, changed, changed1, 0));
         }
@@ -1616,7 +1613,7 @@ public abstract class UiHelpersKt {
      * Unboxes the Boolean held by state; a null value makes the unboxing throw
      * NullPointerException.
      */
-    public static final boolean isTrue(d0_2 state) {
+    public static final boolean isTrue(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1625,43 +1622,43 @@ public abstract class UiHelpersKt {
      * are no arguments besides changed, so it is skipped only when changed is 0 and composer.E()
      * holds.
      */
-    public static final void AppearanceSection(int changed, p_2 composer) {
-        composer.a0(-1781085969);
-        if (changed == 0 && composer.E()) {
-            composer.S();
+    public static final void AppearanceSection(int changed, Composer composer) {
+        composer.startRestartGroup(-1781085969);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            E0.k0_2 themeMode = ThemeSettings.mode;
-            Q0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(Q0.l_2.a,
+            androidx.compose.runtime.MutableState themeMode = ThemeSettings.mode;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion,
                     1.0F), ThemeDefaults.spacingXl);
-            l0.b_2 startArrangement = l0.j_2.a;
-            w_2 columnPolicy = u_2.a(l0.j_2.g(ThemeDefaults.spacingL), Q0.b_2.p, composer, 0);
-            int compositeKey = composer.P;
-            o0_2 localMap = composer.m();
-            Q0.o_2 materialized = Q0.a_2.d(composer, columnModifier);
-            o1.k_2.c.getClass();
-            o1.i_2 nodeFactory = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingL), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, columnPolicy);
-            E0.d.V(o1.j_2.e, composer, localMap);
-            o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
-                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                E0.d.set(setCompositeKey, composer, compositeKey);
             }
-            E0.d.V(o1.j_2.d, composer, materialized);
-            x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).g;
-            i1_2.b("\u5916\u89c2", null, ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+            i1_2.Text("\u5916\u89c2", null, ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, 6, 0, 65530);
-            CardUtils.SectionCard(null, M0.g_2.b(909027237, new m_2(themeMode, 8), composer), composer, 48, 1);
-            composer.q(true);
+            CardUtils.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(909027237, true, new m_2(themeMode, 8), composer, 54), composer, 48, 1);
+            composer.endNode();
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new screens.i_2(changed, 1);
+            scope.updateScope(new screens.i_2(changed, 1));
         }
     }
 
@@ -1672,235 +1669,234 @@ public abstract class UiHelpersKt {
      * always shown and there is no history or status row. The update button needs only a non-null
      * latest with manualDownloadRequired false, not updateAvailable.
      */
-    public static final void ForceUpdateScreen(String minVersion, UpdateViewModel viewModel, p_2 composer, int changed) {
-        composer.a0(1036172995);
+    public static final void ForceUpdateScreen(String minVersion, UpdateViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1036172995);
         int dirty;
         if ((changed & 6) == 0) {
             // The first field comes from the constant "0.3.10", not from an argument. minVersion
             // and viewModel fill the 0x70 and 0x380 fields, with bit 0x200 choosing viewModel's
             // comparison.
-            dirty = (composer.f("0.3.10") ? 4 : 2) | changed;
+            dirty = (composer.changed("0.3.10") ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(minVersion) ? 32 : 16;
+            dirty |= composer.changed(minVersion) ? 32 : 16;
         }
         int dirty2 = (changed & 0x180) == 0
-                ? dirty | (((changed & 0x200) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 256 : 128) : dirty;
+                ? dirty | (((changed & 0x200) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 256 : 128) : dirty;
         // 146 is 2 + 16 + 128, the value-2 bit of all three fields with bit 0 clear.
-        if ((dirty2 & 0x93) == 146 && composer.E()) {
-            composer.S();
+        if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Y0_2 uiState = E0.d.w(viewModel.state, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.Y(1495331698);
+            State uiState = E0.d.collectAsState(viewModel.state, composer, 0);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(1495331698);
             // viewModelBits equal to 256 (4 << 6) means viewModel changed.
             int viewModelBits = dirty2 & 0x380;
-            boolean invalid = (viewModelBits == 256 || (dirty2 & 0x200) != 0 && composer.h(viewModel)) | composer.h(context);
-            Object cached = composer.N();
-            E0.X_2 empty = l_2.a;
+            boolean invalid = (viewModelBits == 256 || (dirty2 & 0x200) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(context);
+            Object cached = composer.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 cached = new update.c_2(viewModel, context, 0);
-                composer.i0(cached);
+                composer.updateRememberedValue(cached);
             }
             kotlin.jvm.functions.Function0 onActivityEvent = (kotlin.jvm.functions.Function0) cached;
-            composer.q(false);
+            composer.endReplaceGroup();
             ActivityEffect(0, onActivityEvent, composer);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            composer.Y(1495333556);
-            int viewModelInvalid = viewModelBits != 256 && ((dirty2 & 0x200) == 0 || !composer.h(viewModel)) ? 0 : 1;
-            Object cachedEffect = composer.N();
+            composer.startReplaceGroup(1495333556);
+            int viewModelInvalid = viewModelBits != 256 && ((dirty2 & 0x200) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+            Object cachedEffect = composer.rememberedValue();
             if (viewModelInvalid != 0 || cachedEffect == empty) {
                 cachedEffect = new update.g_2(viewModel, null);
-                composer.i0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
-            composer.q(false);
-            E0.d.f(loadEffect, composer, unit);
-            Q0.l_2 modifier = Q0.l_2.a;
-            Q0.o_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                    ThemeDefaults.colors().background, J_2.a_3);
-            F_2 boxPolicy = l0.o_2.e(Q0.b_2.h, false);
-            int compositeKey = composer.P;
-            o0_2 localMap = composer.m();
-            Q0.o_2 materialized = Q0.a_2.d(composer, rootModifier);
-            o1.k_2.c.getClass();
-            o1.i_2 nodeFactory = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
+                    ThemeDefaults.colors().background, X0.J_2.getRectangleShape());
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            o1.h_2 setMeasurePolicy = o1.j_2.f;
-            E0.d.V(setMeasurePolicy, composer, boxPolicy);
-            o1.h_2 setLocalMap = o1.j_2.e;
-            E0.d.V(setLocalMap, composer, localMap);
-            o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
-                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, boxPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocalMap, composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                E0.d.set(setCompositeKey, composer, compositeKey);
             }
-            o1.h_2 setModifier = o1.j_2.d;
-            E0.d.V(setModifier, composer, materialized);
-            Q0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, materialized);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F),
                     ThemeDefaults.spacingXl, ThemeDefaults.spacingXxl);
-            Q0.e_2 centerHorizontally = Q0.b_2.q;
-            l0.b_2 startArrangement = l0.j_2.a;
-            w_2 columnPolicy = u_2.a(l0.j_2.g(ThemeDefaults.spacingM), centerHorizontally, composer, 48);
-            int compositeKey2 = composer.P;
-            o0_2 localMap2 = composer.m();
-            Q0.o_2 materialized2 = Q0.a_2.d(composer, columnModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingM), centerHorizontally, composer, 48);
+            int compositeKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, columnPolicy);
-            E0.d.V(setLocalMap, composer, localMap2);
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey2)) {
-                r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
+            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            E0.d.set(setLocalMap, composer, localMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
+                E0.d.set(setCompositeKey, composer, compositeKey2);
             }
-            E0.d.V(setModifier, composer, materialized2);
-            Z0_2 localTypography = k1_2.a;
-            x1.J_2 headlineStyle = ((j1_2) composer.k(localTypography)).h;
-            i1_2.b("\u9700\u8981\u5347\u7ea7\u540e\u624d\u80fd\u7ee7\u7eed", null, ThemeDefaults.colors().textPrimary, 0L,
+            E0.d.set(setModifier, composer, materialized2);
+            ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
+            i1_2.Text("\u9700\u8981\u5347\u7ea7\u540e\u624d\u80fd\u7ee7\u7eed", null, ThemeDefaults.colors().textPrimary, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0, 65530);
             // The message embeds the running build's text and minVersion; AppRoot passes an empty
             // string when the version reads as null.
             String message = r_2.j("\u5f53\u524d\u7248\u672c 0.3.10 \u5df2\u4e0d\u518d\u53d7\u652f\u6301\uff0c\u8bf7\u66f4\u65b0\u5230 ",
                     minVersion, " \u6216\u66f4\u9ad8\u7248\u672c\u3002");
-            x1.J_2 bodyStyle = ((j1_2) composer.k(localTypography)).l;
-            i1_2.b(message, null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, new I1.i_2(3), 0L,
+            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+            i1_2.Text(message, null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
             // Same download, install, update order as AboutUpdateScreen. When none of them
             // applies, a hint shows one text while checking and another when no update information
             // is available.
             UpdateInfo latest = ((UpdateState) uiState.getValue()).latest;
             if (((UpdateState) uiState.getValue()).downloading) {
-                composer.Y(-519681232);
+                composer.startReplaceGroup(-519681232);
                 Number progress = ((UpdateState) uiState.getValue()).downloadProgress();
                 String label;
                 if (progress == null || (label = r_2.h(progress.intValue(), "\u6b63\u5728\u4e0b\u8f7d ", "%")) == null) {
                     label = "\u6b63\u5728\u4e0b\u8f7d\u2026";
                 }
-                x1.J_2 labelStyle = ((j1_2) composer.k(localTypography)).k;
-                i1_2.b(label, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+                i1_2.Text(label, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, labelStyle, composer, 0, 0, 65530);
                 Number currentProgress = ((UpdateState) uiState.getValue()).downloadProgress();
-                composer.Y(814529039);
+                composer.startReplaceGroup(814529039);
                 if (currentProgress != null) {
                     int percent = currentProgress.intValue();
-                    composer.Y(-1226584031);
-                    boolean percentChanged = composer.d(percent);
-                    Object cachedProgress = composer.N();
+                    composer.startReplaceGroup(-1226584031);
+                    boolean percentChanged = composer.changed(percent);
+                    Object cachedProgress = composer.rememberedValue();
                     if (percentChanged || cachedProgress == empty) {
                         cachedProgress = new update.e_2(percent, 0);
-                        composer.i0(cachedProgress);
+                        composer.updateRememberedValue(cachedProgress);
                     }
                     kotlin.jvm.functions.Function0 progressFraction = (kotlin.jvm.functions.Function0) cachedProgress;
-                    composer.q(false);
-                    K0_2.c(progressFraction, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
-                            ThemeDefaults.colors().accent, 0L, 0, 0.0F, null, composer, 48);
+                    composer.endReplaceGroup();
+                    K0_2.LinearProgressIndicator(progressFraction, androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), ThemeDefaults.colors().accent, 0L, 0, 0.0F, null, composer, 48, 120);
                 }
-                composer.q(false);
-                composer.Y(814539593);
-                int cancelInvalid = viewModelBits != 256 && ((dirty2 & 0x200) == 0 || !composer.h(viewModel)) ? 0 : 1;
-                Object cachedCancel = composer.N();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(814539593);
+                int cancelInvalid = viewModelBits != 256 && ((dirty2 & 0x200) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+                Object cachedCancel = composer.rememberedValue();
                 if (cancelInvalid != 0 || cachedCancel == empty) {
                     refs.I_2 cancelReference = new refs.I_2(0, viewModel, UpdateViewModel.class, "cancelDownload",
                             "cancelDownload()V", 0, 20);
-                    composer.i0(cancelReference);
+                    composer.updateRememberedValue(cancelReference);
                     cachedCancel = cancelReference;
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl cancelDownload = (kotlin.jvm.internal.FunctionReferenceImpl) cachedCancel;
-                composer.q(false);
+                composer.endReplaceGroup();
                 CardUtils.TextAction("\u53d6\u6d88\u4e0b\u8f7d", (kotlin.jvm.functions.Function0) cancelDownload, null, false, false, composer, 6, 28);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (!StringsKt.isBlank(((UpdateState) uiState.getValue()).downloadedApk)) {
-                composer.Y(814543284);
-                composer.Y(814544275);
+                composer.startReplaceGroup(814543284);
+                composer.startReplaceGroup(814544275);
                 boolean viewModelChanged;
-                if (viewModelBits != 256 && ((dirty2 & 0x200) == 0 || !composer.h(viewModel))) {
+                if (viewModelBits != 256 && ((dirty2 & 0x200) == 0 || !composer.changedInstance(viewModel))) {
                     viewModelChanged = false;
                 } else {
                     viewModelChanged = true;
                 }
-                boolean installInvalid = composer.h(context) | viewModelChanged;
-                Object cachedInstall = composer.N();
+                boolean installInvalid = composer.changedInstance(context) | viewModelChanged;
+                Object cachedInstall = composer.rememberedValue();
                 if (installInvalid || cachedInstall == empty) {
                     cachedInstall = new update.c_2(viewModel, context, 5);
-                    composer.i0(cachedInstall);
+                    composer.updateRememberedValue(cachedInstall);
                 }
                 kotlin.jvm.functions.Function0 onInstall = (kotlin.jvm.functions.Function0) cachedInstall;
-                composer.q(false);
+                composer.endReplaceGroup();
                 CardUtils.PrimaryButton("\u5b89\u88c5\u66f4\u65b0", onInstall, null, false, false, composer, 6, 28);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (latest != null && !((UpdateState) uiState.getValue()).manualDownloadRequired) {
                 // Needs a non-null latest and manualDownloadRequired false; updateAvailable is not
                 // consulted on this page.
-                composer.Y(814548087);
+                composer.startReplaceGroup(814548087);
                 String updateLabel = "\u7acb\u5373\u66f4\u65b0\u5230 v" + latest.versionName;
-                composer.Y(814551412);
-                boolean viewModelChanged = viewModelBits == 256 || (dirty2 & 0x200) != 0 && composer.h(viewModel);
-                boolean updateInvalid = composer.h(context) | viewModelChanged;
-                Object cachedUpdate = composer.N();
+                composer.startReplaceGroup(814551412);
+                boolean viewModelChanged = viewModelBits == 256 || (dirty2 & 0x200) != 0 && composer.changedInstance(viewModel);
+                boolean updateInvalid = composer.changedInstance(context) | viewModelChanged;
+                Object cachedUpdate = composer.rememberedValue();
                 if (updateInvalid || cachedUpdate == empty) {
                     cachedUpdate = new update.c_2(viewModel, context, 6);
-                    composer.i0(cachedUpdate);
+                    composer.updateRememberedValue(cachedUpdate);
                 }
                 kotlin.jvm.functions.Function0 onUpdate = (kotlin.jvm.functions.Function0) cachedUpdate;
-                composer.q(false);
+                composer.endReplaceGroup();
                 CardUtils.PrimaryButton(updateLabel, onUpdate, null, false, false, composer, 0, 28);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(814554193);
+                composer.startReplaceGroup(814554193);
                 CardUtils.HintText(((UpdateState) uiState.getValue()).checking
                         ? "\u6b63\u5728\u83b7\u53d6\u66f4\u65b0\u4fe1\u606f\u2026"
                         : "\u6682\u65f6\u53d6\u4e0d\u5230\u66f4\u65b0\u4fe1\u606f", null, composer, 0, 2);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.Y(814558427);
+            composer.startReplaceGroup(814558427);
             if (!StringsKt.isBlank(((UpdateState) uiState.getValue()).error)) {
                 String error = ((UpdateState) uiState.getValue()).error;
-                x1.J_2 errorStyle = ((j1_2) composer.k(localTypography)).l;
-                i1_2.b(error, null, ThemeDefaults.colors().warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                androidx.compose.ui.text.TextStyle errorStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                i1_2.Text(error, null, ThemeDefaults.colors().warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, errorStyle, composer, 0, 0, 65530);
-                composer.Y(814567092);
-                boolean retryInvalid = (viewModelBits == 256 || (dirty2 & 0x200) != 0 && composer.h(viewModel))
-                        | composer.h(context);
-                Object cachedRetry = composer.N();
+                composer.startReplaceGroup(814567092);
+                boolean retryInvalid = (viewModelBits == 256 || (dirty2 & 0x200) != 0 && composer.changedInstance(viewModel))
+                        | composer.changedInstance(context);
+                Object cachedRetry = composer.rememberedValue();
                 if (retryInvalid || cachedRetry == empty) {
                     cachedRetry = new update.c_2(viewModel, context, 7);
-                    composer.i0(cachedRetry);
+                    composer.updateRememberedValue(cachedRetry);
                 }
                 kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) cachedRetry;
-                composer.q(false);
+                composer.endReplaceGroup();
                 CardUtils.TextAction("\u91cd\u8bd5", onRetry, null, false, false, composer, 6, 28);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The manual download action is emitted on every pass of this page, rebuilt when
             // viewModel or context changes.
-            composer.Y(814571897);
-            boolean viewModelChanged = viewModelBits == 256 || (dirty2 & 0x200) != 0 && composer.h(viewModel);
-            boolean manualInvalid = composer.h(context) | viewModelChanged;
-            Object cachedManual = composer.N();
+            composer.startReplaceGroup(814571897);
+            boolean viewModelChanged = viewModelBits == 256 || (dirty2 & 0x200) != 0 && composer.changedInstance(viewModel);
+            boolean manualInvalid = composer.changedInstance(context) | viewModelChanged;
+            Object cachedManual = composer.rememberedValue();
             if (manualInvalid || cachedManual == empty) {
                 cachedManual = new update.c_2(viewModel, context, 8);
-                composer.i0(cachedManual);
+                composer.updateRememberedValue(cachedManual);
             }
             kotlin.jvm.functions.Function0 onManualDownload = (kotlin.jvm.functions.Function0) cachedManual;
-            composer.q(false);
+            composer.endReplaceGroup();
             CardUtils.TextAction("\u624b\u52a8\u4e0b\u8f7d", onManualDownload, null, false, false, composer, 6, 28);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope gets collection.h_2 variant 25 capturing changed, minVersion and
             // viewModel.
-            scope.d = new collection.h_2(changed, 25, minVersion, viewModel);
+            scope.updateScope(new collection.h_2(changed, 25, minVersion, viewModel));
         }
     }
 
@@ -1909,92 +1905,92 @@ public abstract class UiHelpersKt {
      * between items. The list content A_2 variant 3 captures the state holder and viewModel and is
      * rebuilt when either changes. The trash.a_2 effect is rebuilt when viewModel changes.
      */
-    public static final void BookTrashScreen(BookTrashViewModel viewModel, kotlin.jvm.functions.Function0 onBack, p_2 composer, int changed) {
-        composer.a0(447408366);
+    public static final void BookTrashScreen(BookTrashViewModel viewModel, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(447408366);
         // Only viewModel enters the skip test; onBack is captured for the scope at the end.
-        if ((((changed & 6) == 0 ? (composer.h(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.E()) {
-            composer.S();
+        if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            E0.X_2 empty = l_2.a;
-            d0_2 uiState = E0.d.w(viewModel.state, composer);
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            MutableState uiState = E0.d.collectAsState(viewModel.state, composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            composer.Y(2011526448);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object cachedEffect = composer.N();
+            composer.startReplaceGroup(2011526448);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object cachedEffect = composer.rememberedValue();
             if (viewModelChanged || cachedEffect == empty) {
                 cachedEffect = new trash.a_2(viewModel, null);
-                composer.i0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
-            composer.q(false);
-            E0.d.f(loadEffect, composer, unit);
-            Q0.l_2 modifier = Q0.l_2.a;
-            Q0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
                     ThemeDefaults.spacingL);
-            l0.b_2 startArrangement = l0.j_2.a;
-            w_2 columnPolicy = u_2.a(l0.j_2.g(ThemeDefaults.spacingM), Q0.b_2.p, composer, 0);
-            int compositeKey = composer.P;
-            o0_2 localMap = composer.m();
-            Q0.o_2 materialized = Q0.a_2.d(composer, columnModifier);
-            o1.k_2.c.getClass();
-            o1.i_2 nodeFactory = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingM), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            o1.h_2 setMeasurePolicy = o1.j_2.f;
-            E0.d.V(setMeasurePolicy, composer, columnPolicy);
-            o1.h_2 setLocalMap = o1.j_2.e;
-            E0.d.V(setLocalMap, composer, localMap);
-            o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
-                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocalMap, composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                E0.d.set(setCompositeKey, composer, compositeKey);
             }
-            o1.h_2 setModifier = o1.j_2.d;
-            E0.d.V(setModifier, composer, materialized);
-            Q0.f_2 centerVertically = Q0.b_2.n;
-            k0_2 rowPolicy = j0_2.b(l0.j_2.a, centerVertically, composer, 48);
-            int compositeKey2 = composer.P;
-            o0_2 localMap2 = composer.m();
-            Q0.o_2 materialized2 = Q0.a_2.d(composer, modifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, materialized);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+            int compositeKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, rowPolicy);
-            E0.d.V(setLocalMap, composer, localMap2);
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey2)) {
-                r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
+            E0.d.set(setMeasurePolicy, composer, rowPolicy);
+            E0.d.set(setLocalMap, composer, localMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
+                E0.d.set(setCompositeKey, composer, compositeKey2);
             }
-            E0.d.V(setModifier, composer, materialized2);
-            x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).g;
-            i1_2.b("\u4e66\u7c4d\u56de\u6536\u7ad9", null, ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null,
+            E0.d.set(setModifier, composer, materialized2);
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+            i1_2.Text("\u4e66\u7c4d\u56de\u6536\u7ad9", null, ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             // The message hint appears only for a non-empty message.
             if (((BookTrashState) E_2.c(composer, true, -1852548089, uiState)).message.length() > 0) {
                 CardUtils.HintText(((BookTrashState) uiState.getValue()).message, null, composer, 0, 2);
             }
-            composer.q(false);
-            l0.g_2 itemSpacing = l0.j_2.g(ThemeDefaults.spacingS);
-            composer.Y(-1852541332);
-            boolean listInvalid = composer.f(uiState) | composer.h(viewModel);
-            Object cachedList = composer.N();
+            composer.endReplaceGroup();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = l0.j_2.spacedBy(ThemeDefaults.spacingS);
+            composer.startReplaceGroup(-1852541332);
+            boolean listInvalid = composer.changed(uiState) | composer.changedInstance(viewModel);
+            Object cachedList = composer.rememberedValue();
             if (listInvalid || cachedList == empty) {
                 cachedList = new A_2(uiState, 3, viewModel);
-                composer.i0(cachedList);
+                composer.updateRememberedValue(cachedList);
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedList;
-            composer.q(false);
+            composer.endReplaceGroup();
             z0_2.c(null, null, null, false, itemSpacing, null, null, false, listContent, composer, 0, 239);
-            composer.q(true);
+            composer.endNode();
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new collection.h_2(changed, 3, viewModel, onBack);
+            scope.updateScope(new collection.h_2(changed, 3, viewModel, onBack));
         }
     }
 
@@ -2002,17 +1998,17 @@ public abstract class UiHelpersKt {
      * Draws an empty full-width box in the divider color, sized through a_2.m with the value 0.5.
      * It is skipped only when changed is 0 and composer.E() holds.
      */
-    public static final void ThinDivider(int changed, p_2 composer) {
-        composer.a0(1852975309);
-        if (changed == 0 && composer.E()) {
-            composer.S();
+    public static final void ThinDivider(int changed, Composer composer) {
+        composer.startRestartGroup(1852975309);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l0.o_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(Q0.l_2.a,
-                    1.0F), ThemeDefaults.colors().divider, J_2.a_3), 0.0F, (float) 0.5, 1), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
+                    1.0F), ThemeDefaults.colors().divider, X0.J_2.getRectangleShape()), 0.0F, (float) 0.5), composer, 0);
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new screens.i_2(changed, 2);
+            scope.updateScope(new screens.i_2(changed, 2));
         }
     }
 
@@ -2023,111 +2019,111 @@ public abstract class UiHelpersKt {
      * appears while showRename is true. Its text lives in renameText; both holders are created
      * once with policy E0.X_2.i.
      */
-    public static final void CollectionDetailScreen(CollectionDetailViewModel viewModel, kotlin.jvm.functions.Function0 onBack, p_2 composer,
+    public static final void CollectionDetailScreen(CollectionDetailViewModel viewModel, kotlin.jvm.functions.Function0 onBack, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        composer.a0(-1047876973);
+        composer.startRestartGroup(-1047876973);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.E()) {
-            composer.S();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d0_2 uiState = E0.d.w(viewModel.state, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.Y(-1885958017);
-            Object cachedShowRename = composer.N();
-            E0.X_2 empty = l_2.a;
-            E0.X_2 policy = E0.X_2.i;
+            MutableState uiState = E0.d.collectAsState(viewModel.state, composer, 0);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(-1885958017);
+            Object cachedShowRename = composer.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            java.lang.Object policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (cachedShowRename == empty) {
-                cachedShowRename = E0.d.N(Boolean.FALSE, policy);
-                composer.i0(cachedShowRename);
+                cachedShowRename = E0.d.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(cachedShowRename);
             }
-            d0_2 showRename = (d0_2) cachedShowRename;
-            Object cachedRenameText = r_2.g(-1885956356, composer, false);
+            MutableState showRename = (MutableState) cachedShowRename;
+            Object cachedRenameText = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(-1885956356); yield composer.rememberedValue(); } };
             if (cachedRenameText == empty) {
-                cachedRenameText = E0.d.N("", policy);
-                composer.i0(cachedRenameText);
+                cachedRenameText = E0.d.mutableStateOf("", policy);
+                composer.updateRememberedValue(cachedRenameText);
             }
-            d0_2 renameText = (d0_2) cachedRenameText;
-            composer.q(false);
+            MutableState renameText = (MutableState) cachedRenameText;
+            composer.endReplaceGroup();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            composer.Y(-1885954510);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object cachedEffect = composer.N();
+            composer.startReplaceGroup(-1885954510);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object cachedEffect = composer.rememberedValue();
             if (viewModelChanged || cachedEffect == empty) {
                 cachedEffect = new collection.k_2(viewModel, null);
-                composer.i0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
-            composer.q(false);
-            E0.d.f(loadEffect, composer, unit);
-            Q0.l_2 modifier = Q0.l_2.a;
-            Q0.o_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                    ThemeDefaults.colors().background, J_2.a_3);
-            w_2 columnPolicy = u_2.a(l0.j_2.c, Q0.b_2.p, composer, 0);
-            int compositeKey = composer.P;
-            o0_2 localMap = composer.m();
-            Q0.o_2 materialized = Q0.a_2.d(composer, rootModifier);
-            o1.k_2.c.getClass();
-            o1.i_2 nodeFactory = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
+                    ThemeDefaults.colors().background, X0.J_2.getRectangleShape());
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            o1.h_2 setMeasurePolicy = o1.j_2.f;
-            E0.d.V(setMeasurePolicy, composer, columnPolicy);
-            o1.h_2 setLocalMap = o1.j_2.e;
-            E0.d.V(setLocalMap, composer, localMap);
-            o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
-                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocalMap, composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                E0.d.set(setCompositeKey, composer, compositeKey);
             }
-            o1.h_2 setModifier = o1.j_2.d;
-            E0.d.V(setModifier, composer, materialized);
-            Q0.o_2 headerBase = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, materialized);
+            androidx.compose.ui.Modifier headerBase = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
             float spacingL = ThemeDefaults.spacingL;
             float spacingS = ThemeDefaults.spacingS;
-            Q0.o_2 headerModifier = androidx.compose.foundation.layout.a_2.n(headerBase, spacingL, spacingL, spacingS, spacingS);
-            Q0.f_2 centerVertically = Q0.b_2.n;
-            k0_2 rowPolicy = j0_2.b(l0.j_2.a, centerVertically, composer, 48);
-            int compositeKey2 = composer.P;
-            o0_2 localMap2 = composer.m();
-            Q0.o_2 materialized2 = Q0.a_2.d(composer, headerModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerBase, spacingL, spacingL, spacingS, spacingS);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+            int compositeKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, rowPolicy);
-            E0.d.V(setLocalMap, composer, localMap2);
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey2)) {
-                r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
+            E0.d.set(setMeasurePolicy, composer, rowPolicy);
+            E0.d.set(setLocalMap, composer, localMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
+                E0.d.set(setCompositeKey, composer, compositeKey2);
             }
-            E0.d.V(setModifier, composer, materialized2);
-            m0_2 rowScope = m0_2.a;
+            E0.d.set(setModifier, composer, materialized2);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String name = ((CollectionDetailState) uiState.getValue()).name;
             String title = name.length() == 0 ? "\u5408\u96c6" : name;
-            Z0_2 localTypography = k1_2.a;
-            x1.J_2 titleStyle = ((j1_2) composer.k(localTypography)).g;
+            ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
             long titleColor = ThemeDefaults.colors().textPrimary;
-            i1_2.b(title, rowScope.a(modifier, 1.0F, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+            i1_2.Text(title, rowScope.weight(modifier, 1.0F, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, titleStyle, composer, 0, 3120, 55288);
             int editIcon = ResourceIds.ic_shot_edit;
-            composer.Y(1591466765);
-            boolean stateChanged = composer.f(uiState);
-            Object cachedRename = composer.N();
-            d0_2 dialogVisible;
-            d0_2 renameInput;
+            composer.startReplaceGroup(1591466765);
+            boolean stateChanged = composer.changed(uiState);
+            Object cachedRename = composer.rememberedValue();
+            MutableState dialogVisible;
+            MutableState renameInput;
             // The rename callback collection.d variant 0 captures uiState, renameText and
             // showRename, and is rebuilt only when uiState changes. dialogVisible and renameInput
             // are the same holders on either branch.
@@ -2138,132 +2134,131 @@ public abstract class UiHelpersKt {
                 renameInput = renameText;
                 dialogVisible = showRename;
                 cachedRename = new collection.d((Object) uiState, (Object) renameInput, (Object) dialogVisible, 0);
-                composer.i0(cachedRename);
+                composer.updateRememberedValue(cachedRename);
             }
             kotlin.jvm.functions.Function0 onRename = (kotlin.jvm.functions.Function0) cachedRename;
-            composer.q(false);
+            composer.endReplaceGroup();
             IconAction(editIcon, "\u6539\u5408\u96c6\u540d", onRename, composer, 48);
             int trashIcon = ResourceIds.ic_shot_trash;
-            composer.Y(1591471567);
+            composer.startReplaceGroup(1591471567);
             // Dissolve is rebuilt when onBack changed (field 0x70 equal to 32) or when context,
             // uiState or viewModel changes. collection.e_2 variant 0 receives all four.
-            boolean dissolveInvalid = (dirty & 0x70) == 32 | (composer.h(context) | composer.f(uiState) | composer.h(viewModel));
-            Object cachedDissolve = composer.N();
-            d0_2 detailState;
+            boolean dissolveInvalid = (dirty & 0x70) == 32 | (composer.changedInstance(context) | composer.changed(uiState) | composer.changedInstance(viewModel));
+            Object cachedDissolve = composer.rememberedValue();
+            MutableState detailState;
             if (!dissolveInvalid && cachedDissolve != empty) {
                 detailState = uiState;
             } else {
                 detailState = uiState;
                 cachedDissolve = new collection.e_2(context, detailState, viewModel, onBack, 0);
-                composer.i0(cachedDissolve);
+                composer.updateRememberedValue(cachedDissolve);
             }
             kotlin.jvm.functions.Function0 onDissolve = (kotlin.jvm.functions.Function0) cachedDissolve;
-            composer.q(false);
+            composer.endReplaceGroup();
             IconAction(trashIcon, "\u89e3\u6563\u5408\u96c6", onDissolve, composer, 48);
-            composer.q(true);
+            composer.endNode();
             String error = ((CollectionDetailState) detailState.getValue()).error;
-            composer.Y(689707806);
+            composer.startReplaceGroup(689707806);
             if (error != null) {
-                CardUtils.HintText(error, androidx.compose.foundation.layout.a_2.m(modifier, spacingL, 0.0F, 2), composer, 0, 0);
+                CardUtils.HintText(error, androidx.compose.foundation.layout.a_2.padding(modifier, spacingL, 0.0F), composer, 0, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean loading = ((CollectionDetailState) detailState.getValue()).loading;
-            Q0.g_2 center = Q0.b_2.h;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             // The body has three exclusive cases: loading with no items shows a centered reading
             // text, no items shows a centered hint, and otherwise the grid. Items already loaded
             // stay visible during a reload, because the reading text needs both loading and an
             // empty list.
             if (loading && ((CollectionDetailState) detailState.getValue()).items.isEmpty()) {
-                composer.Y(689712801);
-                Q0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                F_2 boxPolicy = l0.o_2.e(center, false);
-                int compositeKey3 = composer.P;
-                o0_2 localMap3 = composer.m();
-                Q0.o_2 materialized3 = Q0.a_2.d(composer, boxModifier);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(689712801);
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int compositeKey3 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                E0.d.V(setMeasurePolicy, composer, boxPolicy);
-                E0.d.V(setLocalMap, composer, localMap3);
-                if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey3)) {
-                    r_2.t(compositeKey3, composer, compositeKey3, setCompositeKey);
+                E0.d.set(setMeasurePolicy, composer, boxPolicy);
+                E0.d.set(setLocalMap, composer, localMap3);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey3)) {
+                    E0.d.set(setCompositeKey, composer, compositeKey3);
                 }
-                E0.d.V(setModifier, composer, materialized3);
-                x1.J_2 bodyStyle = ((j1_2) composer.k(localTypography)).l;
-                i1_2.b("\u6b63\u5728\u8bfb\u53d6\u2026", null, ThemeDefaults.colors().textMuted, 0L, null, null, null, 0L,
+                E0.d.set(setModifier, composer, materialized3);
+                androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                i1_2.Text("\u6b63\u5728\u8bfb\u53d6\u2026", null, ThemeDefaults.colors().textMuted, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (((CollectionDetailState) detailState.getValue()).items.isEmpty()) {
-                composer.Y(689719264);
-                Q0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                F_2 boxPolicy = l0.o_2.e(center, false);
-                int compositeKey3 = composer.P;
-                o0_2 localMap3 = composer.m();
-                Q0.o_2 materialized3 = Q0.a_2.d(composer, boxModifier);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(689719264);
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int compositeKey3 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                E0.d.V(setMeasurePolicy, composer, boxPolicy);
-                E0.d.V(setLocalMap, composer, localMap3);
-                if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey3)) {
-                    r_2.t(compositeKey3, composer, compositeKey3, setCompositeKey);
+                E0.d.set(setMeasurePolicy, composer, boxPolicy);
+                E0.d.set(setLocalMap, composer, localMap3);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey3)) {
+                    E0.d.set(setCompositeKey, composer, compositeKey3);
                 }
-                E0.d.V(setModifier, composer, materialized3);
+                E0.d.set(setModifier, composer, materialized3);
                 CardUtils.HintText("\u8fd9\u4e2a\u5408\u96c6\u8fd8\u6ca1\u6709\u6807\u6ce8", null, composer, 6, 2);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-93327936);
+                composer.startReplaceGroup(-93327936);
                 // columns is read from the window info on each pass and takes part in the list
                 // content's invalidation. A change in column count therefore rebuilds
                 // collection.f_2.
-                int columns = AdaptiveLayout.columnCount((WindowInfo) composer.k(AdaptiveLayout.localWindowInfo));
-                Q0.o_2 listModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                composer.Y(689732268);
-                boolean listInvalid = composer.f(detailState) | composer.d(columns);
-                Object cachedList = composer.N();
+                int columns = AdaptiveLayout.columnCount((WindowInfo) composer.consume(AdaptiveLayout.localWindowInfo));
+                androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
+                composer.startReplaceGroup(689732268);
+                boolean listInvalid = composer.changed(detailState) | composer.changed(columns);
+                Object cachedList = composer.rememberedValue();
                 if (listInvalid || cachedList == empty) {
                     cachedList = new collection.f_2(columns, detailState, 0);
-                    composer.i0(cachedList);
+                    composer.updateRememberedValue(cachedList);
                 }
                 kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedList;
-                composer.q(false);
+                composer.endReplaceGroup();
                 z0_2.c(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             // The dismiss callback collection.g_2 is created once over the visibility holder. The
             // dialog content collection.l_2 captures viewModel, renameInput, the state and the
             // visibility holder.
             if ((Boolean) dialogVisible.getValue()) {
-                composer.Y(-1885795247);
-                Object cachedDismiss = composer.N();
-                d0_2 visibleState;
+                composer.startReplaceGroup(-1885795247);
+                Object cachedDismiss = composer.rememberedValue();
+                MutableState visibleState;
                 if (cachedDismiss == empty) {
                     visibleState = dialogVisible;
                     cachedDismiss = new collection.g_2(visibleState, 0);
-                    composer.i0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 } else {
                     visibleState = dialogVisible;
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
-                composer.q(false);
-                N0_2.a(onDismiss, M0.g_2.b(-1805599456, new collection.l_2(viewModel, renameInput, detailState, visibleState, 0),
-                        composer), null, M0.g_2.b(-206450398, new m_2(visibleState, 0), composer), null, C_2.e,
-                        M0.g_2.b(-2102694107, new m_2(renameInput, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                composer.endReplaceGroup();
+                N0_2.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1805599456, true, new collection.l_2(viewModel, renameInput, detailState, visibleState, 0), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-206450398, true, new m_2(visibleState, 0), composer, 54), null, C_2.e,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2102694107, true, new m_2(renameInput, 1), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 0, 16276);
             }
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new collection.h_2(changed, 0, viewModel, onBack);
+            scope.updateScope(new collection.h_2(changed, 0, viewModel, onBack));
         }
     }
 
@@ -2287,60 +2282,60 @@ public abstract class UiHelpersKt {
      * target has no map entry, it is placed in the list and the map is rebuilt for every visible
      * state. All visible states are then drawn in one box, in list order.
      */
-    public static final void TransitionCrossfade(f0.k0_2 transition, Q0.o_2 modifier, f0.C_2 animationSpec,
-            kotlin.jvm.functions.Function1 contentKey, M0.b_2 content, p_2 composer, int changed) {
-        composer.a0(679005231);
+    public static final void TransitionCrossfade(androidx.compose.animation.core.Transition transition, androidx.compose.ui.Modifier modifier, androidx.compose.animation.core.FiniteAnimationSpec animationSpec,
+            kotlin.jvm.functions.Function1 contentKey, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(679005231);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(transition) ? 4 : 2) | changed;
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.h(animationSpec) ? 256 : 128) : dirty) | 0xc00;
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(animationSpec) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.h(content) ? 16384 : 8192;
+            dirty2 |= composer.changedInstance(content) ? 16384 : 8192;
         }
         // 0x2493 and 9362 cover five fields: transition, modifier, animationSpec, the forced
         // contentKey field and content. The body runs unless all show the value-2 bit and
         // composer.E() holds.
-        if ((dirty2 & 0x2493) != 9362 || !composer.E()) {
+        if ((dirty2 & 0x2493) != 9362 || !composer.getSkipping()) {
             kotlin.jvm.functions.Function1 defaultKey = e0.c_2.j;
-            Object cachedVisible = composer.N();
-            E0.X_2 empty = l_2.a;
+            Object cachedVisible = composer.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The list is created once and starts with the transition's current state.
             if (cachedVisible == empty) {
-                O0.t_2 visible = new O0.t_2();
+                androidx.compose.runtime.snapshots.SnapshotStateList visible = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 cachedVisible = visible;
-                visible.add(transition.c());
-                composer.i0(cachedVisible);
+                visible.add(transition.getCurrentState());
+                composer.updateRememberedValue(cachedVisible);
             }
-            O0.t_2 currentlyVisible = (O0.t_2) cachedVisible;
-            Object cachedMap = composer.N();
+            androidx.compose.runtime.snapshots.SnapshotStateList currentlyVisible = (androidx.compose.runtime.snapshots.SnapshotStateList) cachedVisible;
+            Object cachedMap = composer.rememberedValue();
             if (cachedMap == empty) {
-                long[] emptyGroup = c0.I_2.a;
-                cachedMap = new c0.C_2();
-                composer.i0(cachedMap);
+                long[] emptyGroup = androidx.collection.ScatterMapKt.EmptyGroup;
+                cachedMap = new androidx.collection.MutableScatterMap();
+                composer.updateRememberedValue(cachedMap);
             }
-            c0.C_2 contentMap = (c0.C_2) cachedMap;
-            Object currentState = transition.c();
-            E0.k0_2 targetState = transition.d_2;
+            androidx.collection.MutableScatterMap contentMap = (androidx.collection.MutableScatterMap) cachedMap;
+            Object currentState = transition.getCurrentState();
+            androidx.compose.runtime.MutableState targetState = transition.d_2;
             // Pruning happens only while the current state equals the target. A list holding
             // exactly the target is already settled and left alone.
             if (Intrinsics.areEqual(currentState, targetState.getValue())) {
-                composer.Y(860660313);
+                composer.startReplaceGroup(860660313);
                 if (currentlyVisible.size() == 1 && Intrinsics.areEqual(currentlyVisible.get(0), targetState.getValue())) {
-                    composer.Y(860984945);
-                    composer.q(false);
+                    composer.startReplaceGroup(860984945);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(860794667);
+                    composer.startReplaceGroup(860794667);
                     int transitionInvalid = (dirty2 & 0xe) == 4 ? 1 : 0;
-                    Object cachedPredicate = composer.N();
+                    Object cachedPredicate = composer.rememberedValue();
                     if (transitionInvalid != 0 || cachedPredicate == empty) {
                         cachedPredicate = new e0.w_2(transition, 0);
-                        composer.i0(cachedPredicate);
+                        composer.updateRememberedValue(cachedPredicate);
                     }
                     kotlin.jvm.functions.Function1 predicate = (kotlin.jvm.functions.Function1) cachedPredicate;
                     Intrinsics.checkNotNullParameter(predicate, "predicate");
@@ -2384,13 +2379,13 @@ public abstract class UiHelpersKt {
                     }
                     // Clearing the map after pruning makes the lookup below miss, so content is
                     // rebuilt for the survivors.
-                    contentMap.a();
-                    composer.q(false);
+                    contentMap.clear();
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(860990897);
-                composer.q(false);
+                composer.startReplaceGroup(860990897);
+                composer.endReplaceGroup();
             }
             Object target = targetState.getValue();
             int hashCode;
@@ -2407,11 +2402,11 @@ public abstract class UiHelpersKt {
             // position.
             int hash = scrambled ^ scrambled << 16;
             int lowBits = hash & 0x7f;
-            int mask = contentMap.d;
+            int mask = contentMap._capacity;
             int probeOffset = hash >>> 7 & mask;
             int probeIndex = 0;
             probe: while (true) {
-                long[] metadata = contentMap.a;
+                long[] metadata = contentMap.metadata;
                 int slot = probeOffset >> 3;
                 int shift = (probeOffset & 7) << 3;
                 // Reads eight metadata bytes starting at probeOffset even when that is not a
@@ -2433,7 +2428,7 @@ public abstract class UiHelpersKt {
                         // probeOffset and masked. A candidate whose key differs from target is
                         // cleared with matches &= matches - 1, and the next is tried.
                         foundIndex = (Long.numberOfTrailingZeros(matches) >> 3) + probeOffset & mask;
-                        if (!Intrinsics.areEqual(contentMap.b[foundIndex], target)) {
+                        if (!Intrinsics.areEqual(contentMap.keys[foundIndex], target)) {
                             matches &= matches - 1L;
                             continue;
                         }
@@ -2453,11 +2448,11 @@ public abstract class UiHelpersKt {
                     // in place or else appended. Every visible state then gets a fresh e0.x_2
                     // content in the map.
                     if ((foundIndex >= 0 ? 1 : 0) == 0) {
-                        composer.Y(861052122);
+                        composer.startReplaceGroup(861052122);
                         ListIterator iterator = currentlyVisible.listIterator();
                         int existing = 0;
                         while (true) {
-                            O0.y_2 snapshotIterator = (O0.y_2) iterator;
+                            androidx.compose.runtime.snapshots.StateListIterator snapshotIterator = (androidx.compose.runtime.snapshots.StateListIterator) iterator;
                             if (!snapshotIterator.hasNext()) {
                                 existing = -1;
                                 break;
@@ -2472,71 +2467,70 @@ public abstract class UiHelpersKt {
                         } else {
                             currentlyVisible.set(existing, targetState.getValue());
                         }
-                        contentMap.a();
+                        contentMap.clear();
                         int size = currentlyVisible.size();
                         int index = 0;
                         while (index < size) {
                             Object entry = currentlyVisible.get(index);
-                            contentMap.i(entry, M0.g_2.b(-1426421288, new e0.x_2(transition, animationSpec, entry, content, 0),
-                                    composer));
+                            contentMap.set(entry, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1426421288, true, new e0.x_2(transition, animationSpec, entry, content, 0), composer, 54));
                             index++;
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(861812273);
-                        composer.q(false);
+                        composer.startReplaceGroup(861812273);
+                        composer.endReplaceGroup();
                     }
-                    F_2 boxPolicy = l0.o_2.e(Q0.b_2.d, false);
-                    int compositeKey = composer.P;
-                    o0_2 localMap = composer.m();
-                    Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
-                    o1.k_2.c.getClass();
-                    o1.i_2 nodeFactory = o1.j_2.b;
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    E0.d.V(o1.j_2.f, composer, boxPolicy);
-                    E0.d.V(o1.j_2.e, composer, localMap);
-                    o1.h_2 setCompositeKey = o1.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
-                        r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        E0.d.set(setCompositeKey, composer, compositeKey);
                     }
-                    E0.d.V(o1.j_2.d, composer, materialized);
-                    composer.Y(-187482432);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    composer.startReplaceGroup(-187482432);
                     int visibleCount = currentlyVisible.size();
                     // Each visible state is emitted inside composer.W with the state as key. A
                     // state without a map entry draws nothing.
                     for (int index = 0; index < visibleCount; index++) {
                         Object entry = currentlyVisible.get(index);
-                        composer.W(-1081873445, entry);
-                        kotlin.jvm.functions.Function2 entryContent = (kotlin.jvm.functions.Function2) contentMap.e(entry);
+                        composer.startMovableGroup(-1081873445, entry);
+                        kotlin.jvm.functions.Function2 entryContent = (kotlin.jvm.functions.Function2) contentMap.get(entry);
                         if (entryContent == null) {
-                            composer.Y(821713034);
+                            composer.startReplaceGroup(821713034);
                         } else {
-                            composer.Y(-1081871785);
+                            composer.startReplaceGroup(-1081871785);
                             entryContent.invoke(composer, 0);
                         }
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // Leaves the outer loop after one full draw; only the lookup above loops back.
                     break probe;
                 }
             }
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // finalKey is what contentKey holds when the body ends, and goes to the scope with the
         // other arguments.
         kotlin.jvm.functions.Function1 finalKey = contentKey;
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e0.g_2(transition, modifier, animationSpec, finalKey, content, changed);
+            scope.updateScope(new e0.g_2(transition, modifier, animationSpec, finalKey, content, changed));
         }
     }
 
@@ -2544,38 +2538,38 @@ public abstract class UiHelpersKt {
      * Builds a transition from targetState through f0.m0_2.c under the name Crossfade. It hands
      * that transition to TransitionCrossfade with the default modifier, animationSpec and content.
      */
-    public static final void BooleanCrossfade(Boolean targetState, Q0.o_2 modifier, f0.C_2 animationSpec, String label,
-            M0.b_2 content, p_2 composer, int changed) {
-        composer.a0(-310686752);
+    public static final void BooleanCrossfade(Boolean targetState, androidx.compose.ui.Modifier modifier, androidx.compose.animation.core.FiniteAnimationSpec animationSpec, String label,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-310686752);
         int dirty = ((changed & 6) == 0
-                ? (((changed & 8) == 0 ? composer.f(targetState) : composer.h(targetState)) ? 4 : 2) | changed : changed) | 0x30;
-        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.h(animationSpec) ? 256 : 128) : dirty) | 0xc00;
+                ? (((changed & 8) == 0 ? composer.changed(targetState) : composer.changedInstance(targetState)) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(animationSpec) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.h(content) ? 16384 : 8192;
+            dirty2 |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        Q0.o_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         String usedLabel;
         // The 0x30 and 0xc00 bits ORed in above mark the modifier and label fields as unchanged.
         // The skip therefore depends on targetState, animationSpec and content.
-        if ((dirty2 & 0x2493) == 9362 && composer.E()) {
-            composer.S();
+        if ((dirty2 & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
             usedLabel = label;
         } else {
-            Q0.l_2 defaultModifier = Q0.l_2.a;
-            TransitionCrossfade(f0.m0_2.c(targetState, "Crossfade", composer, dirty2 & 0xe | dirty2 >> 6 & 0x70, 0),
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
+            TransitionCrossfade(androidx.compose.animation.core.TransitionKt.updateTransition(targetState, "Crossfade", composer, dirty2 & 0xe | dirty2 >> 6 & 0x70, 0),
                     defaultModifier, animationSpec, null, content, composer, dirty2 & 0xe3f0);
             usedModifier = defaultModifier;
             usedLabel = "Crossfade";
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e0.g_2(targetState, usedModifier, animationSpec, usedLabel, content, changed);
+            scope.updateScope(new e0.g_2(targetState, usedModifier, animationSpec, usedLabel, content, changed));
         }
     }
 
-    public static J1.c_2 unitDensity() {
-        return new J1.c_2(1.0F, 1.0F);
+    public static androidx.compose.ui.unit.Density unitDensity() {
+        return new androidx.compose.ui.unit.Density(1.0F, 1.0F);
     }
 
     /**
@@ -2584,41 +2578,41 @@ public abstract class UiHelpersKt {
      * onDismissRequest, properties or layoutDirection go through the M1.c_2 callback handed to
      * E0.d.i. M1.b_2 is registered through E0.d.c with the popup as its first argument.
      */
-    public static final void PopupHost(kotlin.jvm.functions.Function0 onDismissRequest, M1.x_2 properties, M0.b_2 content, p_2 composer,
+    public static final void PopupHost(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.window.PopupProperties properties, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
-        composer.a0(-2032877254);
+        composer.startRestartGroup(-2032877254);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(properties) ? 32 : 16;
+            dirty |= composer.changed(properties) ? 32 : 16;
         }
-        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.h(content) ? 256 : 128) : dirty;
-        if ((dirty2 & 0x93) == 146 && composer.E()) {
-            composer.S();
+        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty;
+        if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            J1.b_2 density = (J1.b_2) composer.k(p1.f0_2.f);
-            J1.k_2 layoutDirection = (J1.k_2) composer.k(p1.f0_2.l);
-            E0.n_2 parentComposition = E0.d.Q(composer);
+            View view = (View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(p1.f0_2.f);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(p1.f0_2.l);
+            androidx.compose.runtime.CompositionContext parentComposition = E0.d.rememberCompositionContext(composer, 0);
             // The popup draws through currentContent, built by E0.d.R from content, instead of
             // capturing content directly.
-            d0_2 currentContent = E0.d.R(content, composer);
+            MutableState currentContent = E0.d.rememberUpdatedState(content, composer, 0);
             // popupId comes from E2.a_2.H with no inputs and the initializer M1.f_2.f, the same
             // call shape AppRoot uses for its flags.
-            UUID popupId = (UUID) E2.a_2.H(new Object[0], null, null, M1.f_2.f, composer, 3072, 6);
-            boolean invalid = composer.f(view) | composer.f(density);
-            Object cachedPopup = composer.N();
-            E0.X_2 empty = l_2.a;
+            UUID popupId = (UUID) E2.a_2.rememberSaveable(new Object[0], null, null, M1.f_2.f, composer, 3072, 6);
+            boolean invalid = composer.changed(view) | composer.changed(density);
+            Object cachedPopup = composer.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             boolean trueValue = true;
             if (invalid || cachedPopup == empty) {
                 z_2 popup = new z_2(onDismissRequest, properties, view, layoutDirection, density, popupId);
                 cachedPopup = popup;
                 M1.e_2 contentWrapper = new M1.e_2(currentContent, 1);
-                M0.b_2 popupContent = new M0.b_2(488261145, contentWrapper, true);
+                androidx.compose.runtime.internal.ComposableLambda popupContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(488261145, true, contentWrapper);
                 M1.w_2 popupView = popup.j;
                 popupView.setParentCompositionContext(parentComposition);
                 popupView.m.setValue(popupContent);
@@ -2630,29 +2624,29 @@ public abstract class UiHelpersKt {
                     throw new IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.");
                 }
                 popupView.c();
-                composer.i0(cachedPopup);
+                composer.updateRememberedValue(cachedPopup);
             }
             z_2 popup = (z_2) cachedPopup;
-            boolean popupChanged = composer.h(popup);
-            Object cachedDispose = composer.N();
+            boolean popupChanged = composer.changedInstance(popup);
+            Object cachedDispose = composer.rememberedValue();
             if (popupChanged || cachedDispose == empty) {
                 cachedDispose = new M1.b_2(popup, 0);
-                composer.i0(cachedDispose);
+                composer.updateRememberedValue(cachedDispose);
             }
-            E0.d.c(popup, (kotlin.jvm.functions.Function1) cachedDispose, composer);
+            E0.d.DisposableEffect(popup, (kotlin.jvm.functions.Function1) cachedDispose, composer, 0);
             // Also rebuilt when onDismissRequest changed (field 0xe equal to 4) or properties
             // changed (field 0x70 equal to 32).
-            boolean updateInvalid = composer.h(popup) | (dirty2 & 0xe) == 4 | ((dirty2 & 0x70) != 32 ? false : trueValue)
-                    | composer.f(layoutDirection);
-            Object cachedUpdate = composer.N();
+            boolean updateInvalid = composer.changedInstance(popup) | (dirty2 & 0xe) == 4 | ((dirty2 & 0x70) != 32 ? false : trueValue)
+                    | composer.changed(layoutDirection);
+            Object cachedUpdate = composer.rememberedValue();
             if (updateInvalid || cachedUpdate == empty) {
-                composer.i0(cachedUpdate = new M1.c_2(popup, onDismissRequest, properties, layoutDirection, 0));
+                composer.updateRememberedValue(cachedUpdate = new M1.c_2(popup, onDismissRequest, properties, layoutDirection, 0));
             }
-            E0.d.i((kotlin.jvm.functions.Function0) cachedUpdate, composer);
+            E0.d.SideEffect((kotlin.jvm.functions.Function0) cachedUpdate, composer, 0);
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new M0.a_2(onDismissRequest, properties, content, changed, 1);
+            scope.updateScope(new M0.a_2(onDismissRequest, properties, content, changed, 1));
         }
     }
 
@@ -2660,18 +2654,18 @@ public abstract class UiHelpersKt {
      * Shows message as secondary body text and draws nothing when it is null; an empty string
      * still emits a text.
      */
-    public static final void OptionalMessage(String message, p_2 composer, int changed) {
-        composer.a0(-274852874);
-        if ((((changed & 6) == 0 ? (composer.f(message) ? 4 : 2) | changed : changed) & 3) == 2 && composer.E()) {
-            composer.S();
+    public static final void OptionalMessage(String message, Composer composer, int changed) {
+        composer.startRestartGroup(-274852874);
+        if ((((changed & 6) == 0 ? (composer.changed(message) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (message != null) {
-            x1.J_2 bodyStyle = ((j1_2) composer.k(k1_2.a)).l;
-            i1_2.b(message, null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+            i1_2.Text(message, null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, bodyStyle, composer, 0, 0, 65530);
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new common.o_2(changed, 2, message);
+            scope.updateScope(new common.o_2(changed, 2, message));
         }
     }
 
@@ -2680,33 +2674,33 @@ public abstract class UiHelpersKt {
      * spacingS twice, then sized with 22. contentDescription is passed straight to Z_2.c, with
      * dirty & 0x70 forwarding its change field.
      */
-    public static final void IconAction(int iconRes, String contentDescription, kotlin.jvm.functions.Function0 onClick, p_2 composer, int changed) {
-        composer.a0(-463476010);
+    public static final void IconAction(int iconRes, String contentDescription, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-463476010);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(contentDescription) ? 32 : 16;
+            dirty |= composer.changed(contentDescription) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.E()) {
-            composer.S();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             b1.b_2 painter = CardUtils.iconPainter(iconRes, composer, dirty & 0xe);
-            Q0.o_2 clickable = androidx.compose.foundation.a_2.f(7, onClick, Q0.l_2.a, null, false);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.clickable(androidx.compose.ui.Modifier.Companion, true, null, null, onClick);
             float spacingS = ThemeDefaults.spacingS;
             Z_2.c(painter, contentDescription,
-                    androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.l(clickable, spacingS, spacingS), 22),
+                    androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.a_2.padding(clickable, spacingS, spacingS), 22),
                     null, null, 0.0F, null, composer, dirty & 0x70, 120);
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new collection.j_2(iconRes, contentDescription, onClick, changed, 0);
+            scope.updateScope(new collection.j_2(iconRes, contentDescription, onClick, changed, 0));
         }
     }
 
@@ -2717,115 +2711,115 @@ public abstract class UiHelpersKt {
      * cover generation progress and the confirmation dialog. message and errorMessage each go to a
      * MessageToast that consumes them through consumeMessage.
      */
-    public static final void MindMapScreen(MindMapViewModel viewModel, String bookTitle, kotlin.jvm.functions.Function0 onBack, p_2 composer,
+    public static final void MindMapScreen(MindMapViewModel viewModel, String bookTitle, kotlin.jvm.functions.Function0 onBack, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(bookTitle, "bookTitle");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        composer.a0(1969919077);
+        composer.startRestartGroup(1969919077);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(viewModel) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.f(bookTitle) ? 32 : 16) : dirty;
-        if ((dirty2 & 0x13) == 18 && composer.E()) {
-            composer.S();
+        int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changed(bookTitle) ? 32 : 16) : dirty;
+        if ((dirty2 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d0_2 uiState = E0.d.w(viewModel.state, composer);
+            MutableState uiState = E0.d.collectAsState(viewModel.state, composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            composer.Y(1193702641);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object cachedEffect = composer.N();
-            E0.X_2 empty = l_2.a;
+            composer.startReplaceGroup(1193702641);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object cachedEffect = composer.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (viewModelChanged || cachedEffect == empty) {
                 cachedEffect = new mindmap.n_2(viewModel, null);
-                composer.i0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
-            composer.q(false);
-            E0.d.f(loadEffect, composer, unit);
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
             boolean confirming = ((MindMapState) uiState.getValue()).confirming;
-            composer.Y(1193706393);
-            boolean backInvalid = composer.h(viewModel);
-            Object cachedBack = composer.N();
+            composer.startReplaceGroup(1193706393);
+            boolean backInvalid = composer.changedInstance(viewModel);
+            Object cachedBack = composer.rememberedValue();
             if (backInvalid || cachedBack == empty) {
                 cachedBack = new common.g_2(viewModel, 2);
-                composer.i0(cachedBack);
+                composer.updateRememberedValue(cachedBack);
             }
             kotlin.jvm.functions.Function0 onBackPressed = (kotlin.jvm.functions.Function0) cachedBack;
-            composer.q(false);
+            composer.endReplaceGroup();
             // BackHandlerEffect receives confirming and common.g_2 variant 2 over viewModel.
             mindmapview.MindMapViewsKt.BackHandlerEffect(confirming, onBackPressed, composer, 0, 0);
-            Q0.l_2 modifier = Q0.l_2.a;
-            Q0.o_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                    ThemeDefaults.colors().background, J_2.a_3);
-            F_2 boxPolicy = l0.o_2.e(Q0.b_2.d, false);
-            int compositeKey = composer.P;
-            o0_2 localMap = composer.m();
-            Q0.o_2 materialized = Q0.a_2.d(composer, rootModifier);
-            o1.k_2.c.getClass();
-            o1.i_2 nodeFactory = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
+                    ThemeDefaults.colors().background, X0.J_2.getRectangleShape());
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            o1.h_2 setMeasurePolicy = o1.j_2.f;
-            E0.d.V(setMeasurePolicy, composer, boxPolicy);
-            o1.h_2 setLocalMap = o1.j_2.e;
-            E0.d.V(setLocalMap, composer, localMap);
-            o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
-                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, boxPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocalMap, composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                E0.d.set(setCompositeKey, composer, compositeKey);
             }
-            o1.h_2 setModifier = o1.j_2.d;
-            E0.d.V(setModifier, composer, materialized);
-            Q0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            l0.d top = l0.j_2.c;
-            Q0.e_2 start = Q0.b_2.p;
-            w_2 columnPolicy = u_2.a(top, start, composer, 0);
-            int compositeKey2 = composer.P;
-            o0_2 localMap2 = composer.m();
-            Q0.o_2 materialized2 = Q0.a_2.d(composer, columnModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, materialized);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = l0.j_2.Top;
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int compositeKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, columnPolicy);
-            E0.d.V(setLocalMap, composer, localMap2);
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey2)) {
-                r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
+            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            E0.d.set(setLocalMap, composer, localMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
+                E0.d.set(setCompositeKey, composer, compositeKey2);
             }
-            E0.d.V(setModifier, composer, materialized2);
-            Q0.o_2 headerBase = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            E0.d.set(setModifier, composer, materialized2);
+            androidx.compose.ui.Modifier headerBase = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
             float spacingS = ThemeDefaults.spacingS;
-            Q0.o_2 headerModifier = androidx.compose.foundation.layout.a_2.l(headerBase, spacingS, spacingS);
-            Q0.f_2 centerVertically = Q0.b_2.n;
-            k0_2 rowPolicy = j0_2.b(l0.j_2.a, centerVertically, composer, 48);
-            int compositeKey3 = composer.P;
-            o0_2 localMap3 = composer.m();
-            Q0.o_2 materialized3 = Q0.a_2.d(composer, headerModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerBase, spacingS, spacingS);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+            int compositeKey3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, rowPolicy);
-            E0.d.V(setLocalMap, composer, localMap3);
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey3)) {
-                r_2.t(compositeKey3, composer, compositeKey3, setCompositeKey);
+            E0.d.set(setMeasurePolicy, composer, rowPolicy);
+            E0.d.set(setLocalMap, composer, localMap3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey3)) {
+                E0.d.set(setCompositeKey, composer, compositeKey3);
             }
-            E0.d.V(setModifier, composer, materialized3);
-            m0_2 rowScope = m0_2.a;
-            x1.J_2 titleStyle = ((j1_2) composer.k(k1_2.a)).g;
-            i1_2.b("\u601d\u7ef4\u5bfc\u56fe", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null,
+            E0.d.set(setModifier, composer, materialized3);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+            i1_2.Text("\u601d\u7ef4\u5bfc\u56fe", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-            l0.c_2.b(composer, rowScope.a(modifier, 1.0F, true));
+            l0.c_2.Spacer(rowScope.weight(modifier, 1.0F, true), composer, 0);
             MindMap mindMap = ((MindMapState) uiState.getValue()).mindMap;
             String subtitle;
             // Subtitle rules: no map gives null, and status never gives an empty subtitle that
@@ -2889,7 +2883,7 @@ public abstract class UiHelpersKt {
             } else {
                 subtitle = null;
             }
-            composer.Y(87956974);
+            composer.startReplaceGroup(87956974);
             if (subtitle != null) {
                 CardUtils.HintText(subtitle, null, composer, 0, 2);
             }
@@ -2907,7 +2901,7 @@ public abstract class UiHelpersKt {
                 } else {
                     regenerateLabel = "\u91cd\u65b0\u6574\u7406";
                 }
-                x1.J_2 bodyStyle = ((j1_2) composer.k(k1_2.a)).l;
+                androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                 long labelColor;
                 if (((MindMapState) uiState.getValue()).generating) {
                     labelColor = ThemeDefaults.colors().textMuted;
@@ -2915,64 +2909,63 @@ public abstract class UiHelpersKt {
                     labelColor = ThemeDefaults.colors().accent;
                 }
                 boolean enabled = !((MindMapState) uiState.getValue()).generating;
-                composer.Y(87972051);
-                boolean generateInvalid = composer.h(viewModel);
-                Object cachedGenerate = composer.N();
+                composer.startReplaceGroup(87972051);
+                boolean generateInvalid = composer.changedInstance(viewModel);
+                Object cachedGenerate = composer.rememberedValue();
                 if (generateInvalid || cachedGenerate == empty) {
                     H_2 generateReference = new H_2(0, viewModel, MindMapViewModel.class, "requestGenerate",
                             "requestGenerate()V", 0, 28);
-                    composer.i0(generateReference);
+                    composer.updateRememberedValue(generateReference);
                     cachedGenerate = generateReference;
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl requestGenerate = (kotlin.jvm.internal.FunctionReferenceImpl) cachedGenerate;
-                composer.q(false);
-                Q0.o_2 clickable = CardUtils.clickableModifier(2, (kotlin.jvm.functions.Function0) requestGenerate, modifier, enabled);
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier clickable = CardUtils.clickableModifier(2, (kotlin.jvm.functions.Function0) requestGenerate, modifier, enabled);
                 float horizontalPadding = ThemeDefaults.spacingM;
                 float verticalPadding = ThemeDefaults.spacingS;
-                i1_2.b(regenerateLabel, androidx.compose.foundation.layout.a_2.o(clickable, horizontalPadding, verticalPadding,
-                        0.0F, verticalPadding, 4), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                i1_2.Text(regenerateLabel, androidx.compose.foundation.layout.a_2.padding(clickable, horizontalPadding, verticalPadding, 0.0F, verticalPadding), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 65528);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String message = ((MindMapState) uiState.getValue()).message;
-            composer.Y(-1875427021);
-            boolean messageInvalid = composer.h(viewModel);
-            Object cachedConsume = composer.N();
+            composer.startReplaceGroup(-1875427021);
+            boolean messageInvalid = composer.changedInstance(viewModel);
+            Object cachedConsume = composer.rememberedValue();
             if (messageInvalid || cachedConsume == empty) {
                 H_2 consumeReference = new H_2(0, viewModel, MindMapViewModel.class, "consumeMessage", "consumeMessage()V", 0, 29);
-                composer.i0(consumeReference);
+                composer.updateRememberedValue(consumeReference);
                 cachedConsume = consumeReference;
             }
             kotlin.jvm.internal.FunctionReferenceImpl consumeMessage = (kotlin.jvm.internal.FunctionReferenceImpl) cachedConsume;
-            composer.q(false);
+            composer.endReplaceGroup();
             // Both toasts call consumeMessage, through two different reference objects, H_2
             // variant 29 and mindmap.o_2 variant 0.
             CardUtils.MessageToast(message, (kotlin.jvm.functions.Function0) consumeMessage, false, composer, 0);
             String errorMessage = ((MindMapState) uiState.getValue()).errorMessage;
-            composer.Y(-1875425005);
-            boolean errorInvalid = composer.h(viewModel);
-            Object cachedConsumeError = composer.N();
+            composer.startReplaceGroup(-1875425005);
+            boolean errorInvalid = composer.changedInstance(viewModel);
+            Object cachedConsumeError = composer.rememberedValue();
             if (errorInvalid || cachedConsumeError == empty) {
                 mindmap.o_2 consumeErrorReference = new mindmap.o_2(0, viewModel, MindMapViewModel.class, "consumeMessage",
                         "consumeMessage()V", 0, 0);
-                composer.i0(consumeErrorReference);
+                composer.updateRememberedValue(consumeErrorReference);
                 cachedConsumeError = consumeErrorReference;
             }
             kotlin.jvm.internal.FunctionReferenceImpl consumeError = (kotlin.jvm.internal.FunctionReferenceImpl) cachedConsumeError;
-            composer.q(false);
+            composer.endReplaceGroup();
             CardUtils.MessageToast(errorMessage, (kotlin.jvm.functions.Function0) consumeError, false, composer, 0);
             // Body cases in order: loading with no map draws only a spacer sized with spacingXl; a
             // map with nodes draws MindMapTree for bookTitle; anything else shows EmptyState and a
             // generate button disabled while generating.
             if (((MindMapState) uiState.getValue()).loading && ((MindMapState) uiState.getValue()).mindMap == null) {
-                composer.Y(-1875421729);
-                l0.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, ThemeDefaults.spacingXl));
-                composer.q(false);
+                composer.startReplaceGroup(-1875421729);
+                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, ThemeDefaults.spacingXl), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 MindMap loaded = ((MindMapState) uiState.getValue()).mindMap;
                 if (loaded != null && !loaded.nodes.isEmpty()) {
-                    composer.Y(-1875397705);
+                    composer.startReplaceGroup(-1875397705);
                     MindMap shown = ((MindMapState) uiState.getValue()).mindMap;
                     List nodes;
                     if (shown != null) {
@@ -2984,49 +2977,49 @@ public abstract class UiHelpersKt {
                     // bookTitle's field as the tree's first field, and 0x180 marks the third
                     // argument.
                     mindmapview.MindMapViewsKt.MindMapTree(bookTitle, nodes == null ? kotlin.collections.EmptyList.INSTANCE : nodes,
-                            androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), composer, dirty2 >> 3 & 0xe | 0x180);
-                    composer.q(false);
+                            androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F), composer, dirty2 >> 3 & 0xe | 0x180);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(1991569762);
+                    composer.startReplaceGroup(1991569762);
                     CardUtils.EmptyState("\u8fd9\u672c\u4e66\u8fd8\u6ca1\u6709\u601d\u7ef4\u5bfc\u56fe",
                             "\u6574\u7406\u4e00\u6b21\u5c31\u80fd\u628a\u5b83\u7684\u5212\u7ebf\u5206\u6210\u5206\u51e0\u4ef6\u5927\u4e8b\u3002",
                             null, null, null, composer, 54, 28);
-                    Q0.o_2 actionModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifier,
-                            1.0F), ThemeDefaults.spacingL, 0.0F, 2);
-                    w_2 actionPolicy = u_2.a(l0.j_2.c, start, composer, 0);
-                    int compositeKey4 = composer.P;
-                    o0_2 localMap4 = composer.m();
-                    Q0.o_2 materialized4 = Q0.a_2.d(composer, actionModifier);
-                    o1.k_2.c.getClass();
-                    o1.i_2 actionNodeFactory = o1.j_2.b;
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(actionNodeFactory);
+                    androidx.compose.ui.Modifier actionModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
+                            1.0F), ThemeDefaults.spacingL, 0.0F);
+                    MeasurePolicy actionPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.Top, start, composer, 0);
+                    int compositeKey4 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 actionNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(actionNodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    E0.d.V(o1.j_2.f, composer, actionPolicy);
-                    E0.d.V(o1.j_2.e, composer, localMap4);
-                    o1.h_2 setActionCompositeKey = o1.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey4)) {
-                        r_2.t(compositeKey4, composer, compositeKey4, setActionCompositeKey);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, actionPolicy);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap4);
+                    kotlin.jvm.functions.Function2 setActionCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey4)) {
+                        E0.d.set(setActionCompositeKey, composer, compositeKey4);
                     }
-                    E0.d.V(o1.j_2.d, composer, materialized4);
-                    composer.Y(88002931);
-                    boolean generateInvalid = composer.h(viewModel);
-                    Object cachedGenerate = composer.N();
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized4);
+                    composer.startReplaceGroup(88002931);
+                    boolean generateInvalid = composer.changedInstance(viewModel);
+                    Object cachedGenerate = composer.rememberedValue();
                     if (generateInvalid || cachedGenerate == empty) {
                         mindmap.o_2 generateReference = new mindmap.o_2(0, viewModel, MindMapViewModel.class,
                                 "requestGenerate", "requestGenerate()V", 0, 1);
-                        composer.i0(generateReference);
+                        composer.updateRememberedValue(generateReference);
                         cachedGenerate = generateReference;
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl requestGenerate = (kotlin.jvm.internal.FunctionReferenceImpl) cachedGenerate;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     CardUtils.PrimaryButton("\u751f\u6210\u601d\u7ef4\u5bfc\u56fe", (kotlin.jvm.functions.Function0) requestGenerate, null,
                             !((MindMapState) uiState.getValue()).generating, false, composer, 6, 20);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
             // ProgressOverlay draws over the body while generating, fed progressText and progress.
@@ -3039,26 +3032,26 @@ public abstract class UiHelpersKt {
             // captures the confirmation and viewModel.
             if (((MindMapState) E_2.c(composer, false, -730372112, uiState)).confirming) {
                 GenerateConfirmation confirmation = ((MindMapState) uiState.getValue()).confirmation;
-                composer.Y(-730369965);
-                boolean cancelInvalid = composer.h(viewModel);
-                Object cachedCancel = composer.N();
+                composer.startReplaceGroup(-730369965);
+                boolean cancelInvalid = composer.changedInstance(viewModel);
+                Object cachedCancel = composer.rememberedValue();
                 if (cancelInvalid || cachedCancel == empty) {
                     mindmap.o_2 cancelReference = new mindmap.o_2(0, viewModel, MindMapViewModel.class, "cancelConfirm",
                             "cancelConfirm()V", 0, 2);
-                    composer.i0(cancelReference);
+                    composer.updateRememberedValue(cancelReference);
                     cachedCancel = cancelReference;
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl cancelConfirm = (kotlin.jvm.internal.FunctionReferenceImpl) cachedCancel;
-                composer.q(false);
+                composer.endReplaceGroup();
                 CardUtils.BottomDialog((kotlin.jvm.functions.Function0) cancelConfirm, 0.0F,
-                        M0.g_2.b(-1848424942, new M_2(confirmation, 5, viewModel), composer), composer, 384, 2);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1848424942, true, new M_2(confirmation, 5, viewModel), composer, 54), composer, 384, 2);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new screens.g_2(viewModel, bookTitle, onBack, changed, 4);
+            scope.updateScope(new screens.g_2(viewModel, bookTitle, onBack, changed, 4));
         }
     }
 
@@ -3067,38 +3060,38 @@ public abstract class UiHelpersKt {
      * variant 15 captures that activity and onEvent and is rebuilt when either changes. It is
      * handed to E0.d.c with the activity as first argument, which may be null.
      */
-    public static final void ActivityEffect(int changed, kotlin.jvm.functions.Function0 onEvent, p_2 composer) {
-        composer.a0(-190013913);
+    public static final void ActivityEffect(int changed, kotlin.jvm.functions.Function0 onEvent, Composer composer) {
+        composer.startRestartGroup(-190013913);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onEvent) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onEvent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.E()) {
-            composer.S();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object localContext = composer.k(AndroidCompositionLocals_androidKt.b);
-            U.o_2 activity;
-            if (localContext instanceof U.o_2) {
-                activity = (U.o_2) localContext;
+            Object localContext = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.activity.ComponentActivity activity;
+            if (localContext instanceof androidx.activity.ComponentActivity) {
+                activity = (androidx.activity.ComponentActivity) localContext;
             } else {
                 activity = null;
             }
-            composer.Y(1355327556);
-            boolean invalid = (dirty & 0xe) == 4 | composer.h(activity);
-            Object cachedEffect = composer.N();
-            if (invalid || cachedEffect == l_2.a) {
+            composer.startReplaceGroup(1355327556);
+            boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(activity);
+            Object cachedEffect = composer.rememberedValue();
+            if (invalid || cachedEffect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cachedEffect = new A_2(activity, 15, onEvent);
-                composer.i0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) cachedEffect;
-            composer.q(false);
-            E0.d.c(activity, effect, composer);
+            composer.endReplaceGroup();
+            E0.d.DisposableEffect(activity, effect, composer, 0);
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new profile.r_2(changed, 2, onEvent);
+            scope.updateScope(new profile.r_2(changed, 2, onEvent));
         }
     }
 
@@ -3109,137 +3102,137 @@ public abstract class UiHelpersKt {
      * onSaved, uiState and avatarUri, so it can see a picked avatar.
      */
     public static final void EditProfileScreen(EditProfileViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSaved,
-            p_2 composer, int changed) {
+            Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onSaved, "onSaved");
-        composer.a0(-671429306);
+        composer.startRestartGroup(-671429306);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSaved) ? 256 : 128;
+            dirty |= composer.changedInstance(onSaved) ? 256 : 128;
         }
         // 130 is 2 + 128, the value-2 bits for viewModel and onSaved with bit 0 clear. onBack's
         // field is never computed, so it plays no part.
-        if ((dirty & 0x83) == 130 && composer.E()) {
-            composer.S();
+        if ((dirty & 0x83) == 130 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d0_2 uiState = E0.d.w(viewModel.state, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.Y(-1515402996);
-            Object cachedAvatarUri = composer.N();
-            E0.X_2 empty = l_2.a;
-            E0.X_2 policy = E0.X_2.i;
+            MutableState uiState = E0.d.collectAsState(viewModel.state, composer, 0);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(-1515402996);
+            Object cachedAvatarUri = composer.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            java.lang.Object policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // avatarUri and avatarPreview start as null and are created once with policy E0.X_2.i.
             if (cachedAvatarUri == empty) {
-                cachedAvatarUri = E0.d.N(null, policy);
-                composer.i0(cachedAvatarUri);
+                cachedAvatarUri = E0.d.mutableStateOf(null, policy);
+                composer.updateRememberedValue(cachedAvatarUri);
             }
-            d0_2 avatarUri = (d0_2) cachedAvatarUri;
-            Object cachedAvatarPreview = r_2.g(-1515400730, composer, false);
+            MutableState avatarUri = (MutableState) cachedAvatarUri;
+            Object cachedAvatarPreview = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(-1515400730); yield composer.rememberedValue(); } };
             if (cachedAvatarPreview == empty) {
-                cachedAvatarPreview = E0.d.N(null, policy);
-                composer.i0(cachedAvatarPreview);
+                cachedAvatarPreview = E0.d.mutableStateOf(null, policy);
+                composer.updateRememberedValue(cachedAvatarPreview);
             }
-            d0_2 avatarPreview = (d0_2) cachedAvatarPreview;
-            composer.q(false);
-            Y.a_2 contract = new Y.a_2(0);
-            composer.Y(-1515395000);
-            boolean contextChanged = composer.h(context);
-            Object cachedResult = composer.N();
+            MutableState avatarPreview = (MutableState) cachedAvatarPreview;
+            composer.endReplaceGroup();
+            androidx.activity.result.contract.ActivityResultContract contract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
+            composer.startReplaceGroup(-1515395000);
+            boolean contextChanged = composer.changedInstance(context);
+            Object cachedResult = composer.rememberedValue();
             if (contextChanged || cachedResult == empty) {
                 cachedResult = new i0_2(context, avatarUri, avatarPreview, 0);
-                composer.i0(cachedResult);
+                composer.updateRememberedValue(cachedResult);
             }
             kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) cachedResult;
-            composer.q(false);
+            composer.endReplaceGroup();
             // R1.d.E0 receives the contract Y.a_2 and onResult and returns imagePicker, which the
             // first SectionCard captures.
-            V.h_2 imagePicker = R1.d.E0(contract, onResult, composer, 0);
-            Q0.l_2 modifier = Q0.l_2.a;
-            Q0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(t0_2.T(androidx.compose.foundation.layout.c_2.c(modifier,
+            androidx.activity.compose.ManagedActivityResultLauncher imagePicker = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(t0_2.T(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier,
                     1.0F), t0_2.L(composer)), ThemeDefaults.spacingXl);
-            l0.b_2 startArrangement = l0.j_2.a;
-            w_2 columnPolicy = u_2.a(l0.j_2.g(ThemeDefaults.spacingL), Q0.b_2.p, composer, 0);
-            int compositeKey = composer.P;
-            o0_2 localMap = composer.m();
-            Q0.o_2 materialized = Q0.a_2.d(composer, columnModifier);
-            o1.k_2.c.getClass();
-            o1.i_2 nodeFactory = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingL), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            o1.h_2 setMeasurePolicy = o1.j_2.f;
-            E0.d.V(setMeasurePolicy, composer, columnPolicy);
-            o1.h_2 setLocalMap = o1.j_2.e;
-            E0.d.V(setLocalMap, composer, localMap);
-            o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
-                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocalMap, composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                E0.d.set(setCompositeKey, composer, compositeKey);
             }
-            o1.h_2 setModifier = o1.j_2.d;
-            E0.d.V(setModifier, composer, materialized);
-            Q0.f_2 centerVertically = Q0.b_2.n;
-            k0_2 rowPolicy = j0_2.b(l0.j_2.a, centerVertically, composer, 48);
-            int compositeKey2 = composer.P;
-            o0_2 localMap2 = composer.m();
-            Q0.o_2 materialized2 = Q0.a_2.d(composer, modifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, materialized);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+            int compositeKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, rowPolicy);
-            E0.d.V(setLocalMap, composer, localMap2);
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey2)) {
-                r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
+            E0.d.set(setMeasurePolicy, composer, rowPolicy);
+            E0.d.set(setLocalMap, composer, localMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
+                E0.d.set(setCompositeKey, composer, compositeKey2);
             }
-            E0.d.V(setModifier, composer, materialized2);
-            Z0_2 localTypography = k1_2.a;
-            x1.J_2 titleStyle = ((j1_2) composer.k(localTypography)).g;
-            i1_2.b("\u7f16\u8f91\u8d44\u6599", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null,
+            E0.d.set(setModifier, composer, materialized2);
+            ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
+            i1_2.Text("\u7f16\u8f91\u8d44\u6599", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-            composer.q(true);
+            composer.endNode();
             OptionalMessage(((EditProfileState) uiState.getValue()).message, composer, 0);
-            CardUtils.SectionCard(null, M0.g_2.b(-702420868, new app.books.C_2(8, avatarPreview, imagePicker, uiState), composer),
+            CardUtils.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-702420868, true, new app.books.C_2(8, avatarPreview, imagePicker, uiState), composer, 54),
                     composer, 48, 1);
-            CardUtils.SectionCard(null, M0.g_2.b(-1109775771, new common.E_2(viewModel, 7, uiState), composer), composer, 48, 1);
+            CardUtils.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1109775771, true, new common.E_2(viewModel, 7, uiState), composer, 54), composer, 48, 1);
             String error = ((EditProfileState) uiState.getValue()).error;
-            composer.Y(-171490944);
+            composer.startReplaceGroup(-171490944);
             if (error != null) {
-                x1.J_2 bodyStyle = ((j1_2) composer.k(localTypography)).l;
-                i1_2.b(error, null, ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                i1_2.Text(error, null, ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 0, 0, 65530);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // While saving, only the label changes to its in-progress text; the action itself
             // stays enabled here.
             String saveLabel = ((EditProfileState) uiState.getValue()).saving ? "\u4fdd\u5b58\u4e2d\u2026" : "\u4fdd\u5b58";
-            composer.Y(-171484563);
-            boolean saveInvalid = (dirty & 0x380) == 256 | (composer.f(uiState) | composer.h(viewModel));
-            Object cachedSave = composer.N();
+            composer.startReplaceGroup(-171484563);
+            boolean saveInvalid = (dirty & 0x380) == 256 | (composer.changed(uiState) | composer.changedInstance(viewModel));
+            Object cachedSave = composer.rememberedValue();
             if (saveInvalid || cachedSave == empty) {
                 collection.e_2 save = new collection.e_2(viewModel, onSaved, uiState, avatarUri, 2);
-                composer.i0(save);
+                composer.updateRememberedValue(save);
                 cachedSave = save;
             }
             kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) cachedSave;
-            composer.q(false);
+            composer.endReplaceGroup();
             CardUtils.TextAction(saveLabel, onSave, null, false, false, composer, 0, 28);
             CardUtils.HintText("\u5934\u50cf\u548c\u8d26\u53f7\u540d\u662f\u8d26\u53f7\u8d44\u6599\uff0c\u6362\u8d26\u53f7\u65f6\u4e0d\u4f1a\u5e26\u8fc7\u53bb\u3002",
                     null, composer, 6, 2);
-            composer.q(true);
+            composer.endNode();
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new screens.g_2(viewModel, onBack, onSaved, changed, 8);
+            scope.updateScope(new screens.g_2(viewModel, onBack, onSaved, changed, 8));
         }
     }
 
@@ -3248,14 +3241,14 @@ public abstract class UiHelpersKt {
      * right adds the first size component to x, and bottom adds the second to y. Offset (10, 20)
      * with size (30, 40) gives left 10, top 20, right 40, bottom 60.
      */
-    public static final W0.d rectOf(long offset, long size) {
-        float left = W0.c_2.e(offset);
-        float top = W0.c_2.f(offset);
-        float offsetX = W0.c_2.e(offset);
-        float right = W0.f_2.e(size) + offsetX;
-        float offsetY = W0.c_2.f(offset);
-        float bottom = W0.f_2.b(size) + offsetY;
-        return new W0.d(left, top, right, bottom);
+    public static final androidx.compose.ui.geometry.Rect rectOf(long offset, long size) {
+        float left = androidx.compose.ui.geometry.OffsetBridge.getX(offset);
+        float top = androidx.compose.ui.geometry.OffsetBridge.getY(offset);
+        float offsetX = androidx.compose.ui.geometry.OffsetBridge.getX(offset);
+        float right = W0.f_2.getWidth(size) + offsetX;
+        float offsetY = androidx.compose.ui.geometry.OffsetBridge.getY(offset);
+        float bottom = W0.f_2.getHeight(size) + offsetY;
+        return new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
     }
 
     /**
@@ -3263,70 +3256,70 @@ public abstract class UiHelpersKt {
      * a hint built by k_2.H0 from note.publishedAt and 10. The notes text follows only when k_2.p0
      * reports false for it.
      */
-    public static final void ReleaseNoteItem(ReleaseNote note, p_2 composer, int changed) {
-        composer.a0(-766955953);
-        if ((((changed & 6) == 0 ? (composer.f(note) ? 4 : 2) | changed : changed) & 3) == 2 && composer.E()) {
-            composer.S();
+    public static final void ReleaseNoteItem(ReleaseNote note, Composer composer, int changed) {
+        composer.startRestartGroup(-766955953);
+        if ((((changed & 6) == 0 ? (composer.changed(note) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l0.b_2 startArrangement = l0.j_2.a;
-            l0.g_2 itemSpacing = l0.j_2.g(ThemeDefaults.spacingXs);
-            Q0.l_2 modifier = Q0.l_2.a;
-            w_2 columnPolicy = u_2.a(itemSpacing, Q0.b_2.p, composer, 0);
-            int compositeKey = composer.P;
-            o0_2 localMap = composer.m();
-            Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
-            o1.k_2.c.getClass();
-            o1.i_2 nodeFactory = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = l0.j_2.spacedBy(ThemeDefaults.spacingXs);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(itemSpacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            o1.h_2 setMeasurePolicy = o1.j_2.f;
-            E0.d.V(setMeasurePolicy, composer, columnPolicy);
-            o1.h_2 setLocalMap = o1.j_2.e;
-            E0.d.V(setLocalMap, composer, localMap);
-            o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
-                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocalMap, composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                E0.d.set(setCompositeKey, composer, compositeKey);
             }
-            o1.h_2 setModifier = o1.j_2.d;
-            E0.d.V(setModifier, composer, materialized);
-            Q0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-            k0_2 rowPolicy = j0_2.b(l0.j_2.g, Q0.b_2.n, composer, 54);
-            int compositeKey2 = composer.P;
-            o0_2 localMap2 = composer.m();
-            Q0.o_2 materialized2 = Q0.a_2.d(composer, rowModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, materialized);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.SpaceBetween, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            int compositeKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(setMeasurePolicy, composer, rowPolicy);
-            E0.d.V(setLocalMap, composer, localMap2);
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey2)) {
-                r_2.t(compositeKey2, composer, compositeKey2, setCompositeKey);
+            E0.d.set(setMeasurePolicy, composer, rowPolicy);
+            E0.d.set(setLocalMap, composer, localMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
+                E0.d.set(setCompositeKey, composer, compositeKey2);
             }
-            E0.d.V(setModifier, composer, materialized2);
+            E0.d.set(setModifier, composer, materialized2);
             String versionLabel = "v" + note.version;
-            x1.J_2 labelStyle = ((j1_2) composer.k(k1_2.a)).k;
-            i1_2.b(versionLabel, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+            i1_2.Text(versionLabel, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             CardUtils.HintText(StringsKt.take(note.publishedAt, 10), null, composer, 0, 2);
-            composer.q(true);
-            composer.Y(-1072905677);
+            composer.endNode();
+            composer.startReplaceGroup(-1072905677);
             String notes = note.notes;
             if (!StringsKt.isBlank(notes)) {
                 CardUtils.HintText(notes, null, composer, 0, 2);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new common.o_2(changed, 9, note);
+            scope.updateScope(new common.o_2(changed, 9, note));
         }
     }
 
@@ -3335,61 +3328,61 @@ public abstract class UiHelpersKt {
      * m1.i_2.a scale mode. While entering is true, a short text sits on the overlay color at
      * bottom center. A null bitmap leaves only the background.
      */
-    public static final void SplashScreen(Bitmap bitmap, boolean entering, p_2 composer, int changed) {
-        composer.a0(-460681509);
+    public static final void SplashScreen(Bitmap bitmap, boolean entering, Composer composer, int changed) {
+        composer.startRestartGroup(-460681509);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(bitmap) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(bitmap) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.g(entering) ? 32 : 16) : dirty) & 0x13) == 18 && composer.E()) {
-            composer.S();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(entering) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Q0.l_2 modifier = Q0.l_2.a;
-            Q0.o_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                    ThemeDefaults.colors().background, J_2.a_3);
-            F_2 boxPolicy = l0.o_2.e(Q0.b_2.d, false);
-            int compositeKey = composer.P;
-            o0_2 localMap = composer.m();
-            Q0.o_2 materialized = Q0.a_2.d(composer, rootModifier);
-            o1.k_2.c.getClass();
-            o1.i_2 nodeFactory = o1.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
+                    ThemeDefaults.colors().background, X0.J_2.getRectangleShape());
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, boxPolicy);
-            E0.d.V(o1.j_2.e, composer, localMap);
-            o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
-                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                E0.d.set(setCompositeKey, composer, compositeKey);
             }
-            E0.d.V(o1.j_2.d, composer, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            composer.Y(107190443);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            composer.startReplaceGroup(107190443);
             if (bitmap != null) {
-                Z_2.d(new X0.f_2(bitmap), null, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), m1.i_2.a, composer,
+                Z_2.d(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), null, androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer,
                         25008);
             }
-            composer.q(false);
-            composer.Y(107201361);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(107201361);
             if (entering) {
                 long textColor = Palette.OVERLAY_TEXT.color;
-                long fontSize = R1.d.r0(13);
-                i1_2.b("\u6b63\u5728\u8fdb\u5165\u2026",
-                        androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(boxScope.a(modifier,
-                        Q0.b_2.k), 0.0F, 0.0F, 0.0F, 36, 7), ThemeDefaults.colors().overlay, s0.e_2.a()), 14, 5), textColor,
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
+                i1_2.Text("\u6b63\u5728\u8fdb\u5165\u2026",
+                        androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier,
+                        androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 36), ThemeDefaults.colors().overlay, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 14, 5), textColor,
                         fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new main.l_2(bitmap, entering, changed);
+            scope.updateScope(new main.l_2(bitmap, entering, changed));
         }
     }
 
@@ -3399,32 +3392,32 @@ public abstract class UiHelpersKt {
      * slots draw info through update.i_2 variants 0 and 1. dirty2 >> 3 & 0xe forwards onLater's
      * field.
      */
-    public static final void UpdateDialog(UpdateInfo info, kotlin.jvm.functions.Function0 onLater, kotlin.jvm.functions.Function0 onUpdate, p_2 composer, int changed) {
+    public static final void UpdateDialog(UpdateInfo info, kotlin.jvm.functions.Function0 onLater, kotlin.jvm.functions.Function0 onUpdate, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onLater, "onLater");
         Intrinsics.checkNotNullParameter(onUpdate, "onUpdate");
-        composer.a0(303227953);
+        composer.startRestartGroup(303227953);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(info) ? 4 : 2) | changed;
+            dirty = (composer.changed(info) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onLater) ? 32 : 16;
+            dirty |= composer.changedInstance(onLater) ? 32 : 16;
         }
-        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.h(onUpdate) ? 256 : 128) : dirty;
-        if ((dirty2 & 0x93) == 146 && composer.E()) {
-            composer.S();
+        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onUpdate) ? 256 : 128) : dirty;
+        if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            N0_2.a(onLater, M0.g_2.b(-1022946071, new screens.n_2(onUpdate, 5), composer), null,
-                    M0.g_2.b(-605057369, new screens.n_2(onLater, 6), composer), null,
-                    M0.g_2.b(-187168667, new update.i_2(info, 0), composer),
-                    M0.g_2.b(-2125707964, new update.i_2(info, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            N0_2.AlertDialog(onLater, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1022946071, true, new screens.n_2(onUpdate, 5), composer, 54), null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-605057369, true, new screens.n_2(onLater, 6), composer, 54), null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-187168667, true, new update.i_2(info, 0), composer, 54),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2125707964, true, new update.i_2(info, 1), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty2 >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new screens.g_2(info, onLater, onUpdate, changed, 12);
+            scope.updateScope(new screens.g_2(info, onLater, onUpdate, changed, 12));
         }
     }
 
@@ -3432,49 +3425,49 @@ public abstract class UiHelpersKt {
      * Emits one node with the measure policy M1.g_2.b and the given modifier, then calls content
      * inside it.
      */
-    public static final void PopupContentLayout(Q0.o_2 modifier, M0.b_2 content, p_2 composer, int changed) {
-        composer.a0(-1177876616);
+    public static final void PopupContentLayout(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1177876616);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.E()) {
-            composer.S();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             M1.g_2 measurePolicy = M1.g_2.b;
-            int compositeKey = composer.P;
-            o0_2 localMap = composer.m();
-            Q0.o_2 materialized = Q0.a_2.d(composer, modifier);
-            o1.k_2.c.getClass();
-            o1.i_2 nodeFactory = o1.j_2.b;
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Moves content's change field to where content expects it. content's bits at 0x70
             // shift down to 0xe, up by 6 to 0x380, and back down to 0xe. When content changed, 32
             // becomes 4, then 256, then 4 again.
             int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            E0.d.V(o1.j_2.f, composer, measurePolicy);
-            E0.d.V(o1.j_2.e, composer, localMap);
-            o1.h_2 setCompositeKey = o1.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKey)) {
-                r_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                E0.d.set(setCompositeKey, composer, compositeKey);
             }
-            E0.d.V(o1.j_2.d, composer, materialized);
-            content.f(composer, contentChanged >> 6 & 0xe);
-            composer.q(true);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            content.invoke(composer, contentChanged >> 6 & 0xe);
+            composer.endNode();
         }
-        E0.t0_2 scope = composer.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new M1.h_2(modifier, content, changed, 0);
+            scope.updateScope(new M1.h_2(modifier, content, changed, 0));
         }
     }
 
@@ -3517,19 +3510,19 @@ public abstract class UiHelpersKt {
      * pass.
      */
     public static final boolean isPositionInside(T0.e_2 node, long position) {
-        boolean attached = ((Q0.n_2) node).d_2.p;
+        boolean attached = ((androidx.compose.ui.Modifier.Node) node).getNode().p;
         boolean inside = false;
         if (attached) {
-            o1.t_2 coordinator = (o1.t_2) o1.f_2.v(node).y.c;
+            androidx.compose.ui.node.NodeCoordinator coordinator = (androidx.compose.ui.node.NodeCoordinator) androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).y.c;
             if (coordinator.M.p) {
                 long size = coordinator.f;
                 long topLeft = coordinator.M(0L);
-                float left = W0.c_2.e(topLeft);
-                float top = W0.c_2.f(topLeft);
+                float left = androidx.compose.ui.geometry.OffsetBridge.getX(topLeft);
+                float top = androidx.compose.ui.geometry.OffsetBridge.getY(topLeft);
                 float bottom = (int) (size & 0xffffffffL) + top;
-                float x = W0.c_2.e(position);
+                float x = androidx.compose.ui.geometry.OffsetBridge.getX(position);
                 if (left <= x && x <= (int) (size >> 32) + left) {
-                    float y = W0.c_2.f(position);
+                    float y = androidx.compose.ui.geometry.OffsetBridge.getY(position);
                     if (top <= y && y <= bottom) {
                         inside = true;
                     }

@@ -1,0 +1,11 @@
+// Bridge for Java callers: LayoutCoordinates members with value-class parameters (mangled JVM names).
+@file:JvmName("LayoutCoordinatesBridge")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.geometry.Offset
+
+/** coordinates.q(offset): localToWindow (packed Offset in and out) */
+fun localToWindow(coordinates: LayoutCoordinates, relativeToLocal: Long): Long =
+    coordinates.localToWindow(Offset(relativeToLocal)).packedValue
