@@ -27,13 +27,7 @@ class LaunchScenario {
             .map { it.trim() }.filter { it.isNotEmpty() }
         val out = File(System.getProperty("launch.out") ?: "target/launch.png")
         println("stand-in backend: ${standIn.url}")
-        val main = try {
-            Class.forName("ai.elrito.notes.MainActivity").asSubclass(Activity::class.java)
-        } catch (e: ClassNotFoundException) {
-            println("The start path (MainActivity, ElriToApp, AppScaffold) is not in the build yet: " +
-                "see the left-out list in app/pom.xml. Nothing was started.")
-            return
-        }
+        val main = Class.forName("ai.elrito.notes.MainActivity").asSubclass(Activity::class.java)
         Robolectric.buildActivity(main).use { controller ->
             controller.setup()
             val activity = controller.get()
