@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Writes whether the repository reports a current session into flagState.
  */
-suspend fun checkFlagJob(source: ChatRepository, flagState: d0_2<Boolean?>) {
+suspend fun checkFlagJob(source: ChatRepository, flagState: MutableState<Boolean?>) {
     val signedIn = source.hasCurrentSession()
     flagState.value = signedIn
 }

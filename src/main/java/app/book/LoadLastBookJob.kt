@@ -18,11 +18,10 @@ import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.withTimeout
 import p.EntryKind
 import p.OpenEntry
-import kotlin.collections.CollectionsKt
 
 // 按入口类型决定要显示的状态，写入 fallbackState 后回调 onDone。
 // 「最近一本」依次取请求中的书、书架返回的书（3 秒超时）和本地缓存。
-suspend fun loadLastBookJob(request: OpenEntry?, context: Context, onDone: () -> Unit, askState: d0_2<Boolean?>, service: CalvaZaClient, statusHolder: h0_2, fallbackState: d0_2<Any?>) {
+suspend fun loadLastBookJob(request: OpenEntry?, context: Context, onDone: () -> Unit, askState: MutableState<Boolean?>, service: CalvaZaClient, statusHolder: MutableIntState, fallbackState: MutableState<Any?>) {
     val l = request ?: return
     if (l.kind == EntryKind.Ask && askState.value == null) return
     var state: Any = Loading
@@ -40,7 +39,7 @@ suspend fun loadLastBookJob(request: OpenEntry?, context: Context, onDone: () ->
                 } catch (e: Throwable) {
                     null
                 }
-                val first = shelf?.items?.let { l_2.y0(it) as BookSummary? }
+                val first = shelf?.items?.let { it.firstOrNull() as BookSummary? }
                 if (first != null) {
                     title = first.title
                     bookId = first.bookId

@@ -12,7 +12,7 @@ import org.json.JSONObject
 import q.AnniversaryApi
 import q.AnniversaryStatus
 
-suspend fun markAnniversarySeenJob(api: AnniversaryApi, seenState: d0_2<AnniversaryStatus?>) {
+suspend fun markAnniversarySeenJob(api: AnniversaryApi, seenState: MutableState<AnniversaryStatus?>) {
     // 每次进程只检查一次。
     if (t0_2.a_3) return
     t0_2.a_3 = true

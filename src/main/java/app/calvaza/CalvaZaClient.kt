@@ -27,7 +27,7 @@ class CalvaZaClient(
     /** Poll a backend job, reporting its progress to [onProgress]. */
     suspend fun poll(
         jobId: Long,
-        onProgress: ImageLoader,
+        onProgress: Function1<Any?, Any?>,
     ): JSONObject = poller.pollJob(jobId, OnJobProgress(onProgress))
 
     /**

@@ -11,8 +11,8 @@ import androidx.compose.runtime.MutableState
 private suspend fun pageSyncer(
     source: CollectionSummary,
     loader: PageLoader,
-    pagesState: MutableStateHolder,
-    enabledState: MutableStateHolder,
+    pagesState: MutableState<Any?>,
+    enabledState: MutableState<Any?>,
 ) {
     val pages = pagesState.value as Account
     if (pages.items.isEmpty()) return

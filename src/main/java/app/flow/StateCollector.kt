@@ -6,6 +6,8 @@
  * The remaining kinds feed interactions to ripple nodes. Callers must give delegate and state the
  * types their kind expects, or the first emit fails with a ClassCastException.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow
 
 import androidx.compose.animation.core.Animatable
@@ -90,7 +92,7 @@ internal class StateCollector : FlowCollector<Any?> {
                 val predicate = delegate as suspend (Any?) -> Boolean
                 if (predicate(value)) {
                     (state as Ref.ObjectRef<Any?>).element = value
-                    throw FlowAbortedException(this)
+                    throw AbortFlowException(this)
                 }
             }
             2 -> {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun BitmapStateLoader(
     url: String?,
-    imageState: d0_2,
-    loadingState: d0_2,
+    imageState: MutableState<Any?>,
+    loadingState: MutableState<Any?>,
 ) {
     // If already loaded, skip
     if (imageState.value != null) {

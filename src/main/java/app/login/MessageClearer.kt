@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /** 2.6 秒后自动清除轻提示条文。 */
 internal class MessageClearer(
     private val viewModel: LoginViewModel,
-    private val uiState: MutableStateHolder<LoginUiState>,
+    private val uiState: MutableState<LoginUiState>,
 ) {
     suspend fun clear() {
         if (uiState.value.hint == null) return

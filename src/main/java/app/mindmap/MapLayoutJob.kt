@@ -12,14 +12,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiException
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-@HiltViewModel
-class MindMapViewModel @Inject constructor(
+class MindMapViewModel(
     savedStateHandle: SavedStateHandle,
     private val repo: ThoughtMapRepository,
 ) : ViewModel() {

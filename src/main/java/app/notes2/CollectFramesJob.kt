@@ -9,7 +9,7 @@ import drag.detectDrags
 import gesture.DragTracker
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-suspend fun collectFramesJob(scope: PointerScope, intent: ScrollOffset) {
+suspend fun collectFramesJob(scope: PointerInputScope, intent: ScrollOffset) {
     val store = DragTracker()
     scope.detectDrags(
         DragCallbacks(

@@ -3,15 +3,14 @@
  */
 package app.notes2
 
-import animation.StreamSource
-import kotlin.jvm.functions.Function1
+import androidx.compose.foundation.gestures.PressGestureScope
 
 // Holds the flag set while the press lasts.
-internal suspend fun loadingFlagCollector(flow: StreamSource, loading: ImageLoader) {
-    loading[true]
+internal suspend fun loadingFlagCollector(flow: PressGestureScope, loading: (Boolean) -> Unit) {
+    loading(true)
     try {
-        flow.await()
+        flow.awaitRelease()
     } finally {
-        loading[false]
+        loading(false)
     }
 }

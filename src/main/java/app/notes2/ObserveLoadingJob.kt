@@ -4,18 +4,16 @@
  */
 package app.notes2
 
-import animation.detectTaps
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 suspend fun observeLoadingJob(
-    scope: PointerScope,
-    loading: ImageLoader,
-    snapshot: TriFunction,
+    scope: PointerInputScope,
+    loading: (Boolean) -> Unit,
+    snapshot: (NotesWallItem, Float, Float) -> Unit,
     intent: NotesWallItem,
 ) {
-    scope.detectTaps(
+    scope.detectTapGestures(
         onPress = { loadingFlagCollector(this, loading) },
         onTap = { offset -> snapshot(intent, offset.x, offset.y) },
     )

@@ -5,21 +5,21 @@
  */
 package app.notes2
 
-import kotlin.jvm.functions.Function1
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import kotlin.math.exp
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import state.monotonicFrameClock
-import util.fastCoerceAtMost
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.ui.util.fastCoerceAtMost
 
+@OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 private suspend fun scrollAnimationLoop(
-    offsetFraction: FloatStateCell,
+    offsetFraction: MutableFloatState,
     intent: ScrollOffset,
-    loading: MutableStateHolder,
+    loading: MutableState<Boolean>,
     done: Float,
-    snapshot: ImageLoader,
+    snapshot: (Float) -> Unit,
 ) {
     if (offsetFraction.value <= 0f) return
 
@@ -59,7 +59,7 @@ private suspend fun scrollAnimationLoop(
                 intent.wrapOffset()
             }
         }
-        snapshot[intent.offset.value]
+        snapshot(intent.offset.value)
         lastTime = frameTime
     }
 }

@@ -20,7 +20,7 @@ import java.net.URL
  * 出错时结果为 null。
  */
 internal class FontLoader(
-    private val fontState: MutableStateHolder<LoadedFont?>,
+    private val fontState: MutableState<LoadedFont?>,
     private val context: Context,
     private val request: AnnualFontOption,
 ) {

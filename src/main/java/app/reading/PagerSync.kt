@@ -1,11 +1,10 @@
 /*
- * Suspending extension on d that passes this receiver and the target page to J_2.g.
+ * Suspending extension on PagerState that animates this pager to the target page (PagerState.animateScrollToPage).
  */
 package app.reading
 
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.pager.PagerState
 
-suspend fun d.smoothGoTo(page: Int) {
-    J_2.g(this, page)
+suspend fun PagerState.smoothGoTo(page: Int) {
+    animateScrollToPage(page)
 }

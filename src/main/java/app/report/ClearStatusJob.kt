@@ -6,7 +6,7 @@ package app.report
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-suspend fun clearStatus(status: MutableStateHolder<String?>) {
+suspend fun clearStatus(status: MutableState<String?>) {
    if (status.value !=null) {
       delay(2200)
       status.value=null

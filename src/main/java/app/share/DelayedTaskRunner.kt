@@ -7,7 +7,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class DelayedTaskRunner {
     val timeoutMs: Long = 1500L
-    var scope: kotlinx.coroutines.CompletableJob = kotlinx.coroutines.CompletableJob(true).also { it.U(null) }
+    var scope: kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job()
 
     /** Returns true when the wait on [scope] did not finish within [timeoutMs]. */
     suspend fun awaitOutcome(): Boolean {

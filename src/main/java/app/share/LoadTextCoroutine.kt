@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 class LoadTextCoroutine(private val store: ShareCacheViewModel) {
     suspend operator fun invoke(key: String): Any? {
         val context = store.repo.context
-        return kotlinx.coroutines.Dispatchers.b.let { ctx ->
+        return kotlinx.coroutines.Dispatchers.IO.let { ctx ->
             withContext(ctx) {
-                HttpGetBytes(key, context, kotlin.collections.MapsKt.d, 20000)
+                HttpGetBytes(key, context, emptyMap(), 20000)
             }
         }
     }

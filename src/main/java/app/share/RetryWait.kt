@@ -4,11 +4,10 @@
 package app.share
 
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.pager.PagerState
 
-/** Runs [J_2.g] on the held state with the stored int argument. */
-class RetryWait(private val scope: d, private val delayMs: Int) {
+/** Runs [PagerState.animateScrollToPage] on the held state with the stored int argument. */
+class RetryWait(private val scope: PagerState, private val delayMs: Int) {
     suspend fun run() {
-        J_2.g(scope, delayMs)
+        scope.animateScrollToPage(delayMs)
     }
 }

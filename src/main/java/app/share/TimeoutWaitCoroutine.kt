@@ -6,6 +6,6 @@ package app.share
 /** Suspends on the runner's pending job. */
 class TimeoutWaitCoroutine(private val runner: DelayedTaskRunner) {
     suspend fun run() {
-        runner.scope.i0()
+        runner.scope.join()
     }
 }

@@ -10,7 +10,7 @@ import app.notes.AppRepository
 import kotlin.jvm.functions.Function0
 
 private class MapLoadCollector(
-    private val mapFlow: Action,
+    private val mapFlow: Function0<Any?>,
     private val api: AppRepository,
 ) {
     public suspend fun collect(scope: PointerInputScope) {

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 
 private class MapScaleCollector(
-    private val source: Action,
+    private val source: Function0<Any?>,
     private val api: AppRepository,
     private val mapState: LabelBuffer,
     private val scale: Float,
-    private val onScaleChange: ImageLoader,
-    private val onComplete: Action,
+    private val onScaleChange: Function1<Any?, Any?>,
+    private val onComplete: Function0<Any?>,
 ) {
     public suspend fun collect(scope: PointerInputScope) {
         val action = RepositoryCallback(source, 4, api)

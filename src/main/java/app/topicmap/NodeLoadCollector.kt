@@ -10,10 +10,10 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function0
 
 private class NodeLoadCollector(
-    private val source: Action,
+    private val source: Function0<Any?>,
     private val mapState: EventSignal,
     private val nodeState: LoginRepository,
-    private val nodeStore: MutableStateHolder,
+    private val nodeStore: MutableState<Any?>,
 ) {
     public suspend fun collect(scope: PointerInputScope) {
         // The same mapState, nodeState and nodeStore instances given to this collector go straight

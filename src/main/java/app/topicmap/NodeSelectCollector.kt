@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 
 private class NodeSelectCollector(
-    private val source: Action,
+    private val source: Function0<Any?>,
     private val mapState: EventSignal,
     private val nodeState: LoginRepository,
-    private val nodeStore: MutableStateHolder,
+    private val nodeStore: MutableState<Any?>,
     private val selection: TopicSelection,
-    private val onSelect: Action,
-    private val onDone: ImageLoader,
+    private val onSelect: Function0<Any?>,
+    private val onDone: Function1<Any?, Any?>,
     private val zoom: Float,
     private val pan: Float,
 ) {

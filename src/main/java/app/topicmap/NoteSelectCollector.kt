@@ -21,8 +21,8 @@ private class NoteSelectCollector(
     private val mode: Int,
     private val topicStore: NotesPagerState,
     private val notesStore: NotesListState,
-    private val onDone: Action,
-    private val highlight: MutableStateHolder,
+    private val onDone: Function0<Any?>,
+    private val highlight: MutableState<Any?>,
 ) {
     public suspend fun collect(scope: CoroutineScope) {
         // Nothing happens, not even onDone, unless a note id is given and multiSelect is true.

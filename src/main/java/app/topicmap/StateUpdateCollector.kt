@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 
 private class StateUpdateCollector(
-    private val source: Action,
+    private val source: Function0<Any?>,
     private val mapState: EventSignal,
     private val nodeState: LoginRepository,
-    private val nodeStore: MutableStateHolder,
+    private val nodeStore: MutableState<Any?>,
     private val summary: TopicGraph,
     private val zoom: Float,
     private val pan: Float,
-    private val onZoom: ImageLoader,
-    private val onPan: ImageLoader,
-    private val onDone: Action,
+    private val onZoom: Function1<Any?, Any?>,
+    private val onPan: Function1<Any?, Any?>,
+    private val onDone: Function0<Any?>,
 ) {
     public suspend fun collect(scope: PointerInputScope) {
         val action = ZoomStep(source, mapState, nodeState, nodeStore, 0)

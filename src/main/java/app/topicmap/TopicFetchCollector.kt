@@ -15,7 +15,7 @@ private class TopicFetchCollector(
     private val topicId: Int,
     private val topicStore: NotesPagerState,
     private val notesStore: NotesListState,
-    private val onResult: ImageLoader,
+    private val onResult: Function1<Any?, Any?>,
 ) {
     public suspend fun collect(scope: CoroutineScope) {
         val action = StateObserver.observe(SyncProgressLambda(topicId, 0, topicStore, notesStore))

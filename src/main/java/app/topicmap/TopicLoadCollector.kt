@@ -10,10 +10,10 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function0
 
 private class TopicLoadCollector(
-    private val source: Action,
+    private val source: Function0<Any?>,
     private val mapState: EventSignal,
     private val nodeState: LoginRepository,
-    private val nodeStore: MutableStateHolder,
+    private val nodeStore: MutableState<Any?>,
 ) {
     public suspend fun collect(scope: PointerInputScope) {
         // The final argument 1 is the only thing that sets this collector apart from

@@ -24,7 +24,7 @@ import app.di.ShareBooksJob
 import app.entry.EntryKind
 import app.entry.OpenEntry
 import app.kindle.SharedSource
-import app.ui2.ReadingScreens
+import androidx.core.content.pm.ShortcutManagerCompat
 import app.usb.ui.CollectionScreenState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -170,9 +170,9 @@ class MainActivity : ComponentActivity() {
             val items = Utils.createShortcuts(this)
                 .take(getSystemService(ShortcutManager::class.java).maxShortcutCountPerActivity)
             // The id lists are compared in order, so a reordering alone also triggers a republish.
-            if (ReadingScreens.loadDynamicShortcuts(this).map { it.id } !=
+            if (ShortcutManagerCompat.getDynamicShortcuts(this).map { it.id } !=
                 items.map { it.id }) {
-                ReadingScreens.publishShortcuts(this, items)
+                ShortcutManagerCompat.setDynamicShortcuts(this, items)
             }
         }.onFailure {
             // Any exception in the shortcut block, including from the system service, is logged
