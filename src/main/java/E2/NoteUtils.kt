@@ -3,9 +3,9 @@
  * measuring and wrapping text, styling spans and packing numbers into longs, together with Compose
  * UI functions for the organize flow and the points screen. Each UI function folds its parameters
  * into a dirty mask built from its changed argument, skips its body when every slot holds the
- * lower value and composer.E() returns true, and at the end gives the scope from composer.v() a
+ * lower value and composer.skipping is true, and at the end gives the scope from composer.endRestartGroup() a
  * restart object built from its own arguments. Callbacks and state objects are read back with
- * composer.N, compared with the emptyMarker l_2.a, and replaced through composer.i0 only on the
+ * composer.rememberedValue(), compared with the emptyMarker Composer.Empty, and replaced through composer.updateRememberedValue only on the
  * first pass or when an input check reports a change. estimateTextWidth, splitTextLines and
  * layoutTree share one width rule and build on each other to place a book's branches and leaves on
  * a centred canvas. The abstract instance members form an intent-based contract that subclasses
@@ -17,13 +17,15 @@ import A0.Y_2
 import A0.a0_2
 import A0.i1_2
 import androidx.compose.material3.Typography
-import androidx.compose.material3.TypographyKt
+import androidx.compose.material3.LocalTypography
 import C1.v_2
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import D1.Outlines
-import java.lang.Object
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer.Companion
 import androidx.compose.runtime.Composer
 import I.Branch
@@ -243,7 +245,7 @@ abstract class NoteUtils {
 
         /**
          * Remembers a value that can be restored from the registry found through
-         * composer.k(m_2.a), keyed by key or, when key is null or empty, by composer.P written in
+         * composer.consume(m_2.a), keyed by key or, when key is null or empty, by composer.compoundKeyHash written in
          * base 36. defaultMask bit 2 swaps saver for o_2.a and bit 4 drops key. On the first pass
          * a stored value is restored through the saver's f function or created with init and kept
          * in an N0.b_2 holder; on every pass an N0.a_2 object is built when anything changed and
@@ -255,7 +257,7 @@ abstract class NoteUtils {
             saver: v0.s_2,
             key: String?,
             init: () -> Any?,
-            composer: p_2,
+            composer: Composer,
             changed: Int,
             defaultMask: Int,
         ): Any? {
@@ -268,15 +270,15 @@ abstract class NoteUtils {
             if (defaultMask and 4 != 0) {
                 currentKey = null
             }
-            val keyHash = composer.P
+            val keyHash = composer.compoundKeyHash
             if (currentKey == null || currentKey.length == 0) {
-                // Example: a composer.P of 1295 gives the key "zz", since 1295 is 35 * 36 + 35.
+                // Example: a composer.compoundKeyHash of 1295 gives the key "zz", since 1295 is 35 * 36 + 35.
                 currentKey = keyHash.toString(36)
             }
-            val registry = composer.k(m_2.a) as k_2?
-            var holder = composer.N()
-            val emptyMarker = l_2.a
-            // The holder is created only when composer.N returns the emptyMarker; a restored value
+            val registry = composer.consume(m_2.a) as SaveableStateRegistry?
+            var holder = composer.rememberedValue()
+            val emptyMarker = Composer.Empty
+            // The holder is created only when composer.rememberedValue() returns the emptyMarker; a restored value
             // wins over init, which runs only when the registry is absent, holds nothing for the
             // key, or the saver's f maps the stored value to null.
             if (holder === emptyMarker) {
@@ -288,7 +290,7 @@ abstract class NoteUtils {
                 }
                 val initial = restored ?: init()
                 holder = N0.b_2(currentSaver, registry, currentKey, initial, inputs)
-                composer.i0(holder)
+                composer.updateRememberedValue(holder)
             }
             val saveableHolder = holder as N0.b_2
             // The held value is reused only when inputs equal holder.h element by element; any
@@ -297,25 +299,25 @@ abstract class NoteUtils {
                 restoredValue = saveableHolder.g
             }
             val value = restoredValue ?: init()
-            val holderChanged = composer.h(saveableHolder)
-            // The saver only counts through composer.h when its slot in changed, xor 0x30, exceeds
+            val holderChanged = composer.changedInstance(saveableHolder)
+            // The saver only counts through composer.changedInstance when its slot in changed, xor 0x30, exceeds
             // 32, or counts directly when that slot equals 32. The other checks are joined with
             // the non-short-circuit or, so each composer call on these lines runs on every pass.
-            // Example: with zero in bits 0x70, 0 xor 0x30 is 48, so composer.h(currentSaver) is
+            // Example: with zero in bits 0x70, 0 xor 0x30 is 48, so composer.changedInstance(currentSaver) is
             // called.
-            val anyChanged = (((changed and 0x70) xor 0x30) > 32 && composer.h(currentSaver) || (changed and 0x30) == 32) or
+            val anyChanged = (((changed and 0x70) xor 0x30) > 32 && composer.changedInstance(currentSaver) || (changed and 0x30) == 32) or
                 holderChanged or
-                composer.h(registry) or
-                composer.f(currentKey) or
-                composer.h(value) or
-                composer.h(inputs)
-            var effect = composer.N()
+                composer.changedInstance(registry) or
+                composer.changed(currentKey) or
+                composer.changedInstance(value) or
+                composer.changedInstance(inputs)
+            var effect = composer.rememberedValue()
             // A new N0.a_2 replaces the stored one whenever a check reported a change or none is
             // stored yet; it carries the holder, saver, registry, key, value and inputs of this
             // pass.
             if (anyChanged || effect === emptyMarker) {
                 effect = N0.a_2(saveableHolder, currentSaver, registry, currentKey, value, inputs)
-                composer.i0(effect)
+                composer.updateRememberedValue(effect)
             }
             E0.d.i(effect as () -> Unit, composer)
             return value
@@ -324,16 +326,16 @@ abstract class NoteUtils {
         /**
          * Wraps saver in a v0.s_2 built from a0_2(saver, 3) and Y_2(saver, 8) and delegates to
          * rememberSaveableKeyed with no key and defaultMask 0, so the key always comes from
-         * composer.P. The result is cast to d0_2?, so init must produce a d0_2 or null.
+         * composer.compoundKeyHash. The result is cast to MutableState<Any?>?, so init must produce a d0_2 or null.
          */
         @JvmStatic
         fun rememberMutableStateSaveable(
             inputs: Array<Any?>,
             saver: v0.s_2,
             init: () -> Any?,
-            composer: p_2,
+            composer: Composer,
             changed: Int,
-        ): d0_2? {
+        ): MutableState<Any?>? {
             // A copy of inputs is passed, so later writes by the caller into its own array do not
             // change what the holder compares against.
             val keys = Arrays.copyOf(inputs, inputs.size)
@@ -343,7 +345,7 @@ abstract class NoteUtils {
             val to2 = v0.s_2(aInit, 4, to)
             val value =
                 rememberSaveableKeyed(keys, to2, null, init, composer, changed and 8064, 0)
-            return value as d0_2?
+            return value as MutableState<Any?>?
         }
 
         /**
@@ -552,7 +554,7 @@ abstract class NoteUtils {
          * I_2.d.
          */
         @JvmStatic
-        fun toExtractedText(value: C_2): ExtractedText {
+        fun toExtractedText(value: TextFieldValue): ExtractedText {
             val extracted = ExtractedText()
             val content = value.a.a
             extracted.text = content
@@ -667,7 +669,7 @@ abstract class NoteUtils {
          * pendingTask, quotaMessage, book, so loading hides every button, completed wins over the
          * other fields, and a quotaMessage suppresses the submit button. Each parameter owns three
          * bits of changed starting at bit 1, 4, 7 and 10; when a slot's two low bits are zero,
-         * composer.h chooses between the higher value (4, 32, 256, 2048) and the lower one (2, 16,
+         * composer.changedInstance chooses between the higher value (4, 32, 256, 2048) and the lower one (2, 16,
          * 128, 1024).
          */
         @JvmStatic
@@ -676,32 +678,32 @@ abstract class NoteUtils {
             viewModel: OrganizeViewModel,
             onDismiss: () -> Any?,
             onOpenNote: () -> Any?,
-            composer: p_2,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.a0(-1210944168)
+            composer.startRestartGroup(-1210944168)
             var dirty =
                 if (changed and 6 == 0) {
-                    changed or if (composer.h(state)) 4 else 2
+                    changed or if (composer.changedInstance(state)) 4 else 2
                 } else {
                     changed
                 }
             if (changed and 0x30 == 0) {
-                dirty = dirty or if (composer.h(viewModel)) 32 else 16
+                dirty = dirty or if (composer.changedInstance(viewModel)) 32 else 16
             }
             if (changed and 0x180 == 0) {
-                dirty = dirty or if (composer.h(onDismiss)) 256 else 128
+                dirty = dirty or if (composer.changedInstance(onDismiss)) 256 else 128
             }
             val flags = if (changed and 0xc00 == 0) {
-                dirty or if (composer.h(onOpenNote)) 2048 else 1024
+                dirty or if (composer.changedInstance(onOpenNote)) 2048 else 1024
             } else {
                 dirty
             }
             // 0x493 selects bit 0 and the low two bits of every slot; the body is skipped only
             // when all four slots hold their lower value, 2 + 16 + 128 + 1024 = 1170, bit 0 is
-            // clear and composer.E() returns true.
-            if ((flags and 0x493) == 1170 && composer.E()) {
-                composer.S()
+            // clear and composer.skipping returns true.
+            if ((flags and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val modifier = androidx.compose.ui.Modifier.Companion.a
                 val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
@@ -709,105 +711,105 @@ abstract class NoteUtils {
                 val padded = androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0f, gap, 0.0f, 0.0f, 13)
                 val verticalAlignment = androidx.compose.ui.Alignment.Companion.n
                 val rowPolicy = j0_2.b(l0.j_2.g(gap), verticalAlignment, composer, 48)
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.ComposedModifierKt.d(composer, padded)
-                val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.b
-                // Every layout node in this file is set up in the same order: composer.c0, then
-                // composer.l with the constructor when composer.O is true or composer.l0
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                // Every layout node in this file is set up in the same order: composer.startReusableNode(), then
+                // composer.createNode with the constructor when composer.inserting is true or composer.useNode()
                 // otherwise, then the policy, locals, key hash and modifier setters, with the key
-                // hash applied only when composer.O is true or composer.N differs from it.
-                composer.c0()
-                if (composer.O) {
-                    composer.l(constructor)
+                // hash applied only when composer.inserting is true or composer.rememberedValue() differs from it.
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.l0()
+                    composer.useNode()
                 }
-                E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.f, composer, rowPolicy)
-                E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.e, composer, locals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.g
-                if (composer.O || composer.N() != keyHash) {
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.d, composer, materialized)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val rowScope = m0_2.a
                 // The changed value moves onDismiss's slot into the callee's first slot: flags shr
                 // 6 and 0xe turns 0x100 into 4 and 0x80 into 2, and the constant 0xc00 is or-ed
                 // in.
                 Components.IconAction(onDismiss, null, false, K.OrganizeSingletons.headerAction, composer, (flags shr 6 and 0xe) or 0xc00, 6)
-                // Every branch, the empty ones included, calls composer.Y with its own constant
-                // and ends with composer.q(false); keep that pairing when adding or removing a
+                // Every branch, the empty ones included, calls composer.startReplaceGroup with its own constant
+                // and ends with composer.endReplaceGroup(); keep that pairing when adding or removing a
                 // branch.
                 if (state.loading) {
-                    composer.Y(-1934612287)
-                    composer.q(false)
+                    composer.startReplaceGroup(-1934612287)
+                    composer.endReplaceGroup()
                 } else {
-                    val emptyMarker = l_2.a
+                    val emptyMarker = Composer.Empty
                     if (state.completed) {
-                        composer.Y(-1934611068)
-                        composer.Y(-1934610408)
+                        composer.startReplaceGroup(-1934611068)
+                        composer.startReplaceGroup(-1934610408)
                         // The cached BoundAction is rebuilt when the onDismiss slot equals 256,
                         // the onOpenNote slot equals 2048, or nothing is cached yet.
                         val actionsChanged = (if ((flags and 0x380) == 256) 1 else 0) or (if ((flags and 0x1c00) == 2048) 1 else 0)
-                        var openValue = composer.N()
+                        var openValue = composer.rememberedValue()
                         if (actionsChanged != 0 || openValue === emptyMarker) {
                             openValue = C.BoundAction(onDismiss, 9, onOpenNote)
-                            composer.i0(openValue)
+                            composer.updateRememberedValue(openValue)
                         }
                         val openAction = openValue as () -> Any?
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         Components.PrimaryButton("\u67e5\u770b\u7b14\u8bb0", openAction, rowScope.a(modifier, 1.0f, true), false, false, composer, 6, 24)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else if (state.pendingTask != null) {
-                        composer.Y(-1934606909)
-                        composer.Y(-1934606249)
-                        val viewModelChanged = composer.h(viewModel)
-                        var continueValue = composer.N()
+                        composer.startReplaceGroup(-1934606909)
+                        composer.startReplaceGroup(-1934606249)
+                        val viewModelChanged = composer.changedInstance(viewModel)
+                        var continueValue = composer.rememberedValue()
                         if (viewModelChanged || continueValue === emptyMarker) {
                             // The bound reference is cached and rebuilt only when
-                            // composer.h(viewModel) reports a change, then cast from KFunction to
+                            // composer.changedInstance(viewModel) reports a change, then cast from KFunction to
                             // a no-argument lambda for the button.
                             val reference = viewModel::continueWaiting
-                            composer.i0(reference)
+                            composer.updateRememberedValue(reference)
                             continueValue = reference
                         }
                         val continueAction = continueValue as KFunction<*>
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         Components.PrimaryButton("\u7ee7\u7eed\u7b49\u5f85", continueAction as () -> Unit, rowScope.a(modifier, 1.0f, true), false, false, composer, 6, 24)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else if (state.quotaMessage != null) {
-                        composer.Y(-1934600703)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1934600703)
+                        composer.endReplaceGroup()
                     } else if (state.book != null) {
-                        composer.Y(-1934598758)
-                        composer.Y(-1934598098)
-                        val viewModelChanged = composer.h(viewModel)
-                        var submitValue = composer.N()
+                        composer.startReplaceGroup(-1934598758)
+                        composer.startReplaceGroup(-1934598098)
+                        val viewModelChanged = composer.changedInstance(viewModel)
+                        var submitValue = composer.rememberedValue()
                         if (viewModelChanged || submitValue === emptyMarker) {
                             // Same caching as the continue button, with viewModel::submit as the
                             // cached reference.
                             val reference = viewModel::submit
-                            composer.i0(reference)
+                            composer.updateRememberedValue(reference)
                             submitValue = reference
                         }
                         val submitAction = submitValue as KFunction<*>
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         Components.PrimaryButton("\u5f00\u59cb\u6574\u7406", submitAction as () -> Unit, rowScope.a(modifier, 1.0f, true), false, false, composer, 6, 24)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Y(157049189)
-                        composer.q(false)
+                        composer.startReplaceGroup(157049189)
+                        composer.endReplaceGroup()
                     }
                 }
-                // Follows every branch, matching the composer.c0 call that started the row.
-                composer.q(true)
+                // Follows every branch, matching the composer.startReusableNode() call that started the row.
+                composer.endNode()
             }
-            // Runs even when the body was skipped; when composer.v() returns a scope, its d field
+            // Runs even when the body was skipped; when composer.endRestartGroup() returns a scope, its d field
             // gets a C.ActionRowRestart holding the same four arguments and the caller's original
             // changed value, not flags.
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = C.ActionRowRestart(state, viewModel, onDismiss, onOpenNote, changed, 3)
+                scope.updateScope(C.ActionRowRestart(state, viewModel, onDismiss, onOpenNote, changed, 3))
             }
         }
 
@@ -817,47 +819,47 @@ abstract class NoteUtils {
          * then lays out a padded scrolling column. The column holds a title row, two message
          * toasts, the state card, the form card, and the rules and records cards only when those
          * lists have entries. Only the viewModel slot is tracked; skipping needs that slot at 2
-         * with bit 0 clear and composer.E() true.
+         * with bit 0 clear and composer.skipping true.
          */
         @JvmStatic
         fun MessageScreen(
             viewModel: PointsViewModel,
             onBack: () -> Any?,
-            composer: p_2,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.a0(-1649518654)
+            composer.startRestartGroup(-1649518654)
             val dirty = if (changed and 6 == 0) {
-                changed or if (composer.h(viewModel)) 4 else 2
+                changed or if (composer.changedInstance(viewModel)) 4 else 2
             } else {
                 changed
             }
-            if ((dirty and 3) == 2 && composer.E()) {
-                composer.S()
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val uiState = E0.d.w(viewModel.uiState, composer)
-                composer.Y(-629682175)
-                var inputValue = composer.N()
-                val emptyMarker = l_2.a
+                composer.startReplaceGroup(-629682175)
+                var inputValue = composer.rememberedValue()
+                val emptyMarker = Composer.Empty
                 if (inputValue === emptyMarker) {
-                    // Created only when composer.N returns the emptyMarker, so the same input
+                    // Created only when composer.rememberedValue() returns the emptyMarker, so the same input
                     // state object is kept across passes and handed to C.PointsFormContent.
-                    inputValue = E0.d.N("", X_2.i)
-                    composer.i0(inputValue)
+                    inputValue = mutableStateOf("", structuralEqualityPolicy())
+                    composer.updateRememberedValue(inputValue)
                 }
-                val inputState = inputValue as d0_2
-                composer.q(false)
-                composer.Y(-629680330)
-                val viewModelChanged = composer.h(viewModel)
-                var loadValue = composer.N()
-                // The load effect object is rebuilt only when composer.h(viewModel) reports a
+                val inputState = inputValue as MutableState<Any?>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-629680330)
+                val viewModelChanged = composer.changedInstance(viewModel)
+                var loadValue = composer.rememberedValue()
+                // The load effect object is rebuilt only when composer.changedInstance(viewModel) reports a
                 // change, and E0.d.f always receives Unit as its key.
                 if (viewModelChanged || loadValue === emptyMarker) {
                     loadValue = J.PointsLoadEffect(viewModel, null)
-                    composer.i0(loadValue)
+                    composer.updateRememberedValue(loadValue)
                 }
                 val loadEffect = loadValue as (Any?, Any?) -> Any?
-                composer.q(false)
+                composer.endReplaceGroup()
                 E0.d.f(loadEffect, composer, Unit)
                 val screen = androidx.compose.ui.Modifier.Companion.a
                 val columnModifier = androidx.compose.foundation.layout.a_2.k(
@@ -866,72 +868,72 @@ abstract class NoteUtils {
                 )
                 val topArrangement = l0.j_2.a
                 val columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(l0.j_2.g(AppTheme.sectionGap), androidx.compose.ui.Alignment.Companion.p, composer, 0)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = androidx.compose.ui.ComposedModifierKt.d(composer, columnModifier)
-                val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.b
-                composer.c0()
-                if (composer.O) {
-                    composer.l(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.l0()
+                    composer.useNode()
                 }
-                val setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.f
-                E0.d.V(setPolicy, composer, columnPolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.e
-                E0.d.V(setLocals, composer, columnLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.g
-                if (composer.O || composer.N() != columnKeyHash) {
+                val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setPolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     Outlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.d
-                E0.d.V(setModifier, composer, columnMaterialized)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
                 val verticalAlignment = androidx.compose.ui.Alignment.Companion.n
                 val rowPolicy = j0_2.b(l0.j_2.a, verticalAlignment, composer, 48)
-                val rowKeyHash = composer.P
-                val rowLocals = composer.m()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = androidx.compose.ui.ComposedModifierKt.d(composer, screen)
-                composer.c0()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.l0()
+                    composer.useNode()
                 }
-                E0.d.V(setPolicy, composer, rowPolicy)
-                E0.d.V(setLocals, composer, rowLocals)
-                if (composer.O || composer.N() != rowKeyHash) {
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setPolicy)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     Outlines.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                E0.d.V(setModifier, composer, rowMaterialized)
-                val titleStyle = (composer.k(k1_2.a) as j1_2).g
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                val titleStyle = (composer.consume(LocalTypography) as Typography).titleLarge
                 i1_2.b("\u4f1a\u5458\u79ef\u5206", null, AppTheme.colors().heading, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 6, 0, 65530)
-                composer.q(true)
+                composer.endNode()
                 val notice = (uiState.value as PointsUiState).notice
-                composer.Y(-92451526)
+                composer.startReplaceGroup(-92451526)
                 // Both toasts use viewModel::consumeMessage, but each keeps its own cached
-                // reference under its own composer.Y constant, so the two cache reads stay apart.
-                val noticeChanged = composer.h(viewModel)
-                var consumeNoticeValue = composer.N()
+                // reference under its own composer.startReplaceGroup constant, so the two cache reads stay apart.
+                val noticeChanged = composer.changedInstance(viewModel)
+                var consumeNoticeValue = composer.rememberedValue()
                 if (noticeChanged || consumeNoticeValue === emptyMarker) {
                     val reference = viewModel::consumeMessage
-                    composer.i0(reference)
+                    composer.updateRememberedValue(reference)
                     consumeNoticeValue = reference
                 }
                 val consumeNotice = consumeNoticeValue as KFunction<*>
-                composer.q(false)
+                composer.endReplaceGroup()
                 Components.MessageToast(notice, consumeNotice as () -> Unit, false, composer, 0)
                 val error = (uiState.value as PointsUiState).error
-                composer.Y(-92449702)
-                val errorChanged = composer.h(viewModel)
-                var consumeErrorValue = composer.N()
+                composer.startReplaceGroup(-92449702)
+                val errorChanged = composer.changedInstance(viewModel)
+                var consumeErrorValue = composer.rememberedValue()
                 if (errorChanged || consumeErrorValue === emptyMarker) {
                     val reference = viewModel::consumeMessage
-                    composer.i0(reference)
+                    composer.updateRememberedValue(reference)
                     consumeErrorValue = reference
                 }
                 val consumeError = consumeErrorValue as KFunction<*>
-                composer.q(false)
+                composer.endReplaceGroup()
                 Components.MessageToast(error, consumeError as () -> Unit, false, composer, 0)
                 val state = uiState
                 // state aliases uiState and goes to the card lambdas, which read state.value
@@ -941,31 +943,31 @@ abstract class NoteUtils {
                 val summary = (state.value as PointsUiState).summary
                 var rules = summary?.rules
                 // An empty rules list is turned into null, so the rules card appears only for a
-                // non-null, non-empty list; the composer.Y and composer.q(false) around it run
+                // non-null, non-empty list; the composer.startReplaceGroup and composer.endReplaceGroup() around it run
                 // either way.
                 if (rules != null && rules.isEmpty()) {
                     rules = null
                 }
-                composer.Y(-92366306)
+                composer.startReplaceGroup(-92366306)
                 if (rules != null) {
                     Components.SectionCard(null, g_2.b(607946033, J.PointsListContent(0, rules), composer), composer, 48, 1)
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 val latestSummary = (state.value as PointsUiState).summary
                 // A missing summary gives an empty list, so the records card is skipped instead of
                 // failing on null.
                 val records = (latestSummary?.records ?: emptyList<Any?>()) as List<*>
-                composer.Y(-92346265)
+                composer.startReplaceGroup(-92346265)
                 if (!records.isEmpty()) {
                     Components.SectionCard(null, g_2.b(-1387074947, J.PointsListContent(1, records), composer), composer, 48, 1)
                 }
-                composer.q(false)
-                composer.q(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // B.ScreenRestart receives changed, the constant 11, viewModel and onBack.
-                scope.d = B.ScreenRestart(changed, 11, viewModel, onBack)
+                scope.updateScope(B.ScreenRestart(changed, 11, viewModel, onBack))
             }
         }
 
@@ -991,50 +993,50 @@ abstract class NoteUtils {
         /**
          * Renders one SectionCard whose content is C.CardContent(state, 8, viewModel). 0x13
          * selects bit 0 and the low bits of both slots, and 18 = 2 + 16 means both parameters
-         * reported their lower value, so the card is skipped when composer.E() also returns true.
+         * reported their lower value, so the card is skipped when composer.skipping also returns true.
          */
         @JvmStatic
         fun ShowNoteEditor(
             state: OrganizeUiState,
             viewModel: OrganizeViewModel,
-            composer: p_2,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.a0(266109133)
+            composer.startRestartGroup(266109133)
             val dirty = if (changed and 6 == 0) {
-                changed or if (composer.h(state)) 4 else 2
+                changed or if (composer.changedInstance(state)) 4 else 2
             } else {
                 changed
             }
             val flags = if (changed and 0x30 == 0) {
-                dirty or if (composer.h(viewModel)) 32 else 16
+                dirty or if (composer.changedInstance(viewModel)) 32 else 16
             } else {
                 dirty
             }
-            if ((flags and 0x13) == 18 && composer.E()) {
-                composer.S()
+            if ((flags and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 Components.SectionCard(null, g_2.b(840774713, C.CardContent(state, 8, viewModel), composer), composer, 48, 1)
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // K.SectionRestart with tag 2; ShowStatusLabel and ShowItemList use tags 1 and 0
                 // with the same argument list.
-                scope.d = K.SectionRestart(state, viewModel, changed, 2)
+                scope.updateScope(K.SectionRestart(state, viewModel, changed, 2))
             }
         }
 
         /**
-         * Builds a androidx.compose.ui.text.font.ResourceFont font from file with weight x_2.h and variation settings for that weight
-         * and an italic value of 0. The weight check throws IllegalArgumentException when x_2.h.d
+         * Builds a androidx.compose.ui.text.font.ResourceFont font from file with weight FontWeight.Normal and variation settings for that weight
+         * and an italic value of 0. The weight check throws IllegalArgumentException when FontWeight.Normal.weight
          * lies outside 1 to 1000; the italic check always passes because the value is fixed at 0,
          * and extraSettings is empty, so only the two settings reach androidx.compose.ui.text.font.FontVariation.Settings.
          */
         @JvmStatic
         fun createVariableFont(file: File): androidx.compose.ui.text.font.ResourceFont {
-            val weight = x_2.h
+            val weight = FontWeight.Normal
             val extraSettings = arrayOf<androidx.compose.ui.text.font.FontVariation.Setting>()
-            val weightValue = weight.d
+            val weightValue = weight.weight
             if (1 > weightValue || weightValue >= 1001) {
                 throw IllegalArgumentException("'wght' value must be in [1, 1000]. Actual: $weightValue")
             }
@@ -1062,113 +1064,113 @@ abstract class NoteUtils {
             onDismiss: () -> Any?,
             onOpenNote: () -> Any?,
             onOrganized: () -> Any?,
-            composer: p_2,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.a0(145271726)
+            composer.startRestartGroup(145271726)
             var dirty = if (changed and 6 == 0) {
-                changed or if (composer.h(viewModel)) 4 else 2
+                changed or if (composer.changedInstance(viewModel)) 4 else 2
             } else {
                 changed
             }
             if (changed and 0x30 == 0) {
-                dirty = dirty or if (composer.g(reorganize)) 32 else 16
+                dirty = dirty or if (composer.changed(reorganize)) 32 else 16
             }
             if (changed and 0x180 == 0) {
-                dirty = dirty or if (composer.h(onDismiss)) 256 else 128
+                dirty = dirty or if (composer.changedInstance(onDismiss)) 256 else 128
             }
             if (changed and 0xc00 == 0) {
-                dirty = dirty or if (composer.h(onOpenNote)) 2048 else 1024
+                dirty = dirty or if (composer.changedInstance(onOpenNote)) 2048 else 1024
             }
             if (changed and 0x6000 == 0) {
-                dirty = dirty or if (composer.h(onOrganized)) 16384 else 8192
+                dirty = dirty or if (composer.changedInstance(onOrganized)) 16384 else 8192
             }
             // 0x2493 covers bit 0 and the low two bits of five slots; 9362 = 2 + 16 + 128 + 1024 +
             // 8192 means every parameter reported its lower value. reorganize's slot is filled
-            // from composer.g, the others from composer.h.
-            if ((dirty and 0x2493) == 9362 && composer.E()) {
-                composer.S()
+            // from composer.changed, the others from composer.changedInstance.
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val emptyMarker = l_2.a
+                val emptyMarker = Composer.Empty
                 val uiState = E0.d.w(viewModel.uiState, composer)
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                composer.Y(-280231826)
-                var grantedValue = composer.N()
-                val policy = X_2.i
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                composer.startReplaceGroup(-280231826)
+                var grantedValue = composer.rememberedValue()
+                val policy = structuralEqualityPolicy()
                 if (grantedValue === emptyMarker) {
-                    grantedValue = E0.d.N(false, policy)
-                    composer.i0(grantedValue)
+                    grantedValue = mutableStateOf(false, policy)
+                    composer.updateRememberedValue(grantedValue)
                 }
-                val grantedState = grantedValue as d0_2
+                val grantedState = grantedValue as MutableState<Any?>
                 // The value returned by Outlines.restartGroup is handled like the other cached
                 // reads: compared with the emptyMarker and replaced on the first pass.
                 var loadingValue = Outlines.restartGroup(-280226058, composer, false)
                 if (loadingValue === emptyMarker) {
                     // Seeded once with the loading flag at first composition; later passes reuse
                     // the same object, so it does not follow uiState on its own.
-                    loadingValue = E0.d.N((uiState.value as OrganizeUiState).loading, policy)
-                    composer.i0(loadingValue)
+                    loadingValue = mutableStateOf((uiState.value as OrganizeUiState).loading, policy)
+                    composer.updateRememberedValue(loadingValue)
                 }
-                val lastLoading = loadingValue as d0_2
-                composer.q(false)
+                val lastLoading = loadingValue as MutableState<Any?>
+                composer.endReplaceGroup()
                 val loading = (uiState.value as OrganizeUiState).loading
-                composer.Y(-280223538)
-                // Rebuilt when the onOrganized slot equals 16384 or composer.f(uiState) reports a
+                composer.startReplaceGroup(-280223538)
+                // Rebuilt when the onOrganized slot equals 16384 or composer.changed(uiState) reports a
                 // change; E0.d.f then receives the current loading flag as its key.
-                val loadingEffectChanged = ((dirty and 0xe000) == 16384) or composer.f(uiState)
-                var loadingEffectValue = composer.N()
+                val loadingEffectChanged = ((dirty and 0xe000) == 16384) or composer.changed(uiState)
+                var loadingEffectValue = composer.rememberedValue()
                 if (loadingEffectChanged || loadingEffectValue === emptyMarker) {
                     loadingEffectValue = K.LoadingChangeEffect(onOrganized, uiState, lastLoading, null)
-                    composer.i0(loadingEffectValue)
+                    composer.updateRememberedValue(loadingEffectValue)
                 }
                 val loadingEffect = loadingEffectValue as (Any?, Any?) -> Any?
-                composer.q(false)
+                composer.endReplaceGroup()
                 E0.d.f(loadingEffect, composer, loading)
                 // androidx.activity.result.contract.ActivityResultContract(2) and the result callback go to R1.d.E0 to obtain the launcher later
                 // passed into K.LauncherEffect.
                 val contract = androidx.activity.result.contract.ActivityResultContract(2)
-                composer.Y(-280213800)
-                var resultValue = composer.N()
+                composer.startReplaceGroup(-280213800)
+                var resultValue = composer.rememberedValue()
                 if (resultValue === emptyMarker) {
                     // Created once with no input check, so it always refers to the grantedState
                     // object made on the first pass.
                     resultValue = B.StateUpdater(grantedState, 9)
-                    composer.i0(resultValue)
+                    composer.updateRememberedValue(resultValue)
                 }
                 val onResult = resultValue as (Any?) -> Any?
-                composer.q(false)
+                composer.endReplaceGroup()
                 val launcher = R1.d.E0(contract, onResult, composer, 48)
-                composer.Y(-280211234)
-                val launcherChanged = composer.h(context) or composer.h(launcher)
-                var launchValue = composer.N()
+                composer.startReplaceGroup(-280211234)
+                val launcherChanged = composer.changedInstance(context) or composer.changedInstance(launcher)
+                var launchValue = composer.rememberedValue()
                 if (launcherChanged || launchValue === emptyMarker) {
                     launchValue = K.LauncherEffect(context, launcher, grantedState, null)
-                    composer.i0(launchValue)
+                    composer.updateRememberedValue(launchValue)
                 }
                 val launchEffect = launchValue as (Any?, Any?) -> Any?
-                composer.q(false)
+                composer.endReplaceGroup()
                 E0.d.f(launchEffect, composer, Unit)
-                composer.Y(-280197341)
+                composer.startReplaceGroup(-280197341)
                 // dismissAction binds viewModel and onDismiss; it is rebuilt when the onDismiss
                 // slot equals 256 or viewModel changed, and backAction is rebuilt in turn whenever
-                // composer.f reports a different dismissAction.
-                val dismissChanged = ((dirty and 0x380) == 256) or composer.h(viewModel)
-                var dismissValue = composer.N()
+                // composer.changed reports a different dismissAction.
+                val dismissChanged = ((dirty and 0x380) == 256) or composer.changedInstance(viewModel)
+                var dismissValue = composer.rememberedValue()
                 if (dismissChanged || dismissValue === emptyMarker) {
                     dismissValue = C.BoundAction(viewModel, 8, onDismiss)
-                    composer.i0(dismissValue)
+                    composer.updateRememberedValue(dismissValue)
                 }
                 val dismissAction = dismissValue as () -> Any?
-                composer.q(false)
-                composer.Y(-280193575)
-                val backChanged = composer.f(dismissAction)
-                var backValue = composer.N()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-280193575)
+                val backChanged = composer.changed(dismissAction)
+                var backValue = composer.rememberedValue()
                 if (backChanged || backValue === emptyMarker) {
                     backValue = C.BackAction(dismissAction, 3)
-                    composer.i0(backValue)
+                    composer.updateRememberedValue(backValue)
                 }
                 val backAction = backValue as () -> Any?
-                composer.q(false)
+                composer.endReplaceGroup()
                 // a.a_2.c gets false and backAction; the bottom sheet below gets the same
                 // dismissAction, 0.92f and a content lambda that carries every value it needs,
                 // grantedState included.
@@ -1182,10 +1184,10 @@ abstract class NoteUtils {
                     0
                 )
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // K.DialogRestart gets all five arguments and the original changed value.
-                scope.d = K.DialogRestart(viewModel, reorganize, onDismiss, onOpenNote, onOrganized, changed, 0)
+                scope.updateScope(K.DialogRestart(viewModel, reorganize, onDismiss, onOpenNote, onOrganized, changed, 0))
             }
         }
 
@@ -1214,22 +1216,22 @@ abstract class NoteUtils {
         fun ShowItemList(
             state: OrganizeUiState,
             viewModel: OrganizeViewModel,
-            composer: p_2,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.a0(555653510)
+            composer.startRestartGroup(555653510)
             val dirty = if (changed and 6 == 0) {
-                changed or if (composer.h(state)) 4 else 2
+                changed or if (composer.changedInstance(state)) 4 else 2
             } else {
                 changed
             }
             val flags = if (changed and 0x30 == 0) {
-                dirty or if (composer.h(viewModel)) 32 else 16
+                dirty or if (composer.changedInstance(viewModel)) 32 else 16
             } else {
                 dirty
             }
-            if ((flags and 0x13) == 18 && composer.E()) {
-                composer.S()
+            if ((flags and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 var options: List<*> = state.styleOptions
                 if (options.isEmpty()) {
@@ -1239,51 +1241,51 @@ abstract class NoteUtils {
                 val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 val topArrangement = l0.j_2.a
                 val rowPolicy = j0_2.b(l0.j_2.g(AppTheme.gap), androidx.compose.ui.Alignment.Companion.m, composer, 0)
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.ComposedModifierKt.d(composer, fullWidth)
-                val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.b
-                composer.c0()
-                if (composer.O) {
-                    composer.l(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.l0()
+                    composer.useNode()
                 }
-                E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.f, composer, rowPolicy)
-                E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.e, composer, locals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.g
-                if (composer.O || composer.N() != keyHash) {
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.d, composer, materialized)
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val rowScope = m0_2.a
-                composer.Y(857471806)
+                composer.startReplaceGroup(857471806)
                 for (item in options) {
                     val option = item as A.StyleOption
                     val label = option.label
                     val id = option.id
                     val tone = if (state.selectedStyle == id) ChipTone.Accent else ChipTone.Neutral
                     val chipModifier = rowScope.a(modifier, 1.0f, true)
-                    composer.Y(1792682125)
+                    composer.startReplaceGroup(1792682125)
                     // Each chip caches its own BoundAction for viewModel and its option, rebuilt
-                    // when composer.h(viewModel) or composer.f(option) reports a change; every
-                    // chip uses the same composer.Y constant.
-                    val optionChanged = composer.h(viewModel) or composer.f(option)
-                    var selectValue = composer.N()
-                    if (optionChanged || selectValue === l_2.a) {
+                    // when composer.changedInstance(viewModel) or composer.changed(option) reports a change; every
+                    // chip uses the same composer.startReplaceGroup constant.
+                    val optionChanged = composer.changedInstance(viewModel) or composer.changed(option)
+                    var selectValue = composer.rememberedValue()
+                    if (optionChanged || selectValue === Composer.Empty) {
                         selectValue = C.BoundAction(viewModel, 7, option)
-                        composer.i0(selectValue)
+                        composer.updateRememberedValue(selectValue)
                     }
                     val onSelect = selectValue as () -> Any?
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     Components.ToneChip(label, tone, chipModifier, onSelect, composer, 0, 0)
                 }
-                composer.q(false)
-                composer.q(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = K.SectionRestart(state, viewModel, changed, 0)
+                scope.updateScope(K.SectionRestart(state, viewModel, changed, 0))
             }
         }
 
@@ -1299,33 +1301,33 @@ abstract class NoteUtils {
             state: OrganizeUiState,
             viewModel: OrganizeViewModel,
             reorganize: Boolean,
-            composer: p_2,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.a0(-1989695606)
+            composer.startRestartGroup(-1989695606)
             var dirty = if (changed and 6 == 0) {
-                changed or if (composer.h(state)) 4 else 2
+                changed or if (composer.changedInstance(state)) 4 else 2
             } else {
                 changed
             }
             if (changed and 0x30 == 0) {
-                dirty = dirty or if (composer.h(viewModel)) 32 else 16
+                dirty = dirty or if (composer.changedInstance(viewModel)) 32 else 16
             }
             if (changed and 0x180 == 0) {
-                dirty = dirty or if (composer.g(reorganize)) 256 else 128
+                dirty = dirty or if (composer.changed(reorganize)) 256 else 128
             }
             // 0x93 covers bit 0 and the low bits of the three slots; 146 = 2 + 16 + 128 is the
             // value where all three reported no change.
-            if ((dirty and 0x93) == 146 && composer.E()) {
-                composer.S()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val book = state.book
                 // Returning early still registers a restart, with tag 0 instead of the tag 1 used
                 // at the end, so the scope gets one on both paths.
                 if (book == null) {
-                    val earlyScope = composer.v()
+                    val earlyScope = composer.endRestartGroup()
                     if (earlyScope != null) {
-                        earlyScope.d = K.ContentRestart(state, viewModel, reorganize, changed, 0)
+                        earlyScope.updateScope(K.ContentRestart(state, viewModel, reorganize, changed, 0))
                     }
                     return
                 }
@@ -1345,54 +1347,54 @@ abstract class NoteUtils {
                 val padding = AppTheme.cardPadding
                 val paddedModifier = androidx.compose.foundation.layout.a_2.k(cardModifier, padding)
                 val boxPolicy = androidx.compose.foundation.layout.BoxKt.e(androidx.compose.ui.Alignment.Companion.d, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = androidx.compose.ui.ComposedModifierKt.d(composer, paddedModifier)
-                val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.b
-                composer.c0()
-                if (composer.O) {
-                    composer.l(constructor)
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.l0()
+                    composer.useNode()
                 }
-                val setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.f
-                E0.d.V(setPolicy, composer, boxPolicy)
-                val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.e
-                E0.d.V(setLocals, composer, boxLocals)
-                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.g
-                if (composer.O || composer.N() != boxKeyHash) {
+                val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setPolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     Outlines.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.d
-                E0.d.V(setModifier, composer, boxMaterialized)
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
                 val highlights: List<*> = state.highlights
                 val noHighlights = highlights.isEmpty()
                 val startAlignment = androidx.compose.ui.Alignment.Companion.p
                 if (noHighlights) {
-                    composer.Y(-1378786824)
+                    composer.startReplaceGroup(-1378786824)
                     Components.HintText("\u8fd9\u672c\u4e66\u8fd8\u6ca1\u6709\u6807\u6ce8\uff0c\u65e0\u6cd5\u6574\u7406\u3002", null,
                         composer, 6, 2)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Y(-1378709727)
+                    composer.startReplaceGroup(-1378709727)
                     val scrollModifier = t0_2.T(modifier, t0_2.L(composer))
                     val columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(l0.j_2.g(padding), startAlignment, composer, 0)
-                    val columnKeyHash = composer.P
-                    val columnLocals = composer.m()
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.ComposedModifierKt.d(composer, scrollModifier)
-                    composer.c0()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    E0.d.V(setPolicy, composer, columnPolicy)
-                    E0.d.V(setLocals, composer, columnLocals)
-                    if (composer.O || composer.N() != columnKeyHash) {
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setPolicy)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         Outlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    E0.d.V(setModifier, composer, columnMaterialized)
-                    composer.Y(-478518547)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+                    composer.startReplaceGroup(-478518547)
                     for (item in highlights) {
                         // Elements of state.highlights must be A.Highlight, or this cast throws
                         // ClassCastException.
@@ -1410,39 +1412,39 @@ abstract class NoteUtils {
                         }
                         builder.b(highlight.text)
                         val annotated = builder.g()
-                        val bodyStyle = (composer.k(k1_2.a) as j1_2).l
+                        val bodyStyle = (composer.consume(LocalTypography) as Typography).bodySmall
                         i1_2.c(annotated, null, AppTheme.colors().body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             bodyStyle, composer, 0, 0, 131066)
                     }
-                    composer.q(false)
-                    composer.q(true)
-                    composer.q(false)
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
-                composer.q(true)
+                composer.endNode()
                 // 0x7e keeps bits 1 to 6, the state and viewModel slots, and drops bit 0 and the
                 // reorganize slot, which matches the two-parameter layout of ShowItemList and
                 // ShowStatusLabel.
                 val childChanged = dirty and 0x7e
                 ShowItemList(state, viewModel, composer, childChanged)
-                composer.Y(-636140473)
+                composer.startReplaceGroup(-636140473)
                 // The warning shows for a requested reorganize and also for any book whose hasNote
                 // is true.
                 if (reorganize || book.hasNote) {
                     Components.HintText("\u91cd\u65b0\u6574\u7406\u4f1a\u66ff\u6362\u8fd9\u672c\u4e66\u73b0\u6709\u7684\u4e00\u9875\u7b14\u8bb0\uff1b\u6b64\u524d\u4fdd\u5b58\u6216\u53d1\u51fa\u7684\u56fe\u7247\u4e0d\u4f1a\u968f\u4e4b\u66f4\u65b0\uff08\u56fe\u7247\u662f\u90a3\u4e00\u523b\u7684\u5feb\u7167\uff09\u3002",
                         null, composer, 6, 2)
                 }
-                composer.q(false)
-                composer.Y(-636132947)
-                val viewModelChanged = composer.h(viewModel)
-                var commentValue = composer.N()
-                val emptyMarker = l_2.a
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-636132947)
+                val viewModelChanged = composer.changedInstance(viewModel)
+                var commentValue = composer.rememberedValue()
+                val emptyMarker = Composer.Empty
                 if (viewModelChanged || commentValue === emptyMarker) {
                     val reference = viewModel::setComment
-                    composer.i0(reference)
+                    composer.updateRememberedValue(reference)
                     commentValue = reference
                 }
                 val commentReference = commentValue as KFunction<*>
-                composer.q(false)
+                composer.endReplaceGroup()
                 // The cached KFunction is cast to (String) -> Unit, so setComment must take
                 // exactly one String; the field shows state.comment and the hint below prints
                 // book.commentLimit.
@@ -1456,44 +1458,44 @@ abstract class NoteUtils {
                 if (quotaMessage != null) {
                     val topArrangement = l0.j_2.a
                     val columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(l0.j_2.g(AppTheme.gap), startAlignment, composer, 0)
-                    val columnKeyHash = composer.P
-                    val columnLocals = composer.m()
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = androidx.compose.ui.ComposedModifierKt.d(composer, modifier)
-                    val columnConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.b
-                    composer.c0()
-                    if (composer.O) {
-                        composer.l(columnConstructor)
+                    val columnConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(columnConstructor)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.f, composer, columnPolicy)
-                    E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.e, composer, columnLocals)
-                    val setColumnKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.g
-                    if (composer.O || composer.N() != columnKeyHash) {
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setColumnKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         Outlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash)
                     }
-                    E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.d, composer, columnMaterialized)
-                    val labelStyle = (composer.k(k1_2.a) as j1_2).k
+                    Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    val labelStyle = (composer.consume(LocalTypography) as Typography).bodyMedium
                     i1_2.b(quotaMessage, null, AppTheme.colors().muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
                         0, 65530)
-                    composer.Y(-478473512)
-                    var rechargeValue = composer.N()
+                    composer.startReplaceGroup(-478473512)
+                    var rechargeValue = composer.rememberedValue()
                     if (rechargeValue === emptyMarker) {
                         // The recharge action is created once with no input check and never
                         // rebuilt.
                         rechargeValue = C.IdleAction(7)
-                        composer.i0(rechargeValue)
+                        composer.updateRememberedValue(rechargeValue)
                     }
                     val onRecharge = rechargeValue as () -> Any?
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     Components.SecondaryButton("\u5145\u503c\uff08\u6682\u672a\u5f00\u653e\uff09", onRecharge, null, false, false, composer, 3126, 20)
-                    composer.q(true)
+                    composer.endNode()
                 }
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // K.ContentRestart with tag 1 on the normal path.
-                scope.d = K.ContentRestart(state, viewModel, reorganize, changed, 1)
+                scope.updateScope(K.ContentRestart(state, viewModel, reorganize, changed, 1))
             }
         }
 
@@ -1505,30 +1507,30 @@ abstract class NoteUtils {
         fun ShowStatusLabel(
             state: OrganizeUiState,
             viewModel: OrganizeViewModel,
-            composer: p_2,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.a0(1796025961)
+            composer.startRestartGroup(1796025961)
             val dirty = if (changed and 6 == 0) {
-                changed or if (composer.h(state)) 4 else 2
+                changed or if (composer.changedInstance(state)) 4 else 2
             } else {
                 changed
             }
             val flags = if (changed and 0x30 == 0) {
-                dirty or if (composer.h(viewModel)) 32 else 16
+                dirty or if (composer.changedInstance(viewModel)) 32 else 16
             } else {
                 dirty
             }
-            if ((flags and 0x13) == 18 && composer.E()) {
-                composer.S()
+            if ((flags and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val entitlement = state.entitlement
                 val active = entitlement?.active == true
                 Components.SectionCard(null, g_2.b(-1278626347, K.EntitlementContent(active, viewModel, state), composer), composer, 48, 1)
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = K.SectionRestart(state, viewModel, changed, 1)
+                scope.updateScope(K.SectionRestart(state, viewModel, changed, 1))
             }
         }
 
@@ -1540,28 +1542,28 @@ abstract class NoteUtils {
         fun ShowBackHeader(
             state: OrganizeUiState,
             onBack: () -> Any?,
-            composer: p_2,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.a0(1868164740)
+            composer.startRestartGroup(1868164740)
             val dirty = if (changed and 6 == 0) {
-                changed or if (composer.h(state)) 4 else 2
+                changed or if (composer.changedInstance(state)) 4 else 2
             } else {
                 changed
             }
             val flags = if (changed and 0x30 == 0) {
-                dirty or if (composer.h(onBack)) 32 else 16
+                dirty or if (composer.changedInstance(onBack)) 32 else 16
             } else {
                 dirty
             }
-            if ((flags and 0x13) == 18 && composer.E()) {
-                composer.S()
+            if ((flags and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 Components.SectionCard(null, g_2.b(-591070056, C.CardContent(state, 9, onBack), composer), composer, 48, 1)
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = B.ScreenRestart(changed, 13, state, onBack)
+                scope.updateScope(B.ScreenRestart(changed, 13, state, onBack))
             }
         }
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import app.anim.AnimateOffsetJob
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import app.node.invalidateDraw
+import androidx.compose.ui.node.invalidateDraw
 import app.ripple.HostViewRippleNode
 import app.ripple.RippleModifierNode
 import app.ripple.createRippleContainer
@@ -172,7 +172,7 @@ internal class StateCollector : FlowCollector<Any?> {
                     // node's draw is invalidated at that point.
                     if (layer == null) {
                         layer = InteractionLayer(node.bounded, node.rippleAlpha)
-                        invalidateDraw(node)
+                        node.invalidateDraw()
                         node.stateLayer = layer
                     }
                     layer.handleInteraction(interaction, state as CoroutineScope)

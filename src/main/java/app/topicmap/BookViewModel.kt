@@ -46,7 +46,7 @@ class BookViewModel(
     val listsVersion = CameraState()
 
     init {
-        E0.d.O(false)
+        androidx.compose.runtime.mutableStateOf(false)
     }
 
     private val pagedCache = AppRepository(7)
