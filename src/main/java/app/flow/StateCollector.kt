@@ -6,6 +6,8 @@
  * The remaining kinds feed interactions to ripple nodes. Callers must give delegate and state the
  * types their kind expects, or the first emit fails with a ClassCastException.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow
 
 import androidx.compose.animation.core.Animatable
@@ -15,7 +17,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import app.anim.AnimateOffsetJob
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import app.node.invalidateDraw
+import androidx.compose.ui.node.invalidateDraw
 import app.ripple.HostViewRippleNode
 import app.ripple.RippleModifierNode
 import app.ripple.createRippleContainer
@@ -90,7 +92,7 @@ internal class StateCollector : FlowCollector<Any?> {
                 val predicate = delegate as suspend (Any?) -> Boolean
                 if (predicate(value)) {
                     (state as Ref.ObjectRef<Any?>).element = value
-                    throw FlowAbortedException(this)
+                    throw AbortFlowException(this)
                 }
             }
             2 -> {
@@ -170,7 +172,7 @@ internal class StateCollector : FlowCollector<Any?> {
                     // node's draw is invalidated at that point.
                     if (layer == null) {
                         layer = InteractionLayer(node.bounded, node.rippleAlpha)
-                        invalidateDraw(node)
+                        node.invalidateDraw()
                         node.stateLayer = layer
                     }
                     layer.handleInteraction(interaction, state as CoroutineScope)
