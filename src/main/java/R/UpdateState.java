@@ -16,7 +16,7 @@ import kotlin.ranges.RangesKt;
 
 import app.reading.AnnualHelpers;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class UpdateState {
     public final String currentVersion;

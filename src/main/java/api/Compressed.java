@@ -53,7 +53,7 @@ public final class Compressed {
       // The bytes hash from their contents; base64 and width are folded in through the helpers and
       // height is added last without a multiplier.
       int bytesHash = Arrays.hashCode(this.bytes);
-      return HashUtils.combineInt(this.width, HashUtils.combineString(bytesHash * 31, 31, this.base64), 31) + Integer.hashCode(this.height);
+      return HashUtils.mixInt(this.width, HashUtils.mixString(bytesHash * 31, 31, this.base64), 31) + Integer.hashCode(this.height);
    }
 
    @Override
@@ -61,6 +61,6 @@ public final class Compressed {
       // Every byte is printed, so the text grows with the image size.
       String bytesText = Arrays.toString(this.bytes);
       StringBuilder builder = (new StringBuilder()).append("Compressed(bytes=").append(bytesText).append(", base64=").append(this.base64).append(", width=").append(this.width).append(", height=");
-      return HashUtils.appendInt(builder, this.height, ")");
+      return HashUtils.appendAndBuild(builder, this.height, ")");
    }
 }

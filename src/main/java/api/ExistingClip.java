@@ -44,6 +44,6 @@ public final class ExistingClip {
    @Override
    public String toString() {
       StringBuilder builder = (new StringBuilder()).append("ExistingClip(id=").append(this.id).append(", text=");
-      return HashUtils.appendString(builder, this.text, ")");
+      return HashUtils.appendAndBuild(builder, this.text, ")");
    }
 }

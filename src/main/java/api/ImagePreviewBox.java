@@ -27,8 +27,6 @@ import app.share2.BindPhoneScreen;
 import app.graphics.ColumnAlignment;
 import androidx.compose.ui.graphics.ImageBitmap;
 
-import helpers.HashUtils;
-
 import app.chat.InputLambda;
 
 import androidx.compose.foundation.layout.BoxKt;

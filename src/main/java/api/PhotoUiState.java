@@ -260,23 +260,23 @@ public final class PhotoUiState {
    public int hashCode() {
       // Folds the fields into the hash in declaration order, starting from the four flags; each
       // helper call takes the running value and a multiplier of 31.
-      int result = HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(Boolean.hashCode(this.checking) * 31, 31, this.ready), 31, this.notAvailable), 31, this.permissionDenied);
+      int result = HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean(Boolean.hashCode(this.checking) * 31, 31, this.ready), 31, this.notAvailable), 31, this.permissionDenied);
       String busyLabel = this.busyLabel;
       // A null field adds 0 and the running value is then multiplied by 31, the same step used for
       // tip, undo, drawer, error and saveWarning below.
       result = (result + (busyLabel == null ? 0 : busyLabel.hashCode())) * 31;
       ImageBitmap busyPhoto = this.busyPhoto;
       result = AnnualHelpers.combineHash(AnnualHelpers.combineHash((result + (busyPhoto == null ? 0 : busyPhoto.hashCode())) * 31, 31, this.items), 31, this.collections);
-      result = HashUtils.combineBoolean(HashUtils.combineLong(this.suggestedCollectionId, result, 31), 31, this.textMode);
+      result = HashUtils.mixBoolean(HashUtils.mixLong(this.suggestedCollectionId, result, 31), 31, this.textMode);
       PageItem tip = this.tip;
       result = (result + (tip == null ? 0 : tip.hashCode())) * 31;
       List undo = this.undo;
       result = (result + (undo == null ? 0 : undo.hashCode())) * 31;
       DrawerState drawer = this.drawer;
       result = (result + (drawer == null ? 0 : drawer.hashCode())) * 31;
-      result = HashUtils.combineLong(this.photoId, result, 31);
-      result = HashUtils.combineInt(this.remaining, result, 31);
-      result = HashUtils.combineString(HashUtils.combineBoolean(HashUtils.combineInt(this.dailyLimit, result, 31), 31, this.done), 31, this.doneFocusText);
+      result = HashUtils.mixLong(this.photoId, result, 31);
+      result = HashUtils.mixInt(this.remaining, result, 31);
+      result = HashUtils.mixString(HashUtils.mixBoolean(HashUtils.mixInt(this.dailyLimit, result, 31), 31, this.done), 31, this.doneFocusText);
       String error = this.error;
       result = (result + (error == null ? 0 : error.hashCode())) * 31;
       String saveWarning = this.saveWarning;

@@ -6,7 +6,7 @@ package billing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashUtils;
+import app.util.HashUtils;
 
 public final class CreditEntry {
     public final int amount;
@@ -44,15 +44,15 @@ public final class CreditEntry {
         sb.append(", capabilityLabel=");
         sb.append(this.capabilityLabel);
         sb.append(", createdAt=");
-        // The text is closed through HashUtils.appendStringEnd, which gets createdAt and the
+        // The text is closed through HashUtils.appendAndBuild, which gets createdAt and the
         // closing parenthesis.
-        return HashUtils.appendStringEnd(sb, this.createdAt, ")");
+        return HashUtils.appendAndBuild(sb, this.createdAt, ")");
     }
 
     public final int hashCode() {
         // Folds in entryId, amount and balanceAfter first, then each string in turn, multiplying
         // by 31 between steps. A null string adds 0 before the next multiply.
-        int iCombineInt = HashUtils.combineInt(this.balanceAfter, HashUtils.combineInt(this.amount, Long.hashCode(this.entryId) * 31, 31), 31);
+        int iCombineInt = HashUtils.mixInt(this.balanceAfter, HashUtils.mixInt(this.amount, Long.hashCode(this.entryId) * 31, 31), 31);
         String str = this.typeLabel;
         int iHashCode = (iCombineInt + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.capabilityLabel;

@@ -8,7 +8,7 @@ package billing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.collections.builders.ListBuilder;
 import app.calvaza.AppFactory;
@@ -73,7 +73,7 @@ public final class CreditInfo {
         return this.signupGrant.hashCode()
                 + ((this.entries.hashCode()
                 + ((this.membership.hashCode()
-                + HashUtils.combineBoolean(HashUtils.combineObject(this.freeBatches,
+                + HashUtils.mixBoolean(HashUtils.mixObject(this.freeBatches,
                 (Double.hashCode(this.balanceExact) + (Integer.hashCode(this.balance) * 31)) * 31, 31), 31,
                 this.rechargeEnabled)) * 31)) * 31);
     }

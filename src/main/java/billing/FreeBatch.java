@@ -6,7 +6,7 @@ package billing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashUtils;
+import app.util.HashUtils;
 
 public final class FreeBatch {
 
@@ -39,13 +39,13 @@ public final class FreeBatch {
         sb.append(", remaining=");
         sb.append(this.remaining);
         sb.append(", expiresAt=");
-        return HashUtils.appendStringEnd(sb, this.expiresAt, ")");
+        return HashUtils.appendAndBuild(sb, this.expiresAt, ")");
     }
 
     public final int hashCode() {
         // sourceId is dereferenced directly, so hashing throws on a null sourceId; type is folded
-        // in through HashUtils.combineString.
-        int iCombineString = HashUtils.combineString(this.sourceId.hashCode() * 31, 31, this.type);
+        // in through HashUtils.mixString.
+        int iCombineString = HashUtils.mixString(this.sourceId.hashCode() * 31, 31, this.type);
         // Mixes in granted and then remaining, multiplying by 31 at each step; a null expiresAt
         // adds 0.
         int iHashCode = (Double.hashCode(this.remaining) + ((Double.hashCode(this.granted) + iCombineString) * 31)) * 31;

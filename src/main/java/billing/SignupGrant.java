@@ -6,7 +6,7 @@ package billing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashUtils;
+import app.util.HashUtils;
 
 public final class SignupGrant {
     /**
@@ -33,14 +33,14 @@ public final class SignupGrant {
         sb.append(", hint=");
         sb.append(this.hint);
         sb.append(", points=");
-        return HashUtils.appendIntEnd(sb, this.points, ")");
+        return HashUtils.appendAndBuild(sb, this.points, ")");
     }
 
     public final int hashCode() {
         // status is dereferenced directly, so a null status makes hashing throw; hint is folded in
-        // through HashUtils.combineString.
+        // through HashUtils.mixString.
         return Integer.hashCode(this.points)
-                + HashUtils.combineString(this.status.hashCode() * 31, 31, this.hint);
+                + HashUtils.mixString(this.status.hashCode() * 31, 31, this.hint);
     }
 
     public final boolean equals(Object other) {

@@ -69,7 +69,7 @@ public final class MyNotesUiState {
     public final int hashCode() {
         // Fields are hashed in declaration order with a factor of 31 between steps, and a null
         // overview, error, message or editing contributes 0.
-        int result = D1.r_2.d(Boolean.hashCode(loading) * 31, 31, bound);
+        int result = app.util.HashUtils.mixBoolean(Boolean.hashCode(loading) * 31, 31, bound);
         O.s_2 overviewValue = overview;
         int withCollections = E_2.a((result + (overviewValue == null ? 0 : overviewValue.hashCode())) * 31, 31, collections);
         String errorValue = error;

@@ -10,7 +10,7 @@ package painter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashUtils;
+import app.util.HashUtils;
 
 import E2.NoteUtils;
 
@@ -116,8 +116,8 @@ public final class BitmapPainter extends Painter {
 
     public final int hashCode() {
         int iHashCode = this.image.hashCode() * 31;
-        int iHashCode2 = HashUtils.combineLong(this.srcOffset, iHashCode, 31);
-        int iHashCode3 = HashUtils.combineLong(this.srcSize, iHashCode2, 31);
+        int iHashCode2 = HashUtils.mixLong(this.srcOffset, iHashCode, 31);
+        int iHashCode3 = HashUtils.mixLong(this.srcSize, iHashCode2, 31);
         return Integer.hashCode(this.filterQuality) + iHashCode3;
     }
 

@@ -10,7 +10,7 @@ package vector;
 import kotlin.jvm.internal.Intrinsics;
 
 import helpers.Canvas2;
-import helpers.HashUtils;
+import app.util.HashUtils;
 
 import colors.ComplexColor;
 
@@ -110,6 +110,6 @@ public final class AndroidVectorParser {
         StringBuilder sb = new StringBuilder("AndroidVectorParser(xmlParser=");
         sb.append(this.parser);
         sb.append(", config=");
-        return HashUtils.appendToString(sb, this.changingConfigurations, ')');
+        return HashUtils.appendAndBuild(sb, this.changingConfigurations, ')');
     }
 }

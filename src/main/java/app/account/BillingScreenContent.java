@@ -71,10 +71,10 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // HashUtils.updateNode runs when composer.O is true or when C2.j_2.a rejects
+                    // E0.d.set runs when composer.O is true or when C2.j_2.a rejects
                     // composer.N() against the saved key hash; otherwise it is not called.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        HashUtils.updateNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        E0.d.set(setCompositeKeyHash, composer, compositeKeyHash);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                     androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
@@ -89,7 +89,7 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                         // is non-null, built from K2.k_2.H0(expiresAt, 10) placed between fixed
                         // separator strings; a null expiry leaves just the two numbers inside the
                         // brackets.
-                        ComposeUi.BodyText("\u5269\u4f59 " + NoteUtils.formatNumber(batch.remaining) + " \u70b9\uff08\u5171 " + NoteUtils.formatNumber(batch.granted) + " \u70b9" + (expiresAt != null ? HashUtils.joinWith(" \u00b7 ", kotlin.text.StringsKt.take(expiresAt, 10), " \u5230\u671f") : "") + "\uff09", null, composer, 0, 2);
+                        ComposeUi.BodyText("\u5269\u4f59 " + NoteUtils.formatNumber(batch.remaining) + " \u70b9\uff08\u5171 " + NoteUtils.formatNumber(batch.granted) + " \u70b9" + (expiresAt != null ? HashUtils.join(" \u00b7 ", kotlin.text.StringsKt.take(expiresAt, 10), " \u5230\u671f") : "") + "\uff09", null, composer, 0, 2);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -121,7 +121,7 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     E0.d.set(setCompositionLocals2, composer2, localMap2);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
-                        HashUtils.updateNode(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
+                        E0.d.set(setCompositeKeyHash2, composer2, compositeKeyHash2);
                     }
                     kotlin.jvm.functions.Function2 setModifier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     E0.d.set(setModifier2, composer2, materialize2);
@@ -145,7 +145,7 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     E0.d.set(setMeasurePolicy2, composer2, columnMeasurePolicy3);
                     E0.d.set(setCompositionLocals2, composer2, localMap3);
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash3)) {
-                        HashUtils.updateNode(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash2);
+                        E0.d.set(setCompositeKeyHash2, composer2, compositeKeyHash3);
                     }
                     E0.d.set(setModifier2, composer2, materialize3);
                     composer2.startReplaceGroup(1398578735);
@@ -199,7 +199,7 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap4);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash4)) {
-                        HashUtils.updateNode(compositeKeyHash4, composer3, compositeKeyHash4, setCompositeKeyHash3);
+                        E0.d.set(setCompositeKeyHash3, composer3, compositeKeyHash4);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, materialize4);
                     composer3.startReplaceGroup(788863888);

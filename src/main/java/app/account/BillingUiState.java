@@ -71,9 +71,9 @@ public final class BillingUiState {
     public int hashCode() {
         CreditInfo creditInfo = this.credit;
         // The hash is built field by field with factor 31, and null fields contribute 0;
-        // HashUtils.combineHash folds busy in after credit, then error and message are added in
+        // HashUtils.mixBoolean folds busy in after credit, then error and message are added in
         // that order.
-        int hash = HashUtils.combineHash((creditInfo == null ? 0 : creditInfo.hashCode()) * 31, 31, this.busy);
+        int hash = HashUtils.mixBoolean((creditInfo == null ? 0 : creditInfo.hashCode()) * 31, 31, this.busy);
         String error = this.error;
         int result = (hash + (error == null ? 0 : error.hashCode())) * 31;
         String message = this.message;

@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaKt;
 import kotlin.Unit;
-import helpers.HashUtils;
 import input.InputOptions;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;

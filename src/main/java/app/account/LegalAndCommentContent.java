@@ -27,7 +27,6 @@ import ui.ModifierCompanion;
 import ui.Alignment;
 import ui.ComposeUiKt;
 import ui.HorizontalAlignment;
-import util.HashUtils;
 import app.note.NoteViewUiState;
 import regex.StringUtils;
 import snapshots.ListIteratorImpl;
@@ -111,7 +110,7 @@ public final class LegalAndCommentContent implements Function2 {
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        HashUtils.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        E0.d.set(setCompositeKeyHash, composer, compoundKeyHash);
                     }
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     composer.startReplaceableGroup(-1417029512);
@@ -171,7 +170,7 @@ public final class LegalAndCommentContent implements Function2 {
                     ComposeHelper.set(setLocalMap, composer, localMap);
                     Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        HashUtils.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        E0.d.set(setCompositeKeyHash, composer, compoundKeyHash);
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeHelper.set(setModifier, composer, modifier);
@@ -193,7 +192,7 @@ public final class LegalAndCommentContent implements Function2 {
                     // The inner node compares against its own compoundKeyHash2, which is read
                     // after the outer node started rather than reusing the outer hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                        HashUtils.reconcileGroup(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
+                        E0.d.set(setCompositeKeyHash, composer, compoundKeyHash2);
                     }
                     ComposeHelper.set(setModifier, composer, modifier2);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -261,7 +260,7 @@ public final class LegalAndCommentContent implements Function2 {
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        HashUtils.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        E0.d.set(setCompositeKeyHash, composer, compoundKeyHash);
                     }
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Read before the branch choice. The content is then decided in order: the

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import api.ComposableSingletons;
 import fonts.FontStyle2;
-import helpers.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -85,7 +84,7 @@ if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
     // The compound key hash is written only when inserting or when the remembered hash differs.
     // This avoids a redundant update on every recomposition.
     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-        HashUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+        E0.d.set(setKeyHash, composer, keyHash);
     }
     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
 

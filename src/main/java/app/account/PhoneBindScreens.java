@@ -189,7 +189,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
             i1_2.Text(title, null, ThemeDefaults.colors().primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             // For an entry whose description is A and whose note is B, the builder holds A（ when
             // it is handed over, and the detail line reads A（B） with full-width brackets.
-            String detail = D1.r_2.o(new StringBuilder().append(entry.description).append("（"), entry.note, "）");
+            String detail = app.util.HashUtils.appendAndBuild(new StringBuilder().append(entry.description).append("（"), entry.note, "）");
             androidx.compose.ui.text.TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
             i1_2.Text(detail, null, ThemeDefaults.colors().secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
             composer.endNode();

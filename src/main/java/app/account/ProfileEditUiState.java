@@ -5,7 +5,7 @@
  */
 package app.account;
 
-import canvas.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileEditUiState {
@@ -73,7 +73,7 @@ public final class ProfileEditUiState {
     public final int hashCode() {
         // Each field is folded in with multiplier 31, and a null error or hint adds 0, so equal
         // instances always get equal hashes.
-        int hashCode = HashUtils.hashWithBoolean(HashUtils.hashWithString(this.nickname.hashCode() * 31, 31, this.avatarUrl), 31, this.busy);
+        int hashCode = HashUtils.mixBoolean(HashUtils.mixString(this.nickname.hashCode() * 31, 31, this.avatarUrl), 31, this.busy);
         String error = this.error;
         int hashCode2 = (hashCode + (error == null ? 0 : error.hashCode())) * 31;
         String hint = this.hint;
@@ -91,6 +91,6 @@ public final class ProfileEditUiState {
         sb.append(", error=");
         sb.append(this.error);
         sb.append(", hint=");
-        return HashUtils.appendClosing(sb, this.hint, ")");
+        return HashUtils.appendAndBuild(sb, this.hint, ")");
     }
 }

@@ -19,7 +19,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Alignment;
 import ui.ComposeUiKt;
-import util.HashUtils;
+import app.util.HashUtils;
 import app.kindle.PushState;
 import app.login.PhoneStatus;
 import app.ui2.ReadingScreens;
@@ -101,7 +101,7 @@ public final class SettingsScreenContent implements Function2 {
             // The key hash is written only when inserting or when the remembered value differs
             // from the current hash, so an unchanged position costs no update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                HashUtils.reconcileGroup(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                E0.d.set(setCompositeKeyHash, composer, compoundKeyHash);
             }
             ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             ReadingScreens.TitledRow("会员积分", "", onPointsClick, composer, 54);
@@ -166,10 +166,10 @@ public final class SettingsScreenContent implements Function2 {
             PushState kindle = this.kindleState;
             // Checks run in order. A null state gives empty text, an unavailable channel takes
             // priority over a missing email, and only when both checks pass is the remaining-today
-            // count shown, with the text assembled by buildCountText.
+            // count shown, with the text assembled by appendAndBuild.
             ReadingScreens.TitledRow("发送到 Kindle",
                     kindle == null ? "" : !kindle.available ? "通道未开放" : !kindle.hasEmail ? "还没登记邮箱"
-                            : HashUtils.buildCountText(new StringBuilder("邮箱已登记 · 今日还可发 "), kindle.remainingToday, " 本"),
+                            : HashUtils.appendAndBuild(new StringBuilder("邮箱已登记 · 今日还可发 "), kindle.remainingToday, " 本"),
                     onKindleClick, composer, 6);
             ReadingScreens.SettingsDivider(0, composer);
             // Fixed row with an empty status line. Like the points row, it is passed 54 as its

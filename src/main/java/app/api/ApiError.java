@@ -6,7 +6,7 @@ package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class ApiError {
 
@@ -49,8 +49,8 @@ public final class ApiError {
     public final int hashCode() {
         // Mixes code, message and status code in that order, then adds the cause hash, or 0 when
         // there is no cause, so hashCode stays consistent with equals.
-        int c = HashUtils.combineString(this.code.hashCode() * 31, 31, this.message);
-        int b = HashUtils.combineInt(this.statusCode, c, 31);
+        int c = HashUtils.mixString(this.code.hashCode() * 31, 31, this.message);
+        int b = HashUtils.mixInt(this.statusCode, c, 31);
         Throwable th = this.cause;
         return b + (th == null ? 0 : th.hashCode());
     }

@@ -35,7 +35,7 @@ public final class CollectionClip {
 
     @Override
     public final int hashCode() {
-        int r = HashUtils.combine(Long.hashCode(id) * 31, 31, text);
+        int r = HashUtils.mixString(Long.hashCode(id) * 31, 31, text);
         return Boolean.hashCode(isThought) + r;
     }
 

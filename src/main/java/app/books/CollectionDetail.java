@@ -40,8 +40,8 @@ public final class CollectionDetail {
 
     @Override
     public final int hashCode() {
-        int r = HashUtils.combine(Long.hashCode(id) * 31, 31, name);
-        // The hash starts from id and name through HashUtils.combine and then adds the books hash,
+        int r = HashUtils.mixString(Long.hashCode(id) * 31, 31, name);
+        // The hash starts from id and name through HashUtils.mixString and then adds the books hash,
         // covering the same three fields that equals checks.
         return books.hashCode() + r;
     }

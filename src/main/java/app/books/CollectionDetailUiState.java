@@ -11,7 +11,7 @@ import kotlin.collections.builders.ListBuilder;
 
 import app.reading.AnnualHelpers;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public final class CollectionDetailUiState {
         // always hash alike. A null error adds 0.
         int hashCode = Boolean.hashCode(this.loading) * 31;
         String name = this.name;
-        int combineHash = AnnualHelpers.combineHash(HashUtils.mix(hashCode, 31, name), 31, this.books);
+        int combineHash = AnnualHelpers.combineHash(HashUtils.mixString(hashCode, 31, name), 31, this.books);
         String error = this.error;
         return combineHash + (error == null ? 0 : error.hashCode());
     }

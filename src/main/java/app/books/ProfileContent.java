@@ -236,7 +236,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer9, columnMeasurePolicyA);
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer9, compositionLocalMapM);
                     kotlin.jvm.functions.Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // D1.r_2.t runs only when O is set or N() differs from the boxed hash; e.g. iM
+                    // E0.d.set runs only when O is set or N() differs from the boxed hash; e.g. iM
                     // 42 with N() holding 42 and O false skips the call.
                     if ($composer9.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer9.rememberedValue(), Integer.valueOf(iM))) {
                         E0.d.set(function2, $composer9, iM);
@@ -827,7 +827,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
             $composer2.endReplaceGroup();
             // supportedFormats is cast to Iterable before p2.l_2.J0; e.g. two formats give the
             // prefix, both formats separated by 、, then the suffix, in the order J0 returns them.
-            g1.c_2.h(((DeliveryState) this.$state.getValue()).supportedFormats.isEmpty() ? "暂时读不到可发送的格式，请重试后再试。" : D1.r_2.j("只支持 ", kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sorted((Iterable) ((DeliveryState) this.$state.getValue()).supportedFormats), "、", "", "", -1, "...", null), " 格式。"), null, $composer2, 0, 2);
+            g1.c_2.h(((DeliveryState) this.$state.getValue()).supportedFormats.isEmpty() ? "暂时读不到可发送的格式，请重试后再试。" : app.util.HashUtils.join("只支持 ", kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sorted((Iterable) ((DeliveryState) this.$state.getValue()).supportedFormats), "、", "", "", -1, "...", null), " 格式。"), null, $composer2, 0, 2);
             // Closes the column opened by c0() at the top of the method.
             $composer2.endNode();
         } else {

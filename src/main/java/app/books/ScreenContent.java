@@ -70,7 +70,7 @@ import regex.StringUtils;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import lambdas.ComposableLambdaKt;
-import helpers.HashUtils;
+import app.util.HashUtils;
 import E2.NoteUtils;
 import layer.LayerBlocks;
 import chips.OptionChips;
@@ -290,7 +290,7 @@ public final class ScreenContent implements Function2 {
                         // no longer equals the current hash. That skips the write on ordinary
                         // recompositions where nothing moved.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            HashUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            E0.d.set(setKeyHash, composer, rowKeyHash);
                         }
                         Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.ComposeHelper.set(setModifier, composer, rowMaterialized);
@@ -383,7 +383,7 @@ public final class ScreenContent implements Function2 {
                         runtime.ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
                         runtime.ComposeHelper.set(setLocalMap, composer, columnLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            HashUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            E0.d.set(setKeyHash, composer, columnKeyHash);
                         }
                         runtime.ComposeHelper.set(setModifier, composer, columnMaterialized);
                         ComposeUi.BodyText("\u66f4\u591a", null, composer, 6, 2);
@@ -426,7 +426,7 @@ public final class ScreenContent implements Function2 {
                         runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            HashUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            E0.d.set(setKeyHash, composer, columnKeyHash);
                         }
                         runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                         // Read through composer.consume of LocalTypography, so the title uses
@@ -435,10 +435,10 @@ public final class ScreenContent implements Function2 {
                         TextKt.Text("\u786e\u8ba4\u6ce8\u9500", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                         MutableState uiState = (MutableState) secondValue;
-                        // The message is built by HashUtils.concat from two fixed strings around
+                        // The message is built by HashUtils.join from two fixed strings around
                         // confirmWord from the current UI state, which tells the user the exact
                         // word to type.
-                        ComposeUi.BodyText(HashUtils.concat("\u8bf7\u8f93\u5165\u300c", ((AccountDeleteUiState) uiState.getValue()).confirmWord,
+                        ComposeUi.BodyText(HashUtils.join("\u8bf7\u8f93\u5165\u300c", ((AccountDeleteUiState) uiState.getValue()).confirmWord,
                                 "\u300d\u4ee5\u786e\u8ba4\u3002\u8fd9\u4e00\u6b65\u4e0d\u53ef\u64a4\u9500\u3002"), null,
                                 composer, 0, 2);
                         MutableState confirmText = (MutableState) thirdValue;
@@ -520,7 +520,7 @@ public final class ScreenContent implements Function2 {
                         runtime.ComposeHelper.set(setLocalMap, composer, columnLocals);
                         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            HashUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            E0.d.set(setKeyHash, composer, columnKeyHash);
                         }
                         Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.ComposeHelper.set(setModifier, composer, columnMaterialized);
@@ -541,7 +541,7 @@ public final class ScreenContent implements Function2 {
                         runtime.ComposeHelper.set(setMeasurePolicy, composer, headerPolicy);
                         runtime.ComposeHelper.set(setLocalMap, composer, headerLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                            HashUtils.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                            E0.d.set(setKeyHash, composer, headerKeyHash);
                         }
                         runtime.ComposeHelper.set(setModifier, composer, headerMaterialized);
                         Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0F, true);
@@ -579,7 +579,7 @@ public final class ScreenContent implements Function2 {
                         runtime.ComposeHelper.set(setMeasurePolicy, composer, stylesPolicy);
                         runtime.ComposeHelper.set(setLocalMap, composer, stylesLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stylesKeyHash)) {
-                            HashUtils.applyCompositeKeyHash(stylesKeyHash, composer, stylesKeyHash, setKeyHash);
+                            E0.d.set(setKeyHash, composer, stylesKeyHash);
                         }
                         runtime.ComposeHelper.set(setModifier, composer, stylesMaterialized);
                         // The loop is wrapped in a replace group, so a change in the number of
@@ -653,7 +653,7 @@ public final class ScreenContent implements Function2 {
                         runtime.ComposeHelper.set(setLocalMap, composer, boxLocals);
                         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            HashUtils.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            E0.d.set(setKeyHash, composer, boxKeyHash);
                         }
                         Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.ComposeHelper.set(setModifier, composer, boxMaterialized);
@@ -692,7 +692,7 @@ public final class ScreenContent implements Function2 {
                         runtime.ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
                         runtime.ComposeHelper.set(setLocalMap, composer, columnLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            HashUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            E0.d.set(setKeyHash, composer, columnKeyHash);
                         }
                         runtime.ComposeHelper.set(setModifier, composer, columnMaterialized);
                         // Three options in a fixed order, separated by dividers. They bind to the
@@ -736,7 +736,7 @@ public final class ScreenContent implements Function2 {
                         runtime.ComposeHelper.set(setLocalMap, composer, columnLocals);
                         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            HashUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            E0.d.set(setKeyHash, composer, columnKeyHash);
                         }
                         Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.ComposeHelper.set(setModifier, composer, columnMaterialized);
@@ -780,7 +780,7 @@ public final class ScreenContent implements Function2 {
                             runtime.ComposeHelper.set(setMeasurePolicy, composer, rowPolicy);
                             runtime.ComposeHelper.set(setLocalMap, composer, rowLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                HashUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                                E0.d.set(setKeyHash, composer, rowKeyHash);
                             }
                             runtime.ComposeHelper.set(setModifier, composer, rowMaterialized);
                             // Filled.Check icon, built once and cached
@@ -849,7 +849,7 @@ public final class ScreenContent implements Function2 {
                             runtime.ComposeHelper.set(setMeasurePolicy, composer, actionsPolicy);
                             runtime.ComposeHelper.set(setLocalMap, composer, actionsLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                                HashUtils.applyCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                                E0.d.set(setKeyHash, composer, actionsKeyHash);
                             }
                             runtime.ComposeHelper.set(setModifier, composer, actionsMaterialized);
                             // The first action's label depends on bound. Its handler is the same

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.reading.AnnualHelpers;
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 public final class BookOverview {
     public static final AppFactory EMPTY = new AppFactory(0, false);
@@ -119,15 +119,15 @@ public final class BookOverview {
     @Override
     public final int hashCode() {
         // Seeds with Long.hashCode(bookId) * 31, then folds in title and author through
-        // combineHash.
-        int hash = HashUtils.combineHash(HashUtils.combineHash(Long.hashCode(this.bookId) * 31, 31, this.title), 31, this.author);
+        // mixString.
+        int hash = HashUtils.mixString(HashUtils.mixString(Long.hashCode(this.bookId) * 31, 31, this.title), 31, this.author);
         // The inline steps follow hash = (hash + fieldHash) * 31, with null counting as 0. For
         // example, with a null coverUrl, hash1 is just hash * 31.
         int hash1 = (hash + (this.coverUrl == null ? 0 : this.coverUrl.hashCode())) * 31;
         int hash2 = (hash1 + (this.progressPct == null ? 0 : this.progressPct.hashCode())) * 31;
         int hash3 = (hash2 + (this.doubanRating == null ? 0 : this.doubanRating.hashCode())) * 31;
         int hash4 = (hash3 + (this.doubanRatingCount == null ? 0 : this.doubanRatingCount.hashCode())) * 31;
-        int hash5 = HashUtils.combineHash(HashUtils.combineHash((hash4 + (this.doubanUrl == null ? 0 : this.doubanUrl.hashCode())) * 31, 31, this.category), 31, this.translator);
+        int hash5 = HashUtils.mixString(HashUtils.mixString((hash4 + (this.doubanUrl == null ? 0 : this.doubanUrl.hashCode())) * 31, 31, this.category), 31, this.translator);
         int hash6 = (hash5 + (this.calvazaRating == null ? 0 : this.calvazaRating.hashCode())) * 31;
         int hash7 = (hash6 + (this.calvazaRatingCount == null ? 0 : this.calvazaRatingCount.hashCode())) * 31;
         // The int and boolean fields are mixed in through HashUtils in declaration order, the same
@@ -142,8 +142,8 @@ public final class BookOverview {
         int hash15 = HashUtils.mixInt(this.commentMaxChars, hash14, 31);
         int hash16 = HashUtils.mixInt(this.clipCommentMaxChars, hash15, 31);
         // noteTypes is folded in with AnnualHelpers.combineHash, then noteType with
-        // HashUtils.combineHash.
-        int hash17 = HashUtils.combineHash(AnnualHelpers.combineHash(HashUtils.mixInt(this.corpusMaxItems, hash16, 31), 31, this.noteTypes), 31, this.noteType);
+        // HashUtils.mixString.
+        int hash17 = HashUtils.mixString(AnnualHelpers.combineHash(HashUtils.mixInt(this.corpusMaxItems, hash16, 31), 31, this.noteTypes), 31, this.noteType);
         // comment is added last, without a further multiply by 31.
         return this.comment.hashCode() + hash17;
     }
@@ -151,7 +151,7 @@ public final class BookOverview {
     @Override
     public final String toString() {
         // Prints every field as name=value in declaration order after the class name. The builder
-        // is finished by appendEnd with the comment and the closing parenthesis.
+        // is finished by appendAndBuild with the comment and the closing parenthesis.
         StringBuilder sb = new StringBuilder("BookOverview(bookId=");
         sb.append(this.bookId);
         sb.append(", title=");
@@ -209,6 +209,6 @@ public final class BookOverview {
         sb.append(", noteType=");
         sb.append(this.noteType);
         sb.append(", comment=");
-        return HashUtils.appendEnd(sb, this.comment, ")");
+        return HashUtils.appendAndBuild(sb, this.comment, ")");
     }
 }

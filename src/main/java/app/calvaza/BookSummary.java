@@ -9,7 +9,7 @@
 package app.calvaza;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class BookSummary {
     public final long bookId;

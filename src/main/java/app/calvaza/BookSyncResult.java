@@ -5,7 +5,7 @@
 package app.calvaza;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class BookSyncResult {
     public final boolean started;

@@ -6,7 +6,7 @@
 package app.calvaza;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class Clip implements LibraryEntry {
     public final long clipId;

@@ -8,7 +8,7 @@
 package app.calvaza;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class ClipItem {
     public final long itemId;

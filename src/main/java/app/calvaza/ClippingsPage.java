@@ -6,7 +6,7 @@
  */
 package app.calvaza;
 
-import util.HashUtils;
+import app.util.HashUtils;
 import java.util.List;
 
 public final class ClippingsPage {

@@ -5,7 +5,7 @@
  */
 package app.calvaza;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 import java.util.Objects;
 
@@ -43,7 +43,7 @@ public final class WallClip {
         // Hashing starts from clipId and then mixes in bookId, text, bookTitle and author through
         // HashUtils, each step using multiplier 31.
         int hash = Long.hashCode(this.clipId) * 31;
-        int combined = HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.mixLong(this.bookId, hash, 31), 31, this.text), 31, this.bookTitle), 31, this.author);
+        int combined = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixLong(this.bookId, hash, 31), 31, this.text), 31, this.bookTitle), 31, this.author);
         // at is added last, without a further multiply, and a null at contributes 0.
         return combined + (this.at == null ? 0 : this.at.hashCode());
     }

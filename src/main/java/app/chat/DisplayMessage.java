@@ -40,7 +40,7 @@ public final class DisplayMessage {
 
     @Override
     public final int hashCode() {
-        return this.citations.hashCode() + HashUtils.hashString(HashUtils.hashString(Long.hashCode(this.id) * 31, 31, this.role), 31, this.content);
+        return this.citations.hashCode() + HashUtils.mixString(HashUtils.mixString(Long.hashCode(this.id) * 31, 31, this.role), 31, this.content);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class NcAnswer {
 
     @Override
     public final int hashCode() {
-        return Double.hashCode(this.consumedPoints) + HashUtils.hashObject(this.citations, HashUtils.hashString(Long.hashCode(this.messageId) * 31, 31, this.content), 31);
+        return Double.hashCode(this.consumedPoints) + HashUtils.mixObject(this.citations, HashUtils.mixString(Long.hashCode(this.messageId) * 31, 31, this.content), 31);
     }
 
     @Override

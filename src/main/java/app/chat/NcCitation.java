@@ -44,7 +44,7 @@ public final class NcCitation {
 
     @Override
     public final int hashCode() {
-        int c = HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(Long.hashCode(this.bookId) * 31, 31, this.bookTitle), 31, this.chapter), 31, this.clippedAt), 31, this.text);
+        int c = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(Long.hashCode(this.bookId) * 31, 31, this.bookTitle), 31, this.chapter), 31, this.clippedAt), 31, this.text);
         // The clipId hash is added without a further multiply by 31.
         return Long.hashCode(this.clipId) + c;
     }

@@ -36,9 +36,9 @@ public final class NcMessage {
     }
 
     public final int hashCode() {
-        // Takes the id hash times 31, folds in role and then content through HashUtils.mixHash,
+        // Takes the id hash times 31, folds in role and then content through HashUtils.mixString,
         // and adds the citations hash. All four fields equals compares feed into the result.
-        return this.citations.hashCode() + HashUtils.mixHash(HashUtils.mixHash(Long.hashCode(this.messageId) * 31, 31, this.role), 31, this.content);
+        return this.citations.hashCode() + HashUtils.mixString(HashUtils.mixString(Long.hashCode(this.messageId) * 31, 31, this.role), 31, this.content);
     }
 
     public final String toString() {

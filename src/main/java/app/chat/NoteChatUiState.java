@@ -82,7 +82,7 @@ public final class NoteChatUiState {
 
     @Override
     public final int hashCode() {
-        int d = HashUtils.hashBoolean(HashUtils.hashBoolean(AnnualHelpers.combineHash(HashUtils.hashBoolean(Boolean.hashCode(this.loading) * 31, 31, this.notAvailable), 31, this.messages), 31, this.sending), 31, this.capturing);
+        int d = HashUtils.mixBoolean(HashUtils.mixBoolean(AnnualHelpers.combineHash(HashUtils.mixBoolean(Boolean.hashCode(this.loading) * 31, 31, this.notAvailable), 31, this.messages), 31, this.sending), 31, this.capturing);
         String str = this.visionText;
         // A null visionText or error contributes 0 before the next multiply by 31.
         int hashCode = (d + (str == null ? 0 : str.hashCode())) * 31;
@@ -105,6 +105,6 @@ public final class NoteChatUiState {
         sb.append(", visionText=");
         sb.append(this.visionText);
         sb.append(", error=");
-        return HashUtils.finishString(sb, this.error, ")");
+        return HashUtils.appendAndBuild(sb, this.error, ")");
     }
 }

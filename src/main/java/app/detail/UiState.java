@@ -82,7 +82,7 @@ public final class UiState {
      * states always hash alike.
      */
     public final int hashCode() {
-        int result = HashUtils.addBooleanHash(this.items.hashCode() * 31, 31, this.loading);
+        int result = HashUtils.mixBoolean(this.items.hashCode() * 31, 31, this.loading);
         String cursor = this.nextCursor;
         int result2 = (result + (cursor == null ? 0 : cursor.hashCode())) * 31;
         Long restoring = this.restoringId;
@@ -99,6 +99,6 @@ public final class UiState {
         sb.append(", restoringId=");
         sb.append(this.restoringId);
         sb.append(", error=");
-        return HashUtils.appendTail(sb, this.error, ")");
+        return HashUtils.appendAndBuild(sb, this.error, ")");
     }
 }

@@ -7,7 +7,7 @@ package app.device;
 
 import android.net.Uri;
 
-import app.util.hash.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,10 +48,10 @@ public final class Child {
     }
 
     public final int hashCode() {
-        // Name seeds the hash and id is folded in with HashUtils.combine. The Uri's hash is added
+        // Name seeds the hash and id is folded in with HashUtils.mixString. The Uri's hash is added
         // and the sum multiplied by 31, then the directory flag's hash is added: 1231 for true,
         // 1237 for false.
-        return Boolean.hashCode(this.isDirectory) + ((this.uri.hashCode() + HashUtils.combine(this.name.hashCode() * 31, 31, this.id)) * 31);
+        return Boolean.hashCode(this.isDirectory) + ((this.uri.hashCode() + HashUtils.mixString(this.name.hashCode() * 31, 31, this.id)) * 31);
     }
 
     public final String toString() {

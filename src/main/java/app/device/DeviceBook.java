@@ -5,7 +5,7 @@
  */
 package app.device;
 
-import app.util.hash.HashUtils;
+import app.util.HashUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,10 +53,10 @@ public final class DeviceBook {
     }
 
     public final int hashCode() {
-        int hashCode = HashUtils.combine(this.title.hashCode() * 31, 31, this.author);
-        // Title and author are folded first, then source goes through HashUtils.combine, and the
+        int hashCode = HashUtils.mixString(this.title.hashCode() * 31, 31, this.author);
+        // Title and author are folded first, then source goes through HashUtils.mixString, and the
         // clip list's own hash is added on top.
-        return this.clips.hashCode() + HashUtils.combine(hashCode, 31, this.source);
+        return this.clips.hashCode() + HashUtils.mixString(hashCode, 31, this.source);
     }
 
     public final String toString() {

@@ -6,7 +6,7 @@
  */
 package app.device;
 
-import app.util.hash.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceClip {
@@ -79,14 +79,14 @@ public final class DeviceClip {
 
     public final int hashCode() {
         // Seeds with clientHash's hash times 31, then folds rawText through locationEnd via
-        // HashUtils.combine in the same order equals checks them.
-        int hashCode = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.clientHash.hashCode() * 31, 31, this.rawText), 31, this.originalText), 31, this.clipType), 31, this.chapterName), 31, this.locationStart), 31, this.locationEnd);
+        // HashUtils.mixString in the same order equals checks them.
+        int hashCode = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.clientHash.hashCode() * 31, 31, this.rawText), 31, this.originalText), 31, this.clipType), 31, this.chapterName), 31, this.locationStart), 31, this.locationEnd);
         // createdAt's hash is added last, outside the combine chain.
         return this.createdAt.hashCode() + hashCode;
     }
 
     /**
-     * Field order follows declaration. HashUtils.finish appends createdAt and the closing
+     * Field order follows declaration. HashUtils.appendAndBuild appends createdAt and the closing
      * parenthesis.
      */
     public final String toString() {
@@ -105,6 +105,6 @@ public final class DeviceClip {
         sb.append(", locationEnd=");
         sb.append(this.locationEnd);
         sb.append(", createdAt=");
-        return HashUtils.finish(sb, this.createdAt, ")");
+        return HashUtils.appendAndBuild(sb, this.createdAt, ")");
     }
 }

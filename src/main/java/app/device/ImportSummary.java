@@ -4,7 +4,7 @@
  */
 package app.device;
 
-import app.util.hash.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImportSummary {
@@ -54,9 +54,9 @@ public final class ImportSummary {
     }
 
     public final int hashCode() {
-        // books seeds the fold and newClips then unsynced are mixed in with HashUtils.combineInt.
+        // books seeds the fold and newClips then unsynced are mixed in with HashUtils.mixInt.
         // reason's hash is added last.
-        return this.reason.hashCode() + HashUtils.combineInt(this.unsynced, HashUtils.combineInt(this.newClips, Integer.hashCode(this.books) * 31, 31), 31);
+        return this.reason.hashCode() + HashUtils.mixInt(this.unsynced, HashUtils.mixInt(this.newClips, Integer.hashCode(this.books) * 31, 31), 31);
     }
 
     public final String toString() {
@@ -67,6 +67,6 @@ public final class ImportSummary {
         sb.append(", unsynced=");
         sb.append(this.unsynced);
         sb.append(", reason=");
-        return HashUtils.finish(sb, this.reason, ")");
+        return HashUtils.appendAndBuild(sb, this.reason, ")");
     }
 }

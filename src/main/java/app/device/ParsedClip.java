@@ -6,7 +6,7 @@
  */
 package app.device;
 
-import app.util.hash.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ParsedClip {
@@ -92,16 +92,16 @@ public final class ParsedClip {
 
     public final int hashCode() {
         // Seeds with title's hash times 31, then threads the running value through
-        // HashUtils.combine once for each field from author to contentHash, nullable ones
+        // HashUtils.mixString once for each field from author to contentHash, nullable ones
         // included. Any field added to equals must be added here too, so that equal clips keep
         // equal hashes.
-        int hashCode = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.title.hashCode() * 31, 31, this.author), 31, this.locationStart), 31, this.locationEnd), 31, this.clipType), 31, this.createdAt), 31, this.content), 31, this.originalText), 31, this.contentHash);
+        int hashCode = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.title.hashCode() * 31, 31, this.author), 31, this.locationStart), 31, this.locationEnd), 31, this.clipType), 31, this.createdAt), 31, this.content), 31, this.originalText), 31, this.contentHash);
         // chapterName is added last without a further combine step.
         return this.chapterName.hashCode() + hashCode;
     }
 
     /**
-     * Prints ParsedClip(title=..., ..., chapterName=...) in declaration order. HashUtils.finish
+     * Prints ParsedClip(title=..., ..., chapterName=...) in declaration order. HashUtils.appendAndBuild
      * appends chapterName and the closing parenthesis.
      */
     public final String toString() {
@@ -124,6 +124,6 @@ public final class ParsedClip {
         sb.append(", contentHash=");
         sb.append(this.contentHash);
         sb.append(", chapterName=");
-        return HashUtils.finish(sb, this.chapterName, ")");
+        return HashUtils.appendAndBuild(sb, this.chapterName, ")");
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.device;
 
-import app.util.hash.HashUtils;
+import app.util.HashUtils;
 
 public final class UnpairedGlyph {
     public final int family;
@@ -46,6 +46,6 @@ public final class UnpairedGlyph {
         sb.append(", glyph=");
         sb.append(this.glyph);
         sb.append(", pos=");
-        return HashUtils.finishInt(sb, this.pos, ")");
+        return HashUtils.appendAndBuild(sb, this.pos, ")");
     }
 }

@@ -46,8 +46,6 @@ import kotlin.Unit;
 
 import composable.ComposableLambdaKt;
 
-import helpers.HashUtils;
-
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Reflection;
@@ -244,7 +242,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The hash is applied again only on insertion or when it differs from the
                     // remembered one, so an unchanged node gets no extra write on recomposition.
                     if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf($changed$iv$iv$ii))) {
-                        HashUtils.applyCompositeKeyHash($changed$iv$iv$ii, $composer2, $changed$iv$iv$ii, setter);
+                        E0.d.set(setter, $composer2, $changed$iv$iv$ii);
                     }
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, modifierA);
                     // The page is the pager's int value: 0 shows the shelf, 1 shows my notes, and
@@ -298,9 +296,9 @@ public final class ScreenContentLambda implements Function3 {
                                 value$iv3 = it2;
                             }
                             Function1 imageLoader$iv3 = (Function1) value$iv3;
-                            // Between consecutive callbacks HashUtils.endAndCheckChanged is called
-                            // with a new group key and selected; its result, together with the
-                            // empty-slot test, decides whether the callback is rebuilt.
+                            // Between consecutive callbacks the group is ended, the next one is started
+                            // with a new group key and selected is checked with changed(); that
+                            // result, together with the empty-slot test, decides whether the callback is rebuilt.
                             boolean invalid$iv4 = switch (0) { default -> { $composer2.endReplaceGroup(); $composer2.startReplaceGroup(-1748886250); yield $composer2.changed(this.selected); } };
                             Object value$iv4 = $composer2.rememberedValue();
                             if (invalid$iv4 || value$iv4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -12,8 +12,6 @@ import app.ui.TextKt;
 import app.ui.AppTypography;
 import app.ui.LocalTypography;
 
-import helpers.HashUtils;
-
 import runtime.ComposeStateFactory;
 import runtime.ComposeHelper;
 import androidx.compose.runtime.MutableState;
@@ -173,7 +171,7 @@ public abstract class CoverImageKt {
             MutableState placeholderState = (MutableState) placeholderSlot;
             // The loader is rebuilt when either state object differs or when imageUrl's slot reads
             // changed ((dirty & 14) == 4).
-            boolean effectChanged = HashUtils.restartGroupChanged(composer, false, 1712139590, bitmapState) | composer.changed(placeholderState) | ((dirty & 14) == 4);
+            boolean effectChanged = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1712139590); yield composer.changed(bitmapState); } } | composer.changed(placeholderState) | ((dirty & 14) == 4);
             Object loadEffect = composer.rememberedValue();
             if (effectChanged || loadEffect == empty) {
                 loadEffect = new BitmapStateLoader(imageUrl, bitmapState, placeholderState, null);

@@ -50,8 +50,8 @@ public final class DeliveryRow {
     public final int hashCode() {
         // name.hashCode() is called directly, so a null name makes hashCode throw even though
         // equals accepts it. The parts are combined with factor 31.
-        int iF = D1.r_2.d(this.name.hashCode() * 31, 31, this.ok);
-        return Boolean.hashCode(this.skipped) + D1.r_2.c(iF, 31, this.message);
+        int iF = app.util.HashUtils.mixBoolean(this.name.hashCode() * 31, 31, this.ok);
+        return Boolean.hashCode(this.skipped) + app.util.HashUtils.mixString(iF, 31, this.message);
     }
 
     @Override

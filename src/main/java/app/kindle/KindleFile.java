@@ -7,7 +7,7 @@ package app.kindle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashUtils;
+import app.util.HashUtils;
 
 import java.util.Arrays;
 
@@ -53,8 +53,8 @@ public final class KindleFile {
     @Override
     public final int hashCode() {
         // Folds the fields in order with a factor of 31 via HashUtils; a null storeName adds 0.
-        int iHashCode = HashUtils.hashWith(this.name.hashCode() * 31, 31, this.displayName);
-        int iHashCode2 = HashUtils.hashWith(HashUtils.hashWith(HashUtils.hashWithLong(this.size, iHashCode, 31), 31, this.extension), 31, this.mimeType);
+        int iHashCode = HashUtils.mixString(this.name.hashCode() * 31, 31, this.displayName);
+        int iHashCode2 = HashUtils.mixString(HashUtils.mixString(HashUtils.mixLong(this.size, iHashCode, 31), 31, this.extension), 31, this.mimeType);
         int iHashCode3 = (Arrays.hashCode(this.bytes) + iHashCode2) * 31;
         String str = this.storeName;
         return iHashCode3 + (str == null ? 0 : str.hashCode());
@@ -64,7 +64,7 @@ public final class KindleFile {
     public final String toString() {
         // The whole byte array is written out, so the text grows with the file.
         String bytesText = Arrays.toString(this.bytes);
-        return HashUtils.appendClosing(new StringBuilder("KindleFile(name=").append(this.name).append(", title=").append(this.displayName).append(", size=")
+        return HashUtils.appendAndBuild(new StringBuilder("KindleFile(name=").append(this.name).append(", title=").append(this.displayName).append(", size=")
                 .append(this.size).append(", ext=").append(this.extension).append(", mime=").append(this.mimeType).append(", bytes=").append(bytesText)
                 .append(", storeName="), this.storeName, ")");
     }

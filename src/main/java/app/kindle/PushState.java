@@ -9,7 +9,7 @@ package app.kindle;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.collection.g_2;
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class PushState {
     /**
@@ -56,14 +56,14 @@ public final class PushState {
         // running value is 1231, multiplied by 31 to 38161 before email is folded in. Every field
         // compared in equals must also be folded in here, so that equal objects keep equal hashes.
         int r = Boolean.hashCode(this.available);
-        r = HashUtils.combineString(r * 31, 31, this.email);
-        r = HashUtils.combineBoolean(r, 31, this.hasEmail);
+        r = HashUtils.mixString(r * 31, 31, this.email);
+        r = HashUtils.mixBoolean(r, 31, this.hasEmail);
         r = (this.formats.hashCode() + r) * 31;
-        r = HashUtils.combineLong(this.maxBytes, r, 31);
-        r = HashUtils.combineInt(this.dailyLimit, r, 31);
-        r = HashUtils.combineInt(this.usedToday, r, 31);
-        r = HashUtils.combineInt(this.remainingToday, r, 31);
-        r = HashUtils.combineString(r, 31, this.suffix);
+        r = HashUtils.mixLong(this.maxBytes, r, 31);
+        r = HashUtils.mixInt(this.dailyLimit, r, 31);
+        r = HashUtils.mixInt(this.usedToday, r, 31);
+        r = HashUtils.mixInt(this.remainingToday, r, 31);
+        r = HashUtils.mixString(r, 31, this.suffix);
         return this.fromAddress.hashCode() + r;
     }
 
@@ -88,9 +88,9 @@ public final class PushState {
         sb.append(", suffix=");
         sb.append(this.suffix);
         sb.append(", fromAddress=");
-        // The last field and the closing parenthesis are handed to HashUtils.appendStringAndBuild,
+        // The last field and the closing parenthesis are handed to HashUtils.appendAndBuild,
         // and its result is the returned text.
-        return HashUtils.appendStringAndBuild(sb, this.fromAddress, ")");
+        return HashUtils.appendAndBuild(sb, this.fromAddress, ")");
     }
 
     public PushState(final boolean available, final String email, final boolean hasEmail, final g_2 formats, final long maxBytes, final int dailyLimit, final int usedToday, final int remainingToday, final String suffix, final String fromAddress) {

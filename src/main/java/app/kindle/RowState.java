@@ -5,7 +5,7 @@
 package app.kindle;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class RowState {
     public final String name;
@@ -32,8 +32,8 @@ public final class RowState {
     @Override
     public final int hashCode() {
         int r = this.name.hashCode() * 31;
-        r = HashUtils.combineInt(this.percent, r, 31);
-        r = HashUtils.combineString(r, 31, this.status);
+        r = HashUtils.mixInt(this.percent, r, 31);
+        r = HashUtils.mixString(r, 31, this.status);
         return Boolean.hashCode(this.done) + r;
     }
 

@@ -5,7 +5,7 @@
 package app.kindle;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class ShareReady {
     public final String code;
@@ -28,8 +28,8 @@ public final class ShareReady {
     @Override
     public final int hashCode() {
         int r = this.code.hashCode() * 31;
-        r = HashUtils.combineString(r, 31, this.entryUrl);
-        r = HashUtils.combineString(r, 31, this.expiresAt);
+        r = HashUtils.mixString(r, 31, this.entryUrl);
+        r = HashUtils.mixString(r, 31, this.expiresAt);
         // Integer.hashCode returns the int itself, so a fileCount of 3 simply adds 3 to the
         // running value.
         return Integer.hashCode(this.fileCount) + r;
@@ -44,7 +44,7 @@ public final class ShareReady {
         sb.append(", expiresAt=");
         sb.append(this.expiresAt);
         sb.append(", fileCount=");
-        return HashUtils.appendIntAndBuild(sb, this.fileCount, ")");
+        return HashUtils.appendAndBuild(sb, this.fileCount, ")");
     }
 
     /**

@@ -9,7 +9,7 @@ package app.kindle;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.collection.g_2;
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class ShareState {
     /**
@@ -53,16 +53,16 @@ public final class ShareState {
     @Override
     public final int hashCode() {
         int r = Boolean.hashCode(this.available);
-        r = HashUtils.combineString(r * 31, 31, this.entryUrl);
+        r = HashUtils.mixString(r * 31, 31, this.entryUrl);
         // formats and convertAvailable are folded in one expression. The hash of formats is added
-        // to the running value and multiplied by 31 before HashUtils.combineBoolean takes the
+        // to the running value and multiplied by 31 before HashUtils.mixBoolean takes the
         // flag, which keeps the same field order as equals.
-        r = HashUtils.combineBoolean((this.formats.hashCode() + r) * 31, 31, this.convertAvailable);
+        r = HashUtils.mixBoolean((this.formats.hashCode() + r) * 31, 31, this.convertAvailable);
         r = (this.convertAcceptSources.hashCode() + r) * 31;
-        r = HashUtils.combineLong(this.maxBytes, r, 31);
-        r = HashUtils.combineInt(this.dailyLimit, r, 31);
-        r = HashUtils.combineInt(this.usedToday, r, 31);
-        r = HashUtils.combineInt(this.remainingToday, r, 31);
+        r = HashUtils.mixLong(this.maxBytes, r, 31);
+        r = HashUtils.mixInt(this.dailyLimit, r, 31);
+        r = HashUtils.mixInt(this.usedToday, r, 31);
+        r = HashUtils.mixInt(this.remainingToday, r, 31);
         // Integer.hashCode returns maxFiles unchanged, so a maxFiles of 10 adds exactly 10 as the
         // last step.
         return Integer.hashCode(this.maxFiles) + r;
@@ -89,7 +89,7 @@ public final class ShareState {
         sb.append(", remainingToday=");
         sb.append(this.remainingToday);
         sb.append(", maxFiles=");
-        return HashUtils.appendIntAndBuild(sb, this.maxFiles, ")");
+        return HashUtils.appendAndBuild(sb, this.maxFiles, ")");
     }
 
     public ShareState(final boolean available, final String entryUrl, final g_2 formats, final boolean convertAvailable, final g_2 convertAcceptSources, final long maxBytes, final int dailyLimit, final int usedToday, final int remainingToday, final int maxFiles) {

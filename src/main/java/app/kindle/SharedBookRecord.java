@@ -6,7 +6,7 @@
 package app.kindle;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class SharedBookRecord {
     public final String storeName;
@@ -33,12 +33,12 @@ public final class SharedBookRecord {
     @Override
     public final int hashCode() {
         int r = this.storeName.hashCode() * 31;
-        r = HashUtils.combineString(r, 31, this.displayName);
+        r = HashUtils.mixString(r, 31, this.displayName);
         // Fields are folded in the order equals compares them, so reordering these steps changes
         // every computed hash but not equality.
-        r = HashUtils.combineLong(this.size, r, 31);
-        r = HashUtils.combineLong(this.receivedAt, r, 31);
-        r = HashUtils.combineString(r, 31, this.status);
+        r = HashUtils.mixLong(this.size, r, 31);
+        r = HashUtils.mixLong(this.receivedAt, r, 31);
+        r = HashUtils.mixString(r, 31, this.status);
         return this.batchId.hashCode() + r;
     }
 
@@ -56,8 +56,8 @@ public final class SharedBookRecord {
         sb.append(this.status);
         sb.append(", batchId=");
         // batchId is the last field and goes with the closing parenthesis to
-        // HashUtils.appendStringAndBuild, whose result is the returned text.
-        return HashUtils.appendStringAndBuild(sb, this.batchId, ")");
+        // HashUtils.appendAndBuild, whose result is the returned text.
+        return HashUtils.appendAndBuild(sb, this.batchId, ")");
     }
 
     /**

@@ -50,7 +50,7 @@ public final class SharedSource {
         // The hash is built with the usual factor 31 from displayName, size, scheme and open. A
         // null scheme adds 0, so two sources with a null scheme and the other fields equal hash
         // the same.
-        int iF = D1.r_2.e(this.size, this.displayName.hashCode() * 31, 31);
+        int iF = app.util.HashUtils.mixLong(this.size, this.displayName.hashCode() * 31, 31);
         String str = this.scheme;
         return this.open.hashCode() + ((iF + (str == null ? 0 : str.hashCode())) * 31);
     }

@@ -7,7 +7,7 @@
 package app.knowledge;
 
 import kotlin.jvm.internal.Intrinsics;
-import D1.HashUtils;
+import app.util.HashUtils;
 import java.util.List;
 import java.util.Map;
 import app.reading.AnnualHelpers;
@@ -77,10 +77,10 @@ public final class KnowledgeUiState {
      * message or error adds 0 instead of throwing.
      */
     public int hashCode() {
-        int iHashString = HashUtils.hashString(
+        int iHashString = HashUtils.mixString(
                 AnnualHelpers.combineHash(Boolean.hashCode(this.loading) * 31, 31, this.targets),
                 31, this.editing);
-        int iHashBoolean = HashUtils.hashBoolean(
+        int iHashBoolean = HashUtils.mixBoolean(
                 (this.form.hashCode() + iHashString) * 31, 31, this.busy);
         String str = this.message;
         int iHashCode = (iHashBoolean + (str == null ? 0 : str.hashCode())) * 31;
@@ -102,7 +102,7 @@ public final class KnowledgeUiState {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", error=");
-        return HashUtils.finish(sb, this.error, ")");
+        return HashUtils.appendAndBuild(sb, this.error, ")");
     }
 
     /**

@@ -6,7 +6,7 @@
  */
 package app.knowledge;
 
-import D1.HashUtils;
+import app.util.HashUtils;
 import java.util.ArrayList;
 
 public final class UploadField {
@@ -55,10 +55,10 @@ public final class UploadField {
      * multiply by 31, and value is added after it.
      */
     public int hashCode() {
-        int iHashString = HashUtils.hashString(
-                HashUtils.hashBoolean(
-                        HashUtils.hashBoolean(
-                                HashUtils.hashString(this.key.hashCode() * 31, 31, this.label),
+        int iHashString = HashUtils.mixString(
+                HashUtils.mixBoolean(
+                        HashUtils.mixBoolean(
+                                HashUtils.mixString(this.key.hashCode() * 31, 31, this.label),
                                 31, this.secret),
                         31, this.required),
                 31, this.placeholder);
@@ -80,6 +80,6 @@ public final class UploadField {
         sb.append(", options=");
         sb.append(this.options);
         sb.append(", value=");
-        return HashUtils.finish(sb, this.value, ")");
+        return HashUtils.appendAndBuild(sb, this.value, ")");
     }
 }

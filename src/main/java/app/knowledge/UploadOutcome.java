@@ -5,7 +5,7 @@
 package app.knowledge;
 
 import kotlin.jvm.internal.Intrinsics;
-import D1.HashUtils;
+import app.util.HashUtils;
 
 /** Result of a single upload attempt. */
 public final class UploadOutcome {
@@ -38,8 +38,8 @@ public final class UploadOutcome {
     public int hashCode() {
         // target is dereferenced, so it must be non-null. The flags and message are folded in with
         // a factor of 31, and needsRebind is added last without a multiply.
-        int hash = HashUtils.hashString(
-                HashUtils.hashBoolean(target.hashCode() * 31, 31, ok),
+        int hash = HashUtils.mixString(
+                HashUtils.mixBoolean(target.hashCode() * 31, 31, ok),
                 31, message);
         return Boolean.hashCode(needsRebind) + hash;
     }

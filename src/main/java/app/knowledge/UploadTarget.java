@@ -5,7 +5,7 @@
  */
 package app.knowledge;
 
-import D1.HashUtils;
+import app.util.HashUtils;
 import java.util.ArrayList;
 
 /** One knowledge-base upload target and the fields it needs. */
@@ -45,10 +45,10 @@ public final class UploadTarget {
 
     @Override
     public int hashCode() {
-        int hash = HashUtils.hashString(
-                HashUtils.hashBoolean(
-                        HashUtils.hashString(
-                                HashUtils.hashString(
+        int hash = HashUtils.mixString(
+                HashUtils.mixBoolean(
+                        HashUtils.mixString(
+                                HashUtils.mixString(
                                         id.hashCode() * 31, 31, name),
                                 31, description),
                         31, bound),

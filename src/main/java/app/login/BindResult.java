@@ -7,7 +7,7 @@
 package app.login;
 
 import org.json.JSONObject;
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class BindResult {
     public final boolean bound;

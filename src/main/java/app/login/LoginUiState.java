@@ -9,7 +9,7 @@
 package app.login;
 
 import app.update.ClientPolicy;
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class LoginUiState {
     public final boolean booting;
@@ -227,8 +227,8 @@ public final class LoginUiState {
     @Override
     public final String toString() {
         // Writes every field as name=value in declaration order; the builder, hint and the closing
-        // ")" are handed to HashUtils.endWithString, and its return value is the result.
-        return HashUtils.endWithString(new StringBuilder("LoginUiState(booting=").append(this.booting).append(", agreed=").append(this.agreed)
+        // ")" are handed to HashUtils.appendAndBuild, and its return value is the result.
+        return HashUtils.appendAndBuild(new StringBuilder("LoginUiState(booting=").append(this.booting).append(", agreed=").append(this.agreed)
                 .append(", policy=").append(this.policy).append(", tab=").append(this.tab).append(", askAgree=").append(this.askAgree)
                 .append(", pendingAction=").append(this.pendingAction).append(", connectionIssue=").append(this.connectionIssue).append(", busy=").append(this.busy)
                 .append(", pairingCode=").append(this.pairingCode).append(", calvazaKey=").append(this.calvazaKey).append(", keyVisible=").append(this.keyVisible)

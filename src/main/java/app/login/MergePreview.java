@@ -5,7 +5,7 @@
  */
 package app.login;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class MergePreview {
     public final int books;
@@ -61,7 +61,7 @@ public final class MergePreview {
 
     @Override
     public final String toString() {
-        // Builds the prefix up to ", mainNotes=" field by field; HashUtils.endWithInt then
+        // Builds the prefix up to ", mainNotes=" field by field; HashUtils.appendAndBuild then
         // receives the builder, mainNotes and ")", and its return value is the string.
         StringBuilder sb = new StringBuilder("MergePreview(books=");
         sb.append(this.books);
@@ -74,6 +74,6 @@ public final class MergePreview {
         sb.append(", mainClips=");
         sb.append(this.mainClips);
         sb.append(", mainNotes=");
-        return HashUtils.endWithInt(sb, this.mainNotes, ")");
+        return HashUtils.appendAndBuild(sb, this.mainNotes, ")");
     }
 }

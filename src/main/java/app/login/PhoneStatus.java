@@ -3,7 +3,7 @@
  */
 package app.login;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class PhoneStatus {
     public final boolean bound;

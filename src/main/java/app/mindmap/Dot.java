@@ -90,11 +90,11 @@ public final class Dot {
         int result = Integer.hashCode(pointIndex) * 31;
         // The hash folds the fields in declaration order with multiplier 31, and `colorIndex` is
         // added last.
-        int withText = HashUtils.hashString(AnnualHelpers.combineHash(HashUtils.hashInt(groupIndex, result, 31), 31, lines), 31, fullText);
-        int withEm = HashUtils.hashInt(emSize, withText, 31);
-        int withX = HashUtils.hashFloat(centerX, withEm, 31);
-        int withY = HashUtils.hashFloat(centerY, withX, 31);
-        int withHeight = HashUtils.hashFloat(height, withY, 31);
+        int withText = HashUtils.mixString(AnnualHelpers.combineHash(HashUtils.mixInt(groupIndex, result, 31), 31, lines), 31, fullText);
+        int withEm = HashUtils.mixInt(emSize, withText, 31);
+        int withX = HashUtils.mixFloat(centerX, withEm, 31);
+        int withY = HashUtils.mixFloat(centerY, withX, 31);
+        int withHeight = HashUtils.mixFloat(height, withY, 31);
         return Integer.hashCode(colorIndex) + withHeight;
     }
 
@@ -102,7 +102,7 @@ public final class Dot {
     public final String toString() {
         // The labels use short forms (`gi`, `full`, `em`, `x`, `y`) that differ from the field
         // names.
-        return HashUtils.appendLastInt(new StringBuilder("Dot(pointIndex=").append(pointIndex).append(", gi=").append(groupIndex).append(", lines=")
+        return HashUtils.appendAndBuild(new StringBuilder("Dot(pointIndex=").append(pointIndex).append(", gi=").append(groupIndex).append(", lines=")
                 .append(lines).append(", full=").append(fullText).append(", em=").append(emSize).append(", x=").append(centerX).append(", y=")
                 .append(centerY).append(", height=").append(height).append(", colorIndex="), colorIndex, ")");
     }

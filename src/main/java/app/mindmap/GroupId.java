@@ -30,6 +30,6 @@ public final class GroupId {
 
    public String toString() {
       // Prints as Group(gi=N), the same prefix GroupLayout's text uses.
-      return HashUtils.finishInt(new StringBuilder("Group(gi="), this.groupIndex, ")");
+      return HashUtils.appendAndBuild(new StringBuilder("Group(gi="), this.groupIndex, ")");
    }
 }

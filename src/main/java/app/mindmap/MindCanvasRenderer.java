@@ -42,7 +42,7 @@ import measure.SizePacking;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import support.CanvasTransform;
-import support.HashUtils;
+import app.util.HashUtils;
 
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextLayoutResult;

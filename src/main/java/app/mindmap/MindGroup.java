@@ -9,7 +9,7 @@ import kotlin.collections.builders.ListBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.HashUtils;
+import app.util.HashUtils;
 
 public final class MindGroup {
     public final String label;
@@ -44,9 +44,9 @@ public final class MindGroup {
 
     @Override
     public final int hashCode() {
-        // Folds size and the label's hash through HashUtils.combine and adds the list's hash, so
+        // Folds size and the label's hash through HashUtils.mixInt and adds the list's hash, so
         // it reads exactly the fields that equals compares.
-        return this.items.hashCode() + HashUtils.combine(this.size, this.label.hashCode() * 31, 31);
+        return this.items.hashCode() + HashUtils.mixInt(this.size, this.label.hashCode() * 31, 31);
     }
 
     @Override

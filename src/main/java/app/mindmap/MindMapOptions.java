@@ -61,8 +61,8 @@ public final class MindMapOptions {
         // The hash folds the fields in declaration order with multiplier 31, matching the fields
         // `equals` compares.
         int result = Integer.hashCode(count) * 31;
-        int withPoints = HashUtils.hashInt(points, result, 31);
-        int withCode = HashUtils.hashString(HashUtils.hashInt(balance, withPoints, 31), 31, blockCode);
+        int withPoints = HashUtils.mixInt(points, result, 31);
+        int withCode = HashUtils.mixString(HashUtils.mixInt(balance, withPoints, 31), 31, blockCode);
         return blockReason.hashCode() + withCode;
     }
 
@@ -70,7 +70,7 @@ public final class MindMapOptions {
     public final String toString() {
         // Produces text such as `MindMapOptions(count=1, points=10, balance=3, blockCode=…,
         // blockReason=…)`.
-        return HashUtils.appendLast(new StringBuilder("MindMapOptions(count=").append(count).append(", points=").append(points)
+        return HashUtils.appendAndBuild(new StringBuilder("MindMapOptions(count=").append(count).append(", points=").append(points)
                 .append(", balance=").append(balance).append(", blockCode=").append(blockCode).append(", blockReason="), blockReason, ")");
     }
 }

@@ -65,7 +65,7 @@ public final class MindMapRead {
     public final int hashCode() {
         // The hash starts from `status` and folds each later field with 31. The hash of `groups`
         // is added last.
-        int result = HashUtils.hashString(HashUtils.hashString(HashUtils.hashBoolean(HashUtils.hashString(status.hashCode() * 31, 31, message), 31, available), 31, generatedBy), 31, generatedAt);
+        int result = HashUtils.mixString(HashUtils.mixString(HashUtils.mixBoolean(HashUtils.mixString(status.hashCode() * 31, 31, message), 31, available), 31, generatedBy), 31, generatedAt);
         return groups.hashCode() + result;
     }
 

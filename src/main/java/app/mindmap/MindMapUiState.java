@@ -194,7 +194,7 @@ public final class MindMapUiState {
       builder.append(", confirming=").append(this.confirming);
       builder.append(", error=").append(this.error);
       builder.append(", message=");
-      // The message and the closing parenthesis are appended through HashUtils.finish.
-      return HashUtils.finish(builder, this.message, ")");
+      // The message and the closing parenthesis are appended through HashUtils.appendAndBuild.
+      return HashUtils.appendAndBuild(builder, this.message, ")");
    }
 }

@@ -73,11 +73,11 @@ public final class ViewModelActionFunction extends kotlin.jvm.internal.FunctionR
                         int balance = options.balance;
                         // Not enough points: report the shortfall instead of generating.
                         if (balance < points) {
-                            // Example: points 10 and balance 3 give 7, which `surroundNumber`
+                            // Example: points 10 and balance 3 give 7, which `wrapNumber`
                             // places between the two message parts. No task is started on this
                             // path.
                             state.setValue(MindMapUiState.copy$default((MindMapUiState) state.getValue(), false, null, false, 0, null, null, false, null,
-                                    HashUtils.surroundNumber(points - balance, "算力点不足（还差 ",
+                                    HashUtils.wrapNumber(points - balance, "算力点不足（还差 ",
                                     " 点），请到小程序充值后再来。"),
                                     191));
                             return Unit.INSTANCE;

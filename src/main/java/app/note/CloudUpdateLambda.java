@@ -43,8 +43,8 @@ public final class CloudUpdateLambda implements kotlin.jvm.functions.Function2 {
                     int cloudVersion = this.result.cloudVersion;
                     // A cloudVersion of 0 or below adds nothing, so the title stays "云端已更新"; a
                     // positive number is passed with the prefix "（第 " and the suffix " 版）" to
-                    // D1.r_2.h and appended.
-                    A0.i1_2.Text("云端已更新" + (cloudVersion > 0 ? D1.r_2.h(cloudVersion, "（第 ", " 版）") : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    // HashUtils.wrapNumber and appended.
+                    A0.i1_2.Text("云端已更新" + (cloudVersion > 0 ? app.util.HashUtils.wrapNumber(cloudVersion, "（第 ", " 版）") : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             default:

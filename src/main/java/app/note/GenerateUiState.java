@@ -137,21 +137,21 @@ public final class GenerateUiState {
         // multiply.
         int hash = Boolean.hashCode(this.loading) * 31;
         BookOverview bookOverview = this.overview;
-        hash = HashUtils.addStringHash(AnnualHelpers.addListHash((hash + (bookOverview == null ? 0 : bookOverview.hashCode())) * 31, 31, this.clippings), 31, this.comment);
+        hash = HashUtils.mixString(AnnualHelpers.addListHash((hash + (bookOverview == null ? 0 : bookOverview.hashCode())) * 31, 31, this.clippings), 31, this.comment);
         String reason = this.blockReason;
         hash = (hash + (reason == null ? 0 : reason.hashCode())) * 31;
-        hash = HashUtils.addStringHash(HashUtils.addBooleanHash(HashUtils.addLongHash(this.jobId, hash, 31), 31, this.running), 31, this.stage);
-        hash = HashUtils.addLongHash(this.elapsedSec, hash, 31);
+        hash = HashUtils.mixString(HashUtils.mixBoolean(HashUtils.mixLong(this.jobId, hash, 31), 31, this.running), 31, this.stage);
+        hash = HashUtils.mixLong(this.elapsedSec, hash, 31);
         String failure = this.failedReason;
-        hash = HashUtils.addBooleanHash((hash + (failure == null ? 0 : failure.hashCode())) * 31, 31, this.succeeded);
-        hash = HashUtils.addIntHash(this.quotedPoints, hash, 31);
-        hash = HashUtils.addIntHash(this.balanceBefore, hash, 31);
+        hash = HashUtils.mixBoolean((hash + (failure == null ? 0 : failure.hashCode())) * 31, 31, this.succeeded);
+        hash = HashUtils.mixInt(this.quotedPoints, hash, 31);
+        hash = HashUtils.mixInt(this.balanceBefore, hash, 31);
         Integer spentPoints = this.spent;
         hash = (hash + (spentPoints == null ? 0 : spentPoints.hashCode())) * 31;
         Integer balance = this.balanceAfter;
         hash = (hash + (balance == null ? 0 : balance.hashCode())) * 31;
         MembershipInfo membershipInfo = this.membership;
-        hash = HashUtils.addStringHash(AnnualHelpers.addListHash(HashUtils.addBooleanHash((hash + (membershipInfo == null ? 0 : membershipInfo.hashCode())) * 31, 31, this.related), 31, this.noteTypes), 31, this.noteType);
+        hash = HashUtils.mixString(AnnualHelpers.addListHash(HashUtils.mixBoolean((hash + (membershipInfo == null ? 0 : membershipInfo.hashCode())) * 31, 31, this.related), 31, this.noteTypes), 31, this.noteType);
         String errorText = this.error;
         return hash + (errorText != null ? errorText.hashCode() : 0);
     }

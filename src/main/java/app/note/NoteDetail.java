@@ -65,12 +65,12 @@ public final class NoteDetail {
         // Starts from bookId's hash times 31 and folds in each later field with multiplier 31 in
         // the same order as equals; a null generatedAt, editedVia or editedAt adds 0, and editedAt
         // is added last without a multiply, so reordering fields changes every hash.
-        int hash = HashUtils.addStringHash(HashUtils.addStringHash(HashUtils.addStringHash(Long.hashCode(this.bookId) * 31, 31, this.bookTitle), 31, this.bookAuthor), 31, this.content);
-        hash = HashUtils.addStringHash(HashUtils.addStringHash(HashUtils.addObjectHash(this.quotes, hash, 31), 31, this.modelUsed), 31, this.comment);
-        hash = HashUtils.addIntHash(this.noteCount, hash, 31);
+        int hash = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(Long.hashCode(this.bookId) * 31, 31, this.bookTitle), 31, this.bookAuthor), 31, this.content);
+        hash = HashUtils.mixString(HashUtils.mixString(HashUtils.mixObject(this.quotes, hash, 31), 31, this.modelUsed), 31, this.comment);
+        hash = HashUtils.mixInt(this.noteCount, hash, 31);
         String generated = this.generatedAt;
         hash = (hash + (generated == null ? 0 : generated.hashCode())) * 31;
-        hash = HashUtils.addIntHash(this.version, hash, 31);
+        hash = HashUtils.mixInt(this.version, hash, 31);
         String via = this.editedVia;
         hash = (hash + (via == null ? 0 : via.hashCode())) * 31;
         String edited = this.editedAt;

@@ -30,7 +30,7 @@ public final class NoteWriteResult {
    @Override
    public final int hashCode() {
       int start = Long.hashCode(this.bookId) * 31;
-      int withVersion = D1.r_2.b(this.version, start, 31);
+      int withVersion = app.util.HashUtils.mixInt(this.version, start, 31);
       return Boolean.hashCode(this.changed) + withVersion;
    }
 

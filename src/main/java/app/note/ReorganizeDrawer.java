@@ -39,7 +39,7 @@ import ui.Alignments;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
-import util.HashUtils;
+import app.util.HashUtils;
 import widgets.ComposeUi;
 
 /**
@@ -111,7 +111,7 @@ public final class ReorganizeDrawer implements Function3 {
                     }
                     int limit = current.limit;
                     usage = limit > 0 && total > limit
-                            ? HashUtils.appendTail(new StringBuilder("将使用本书标注中的 ")
+                            ? HashUtils.appendAndBuild(new StringBuilder("将使用本书标注中的 ")
                             .append(limit).append(" 条（共 ").append(total)
                             .append(" 条，单次上限 "), limit, " 条）")
                             : HashUtils.wrapNumber(total, "将使用本书全部标注（", " 条）");
@@ -149,7 +149,7 @@ public final class ReorganizeDrawer implements Function3 {
             // The key hash is written only on insert or when it differs from the remembered value.
             // This avoids redundant node updates.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                HashUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                E0.d.set(setKeyHash, composer, compoundKeyHash);
             }
             ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-977554349);

@@ -26,9 +26,9 @@ public final class SubmitNoteResult {
 
    @Override
    public final int hashCode() {
-      // Hashes jobId first, then folds in status through D1.r_2.c with multiplier 31, then adds
+      // Hashes jobId first, then folds in status through HashUtils.mixString with multiplier 31, then adds
       // created with no further multiply.
-      int withStatus = D1.r_2.c(Long.hashCode(this.jobId) * 31, 31, this.status);
+      int withStatus = app.util.HashUtils.mixString(Long.hashCode(this.jobId) * 31, 31, this.status);
       return Boolean.hashCode(this.created) + withStatus;
    }
 

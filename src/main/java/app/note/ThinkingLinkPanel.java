@@ -45,7 +45,6 @@ import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
 import ui.VerticalAlignment;
-import util.HashUtils;
 import widgets.ComposeUi;
 
 /**
@@ -93,7 +92,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     ComposeHelper.set(setLocalMap, composer, localMap);
                     Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash))
-                        HashUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                        E0.d.set(setKeyHash, composer, compoundKeyHash);
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeHelper.set(setModifier, composer, rowModifier);
                     // This is valid only for the kind 1 constructor, which stores a StoreBook in
@@ -124,7 +123,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     // As for the row, the key hash is written only on insert or when it differs
                     // from the remembered value.
                     if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash))
-                        HashUtils.updateNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        E0.d.set(setKeyHash, composer, columnKeyHash);
                     ComposeHelper.set(setModifier, composer, columnModifier);
                     TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                     Texts.Text(title, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null,
@@ -185,7 +184,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     ComposeHelper.set(setLocalMap, composer, localMap);
                     Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash))
-                        HashUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                        E0.d.set(setKeyHash, composer, compoundKeyHash);
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeHelper.set(setModifier, composer, rowModifier);
                     // 勾选框
@@ -212,7 +211,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     ComposeHelper.set(setMeasurePolicy, composer, boxPolicy);
                     ComposeHelper.set(setLocalMap, composer, boxLocalMap);
                     if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), boxKeyHash))
-                        HashUtils.updateNode(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        E0.d.set(setKeyHash, composer, boxKeyHash);
                     ComposeHelper.set(setModifier, composer, boxMaterialized);
                     // The group keeps the slot layout stable whether the check mark is drawn or
                     // not.
@@ -239,7 +238,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeHelper.set(setLocalMap, composer, columnLocalMap);
                     if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash))
-                        HashUtils.updateNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        E0.d.set(setKeyHash, composer, columnKeyHash);
                     ComposeHelper.set(setModifier, composer, columnModifier);
                     // The title row nested in the column holds the label and the member badge side
                     // by side.
@@ -254,7 +253,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     ComposeHelper.set(setMeasurePolicy, composer, titleRowPolicy);
                     ComposeHelper.set(setLocalMap, composer, titleLocalMap);
                     if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), titleKeyHash))
-                        HashUtils.updateNode(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                        E0.d.set(setKeyHash, composer, titleKeyHash);
                     ComposeHelper.set(setModifier, composer, titleModifier);
                     TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                     Texts.Text("启用关联思考", null,

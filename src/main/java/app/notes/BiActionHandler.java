@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import support.HashUtils;
+import app.util.HashUtils;
 
 public final class BiActionHandler implements Function2 {
     public final int kind;
@@ -66,7 +66,7 @@ public final class BiActionHandler implements Function2 {
                         // fixed parts of the message.
                         TextKt.Text(((PhotoUiState) ((MutableState) content).getValue()).textMode
                                 ? "\u8fd9\u9875\u6587\u5b57\u8fd8\u6ca1\u4fdd\u5b58\uff0c\u79bb\u5f00\u5c31\u6ca1\u4e86\u3002"
-                                : HashUtils.concat(new StringBuilder("\u521a\u8ba4\u51fa\u7684 "), value,
+                                : HashUtils.appendAndBuild(new StringBuilder("\u521a\u8ba4\u51fa\u7684 "), value,
                                 " \u6761\u8fd8\u6ca1\u4fdd\u5b58\uff0c\u79bb\u5f00\u5c31\u6ca1\u4e86\u3002"), null, 0L,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }

@@ -9,7 +9,7 @@ package app.notes;
 
 import app.reading.AnnualHelpers;
 import app.calvaza.BookOverview;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 

@@ -55,7 +55,7 @@ public final class ClipDrawerState {
 	public int hashCode() {
 		// Folds the fields with multiplier 31 in the order clipId, mode, value, maxChars, source,
 		// which is the same set equals compares.
-		return this.source.hashCode() + D1.r_2.b(this.maxChars, D1.r_2.c((this.mode.hashCode() + Long.hashCode(this.clipId) * 31) * 31, 31, this.value), 31);
+		return this.source.hashCode() + app.util.HashUtils.mixInt(this.maxChars, app.util.HashUtils.mixString((this.mode.hashCode() + Long.hashCode(this.clipId) * 31) * 31, 31, this.value), 31);
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public final class ColSheetItem {
 	public int hashCode() {
 		// Folds id, then name, then noteCount with multiplier 31, matching the fields that equals
 		// compares.
-		int v = D1.r_2.c(Long.hashCode(this.id) * 0x1F, 0x1F, this.name);
+		int v = app.util.HashUtils.mixString(Long.hashCode(this.id) * 0x1F, 0x1F, this.name);
 		return Integer.hashCode(this.noteCount) + v;
 	}
 
@@ -50,6 +50,6 @@ public final class ColSheetItem {
 		builder.append(", name=");
 		builder.append(this.name);
 		builder.append(", noteCount=");
-		return D1.r_2.n(builder, this.noteCount, ")");
+		return app.util.HashUtils.appendAndBuild(builder, this.noteCount, ")");
 	}
 }

@@ -40,7 +40,7 @@ public final class ColSheetState {
 	public int hashCode() {
 		// Combines currentId and clipId with multiplier 31, then adds the list's hash, covering
 		// the same fields as equals.
-		int v = D1.r_2.e(this.currentId, Long.hashCode(this.clipId) * 0x1F, 0x1F);
+		int v = app.util.HashUtils.mixLong(this.currentId, Long.hashCode(this.clipId) * 0x1F, 0x1F);
 		return this.items.hashCode() + v;
 	}
 

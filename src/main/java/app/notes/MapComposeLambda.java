@@ -14,7 +14,6 @@ import app.components.ComposeUi;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import app.graphics.ColumnAlignment;
-import app.helpers.HashUtils;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;

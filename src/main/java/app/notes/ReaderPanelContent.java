@@ -49,7 +49,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
-import composition.HashUtils;
+import app.util.HashUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -753,7 +753,7 @@ public final class ReaderPanelContent implements Function3 {
                         // Reuses the remembered state object when one exists, otherwise creates it
                         // through HashUtils.
                         MutableInteractionSource pressedState = (MutableInteractionSource) (cached == empty
-                            ? HashUtils.createRememberedState(composer) : cached);
+                            ? HashUtils.newInteractionSource(composer) : cached);
                         composer.endReplaceGroup();
                         // Derives a state from the remembered object; while it is true, a
                         // full-size spacer tinted with the divider colour at 0.05 alpha covers the

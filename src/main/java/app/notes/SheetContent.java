@@ -81,9 +81,9 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 						androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(baseStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), fontFamily, 0L, 0L, null, null, 16777179);
 						i1_2.Text("\u5212\u7ebf\u60f3\u6cd5", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 0xFFFA);
 						// The count text places clipTotal from the current state between two fixed
-						// fragments through D1.r_2.h. It therefore follows the state on each
+						// fragments through HashUtils.wrapNumber. It therefore follows the state on each
 						// recomposition.
-						g1.c_2.h(D1.r_2.h(((BookDetailUiState) ((androidx.compose.runtime.MutableState) clipTotalState).getValue()).clipTotal, "\u5171 ", " \u6761\u6807\u6ce8"), null, composer, 0, 2);
+						g1.c_2.h(app.util.HashUtils.wrapNumber(((BookDetailUiState) ((androidx.compose.runtime.MutableState) clipTotalState).getValue()).clipTotal, "\u5171 ", " \u6761\u6807\u6ce8"), null, composer, 0, 2);
 						// q(true) closes the node started with c0() above, keeping the composer's
 						// start and end calls paired.
 						composer.endNode();

@@ -117,11 +117,11 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // HashUtils.reconcile runs when composer.O is set or when the stored value
+                        // E0.d.set runs when composer.O is set or when the stored value
                         // differs from the current group id. It does not run when the stored value
                         // already matches.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupId)) {
-                            HashUtils.reconcile(groupId, composer, groupId, setHash);
+                            E0.d.set(setHash, composer, groupId);
                         }
                         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Each composer.Y group opened here is matched by a composer.q(false)
@@ -192,7 +192,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
                             kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowGroupId)) {
-                                HashUtils.reconcile(rowGroupId, composer, rowGroupId, rowSetHash);
+                                E0.d.set(rowSetHash, composer, rowGroupId);
                             }
                             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                             // The check shows as selected only for the row whose id equals
@@ -205,9 +205,9 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                             i1_2.Text(item.name, nameModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, itemStyle, composer, 0, 0, 65528);
                             // Builds the count label by appending item.noteCount and the suffix
-                            // literal through HashUtils.concat. For example, a noteCount of 12
+                            // literal through HashUtils.appendAndBuild. For example, a noteCount of 12
                             // gives "12" followed by the suffix.
-                            ComposeUi.BodyText(HashUtils.concat(new StringBuilder(), item.noteCount, " \u6761"), null,
+                            ComposeUi.BodyText(HashUtils.appendAndBuild(new StringBuilder(), item.noteCount, " \u6761"), null,
                                     composer, 0, 2);
                             // Closes this row's layout node, opened by composer.c0 above, before
                             // the next item starts its own.
@@ -359,7 +359,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupId)) {
-                            HashUtils.reconcile(groupId, composer, groupId, setHash);
+                            E0.d.set(setHash, composer, groupId);
                         }
                         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(-55973609);
@@ -386,7 +386,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
                             kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowGroupId)) {
-                                HashUtils.reconcile(rowGroupId, composer, rowGroupId, rowSetHash);
+                                E0.d.set(rowSetHash, composer, rowGroupId);
                             }
                             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                             composer.startReplaceGroup(365228918);
@@ -430,7 +430,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
                                 kotlin.jvm.functions.Function2 boxSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxGroupId)) {
-                                    HashUtils.reconcile(boxGroupId, composer, boxGroupId, boxSetHash);
+                                    E0.d.set(boxSetHash, composer, boxGroupId);
                                 }
                                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                                 String coverUrl = cover.coverUrl;
@@ -504,14 +504,14 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         E0.d.set(setLocalMap, composer, localMap);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupId)) {
-                            HashUtils.reconcile(groupId, composer, groupId, setHash);
+                            E0.d.set(setHash, composer, groupId);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         E0.d.set(setModifier, composer, materialized);
                         QuoteCard quoteCard = (QuoteCard) data;
                         // The header combines quoteCard.yearsAgo with the fixed suffix. For
                         // example, yearsAgo 3 gives "3" followed by the suffix.
-                        String header = HashUtils.concat(new StringBuilder(), quoteCard.yearsAgo,
+                        String header = HashUtils.appendAndBuild(new StringBuilder(), quoteCard.yearsAgo,
                                 " \u5e74\u524d\u7684\u4eca\u5929");
                         long headerSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                         long headerSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(1);
@@ -574,7 +574,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         E0.d.set(setMeasurePolicy, composer, sourceRowPolicy);
                         E0.d.set(setLocalMap, composer, sourceRowLocalMap);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sourceRowGroupId)) {
-                            HashUtils.reconcile(sourceRowGroupId, composer, sourceRowGroupId, setHash);
+                            E0.d.set(setHash, composer, sourceRowGroupId);
                         }
                         E0.d.set(setModifier, composer, sourceRowMaterialized);
                         // Accent bar on the left edge of the source box
@@ -596,7 +596,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         E0.d.set(setMeasurePolicy, composer, sourceColumnPolicy);
                         E0.d.set(setLocalMap, composer, sourceColumnLocalMap);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sourceColumnGroupId)) {
-                            HashUtils.reconcile(sourceColumnGroupId, composer, sourceColumnGroupId, setHash);
+                            E0.d.set(setHash, composer, sourceColumnGroupId);
                         }
                         E0.d.set(setModifier, composer, sourceColumnMaterialized);
                         long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
@@ -638,7 +638,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         E0.d.set(setMeasurePolicy, composer, buttonsPolicy);
                         E0.d.set(setLocalMap, composer, buttonsLocalMap);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonsGroupId)) {
-                            HashUtils.reconcile(buttonsGroupId, composer, buttonsGroupId, setHash);
+                            E0.d.set(setHash, composer, buttonsGroupId);
                         }
                         E0.d.set(setModifier, composer, buttonsMaterialized);
                         // The dismiss button runs onAction directly, with no cached wrapper,

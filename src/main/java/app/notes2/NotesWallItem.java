@@ -44,9 +44,9 @@ public final class NotesWallItem {
     public final int hashCode() {
         // Folds in clipId, text, bookId, bookTitle and author through the HashUtils helpers in
         // that order, then adds dateText's hash, so field order affects the result.
-        int combineString = HashUtils.combineString(Long.hashCode(this.clipId) * 31, 31, this.text);
+        int combineString = HashUtils.mixString(Long.hashCode(this.clipId) * 31, 31, this.text);
         long j = this.bookId;
-        return this.dateText.hashCode() + HashUtils.combineString(HashUtils.combineString(HashUtils.combineLong(j, combineString, 31), 31, this.bookTitle), 31, this.author);
+        return this.dateText.hashCode() + HashUtils.mixString(HashUtils.mixString(HashUtils.mixLong(j, combineString, 31), 31, this.bookTitle), 31, this.author);
     }
 
     public final String toString() {
@@ -62,6 +62,6 @@ public final class NotesWallItem {
         sb.append(this.author);
         sb.append(", dateText=");
         // The helper appends dateText and the closing parenthesis and returns the finished string.
-        return HashUtils.appendField(sb, this.dateText, ")");
+        return HashUtils.appendAndBuild(sb, this.dateText, ")");
     }
 }

@@ -42,7 +42,7 @@ public final class NotesWallUiState {
         sb.append(", items=");
         sb.append(this.items);
         sb.append(", error=");
-        return HashUtils.appendField(sb, this.error, ")");
+        return HashUtils.appendAndBuild(sb, this.error, ")");
     }
     @Override
     public final int hashCode() {

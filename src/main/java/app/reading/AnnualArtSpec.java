@@ -44,9 +44,9 @@ public final class AnnualArtSpec {
     @Override
     public final int hashCode() {
         // Built from the same five fields as equals, so equal specs always hash alike.
-        return Boolean.hashCode(deep) + D1.r_2.c(
-                D1.r_2.c(
-                        D1.r_2.a(ratio, asset.hashCode() * 31, 31), 31, enterEffect
+        return Boolean.hashCode(deep) + app.util.HashUtils.mixString(
+                app.util.HashUtils.mixString(
+                        app.util.HashUtils.mixFloat(ratio, asset.hashCode() * 31, 31), 31, enterEffect
                 ),
                 31,
                 exitEffect

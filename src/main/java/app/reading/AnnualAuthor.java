@@ -68,9 +68,9 @@ public final class AnnualAuthor {
     @Override
     public final int hashCode() {
         int result = this.name.hashCode();
-        result = util.HashUtils.combineInt(this.books, result * 31, 31);
-        result = util.HashUtils.combineInt(this.annotations, result, 31);
-        result = util.HashUtils.combineInt(this.finished, result, 31);
+        result = app.util.HashUtils.mixInt(this.books, result * 31, 31);
+        result = app.util.HashUtils.mixInt(this.annotations, result, 31);
+        result = app.util.HashUtils.mixInt(this.finished, result, 31);
         // The covers list hash also depends on element order, which keeps it consistent with
         // equals.
         result = (this.covers.hashCode() + result) * 31;
@@ -91,6 +91,6 @@ public final class AnnualAuthor {
         sb.append(", covers=");
         sb.append(this.covers);
         sb.append(", total=");
-        return util.HashUtils.appendIntThen(sb, this.total, ")");
+        return app.util.HashUtils.appendAndBuild(sb, this.total, ")");
     }
 }

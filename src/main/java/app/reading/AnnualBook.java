@@ -53,7 +53,7 @@ public final class AnnualBook {
         int result = this.title.hashCode() * 31;
         String author = this.author;
         result = (result + (author == null ? 0 : author.hashCode())) * 31;
-        result = util.HashUtils.combineInt(this.count, result, 31);
+        result = app.util.HashUtils.mixInt(this.count, result, 31);
         String coverUrl = this.coverUrl;
         return result + (coverUrl != null ? coverUrl.hashCode() : 0);
     }
@@ -68,6 +68,6 @@ public final class AnnualBook {
         sb.append(", count=");
         sb.append(this.count);
         sb.append(", coverUrl=");
-        return util.HashUtils.appendStringThen(sb, this.coverUrl, ")");
+        return app.util.HashUtils.appendAndBuild(sb, this.coverUrl, ")");
     }
 }

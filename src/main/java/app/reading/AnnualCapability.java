@@ -49,10 +49,10 @@ public final class AnnualCapability {
 
     @Override
     public final int hashCode() {
-        // The hash folds in year, then the preview flag via HashUtils.combineBoolean, then the
+        // The hash folds in year, then the preview flag via HashUtils.mixBoolean, then the
         // list hash, matching equals field for field.
         int result = Integer.hashCode(this.year) * 31;
-        result = util.HashUtils.combineBoolean(result, 31, this.previewEnabled);
+        result = app.util.HashUtils.mixBoolean(result, 31, this.previewEnabled);
         return result + this.wishOptions.hashCode();
     }
 

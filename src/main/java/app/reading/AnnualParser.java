@@ -223,10 +223,10 @@ public final class AnnualParser {
         int categoryCount = json.optInt("categoryCount");
         java.util.List categoryCoverage = app.card.Utils.parseStringList(json.optJSONArray("categoryCoverage"));
         String personaName = persona.optString("name");
-        // The subtitle is read through util.HashUtils.checkThenOptString, the helper also used for
+        // The subtitle is read through HashUtils.checkThenOptString, the helper also used for
         // tag labels, wish labels and font names. Its first argument is always the value read from
         // the key just before.
-        String personaSubtitle = util.HashUtils.checkThenOptString(personaName, "optString(...)", persona, "subtitle", "optString(...)");
+        String personaSubtitle = app.util.HashUtils.checkThenOptString(personaName, "optString(...)", persona, "subtitle", "optString(...)");
         java.lang.Iterable tagsJson = app.card.Utils.parseObjectList(persona.optJSONArray("tags"));
         int tagsSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(tagsJson, 10);
         java.util.ArrayList personaTags = new java.util.ArrayList(tagsSize);
@@ -234,7 +234,7 @@ public final class AnnualParser {
         // true.
         for (org.json.JSONObject tagJson : (java.lang.Iterable<org.json.JSONObject>) tagsJson) {
             String tagKey = tagJson.optString("key");
-            String tagLabel = util.HashUtils.checkThenOptString(tagKey, "optString(...)", tagJson, "label", "optString(...)");
+            String tagLabel = app.util.HashUtils.checkThenOptString(tagKey, "optString(...)", tagJson, "label", "optString(...)");
             boolean tagHit = tagJson.optBoolean("hit", false);
             personaTags.add(new app.reading.AnnualPersonaTag(tagKey, tagLabel, tagHit));
         }
@@ -255,7 +255,7 @@ public final class AnnualParser {
         for (org.json.JSONObject wishJson : (java.lang.Iterable<org.json.JSONObject>) wishOptionsJson) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wishJson, "json");
             String wishKey = wishJson.optString("key");
-            String wishLabel = util.HashUtils.checkThenOptString(wishKey, "optString(...)", wishJson, "label", "optString(...)");
+            String wishLabel = app.util.HashUtils.checkThenOptString(wishKey, "optString(...)", wishJson, "label", "optString(...)");
             wishOptions.add(new app.reading.AnnualWishOption(wishKey, wishLabel));
         }
         String selectedWish = app.card.Utils.optNonEmptyString(json, "selectedWish");
@@ -278,7 +278,7 @@ public final class AnnualParser {
                 // skipped.
                 if (fontJson != null) {
                     String fontId = fontJson.optString("key");
-                    String fontLabel = util.HashUtils.checkThenOptString(fontId, "optString(...)", fontJson, "name", "optString(...)");
+                    String fontLabel = app.util.HashUtils.checkThenOptString(fontId, "optString(...)", fontJson, "name", "optString(...)");
                     String fontUrl = fontJson.optString("commonUrl");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fontUrl, "optString(...)");
                     fontEntry = new Pair(fontKey, new app.reading.AnnualFontOption(fontId, fontLabel, fontUrl));
@@ -303,7 +303,7 @@ public final class AnnualParser {
      */
     public static app.reading.AnnualRecord parseRecord(org.json.JSONObject json) {
         String title = json.optString("title");
-        String time = util.HashUtils.checkThenOptString(title, "optString(...)", json, "time", "optString(...)");
+        String time = app.util.HashUtils.checkThenOptString(title, "optString(...)", json, "time", "optString(...)");
         String date = json.optString("date");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "optString(...)");
         return new app.reading.AnnualRecord(title, time, date);

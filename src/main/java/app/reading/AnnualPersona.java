@@ -56,11 +56,11 @@ public final class AnnualPersona {
         // Folds the fields in the same order that equals checks them, multiplying the running
         // value by 31 between steps.
         int res = this.name.hashCode();
-        int res2 = HashUtils.combineString(res * 31, 31, this.subtitle);
+        int res2 = HashUtils.mixString(res * 31, 31, this.subtitle);
         int res3 = (res2 + this.tags.hashCode()) * 31;
         int res4 = (res3 + Double.hashCode(this.nightShare)) * 31;
-        int res5 = HashUtils.combineInt(this.highlights, res4, 31);
-        int res6 = HashUtils.combineInt(this.finished, res5, 31);
+        int res5 = HashUtils.mixInt(this.highlights, res4, 31);
+        int res6 = HashUtils.mixInt(this.finished, res5, 31);
         return res6 + Integer.hashCode(this.words);
     }
 
@@ -78,6 +78,6 @@ public final class AnnualPersona {
         sb.append(", finished=");
         sb.append(this.finished);
         sb.append(", words=");
-        return HashUtils.closeToString(sb, this.words, ")");
+        return HashUtils.appendAndBuild(sb, this.words, ")");
     }
 }

@@ -32,10 +32,10 @@ public final class AnnualPersonaTag {
 
     public final int hashCode() {
         // key is dereferenced directly, so hashing a tag with a null key throws
-        // NullPointerException. The label goes through HashUtils.combineString, and hit is added
+        // NullPointerException. The label goes through HashUtils.mixString, and hit is added
         // last.
         int res = this.key.hashCode();
-        int res2 = HashUtils.combineString(res * 31, 31, this.label);
+        int res2 = HashUtils.mixString(res * 31, 31, this.label);
         return res2 + Boolean.hashCode(this.hit);
     }
 

@@ -32,9 +32,9 @@ public final class AnnualRecord {
 
     public final int hashCode() {
         // title and date are dereferenced directly, so hashing a record with either one null
-        // throws NullPointerException. time goes through HashUtils.combineString between them.
+        // throws NullPointerException. time goes through HashUtils.mixString between them.
         int res = this.title.hashCode();
-        int res2 = HashUtils.combineString(res * 31, 31, this.time);
+        int res2 = HashUtils.mixString(res * 31, 31, this.time);
         return res2 + this.date.hashCode();
     }
 
@@ -44,6 +44,6 @@ public final class AnnualRecord {
         sb.append(", time=");
         sb.append(this.time);
         sb.append(", date=");
-        return HashUtils.closeToString(sb, this.date, ")");
+        return HashUtils.appendAndBuild(sb, this.date, ")");
     }
 }

@@ -57,6 +57,6 @@ public final class AnnualStreak {
         sb.append(", start=");
         sb.append(this.start);
         sb.append(", end=");
-        return util.HashUtils.appendStringThen(sb, this.end, ")");
+        return app.util.HashUtils.appendAndBuild(sb, this.end, ")");
     }
 }

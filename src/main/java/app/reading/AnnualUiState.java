@@ -154,12 +154,12 @@ public final class AnnualUiState {
         int result = java.lang.Boolean.hashCode(this.loading) * 31;
         String error = this.error;
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
-        result = util.HashUtils.combineInt(this.year, result, 31);
-        result = util.HashUtils.combineBoolean(result, 31, this.previewEnabled);
-        result = util.HashUtils.combineBoolean(result, 31, this.picker);
+        result = app.util.HashUtils.mixInt(this.year, result, 31);
+        result = app.util.HashUtils.mixBoolean(result, 31, this.previewEnabled);
+        result = app.util.HashUtils.mixBoolean(result, 31, this.picker);
         app.reading.AnnualPayload annualPayload = this.payload;
         result = (result + (annualPayload == null ? 0 : annualPayload.hashCode())) * 31;
-        result = util.HashUtils.combineLong(this.targetUserId, result, 31);
+        result = app.util.HashUtils.mixLong(this.targetUserId, result, 31);
         java.lang.Boolean bool = this.fromSnapshot;
         result = (result + (bool != null ? bool.hashCode() : 0)) * 31;
         return java.lang.Boolean.hashCode(this.savingWish) + result;

@@ -80,7 +80,7 @@ public final class CallbackAdapter implements kotlin.jvm.functions.Function1, ko
     public final int hashCode() {
         // Mixes the same fields equals compares, using 31 as the multiplier and 1231/1237 for the
         // boolean. kind is left out, so adapters equal under equals always share a hash.
-        return ((((D1.r_2.c(D1.r_2.c((ownerClass.hashCode() + (receiver.hashCode() * 31)) * 31, 31, name), 31, signature) + (isOptional ? 1231 : 1237)) * 31) + 1) * 31) + flagsValue;
+        return ((((app.util.HashUtils.mixString(app.util.HashUtils.mixString((ownerClass.hashCode() + (receiver.hashCode() * 31)) * 31, 31, name), 31, signature) + (isOptional ? 1231 : 1237)) * 31) + 1) * 31) + flagsValue;
     }
 
     @Override

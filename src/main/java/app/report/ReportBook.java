@@ -8,7 +8,7 @@ package app.report;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class ReportBook {
     public static final ReportBookCompanion Companion = new ReportBookCompanion();
@@ -72,9 +72,9 @@ public final class ReportBook {
         String author2 = author;
         int result2 = (result + (author2 == null ? 0 : author2.hashCode())) * 31;
         int count2 = count;
-        int result3 = HashUtils.combineInt(count2, result2, 31);
+        int result3 = HashUtils.mixInt(count2, result2, 31);
         String coverUrl2 = coverUrl;
-        int result4 = HashUtils.combineBoolean((result3 + (coverUrl2 == null ? 0 : coverUrl2.hashCode())) * 31, 31, finished);
+        int result4 = HashUtils.mixBoolean((result3 + (coverUrl2 == null ? 0 : coverUrl2.hashCode())) * 31, 31, finished);
         Long readTimeSeconds2 = readTimeSeconds;
         return result4 + (readTimeSeconds2 != null ? readTimeSeconds2.hashCode() : 0);
     }

@@ -5,7 +5,7 @@
 package app.report;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class ReportDay {
 

@@ -5,7 +5,7 @@
 package app.report;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class ReportEntry {
 
@@ -73,8 +73,8 @@ public final class ReportEntry {
         sb.append(", heroNumber=").append(heroNumber);
         sb.append(", newClips=").append(newClips);
         sb.append(", bookCount=");
-        // HashUtils.appendIntAndClose produces the final String from the builder, bookCount and
+        // HashUtils.appendAndBuild produces the final String from the builder, bookCount and
         // the closing ")".
-        return HashUtils.appendIntAndClose(sb, bookCount, ")");
+        return HashUtils.appendAndBuild(sb, bookCount, ")");
     }
 }

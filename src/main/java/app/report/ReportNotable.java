@@ -5,7 +5,7 @@
 package app.report;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class ReportNotable {
 
@@ -50,8 +50,8 @@ public final class ReportNotable {
         sb.append(text);
         sb.append(", thought=").append(thought);
         sb.append(", bookTitle=");
-        // HashUtils.appendStringAndClose yields the final String after appending bookTitle and the
+        // HashUtils.appendAndBuild yields the final String after appending bookTitle and the
         // closing parenthesis.
-        return HashUtils.appendStringAndClose(sb, bookTitle, ")");
+        return HashUtils.appendAndBuild(sb, bookTitle, ")");
     }
 }

@@ -8,7 +8,7 @@ package app.report;
 import app.calvaza.AppFactory;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class ReportOverview {
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class ReportPayload {
 
@@ -102,10 +102,10 @@ public final class ReportPayload {
     public final String describeReaders() {
         // Only the exact value "week" picks the weekly suffix. Any other value, including null
         // since areEqual tolerates it, picks the other suffix. With periodKind "month" and
-        // booksOverflow 3, HashUtils.surroundNumber receives 3, the shared prefix and the
+        // booksOverflow 3, HashUtils.wrapNumber receives 3, the shared prefix and the
         // non-weekly suffix.
         boolean weekly = Intrinsics.areEqual(periodKind, "week");
-        return HashUtils.surroundNumber(
+        return HashUtils.wrapNumber(
             booksOverflow, "\u8fd8\u6709 ", weekly ? " \u672c\u8fd9\u4e00\u5468\u4e5f\u5728\u8bfb" : " \u672c\u8fd9\u4e2a\u6708\u4e5f\u5728\u8bfb"
         );
     }

@@ -7,7 +7,7 @@ package app.report;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class ReportShareMaterial {
     public final String promoLine;
@@ -81,15 +81,15 @@ public final class ReportShareMaterial {
         // hash last without a further multiply.
         int result = Integer.hashCode(designWidth) * 31;
         int outputWidth2 = outputWidth;
-        int result2 = HashUtils.combineInt(outputWidth2, result, 31);
+        int result2 = HashUtils.mixInt(outputWidth2, result, 31);
         String aiLabel2 = aiLabel;
-        int result3 = HashUtils.combineString(result2, 31, aiLabel2);
+        int result3 = HashUtils.mixString(result2, 31, aiLabel2);
         String brand2 = brand;
-        int result4 = HashUtils.combineString(result3, 31, brand2);
+        int result4 = HashUtils.mixString(result3, 31, brand2);
         String brandEn2 = brandEn;
-        int result5 = HashUtils.combineString(result4, 31, brandEn2);
+        int result5 = HashUtils.mixString(result4, 31, brandEn2);
         String slogan2 = slogan;
-        int result6 = HashUtils.combineString(result5, 31, slogan2);
+        int result6 = HashUtils.mixString(result5, 31, slogan2);
         String promoLine2 = promoLine;
         return result6 + promoLine2.hashCode();
     }

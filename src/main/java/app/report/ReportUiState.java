@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.share.PreparedPayload;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 /** immutable state for viewing, loading, and exporting a personal reading report. */
 public final class ReportUiState {
@@ -135,15 +135,15 @@ public final class ReportUiState {
         // adds 0.
         int result = Boolean.hashCode(loading) * 31;
         String periodLabel2 = periodLabel;
-        int result2 = HashUtils.combineString(result, 31, periodLabel2);
+        int result2 = HashUtils.mixString(result, 31, periodLabel2);
         ReportPayload payload2 = payload;
         int result3 = result2 + (payload2 == null ? 0 : payload2.hashCode());
-        int result4 = HashUtils.combineBoolean(result3 * 31, 31, hasData);
+        int result4 = HashUtils.mixBoolean(result3 * 31, 31, hasData);
         int quoteIndex2 = quoteIndex;
-        int result5 = HashUtils.combineInt(quoteIndex2, result4, 31);
+        int result5 = HashUtils.mixInt(quoteIndex2, result4, 31);
         String stampNote2 = stampNote;
-        int result6 = HashUtils.combineString(result5, 31, stampNote2);
-        int result7 = HashUtils.combineBoolean(result6, 31, busy);
+        int result6 = HashUtils.mixString(result5, 31, stampNote2);
+        int result7 = HashUtils.mixBoolean(result6, 31, busy);
         PreparedPayload platformAction2 = platformAction;
         int result8 = (result7 + (platformAction2 == null ? 0 : platformAction2.hashCode())) * 31;
         Integer chargedPoints2 = chargedPoints;

@@ -6,7 +6,7 @@ package app.report;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class Section {
     public final String type;
@@ -46,7 +46,7 @@ public final class Section {
         // folded in after it.
         int result = type.hashCode() * 31;
         float yPosition2 = yPosition;
-        int result2 = HashUtils.combineFloat(yPosition2, result, 31);
+        int result2 = HashUtils.mixFloat(yPosition2, result, 31);
         float height2 = height;
         return result2 + Float.hashCode(height2);
     }

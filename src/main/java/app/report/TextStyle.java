@@ -7,7 +7,7 @@ package app.report;
 import android.graphics.Paint;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class TextStyle {
 

@@ -46,7 +46,7 @@ public final class Clip implements ShareItem {
      * fields equals compares.
      */
     public final int hashCode() {
-        return this.title.hashCode() + HashUtils.addLong(this.bookId, Long.hashCode(this.clippingId) * 31, 31);
+        return this.title.hashCode() + HashUtils.mixLong(this.bookId, Long.hashCode(this.clippingId) * 31, 31);
     }
 
     public final String toString() {

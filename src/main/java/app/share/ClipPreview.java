@@ -7,7 +7,7 @@ package app.share;
 
 import app.achievement.card.ClipCardSpec;
 import kotlin.jvm.internal.Intrinsics;
-import D1.HashUtils;
+import app.util.HashUtils;
 
 /** 摘录分享预览的状态：模板候选 + 当前选中 + 出图数据。 */
 public final class ClipPreview {
@@ -66,7 +66,7 @@ public final class ClipPreview {
         // The hash starts from clippingId's hash times 31 and folds in bookId, bookTitle, template
         // and templates through HashUtils with multiplier 31. The card's hash is added last
         // without a further multiply.
-        return this.card.hashCode() + HashUtils.combineObject(this.templates, HashUtils.combineString(HashUtils.combineString(HashUtils.combineLong(this.bookId, Long.hashCode(this.clippingId) * 31, 31), 31, this.bookTitle), 31, this.template), 31);
+        return this.card.hashCode() + HashUtils.mixObject(this.templates, HashUtils.mixString(HashUtils.mixString(HashUtils.mixLong(this.bookId, Long.hashCode(this.clippingId) * 31, 31), 31, this.bookTitle), 31, this.template), 31);
     }
 
     @Override

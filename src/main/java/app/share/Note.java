@@ -44,6 +44,6 @@ public final class Note implements ShareItem {
 
     public final String toString() {
         // Produces the same text format as Clip, ending with the title and a closing parenthesis.
-        return HashUtils.appendTail(new StringBuilder("Note(bookId=").append(this.bookId).append(", title="), this.title, ")");
+        return HashUtils.appendAndBuild(new StringBuilder("Note(bookId=").append(this.bookId).append(", title="), this.title, ")");
     }
 }

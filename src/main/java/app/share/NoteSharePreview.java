@@ -8,7 +8,7 @@ package app.share;
 import app.achievement.card.ClipCardSpec;
 import app.calvaza.AppFactory;
 import kotlin.jvm.internal.Intrinsics;
-import D1.HashUtils;
+import app.util.HashUtils;
 
 /** 单条笔记分享预览的状态：模板候选 + 当前选中 + 出图数据 + 渲染版本。 */
 public final class NoteSharePreview {
@@ -69,8 +69,8 @@ public final class NoteSharePreview {
 
     @Override
     public final int hashCode() {
-        int combineString = HashUtils.combineString(HashUtils.combineString(Long.hashCode(this.noteId) * 31, 31, this.bookTitle), 31, this.template);
-        int combineObject = HashUtils.combineObject(this.templates, combineString, 31);
+        int combineString = HashUtils.mixString(HashUtils.mixString(Long.hashCode(this.noteId) * 31, 31, this.bookTitle), 31, this.template);
+        int combineObject = HashUtils.mixObject(this.templates, combineString, 31);
         ClipCardSpec clipCardSpec = this.card;
         // The card's hash is folded in before the final multiply by 31, and renderVersion's hash
         // is added last, so renderVersion must be non-null for hashing.
@@ -80,7 +80,7 @@ public final class NoteSharePreview {
 
     @Override
     public final String toString() {
-        return HashUtils.finishString(new StringBuilder("NoteSharePreview(noteId=").append(this.noteId).append(", bookTitle=").append(this.bookTitle)
+        return HashUtils.appendAndBuild(new StringBuilder("NoteSharePreview(noteId=").append(this.noteId).append(", bookTitle=").append(this.bookTitle)
                 .append(", template=").append(this.template).append(", templates=").append(this.templates).append(", card=").append(this.card)
                 .append(", renderVersion="), this.renderVersion, ")");
     }

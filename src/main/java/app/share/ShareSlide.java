@@ -64,11 +64,11 @@ public final class ShareSlide {
     public final int hashCode() {
         // key is hashed directly and must be non-null, while a null lockedExampleUrl or file
         // contributes 0.
-        int vipHash = HashUtils.addBoolean(HashUtils.addString(this.key.hashCode() * 31, 31, this.label), 31, this.vipOnly);
+        int vipHash = HashUtils.mixBoolean(HashUtils.mixString(this.key.hashCode() * 31, 31, this.label), 31, this.vipOnly);
         String url = this.lockedExampleUrl;
         int urlHash = (vipHash + (url == null ? 0 : url.hashCode())) * 31;
         File file = this.file;
-        return Boolean.hashCode(this.fontPreparing) + HashUtils.addBoolean((urlHash + (file != null ? file.hashCode() : 0)) * 31, 31, this.failed);
+        return Boolean.hashCode(this.fontPreparing) + HashUtils.mixBoolean((urlHash + (file != null ? file.hashCode() : 0)) * 31, 31, this.failed);
     }
 
     public final String toString() {

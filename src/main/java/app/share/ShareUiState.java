@@ -116,11 +116,11 @@ public final class ShareUiState {
      * are hashed unconditionally, relying on the constructor checks.
      */
     public final int hashCode() {
-        int clipHash = (AnnualHelpers.combineHash(HashUtils.addString(AnnualHelpers.combineHash(HashUtils.addString(Boolean.hashCode(this.loading) * 31, 31, this.bookTitle), 31, this.templates), 31, this.template), 961, this.slides) + (this.clipCard == null ? 0 : this.clipCard.hashCode())) * 31;
+        int clipHash = (AnnualHelpers.combineHash(HashUtils.mixString(AnnualHelpers.combineHash(HashUtils.mixString(Boolean.hashCode(this.loading) * 31, 31, this.bookTitle), 31, this.templates), 31, this.template), 961, this.slides) + (this.clipCard == null ? 0 : this.clipCard.hashCode())) * 31;
         File file = this.localFile;
-        int renderingHash = HashUtils.addBoolean((clipHash + (file == null ? 0 : file.hashCode())) * 31, 31, this.rendering);
+        int renderingHash = HashUtils.mixBoolean((clipHash + (file == null ? 0 : file.hashCode())) * 31, 31, this.rendering);
         String blocked = this.blocked;
-        int busyHash = HashUtils.addBoolean((renderingHash + (blocked == null ? 0 : blocked.hashCode())) * 31, 31, this.busy);
+        int busyHash = HashUtils.mixBoolean((renderingHash + (blocked == null ? 0 : blocked.hashCode())) * 31, 31, this.busy);
         PreparedPayload preparedPayload = this.payload;
         // Each nullable field follows the same step: add its hash, or 0 when null, then multiply
         // by 31 before the next field.
@@ -128,7 +128,7 @@ public final class ShareUiState {
         String error = this.error;
         int errorHash = (payloadHash + (error == null ? 0 : error.hashCode())) * 31;
         Integer points = this.chargedPoints;
-        int flagsHash = HashUtils.addBoolean(HashUtils.addBoolean((errorHash + (points == null ? 0 : points.hashCode())) * 31, 31, this.isClipTarget), 31, this.vipTemplatesEnabled);
+        int flagsHash = HashUtils.mixBoolean(HashUtils.mixBoolean((errorHash + (points == null ? 0 : points.hashCode())) * 31, 31, this.isClipTarget), 31, this.vipTemplatesEnabled);
         TemplateOption templateOption = this.locked;
         return flagsHash + (templateOption != null ? templateOption.hashCode() : 0);
     }

@@ -5,7 +5,7 @@
 package app.share;
 
 import kotlin.jvm.internal.Intrinsics;
-import D1.HashUtils;
+import app.util.HashUtils;
 
 /** 模板候选项，不可变。 */
 public final class TemplateOption {
@@ -54,14 +54,14 @@ public final class TemplateOption {
     public final int hashCode() {
         // hashCode calls key.hashCode() directly and so needs a non-null key, while a null
         // exampleUrl adds 0. equals uses areEqual on every reference field.
-        int combineBoolean = HashUtils.combineBoolean(HashUtils.combineString(this.key.hashCode() * 31, 31, this.label), 31, this.vipOnly);
+        int combineBoolean = HashUtils.mixBoolean(HashUtils.mixString(this.key.hashCode() * 31, 31, this.label), 31, this.vipOnly);
         String str = this.exampleUrl;
         return combineBoolean + (str == null ? 0 : str.hashCode());
     }
 
     @Override
     public final String toString() {
-        return HashUtils.finishString(new StringBuilder("TemplateOption(key=").append(this.key).append(", label=").append(this.label)
+        return HashUtils.appendAndBuild(new StringBuilder("TemplateOption(key=").append(this.key).append(", label=").append(this.label)
                 .append(", vipOnly=").append(this.vipOnly).append(", exampleUrl="), this.exampleUrl, ")");
     }
 }

@@ -175,7 +175,7 @@ public final class ShelfContent implements Function3 {
                                    // The key hash is written only when inserting or when the
                                    // stored value differs, so an unchanged box skips this update.
                                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                                        HashUtils.updateNodeIndex(keyHash, composer, keyHash, setKeyHash);
+                                        E0.d.set(setKeyHash, composer, keyHash);
                                    }
                                    NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
                                    FontStyleSpec style = ((AppTypography) composer.consume(LocalTypography.CURRENT)).defaultStyle;
@@ -279,7 +279,7 @@ public final class ShelfContent implements Function3 {
                          NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals);
                          NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                          if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                              HashUtils.updateNodeIndex(keyHash, composer, keyHash, setKeyHash);
+                              E0.d.set(setKeyHash, composer, keyHash);
                          }
                          NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
                          // One group encloses all rows. rowCount can differ between passes as the
@@ -328,7 +328,7 @@ public final class ShelfContent implements Function3 {
                               NodeUpdater.set(NodeOps.SET_LOCALS, composer, rowLocals);
                               NodeSetter rowSetKeyHash = NodeOps.SET_KEY_HASH;
                               if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                   HashUtils.updateNodeIndex(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                                   E0.d.set(rowSetKeyHash, composer, rowKeyHash);
                               }
                               NodeUpdater.set(NodeOps.SET_MODIFIER, composer, rowMaterialized);
                               composer.startReplaceGroup(-1797233803);

@@ -144,12 +144,12 @@ public final class ShelfUiState {
      public final int hashCode() {
           // Folds the fields in declaration order with multiplier 31, starting from the three
           // flags and then adding the filter. The nullable strings contribute 0 when null.
-          int flags = HashUtils.mixHashBoolean(HashUtils.mixHashBoolean(Boolean.hashCode(this.loading) * 31, 31, this.refreshing), 31, this.loadingMore);
-          int withBooks = ListHashUtils.mixHashList(HashUtils.mixHashString((this.filter.hashCode() + flags) * 31, 31, this.keyword), 31, this.books);
+          int flags = HashUtils.mixBoolean(HashUtils.mixBoolean(Boolean.hashCode(this.loading) * 31, 31, this.refreshing), 31, this.loadingMore);
+          int withBooks = ListHashUtils.mixHashList(HashUtils.mixString((this.filter.hashCode() + flags) * 31, 31, this.keyword), 31, this.books);
           String nextCursor = this.nextCursor;
-          int withBound = HashUtils.mixHashBoolean((withBooks + (nextCursor == null ? 0 : nextCursor.hashCode())) * 31, 31, this.bound);
+          int withBound = HashUtils.mixBoolean((withBooks + (nextCursor == null ? 0 : nextCursor.hashCode())) * 31, 31, this.bound);
           String error = this.error;
-          int withHits = HashUtils.mixHashBoolean(HashUtils.mixHashBoolean(ListHashUtils.mixHashList((withBound + (error == null ? 0 : error.hashCode())) * 31, 31, this.hits), 31, this.searching), 31, this.hitsTruncated);
+          int withHits = HashUtils.mixBoolean(HashUtils.mixBoolean(ListHashUtils.mixHashList((withBound + (error == null ? 0 : error.hashCode())) * 31, 31, this.hits), 31, this.searching), 31, this.hitsTruncated);
           String syncStage = this.syncStage;
           int withStage = (withHits + (syncStage == null ? 0 : syncStage.hashCode())) * 31;
           String message = this.message;

@@ -457,7 +457,7 @@ public abstract class ReadingStatsKt {
                 // The target height is count * 120 / maxCount, passed to R1.d.Y with 2.0F. For
                 // count 6 and maxCount 12 the target is 60. The label "hourBar" plus the index
                 // keeps each bar's value separate.
-                State barHeightAnim = f0.h_2.animateDpAsState(R1.d.Y(count * 120.0F / maxCount, 2.0F), f0.e_2.tween(420, 0, app.notes.poll.B_2.a), D1.r_2.i("hourBar", barIndex), null, composer, 0, 8);
+                State barHeightAnim = f0.h_2.animateDpAsState(R1.d.Y(count * 120.0F / maxCount, 2.0F), f0.e_2.tween(420, 0, app.notes.poll.B_2.a), app.util.HashUtils.concat("hourBar", barIndex), null, composer, 0, 8);
 
                 // The bar's height is read from field d of the current J1.e_2 value, and every bar
                 // gets the same rowScope.a(..., 1.0F, true) modifier.

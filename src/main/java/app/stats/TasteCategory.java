@@ -45,12 +45,12 @@ public final class TasteCategory {
         // name.hashCode() is called directly, so a category needs a non-null name to be hashed,
         // even though equals accepts a null name.
         int hashCode = name.hashCode() * 31;
-        int h = D1.r_2.b(colorIndex, hashCode, 31);
+        int h = app.util.HashUtils.mixInt(colorIndex, hashCode, 31);
         return Integer.hashCode(total) + h;
     }
 
     @Override
     public final String toString() {
-        return D1.r_2.n(new StringBuilder("TasteCategory(name=").append(name).append(", colorIndex=").append(colorIndex).append(", total="), total, ")");
+        return app.util.HashUtils.appendAndBuild(new StringBuilder("TasteCategory(name=").append(name).append(", colorIndex=").append(colorIndex).append(", total="), total, ")");
     }
 }

@@ -73,12 +73,12 @@ public final class UiState {
         ReadingStats dataHash = data;
         int h1 = (h + (dataHash == null ? 0 : dataHash.hashCode())) * 31;
         String errorHash = error;
-        int h2 = D1.r_2.c((h1 + (errorHash != null ? errorHash.hashCode() : 0)) * 31, 31, scope);
+        int h2 = app.util.HashUtils.mixString((h1 + (errorHash != null ? errorHash.hashCode() : 0)) * 31, 31, scope);
         return Integer.hashCode(offset) + h2;
     }
 
     @Override
     public final String toString() {
-        return D1.r_2.n(new StringBuilder("UiState(loading=").append(loading).append(", data=").append(data).append(", error=").append(error).append(", scope=").append(scope).append(", offset="), offset, ")");
+        return app.util.HashUtils.appendAndBuild(new StringBuilder("UiState(loading=").append(loading).append(", data=").append(data).append(", error=").append(error).append(", scope=").append(scope).append(", offset="), offset, ")");
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.topicmap;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class Camera {
     public final float theta;
@@ -40,9 +40,9 @@ public final class Camera {
     @Override
     public final int hashCode() {
         int thetaHash = Float.hashCode(this.theta);
-        // theta's hash times 31 is mixed with phi through HashUtils.combineHash, and radius's hash
+        // theta's hash times 31 is mixed with phi through HashUtils.mixFloat, and radius's hash
         // is added last.
-        int combined = HashUtils.combineHash(this.phi, thetaHash * 31, 31);
+        int combined = HashUtils.mixFloat(this.phi, thetaHash * 31, 31);
         int radiusHash = Float.hashCode(this.radius);
         return combined + radiusHash;
     }

@@ -50,8 +50,8 @@ public final class Cluster implements ClipFailure {
     public int hashCode() {
         // Fields are folded with multiplier 31 in the same order that equals compares them, so
         // equal clusters always hash alike.
-        int iHashCode = HashUtils.hashString(Integer.hashCode(this.index) * 31, 31, this.name);
-        int withSize = HashUtils.hashInt(this.size, iHashCode, 31);
+        int iHashCode = HashUtils.mixString(Integer.hashCode(this.index) * 31, 31, this.name);
+        int withSize = HashUtils.mixInt(this.size, iHashCode, 31);
         return Integer.hashCode(this.bookCount) + withSize;
     }
 

@@ -4,7 +4,7 @@
  */
 package app.topicmap;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class GalaxyPoint {
     public final float coordX;
@@ -41,9 +41,9 @@ public final class GalaxyPoint {
     public final int hashCode() {
         int xHash = Float.hashCode(this.coordX);
         // coordX's hash is multiplied by 31 before coordY is mixed in through
-        // HashUtils.combineHash, and coordZ's hash is added last, so the order of the coordinates
+        // HashUtils.mixFloat, and coordZ's hash is added last, so the order of the coordinates
         // affects the result.
-        int combined = HashUtils.combineHash(this.coordY, xHash * 31, 31);
+        int combined = HashUtils.mixFloat(this.coordY, xHash * 31, 31);
         int zHash = Float.hashCode(this.coordZ);
         return combined + zHash;
     }

@@ -33,7 +33,7 @@ public final class GlowBatch {
 
     @Override
     public final int hashCode() {
-        return this.offsets.hashCode() + D1.r_2.d(D1.r_2.a(this.diameter,
+        return this.offsets.hashCode() + app.util.HashUtils.mixBoolean(app.util.HashUtils.mixFloat(this.diameter,
                 Long.hashCode(this.color) * 31, 31), 31, this.dim);
     }
 

@@ -46,7 +46,7 @@ public final class GraphCluster {
 
     @Override
     public final int hashCode() {
-        int hash = D1.r_2.b(this.bookCount, D1.r_2.b(this.size, D1.r_2.c(Integer.hashCode(this.index) * 31, 31,
+        int hash = app.util.HashUtils.mixInt(this.bookCount, app.util.HashUtils.mixInt(this.size, app.util.HashUtils.mixString(Integer.hashCode(this.index) * 31, 31,
                 this.name), 31), 31);
         androidx.compose.ui.geometry.Offset point = this.centroid;
         int labelHash = 0;

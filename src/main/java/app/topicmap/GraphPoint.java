@@ -37,14 +37,14 @@ public final class GraphPoint {
 
     @Override
     public final int hashCode() {
-        int hash = D1.r_2.a(this.y, Float.hashCode(this.x) * 31, 31);
+        int hash = app.util.HashUtils.mixFloat(this.y, Float.hashCode(this.x) * 31, 31);
         Float z = this.z;
         // A null z, cluster or galaxy contributes 0. galaxy is added last, with no further
         // multiply by 31.
         int zHash = z == null ? 0 : z.hashCode();
         Integer cluster = this.cluster;
         int clusterHash = cluster == null ? 0 : cluster.hashCode();
-        int weightHash = D1.r_2.a(this.weight, ((hash + zHash) * 31 + clusterHash) * 31, 31);
+        int weightHash = app.util.HashUtils.mixFloat(this.weight, ((hash + zHash) * 31 + clusterHash) * 31, 31);
         GalaxyPoint galaxy = this.galaxy;
         int galaxyHash = 0;
         if (galaxy != null) {

@@ -4,7 +4,7 @@
  */
 package app.topicmap;
 
-import D1.HashUtils;
+import app.util.HashUtils;
 
 public final class Link {
     public final int count;
@@ -38,6 +38,6 @@ public final class Link {
     @Override // java.lang.Object
     public final String toString() {
         // The text labels source as a and target as b.
-        return HashUtils.appendIntAndClose(new StringBuilder("Link(a=").append(this.source).append(", b=").append(this.target).append(", count="), this.count, ")");
+        return HashUtils.appendAndBuild(new StringBuilder("Link(a=").append(this.source).append(", b=").append(this.target).append(", count="), this.count, ")");
     }
 }

@@ -45,7 +45,7 @@ public final class MapTopic {
     public int hashCode() {
         // The index is multiplied by 31 and folded with name, then the hash of meta is added, so
         // equal topics hash alike.
-        return this.meta.hashCode() + HashUtils.hashString(Integer.hashCode(this.index) * 31, 31, this.name);
+        return this.meta.hashCode() + HashUtils.mixString(Integer.hashCode(this.index) * 31, 31, this.name);
     }
 
     public String toString() {

@@ -35,7 +35,7 @@ public final class MeasuredLabel {
     public final int hashCode() {
         // Folds clusterIndex, size, anchor and then layout with multiplier 31, the same fields
         // that equals compares.
-        return this.layout.hashCode() + HashUtils.hashLong(this.anchor, HashUtils.hashInt(this.size, Integer.hashCode(this.clusterIndex) * 31, 31), 31);
+        return this.layout.hashCode() + HashUtils.mixLong(this.anchor, HashUtils.mixInt(this.size, Integer.hashCode(this.clusterIndex) * 31, 31), 31);
     }
 
     public final String toString() {

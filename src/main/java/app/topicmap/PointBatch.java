@@ -39,7 +39,7 @@ public final class PointBatch {
         int i = 0;
         // Folds color, radiusDp and dim with multiplier 31, then adds the hash of the offsets
         // list, so equal batches hash alike.
-        return this.offsets.hashCode() + HashUtils.hashBoolean(HashUtils.hashFloat(this.radiusDp, Long.hashCode(this.color) * 31, 31), 31, this.dim);
+        return this.offsets.hashCode() + HashUtils.mixBoolean(HashUtils.mixFloat(this.radiusDp, Long.hashCode(this.color) * 31, 31), 31, this.dim);
     }
 
     public final String toString() {

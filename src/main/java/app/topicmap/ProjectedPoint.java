@@ -6,7 +6,7 @@
  */
 package app.topicmap;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class ProjectedPoint {
     public final float screenX;
@@ -50,9 +50,9 @@ public final class ProjectedPoint {
     public final int hashCode() {
         int screenXHash = Float.hashCode(this.screenX);
         // screenX's hash times 31 is mixed with screenY, then with depth, through
-        // HashUtils.combineHash; diameter's hash is added last.
-        int combined = HashUtils.combineHash(this.screenY, screenXHash * 31, 31);
-        int combinedDepth = HashUtils.combineHash(this.depth, combined, 31);
+        // HashUtils.mixFloat; diameter's hash is added last.
+        int combined = HashUtils.mixFloat(this.screenY, screenXHash * 31, 31);
+        int combinedDepth = HashUtils.mixFloat(this.depth, combined, 31);
         int diameterHash = Float.hashCode(this.diameter);
         return combinedDepth + diameterHash;
     }

@@ -116,7 +116,7 @@ public final class ThoughtMapGraph {
     @Override
     public final int hashCode() {
         int n = this.generatedAt.hashCode() * 31;
-        n = HashUtils.combineObject(this.clusters, HashUtils.combineObject(this.points, HashUtils.combineInt(this.edgeK, HashUtils.combineInt(this.version, n, 31), 31), 31), 31);
+        n = HashUtils.mixObject(this.clusters, HashUtils.mixObject(this.points, HashUtils.mixInt(this.edgeK, HashUtils.mixInt(this.version, n, 31), 31), 31), 31);
         // Edges are hashed by content through Arrays.hashCode. noise is hashed directly, which the
         // constructor's null check allows.
         n = (Arrays.hashCode(this.edges) + n) * 31;

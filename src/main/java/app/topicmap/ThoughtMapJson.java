@@ -7,7 +7,7 @@
 package app.topicmap;
 
 import kotlin.jvm.internal.Intrinsics;
-import D1.HashUtils;
+import app.util.HashUtils;
 import androidx.compose.ui.geometry.Offset;
 import app.card.Utils;
 import java.util.ArrayList;
@@ -58,10 +58,10 @@ public final class ThoughtMapJson {
         }
         ListBuilder freeBatchListMarkClosed = Utils.markClosed(buffer);
         String state = json.optString("status", "never");
-        String message = HashUtils.optStringOrDefault(state, "optString(...)", json, "message", "optString(...)");
+        String message = HashUtils.checkThenOptString(state, "optString(...)", json, "message", "optString(...)");
         boolean available = json.optBoolean("available", false);
         String generatedBy = json.optString("generatedBy");
-        String generatedAt = HashUtils.optStringOrDefault(generatedBy, "optString(...)", json, "generatedAt", "optString(...)");
+        String generatedAt = HashUtils.checkThenOptString(generatedBy, "optString(...)", json, "generatedAt", "optString(...)");
         ThoughtMapSummary thoughtMapSummary = new ThoughtMapSummary(state, message, available, generatedBy, generatedAt, freeBatchListMarkClosed);
         return thoughtMapSummary;
     }

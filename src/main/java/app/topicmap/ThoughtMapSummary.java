@@ -7,7 +7,7 @@
 package app.topicmap;
 
 import kotlin.jvm.internal.Intrinsics;
-import D1.HashUtils;
+import app.util.HashUtils;
 import java.util.ListIterator;
 import org.json.JSONArray;
 import org.json.JSONException;

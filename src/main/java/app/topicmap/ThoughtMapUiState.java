@@ -9,7 +9,7 @@
 package app.topicmap;
 
 import kotlin.jvm.internal.Intrinsics;
-import D1.HashUtils;
+import app.util.HashUtils;
 import java.util.List;
 import app.reading.AnnualHelpers;
 
@@ -138,7 +138,7 @@ public final class ThoughtMapUiState {
         sb.append(", view=");
         sb.append(this.view);
         sb.append(", notice=");
-        return HashUtils.appendStringAndClose(sb, this.notice, ")");
+        return HashUtils.appendAndBuild(sb, this.notice, ")");
     }
 
     /**

@@ -52,7 +52,7 @@ public final class TopicNotes {
     public int hashCode() {
         // The hash folds name and then generatedAt with multiplier 31, then adds the hash of
         // notes.
-        return this.notes.hashCode() + HashUtils.hashString(this.name.hashCode() * 31, 31, this.generatedAt);
+        return this.notes.hashCode() + HashUtils.mixString(this.name.hashCode() * 31, 31, this.generatedAt);
     }
 
     public String toString() {

@@ -41,7 +41,7 @@ public final class TopicRelation {
     public int hashCode() {
         // Combines a, b and count in that order with multiplier 31, matching the fields that
         // equals checks.
-        return Integer.hashCode(this.count) + HashUtils.hashInt(this.b, Integer.hashCode(this.a) * 31, 31);
+        return Integer.hashCode(this.count) + HashUtils.mixInt(this.b, Integer.hashCode(this.a) * 31, 31);
     }
 
     public String toString() {

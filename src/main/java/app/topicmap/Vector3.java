@@ -4,7 +4,7 @@
  */
 package app.topicmap;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class Vector3 {
     public final float coordX;
@@ -40,9 +40,9 @@ public final class Vector3 {
     @Override
     public final int hashCode() {
         int xHash = Float.hashCode(this.coordX);
-        // coordX's hash times 31 is mixed with coordY through HashUtils.combineHash, then coordZ's
+        // coordX's hash times 31 is mixed with coordY through HashUtils.mixFloat, then coordZ's
         // hash is added.
-        int combined = HashUtils.combineHash(this.coordY, xHash * 31, 31);
+        int combined = HashUtils.mixFloat(this.coordY, xHash * 31, 31);
         int zHash = Float.hashCode(this.coordZ);
         return combined + zHash;
     }

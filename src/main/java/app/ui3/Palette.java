@@ -7,7 +7,7 @@
  */
 package app.ui3;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class Palette {
     /**
@@ -123,35 +123,35 @@ public final class Palette {
         // So the light palette starts at 1237 * 31 = 38347 and the dark one at 1231 * 31 = 38161.
         int start = Boolean.hashCode(this.dark) * 31;
         int colorHashBase = 0;
-        // Each color is folded into the running value through HashUtils.mixHash with factor 31,
+        // Each color is folded into the running value through HashUtils.mixLong with factor 31,
         // from canvas through line in constructor order.
-        int m = HashUtils.mixHash(this.canvas, start, 31);
-        int m2 = HashUtils.mixHash(this.paper, m, 31);
-        int m3 = HashUtils.mixHash(this.guide, m2, 31);
-        int m4 = HashUtils.mixHash(this.world, m3, 31);
-        int m5 = HashUtils.mixHash(this.world2, m4, 31);
-        int m6 = HashUtils.mixHash(this.accent, m5, 31);
-        int m7 = HashUtils.mixHash(this.accent2, m6, 31);
-        int m8 = HashUtils.mixHash(this.onAccent, m7, 31);
-        int m9 = HashUtils.mixHash(this.accentInk, m8, 31);
-        int m10 = HashUtils.mixHash(this.accentSoft, m9, 31);
-        int m11 = HashUtils.mixHash(this.accentTrack, m10, 31);
-        int m12 = HashUtils.mixHash(this.track, m11, 31);
-        int m13 = HashUtils.mixHash(this.field, m12, 31);
-        int m14 = HashUtils.mixHash(this.quote, m13, 31);
-        int m15 = HashUtils.mixHash(this.chipPlain, m14, 31);
-        int m16 = HashUtils.mixHash(this.tagImport, m15, 31);
-        int m17 = HashUtils.mixHash(this.tagImportSoft, m16, 31);
-        int m18 = HashUtils.mixHash(this.mask, m17, 31);
-        int m19 = HashUtils.mixHash(this.ink, m18, 31);
-        int m20 = HashUtils.mixHash(this.ink2, m19, 31);
-        int m21 = HashUtils.mixHash(this.dim, m20, 31);
-        int m22 = HashUtils.mixHash(this.faint, m21, 31);
-        int m23 = HashUtils.mixHash(this.line, m22, 31);
+        int m = HashUtils.mixLong(this.canvas, start, 31);
+        int m2 = HashUtils.mixLong(this.paper, m, 31);
+        int m3 = HashUtils.mixLong(this.guide, m2, 31);
+        int m4 = HashUtils.mixLong(this.world, m3, 31);
+        int m5 = HashUtils.mixLong(this.world2, m4, 31);
+        int m6 = HashUtils.mixLong(this.accent, m5, 31);
+        int m7 = HashUtils.mixLong(this.accent2, m6, 31);
+        int m8 = HashUtils.mixLong(this.onAccent, m7, 31);
+        int m9 = HashUtils.mixLong(this.accentInk, m8, 31);
+        int m10 = HashUtils.mixLong(this.accentSoft, m9, 31);
+        int m11 = HashUtils.mixLong(this.accentTrack, m10, 31);
+        int m12 = HashUtils.mixLong(this.track, m11, 31);
+        int m13 = HashUtils.mixLong(this.field, m12, 31);
+        int m14 = HashUtils.mixLong(this.quote, m13, 31);
+        int m15 = HashUtils.mixLong(this.chipPlain, m14, 31);
+        int m16 = HashUtils.mixLong(this.tagImport, m15, 31);
+        int m17 = HashUtils.mixLong(this.tagImportSoft, m16, 31);
+        int m18 = HashUtils.mixLong(this.mask, m17, 31);
+        int m19 = HashUtils.mixLong(this.ink, m18, 31);
+        int m20 = HashUtils.mixLong(this.ink2, m19, 31);
+        int m21 = HashUtils.mixLong(this.dim, m20, 31);
+        int m22 = HashUtils.mixLong(this.faint, m21, 31);
+        int m23 = HashUtils.mixLong(this.line, m22, 31);
         // line2 is folded inline as (Long.hashCode(line2) + m23) * 31 instead of going through
-        // mixHash. Long.hashCode(v) is (int)(v ^ (v >>> 32)).
+        // mixLong. Long.hashCode(v) is (int)(v ^ (v >>> 32)).
         int i = (Long.hashCode(this.line2) + m23) * 31;
-        int m24 = HashUtils.mixHash(this.line3, i, 31);
+        int m24 = HashUtils.mixLong(this.line3, i, 31);
         // ok is added last with no further multiplication by 31.
         return Long.hashCode(this.ok) + m24;
     }

@@ -7,7 +7,7 @@
 package app.ui3;
 
 import app.reading.ui.ComposeUi;
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class RippleClickableModifier implements kotlin.jvm.functions.Function3 {
     public final long color;
@@ -35,10 +35,10 @@ public final class RippleClickableModifier implements kotlin.jvm.functions.Funct
         composer.startReplaceGroup(-466898699);
         composer.startReplaceGroup(-70870985);
         Object rememberedValue = composer.rememberedValue();
-        // A new value is made with HashUtils.rememberDefault only when composer.N() returns the
+        // A new value is made with HashUtils.newInteractionSource only when composer.N() returns the
         // E0.l_2.a marker. Otherwise the value already held by the composer is reused.
         if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            rememberedValue = HashUtils.rememberDefault(composer);
+            rememberedValue = HashUtils.newInteractionSource(composer);
         }
         androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedValue;
         composer.endReplaceGroup();

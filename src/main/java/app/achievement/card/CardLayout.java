@@ -348,7 +348,7 @@ public final class CardLayout {
      * later colours.
      */
     public static FittedQuote layoutQuote(StateKey measurer, String text, float fontSize, float maxWidth, boolean curly) {
-        String quoted = curly ? D1.r_2.j("“", text, "”") : D1.r_2.j("「", text, "」");
+        String quoted = curly ? app.util.HashUtils.join("“", text, "”") : app.util.HashUtils.join("「", text, "」");
         float openWidth = curly ? measurer.measureWidthAlt("“", fontSize, true) : 0.0f;
         float indent;
         if (curly) {

@@ -10,7 +10,7 @@ import kotlin.collections.builders.ListBuilder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
-import util.HashUtils;
+import app.util.HashUtils;
 
 /** 成就卡数据：是否就绪、未就绪原因、模板列表与卡片数据。 */
 public final class ReadAchievementData {
@@ -74,7 +74,7 @@ public final class ReadAchievementData {
     public int hashCode() {
         // A null card contributes 0; ready times 31 seeds the hash, then reason and templates are
         // folded in before card is added.
-        return (card == null ? 0 : card.hashCode()) + HashUtils.addHash(templates, HashUtils.addString(Boolean.hashCode(ready) * 31, 31, reason), 31);
+        return (card == null ? 0 : card.hashCode()) + HashUtils.mixObject(templates, HashUtils.mixString(Boolean.hashCode(ready) * 31, 31, reason), 31);
     }
 
     @Override

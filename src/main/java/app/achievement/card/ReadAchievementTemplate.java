@@ -7,7 +7,7 @@
 package app.achievement.card;
 
 import kotlin.collections.builders.MapBuilder;
-import util.HashUtils;
+import app.util.HashUtils;
 
 /** 成就卡模板。 */
 public final class ReadAchievementTemplate {
@@ -50,7 +50,7 @@ public final class ReadAchievementTemplate {
     public int hashCode() {
         // Folds key, label, slogan, slots, colors and backgroundUrl in that order with factor 31,
         // the same order equals checks them; all six are dereferenced here.
-        return backgroundUrl.hashCode() + ((colors.hashCode() + ((slots.hashCode() + HashUtils.addString(HashUtils.addString(key.hashCode() * 31, 31, label), 31, slogan)) * 31)) * 31);
+        return backgroundUrl.hashCode() + ((colors.hashCode() + ((slots.hashCode() + HashUtils.mixString(HashUtils.mixString(key.hashCode() * 31, 31, label), 31, slogan)) * 31)) * 31);
     }
 
     @Override

@@ -5,7 +5,7 @@
  */
 package app.achievement.card;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 /** 一个槽的渲染规格。 */
 public final class ReadSlot {
@@ -71,7 +71,7 @@ public final class ReadSlot {
         // rect is dereferenced, so hashCode needs a non-null rect, while absent Float fields
         // contribute 0; fields are folded in declaration order with factor 31, and separator is
         // added last.
-        return Boolean.hashCode(separator) + ((textSize == null ? 0 : textSize.hashCode()) + ((labelSize == null ? 0 : labelSize.hashCode()) + ((unitSize == null ? 0 : unitSize.hashCode()) + HashUtils.addString(HashUtils.addInt(maxLines, HashUtils.addString(HashUtils.addInt(weight, ((HashUtils.addString(HashUtils.addString(rect.hashCode() * 31, 31, fit), 31, align) + (size == null ? 0 : size.hashCode())) * 31), 31), 31, color), 31), 31, layout)) * 31) * 31) * 31;
+        return Boolean.hashCode(separator) + ((textSize == null ? 0 : textSize.hashCode()) + ((labelSize == null ? 0 : labelSize.hashCode()) + ((unitSize == null ? 0 : unitSize.hashCode()) + HashUtils.mixString(HashUtils.mixInt(maxLines, HashUtils.mixString(HashUtils.mixInt(weight, ((HashUtils.mixString(HashUtils.mixString(rect.hashCode() * 31, 31, fit), 31, align) + (size == null ? 0 : size.hashCode())) * 31), 31), 31, color), 31), 31, layout)) * 31) * 31) * 31;
     }
 
     @Override

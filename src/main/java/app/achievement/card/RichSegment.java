@@ -4,7 +4,7 @@
  */
 package app.achievement.card;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 /** 富文本的一段：文本、颜色、是否加粗。 */
 public final class RichSegment {
@@ -44,7 +44,7 @@ public final class RichSegment {
     public int hashCode() {
         // text is folded first, then color, and the bold flag is added last without a further
         // multiply.
-        return Boolean.hashCode(this.bold) + HashUtils.addString(text.hashCode() * 31, 31, color);
+        return Boolean.hashCode(this.bold) + HashUtils.mixString(text.hashCode() * 31, 31, color);
     }
 
     @Override

@@ -3,7 +3,7 @@
  */
 package app.achievement.card;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 /** 场景中的坐标框：x=left、w=width、top、h=height。 */
 public final class SceneBox {
@@ -40,7 +40,7 @@ public final class SceneBox {
 
     @Override
     public int hashCode() {
-        return Float.hashCode(this.height) + HashUtils.addFloat(this.top, HashUtils.addFloat(this.width, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.height) + HashUtils.mixFloat(this.top, HashUtils.mixFloat(this.width, Float.hashCode(this.left) * 31, 31), 31);
     }
 
     @Override

@@ -6,7 +6,7 @@
 package app.achievement.card;
 
 import kotlin.collections.builders.ListBuilder;
-import util.HashUtils;
+import app.util.HashUtils;
 
 /** 场景中的文本字段：位置、字号、颜色、对齐、行数与所在图层。 */
 public final class SceneField {
@@ -63,7 +63,7 @@ public final class SceneField {
     public int hashCode() {
         // Seeds with id × 31, then folds text, box, size, sizes, color, align, maxLines and layer
         // in that order, scaling by 31 at each step.
-        return layer.hashCode() + HashUtils.addInt(maxLines, HashUtils.addString(HashUtils.addString(HashUtils.addHash(sizes, HashUtils.addFloat(size, ((box.hashCode() + HashUtils.addString(id.hashCode() * 31, 31, text)) * 31), 31), 31), 31, color), 31, align), 31);
+        return layer.hashCode() + HashUtils.mixInt(maxLines, HashUtils.mixString(HashUtils.mixString(HashUtils.mixObject(sizes, HashUtils.mixFloat(size, ((box.hashCode() + HashUtils.mixString(id.hashCode() * 31, 31, text)) * 31), 31), 31), 31, color), 31, align), 31);
 
     }
 

@@ -4,7 +4,7 @@
  */
 package app.achievement.card;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 /** 场景底栏：位置框、填充色、水平内边距、是否显示二维码。 */
 public final class SceneFooter {
@@ -39,7 +39,7 @@ public final class SceneFooter {
     public int hashCode() {
         // box is dereferenced, then fill and padX are folded with factor 31, and showQr is added
         // last.
-        return Boolean.hashCode(this.showQr) + HashUtils.addFloat(this.padX, HashUtils.addString(this.box.hashCode() * 31, 31, fill), 31);
+        return Boolean.hashCode(this.showQr) + HashUtils.mixFloat(this.padX, HashUtils.mixString(this.box.hashCode() * 31, 31, fill), 31);
     }
 
     @Override

@@ -6,7 +6,7 @@
 package app.achievement.card;
 
 import kotlin.collections.builders.ListBuilder;
-import util.HashUtils;
+import app.util.HashUtils;
 
 /** 场景规格：基础/最大高度、各层元素列表与底栏。 */
 public final class SceneSpec {
@@ -66,7 +66,7 @@ public final class SceneSpec {
     public int hashCode() {
         // Seeds with baseHeight × 31, folds in maxHeight and the five lists in declaration order,
         // then adds footer.hashCode(), which also needs a non-null footer.
-        return footer.hashCode() + HashUtils.addHash(stats, HashUtils.addHash(fields, HashUtils.addHash(dividers, HashUtils.addHash(panels, HashUtils.addHash(decors, HashUtils.addInt(maxHeight, Integer.hashCode(baseHeight) * 31, 31), 31), 31), 31), 31), 31);
+        return footer.hashCode() + HashUtils.mixObject(stats, HashUtils.mixObject(fields, HashUtils.mixObject(dividers, HashUtils.mixObject(panels, HashUtils.mixObject(decors, HashUtils.mixInt(maxHeight, Integer.hashCode(baseHeight) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override

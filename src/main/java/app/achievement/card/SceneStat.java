@@ -4,7 +4,7 @@
  */
 package app.achievement.card;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 /** 场景中的统计项：数值（可为空）、标签及二者的字号与颜色。 */
 public final class SceneStat {
@@ -56,7 +56,7 @@ public final class SceneStat {
         // Seeds with id × 31 plus the value hash, folds label, box, valueSize, valueColor and
         // labelSize with factor 31, and adds labelColor last; id, box and labelColor are
         // dereferenced. E.g. an id hash of 1 and value 5 give a seed of 36.
-        return labelColor.hashCode() + HashUtils.addFloat(labelSize, HashUtils.addString(HashUtils.addFloat(valueSize, ((box.hashCode() + HashUtils.addString(((id.hashCode() * 31) + (value == null ? 0 : value.hashCode())) * 31, 31, label)) * 31), 31), 31, valueColor), 31);
+        return labelColor.hashCode() + HashUtils.mixFloat(labelSize, HashUtils.mixString(HashUtils.mixFloat(valueSize, ((box.hashCode() + HashUtils.mixString(((id.hashCode() * 31) + (value == null ? 0 : value.hashCode())) * 31, 31, label)) * 31), 31), 31, valueColor), 31);
     }
 
     @Override
