@@ -7,7 +7,7 @@ package animation;
 
 import kotlin.jvm.functions.Function1;
 
-import C2.t_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.pointer.z_2;
 
@@ -16,7 +16,7 @@ public final class AnimateFlingContinuation extends kotlin.coroutines.jvm.intern
     public Function1 callback;
     public TipState decay;
     public z_2 velocity;
-    public t_2 scope;
+    public ObjectRef scope;
     public Object result;
     public int label;
 

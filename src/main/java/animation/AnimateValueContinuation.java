@@ -7,7 +7,7 @@ package animation;
 
 import kotlin.jvm.functions.Function2;
 
-import C2.t_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.pointer.r_2;
 import app.pointer.z_2;
@@ -18,7 +18,7 @@ public final class AnimateValueContinuation extends ContinuationImpl {
     public z_2 animatable;
     public Function2 callback;
     public Object result;
-    public t_2 scope;
+    public ObjectRef scope;
     public SlopDetector slopDetector;
     public r_2 change;
     public float value;

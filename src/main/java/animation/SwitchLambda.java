@@ -51,13 +51,13 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 return !busy;
             }
             default: {
-                androidx.compose.runtime.ProvidableCompositionLocal local = p1.f0_2.f;
+                androidx.compose.runtime.ProvidableCompositionLocal local = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
                 AnimationOwner target = this.owner;
-                // The value is looked up on the owner through the p1.f0_2.f local and then wrapped
+                // The value is looked up on the owner through the LocalDensity local and then wrapped
                 // twice to build the decay spec.
                 androidx.compose.ui.unit.Density current = (androidx.compose.ui.unit.Density) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(target, local);
-                D1.G_2 wrapped = new D1.G_2(current);
-                androidx.compose.animation.core.DecayAnimationSpecImpl spec = new androidx.compose.animation.core.DecayAnimationSpecImpl(wrapped);
+                androidx.compose.animation.core.FloatDecayAnimationSpec wrapped = new androidx.compose.animation.SplineBasedFloatDecayAnimationSpec(current);
+                androidx.compose.animation.core.DecayAnimationSpec spec = androidx.compose.animation.core.DecayAnimationSpecKt.generateDecayAnimationSpec(wrapped);
                 // Each run replaces the previous decay spec outright.
                 target.flingConfig.decay = spec;
                 return Unit.INSTANCE;

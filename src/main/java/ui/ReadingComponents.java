@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.TextUnitType;
 
 import K.J_2;
 
-import M0.g_2;
 
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier.Companion;
@@ -452,7 +451,7 @@ public abstract class ReadingComponents {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(612008653);
-            // onShuffle only reaches the UI through g1.c_2.d0 on this box's modifier. When
+            // onShuffle only reaches the UI through clickable on this box's modifier. When
             // showShuffle is false, no box is emitted and onShuffle is never used in the body.
             if (showShuffle) {
                 l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 14.0F), composer, 0);
@@ -460,8 +459,7 @@ public abstract class ReadingComponents {
                 // The border comes from withBorder with width 1 and palette.h. The same
                 // cornerRadius shape goes to both a.a_2.S and withBorder so the two outlines
                 // match, and padding of 16 by 6 is added outside.
-                Modifier buttonModifier = androidx.compose.foundation.layout.a_2.padding(g1.c_2.d0(3, onShuffle,
-                        withBorder(a.a_2.S(companion, e_2.RoundedCornerShape(cornerRadius)), 1, palette.h, e_2.RoundedCornerShape(cornerRadius)), false),
+                Modifier buttonModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(withBorder(a.a_2.S(companion, e_2.RoundedCornerShape(cornerRadius)), 1, palette.h, e_2.RoundedCornerShape(cornerRadius)), true, null, null, onShuffle),
                         16.0F, 6.0F);
                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKey = composer.getCompoundKeyHash();

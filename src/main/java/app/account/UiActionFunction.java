@@ -424,7 +424,7 @@ public final class UiActionFunction implements Function1 {
                         if (effect.equals("sweep")) {
                             // Clamping keeps the value between 0 and 0.32 even when sin goes
                             // negative for a phase outside 0 to 1.
-                            float sweepAlpha = R1.d.b0((float) Math.sin(AnnualArtCards.getPhase((PollState) pollState) * 3.1415927f), 0.0f, 1.0f) * 0.32f;
+                            float sweepAlpha = kotlin.ranges.RangesKt.coerceIn((float) Math.sin(AnnualArtCards.getPhase((PollState) pollState) * 3.1415927f), 0.0f, 1.0f) * 0.32f;
                             long pivot = a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.7f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.5f);
                             C.T0_2 drawContext = canvasScope.getDrawContext();
                             long previousSize = drawContext.v();

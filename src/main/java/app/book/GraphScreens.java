@@ -135,7 +135,7 @@ public abstract class GraphScreens {
      * to Pages.saverOf. It is static final, so one instance serves every call of renderGraph;
      * changing how entries are saved means changing this pair rather than the call site.
      */
-    public static final v0.s_2 screenSaver = Pages.saverOf(new StateLambda(3), new StatsLambda(18));
+    public static final androidx.compose.runtime.saveable.Saver screenSaver = Pages.saverOf(new StateLambda(3), new StatsLambda(18));
 
     /**
      * Each parameter owns a three-bit group in changed and in the derived dirty value, starting at
@@ -448,7 +448,7 @@ public abstract class GraphScreens {
             }
             kotlin.jvm.functions.Function2 navBlock = (kotlin.jvm.functions.Function2) navEffect;
             composer.endReplaceGroup();
-            v0.s_2 navSaver = NavRequest.saver;
+            androidx.compose.runtime.saveable.Saver navSaver = NavRequest.saver;
             E0.d.LaunchedEffect(navState, navBlock, composer, 0);
             Boolean direction = navDirection;
             composer.startReplaceGroup(12651602);

@@ -378,10 +378,10 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 selectAction = (kotlin.jvm.functions.Function0) objN;
                         $composer11.endReplaceGroup();
                         // The row modifier chains the full-width modifier, the select action
-                        // through g1.c_2.d0 and ThemeDefaults.largeSpacing through
+                        // through clickable and ThemeDefaults.largeSpacing through
                         // androidx.compose.foundation.layout.a_2.m, so the whole row carries the
                         // action.
-                        androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.a_2.padding(g1.c_2.d0(3, selectAction, modifierE0, false), 0.0f, ThemeDefaults.largeSpacing);
+                        androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(modifierE0, true, null, null, selectAction), 0.0f, ThemeDefaults.largeSpacing);
                         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, verticalAlignment, $composer11, 48);
                         int iM3 = $composer11.getCompoundKeyHash();

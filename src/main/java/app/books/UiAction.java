@@ -244,7 +244,7 @@ public final class UiAction implements Function0 {
                     try {
                         // An IllegalArgumentException from the draw is rethrown as
                         // NoSuchElementException with the same message.
-                        rand = R1.d.z0(random, range);
+                        rand = kotlin.random.RandomKt.nextInt(random, range);
                     } catch (IllegalArgumentException ex) {
                         String message = ex.getMessage();
                         throw new NoSuchElementException(message);
@@ -345,12 +345,12 @@ public final class UiAction implements Function0 {
 
             // 复制登录链接，并提示到微信里打开。
         case 14: {
-            p1.c0_2 clipboard = (p1.c0_2) first;
+            androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) first;
             String str = (String) second;
             // The copied text is wrapped in an x1.f_2 before going to the clipboard. The status
             // message then replaces the login state through copy$default.
             androidx.compose.ui.text.AnnotatedString annotatedString = new androidx.compose.ui.text.AnnotatedString(str, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
-            ((p1.h_2) clipboard).b(annotatedString);
+            ((androidx.compose.ui.platform.AndroidClipboardManager) clipboard).setText(annotatedString);
             LoginViewModel vm = (LoginViewModel) third;
             kotlinx.coroutines.flow.MutableStateFlow stateFlow = vm._state;
             stateFlow.setValue(LoginUiState.copy$default((LoginUiState) stateFlow.getValue(), false, false, null, null, false, null, false, false, null, null, false, null, null, null, false, 0, 0, null, "登录链接已复制：到微信里粘贴（发给自己也行）后点开，就能进小程序确认页。", 524287));

@@ -121,7 +121,7 @@ public final class SwitchLambda implements Function1 {
           replacement = "[" + mapped + "]";
         }
         else {
-          replacement = match.a.group();
+          replacement = match.getValue();
           Intrinsics.checkNotNullExpressionValue(replacement, "group(...)");
         }
         return replacement;
@@ -136,7 +136,7 @@ public final class SwitchLambda implements Function1 {
         float cellSize = StrokeLayoutKt.CellSize;
         float fadePx = androidx.compose.ui.unit.DensityBridge.toPx(((androidx.compose.ui.unit.Density)captured), cellSize);
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentScope;
-        float fraction = R1.d.b0(fadePx / R1.d.Y(W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope)), 1f), 0f, 0.4f);
+        float fraction = kotlin.ranges.RangesKt.coerceIn(fadePx / kotlin.ranges.RangesKt.coerceAtLeast(W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope)), 1f), 0f, 0.4f);
         long edgeColor = androidx.compose.ui.graphics.ColorBridge.getTransparent();
         // The stops run edge, centre, centre, edge, so both ends fade over the same fraction. Stop
         // order stays ascending only while fraction is at most 0.5.
@@ -219,7 +219,7 @@ public final class SwitchLambda implements Function1 {
         return unit;
       }
       case 10: {
-        ((j1.c_2)captured).c();
+        ((androidx.compose.ui.input.pointer.util.VelocityTracker)captured).resetTracking();
         return unit;
       }
       case 11: {

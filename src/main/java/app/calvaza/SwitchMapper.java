@@ -111,7 +111,7 @@ public final class SwitchMapper implements Function1 {
             case 10: {
                 SemanticsScope $this$semantics = (SemanticsScope) p0;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                v1.s_2.d($this$semantics, "\u5173\u95ed");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics, "\u5173\u95ed");
                 return Unit.INSTANCE;
             }
 

@@ -530,9 +530,9 @@ public abstract class Utils {
      * composer.d and passed to the constructor, so the two uses must change together.
      */
     public static final androidx.compose.ui.text.TextMeasurer rememberTextMeasurer(androidx.compose.runtime.Composer composer) {
-        androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composer.consume(p1.f0_2.i);
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(p1.f0_2.f);
-        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(p1.f0_2.l);
+        androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver());
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
         boolean changed = composer.changed(fontResolver) | composer.changed(density) | composer.changed(layoutDirection) | composer.changed(8);
         Object measurer = composer.rememberedValue();
         if (changed || measurer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -921,7 +921,7 @@ public abstract class Utils {
                     properties = new A0.l_2(contentDescription, 4);
                     composer.updateRememberedValue(properties);
                 }
-                semantics = v1.k_2.a(semantics, false, (kotlin.jvm.functions.Function1) properties);
+                semantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(semantics, false, (kotlin.jvm.functions.Function1) properties);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1040398089);
@@ -1300,7 +1300,7 @@ public abstract class Utils {
                 scopeValue = scopeHolder;
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
-            androidx.compose.ui.graphics.GraphicsContext graphicsContext = (androidx.compose.ui.graphics.GraphicsContext) composer.consume(p1.f0_2.e);
+            androidx.compose.ui.graphics.GraphicsContext graphicsContext = (androidx.compose.ui.graphics.GraphicsContext) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalGraphicsContext());
             // Repacked so each measure-policy input has one field. dirty & 0x7fff0 keeps state
             // through the constant field, horizontalAlignment's 0x30000000 >> 9 lands at 0x180000,
             // and verticalArrangement's 0x6000000 >> 3 lands at 0xc00000.
@@ -1314,7 +1314,7 @@ public abstract class Utils {
                     | ((0x70000 & policyBits ^ 0x30000) > 131072 && composer.changed(true) || (policyBits & 0x30000) == 131072)
                     | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(horizontalAlignment)
                     || (policyBits & 0x180000) == 1048576);
-            // The policy also depends on the graphics context read from p1.f0_2.e, so a change
+            // The policy also depends on the graphics context read from LocalGraphicsContext, so a change
             // there rebuilds it even when no argument changed.
             boolean policyChanged = ((0x1c00000 & policyBits ^ 0xc00000) > 8388608 && composer.changed(verticalArrangement)
                     || (policyBits & 0xc00000) == 8388608) | inputsChanged | composer.changed(graphicsContext);
@@ -1338,7 +1338,7 @@ public abstract class Utils {
                 composer.updateRememberedValue(boundsValue);
             }
             n0.d boundsState = (n0.d) boundsValue;
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(p1.f0_2.l);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             // state.i and state.j are applied to modifier first, then the lazy-layout semantics,
             // then t0_2.H with the bounds state, then state.k.i, then z0_2.L with flingBehavior
             // and state.d_2.
@@ -1669,7 +1669,7 @@ public abstract class Utils {
         if (array == null) {
             result = kotlin.collections.EmptyList.INSTANCE;
         } else {
-            kotlin.ranges.IntProgression indices = R1.d.R0(0, array.length());
+            kotlin.ranges.IntProgression indices = kotlin.ranges.RangesKt.until(0, array.length());
             ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
             kotlin.collections.IntIterator iterator = indices.iterator();
             while (iterator.hasNext()) {
@@ -1700,7 +1700,7 @@ public abstract class Utils {
         if (array == null) {
             result = kotlin.collections.EmptyList.INSTANCE;
         } else {
-            kotlin.ranges.IntProgression indices = R1.d.R0(0, array.length());
+            kotlin.ranges.IntProgression indices = kotlin.ranges.RangesKt.until(0, array.length());
             ArrayList list = new ArrayList<>();
             Iterator iterator = ((Iterable) indices).iterator();
             while (((kotlin.collections.IntIterator) iterator).hasNext()) {
@@ -1741,7 +1741,7 @@ public abstract class Utils {
         if (array == null) {
             result = kotlin.collections.EmptyList.INSTANCE;
         } else {
-            kotlin.ranges.IntProgression indices = R1.d.R0(0, array.length());
+            kotlin.ranges.IntProgression indices = kotlin.ranges.RangesKt.until(0, array.length());
             ArrayList list = new ArrayList<>();
             Iterator iterator = ((Iterable) indices).iterator();
             while (((kotlin.collections.IntIterator) iterator).hasNext()) {

@@ -51,11 +51,11 @@ public final class CleanupEffect implements DisposableEffectResult {
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) obj;
-                // Copies the two int values read from listState.d_2 into the view model's
+                // Copies the first visible item index and its scroll offset into the view model's
                 // pendingCount and retryCount, so the view model keeps the last values after
                 // disposal.
-                int index = listState.d_2.b.h();
-                int offset = listState.d_2.c.h();
+                int index = listState.getFirstVisibleItemIndex();
+                int offset = listState.getFirstVisibleItemScrollOffset();
                 NoteChatViewModel noteChatViewModel = (NoteChatViewModel) obj2;
                 noteChatViewModel.pendingCount = index;
                 noteChatViewModel.retryCount = offset;
@@ -93,15 +93,8 @@ public final class CleanupEffect implements DisposableEffectResult {
                 ((k0_2) obj2).i.remove((h0_2) obj);
                 return;
             case 7:
-                WindowInsetsHolder insetsHolder = (WindowInsetsHolder) obj2;
                 // Detach from the view once the last user is gone
-                if (--insetsHolder.t == 0) {
-                    int ignored = 0;
-                    View view = (View) obj;
-                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, null);
-                    view.setWindowInsetsAnimationCallback(null);
-                    view.removeOnAttachStateChangeListener(insetsHolder.u);
-                }
+                ((WindowInsetsHolder) obj2).decrementAccessors((View) obj);
                 return;
             case 8:
                 ((X_2) obj2).c.add(obj);

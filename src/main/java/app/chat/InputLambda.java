@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-import t0.a0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 public final class InputLambda implements Function1 {
     public final int kind;
@@ -37,7 +37,7 @@ public final class InputLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                a0_2 actionScope = (a0_2) obj;
+                KeyboardActionScope actionScope = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
                 if (this.enabled) {
                     ((Function0) this.payload).invoke();

@@ -49,7 +49,7 @@ public final class NoteChatViewModel extends ViewModel {
         LinkedHashMap renumbering = new LinkedHashMap();
         kotlin.text.Regex pattern = CitationMarkers.pattern;
         kotlin.sequences.Sequence markers = pattern.findAll(content, 0);
-        J2.e_2 iterator = new J2.e_2(markers);
+        java.util.Iterator iterator = markers.iterator();
         while (iterator.hasNext()) {
             Integer number = kotlin.text.StringsKt.toIntOrNull((String) ((java.util.List) ((kotlin.text.MatchResult) iterator.next()).getGroupValues()).get(1));
             // Marker numbers that fail to parse, are below 1 or were seen before are skipped. Each

@@ -124,7 +124,7 @@ public final class AppContent implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function0 selectionModeAction = (kotlin.jvm.functions.Function0) onSelectionModeAction;
             composer.endReplaceGroup();
 
-            v0.s_2 shareBatchDefault = ShareBatch.DEFAULT;
+            androidx.compose.runtime.saveable.Saver shareBatchDefault = ShareBatch.DEFAULT;
             // Each state value is passed next to the callback built for it, in the same order as
             // above.
             ComposeRoot.content(this.container, bool, action, currentBook, openBookAction, selectedEntry, openEntryAction, selectedShareResult, shareResultAction, currentSearchQuery, searchQueryAction, currentSelectionMode, selectionModeAction, composer, 16777608, 0);

@@ -101,15 +101,15 @@ public final class ShareBooksJob extends kotlin.coroutines.jvm.internal.SuspendL
                                 try {
                                     copied = z0_2.s(opened, output, 8192);
                                 } catch (Throwable t) {
-                                    g1.c_2.I(output, t);
+                                    kotlin.io.CloseableKt.closeFinally(output, t);
                                     throw t;
                                 }
-                                g1.c_2.I(output, null);
+                                kotlin.io.CloseableKt.closeFinally(output, null);
                             } catch (Throwable t) {
-                                g1.c_2.I(opened, t);
+                                kotlin.io.CloseableKt.closeFinally(opened, t);
                                 throw t;
                             }
-                            g1.c_2.I(opened, null);
+                            kotlin.io.CloseableKt.closeFinally(opened, null);
                             String sourceName = source.displayName;
                             long fileSize = source.size;
                             // Prefer the size reported by the source, else the number of bytes copied

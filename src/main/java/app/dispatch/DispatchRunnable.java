@@ -43,7 +43,7 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 CancellableContinuationImpl task = (CancellableContinuationImpl) this.next;
                 HandlerContext dispatcher = (HandlerContext) this.target;
-                task.E(dispatcher);
+                task.resumeUndispatched(dispatcher, kotlin.Unit.INSTANCE);
                 return;
             }
             default: {

@@ -710,17 +710,17 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 changedTargets.clear();
                 manager.b.a();
                 if (!propertiesNodes.isEmpty()) {
-                    // Each check reports through g0.t0_2.P with a message naming the set that g()
+                    // Each check throws through throwIllegalStateException with a message naming the set that g()
                     // rejected.
-                    g0.t0_2.P("Unprocessed FocusProperties nodes");
+                    androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusProperties nodes");
                     throw null;
                 }
                 if (!eventNodes.isEmpty()) {
-                    g0.t0_2.P("Unprocessed FocusEvent nodes");
+                    androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusEvent nodes");
                     throw null;
                 }
                 if (!targetNodes.isEmpty()) {
-                    g0.t0_2.P("Unprocessed FocusTarget nodes");
+                    androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusTarget nodes");
                     throw null;
                 }
                 return Unit.INSTANCE;

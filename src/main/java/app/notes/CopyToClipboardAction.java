@@ -10,11 +10,11 @@ import app.calvaza.ClipItem;
 
 /** Copies the item's text to the clipboard and shows a short toast. */
 public final class CopyToClipboardAction implements kotlin.jvm.functions.Function0 {
-    public final p1.c0_2 clipboard;
+    public final androidx.compose.ui.platform.ClipboardManager clipboard;
     public final ClipItem item;
     public final Context context;
 
-    public CopyToClipboardAction(p1.c0_2 clipboard, ClipItem item, Context context) {
+    public CopyToClipboardAction(androidx.compose.ui.platform.ClipboardManager clipboard, ClipItem item, Context context) {
         this.clipboard = clipboard;
         this.item = item;
         this.context = context;
@@ -22,10 +22,10 @@ public final class CopyToClipboardAction implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke() {
-        // The clipboard field is typed p1.c0_2 but must be a p1.h_2 when a() runs, or the cast
+        // The clipboard field is typed ClipboardManager but must be an AndroidClipboardManager when setText runs, or the cast
         // throws.
         androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString(this.item.text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
-        ((p1.h_2) this.clipboard).b(text);
+        ((androidx.compose.ui.platform.AndroidClipboardManager) this.clipboard).setText(text);
         Toast.makeText(this.context, "\u5df2\u590d\u5236", 0).show();
         return kotlin.Unit.INSTANCE;
     }

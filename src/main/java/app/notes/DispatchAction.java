@@ -269,7 +269,7 @@ public final class DispatchAction implements Function0 {
                     offset.wrapEnabled = false;
                     // Turns wrapping off first, then reads a value from arg at the packed
                     // maximum-float pair and negates it.
-                    float velocity = -J1.o_2.getY(((j1.c_2) this.arg).b(BindPhoneScreen.packFloatPair(Float.MAX_VALUE, Float.MAX_VALUE)));
+                    float velocity = -J1.o_2.getY(androidx.compose.ui.input.pointer.util.VelocityTrackerBridge.calculateVelocity(((androidx.compose.ui.input.pointer.util.VelocityTracker) this.arg), BindPhoneScreen.packFloatPair(Float.MAX_VALUE, Float.MAX_VALUE)));
                     // Magnitudes of 80 or more replace the stored velocity. Smaller ones leave it
                     // as it is and instead set lastFrameNanos three seconds (3,000,000,000 ns)
                     // after now. Example: a reading of 50 gives -50, whose magnitude is below 80,
@@ -384,7 +384,7 @@ public final class DispatchAction implements Function0 {
                     String clipText = null;
                     // Reads the clip through a() on target. A missing clip, or a clip with no
                     // text, ends up as an empty string.
-                    androidx.compose.ui.text.AnnotatedString clip = ((p1.h_2) (p1.c0_2) this.target).a();
+                    androidx.compose.ui.text.AnnotatedString clip = ((androidx.compose.ui.platform.AndroidClipboardManager) (androidx.compose.ui.platform.ClipboardManager) this.target).getText();
                     if (clip != null) {
                         String raw = clip.getText();
                         if (raw != null) {

@@ -22,12 +22,12 @@ public final class GroupItemContent extends Lambda implements Function4 {
     public final List items;
     public final ShareCardViewModel viewModel;
     public final Function1 onClick;
-    public final p1.c0_2 listState;
+    public final androidx.compose.ui.platform.ClipboardManager listState;
     public final Context context;
     public final MutableState uiState;
     public final MutableState selectedKey;
 
-    public GroupItemContent(List items, ShareCardViewModel viewModel, Function1 onClick, p1.c0_2 listState, Context context,
+    public GroupItemContent(List items, ShareCardViewModel viewModel, Function1 onClick, androidx.compose.ui.platform.ClipboardManager listState, Context context,
                      MutableState uiState, MutableState selectedKey) {
         super(4);
         this.items = items;
@@ -113,7 +113,7 @@ public final class GroupItemContent extends Lambda implements Function4 {
         Function0 onItemLongClick = (Function0) rememberedValue4;
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(-1791007760);
-        p1.c0_2 listState2 = listState;
+        androidx.compose.ui.platform.ClipboardManager listState2 = listState;
         boolean render5 = $composer.changedInstance(listState2) | $composer.changed(clip);
         Context context2 = context;
         boolean render6 = render5 | $composer.changedInstance(context2);

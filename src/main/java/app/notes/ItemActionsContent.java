@@ -141,7 +141,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                     composer.endReplaceGroup();
                     // The click modifier is attached only while interactive; otherwise the plain
                     // companion is used, so taps on the icon do nothing when both flags are false.
-                    trashClick = g1.c_2.d0(3, onTrash, modifierCompanion, false);
+                    trashClick = androidx.compose.foundation.a_2.clickable(modifierCompanion, true, null, null, onTrash);
                 } else {
                     trashClick = modifierCompanion;
                 }
@@ -170,7 +170,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                 // before the icon. The two q(true) calls after the icon then close the icon box
                 // and the left box, in that order.
                 composer.startReplaceGroup(611163909);
-                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(p1.f0_2.f);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                 ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
                 // Icon size follows the font size of the label style.
                 float iconSize = androidx.compose.ui.unit.DensityBridge.toDp(density, ((Typography) composer.consume(typographyKey)).getBodySmall().a.b);
@@ -227,7 +227,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cachedReadAction;
                         composer.endReplaceGroup();
-                        labelModifier = g1.c_2.d0(3, action, modifierCompanion, false);
+                        labelModifier = androidx.compose.foundation.a_2.clickable(modifierCompanion, true, null, null, action);
                     } else {
                         labelModifier = modifierCompanion;
                     }

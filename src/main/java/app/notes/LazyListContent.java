@@ -29,7 +29,7 @@ public final class LazyListContent implements Function1 {
     public final MutableState uiState;
     public final ShareCardViewModel viewModel;
     public final Function1 onPhotoClick;
-    public final p1.c0_2 listState;
+    public final androidx.compose.ui.platform.ClipboardManager listState;
     public final Context context;
     public final MutableState selectedState;
     public final State dialogState;
@@ -38,7 +38,7 @@ public final class LazyListContent implements Function1 {
     public final BookOverview sheetState;
 
     public LazyListContent(boolean isOrganizing, boolean hasItems, CoroutineScope scope, Function0 onRefresh, Function0 onDelete, Function0 onOpenDetail,
-                    MutableState uiState, ShareCardViewModel viewModel, Function1 onPhotoClick, p1.c0_2 listState,
+                    MutableState uiState, ShareCardViewModel viewModel, Function1 onPhotoClick, androidx.compose.ui.platform.ClipboardManager listState,
                     Context context, MutableState selectedState, State dialogState, MutableState sortState,
                     MutableState filterState, BookOverview sheetState) {
         this.isOrganizing = isOrganizing;

@@ -119,7 +119,7 @@ public final class NoteEditorSheet implements kotlin.jvm.functions.Function3 {
 
             // The confirm button uses a fixed size of 32 and the cached ConditionalInvoke, so taps
             // while hasContent is true do nothing.
-            A0.N0_2.IconButton(btnClick, v1.k_2.a(buttonModifier, false, semantics), false, null, null, ComposableSingletons.confirmIcon, composer, 196608, 28);
+            A0.N0_2.IconButton(btnClick, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(buttonModifier, false, semantics), false, null, null, ComposableSingletons.confirmIcon, composer, 196608, 28);
             composer.endNode();
 
             composer.startReplaceGroup(-1927079788);

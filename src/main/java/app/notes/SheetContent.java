@@ -163,7 +163,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 						// whenever it is specified.
 						long itemDisabledText = disabledColor != 16L ? disabledColor : defaultColors.g;
 						androidx.compose.material3.NavigationBarItemColors itemColors = new androidx.compose.material3.NavigationBarItemColors(itemSelectedIcon, itemSelectedText, itemIndicator, itemUnselectedIcon, itemUnselectedText, itemDisabledIcon, itemDisabledText);
-						v0.s_2 shape = GraphScreens.shape;
+						androidx.compose.runtime.saveable.Saver shape = GraphScreens.shape;
 						androidx.compose.runtime.MutableIntState pagerState = (androidx.compose.runtime.MutableIntState) pagerHolder;
 						// An item is selected when pagerState.h() equals its position, 0, 1 or 2.
 						// Any other value highlights no item.

@@ -43,7 +43,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 
-import p1.f0_2;
 
 import theme.Tokens;
 import theme.WidthClass;
@@ -561,7 +560,7 @@ public abstract class StrokeLayoutKt {
             // Modifiers are applied in order: full width, bottom padding of spacingMedium, the
             // card background, and a 1-unit cardBorder outline. Background and border use the same
             // cornerRadius shape.
-            androidx.compose.ui.Modifier bordered = R1.d.R(androidx.compose.foundation.a_2.background(bottomPadded, cardColor, s0.e_2.RoundedCornerShape(radius)), 1, Tokens.colors().cardBorder, s0.e_2.RoundedCornerShape(radius));
+            androidx.compose.ui.Modifier bordered = androidx.compose.foundation.BorderBridge.border(androidx.compose.foundation.a_2.background(bottomPadded, cardColor, s0.e_2.RoundedCornerShape(radius)), 1, Tokens.colors().cardBorder, s0.e_2.RoundedCornerShape(radius));
             composer.startReplaceGroup(2065655313);
             // The gesture object is rebuilt only from the dirty flags. It is rebuilt when the clip
             // slot reads 4, onOpenClip reads 32, or onPress reads 256, with no extra composer
@@ -708,7 +707,7 @@ public abstract class StrokeLayoutKt {
         if ((dirty & 74899) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(f0_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             // speed is converted by the density object before use, so the effect and its keys
             // always work in the converted unit.
             float speedPx = androidx.compose.ui.unit.DensityBridge.toPx(density, speed);

@@ -62,7 +62,7 @@ public final class AnnualCoverLayout implements kotlin.jvm.functions.Function3 {
         }
         // Text shrinks with the available width, but never below half size.
         float sw = 1f - ((2f * (l0.c_2.getMaxHeight(box) / 12)) / l0.c_2.getMaxHeight(box));
-        float k = R1.d.b0(sw, 0.5f, 1.0f);
+        float k = kotlin.ranges.RangesKt.coerceIn(sw, 0.5f, 1.0f);
         // Paired with q(false) below, so the read of the current typography and the rescale sit
         // between them.
         composer.startReplaceGroup(-51298738);

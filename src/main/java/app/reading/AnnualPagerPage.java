@@ -36,7 +36,7 @@ public final class AnnualPagerPage implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object scope, Object page, Object comp, Object ignored) {
-        p0.C_2 vScope = (p0.C_2) scope;
+        androidx.compose.foundation.pager.PagerScope vScope = (androidx.compose.foundation.pager.PagerScope) scope;
         int pageIdx = ((Number) page).intValue();
         Composer composer = (Composer) comp;
         ((Number) ignored).intValue();

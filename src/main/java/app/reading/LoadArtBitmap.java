@@ -59,12 +59,12 @@ public final class LoadArtBitmap extends kotlin.coroutines.jvm.internal.SuspendL
                 // as is.
                 bmp2 = bmp != null ? new androidx.compose.ui.graphics.AndroidImageBitmap(bmp) : null;
             } catch (Throwable th) {
-                // The stream goes through g1.c_2.I on both paths: with the throwable here before
+                // The stream goes through closeFinally on both paths: with the throwable here before
                 // it is rethrown, and with null after a successful decode.
-                g1.c_2.I(stream, th);
+                kotlin.io.CloseableKt.closeFinally(stream, th);
                 throw th;
             }
-            g1.c_2.I(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
             o =  bmp2;
         }catch (Throwable th) {
             // Every throwable, including one rethrown from the inner block, is wrapped by t0_2.v

@@ -20,7 +20,7 @@ public final class PressScaleEffect implements kotlin.jvm.functions.Function1 {
         androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         // remaining progress: 1 at rest, 0 when fully pressed
-        float f = 1.0f - R1.d.b0(((Number) this.progress.getValue()).floatValue(), 0.0f, 1.0f);
+        float f = 1.0f - kotlin.ranges.RangesKt.coerceIn(((Number) this.progress.getValue()).floatValue(), 0.0f, 1.0f);
         // When f is 0.6: scale is 0.991, the value passed to a is 0.61, and the offset is 4.8
         // times density times maxOffset. At f = 0 these three are 1, 1 and 0.
         float scale = 1.0f - (0.015f * f);

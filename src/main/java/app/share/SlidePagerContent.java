@@ -24,7 +24,7 @@ public final class SlidePagerContent implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         long transformOrigin;
-        p0.C_2 pagerScope = (p0.C_2) scopeArg;
+        androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) scopeArg;
         int page = ((Number) pageArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -32,9 +32,9 @@ public final class SlidePagerContent implements kotlin.jvm.functions.Function4 {
         androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
         // Signed distance in pages from the live scroll position. Page 3, with current page 2 and
         // a fraction of 0.25, gives 3 − 2 − 0.25 = 0.75, so scale becomes 1 − 0.75 × 0.38 = 0.715.
-        float pageOffset = (page - pagerState.getCurrentPage()) - pagerState.c.c.h();
+        float pageOffset = (page - pagerState.getCurrentPage()) - pagerState.getCurrentPageOffsetFraction();
         // Pages shrink by up to 38% as they move away from the current page
-        float scale = 1.0f - (R1.d.b0(Math.abs(pageOffset), 0.0f, 1.0f) * 0.38f);
+        float scale = 1.0f - (kotlin.ranges.RangesKt.coerceIn(Math.abs(pageOffset), 0.0f, 1.0f) * 0.38f);
         // Pages left of the current one pivot on their right edge and pages right of it on their
         // left edge, so both shrink toward the middle.
         if (pageOffset < 0.0f) {

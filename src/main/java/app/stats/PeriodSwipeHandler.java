@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class PeriodSwipeHandler implements Function0 {
     public final androidx.compose.animation.core.Animatable progress;
-    public final j1.c_2 density;
+    public final androidx.compose.ui.input.pointer.util.VelocityTracker density;
     public final boolean canGoPrevious;
     public final String label;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -23,7 +23,7 @@ public final class PeriodSwipeHandler implements Function0 {
     public final Function1 onPeriodChange;
     public final MutableFloatState onSelect;
 
-    public PeriodSwipeHandler(androidx.compose.animation.core.Animatable progress, j1.c_2 density, boolean canGoPrevious, String label, kotlinx.coroutines.CoroutineScope scope, boolean canGoNext, MutableState period, Function1 onPeriodChange, MutableFloatState onSelect) {
+    public PeriodSwipeHandler(androidx.compose.animation.core.Animatable progress, androidx.compose.ui.input.pointer.util.VelocityTracker density, boolean canGoPrevious, String label, kotlinx.coroutines.CoroutineScope scope, boolean canGoNext, MutableState period, Function1 onPeriodChange, MutableFloatState onSelect) {
         this.progress = progress;
         this.density = density;
         this.canGoPrevious = canGoPrevious;
@@ -39,7 +39,7 @@ public final class PeriodSwipeHandler implements Function0 {
     public final Object invoke() {
         // A drag past the offset or velocity threshold moves to the neighbouring period; otherwise the offset is reset.
         float offset = ((Number) this.progress.getValue()).floatValue();
-        float velocity = J1.o_2.getX(this.density.b(a.a_2.N(Float.MAX_VALUE, Float.MAX_VALUE)));
+        float velocity = J1.o_2.getX(androidx.compose.ui.input.pointer.util.VelocityTrackerBridge.calculateVelocity(this.density, a.a_2.N(Float.MAX_VALUE, Float.MAX_VALUE)));
         boolean goPrevious = false;
         // Crossing either threshold is enough: offset -10 with velocity -400 still counts as
         // previous.

@@ -454,10 +454,10 @@ public abstract class ReadingStatsKt {
                 // of the iteration, so per-bar remembered state stays with its position.
                 composer.startMovableGroup(1711096384, barIndex);
 
-                // The target height is count * 120 / maxCount, passed to R1.d.Y with 2.0F. For
+                // The target height is count * 120 / maxCount, passed to coerceAtLeast with 2.0F. For
                 // count 6 and maxCount 12 the target is 60. The label "hourBar" plus the index
                 // keeps each bar's value separate.
-                State barHeightAnim = f0.h_2.animateDpAsState(R1.d.Y(count * 120.0F / maxCount, 2.0F), f0.e_2.tween(420, 0, app.notes.poll.B_2.a), D1.r_2.i("hourBar", barIndex), null, composer, 0, 8);
+                State barHeightAnim = f0.h_2.animateDpAsState(kotlin.ranges.RangesKt.coerceAtLeast(count * 120.0F / maxCount, 2.0F), f0.e_2.tween(420, 0, app.notes.poll.B_2.a), D1.r_2.i("hourBar", barIndex), null, composer, 0, 8);
 
                 // The bar's height is read from field d of the current J1.e_2 value, and every bar
                 // gets the same rowScope.a(..., 1.0F, true) modifier.
@@ -622,10 +622,10 @@ public abstract class ReadingStatsKt {
 
             Object rememberedValue4 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(-644491707); yield composer.rememberedValue(); } };
             if (rememberedValue4 == stateFactory) {
-                rememberedValue4 = new j1.c_2();
+                rememberedValue4 = new androidx.compose.ui.input.pointer.util.VelocityTracker();
                 composer.updateRememberedValue(rememberedValue4);
             }
-            j1.c_2 velocityTracker = (j1.c_2) rememberedValue4;
+            androidx.compose.ui.input.pointer.util.VelocityTracker velocityTracker = (androidx.compose.ui.input.pointer.util.VelocityTracker) rememberedValue4;
             composer.endReplaceGroup();
 
             Object rememberedValue5 = composer.rememberedValue();
@@ -1546,7 +1546,7 @@ public abstract class ReadingStatsKt {
             composer.skipToGroupEnd();
         } else {
             // Sweep angle is computeRatio times 360. For 3 books against a maximum of 6 the
-            // quotient is 0.5 before R1.d.Z bounds it with 1.0F, and a zero maximum gives 0
+            // quotient is 0.5 before coerceAtMost bounds it with 1.0F, and a zero maximum gives 0
             // degrees.
             float bookSweep = computeRatio(comparisonUnit.bookCount, i) * 360.0F;
             D1.M_2 easing = app.notes.poll.B_2.b;
@@ -1630,8 +1630,8 @@ public abstract class ReadingStatsKt {
 
     public static final float computeRatio(long n, long n2) {
         // Returns 0 when either value is not positive, so a zero maximum never divides; otherwise
-        // the quotient goes to R1.d.Z with 1.0F. Callers multiply the result by 360.
-        return n > 0L && n2 > 0L ? R1.d.Z((float) n / n2, 1.0F) : 0.0F;
+        // the quotient goes to coerceAtMost with 1.0F. Callers multiply the result by 360.
+        return n > 0L && n2 > 0L ? kotlin.ranges.RangesKt.coerceAtMost((float) n / n2, 1.0F) : 0.0F;
     }
 
     /** Moves a period start date by n weeks, months or years; null when it cannot be parsed. */

@@ -77,7 +77,7 @@ public final class TasteAnimatedContent implements Function3 {
         // Closes the group opened by Y above; the Y and q(false) calls must stay balanced around
         // the cache lookup.
         composer.endReplaceGroup();
-        androidx.compose.ui.Modifier clickable = g1.c_2.d0(3, clickAction, backgroundColor, false);
+        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.clickable(backgroundColor, true, null, null, clickAction);
         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.padding(clickable, ThemeDefaults.spacing, ThemeDefaults.innerSpacing);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = composer.getCompoundKeyHash();

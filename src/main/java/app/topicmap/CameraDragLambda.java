@@ -41,9 +41,9 @@ public final class CameraDragLambda implements kotlin.jvm.functions.Function4 {
                 // stored with the base zoom. A stored 1080 and a canvas of 540 give 0.5, while a
                 // canvas of 1200, or either width at zero or below, gives 1.
                 float fitScale = !(fitWidth <= 0.0F) && !(width <= 0.0F) && !(width >= fitWidth) ? width / fitWidth : 1.0F;
-                // The stored scale times this event's zoom change is passed to R1.d.b0 with 0.6
+                // The stored scale times this event's zoom change is passed to coerceIn with 0.6
                 // and 8. That result is both used for the zoom and saved back as the new scale.
-                float coercedScale = R1.d.b0(((androidx.compose.runtime.MutableFloatState) orbitState.scaleCell).getFloatValue() * zoomChange, 0.6f, 8.0f);
+                float coercedScale = kotlin.ranges.RangesKt.coerceIn(((androidx.compose.runtime.MutableFloatState) orbitState.scaleCell).getFloatValue() * zoomChange, 0.6f, 8.0f);
                 // Example: base zoom 2, fit 0.5 and scale 3 give an effective zoom of 3.
                 float safeZoom = baseZoom * fitScale * coercedScale;
                 // zoomAt receives the canvas width and height from the packed size's high and low
@@ -65,7 +65,7 @@ public final class CameraDragLambda implements kotlin.jvm.functions.Function4 {
                 float fitWidth = ((androidx.compose.runtime.MutableFloatState) orbitState.viewportWidthCell).getFloatValue();
                 float width = (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((androidx.compose.ui.unit.IntSize) canvasSize.getValue())) >> 32);
                 float fitScale = !(fitWidth <= 0.0F) && !(width <= 0.0F) && !(width >= fitWidth) ? width / fitWidth : 1.0F;
-                float coercedScale = R1.d.b0(((androidx.compose.runtime.MutableFloatState) orbitState.scaleCell).getFloatValue() * zoomChange, 0.6f, 8.0f);
+                float coercedScale = kotlin.ranges.RangesKt.coerceIn(((androidx.compose.runtime.MutableFloatState) orbitState.scaleCell).getFloatValue() * zoomChange, 0.6f, 8.0f);
                 float safeZoom = baseZoom * fitScale * coercedScale;
                 ViewTransform offsetBy = ThoughtMapJson.offsetBy(ThoughtMapJson.zoomAt(TopicGraphUi.zoomedCameraFrame(orbitState, pivot, canvasSize), (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((androidx.compose.ui.unit.IntSize) canvasSize.getValue())) >> 32), (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((androidx.compose.ui.unit.IntSize) canvasSize.getValue())) & 4294967295L), androidx.compose.ui.geometry.OffsetBridge.getPackedValue(centroid), safeZoom), androidx.compose.ui.geometry.OffsetBridge.getPackedValue(pan));
                 orbitState.setPanX(offsetBy.panX);

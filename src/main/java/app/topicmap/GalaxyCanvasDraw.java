@@ -158,7 +158,7 @@ public final class GalaxyCanvasDraw implements kotlin.jvm.functions.Function1 {
                         int[] rawColors = Palette.rawColors;
                         color = Palette.colorFor(clusterIndex);
                     }
-                    g0.t0_2.z(drawScope, measuredLabel.layout, color, position, 0.0F, 248);
+                    androidx.compose.ui.text.DrawTextBridge.drawText(drawScope, measuredLabel.layout, color, position);
                 }
             }
             return kotlin.Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class Palette {
         int t = (0x22211E >> shift) & 0xFF; // blend toward the dark tone #22211E
         // Each channel moves halfway toward the target channel; for a channel of 200 and a target
         // of 40, the blend is (40 − 200) × 0.5 + 200 = 120.
-        return R1.d.c0(kotlin.math.MathKt.roundToInt((t - c) * SHADE_BLEND + c), 0, 255);
+        return kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt((t - c) * SHADE_BLEND + c), 0, 255);
     }
 
     public static long colorFor(Integer cluster) {

@@ -33,7 +33,7 @@ public abstract class Projection {
         float forwardX = -eyeX / radius;
         float forwardY = -eyeY / radius;
         float forwardZ = -eyeZ / radius;
-        float length = R1.d.Y((float) Math.sqrt(forwardX * forwardX + forwardZ * forwardZ), 1e-06F);
+        float length = kotlin.ranges.RangesKt.coerceAtLeast((float) Math.sqrt(forwardX * forwardX + forwardZ * forwardZ), 1e-06F);
         float rightX = -forwardZ / length;
         float rightZ = forwardX / length;
         float upX = 0.0F * forwardZ - rightZ * forwardY;
@@ -50,10 +50,10 @@ public abstract class Projection {
             float halfHeight = height / 2.0F;
             float focal = halfHeight / (float) Math.tan((float) Math.toRadians(50.0) / 2.0F);
             // Screen y is half the height minus the up component, so points higher along up land
-            // nearer the top. size times focal over depth is passed to R1.d.b0 with 1 and 110 for
+            // nearer the top. size times focal over depth is passed to coerceIn with 1 and 110 for
             // the diameter.
             return new ProjectedPoint((rightZ * dz + (0.0F * dy + rightX * dx)) / depth * focal + width / 2.0F,
-                    halfHeight - (dz * upZ + (dy * upY + dx * upX)) / depth * focal, depth, R1.d.b0(size * focal / depth, 1.0F, 110.0F));
+                    halfHeight - (dz * upZ + (dy * upY + dx * upX)) / depth * focal, depth, kotlin.ranges.RangesKt.coerceIn(size * focal / depth, 1.0F, 110.0F));
         }
     }
 

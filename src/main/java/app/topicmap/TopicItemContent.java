@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import n0.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.Unit;
 
 public final /* synthetic */ class TopicItemContent extends Lambda implements Function4 {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import D1.G_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer.Companion;
@@ -181,11 +181,11 @@ public abstract class ElriToTheme {
         activityFindActivity.getWindow().setBackgroundDrawable(new ColorDrawable(colorToArgb));
         activityFindActivity.getWindow().setStatusBarColor(colorToArgb);
         activityFindActivity.getWindow().setNavigationBarColor(colorToArgb);
-        G_2 insetsController = new G_2(activityFindActivity.getWindow(), activityFindActivity.getWindow().getDecorView());
-        // The same lightBars value goes to both calls on the G_2 built from this window and its
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(activityFindActivity.getWindow(), activityFindActivity.getWindow().getDecorView());
+        // The same lightBars value goes to both calls on the WindowInsetsControllerCompat built from this window and its
         // decor view.
-        insetsController.x(lightBars);
-        insetsController.w(lightBars);
+        insetsController.setAppearanceLightStatusBars(lightBars);
+        insetsController.setAppearanceLightNavigationBars(lightBars);
     }
 
     public static final Activity findActivity(Context context) {
@@ -217,11 +217,11 @@ public abstract class ElriToTheme {
         // Zero is a fully transparent color, so the bars show whatever lies beneath them.
         activityFindActivity.getWindow().setStatusBarColor(0);
         activityFindActivity.getWindow().setNavigationBarColor(0);
-        G_2 insetsController = new G_2(activityFindActivity.getWindow(), activityFindActivity.getWindow().getDecorView());
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(activityFindActivity.getWindow(), activityFindActivity.getWindow().getDecorView());
         // Light bar styling is chosen for light palettes and turned off for dark ones.
         boolean lightBars = !palette.dark;
-        insetsController.x(lightBars);
-        insetsController.w(lightBars);
+        insetsController.setAppearanceLightStatusBars(lightBars);
+        insetsController.setAppearanceLightNavigationBars(lightBars);
     }
 
     static {

@@ -65,7 +65,7 @@ public final class RippleNode extends androidx.compose.ui.Modifier.Node implemen
                 float floatValue = ((Number) rippleAnimationState.progress.getValue()).floatValue();
                 // The radius reaches its full size at progress 45, the alpha fades out until 450.
                 if (floatValue < 450.0f) {
-                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(drawScope, this.color, R1.d.b0(R1.d.b0(floatValue / 45, 0.0f, 1.0f), 0.0f, 1.0f) * (2.4f * widthOf * 0.5f), rippleAnimationState.color, R1.d.b0(1.0f - floatValue / 450, 0.0f, 1.0f) * 0.28f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(drawScope, this.color, kotlin.ranges.RangesKt.coerceIn(kotlin.ranges.RangesKt.coerceIn(floatValue / 45, 0.0f, 1.0f), 0.0f, 1.0f) * (2.4f * widthOf * 0.5f), rippleAnimationState.color, kotlin.ranges.RangesKt.coerceIn(1.0f - floatValue / 450, 0.0f, 1.0f) * 0.28f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 }
             }
         } finally {

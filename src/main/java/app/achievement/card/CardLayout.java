@@ -370,7 +370,7 @@ public final class CardLayout {
     public static ArrayList splitBoldSegments(String text, String body, String body2) {
         ArrayList list = new ArrayList<>();
         kotlin.sequences.Sequence matches = new kotlin.text.Regex("\\*\\*(.+?)\\*\\*").findAll(text, 0);
-        J2.e_2 iterator = new J2.e_2(matches);
+        java.util.Iterator iterator = matches.iterator();
         int start = 0;
         while (iterator.hasNext()) {
             kotlin.text.MatchResult match = (kotlin.text.MatchResult) iterator.next();
