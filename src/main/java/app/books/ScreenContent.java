@@ -55,11 +55,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.Companion;
 
-import compose.Alignment;
-import compose.ComposeUiKt;
-import compose.Modifier;
-import compose.ModifierCompanion;
-import compose.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.text.TextStyle;
 import font.FontWeight;
@@ -198,7 +195,7 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object thirdValue = third;
         Object fourthValue = fourth;
@@ -262,13 +259,13 @@ public final class ScreenContent implements Function2 {
                         // node opens.
                         Modifier rowModifier = androidx.compose.foundation.layout.a_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion,
                                 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.top, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                         // The compound key hash and current composition locals are taken before
                         // the node opens, because both are written into the node right after
                         // createNode or useNode.
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposeUiKt.materializeModifier(composer, rowModifier);
+                        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // On first insertion createNode builds the node from the shared
@@ -370,10 +367,10 @@ public final class ScreenContent implements Function2 {
                         // The more column stacks its two texts from the top. It reuses the
                         // constructor and setters taken for the row, because every node here is
                         // built by the same companion.
-                        ColumnKt columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposeUiKt.materializeModifier(composer, morePadded);
+                        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, morePadded);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -410,10 +407,10 @@ public final class ScreenContent implements Function2 {
                         Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         // Children of the form column are spaced by ThemeDefaults.spacing, so the
                         // title, message, field and button need no padding of their own.
-                        ColumnKt columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacing), Alignment.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -502,10 +499,10 @@ public final class ScreenContent implements Function2 {
                         float spacing = ThemeDefaults.spacing;
                         // One spacing value serves both the outer column and the style row, so the
                         // gaps between chips match the gaps between rows.
-                        ColumnKt columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(spacing), Alignment.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -525,13 +522,13 @@ public final class ScreenContent implements Function2 {
                         Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.ComposeHelper.set(setModifier, composer, columnMaterialized);
                         Modifier headerModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
-                        VerticalAlignment centerVertically = Alignment.centerVertically;
+                        Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         // The header row centers its children vertically. The weighted title takes
                         // the leftover width, which pushes the add-to-desktop button to the end.
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = ComposeUiKt.materializeModifier(composer, headerModifier);
+                        Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -566,10 +563,10 @@ public final class ScreenContent implements Function2 {
                         // Closes the header row before the styles row opens, so the two rows are
                         // siblings inside the column, not nested.
                         composer.endNode();
-                        MeasurePolicy stylesPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(spacing), Alignment.top, composer, 0);
+                        MeasurePolicy stylesPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                         int stylesKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap stylesLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier stylesMaterialized = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                        Modifier stylesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -635,10 +632,10 @@ public final class ScreenContent implements Function2 {
                         Modifier outer = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, gap);
                         // A top-start aligned box with a single child, the card column. The box
                         // itself draws nothing.
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ComposeUiKt.materializeModifier(composer, outer);
+                        Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outer);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -679,10 +676,10 @@ public final class ScreenContent implements Function2 {
                         // card edge.
                         Modifier card = androidx.compose.foundation.a_2.background(BindPhoneScreen.clip(NoteUtils.shadow(sized, gap, s0.e_2.RoundedCornerShape(radius), 0L, 0L,
                                 24), s0.e_2.RoundedCornerShape(radius)), ThemeDefaults.currentThemeSettings().cardBackground, rectangle);
-                        ColumnKt columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposeUiKt.materializeModifier(composer, card);
+                        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, card);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -718,10 +715,10 @@ public final class ScreenContent implements Function2 {
                     } else {
                         Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         float spacing = ThemeDefaults.spacing;
-                        ColumnKt columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(spacing), Alignment.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -764,13 +761,13 @@ public final class ScreenContent implements Function2 {
                                     rectangle);
                             float small = 4;
                             Modifier chipPadded = androidx.compose.foundation.layout.a_2.padding(chip, 10, small);
-                            VerticalAlignment centerVertically = Alignment.centerVertically;
+                            Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                             // The icon and text are spaced by small (4) and centered vertically
                             // within the chip.
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(small), centerVertically, composer, 54);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ComposeUiKt.materializeModifier(composer, chipPadded);
+                            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, chipPadded);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -836,10 +833,10 @@ public final class ScreenContent implements Function2 {
                         KnowledgeViewModel viewModel = (KnowledgeViewModel) fourthValue;
                         if (!editing) {
                             composer.startReplaceGroup(285049641);
-                            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(spacing), Alignment.top, composer, 0);
+                            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                             int actionsKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier actionsMaterialized = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                            Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);

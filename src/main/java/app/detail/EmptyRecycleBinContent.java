@@ -17,10 +17,8 @@ import androidx.compose.runtime.Composer;
 import compose.runtime.ComposeHelper;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import compose.ui.ComposeUiKt;
-import compose.ui.Alignment;
-import compose.ui.ModifierCompanion;
-import compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -63,13 +61,13 @@ public final class EmptyRecycleBinContent implements Function3 {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             // Only the top padding is set, to ThemeDefaults.largeSpacing, on a full-width
             // modifier.
-            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, ThemeDefaults.largeSpacing, 0.0f, 0.0f);
-            MeasuredLayout measurePolicy = ColumnMeasurePolicy.rememberColumnMeasurePolicy(BoxScopeInstance.verticalArrangement, Alignment.centerHorizontally, composer, 0);
+            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, ThemeDefaults.largeSpacing, 0.0f, 0.0f);
+            MeasuredLayout measurePolicy = ColumnMeasurePolicy.rememberColumnMeasurePolicy(BoxScopeInstance.verticalArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
             // The key hash and locals are read before the node starts, so they describe this
             // position in the composition.
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposeUiKt.materialize(composer, modifierPadding);
+            Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
