@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 
 import widgets.ComposeUi;
 

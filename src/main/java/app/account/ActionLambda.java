@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import runtime.ComposeHelper;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui2.ReadingScreens;
 import app.share2.BindPhoneScreen;
 import app.stats.ReadingStatsKt;
 import app.stats.UiState;
 import kotlin.Function;
 import kotlin.Unit;
-import ui.Modifier;
 
 public final class ActionLambda implements Function2 {
     public final int kind;

@@ -30,7 +30,6 @@ import layout.ColumnInsets;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.MeasuredLayout;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -76,7 +75,7 @@ public final class CodeInputContent implements Function2 {
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // The outer column spaces its children by ThemeDefaults.spacing and aligns them with
         // Alignment.horizontal.
-        MeasuredLayout measuredLayoutA = ColumnKt.columnMeasurePolicy(columnInsetsG, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+        MeasurePolicy measuredLayoutA = ColumnKt.columnMeasurePolicy(columnInsetsG, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int iW = composer.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
         Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -12,8 +12,6 @@ import app.ui.TextKt;
 import app.ui.AppTypography;
 import app.ui.LocalTypography;
 import app.books.StateResetAction;
-import runtime.ComposeStateFactory;
-import runtime.ComposerEmpty;
 import runtime.ComposeHelper;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode.Companion;
@@ -22,11 +20,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.Alignment;
-import ui.ComposeUiKt;
-import ui.HorizontalAlignment;
 import app.note.NoteViewUiState;
 import regex.StringUtils;
 import snapshots.ListIteratorImpl;
@@ -43,8 +36,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import layout.MeasuredLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import style.TextStyle;
 
@@ -79,11 +73,11 @@ public final class LegalAndCommentContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         // Marker the composer returns for a slot that has never been remembered. Each branch
         // compares against it so that click actions are created only once.
-        ComposeStateFactory empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState commentState = this.commentState;
         MutableState versionState = this.versionState;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerObj;
@@ -92,10 +86,10 @@ public final class LegalAndCommentContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MeasuredLayout measured = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.centerStart, composer, 0);
+                    MeasurePolicy measured = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Column node for the two links, closed by the endGroup(true) after the second
@@ -152,10 +146,10 @@ public final class LegalAndCommentContent implements Function2 {
                     Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // Column spaced by ThemeDefaults.itemSpacing. Its children are the header node
                     // and then the comment text.
-                    MeasuredLayout measured = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.centerStart, composer, 0);
+                    MeasurePolicy measured = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -174,13 +168,13 @@ public final class LegalAndCommentContent implements Function2 {
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeHelper.set(setModifier, composer, modifier);
-                    HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     // Nested node for the header, reusing the factory and setters of the outer
                     // column. It is closed by the endGroup(true) right after the edit button.
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerHorizontally, composer, 48);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+                    Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -244,10 +238,10 @@ public final class LegalAndCommentContent implements Function2 {
                     // bare companion, is materialized for the column.
                     Modifier modifier0 = AppUtils.withEdgeEffect(modifierCompanion, AppUtils.createDefaultViewModel(composer));
                     Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    MeasuredLayout measured = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.centerStart, composer, 0);
+                    MeasurePolicy measured = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeUiKt.materializeModifier(composer, modifier0);
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier0);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

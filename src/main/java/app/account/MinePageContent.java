@@ -29,16 +29,12 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode.Companion;
 import runtime.ComposeHelper;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import textstyle.TextStyle;
-import ui.Alignment;
-import ui.ComposeUiKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 
 public final class MinePageContent implements Function2 {
 public final int variant;
@@ -59,15 +55,15 @@ Composer composer = (Composer) composerObj;
 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
     composer.skipToGroupEnd();
 } else {
-    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+    Modifier.Companion companion = Modifier.Companion;
     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
     // Clicks anywhere on the full-width row run onClick.
     Modifier clickable = androidx.compose.foundation.a_2.clickable(fillWidth, true, null, null, onClick);
-    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
     int keyHash = composer.getCompoundKeyHash();
     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-    Modifier materializeModifier = ComposeUiKt.materialize(composer, clickable);
+    Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
     composer.startReusableNode();
     // When inserting, a new layout node is created from the factory; otherwise the existing node

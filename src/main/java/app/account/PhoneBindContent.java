@@ -28,15 +28,12 @@ import layout.ColumnInsets;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.MeasuredLayout;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import runtime.ComposeHelper;
 import androidx.compose.runtime.State;
-import runtime.ComposeStateFactory;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -79,7 +76,7 @@ public final class PhoneBindContent implements Function2 {
         int iIntValue = ((Number) obj2).intValue();
         // This is the sentinel the composer returns for a slot that was never written. It is
         // compared by identity below to decide whether a callback still needs to be created.
-        ComposeStateFactory composeStateFactory = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object composeStateFactory = androidx.compose.runtime.Composer.Companion.getEmpty();
         State composeState = this.state;
         PhoneBindViewModel phoneBindViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
@@ -95,7 +92,7 @@ public final class PhoneBindContent implements Function2 {
                     // inside the row.
                     ColumnInsets columnInsets = l0.j_2.spacedBy(ThemeDefaults.sectionSpacing);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    MeasuredLayout measuredLayoutA = ColumnKt.columnMeasurePolicy(columnInsets, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measuredLayoutA = ColumnKt.columnMeasurePolicy(columnInsets, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int iW = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
                     Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

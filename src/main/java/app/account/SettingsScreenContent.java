@@ -15,10 +15,6 @@ import runtime.ComposeHelper;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode.Companion;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.Alignment;
-import ui.ComposeUiKt;
 import app.util.HashUtils;
 import app.kindle.PushState;
 import app.login.PhoneStatus;
@@ -29,7 +25,9 @@ import app.calvaza.CalvazaStatus;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import layout.MeasuredLayout;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import java.util.Iterator;
@@ -77,13 +75,13 @@ public final class SettingsScreenContent implements Function2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            // Column measure policy built from BoxScopeInstance.top and Alignment.centerStart. It
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            // Column measure policy built from Arrangement.Top and Alignment.Start. It
             // is set on the node right after the node exists.
-            MeasuredLayout measured = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.centerStart, composer, 0);
+            MeasurePolicy measured = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposeUiKt.materializeModifier(composer, modifierCompanion);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Starts a node that is created fresh while inserting and reused otherwise. The

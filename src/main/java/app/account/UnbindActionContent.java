@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 
 public final class UnbindActionContent implements Function2 {
 

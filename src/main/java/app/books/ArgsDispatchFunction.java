@@ -38,7 +38,6 @@ import app.calvaza.Clip;
 
 import app.share2.BindPhoneScreen;
 
-import ui.Modifier;
 
 import app.reading.ui.UiHelpersKt;
 import app.reading.ui.ComposeUi;
@@ -55,6 +54,7 @@ import app.report.ReportPayload;
 import app.report.ReportBook;
 
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.Modifier;
 
 import app.account.ProfileEditViewModel;
 

@@ -18,7 +18,6 @@ import app.ui.LocalTypography;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;

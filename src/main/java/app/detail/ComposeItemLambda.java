@@ -15,7 +15,6 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
 import androidx.compose.runtime.Composer;
-import compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 
 import compose.runtime.lambda.ComposableLambdaKt;

@@ -33,17 +33,13 @@ import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import layout.ThemeStateHolder;
 
-import modifier.ModifierLocalKey;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
 import runtime.ComposeHelper;
-import runtime.ComposeStateFactory;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
-import ui.ComposeUiKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 public final class AppScaffoldLambda implements Function2 {
     public final int kind;
@@ -74,7 +70,7 @@ public final class AppScaffoldLambda implements Function2 {
                 if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     $composer.startReplaceGroup(-1250624253);
                     Object it = $composer.rememberedValue();
-                    ComposeStateFactory obj_1xD = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object obj_1xD = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Remembered without keys, so the holder starting at FALSE is created only
                     // when the slot is empty and is then kept across recompositions.
                     if (it == obj_1xD) {
@@ -109,17 +105,17 @@ public final class AppScaffoldLambda implements Function2 {
                     MutableState droppedPhotosState = ComposeHelper.collectAsState(mainActivity.droppedPhotosFlow, $composer, 0);
                     AppTypography typography = ElriToTheme.appTypography;
                     MutableState mutableState = SystemBarState.barsColorState;
-                    Modifier modifierC = androidx.compose.foundation.layout.c_2.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifierC = androidx.compose.foundation.layout.c_2.fillMaxSize(Modifier.Companion, 1.0f);
                     // A null bars colour falls back to the background of the current theme
                     // settings.
                     Color $str = (Color) mutableState.getValue();
                     Modifier backgroundColor2 = androidx.compose.foundation.a_2.background(modifierC, $str != null ? $str.value : ThemeDefaults.currentThemeSettings().background, ColumnAlignment.shape);
                     WeakHashMap viewCache = ThemeStateHolder.viewCache;
                     ThemeStateHolder currentThemeSettings = Vertical.current($composer);
-                    ModifierLocalKey consumedInsets = androidx.compose.foundation.layout.WindowInsetsPaddingKt.getModifierLocalConsumedWindowInsets();
+                    ProvidableModifierLocal consumedInsets = androidx.compose.foundation.layout.WindowInsetsPaddingKt.getModifierLocalConsumedWindowInsets();
                     // The box gets the background modifier composed with insets padding from the
                     // current theme state, and the width-branch content lambda as its content.
-                    BoxWithConstraintsKt.BoxWithConstraints(ComposeUiKt.composed(backgroundColor2, new InsetsPadding(currentThemeSettings.insets, 3)), null, false,
+                    BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.ui.ComposedModifierKt.composed$default(backgroundColor2, null, new InsetsPadding(currentThemeSettings.insets, 3), 1, null), null, false,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1221652023, true, new ScreenContentLambda(appContainer, this.activity, $changed$iv$iv$iv, taskKey, incomingState, droppedTextState, droppedLinksState, droppedPhotosState), $composer, 54),
                             $composer, 3072, 6);
                 } else {

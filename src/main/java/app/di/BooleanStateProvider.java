@@ -7,7 +7,6 @@ package app.di;
 import kotlin.jvm.functions.Function0;
 
 import runtime.ComposeHelper;
-import runtime.ComposeStateFactory;
 
 public final class BooleanStateProvider implements Function0 {
     public final boolean value;

@@ -70,7 +70,6 @@ import profileui.ProfileScreen;
 
 import runtime.ComposeHelper;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.PagerStateHolder;
@@ -78,13 +77,11 @@ import runtime.WindowSizeClass;
 
 import shelfui.ShelfScreen;
 
-import ui.Alignment;
-import ui.ComposeUiKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * The two constructors store different types in the same Object fields, and invoke casts them back
@@ -218,13 +215,13 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     // The scaffold padding is applied on top of the modifier built from the
                     // companion with 1.0f, so the page is laid out inside the padding.
-                    Modifier opaqueModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), padding);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                    Modifier opaqueModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxSize(Modifier.Companion, 1.0f), padding);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The key hash and the local map are read before the node is started, so they
                     // describe the position where this box is emitted.
                     int $changed$iv$iv$ii = $composer2.getCompoundKeyHash();
                     CompositionLocalMap $composer$iv$iv$iv = $composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierA = ComposeUiKt.materializeModifier($composer2, opaqueModifier);
+                    Modifier modifierA = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, opaqueModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 companion_ii = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // A reusable node is opened here and closed by end(true) after the page

@@ -12,18 +12,12 @@ import app.ui.TextKt;
 import app.ui.AppTypography;
 import app.ui.LocalTypography;
 
-import runtime.ComposeStateFactory;
 import runtime.ComposeHelper;
 import androidx.compose.runtime.MutableState;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import ui.Modifier;
-import ui.Alignment;
-import ui.ModifierCompanion;
-import ui.ComposeUiKt;
 
 import android.graphics.Bitmap;
 
@@ -51,6 +45,8 @@ import androidx.compose.ui.node.ComposeUiNode.Companion;
 import measure.RowColumnMeasure;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import style.TextStyle;
 
@@ -150,7 +146,7 @@ public abstract class CoverImageKt {
             composer.startReplaceGroup(1712134482);
             boolean urlChanged = composer.changed(normalizedUrl);
             Object bitmapSlot = composer.rememberedValue();
-            ComposeStateFactory empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (urlChanged || bitmapSlot == empty) {
                 // The state starts from the memory cache hit, so a cached bitmap is drawn on the
                 // first composition.
@@ -182,10 +178,10 @@ public abstract class CoverImageKt {
             // included, restarts the load while the states above stay the same.
             ComposeHelper.LaunchedEffect(imageUrl, (Function2) loadEffect, composer, 0);
             Modifier background = androidx.compose.foundation.a_2.background(modifier, color, s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius));
-            MeasurePolicy measurePolicy = RowColumnMeasure.boxMeasurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy measurePolicy = RowColumnMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposeUiKt.materializeModifier(composer, background);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
             Function0 composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The box node is created on first insertion and reused after that; the key hash is
             // written only when inserting or when the remembered value differs.
@@ -218,7 +214,7 @@ public abstract class CoverImageKt {
                 }
                 composer.endReplaceGroup();
                 ComposeHelper.LaunchedEffect(bitmap, (Function2) ratioEffect, composer, 0);
-                Modifier imageModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier imageModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(Modifier.Companion, 1.0f);
                 Utils.bitmapImage(new ImageBitmap(bitmap), contentDescription, imageModifier, textStyle, composer, (dirty & 112) | 384 | (dirty & 57344));
                 composer.endReplaceGroup();
             } else {

@@ -5,9 +5,9 @@
 package app.image;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeHelper;
 
-import ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;

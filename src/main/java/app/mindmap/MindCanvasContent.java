@@ -9,22 +9,22 @@ import app.share2.BindPhoneScreen;
 
 import composition.ComposeHelper;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ui.UiModifier;
 
 public final class MindCanvasContent implements Function2 {
     public final /* synthetic */ String $subtitle;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ long $color;
     public final /* synthetic */ Function0 $onClick;
-    public final /* synthetic */ UiModifier $modifier;
+    public final /* synthetic */ Modifier $modifier;
     public final /* synthetic */ String $title;
 
-    public /* synthetic */ MindCanvasContent(String str, long j, String str2, Function0 action, UiModifier modifier, int i) {
+    public /* synthetic */ MindCanvasContent(String str, long j, String str2, Function0 action, Modifier modifier, int i) {
         this.$title = str;
         this.$color = j;
         this.$subtitle = str2;

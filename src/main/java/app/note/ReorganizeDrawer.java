@@ -29,16 +29,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import E2.NoteUtils;
 import androidx.compose.runtime.Composer;
 import runtime.ComposeHelper;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import app.ui3.ThemeDefaults;
-import ui.Alignments;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
 import app.util.HashUtils;
 import widgets.ComposeUi;
 
@@ -93,7 +90,7 @@ public final class ReorganizeDrawer implements Function3 {
             composer.startReplaceGroup(921542625);
             State uiState = stateHolder;
             BookOverview overview = ((GenerateUiState) uiState.getValue()).overview;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             if (overview != null) {
                 GenerateUiState state = (GenerateUiState) uiState.getValue();
                 BookOverview current = state.overview;
@@ -123,16 +120,16 @@ public final class ReorganizeDrawer implements Function3 {
             composer.endReplaceGroup();
             // The scroll area is given weight 1.0 in the drawer's column and a scroll state
             // created here, so the title stays above it.
-            UiModifier content = AppUtils.withEdgeEffect(
+            Modifier content = AppUtils.withEdgeEffect(
                     scope.weight(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), 1.0F, true),
                     AppUtils.createScrollState(composer));
             float spacing;
             float gap = spacing = ThemeDefaults.spacingMedium;
-            UiModifier padded = androidx.compose.foundation.layout.a_2.padding(content, 0.0F, spacing, 0.0F, 0.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(gap), Alignments.start, composer, 0);
+            Modifier padded = androidx.compose.foundation.layout.a_2.padding(content, 0.0F, spacing, 0.0F, 0.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(gap), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The node is created while inserting and reused on recomposition. Its measure policy,

@@ -33,18 +33,14 @@ import androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import runtime.ComposeHelper;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import regex.StringUtils;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import app.ui3.ThemeDefaults;
 import app.ui3.ThemeVariant;
-import ui.Alignments;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
-import ui.VerticalAlignment;
 import widgets.ComposeUi;
 
 /**
@@ -63,7 +59,7 @@ public final class ThinkingLinkPanel implements Function2 {
         boolean linked = this.linked;
         Object source = this.source;
         RowScopeInstance rowWeights = RowScopeInstance.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // Any kind other than 1 takes the default branch, which is the kind 0 toggle row.
         switch (kind) {
             case 1:{
@@ -75,10 +71,10 @@ public final class ThinkingLinkPanel implements Function2 {
                 } else {
                     HorizontalOrVertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingMedium),
-                            Alignments.centerVertically, composer, 48);
+                            Alignment.Companion.getCenterVertically(), composer, 48);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The node is created while inserting and reused otherwise. The setters
@@ -102,19 +98,19 @@ public final class ThinkingLinkPanel implements Function2 {
                     // An empty cover URL is passed to coverImage as null. The title and
                     // StringUtils.take(title, 1) are passed alongside it.
                     String cover = coverUrl.length() > 0 ? coverUrl : null;
-                    UiModifier coverModifier = ClipUtils.clipWithShape(
+                    Modifier coverModifier = ClipUtils.clipWithShape(
                             androidx.compose.foundation.layout.c_2.size(modifier, 44, 60), s0.e_2.RoundedCornerShape(6));
                     String title = book.title;
                     CoverImageKt.coverImage(cover, title, coverModifier, StringUtils.take(title, 1), null, 0L, null,
                             composer, 0, 112);
                     // Weight 1.0 makes the text column take the row's space left over after the
                     // cover and the button.
-                    UiModifier textColumn = rowWeights.weight(modifier, 1.0F, true);
+                    Modifier textColumn = rowWeights.weight(modifier, 1.0F, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingSmall),
-                            Alignments.start, composer, 0);
+                            Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, textColumn);
+                    Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textColumn);
                     composer.startNode();
                     if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
@@ -137,7 +133,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     // An already linked book shows "added" and hands !linked (false) to the
                     // button. Otherwise it shows "add to shelf" with true.
                     String label = linked ? "已添加" : "加入书架";
-                    UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 0.36F);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 0.36F);
                     // state is the onClick passed to the kind 1 constructor. It is given to the
                     // button unchanged.
                     ComposeUi.ActionButton(label, (Function0) state, buttonModifier, !linked, false, composer, 384, 16);
@@ -150,7 +146,7 @@ public final class ThinkingLinkPanel implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
                     // The click action is remembered and rebuilt only when the viewModel instance
                     // changes or nothing was remembered yet.
                     composer.startReplaceGroup(1800367361);
@@ -165,14 +161,14 @@ public final class ThinkingLinkPanel implements Function2 {
                     composer.endReplaceGroup();
                     // linked here comes from thinkingEnabled and is passed with onClick into
                     // a_2.f. It also picks the label color and the subtitle below.
-                    UiModifier clickable = androidx.compose.foundation.a_2.clickable(fillWidth, linked, null, null, onClick);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Modifier clickable = androidx.compose.foundation.a_2.clickable(fillWidth, linked, null, null, onClick);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     HorizontalOrVertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingCompact),
                             centerVertically, composer, 48);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, clickable);
+                    Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
@@ -188,23 +184,23 @@ public final class ThinkingLinkPanel implements Function2 {
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeHelper.set(setModifier, composer, rowModifier);
                     // 勾选框
-                    UiModifier boxSize = androidx.compose.foundation.layout.c_2.size(modifier, 22);
+                    Modifier boxSize = androidx.compose.foundation.layout.c_2.size(modifier, 22);
                     float borderWidth = 1;
                     long color;
                     if (linked) color = ThemeDefaults.colors().textSecondary;
                     else color = ThemeDefaults.colors().outline;
                     float cornerRadius = ThemeDefaults.cornerRadius;
-                    UiModifier bordered = Borders.border(boxSize, borderWidth, color, s0.e_2.RoundedCornerShape(cornerRadius));
+                    Modifier bordered = Borders.border(boxSize, borderWidth, color, s0.e_2.RoundedCornerShape(cornerRadius));
                     // The fill and the check mark follow uiState.linkThinking, not linked. The box
                     // therefore shows the current choice even when linked is false.
                     GenerateUiState uiState = (GenerateUiState) state;
-                    UiModifier boxModifier = androidx.compose.foundation.a_2.background(bordered,
+                    Modifier boxModifier = androidx.compose.foundation.a_2.background(bordered,
                             uiState.linkThinking ? ThemeDefaults.colors().accent : Colors.TRANSPARENT,
                             s0.e_2.RoundedCornerShape(cornerRadius));
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startNode();
                     if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
@@ -225,13 +221,13 @@ public final class ThinkingLinkPanel implements Function2 {
                     // Closes the box node. The text column that follows becomes the row's next
                     // child.
                     composer.endNode();
-                    UiModifier textColumn = rowWeights.weight(modifier, 1.0F, true);
+                    Modifier textColumn = rowWeights.weight(modifier, 1.0F, true);
                     float smallSpacing = ThemeDefaults.spacingSmall;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(smallSpacing),
-                            Alignments.start, composer, 0);
+                            Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, textColumn);
+                    Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textColumn);
                     composer.startNode();
                     if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
@@ -246,7 +242,7 @@ public final class ThinkingLinkPanel implements Function2 {
                             centerVertically, composer, 48);
                     int titleKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier titleModifier = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier titleModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startNode();
                     if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();

@@ -28,7 +28,7 @@ import kotlin.Unit;
 import runtime.ComposeHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import runtime.ComposeHelper;
 import androidx.compose.runtime.Composer;
-import ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda implements Function2 {
     /**

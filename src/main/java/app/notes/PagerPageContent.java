@@ -33,11 +33,8 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import ui.core.Alignment;
-import ui.core.ComposeUiKt;
-import ui.core.HorizontalAlignment;
-import ui.core.Modifier;
-import ui.core.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import java.io.File;
 import java.util.List;
 
@@ -80,17 +77,17 @@ public final class PagerPageContent implements Function4 {
                     } else {
                         // Placeholder column while the card image is not ready yet
                         composer.startReplaceGroup(-1285266950);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Full width, with the theme's background colour drawn in a rectangle
                         // shape.
                         Modifier modifier = androidx.compose.foundation.a_2.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ThemeDefaults.currentThemeSettings().background, Shapes.rectangle);
-                        HorizontalAlignment alignment = Alignment.centerHorizontally;
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         // Children are centred vertically by Arrangement.center and horizontally
                         // by the alignment above.
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierMaterialize = ComposeUiKt.materialize(composer, modifier);
+                        Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // On first insertion a new node is built from the factory. On later passes
                         // the existing node is reused.

@@ -27,7 +27,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import runtime.ComposeHelper;
 import androidx.compose.runtime.Composer;
-import ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ParamsLambda implements Function2 {
     public final int variant;

@@ -15,23 +15,14 @@ import app.ui.LocalTypography;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposeStateFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeHelper;
 
-import ui.Alignment;
-import ui.ContentAlignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ComposeUiKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import layout.MeasuredLayout;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import layout.BottomDrawerScope;
@@ -95,6 +86,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import units.TextUnits;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import java.util.Iterator;
 import java.util.List;
@@ -146,8 +139,8 @@ public final class ReaderPanelContent implements Function3 {
         // Values used by several branches are read once before the switch; empty is the sentinel
         // that rememberedValue returns when nothing has been stored yet.
         AppFactory rectangleShape = ColumnAlignment.rectangleShape;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        ComposeStateFactory empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object first = firstCapture;
         Object second = secondCapture;
@@ -169,14 +162,14 @@ public final class ReaderPanelContent implements Function3 {
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion = ModifierCompanion.instance;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Full-width row with the theme's content padding; its measure policy below
                     // places children from the start and centres them vertically.
                     Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), ThemeDefaults.contentPadding);
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.centerVertical, composer, 54);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier composed = ComposeUiKt.materialize(composer, modifier);
+                    Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Shared node sequence: start a reusable node, create it when inserting or
@@ -259,10 +252,10 @@ public final class ReaderPanelContent implements Function3 {
                 Modifier clickable = androidx.compose.foundation.a_2.clickable(modifier, true, null, null, action);
                 // Box policy centring its content, so the 26-unit icon sits in the middle of the
                 // 56-unit circle.
-                androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+                androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier composed = ComposeUiKt.materialize(composer, clickable);
+                Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -317,10 +310,10 @@ public final class ReaderPanelContent implements Function3 {
                     // Full-width box of fixed height 64, so the footer keeps its size whether or
                     // not the caption is shown.
                     Modifier modifier = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), 64);
-                    androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.center, false);
+                    androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier composed = ComposeUiKt.materialize(composer, modifier);
+                    Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -440,16 +433,16 @@ public final class ReaderPanelContent implements Function3 {
                     // Null options show 0 for both numbers; for example, points 5 and balance 20
                     // put 5 and 20 into the two slots of the fixed sentence.
                     String summary = "本次约 " + (options != null ? options.points : 0) + " 点（余额 " + (options != null ? options.balance : 0) + " 点）；重复整理会覆盖上一张并再扣一次。";
-                    ModifierCompanion companion = ModifierCompanion.instance;
+                    Modifier.Companion companion = Modifier.Companion;
                     ComposeUi.BodyText(summary, androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, ThemeDefaults.spacing, 0.0F, 0.0F), composer, 0, 0);
                     // Full-width row with large top padding; spacedBy puts the theme item spacing
                     // between the two buttons.
                     Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), 0.0F, ThemeDefaults.spacingLarge, 0.0F, 0.0F);
                     Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.startCenter, composer, 0);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.Companion.getTop(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier composed = ComposeUiKt.materialize(composer, modifier);
+                    Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -515,10 +508,10 @@ public final class ReaderPanelContent implements Function3 {
                     // spacedBy placing the theme spacing between children.
                     Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), ThemeDefaults.horizontalPadding, 26.0F);
                     Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                    MeasuredLayout measuredLayout = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.columnStart, composer, 0);
+                    MeasurePolicy measuredLayout = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier composed = ComposeUiKt.materialize(composer, modifier);
+                    Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -602,7 +595,7 @@ public final class ReaderPanelContent implements Function3 {
                         } else {
                             selectedFlag = 0;
                         }
-                        ModifierCompanion companion = ModifierCompanion.instance;
+                        Modifier.Companion companion = Modifier.Companion;
                         long color;
                         // Selected chips get the theme's selected colour behind them, the others a
                         // transparent background, both with the theme corner radius.
@@ -631,11 +624,11 @@ public final class ReaderPanelContent implements Function3 {
                         // pointerInput is keyed on the boxed index, so the pointer handler
                         // restarts when a chip's position changes.
                         Modifier pointerModifier = PointerInputModifiers.pointerInput(modifier, indexBoxed, onClick);
-                        HorizontalAlignment horizontalAlignment = Alignment.centerVertical;
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier composed2 = ComposeUiKt.materialize(composer, pointerModifier);
+                        Modifier composed2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pointerModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -709,16 +702,16 @@ public final class ReaderPanelContent implements Function3 {
                     } else {
                         height = l0.c_2.getMaxHeight(scope);
                     }
-                    ContentAlignment align = Alignment.center;
+                    Alignment align = Alignment.Companion.getCenter();
                     // Centres the box in the constraints and then forces it to the computed width
                     // and height.
                     Modifier modifier = androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(modifierCompanion, align), width, height);
                     // The box policy aligns children to the top start, so the strip below is
                     // positioned only by its own offset.
-                    androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier composed = ComposeUiKt.materialize(composer, modifier);
+                    Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

@@ -5,12 +5,12 @@
 package app.pointer;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.EmptyList;
 
-import ui.Modifier;
 
 public abstract class PointerInputModifiers {
     /**
