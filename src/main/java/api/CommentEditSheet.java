@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import runtime.ComposeHelper;
 import androidx.compose.runtime.Composer;
@@ -84,7 +84,7 @@ public final class CommentEditSheet implements Function3 {
             label = "改这段文字";
          } else if (isSentence) {
             label = "改这条划线";
-         } else if (!StringUtils.isBlank(draftText)) {
+         } else if (!StringsKt.isBlank(draftText)) {
             label = "改评论";
          } else {
             label = "写评论";
@@ -152,7 +152,7 @@ public final class CommentEditSheet implements Function3 {
          // A sentence cannot be saved blank, but a comment can, since a blank comment means
          // deletion. For example, a sentence with draft "" disables Save, while a comment with ""
          // keeps it enabled. The check uses the draft captured at construction.
-         boolean canSave = !isSentence || !StringUtils.isBlank(draftText);
+         boolean canSave = !isSentence || !StringsKt.isBlank(draftText);
          ComposeUi.TextButton("保存", this.$onCommentSave, saveModifier, canSave, false, composer, 6, 16);
          // Closes the reusable row node opened above.
          composer.endNode();

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
-import composable.ComposableLambdaKt;
 import kotlin.Unit;
 import input.InputOptions;
 import kotlin.jvm.internal.Intrinsics;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.note.NoteViewUiState;
-import regex.StringUtils;
+import kotlin.text.StringsKt;
 import snapshots.ListIteratorImpl;
 import app.card.AppUtils;
 import app.di.DrawableResources;
@@ -211,10 +211,10 @@ public final class LegalAndCommentContent implements Function2 {
                     composer.endReplaceGroup();
                     BindPhoneScreen.ToolbarButton(ic_note_comment_edit, "更正全书评论", editClick, false, false, composer, 432, 24);
                     composer.endNode();
-                    // A comment that StringUtils.isBlank rejects shows the placeholder instead.
+                    // A comment that StringsKt.isBlank rejects shows the placeholder instead.
                     // Each branch has its own group key, so switching between placeholder and text
                     // replaces the content instead of reusing the other branch's slots.
-                    if (StringUtils.isBlank(((NoteViewUiState) commentState.getValue()).comment)) {
+                    if (StringsKt.isBlank(((NoteViewUiState) commentState.getValue()).comment)) {
                         composer.startReplaceableGroup(-533662802);
                         ComposeUi.BodyText("还没有写全书评论。", null, composer, 6, 2);
                         composer.endReplaceGroup();
@@ -273,9 +273,9 @@ public final class LegalAndCommentContent implements Function2 {
                         String versionValue = value.version;
                         // Blank fields fall back to a dash. For example, a blank version with a
                         // set date shows the dash in the version slot and the date after it.
-                        String versionText = StringUtils.isBlank(versionValue) ? "—" : versionValue;
+                        String versionText = StringsKt.isBlank(versionValue) ? "—" : versionValue;
                         String effectiveDate = value.effectiveDate;
-                        String effectiveText = StringUtils.isBlank(effectiveDate) ? "—" : effectiveDate;
+                        String effectiveText = StringsKt.isBlank(effectiveDate) ? "—" : effectiveDate;
                         ComposeUi.BodyText("版本 " + versionText + " · 生效日期 " + effectiveText, null, composer, 0, 2);
                         // Entries are walked in list order and each is rendered by
                         // AppUtils.RenderHtmlElement, so an empty list shows only the header line.

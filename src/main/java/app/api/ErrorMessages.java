@@ -5,7 +5,7 @@
  */
 package app.api;
 
-import regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public abstract class ErrorMessages {
         if (errorMsg != null) {
             // trim yields a CharSequence, so toString turns it into a String for the length check
             // and the return.
-            obj = StringUtils.trim(errorMsg).toString();
+            obj = StringsKt.trim(errorMsg).toString();
         } else {
             obj = null;
         }

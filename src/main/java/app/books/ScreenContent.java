@@ -62,10 +62,9 @@ import font.FontWeight;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import regex.StringUtils;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
-import lambdas.ComposableLambdaKt;
 import app.util.HashUtils;
 import E2.NoteUtils;
 import layer.LayerBlocks;
@@ -224,7 +223,7 @@ public final class ScreenContent implements Function2 {
                         // "abc" and input " abc " trims to "abc", which matches, so the button is
                         // disabled. Input "   " is blank and is disabled before the comparison
                         // runs. Input "abd" enables it.
-                        boolean enabled = !StringUtils.isBlank((String) input.getValue()) && !Intrinsics.areEqual(StringUtils.trim((String) input.getValue())
+                        boolean enabled = !StringsKt.isBlank((String) input.getValue()) && !Intrinsics.areEqual(StringsKt.trim((String) input.getValue())
                                 .toString(), ((SavedEntry) ((MutableState) thirdValue).getValue()).text);
                         // The replace group gives the remembered handler a fixed slot position.
                         // Its integer key identifies the group, so changing the key discards the

@@ -48,7 +48,7 @@ import kotlin.ranges.IntRange;
 
 import kotlin.reflect.KClass;
 
-import regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 
@@ -192,7 +192,7 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
                 String rawExpiresAt = batchJson.optString("expiresAt");
                 // A blank expiresAt or the literal text "null" becomes null. sourceId and type
                 // keep whatever optString returns, including an empty string for a missing key.
-                if (!StringUtils.isBlank(rawExpiresAt) && !rawExpiresAt.equals("null")) {
+                if (!StringsKt.isBlank(rawExpiresAt) && !rawExpiresAt.equals("null")) {
                     expiresAt = rawExpiresAt;
                 } else {
                     expiresAt = null;
@@ -220,7 +220,7 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
                 if (featureArray != null) {
                     String feature = featureArray.optString(index);
                     if (feature != null) {
-                        if (StringUtils.isBlank(feature)) {
+                        if (StringsKt.isBlank(feature)) {
                             feature = null;
                         }
                         if (feature != null) {
@@ -234,9 +234,9 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
             String rawPlanLabel = membershipJson.optString("planLabel");
             // The same blank-or-"null" rule turns planLabel and periodEnd into null, and blank
             // features were dropped above.
-            String planLabel = StringUtils.isBlank(rawPlanLabel) || rawPlanLabel.equals("null") ? null : rawPlanLabel;
+            String planLabel = StringsKt.isBlank(rawPlanLabel) || rawPlanLabel.equals("null") ? null : rawPlanLabel;
             String rawPeriodEnd = membershipJson.optString("periodEnd");
-            String periodEnd = StringUtils.isBlank(rawPeriodEnd) || rawPeriodEnd.equals("null") ? null : rawPeriodEnd;
+            String periodEnd = StringsKt.isBlank(rawPeriodEnd) || rawPeriodEnd.equals("null") ? null : rawPeriodEnd;
             membership = new MembershipInfo(planLabel, periodEnd, features, active);
         }
 
@@ -259,11 +259,11 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
                     int amount = entryJson.optInt("amount", 0);
                     int balanceAfter = entryJson.optInt("balanceAfter", 0);
                     String rawTypeLabel = entryJson.optString("typeLabel");
-                    String typeLabel = !StringUtils.isBlank(rawTypeLabel) && !rawTypeLabel.equals("null") ? rawTypeLabel : null;
+                    String typeLabel = !StringsKt.isBlank(rawTypeLabel) && !rawTypeLabel.equals("null") ? rawTypeLabel : null;
                     String rawCapabilityLabel = entryJson.optString("capabilityLabel");
-                    String capabilityLabel = !StringUtils.isBlank(rawCapabilityLabel) && !rawCapabilityLabel.equals("null") ? rawCapabilityLabel : null;
+                    String capabilityLabel = !StringsKt.isBlank(rawCapabilityLabel) && !rawCapabilityLabel.equals("null") ? rawCapabilityLabel : null;
                     String rawCreatedAt = entryJson.optString("createdAt");
-                    String createdAt = !StringUtils.isBlank(rawCreatedAt) && !rawCreatedAt.equals("null") ? rawCreatedAt : null;
+                    String createdAt = !StringsKt.isBlank(rawCreatedAt) && !rawCreatedAt.equals("null") ? rawCreatedAt : null;
                     creditEntry = new CreditEntry(id, amount, balanceAfter, typeLabel, capabilityLabel, createdAt);
                 } else {
                     creditEntry = null;
@@ -284,7 +284,7 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
             String hint = signupJson.optString("hint");
             // Unlike the other optional strings, a missing hint ends up as an empty string rather
             // than null, while status is kept exactly as read.
-            if (StringUtils.isBlank(hint) || hint.equals("null")) {
+            if (StringsKt.isBlank(hint) || hint.equals("null")) {
                 hint = null;
             }
             String hintText = hint == null ? "" : hint;

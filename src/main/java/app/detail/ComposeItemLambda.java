@@ -17,7 +17,6 @@ import kotlin.ranges.IntRange;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import compose.runtime.lambda.ComposableLambdaKt;
 
 import app.drarator.BookAddUiState;
 import app.drarator.BookViewModel;

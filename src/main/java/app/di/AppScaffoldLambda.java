@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import composable.ComposableLambdaKt;
 
 import insets.InsetsPadding;
 

@@ -44,7 +44,6 @@ import app.calvaza.CalvaZaClient;
 
 import kotlin.Unit;
 
-import composable.ComposableLambdaKt;
 
 import androidx.activity.ComponentActivity;
 

@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 import fileio.FileUtils;
 
 import regex.Charsets;
-import regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -128,7 +128,7 @@ public final class PendingLoader extends SuspendLambda implements Function2 {
                 long size = sharedBookRecord.size;
                 // Size falls back to the byte count when the record's size is 0 or less, and here
                 // the MIME type always comes from the extension.
-                kindleFile = new KindleFile(displayName, StringUtils.substringAfterLast(displayName, '.', displayName), size <= 0L ? bArr2.length : size, extensionOf, BookPool.mimeTypeFor(extensionOf), bArr2, sharedBookRecord.storeName);
+                kindleFile = new KindleFile(displayName, StringsKt.substringAfterLast(displayName, '.', displayName), size <= 0L ? bArr2.length : size, extensionOf, BookPool.mimeTypeFor(extensionOf), bArr2, sharedBookRecord.storeName);
             }
             if (kindleFile != null) {
                 arrayList2.add(kindleFile);

@@ -26,7 +26,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -133,7 +133,7 @@ public final class UriFileLoader extends SuspendLambda implements Function2 {
                 // The second argument is the text after the last '.', e.g. "novel.epub" gives
                 // "epub", or the whole name when there is no dot. A size of 0 or less falls back
                 // to the byte count: size 0 with 1200 bytes read gives 1200.
-                kindleFile = new KindleFile(name, StringUtils.substringAfterLast(name, '.', name), size <= 0L ? bArr.length : size, extensionOf, type, bArr, null);
+                kindleFile = new KindleFile(name, StringsKt.substringAfterLast(name, '.', name), size <= 0L ? bArr.length : size, extensionOf, type, bArr, null);
             }
             if (kindleFile != null) {
                 arrayList.add(kindleFile);

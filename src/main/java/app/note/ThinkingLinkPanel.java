@@ -35,7 +35,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposeHelper;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import regex.StringUtils;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -96,12 +96,12 @@ public final class ThinkingLinkPanel implements Function2 {
                     StoreBook book = (StoreBook) source;
                     String coverUrl = book.coverUrl;
                     // An empty cover URL is passed to coverImage as null. The title and
-                    // StringUtils.take(title, 1) are passed alongside it.
+                    // StringsKt.take(title, 1) are passed alongside it.
                     String cover = coverUrl.length() > 0 ? coverUrl : null;
                     Modifier coverModifier = ClipUtils.clipWithShape(
                             androidx.compose.foundation.layout.c_2.size(modifier, 44, 60), s0.e_2.RoundedCornerShape(6));
                     String title = book.title;
-                    CoverImageKt.coverImage(cover, title, coverModifier, StringUtils.take(title, 1), null, 0L, null,
+                    CoverImageKt.coverImage(cover, title, coverModifier, StringsKt.take(title, 1), null, 0L, null,
                             composer, 0, 112);
                     // Weight 1.0 makes the text column take the row's space left over after the
                     // cover and the button.

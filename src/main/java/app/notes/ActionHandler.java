@@ -72,7 +72,7 @@ import app.topicmap.Projection;
 
 import mynotes.ItemRowContent;
 
-import regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import fileutil.ShareHelper;
 
@@ -339,7 +339,7 @@ public final class ActionHandler implements Function1 {
                             if (period != null) {
                                 // The first ten characters of period are parsed as an ISO local
                                 // date.
-                                String datePart = StringUtils.take(period, 10);
+                                String datePart = StringsKt.take(period, 10);
                                 Object parsed;
                                 try {
                                     parsed = LocalDate.parse(datePart);
