@@ -7,7 +7,7 @@
  */
 package parcel;
 
-import D1.r_2;
+import app.util.HashUtils;
 
 import android.os.Parcel;
 import android.util.SparseIntArray;
@@ -58,7 +58,7 @@ public final class ParcelFieldStream extends ParcelStreamBase {
         if (nestedEnd == this.startPosition) {
             nestedEnd = this.endPosition;
         }
-        return new ParcelFieldStream(parcel, iDataPosition, nestedEnd, r_2.o(new StringBuilder(), this.prefix, "  "), this.ids, this.sizes, this.offsets);
+        return new ParcelFieldStream(parcel, iDataPosition, nestedEnd, HashUtils.appendAndBuild(new StringBuilder(), this.prefix, "  "), this.ids, this.sizes, this.offsets);
     }
 
     @Override

@@ -17,7 +17,7 @@ import C.s_2;
 
 import androidx.compose.ui.text.font.FontFamily;
 
-import D1.r_2;
+import app.util.HashUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -419,7 +419,7 @@ public abstract class ReadingComponents {
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 8.0F), composer, 0);
             // The quote text quote.a is placed between the two bracket characters passed around
             // it, so the brackets appear even when quote.a is empty.
-            String quoteText = r_2.o(new StringBuilder("\u300c"), quote.a, "\u300d");
+            String quoteText = HashUtils.appendAndBuild(new StringBuilder("\u300c"), quote.a, "\u300d");
             FontFamily fontFamily = D_2.b;
             long quoteSize = floatSp(40.0F);
             long quoteLineHeight = floatSp(70.0F);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import D1.r_2;
+import app.util.HashUtils;
 
 import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.Composer;
@@ -44,10 +44,10 @@ public final class b_2 extends Lambda implements Function3 {
 
         composer.startReplaceGroup(-1525724089);
         Object remembered = composer.rememberedValue();
-        // A new source is built by r_2.r only when composer.N returns the marker l_2.a. Otherwise
+        // A new source is built by HashUtils.newInteractionSource only when composer.N returns the marker l_2.a. Otherwise
         // the returned object is used as the source.
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = r_2.r(composer);
+            remembered = HashUtils.newInteractionSource(composer);
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
 

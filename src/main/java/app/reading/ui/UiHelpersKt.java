@@ -18,7 +18,7 @@ import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-import D1.r_2;
+import app.util.HashUtils;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -197,7 +197,7 @@ public abstract class UiHelpersKt {
      */
     public static void checkRadix(int radix) {
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(r_2.p(radix, "radix ", " was not in valid range ").append(new IntRange(2, 36))
+            throw new IllegalArgumentException(new StringBuilder("radix ").append(radix).append(" was not in valid range ").append(new IntRange(2, 36))
                     .toString());
         }
     }
@@ -688,10 +688,10 @@ public abstract class UiHelpersKt {
                 composer.startReplaceGroup(-207019921);
                 Number progress = ((UpdateState) uiState.getValue()).downloadProgress();
                 String label;
-                // Falls back to the text without a figure when downloadProgress() is null or r_2.h
+                // Falls back to the text without a figure when downloadProgress() is null or HashUtils.wrapNumber
                 // returns null. With progress 42 the label is the downloading text, 42 and a
                 // percent sign.
-                if (progress == null || (label = r_2.h(progress.intValue(), "\u6b63\u5728\u4e0b\u8f7d ", "%")) == null) {
+                if (progress == null || (label = HashUtils.wrapNumber(progress.intValue(), "\u6b63\u5728\u4e0b\u8f7d ", "%")) == null) {
                     label = "\u6b63\u5728\u4e0b\u8f7d\u2026";
                 }
                 androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
@@ -1766,7 +1766,7 @@ public abstract class UiHelpersKt {
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0, 65530);
             // The message embeds the running build's text and minVersion; AppRoot passes an empty
             // string when the version reads as null.
-            String message = r_2.j("\u5f53\u524d\u7248\u672c 0.3.10 \u5df2\u4e0d\u518d\u53d7\u652f\u6301\uff0c\u8bf7\u66f4\u65b0\u5230 ",
+            String message = HashUtils.join("\u5f53\u524d\u7248\u672c 0.3.10 \u5df2\u4e0d\u518d\u53d7\u652f\u6301\uff0c\u8bf7\u66f4\u65b0\u5230 ",
                     minVersion, " \u6216\u66f4\u9ad8\u7248\u672c\u3002");
             androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
             i1_2.Text(message, null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L,
@@ -1779,7 +1779,7 @@ public abstract class UiHelpersKt {
                 composer.startReplaceGroup(-519681232);
                 Number progress = ((UpdateState) uiState.getValue()).downloadProgress();
                 String label;
-                if (progress == null || (label = r_2.h(progress.intValue(), "\u6b63\u5728\u4e0b\u8f7d ", "%")) == null) {
+                if (progress == null || (label = HashUtils.wrapNumber(progress.intValue(), "\u6b63\u5728\u4e0b\u8f7d ", "%")) == null) {
                     label = "\u6b63\u5728\u4e0b\u8f7d\u2026";
                 }
                 androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
@@ -3495,7 +3495,7 @@ public abstract class UiHelpersKt {
                     + ") is greater than toIndex (" + toIndex + ").");
         }
         if (fromIndex < 0) {
-            throw new IndexOutOfBoundsException(r_2.h(fromIndex, "fromIndex (", ") is less than 0."));
+            throw new IndexOutOfBoundsException(HashUtils.wrapNumber(fromIndex, "fromIndex (", ") is less than 0."));
         }
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ")");
