@@ -18,10 +18,9 @@ import A0.a0_2
 import A0.i1_2
 import androidx.compose.material3.Typography
 import androidx.compose.material3.LocalTypography
-import C1.v_2
+import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
-import D1.Outlines
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -37,13 +36,13 @@ import J.PointsViewModel
 import androidx.compose.ui.unit.TextUnitType
 import K.OrganizeUiState
 import K.OrganizeViewModel
-import M0.g_2
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.saveable.SaveableStateRegistry
-import N0.m_2
-import N0.o_2
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.autoSaver
 import X0.J_2
 import androidx.compose.ui.graphics.Color
-import X0.z_2
+import androidx.compose.ui.graphics.DefaultShadowColor
 import ai.elrito.notes.MainActivity
 import android.content.Context
 import android.content.Intent
@@ -245,8 +244,8 @@ abstract class NoteUtils {
 
         /**
          * Remembers a value that can be restored from the registry found through
-         * composer.consume(m_2.a), keyed by key or, when key is null or empty, by composer.compoundKeyHash written in
-         * base 36. defaultMask bit 2 swaps saver for o_2.a and bit 4 drops key. On the first pass
+         * composer.consume(LocalSaveableStateRegistry), keyed by key or, when key is null or empty, by composer.compoundKeyHash written in
+         * base 36. defaultMask bit 2 swaps saver for autoSaver() and bit 4 drops key. On the first pass
          * a stored value is restored through the saver's f function or created with init and kept
          * in an N0.b_2 holder; on every pass an N0.a_2 object is built when anything changed and
          * handed to E0.d.i.
@@ -263,7 +262,7 @@ abstract class NoteUtils {
         ): Any? {
             var currentSaver = saver
             if (defaultMask and 2 != 0) {
-                currentSaver = o_2.a
+                currentSaver = autoSaver()
             }
             var restoredValue: Any? = null
             var currentKey = key
@@ -275,7 +274,7 @@ abstract class NoteUtils {
                 // Example: a composer.compoundKeyHash of 1295 gives the key "zz", since 1295 is 35 * 36 + 35.
                 currentKey = keyHash.toString(36)
             }
-            val registry = composer.consume(m_2.a) as SaveableStateRegistry?
+            val registry = composer.consume(LocalSaveableStateRegistry) as SaveableStateRegistry?
             var holder = composer.rememberedValue()
             val emptyMarker = Composer.Empty
             // The holder is created only when composer.rememberedValue() returns the emptyMarker; a restored value
@@ -341,7 +340,7 @@ abstract class NoteUtils {
             val keys = Arrays.copyOf(inputs, inputs.size)
             val aInit = a0_2(saver, 3)
             val to = Y_2(saver, 8)
-            val defaultSaver = o_2.a
+            val defaultSaver = autoSaver()
             val to2 = v0.s_2(aInit, 4, to)
             val value =
                 rememberSaveableKeyed(keys, to2, null, init, composer, changed and 8064, 0)
@@ -472,7 +471,7 @@ abstract class NoteUtils {
         /**
          * Adds a ShadowGraphicsLayerElement through modifier.f when f is above zero and returns
          * modifier itself otherwise. mask bit 4 makes the flag z2 follow f > 0, otherwise z2 is
-         * false; bits 8 and 16 replace ambientColor and spotColor with z_2.a. Because z2 can only
+         * false; bits 8 and 16 replace ambientColor and spotColor with DefaultShadowColor. Because z2 can only
          * be true when f > 0, a zero or negative f never adds the element.
          */
         @JvmStatic
@@ -490,12 +489,12 @@ abstract class NoteUtils {
                 false
             }
             val j1 = if (mask and 8 != 0) {
-                z_2.a
+                DefaultShadowColor.value.toLong()
             } else {
                 ambientColor
             }
             val j2 = if (mask and 16 != 0) {
-                z_2.a
+                DefaultShadowColor.value.toLong()
             } else {
                 spotColor
             }
@@ -729,7 +728,8 @@ abstract class NoteUtils {
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    composer.updateRememberedValue(keyHash)
+                    composer.apply(keyHash, setKeyHash)
                 }
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val rowScope = m0_2.a
@@ -884,7 +884,8 @@ abstract class NoteUtils {
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    Outlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    composer.updateRememberedValue(columnKeyHash)
+                    composer.apply(columnKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
@@ -902,7 +903,8 @@ abstract class NoteUtils {
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowPolicy, setPolicy)
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    Outlines.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    composer.updateRememberedValue(rowKeyHash)
+                    composer.apply(rowKeyHash, setKeyHash)
                 }
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                 val titleStyle = (composer.consume(LocalTypography) as Typography).titleLarge
@@ -938,8 +940,8 @@ abstract class NoteUtils {
                 val state = uiState
                 // state aliases uiState and goes to the card lambdas, which read state.value
                 // themselves instead of getting a fixed snapshot.
-                Components.SectionCard(null, g_2.b(1177141112, B.StateCardContent(state, 9), composer), composer, 48, 1)
-                Components.SectionCard(null, g_2.b(970479137, C.PointsFormContent(state, viewModel, inputState), composer), composer, 48, 1)
+                Components.SectionCard(null, composableLambda(composer, 1177141112, true, B.StateCardContent(state, 9)), composer, 48, 1)
+                Components.SectionCard(null, composableLambda(composer, 970479137, true, C.PointsFormContent(state, viewModel, inputState)), composer, 48, 1)
                 val summary = (state.value as PointsUiState).summary
                 var rules = summary?.rules
                 // An empty rules list is turned into null, so the rules card appears only for a
@@ -950,7 +952,7 @@ abstract class NoteUtils {
                 }
                 composer.startReplaceGroup(-92366306)
                 if (rules != null) {
-                    Components.SectionCard(null, g_2.b(607946033, J.PointsListContent(0, rules), composer), composer, 48, 1)
+                    Components.SectionCard(null, composableLambda(composer, 607946033, true, J.PointsListContent(0, rules)), composer, 48, 1)
                 }
                 composer.endReplaceGroup()
                 val latestSummary = (state.value as PointsUiState).summary
@@ -959,7 +961,7 @@ abstract class NoteUtils {
                 val records = (latestSummary?.records ?: emptyList<Any?>()) as List<*>
                 composer.startReplaceGroup(-92346265)
                 if (!records.isEmpty()) {
-                    Components.SectionCard(null, g_2.b(-1387074947, J.PointsListContent(1, records), composer), composer, 48, 1)
+                    Components.SectionCard(null, composableLambda(composer, -1387074947, true, J.PointsListContent(1, records)), composer, 48, 1)
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
@@ -1016,7 +1018,7 @@ abstract class NoteUtils {
             if ((flags and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                Components.SectionCard(null, g_2.b(840774713, C.CardContent(state, 8, viewModel), composer), composer, 48, 1)
+                Components.SectionCard(null, composableLambda(composer, 840774713, true, C.CardContent(state, 8, viewModel)), composer, 48, 1)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1040,7 +1042,7 @@ abstract class NoteUtils {
             if (1 > weightValue || weightValue >= 1001) {
                 throw IllegalArgumentException("'wght' value must be in [1, 1000]. Actual: $weightValue")
             }
-            val weightSetting = v_2(weightValue)
+            val weightSetting = FontVariation.weight(weightValue)
             val italic = 0f
             if (!(0.0f <= italic) || !(italic <= 1.0f)) {
                 throw IllegalArgumentException("'ital' must be in 0.0f..1.0f. Actual: $italic")
@@ -1102,9 +1104,11 @@ abstract class NoteUtils {
                     composer.updateRememberedValue(grantedValue)
                 }
                 val grantedState = grantedValue as MutableState<Any?>
-                // The value returned by Outlines.restartGroup is handled like the other cached
+                // The value read after the group restarts is handled like the other cached
                 // reads: compared with the emptyMarker and replaced on the first pass.
-                var loadingValue = Outlines.restartGroup(-280226058, composer, false)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-280226058)
+                var loadingValue = composer.rememberedValue()
                 if (loadingValue === emptyMarker) {
                     // Seeded once with the loading flag at first composition; later passes reuse
                     // the same object, so it does not follow uiState on its own.
@@ -1178,7 +1182,7 @@ abstract class NoteUtils {
                 Components.BottomSheet(
                     dismissAction,
                     0.92f,
-                    g_2.b(-1628334711, K.OrganizeSheetContent(reorganize, viewModel, dismissAction, onOpenNote, uiState, grantedState), composer),
+                    composableLambda(composer, -1628334711, true, K.OrganizeSheetContent(reorganize, viewModel, dismissAction, onOpenNote, uiState, grantedState)),
                     composer,
                     432,
                     0
@@ -1255,7 +1259,8 @@ abstract class NoteUtils {
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    Outlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    composer.updateRememberedValue(keyHash)
+                    composer.apply(keyHash, setKeyHash)
                 }
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val rowScope = m0_2.a
@@ -1363,7 +1368,8 @@ abstract class NoteUtils {
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                    Outlines.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    composer.updateRememberedValue(boxKeyHash)
+                    composer.apply(boxKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
@@ -1391,7 +1397,8 @@ abstract class NoteUtils {
                     Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, setPolicy)
                     Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                        Outlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        composer.updateRememberedValue(columnKeyHash)
+                        composer.apply(columnKeyHash, setKeyHash)
                     }
                     Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
                     composer.startReplaceGroup(-478518547)
@@ -1472,7 +1479,8 @@ abstract class NoteUtils {
                     Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setColumnKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                        Outlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash)
+                        composer.updateRememberedValue(columnKeyHash)
+                        composer.apply(columnKeyHash, setColumnKeyHash)
                     }
                     Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val labelStyle = (composer.consume(LocalTypography) as Typography).bodyMedium
@@ -1526,7 +1534,7 @@ abstract class NoteUtils {
             } else {
                 val entitlement = state.entitlement
                 val active = entitlement?.active == true
-                Components.SectionCard(null, g_2.b(-1278626347, K.EntitlementContent(active, viewModel, state), composer), composer, 48, 1)
+                Components.SectionCard(null, composableLambda(composer, -1278626347, true, K.EntitlementContent(active, viewModel, state)), composer, 48, 1)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1559,7 +1567,7 @@ abstract class NoteUtils {
             if ((flags and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                Components.SectionCard(null, g_2.b(-591070056, C.CardContent(state, 9, onBack), composer), composer, 48, 1)
+                Components.SectionCard(null, composableLambda(composer, -591070056, true, C.CardContent(state, 9, onBack)), composer, 48, 1)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
