@@ -25,7 +25,6 @@ import input.InputOptions;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnInsets;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -70,7 +69,7 @@ public final class CodeInputContent implements Function2 {
             return Unit.INSTANCE;
         }
         Vertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-        ColumnInsets columnInsetsG = l0.j_2.spacedBy(ThemeDefaults.spacing);
+        Arrangement.HorizontalOrVertical columnInsetsG = l0.j_2.spacedBy(ThemeDefaults.spacing);
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // The outer column spaces its children by ThemeDefaults.spacing and aligns them with
         // Alignment.horizontal.

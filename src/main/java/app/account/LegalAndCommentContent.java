@@ -40,7 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ListIterator;
 

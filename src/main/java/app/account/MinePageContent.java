@@ -34,7 +34,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public final class MinePageContent implements Function2 {
 public final int variant;

@@ -24,7 +24,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnInsets;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -90,7 +89,7 @@ public final class PhoneBindContent implements Function2 {
                     Vertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     // The status column uses sectionSpacing, which is wider than the spacing used
                     // inside the row.
-                    ColumnInsets columnInsets = l0.j_2.spacedBy(ThemeDefaults.sectionSpacing);
+                    Arrangement.HorizontalOrVertical columnInsets = l0.j_2.spacedBy(ThemeDefaults.sectionSpacing);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     MeasurePolicy measuredLayoutA = ColumnKt.columnMeasurePolicy(columnInsets, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int iW = composer.getCompoundKeyHash();

@@ -35,7 +35,7 @@ import api.PageThumb;
 import api.PhotoUiState;
 import api.ScanViewModel;
 
-import compose.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 

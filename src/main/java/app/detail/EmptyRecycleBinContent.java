@@ -27,22 +27,20 @@ import app.reading.ui.ComposeUi;
 import app.ui3.ThemeDefaults;
 import kotlin.jvm.functions.Function3;
 
-import compose.layout.BoxScopeInstance;
-import compose.layout.ColumnMeasurePolicy;
-import compose.layout.MeasuredLayout;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import compose.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import compose.node.ComposeNodeCompanion;
-import compose.node.ComposeNodeFactory;
-import compose.node.ComposeNodeFunctions;
-import compose.node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compose.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public final class EmptyRecycleBinContent implements Function3 {
     public static final EmptyRecycleBinContent INSTANCE = new EmptyRecycleBinContent();
@@ -62,14 +60,14 @@ public final class EmptyRecycleBinContent implements Function3 {
             // Only the top padding is set, to ThemeDefaults.largeSpacing, on a full-width
             // modifier.
             Modifier modifierPadding = androidx.compose.foundation.layout.a_2.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, ThemeDefaults.largeSpacing, 0.0f, 0.0f);
-            MeasuredLayout measurePolicy = ColumnMeasurePolicy.rememberColumnMeasurePolicy(BoxScopeInstance.verticalArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
             // The key hash and locals are read before the node starts, so they describe this
             // position in the composition.
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
-            ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // On first insertion a new node is built from the factory; on later passes the
             // existing node is reused.
@@ -78,15 +76,15 @@ public final class EmptyRecycleBinContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeHelper.set(ComposeNodeFunctions.setMeasurePolicy, composer, measurePolicy);
-            ComposeHelper.set(ComposeNodeFunctions.setCompositionLocalMap, composer, localMap);
-            ComposeNodeSetter keyHashSetter = ComposeNodeFunctions.setCompositeKeyHash;
+            ComposeHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 E0.d.set(keyHashSetter, composer, compositeKeyHash);
             }
-            ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, modifierMaterialize);
+            ComposeHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
             // Text style is the body style of the current typography from LocalTypography.
             TextStyle textStyle = ((AppTypography) composer.consume(LocalTypography.key)).body;
             // The heading says the recycle bin is empty, drawn in the current theme's text colour.

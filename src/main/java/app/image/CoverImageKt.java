@@ -48,7 +48,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class CoverImageKt {
 

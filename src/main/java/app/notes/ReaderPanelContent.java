@@ -273,7 +273,7 @@ public final class ReaderPanelContent implements Function3 {
                 ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                 // Loads the vector icon through the composer and draws it with a content
                 // description, fixed at 26 units.
-                Utils.labeledImage(ComposeUi.loadVectorPainter(DrawableResources.ic_action_top, composer, 0), "回到顶部", androidx.compose.foundation.layout.c_2.size(modifierCompanion, 26), null, null, 0.0F, null, composer, 432, 120);
+                Utils.labeledImage(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.ic_action_top, composer, 0), "回到顶部", androidx.compose.foundation.layout.c_2.size(modifierCompanion, 26), null, null, 0.0F, null, composer, 432, 120);
                 composer.endNode();
                 return unit;
             }
@@ -730,7 +730,7 @@ public final class ReaderPanelContent implements Function3 {
                     FeedbackItem item = (FeedbackItem) second;
                     // Loads the item's icon as a vector painter and fills the whole box with it,
                     // scaled to fit and labelled with the item text.
-                    Painter painter = ComposeUi.loadVectorPainter(item.icon, composer, 0);
+                    Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.icon, composer, 0);
                     Modifier fill = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
                     ContentScale fit = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                     Utils.labeledImage(painter, item.text, fill, null, fit, 0.0F, null, composer, 24960, 104);
@@ -751,7 +751,7 @@ public final class ReaderPanelContent implements Function3 {
                         // Derives a state from the remembered object; while it is true, a
                         // full-size spacer tinted with the divider colour at 0.05 alpha covers the
                         // image.
-                        State hoverState = ComposeUi.rememberState(pressedState, composer);
+                        State hoverState = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(pressedState, composer, 0);
                         composer.startReplaceGroup(-1609427768);
                         if ((Boolean) hoverState.getValue()) {
                             BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F), Color.colorWithAlpha(0.05F, ThemeDefaults.currentThemeSettings().dividerColor), rectangleShape), composer, 0);
