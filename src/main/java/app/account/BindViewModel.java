@@ -13,7 +13,7 @@ import app.kindle.KindleApi;
 import app.knowledge.UploadRepository;
 import app.notes.AppRepository;
 import app.calvaza.CalvaZaClient;
-import auth.AuthSession;
+import app.session.AuthSession;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;

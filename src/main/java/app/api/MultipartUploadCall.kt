@@ -9,7 +9,7 @@
 package app.api
 
 import app.notes.AppRepository
-import auth.AuthSession
+import app.session.AuthSession
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
@@ -35,7 +35,7 @@ class MultipartUploadCall(
         val boundary = "----elrito${System.currentTimeMillis()}"
         val url = AppRepository.buildApiUrl(client, path, query)
         // The cast runs before the try block, so a failure here is not wrapped into ApiException.
-        val bearerToken = if (token) (client.cache as AuthSession).token else null
+        val bearerToken = if (token) (client.cache as AuthSession).token() else null
 
         // Each form field becomes its own part, and the file part's headers come last so the raw
         // file bytes follow them directly.

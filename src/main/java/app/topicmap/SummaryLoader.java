@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModelKt;
 import app.card.AppUtils;
-import m.AuthSession;
+import app.session.AuthSession;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import org.json.JSONObject;

@@ -5,7 +5,7 @@
  */
 package app.notes.job
 
-import api.ApiException
+import app.api.ApiException
 import android.util.Log
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
