@@ -20,17 +20,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
-import composable.ComposableLambdaKt;
 import kotlin.Unit;
 import input.InputOptions;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnInsets;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.MeasuredLayout;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -72,11 +69,11 @@ public final class CodeInputContent implements Function2 {
             return Unit.INSTANCE;
         }
         Vertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-        ColumnInsets columnInsetsG = l0.j_2.spacedBy(ThemeDefaults.spacing);
+        Arrangement.HorizontalOrVertical columnInsetsG = l0.j_2.spacedBy(ThemeDefaults.spacing);
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // The outer column spaces its children by ThemeDefaults.spacing and aligns them with
         // Alignment.horizontal.
-        MeasuredLayout measuredLayoutA = ColumnKt.columnMeasurePolicy(columnInsetsG, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+        MeasurePolicy measuredLayoutA = ColumnKt.columnMeasurePolicy(columnInsetsG, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int iW = composer.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
         Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -15,10 +15,8 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
 import androidx.compose.runtime.Composer;
-import compose.runtime.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 
-import compose.runtime.lambda.ComposableLambdaKt;
 
 import app.drarator.BookAddUiState;
 import app.drarator.BookViewModel;
@@ -37,7 +35,7 @@ import api.PageThumb;
 import api.PhotoUiState;
 import api.ScanViewModel;
 
-import compose.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 
