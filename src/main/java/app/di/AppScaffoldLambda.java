@@ -114,7 +114,7 @@ public final class AppScaffoldLambda implements Function2 {
                     ProvidableModifierLocal consumedInsets = androidx.compose.foundation.layout.WindowInsetsPaddingKt.getModifierLocalConsumedWindowInsets();
                     // The box gets the background modifier composed with insets padding from the
                     // current theme state, and the width-branch content lambda as its content.
-                    BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.ui.ComposedModifierKt.composed$default(backgroundColor2, null, new InsetsPadding(currentThemeSettings.insets, 3), 1, null), null, false,
+                    BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.ui.ComposedModifierKt.composed(backgroundColor2, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new InsetsPadding(currentThemeSettings.insets, 3)), null, false,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1221652023, true, new ScreenContentLambda(appContainer, this.activity, $changed$iv$iv$iv, taskKey, incomingState, droppedTextState, droppedLinksState, droppedPhotosState), $composer, 54),
                             $composer, 3072, 6);
                 } else {

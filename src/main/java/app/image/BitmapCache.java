@@ -39,9 +39,9 @@ public abstract class BitmapCache {
         String result;
         Intrinsics.checkNotNullParameter(url, "url");
         Set signedUrlParams = CoverImageKt.signedUrlParams;
-        int queryStart = StringsKt.indexOf$default(url, '?', 0, false, 6, null);
+        int queryStart = StringsKt.indexOf(url, '?', 0, false);
         if (queryStart < 0) {
-            result = StringsKt.substringBefore$default(url, '#', null, 2, null);
+            result = StringsKt.substringBefore(url, '#', url);
         } else {
             String base = url.substring(0, queryStart);
             Intrinsics.checkNotNullExpressionValue(base, "substring(...)");
@@ -49,7 +49,7 @@ public abstract class BitmapCache {
             Intrinsics.checkNotNullExpressionValue(query, "substring(...)");
             // Blank segments, such as the empty one in a=1&&b=2, are dropped next, so they never
             // reappear in the key.
-            Iterable parts = StringsKt.split$default(StringsKt.substringBefore$default(query, '#', null, 2, null), new char[]{'&'}, false, 0, 6, null);
+            Iterable parts = StringsKt.split(StringsKt.substringBefore(query, '#', query), new char[]{'&'}, false, 0);
             ArrayList nonBlank = new ArrayList();
             for (Object part : parts) {
                 if (!StringsKt.isBlank((String) part)) {
@@ -60,7 +60,7 @@ public abstract class BitmapCache {
             for (Object part : nonBlank) {
                 // Only the name before '=' is lowercased for the check, so Token=x is dropped like
                 // token=x; kept parts keep their original text.
-                String paramName = StringsKt.substringBefore$default((String) part, '=', null, 2, null).toLowerCase(Locale.ROOT);
+                String paramName = StringsKt.substringBefore((String) part, '=', (String) part).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(paramName, "toLowerCase(...)");
                 if (!CoverImageKt.signedUrlParams.contains(paramName)) {
                     kept.add(part);
