@@ -1,4 +1,12 @@
 /*
+ * Share, shelf, note, chat and phone-binding screens and their helpers. Java callers call them
+ * as static methods BindPhoneScreen.foo(...) and Kotlin callers as BindPhoneScreen.foo(...), so
+ * they are members of the object BindPhoneScreen with @JvmStatic. Two declarations only share
+ * the name and stay top-level after the object: the notes-chat screen, a function also named
+ * BindPhoneScreen (a function may share its name with an object; top-level functions land in
+ * the facade BindPhoneScreenKt), and the callback type PhoneBindScreenLaunch. The parts, in the
+ * order of the file:
+ *
  * Builds pieces of a share flow on the Compose composer: a bordered panel with a collapse label,
  * an image preview, a chip-style label, a tinted line, a pressable option row, a popup sheet, and
  * an entry point that builds context-bound callbacks for ShareContent. Every function opens a
@@ -7,6 +15,72 @@
  * are always emitted in one order: start a reusable node, create or reuse it, then set the measure
  * policy, locals, key hash and modifier. Remembered values sit in replace groups whose call order
  * must not change between compositions.
+ *
+ * Renders a sharing screen and an empty-shelf message as two Compose functions. ShareDialog
+ * collects the share view model's state and starts loading when it first appears. It then shows a
+ * loading, error or content view with save and share actions. Each share event from the state is
+ * handed to a delayed task runner, which calls the caller's gallery, system-share or WeChat
+ * callback. The runner is cancelled when the lifecycle owner is destroyed or the composable leaves
+ * composition. ShelfContent picks one note card from the shelf state's search keyword, binding
+ * flag and filter.
+ *
+ * Shows a book shelf screen driven by the state that ShelfViewModel publishes, with a top row
+ * holding an add button and a search field, an optional Bind button, error, message and notice
+ * lines, a pull-to-refresh content area and an optional floating button. Typing goes straight to
+ * viewModel.setKeyword, and a non-empty keyword in the returned state switches the content from
+ * the shelf to SearchResults. Long-pressing a book in either view stores it as pendingBook, which
+ * opens a confirmation dialog whose confirm button calls removeBook. Refresh runs once when the
+ * screen appears and again on each pull.
+ *
+ * Collects independent static helpers, with no state shared between them.
+ * One helper bit-packs four layout bounds into a Long. Two are Compose UI pieces: an
+ * account-deletion screen driven by a view model's state flow, and a small AI label badge. The
+ * others turn a JSON item into a ReportEntry, tie a back-press callback to the lifetime of a
+ * composition, and look up a named match group.
+ *
+ * Renders a small set of Compose pieces: a footer row with a button whose tap calls
+ * onNewConversation, a centered title, expandable citation items and clip summary cards. It also
+ * holds pure helpers for two 32-bit floats packed into a Long, power-of-two type indices and size
+ * constraints. The composables keep no state of their own. Expansion and clicks arrive as a flag
+ * and callbacks, and every colour is read from ThemeDefaults.currentThemeSettings() when the
+ * composable runs. The numeric helpers either return a value or throw IllegalArgumentException
+ * through when or require.
+ *
+ * Builds Compose screens and dialogs for editing a note draft, confirming a preview or a merge,
+ * and showing a chat bubble, plus small text, layout and packing helpers. The edit screen reads
+ * everything it shows from a NoteViewUiState and sends each user action to NoteEditorViewModel.
+ * The two dialogs send confirm, dismiss and close or cancel to separate ShareViewModel calls. The
+ * helpers compare texts while ignoring whitespace, measure single-line text inside a DrawScope,
+ * shift Constraints while keeping unbounded maxima unbounded, and pack two Ints into one Long.
+ *
+ * Draws a note as a zoomable mind map, with an info panel for the focused dot and a row of toolbar
+ * buttons. NoteTree keeps six state holders across passes: folded groups, focused dot, zoom, zoom
+ * pivot, canvas size and the size callback. It lays out the tree twice, once with the folded
+ * groups applied and once with nothing folded. Each gesture, fit and draw block gets the holders
+ * it needs and is rebuilt only when its keys change. NoteActionBar lays out five ToolbarButton
+ * calls and repacks its own change bits into each call's changed argument. invokeInCoroutine runs
+ * a suspending block and turns its result into a return value or a rethrown exception.
+ *
+ * Draws a notes chat screen from the view model's state flow. It shows a title, and a header row
+ * with actions when the feature is available. Below that comes a spacer during the first load, a
+ * notice when the feature is unavailable, or a scrolling list of chat items. An error line and an
+ * input bar follow. Typed text lives in local state that is shared by the list items and the ask
+ * bar. A local flag opens a confirmation dialog. The scroll position is read from the view model
+ * on entry and written back on exit.
+ *
+ * Renders a note screen and provides two small helpers. ConversationScreen reads state from the
+ * editor and generate view models and starts a load on first composition. It watches isGenerating
+ * and isSyncing for true-to-false transitions, which trigger a reload or a toast. It shows a
+ * loading, content or error body, then overlays a conflict dialog, a title dialog and a generate
+ * sheet. The title dialog and the sheet are driven by local boolean states. packFloats stores two
+ * floats' bit patterns in one Long, and StatusBanner wraps BindFormContent in a SectionCard.
+ *
+ * Renders the phone-binding screen from a PhoneBindViewModel and declares an abstract callback
+ * type with a result path and an error path. The composable reads the view model's state, starts
+ * one load when first shown, and builds a column whose contents depend only on flags and nullable
+ * fields of that state. User input goes back through method references such as setPhone, sendCode
+ * and submit, and each dialog's dismiss calls its own view model method. The view model therefore
+ * owns every state change, and the UI only redraws from what it emits.
  */
 package app.share2
 
@@ -42,7 +116,6 @@ import handlers.IndexedCall
 import handlers.OptionRestart
 import image.Images
 import interaction.EventSignal
-import lambdas.ComposableLambdas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
 import layout.Columns
@@ -68,665 +141,3031 @@ import shapes.RoundedShapes
 import sharing.ContextCallback
 import sharing.TitledContextAction
 import textstyle.TextLook
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import app.model.AppFilter
+import app.shelf.ShelfUiState
+import app.shelf.ShelfViewModel
+import app.share.ShareEvent
+import app.ui.AppTheme
+import app.ui2.ReadingScreens
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.R
+import app.model.Book
+import app.theme.CornerRadius
+import app.theme.LocalLayoutSpec
+import app.theme.PagePadding
+import app.theme.SectionGap
+import app.theme.SmallPadding
+import app.theme.appColors
+import app.theme.columnCount
+import app.ui.BookShelf
+import app.ui.EmptyState
+import app.ui.MessageToast
+import app.ui.NoticeText
+import app.ui.SearchResultItem
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import app.account.AccountDeleteViewModel
+import app.books.ProfileContent
+import org.json.JSONObject
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
+import app.chat.NcCitation
+import app.calvaza.Clip
+import gesture.tappable
+import app.chat.ChatBubbleContent
+import app.chat.DisplayMessage
+import app.login.MergePreview
+import app.note.NoteEditorViewModel
+import app.note.NoteViewUiState
+import app.preview.PreviewInfo
+import app.ui.ActionButton
+import app.reading.ui.BodyText
+import app.share.ShareViewModel
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material3.TextField
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import A0.N0_2
+import D1.r_2
+import java.lang.Object
+import androidx.compose.runtime.MutableState
+import callbacks.CanvasSizeCallback
+import callbacks.FocusedDotAction
+import app.card.Z_2
+import androidx.compose.foundation.layout.RowKt
+import l0.j_2
+import app.mindmap.Dot
+import mindmap.FitToViewEffect
+import mindmap.MindMapBranch
+import mindmap.MindMapDraw
+import app.mindmap.MindMapScene
+import mindmap.PanZoomGesture
+import mindmap.TapGesture
+import E2.NoteUtils
+import kotlin.Unit
+import p1.f0_2
+import restart.ScreenRestarter
+import toolbar.NoteActionBarRestarter
+import toolbar.ToolbarButtonContent
+import toolbar.ToolbarButtonRestarter
+import androidx.compose.foundation.lazy.rememberLazyListState
+import app.chat.ComposableLambdas
+import app.chat.NoteChatViewModel
+import app.notes.ActionHandler
+import app.ui.SimpleNotice
+import android.widget.Toast
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.res.stringResource
+import generation.GenerateSheet
+import note.LoadErrorContent
+import note.NoteAttachments
+import app.note.NoteGenerateViewModel
+import note.NoteOverview
+import note.NoteTitleRow
+import note.SyncStatusList
+import app.account.BindFormContent
+import app.account.PhoneUiState
+import widgets.InfoText
+import widgets.SectionCard
+import widgets.SmallTextButton
+import androidx.compose.foundation.layout.a_2
+import app.account.ContentLambda
+import app.account.PhoneBindMessageLambdas
+import app.account.PhoneBindViewModel
+import app.account.PhoneBindContent
+import app.account.UnbindActionContent
+import app.fonts.FontCache
+import app.modifiers.createDefaultViewModel
+import app.modifiers.withEdgeEffect
+import app.reading.ui.CardContainer
+import app.merge.MergeContent
+// Members of the object below that the top-level notes-chat screen calls by simple name.
+import app.share2.BindPhoneScreen.PaddedBox
+import app.share2.BindPhoneScreen.aiGeneratedFooter
+import app.share2.BindPhoneScreen.noteTitle
 
 /**
- * Holds no state. Every entry point is a static function on the companion, callable from Java
- * through JvmStatic.
+ * Holds no state of its own, so all screen state comes from the view models and the remembered
+ * values inside each function. An object with @JvmStatic members rather than a class with a
+ * companion or top-level functions: Java's static calls and Kotlin's BindPhoneScreen.foo(...)
+ * both reach them.
  */
-abstract class BindPhoneScreen {
+object BindPhoneScreen {
+    /**
+     * Lays out a column panel. Its first row pairs the title, drawn in the caller's color,
+     * with a collapse label that runs action when clicked. The subtitle follows in the theme's
+     * secondary text color. The panel uses the theme surface, a panelBorder outline with width
+     * argument 1 around a shape rounded by panelRadius, and contentPadding. Children are
+     * spaced by sectionSpacing.
+     */
+    @JvmStatic
+    fun CollapsibleSection(
+        title: String,
+        color: Long,
+        subtitle: String,
+        action: () -> Unit,
+        modifier: UiModifier,
+        composer: UiComposer,
+        changed: Int
+    ) {
+        composer.startRestartGroup(1237839741)
+        // changed flags: one bit group per parameter
+        var flags = if ((changed and 6) == 0) {
+            (if (composer.changed(title)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            flags = flags or (if (composer.changedLong(color)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            flags = flags or (if (composer.changed(subtitle)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            flags = flags or (if (composer.changedInstance(action)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            flags = flags or (if (composer.changed(modifier)) 16384 else 8192)
+        }
+        // Mask 0x2493 keeps bit 0 and the lowest bit of each slot. 9362 means bit 0 is clear
+        // and every slot has that bit set, so the body is skipped only when all five
+        // parameters read as unchanged. Example: a new title puts 4 in bits 1–3 and clears bit
+        // 1, so the test fails and the panel recomposes.
+        if ((flags and 0x2493) == 9362 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            val row = c_2.e(modifier, 1.0f)
+            val surface = ThemeDefaults.colors().surface
+            val radius = ThemeDefaults.panelRadius
+            val container = androidx.compose.foundation.layout.a_2.k(
+                ModifierExtras.border(
+                    androidx.compose.foundation.a_2.b(row, surface, RoundedShapes.rounded(radius)),
+                    1, ThemeDefaults.colors().panelBorder, RoundedShapes.rounded(radius)
+                ),
+                ThemeDefaults.contentPadding
+            )
+            val top = Arrangements.top
+            val columnPolicy = Columns.measurePolicy(
+                Arrangements.spacedBy(ThemeDefaults.sectionSpacing), Alignments.columnStart, composer, 0
+            )
+            // The compound key hash and the local map are captured before the node starts,
+            // because both are written into that node below.
+            val keyHash = composer.compoundKeyHash
+            val local1 = composer.currentLocalMap()
+            val node1 = ComposeUiKt.materialize(composer, container)
+            val factory = NodeFunctions.factory
+            // When this position is composed for the first time, the node is created from
+            // factory. Otherwise the node already at this position is reused. Its measure
+            // policy, locals, key hash and modifier are then written in that order.
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = NodeFunctions.setMeasurePolicy
+            ComposeHelper.set(setMeasurePolicy, composer, columnPolicy)
+            val setLocals = NodeFunctions.setLocals
+            ComposeHelper.set(setLocals, composer, local1)
+            val setKeyHash = NodeFunctions.setKeyHash
+            // The key hash is written only on first insertion or when the remembered hash
+            // differs, so a recomposition at the same position leaves it alone.
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+            }
+            val setModifier = NodeFunctions.setModifier
+            ComposeHelper.set(setModifier, composer, node1)
+            val root = ModifierRoot.instance
+            val rowModifier = c_2.e(root, 1.0f)
+            // The inner row holds the title and the collapse label, arranged with spaceBetween
+            // and rowCenter alignment.
+            val rowPolicy = Rows.measurePolicy(Arrangements.spaceBetween, Alignments.rowCenter, composer, 54)
+            val position = composer.compoundKeyHash
+            val local2 = composer.currentLocalMap()
+            val node2 = ComposeUiKt.materialize(composer, rowModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            ComposeHelper.set(setMeasurePolicy, composer, rowPolicy)
+            ComposeHelper.set(setLocals, composer, local2)
+            if (composer.inserting || composer.rememberedValue() != position) {
+                NodeHelpers.updateKeyHash(position, composer, position, setKeyHash)
+            }
+            ComposeHelper.set(setModifier, composer, node2)
+            val typography = LocalTypography.current
+            // Builds the text's change word from this function's flags. Title's bits 1–3 pass
+            // through unchanged. Color's bits 4–6 move up three places to 7–9, the slot of
+            // Texts.text's third argument, so a color change alone still reaches the text.
+            // Example: flags 0x24 gives 0x4 or 0x100 = 0x104.
+            Texts.text(
+                title, null, color, 0L, null, null,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextLook.copy(
+                    (composer.consume(typography) as AppTypography).titleStyle,
+                    0L, 0L, null, ThemeDefaults.titleWeight, 0L, 0L, null, null, 16777183
+                ),
+                composer, (flags and 0xe) or ((flags shl 3) and 0x380),
+                0, 65530
+            )
+            // The label keeps no state of its own. Clicking it only calls action, so any
+            // collapsing is up to the caller.
+            ComposeUi.label(
+                "收起",
+                ComposeUi.clickable(3, action, root, false),
+                composer, 6, 0
+            )
+            // Closes the row node, which makes the subtitle below the column's second child.
+            composer.end(true)
+            val subtitleStyle = (composer.consume(typography) as AppTypography).bodyStyle
+            // (flags shr 6) and 0xe moves subtitle's bits 7–9 down to bits 1–3, the slot of
+            // Texts.text's first argument.
+            Texts.text(
+                subtitle, null,
+                ThemeDefaults.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L,
+                0, false, 0, 0, null,
+                subtitleStyle, composer, (flags shr 6) and 0xe, 0, 65530
+            )
+            // Closes the outer column node that was built on container.
+            composer.end(true)
+        }
+        // A non-null result means the runtime can replay this call. SectionRestart keeps the
+        // original arguments and the caller's changed value, not the computed flags.
+        val scopeUpdate = composer.endRestartGroup()
+        if (scopeUpdate != null) {
+            scopeUpdate.block = SectionRestart(title, color, subtitle, action, modifier, changed)
+        }
+    }
 
-    companion object {
-        /**
-         * Lays out a column panel. Its first row pairs the title, drawn in the caller's color,
-         * with a collapse label that runs action when clicked. The subtitle follows in the theme's
-         * secondary text color. The panel uses the theme surface, a panelBorder outline with width
-         * argument 1 around a shape rounded by panelRadius, and contentPadding. Children are
-         * spaced by sectionSpacing.
-         */
-        @JvmStatic
-        fun CollapsibleSection(
-            title: String,
-            color: Long,
-            subtitle: String,
-            action: () -> Unit,
-            modifier: UiModifier,
-            composer: UiComposer,
-            changed: Int
-        ) {
-            composer.startRestartGroup(1237839741)
-            // changed flags: one bit group per parameter
-            var flags = if ((changed and 6) == 0) {
-                (if (composer.changed(title)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            if ((changed and 0x30) == 0) {
-                flags = flags or (if (composer.changedLong(color)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                flags = flags or (if (composer.changed(subtitle)) 256 else 128)
-            }
-            if ((changed and 0xc00) == 0) {
-                flags = flags or (if (composer.changedInstance(action)) 2048 else 1024)
-            }
-            if ((changed and 0x6000) == 0) {
-                flags = flags or (if (composer.changed(modifier)) 16384 else 8192)
-            }
-            // Mask 0x2493 keeps bit 0 and the lowest bit of each slot. 9362 means bit 0 is clear
-            // and every slot has that bit set, so the body is skipped only when all five
-            // parameters read as unchanged. Example: a new title puts 4 in bits 1–3 and clears bit
-            // 1, so the test fails and the panel recomposes.
-            if ((flags and 0x2493) == 9362 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                val row = c_2.e(modifier, 1.0f)
-                val surface = ThemeDefaults.colors().surface
-                val radius = ThemeDefaults.panelRadius
-                val container = androidx.compose.foundation.layout.a_2.k(
-                    ModifierExtras.border(
-                        androidx.compose.foundation.a_2.b(row, surface, RoundedShapes.rounded(radius)),
-                        1, ThemeDefaults.colors().panelBorder, RoundedShapes.rounded(radius)
-                    ),
-                    ThemeDefaults.contentPadding
-                )
-                val top = Arrangements.top
-                val columnPolicy = Columns.measurePolicy(
-                    Arrangements.spacedBy(ThemeDefaults.sectionSpacing), Alignments.columnStart, composer, 0
-                )
-                // The compound key hash and the local map are captured before the node starts,
-                // because both are written into that node below.
-                val keyHash = composer.compoundKeyHash
-                val local1 = composer.currentLocalMap()
-                val node1 = ComposeUiKt.materialize(composer, container)
-                val factory = NodeFunctions.factory
-                // When this position is composed for the first time, the node is created from
-                // factory. Otherwise the node already at this position is reused. Its measure
-                // policy, locals, key hash and modifier are then written in that order.
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
+    /**
+     * Shows the image in state.imageFile inside a surface-colored box whose aspect ratio
+     * follows the decoded bitmap. A text label replaces the image while rendering is in
+     * progress or when nothing could be decoded.
+     */
+    @JvmStatic
+    fun ImagePreview(state: ShareUiState, composer: UiComposer, changed: Int) {
+        composer.startRestartGroup(-903861185)
+        val flags = if ((changed and 6) == 0) {
+            (if (composer.changedInstance(state)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        // With one parameter, skipping needs bit 0 clear and state's low bit set. A state that
+        // changedInstance reports as new puts 4 in the slot, so the body runs.
+        if ((flags and 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            val file = state.imageFile
+            val path = file?.absolutePath
+            composer.startReplaceGroup(-236358840)
+            // The path comparison and the cached bitmap are read in this fixed order on every
+            // pass, so each stays in its own slot of this group.
+            val pathChanged = composer.changed(path)
+            var cached = composer.rememberedValue()
+            // decoded once per file path; a failed decode yields null
+            if (pathChanged || cached === ComposerEmpty.value) {
+                // runCatching turns any exception from decoding into null, and decodeFile
+                // returns null for an unreadable file, so cached is a Bitmap or null. A stored
+                // null is not the empty marker, so a failed or missing file is not decoded
+                // again until the path changes.
+                cached = if (file != null) {
+                    runCatching { BitmapFactory.decodeFile(file.absolutePath) }.getOrNull()
                 } else {
-                    composer.useNode()
+                    null
                 }
-                val setMeasurePolicy = NodeFunctions.setMeasurePolicy
-                ComposeHelper.set(setMeasurePolicy, composer, columnPolicy)
-                val setLocals = NodeFunctions.setLocals
-                ComposeHelper.set(setLocals, composer, local1)
-                val setKeyHash = NodeFunctions.setKeyHash
-                // The key hash is written only on first insertion or when the remembered hash
-                // differs, so a recomposition at the same position leaves it alone.
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                val setModifier = NodeFunctions.setModifier
-                ComposeHelper.set(setModifier, composer, node1)
-                val root = ModifierRoot.instance
-                val rowModifier = c_2.e(root, 1.0f)
-                // The inner row holds the title and the collapse label, arranged with spaceBetween
-                // and rowCenter alignment.
-                val rowPolicy = Rows.measurePolicy(Arrangements.spaceBetween, Alignments.rowCenter, composer, 54)
-                val position = composer.compoundKeyHash
-                val local2 = composer.currentLocalMap()
-                val node2 = ComposeUiKt.materialize(composer, rowModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                ComposeHelper.set(setMeasurePolicy, composer, rowPolicy)
-                ComposeHelper.set(setLocals, composer, local2)
-                if (composer.inserting || composer.rememberedValue() != position) {
-                    NodeHelpers.updateKeyHash(position, composer, position, setKeyHash)
-                }
-                ComposeHelper.set(setModifier, composer, node2)
-                val typography = LocalTypography.current
-                // Builds the text's change word from this function's flags. Title's bits 1–3 pass
-                // through unchanged. Color's bits 4–6 move up three places to 7–9, the slot of
-                // Texts.text's third argument, so a color change alone still reaches the text.
-                // Example: flags 0x24 gives 0x4 or 0x100 = 0x104.
-                Texts.text(
-                    title, null, color, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextLook.copy(
-                        (composer.consume(typography) as AppTypography).titleStyle,
-                        0L, 0L, null, ThemeDefaults.titleWeight, 0L, 0L, null, null, 16777183
-                    ),
-                    composer, (flags and 0xe) or ((flags shl 3) and 0x380),
-                    0, 65530
+                composer.updateRememberedValue(cached)
+            }
+            val bitmap = cached as Bitmap?
+            composer.end(false)
+            // The ratio is width over height. For example, a 1080×1920 bitmap gives 0.5625,
+            // and no bitmap falls back to 0.75.
+            val aspectRatio = if (bitmap != null) bitmap.width.toFloat() / bitmap.height else 0.75f
+            val root = ModifierRoot.instance
+            val screen = androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.a_2.c(c_2.e(root, 1.0f), aspectRatio),
+                ThemeDefaults.colors().surface,
+                Shapes.rectangle
+            )
+            val boxPolicy = Boxes.measurePolicy(Alignments.boxCenter, false)
+            val keyHash = composer.compoundKeyHash
+            val local = composer.currentLocalMap()
+            val materialized = ComposeUiKt.materialize(composer, screen)
+            val factory = NodeFunctions.factory
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            ComposeHelper.set(NodeFunctions.setMeasurePolicy, composer, boxPolicy)
+            ComposeHelper.set(NodeFunctions.setLocals, composer, local)
+            val setKeyHash = NodeFunctions.setKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+            }
+            ComposeHelper.set(NodeFunctions.setModifier, composer, materialized)
+            // rendering is checked first, so a previously decoded bitmap stays hidden behind
+            // the progress label until rendering is false. Each branch uses its own replace
+            // group key, so switching branches replaces the content instead of reusing it.
+            if (state.rendering) {
+                composer.startReplaceGroup(1667685689)
+                ComposeUi.label("正在出图…", null, composer, 6, 2)
+                composer.end(false)
+            } else if (bitmap != null) {
+                composer.startReplaceGroup(158703524)
+                val bitmapResult = BitmapImage(bitmap)
+                val scale = ImageScales.fit
+                // The bitmap is scaled with ImageScales.fit and given a fixed content
+                // description.
+                Images.image(
+                    bitmapResult, "分享图预览",
+                    c_2.c(root, 1.0f),
+                    scale, composer, 25008
                 )
-                // The label keeps no state of its own. Clicking it only calls action, so any
-                // collapsing is up to the caller.
+                composer.end(false)
+            } else {
+                composer.startReplaceGroup(1667694813)
                 ComposeUi.label(
-                    "收起",
-                    ComposeUi.clickable(3, action, root, false),
-                    composer, 6, 0
+                    "暂时没有可预览的图",
+                    null, composer, 6, 2
                 )
-                // Closes the row node, which makes the subtitle below the column's second child.
-                composer.end(true)
-                val subtitleStyle = (composer.consume(typography) as AppTypography).bodyStyle
-                // (flags shr 6) and 0xe moves subtitle's bits 7–9 down to bits 1–3, the slot of
-                // Texts.text's first argument.
-                Texts.text(
-                    subtitle, null,
-                    ThemeDefaults.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null,
-                    subtitleStyle, composer, (flags shr 6) and 0xe, 0, 65530
-                )
-                // Closes the outer column node that was built on container.
-                composer.end(true)
-            }
-            // A non-null result means the runtime can replay this call. SectionRestart keeps the
-            // original arguments and the caller's changed value, not the computed flags.
-            val scopeUpdate = composer.endRestartGroup()
-            if (scopeUpdate != null) {
-                scopeUpdate.block = SectionRestart(title, color, subtitle, action, modifier, changed)
-            }
-        }
-
-        /**
-         * Shows the image in state.imageFile inside a surface-colored box whose aspect ratio
-         * follows the decoded bitmap. A text label replaces the image while rendering is in
-         * progress or when nothing could be decoded.
-         */
-        @JvmStatic
-        fun ImagePreview(state: ShareUiState, composer: UiComposer, changed: Int) {
-            composer.startRestartGroup(-903861185)
-            val flags = if ((changed and 6) == 0) {
-                (if (composer.changedInstance(state)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            // With one parameter, skipping needs bit 0 clear and state's low bit set. A state that
-            // changedInstance reports as new puts 4 in the slot, so the body runs.
-            if ((flags and 3) == 2 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                val file = state.imageFile
-                val path = file?.absolutePath
-                composer.startReplaceGroup(-236358840)
-                // The path comparison and the cached bitmap are read in this fixed order on every
-                // pass, so each stays in its own slot of this group.
-                val pathChanged = composer.changed(path)
-                var cached = composer.rememberedValue()
-                // decoded once per file path; a failed decode yields null
-                if (pathChanged || cached === ComposerEmpty.value) {
-                    // runCatching turns any exception from decoding into null, and decodeFile
-                    // returns null for an unreadable file, so cached is a Bitmap or null. A stored
-                    // null is not the empty marker, so a failed or missing file is not decoded
-                    // again until the path changes.
-                    cached = if (file != null) {
-                        runCatching { BitmapFactory.decodeFile(file.absolutePath) }.getOrNull()
-                    } else {
-                        null
-                    }
-                    composer.updateRememberedValue(cached)
-                }
-                val bitmap = cached as Bitmap?
                 composer.end(false)
-                // The ratio is width over height. For example, a 1080×1920 bitmap gives 0.5625,
-                // and no bitmap falls back to 0.75.
-                val aspectRatio = if (bitmap != null) bitmap.width.toFloat() / bitmap.height else 0.75f
-                val root = ModifierRoot.instance
-                val screen = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.a_2.c(c_2.e(root, 1.0f), aspectRatio),
-                    ThemeDefaults.colors().surface,
-                    Shapes.rectangle
-                )
-                val boxPolicy = Boxes.measurePolicy(Alignments.boxCenter, false)
-                val keyHash = composer.compoundKeyHash
-                val local = composer.currentLocalMap()
-                val materialized = ComposeUiKt.materialize(composer, screen)
-                val factory = NodeFunctions.factory
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                ComposeHelper.set(NodeFunctions.setMeasurePolicy, composer, boxPolicy)
-                ComposeHelper.set(NodeFunctions.setLocals, composer, local)
-                val setKeyHash = NodeFunctions.setKeyHash
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                ComposeHelper.set(NodeFunctions.setModifier, composer, materialized)
-                // rendering is checked first, so a previously decoded bitmap stays hidden behind
-                // the progress label until rendering is false. Each branch uses its own replace
-                // group key, so switching branches replaces the content instead of reusing it.
-                if (state.rendering) {
-                    composer.startReplaceGroup(1667685689)
-                    ComposeUi.label("正在出图…", null, composer, 6, 2)
-                    composer.end(false)
-                } else if (bitmap != null) {
-                    composer.startReplaceGroup(158703524)
-                    val bitmapResult = BitmapImage(bitmap)
-                    val scale = ImageScales.fit
-                    // The bitmap is scaled with ImageScales.fit and given a fixed content
-                    // description.
-                    Images.image(
-                        bitmapResult, "分享图预览",
-                        c_2.c(root, 1.0f),
-                        scale, composer, 25008
-                    )
-                    composer.end(false)
-                } else {
-                    composer.startReplaceGroup(1667694813)
-                    ComposeUi.label(
-                        "暂时没有可预览的图",
-                        null, composer, 6, 2
-                    )
-                    composer.end(false)
-                }
-                composer.end(true)
             }
-            val scopeUpdate = composer.endRestartGroup()
-            if (scopeUpdate != null) {
-                // StateRestart gets the caller's changed value and state, so the call can be
-                // replayed.
-                scopeUpdate.block = StateRestart(changed, 5, state)
-            }
+            composer.end(true)
         }
+        val scopeUpdate = composer.endRestartGroup()
+        if (scopeUpdate != null) {
+            // StateRestart gets the caller's changed value and state, so the call can be
+            // replayed.
+            scopeUpdate.block = StateRestart(changed, 5, state)
+        }
+    }
 
-        /**
-         * Draws title in the secondary text color and titleStyle inside a clickable chip that
-         * calls action. The chip is clipped to, filled over and outlined along a shape rounded by
-         * chipRadius, using the surface color and chipBorder. The same radius is used for the
-         * clip, the fill and the outline, so their edges line up.
-         */
-        @JvmStatic
-        fun IconLabel(title: String, action: () -> Unit, composer: UiComposer, changed: Int) {
-            composer.startRestartGroup(2097140213)
-            var flags = if ((changed and 6) == 0) {
-                (if (composer.changed(title)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            if ((changed and 0x30) == 0) {
-                flags = flags or (if (composer.changedInstance(action)) 32 else 16)
-            }
-            // Mask 0x13 covers bit 0 and the low bits of title (bit 1) and action (bit 4). 18
-            // requires both of those set and bit 0 clear.
-            if ((flags and 0x13) == 18 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                val row = c_2.e(ModifierRoot.instance, 1.0f)
-                val radius = ThemeDefaults.chipRadius
-                val container = androidx.compose.foundation.layout.a_2.l(
-                    ComposeUi.clickable(
-                        3, action,
-                        ModifierExtras.border(
-                            androidx.compose.foundation.a_2.b(
-                                clipTo(row, RoundedShapes.rounded(radius)),
-                                ThemeDefaults.colors().surface,
-                                RoundedShapes.rounded(radius)
-                            ),
-                            1, ThemeDefaults.colors().chipBorder, RoundedShapes.rounded(radius)
+    /**
+     * Draws title in the secondary text color and titleStyle inside a clickable chip that
+     * calls action. The chip is clipped to, filled over and outlined along a shape rounded by
+     * chipRadius, using the surface color and chipBorder. The same radius is used for the
+     * clip, the fill and the outline, so their edges line up.
+     */
+    @JvmStatic
+    fun IconLabel(title: String, action: () -> Unit, composer: UiComposer, changed: Int) {
+        composer.startRestartGroup(2097140213)
+        var flags = if ((changed and 6) == 0) {
+            (if (composer.changed(title)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            flags = flags or (if (composer.changedInstance(action)) 32 else 16)
+        }
+        // Mask 0x13 covers bit 0 and the low bits of title (bit 1) and action (bit 4). 18
+        // requires both of those set and bit 0 clear.
+        if ((flags and 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            val row = c_2.e(ModifierRoot.instance, 1.0f)
+            val radius = ThemeDefaults.chipRadius
+            val container = androidx.compose.foundation.layout.a_2.l(
+                ComposeUi.clickable(
+                    3, action,
+                    ModifierExtras.border(
+                        androidx.compose.foundation.a_2.b(
+                            clipTo(row, RoundedShapes.rounded(radius)),
+                            ThemeDefaults.colors().surface,
+                            RoundedShapes.rounded(radius)
                         ),
-                        false
+                        1, ThemeDefaults.colors().chipBorder, RoundedShapes.rounded(radius)
                     ),
-                    13.0f, 11.0f
-                )
-                val boxPolicy = Boxes.measurePolicy(Alignments.boxStart, false)
-                val position = composer.compoundKeyHash
-                val local = composer.currentLocalMap()
-                val materialized = ComposeUiKt.materialize(composer, container)
-                val factory = NodeFunctions.factory
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                ComposeHelper.set(NodeFunctions.setMeasurePolicy, composer, boxPolicy)
-                ComposeHelper.set(NodeFunctions.setLocals, composer, local)
-                val setKeyHash = NodeFunctions.setKeyHash
-                if (composer.inserting || composer.rememberedValue() != position) {
-                    NodeHelpers.updateKeyHash(position, composer, position, setKeyHash)
-                }
-                ComposeHelper.set(NodeFunctions.setModifier, composer, materialized)
-                val style = (composer.consume(LocalTypography.current) as AppTypography).titleStyle
-                // flags and 0xe forwards only title's bits. Title is the text's first argument,
-                // and the other arguments are constants.
-                Texts.text(
-                    title, null,
-                    ThemeDefaults.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, style, composer, flags and 0xe, 0, 65530
-                )
-                composer.end(true)
+                    false
+                ),
+                13.0f, 11.0f
+            )
+            val boxPolicy = Boxes.measurePolicy(Alignments.boxStart, false)
+            val position = composer.compoundKeyHash
+            val local = composer.currentLocalMap()
+            val materialized = ComposeUiKt.materialize(composer, container)
+            val factory = NodeFunctions.factory
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
             }
-            val scopeUpdate = composer.endRestartGroup()
-            if (scopeUpdate != null) {
-                scopeUpdate.block = IndexedRestart(changed, 16, title, action)
+            ComposeHelper.set(NodeFunctions.setMeasurePolicy, composer, boxPolicy)
+            ComposeHelper.set(NodeFunctions.setLocals, composer, local)
+            val setKeyHash = NodeFunctions.setKeyHash
+            if (composer.inserting || composer.rememberedValue() != position) {
+                NodeHelpers.updateKeyHash(position, composer, position, setKeyHash)
             }
+            ComposeHelper.set(NodeFunctions.setModifier, composer, materialized)
+            val style = (composer.consume(LocalTypography.current) as AppTypography).titleStyle
+            // flags and 0xe forwards only title's bits. Title is the text's first argument,
+            // and the other arguments are constants.
+            Texts.text(
+                title, null,
+                ThemeDefaults.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, style, composer, flags and 0xe, 0, 65530
+            )
+            composer.end(true)
         }
-
-        /**
-         * Fills a box with the base palette color at 10% alpha, using a modifier chain built from
-         * itemSpacing.
-         */
-        @JvmStatic
-        fun Divider(changed: Int, composer: UiComposer) {
-            composer.startRestartGroup(-1057219662)
-            // There are no parameters besides changed, so the body is skipped only when the caller
-            // passed 0 and the composer allows skipping. Any nonzero changed makes it draw again.
-            if (changed == 0 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                val padded = androidx.compose.foundation.layout.a_2.m(
-                    ModifierRoot.instance, ThemeDefaults.itemSpacing, 0.0f, 2
-                )
-                val modifier = c_2.f(c_2.e(padded, 1.0f), 1)
-                val lineColor = Colors.withAlpha(0.1f, Palette.base.color)
-                Boxes.box(
-                    androidx.compose.foundation.a_2.b(modifier, lineColor, Shapes.rectangle),
-                    composer, 0
-                )
-            }
-            val scopeUpdate = composer.endRestartGroup()
-            if (scopeUpdate != null) {
-                scopeUpdate.block = IndexedCall(changed, 10)
-            }
+        val scopeUpdate = composer.endRestartGroup()
+        if (scopeUpdate != null) {
+            scopeUpdate.block = IndexedRestart(changed, 16, title, action)
         }
+    }
 
-        /**
-         * A pressable row holding a circular marker with an icon for option, followed by title in
-         * 15 sp with emphasis weight. Pressing tints the row with the base color at 8% alpha, and
-         * a click runs action.
-         */
-        @JvmStatic
-        fun SelectableOption(
-            title: String,
-            option: ShareOption,
-            action: () -> Unit,
-            composer: UiComposer,
-            changed: Int
-        ) {
-            composer.startRestartGroup(1380180548)
-            var flags = if ((changed and 6) == 0) {
-                (if (composer.changed(title)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            if ((changed and 0x30) == 0) {
-                flags = flags or (if (composer.changed(option)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                flags = flags or (if (composer.changedInstance(action)) 256 else 128)
-            }
-            // Mask 0x93 covers bit 0 and the low bits of title (1), option (4) and action (7). 146
-            // means all three read as unchanged and bit 0 is clear.
-            if ((flags and 0x93) == 146 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                composer.startReplaceGroup(606395059)
-                val cached = composer.rememberedValue()
-                val empty = ComposerEmpty.value
-                // The interaction source is created only when its slot is empty and is never
-                // replaced afterwards. That way pressedState and the click modifier below always
-                // watch the same instance.
-                val interactionSource = (
-                    if (cached === empty) NodeHelpers.newInteractionSource(composer) else cached
-                    ) as EventSignal
-                composer.end(false)
-                val pressed = ComposeUi.pressedState(interactionSource, composer)
-                val alignment = Alignments.rowCenter
-                val top = Arrangements.top
-                val spacing = Arrangements.spacedBy(ThemeDefaults.itemSpacing)
-                val root = ModifierRoot.instance
-                val row = c_2.e(root, 1.0f)
-                // The press state is read while this body runs, and the tint is chosen from that
-                // value: 8% base color when pressed, transparent otherwise.
-                val highlight = if (pressed.value as Boolean) {
-                    Colors.withAlpha(0.08f, Palette.base.color)
-                } else {
-                    Colors.transparent
-                }
-                val rectangle = Shapes.rectangle
-                // The click modifier receives the same interactionSource, along with action and
-                // SemanticRole(0). This ties the highlight above to presses on this row.
-                val container = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.a_2.e(
-                        androidx.compose.foundation.a_2.b(row, highlight, rectangle),
-                        interactionSource, null, false, SemanticRole(0), action, 12
-                    ),
-                    ThemeDefaults.contentPadding, 13
-                )
-                val rowPolicy = Rows.measurePolicy(spacing, alignment, composer, 48)
-                val position = composer.compoundKeyHash
-                val local = composer.currentLocalMap()
-                val materialized = ComposeUiKt.materialize(composer, container)
-                val factory = NodeFunctions.factory
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                val setMeasurePolicy = NodeFunctions.setMeasurePolicy
-                ComposeHelper.set(setMeasurePolicy, composer, rowPolicy)
-                val setLocals = NodeFunctions.setLocals
-                ComposeHelper.set(setLocals, composer, local)
-                val setKeyHash = NodeFunctions.setKeyHash
-                if (composer.inserting || composer.rememberedValue() != position) {
-                    NodeHelpers.updateKeyHash(position, composer, position, setKeyHash)
-                }
-                val setModifier = NodeFunctions.setModifier
-                ComposeHelper.set(setModifier, composer, materialized)
-                // The marker is clipped to a circle and filled with markerFill. Its box centers
-                // whatever it holds.
-                val marker = androidx.compose.foundation.a_2.b(
-                    clipTo(c_2.m(root, 30), RoundedShapes.circle),
-                    ThemeDefaults.colors().markerFill, rectangle
-                )
-                val boxPolicy = Boxes.measurePolicy(Alignments.boxCenter, false)
-                val tag = composer.compoundKeyHash
-                val local2 = composer.currentLocalMap()
-                val materialized2 = ComposeUiKt.materialize(composer, marker)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                ComposeHelper.set(setMeasurePolicy, composer, boxPolicy)
-                ComposeHelper.set(setLocals, composer, local2)
-                if (composer.inserting || composer.rememberedValue() != tag) {
-                    NodeHelpers.updateKeyHash(tag, composer, tag, setKeyHash)
-                }
-                ComposeHelper.set(setModifier, composer, materialized2)
-                val row2 = c_2.m(root, 16)
-                composer.startReplaceGroup(101898474)
-                // 32 in bits 4–6 means composer.changed(option) reported a new value above. In
-                // that case the drawer lambda is rebuilt around the new option. Otherwise the
-                // remembered lambda is reused.
-                val optionChanged = (flags and 0x70) == 32
-                var drawer = composer.rememberedValue()
-                if (optionChanged || drawer === empty) {
-                    drawer = SwitchLambda(option, 7)
-                    composer.updateRememberedValue(drawer)
-                }
-                @Suppress("UNCHECKED_CAST")
-                val icon = drawer as (Any?) -> Unit
-                composer.end(false)
-                // OptionIcon runs inside the marker box, making the icon its only child. The
-                // following end(true) closes the marker before the title text.
-                OptionIcon(row2, icon, composer, 6)
-                composer.end(true)
-                // Only title's own bits (flags and 0xe) come from this function. The rest of the
-                // change word is a fixed constant.
-                Texts.text(
-                    title, null, Palette.base.color, ModifierExtras.sp(15),
-                    null, FontWeights.emphasis, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, null, composer, (flags and 0xe) or 0x30c00, 0, 131026
-                )
-                // Closes the row node that was built on container.
-                composer.end(true)
-            }
-            val scopeUpdate = composer.endRestartGroup()
-            if (scopeUpdate != null) {
-                scopeUpdate.block = OptionRestart(title, option, action, changed, 11)
-            }
+    /**
+     * Fills a box with the base palette color at 10% alpha, using a modifier chain built from
+     * itemSpacing.
+     */
+    @JvmStatic
+    fun Divider(changed: Int, composer: UiComposer) {
+        composer.startRestartGroup(-1057219662)
+        // There are no parameters besides changed, so the body is skipped only when the caller
+        // passed 0 and the composer allows skipping. Any nonzero changed makes it draw again.
+        if (changed == 0 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            val padded = androidx.compose.foundation.layout.a_2.m(
+                ModifierRoot.instance, ThemeDefaults.itemSpacing, 0.0f, 2
+            )
+            val modifier = c_2.f(c_2.e(padded, 1.0f), 1)
+            val lineColor = Colors.withAlpha(0.1f, Palette.base.color)
+            Boxes.box(
+                androidx.compose.foundation.a_2.b(modifier, lineColor, Shapes.rectangle),
+                composer, 0
+            )
         }
-
-        /**
-         * Shows a popup whose content lambda is built by ScreenContent from an AnimatableFloat
-         * starting at 0 and the three actions. dismiss goes to the popup itself. An effect from
-         * FloatAnimCoroutine is launched over the same animatable. The popup's pixel offsets come
-         * from the current density.
-         */
-        @JvmStatic
-        fun ScrollableSheet(
-            first: () -> Unit,
-            second: () -> Unit,
-            third: () -> Unit,
-            dismiss: () -> Unit,
-            composer: UiComposer,
-            changed: Int
-        ) {
-            composer.startRestartGroup(855355779)
-            var flags = if ((changed and 6) == 0) {
-                (if (composer.changedInstance(first)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            if ((changed and 0x30) == 0) {
-                flags = flags or (if (composer.changedInstance(second)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                flags = flags or (if (composer.changedInstance(third)) 256 else 128)
-            }
-            if ((changed and 0xc00) == 0) {
-                flags = flags or (if (composer.changedInstance(dismiss)) 2048 else 1024)
-            }
-            // Mask 0x493 covers bit 0 and the low bits of the four function parameters. 1170
-            // requires all four to read as unchanged.
-            if ((flags and 0x493) == 1170 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                val density = composer.consume(LocalDensityKey.density) as ScreenDensity
-                composer.startReplaceGroup(2117714305)
-                var zeroF = composer.rememberedValue()
-                val empty = ComposerEmpty.value
-                // The animatable is created once at 0.0f and kept for as long as this composition
-                // position exists. No parameter resets it.
-                if (zeroF === empty) {
-                    zeroF = Animatables.create(0.0f)
-                    composer.updateRememberedValue(zeroF)
-                }
-                val newF = zeroF as AnimatableFloat
-                composer.end(false)
-                val effectKey = Unit
-                composer.startReplaceGroup(2117716039)
-                // The coroutine lambda is rebuilt only when a different animatable instance
-                // appears. The animatable above is never replaced, so the lambda is normally built
-                // once.
-                val animationChanged = composer.changedInstance(newF)
-                var eventModel = composer.rememberedValue()
-                if (animationChanged || eventModel === empty) {
-                    eventModel = FloatAnimCoroutine(newF, null)
-                    composer.updateRememberedValue(eventModel)
-                }
-                @Suppress("UNCHECKED_CAST")
-                val effect = eventModel as (Any?, Any?) -> Any?
-                composer.end(false)
-                // The effect is keyed on Unit, a constant, so its key never differs between
-                // recompositions.
-                ComposeHelper.launch(effect, composer, effectKey)
-                // The x offset is 2 rounded to whole pixels by roundToPx. The y offset converts
-                // itemSpacing to pixels and truncates with toInt, so 10.5 px would become 10.
-                val offsetX = density.roundToPx(2)
-                val offsetY = density.toPx(ThemeDefaults.itemSpacing).toInt()
-                // ((flags shr 6) and 0x70) moves dismiss's bits 10–12 down to 4–6, the slot of
-                // Popups.show's second argument. The three actions are not forwarded as flags
-                // because they go to the content lambda.
-                Popups.show(
-                    SheetInsets(offsetX, offsetY), dismiss,
-                    PopupOptions(14, true),
-                    ComposableLambdas.of(2120056997, ScreenContent(newF, first, second, third, 4), composer),
-                    composer, ((flags shr 6) and 0x70) or 0xd80, 0
-                )
-            }
-            val scopeUpdate = composer.endRestartGroup()
-            if (scopeUpdate != null) {
-                scopeUpdate.block = SheetRestart(first, second, third, dismiss, changed)
-            }
+        val scopeUpdate = composer.endRestartGroup()
+        if (scopeUpdate != null) {
+            scopeUpdate.block = IndexedCall(changed, 10)
         }
+    }
 
-        /**
-         * Entry point for the share screen. It reads the Android Context from the composition,
-         * builds three callbacks around it (one also capturing title) and passes them with
-         * shareCache to ShareContent. Each callback is remembered in its own replace group and
-         * rebuilt only when its inputs change, so ShareContent gets the same lambda instances
-         * across recompositions.
-         */
-        @JvmStatic
-        fun ShareScreen(
-            shareCache: ShareCacheViewModel,
-            title: String,
-            composer: UiComposer,
-            changed: Int,
-        ) {
-            composer.startRestartGroup(761076108)
-            var flags = if ((changed and 6) == 0) {
-                (if (composer.changedInstance(shareCache)) 4 else 2) or changed
+    /**
+     * A pressable row holding a circular marker with an icon for option, followed by title in
+     * 15 sp with emphasis weight. Pressing tints the row with the base color at 8% alpha, and
+     * a click runs action.
+     */
+    @JvmStatic
+    fun SelectableOption(
+        title: String,
+        option: ShareOption,
+        action: () -> Unit,
+        composer: UiComposer,
+        changed: Int
+    ) {
+        composer.startRestartGroup(1380180548)
+        var flags = if ((changed and 6) == 0) {
+            (if (composer.changed(title)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            flags = flags or (if (composer.changed(option)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            flags = flags or (if (composer.changedInstance(action)) 256 else 128)
+        }
+        // Mask 0x93 covers bit 0 and the low bits of title (1), option (4) and action (7). 146
+        // means all three read as unchanged and bit 0 is clear.
+        if ((flags and 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            composer.startReplaceGroup(606395059)
+            val cached = composer.rememberedValue()
+            val empty = ComposerEmpty.value
+            // The interaction source is created only when its slot is empty and is never
+            // replaced afterwards. That way pressedState and the click modifier below always
+            // watch the same instance.
+            val interactionSource = (
+                if (cached === empty) NodeHelpers.newInteractionSource(composer) else cached
+                ) as EventSignal
+            composer.end(false)
+            val pressed = ComposeUi.pressedState(interactionSource, composer)
+            val alignment = Alignments.rowCenter
+            val top = Arrangements.top
+            val spacing = Arrangements.spacedBy(ThemeDefaults.itemSpacing)
+            val root = ModifierRoot.instance
+            val row = c_2.e(root, 1.0f)
+            // The press state is read while this body runs, and the tint is chosen from that
+            // value: 8% base color when pressed, transparent otherwise.
+            val highlight = if (pressed.value as Boolean) {
+                Colors.withAlpha(0.08f, Palette.base.color)
             } else {
-                changed
+                Colors.transparent
             }
-            if ((changed and 0x30) == 0) {
-                flags = flags or (if (composer.changed(title)) 32 else 16)
-            }
-            if ((flags and 0x13) == 18 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
+            val rectangle = Shapes.rectangle
+            // The click modifier receives the same interactionSource, along with action and
+            // SemanticRole(0). This ties the highlight above to presses on this row.
+            val container = androidx.compose.foundation.layout.a_2.l(
+                androidx.compose.foundation.a_2.e(
+                    androidx.compose.foundation.a_2.b(row, highlight, rectangle),
+                    interactionSource, null, false, SemanticRole(0), action, 12
+                ),
+                ThemeDefaults.contentPadding, 13
+            )
+            val rowPolicy = Rows.measurePolicy(spacing, alignment, composer, 48)
+            val position = composer.compoundKeyHash
+            val local = composer.currentLocalMap()
+            val materialized = ComposeUiKt.materialize(composer, container)
+            val factory = NodeFunctions.factory
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-                composer.startReplaceGroup(2120435000)
-                // Kotlin's or on Booleans evaluates both sides, so changedInstance(context) is
-                // always called. That keeps the number of composer calls in this group the same
-                // whether or not title changed. Title's slot is 32 when composer.changed(title)
-                // reported a new string above.
-                val titleChanged = ((flags and 0x70) == 32) or composer.changedInstance(context)
-                var temp = composer.rememberedValue()
-                val empty = ComposerEmpty.value
-                if (titleChanged || temp === empty) {
-                    temp = TitledContextAction(context, title, 1)
-                    composer.updateRememberedValue(temp)
-                }
-                @Suppress("UNCHECKED_CAST")
-                val titledAction = temp as (Any?) -> Unit
-                composer.end(false)
-                composer.startReplaceGroup(2120439136)
-                // The second and third callbacks depend only on context, and each checks it in its
-                // own group.
-                val contextChanged = composer.changedInstance(context)
-                var temp2 = composer.rememberedValue()
-                if (contextChanged || temp2 === empty) {
-                    temp2 = ContextCallback(context, 2)
-                    composer.updateRememberedValue(temp2)
-                }
-                @Suppress("UNCHECKED_CAST")
-                val contextCallback = temp2 as (Any?) -> Unit
-                composer.end(false)
-                composer.startReplaceGroup(2120443580)
-                val contextChanged2 = composer.changedInstance(context)
-                var temp3 = composer.rememberedValue()
-                if (contextChanged2 || temp3 === empty) {
-                    temp3 = ContextAction(context, 1)
-                    composer.updateRememberedValue(temp3)
-                }
-                @Suppress("UNCHECKED_CAST")
-                val contextAction = temp3 as (Any?, Any?) -> Unit
-                composer.end(false)
-                // flags and 0xe forwards only shareCache's bits. The three callbacks are
-                // remembered values built here, not this function's parameters.
-                ShareContent(shareCache, titledAction, contextCallback, contextAction, composer, flags and 0xe)
+                composer.useNode()
             }
-            val scopeUpdate = composer.endRestartGroup()
-            if (scopeUpdate != null) {
-                // IndexedRestart keeps shareCache and title, so the call can be replayed with the
-                // caller's changed value.
-                scopeUpdate.block = IndexedRestart(changed, 23, shareCache, title)
+            val setMeasurePolicy = NodeFunctions.setMeasurePolicy
+            ComposeHelper.set(setMeasurePolicy, composer, rowPolicy)
+            val setLocals = NodeFunctions.setLocals
+            ComposeHelper.set(setLocals, composer, local)
+            val setKeyHash = NodeFunctions.setKeyHash
+            if (composer.inserting || composer.rememberedValue() != position) {
+                NodeHelpers.updateKeyHash(position, composer, position, setKeyHash)
+            }
+            val setModifier = NodeFunctions.setModifier
+            ComposeHelper.set(setModifier, composer, materialized)
+            // The marker is clipped to a circle and filled with markerFill. Its box centers
+            // whatever it holds.
+            val marker = androidx.compose.foundation.a_2.b(
+                clipTo(c_2.m(root, 30), RoundedShapes.circle),
+                ThemeDefaults.colors().markerFill, rectangle
+            )
+            val boxPolicy = Boxes.measurePolicy(Alignments.boxCenter, false)
+            val tag = composer.compoundKeyHash
+            val local2 = composer.currentLocalMap()
+            val materialized2 = ComposeUiKt.materialize(composer, marker)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            ComposeHelper.set(setMeasurePolicy, composer, boxPolicy)
+            ComposeHelper.set(setLocals, composer, local2)
+            if (composer.inserting || composer.rememberedValue() != tag) {
+                NodeHelpers.updateKeyHash(tag, composer, tag, setKeyHash)
+            }
+            ComposeHelper.set(setModifier, composer, materialized2)
+            val row2 = c_2.m(root, 16)
+            composer.startReplaceGroup(101898474)
+            // 32 in bits 4–6 means composer.changed(option) reported a new value above. In
+            // that case the drawer lambda is rebuilt around the new option. Otherwise the
+            // remembered lambda is reused.
+            val optionChanged = (flags and 0x70) == 32
+            var drawer = composer.rememberedValue()
+            if (optionChanged || drawer === empty) {
+                drawer = SwitchLambda(option, 7)
+                composer.updateRememberedValue(drawer)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val icon = drawer as (Any?) -> Unit
+            composer.end(false)
+            // OptionIcon runs inside the marker box, making the icon its only child. The
+            // following end(true) closes the marker before the title text.
+            OptionIcon(row2, icon, composer, 6)
+            composer.end(true)
+            // Only title's own bits (flags and 0xe) come from this function. The rest of the
+            // change word is a fixed constant.
+            Texts.text(
+                title, null, Palette.base.color, ModifierExtras.sp(15),
+                null, FontWeights.emphasis, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, null, composer, (flags and 0xe) or 0x30c00, 0, 131026
+            )
+            // Closes the row node that was built on container.
+            composer.end(true)
+        }
+        val scopeUpdate = composer.endRestartGroup()
+        if (scopeUpdate != null) {
+            scopeUpdate.block = OptionRestart(title, option, action, changed, 11)
+        }
+    }
+
+    /**
+     * Shows a popup whose content lambda is built by ScreenContent from an AnimatableFloat
+     * starting at 0 and the three actions. dismiss goes to the popup itself. An effect from
+     * FloatAnimCoroutine is launched over the same animatable. The popup's pixel offsets come
+     * from the current density.
+     */
+    @JvmStatic
+    fun ScrollableSheet(
+        first: () -> Unit,
+        second: () -> Unit,
+        third: () -> Unit,
+        dismiss: () -> Unit,
+        composer: UiComposer,
+        changed: Int
+    ) {
+        composer.startRestartGroup(855355779)
+        var flags = if ((changed and 6) == 0) {
+            (if (composer.changedInstance(first)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            flags = flags or (if (composer.changedInstance(second)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            flags = flags or (if (composer.changedInstance(third)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            flags = flags or (if (composer.changedInstance(dismiss)) 2048 else 1024)
+        }
+        // Mask 0x493 covers bit 0 and the low bits of the four function parameters. 1170
+        // requires all four to read as unchanged.
+        if ((flags and 0x493) == 1170 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            val density = composer.consume(LocalDensityKey.density) as ScreenDensity
+            composer.startReplaceGroup(2117714305)
+            var zeroF = composer.rememberedValue()
+            val empty = ComposerEmpty.value
+            // The animatable is created once at 0.0f and kept for as long as this composition
+            // position exists. No parameter resets it.
+            if (zeroF === empty) {
+                zeroF = Animatables.create(0.0f)
+                composer.updateRememberedValue(zeroF)
+            }
+            val newF = zeroF as AnimatableFloat
+            composer.end(false)
+            val effectKey = Unit
+            composer.startReplaceGroup(2117716039)
+            // The coroutine lambda is rebuilt only when a different animatable instance
+            // appears. The animatable above is never replaced, so the lambda is normally built
+            // once.
+            val animationChanged = composer.changedInstance(newF)
+            var eventModel = composer.rememberedValue()
+            if (animationChanged || eventModel === empty) {
+                eventModel = FloatAnimCoroutine(newF, null)
+                composer.updateRememberedValue(eventModel)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val effect = eventModel as (Any?, Any?) -> Any?
+            composer.end(false)
+            // The effect is keyed on Unit, a constant, so its key never differs between
+            // recompositions.
+            ComposeHelper.launch(effect, composer, effectKey)
+            // The x offset is 2 rounded to whole pixels by roundToPx. The y offset converts
+            // itemSpacing to pixels and truncates with toInt, so 10.5 px would become 10.
+            val offsetX = density.roundToPx(2)
+            val offsetY = density.toPx(ThemeDefaults.itemSpacing).toInt()
+            // ((flags shr 6) and 0x70) moves dismiss's bits 10–12 down to 4–6, the slot of
+            // Popups.show's second argument. The three actions are not forwarded as flags
+            // because they go to the content lambda.
+            Popups.show(
+                SheetInsets(offsetX, offsetY), dismiss,
+                PopupOptions(14, true),
+                lambdas.ComposableLambdas.of(2120056997, ScreenContent(newF, first, second, third, 4), composer),
+                composer, ((flags shr 6) and 0x70) or 0xd80, 0
+            )
+        }
+        val scopeUpdate = composer.endRestartGroup()
+        if (scopeUpdate != null) {
+            scopeUpdate.block = SheetRestart(first, second, third, dismiss, changed)
+        }
+    }
+
+    /**
+     * Entry point for the share screen. It reads the Android Context from the composition,
+     * builds three callbacks around it (one also capturing title) and passes them with
+     * shareCache to ShareContent. Each callback is remembered in its own replace group and
+     * rebuilt only when its inputs change, so ShareContent gets the same lambda instances
+     * across recompositions.
+     */
+    @JvmStatic
+    fun ShareScreen(
+        shareCache: ShareCacheViewModel,
+        title: String,
+        composer: UiComposer,
+        changed: Int,
+    ) {
+        composer.startRestartGroup(761076108)
+        var flags = if ((changed and 6) == 0) {
+            (if (composer.changedInstance(shareCache)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            flags = flags or (if (composer.changed(title)) 32 else 16)
+        }
+        if ((flags and 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            composer.startReplaceGroup(2120435000)
+            // Kotlin's or on Booleans evaluates both sides, so changedInstance(context) is
+            // always called. That keeps the number of composer calls in this group the same
+            // whether or not title changed. Title's slot is 32 when composer.changed(title)
+            // reported a new string above.
+            val titleChanged = ((flags and 0x70) == 32) or composer.changedInstance(context)
+            var temp = composer.rememberedValue()
+            val empty = ComposerEmpty.value
+            if (titleChanged || temp === empty) {
+                temp = TitledContextAction(context, title, 1)
+                composer.updateRememberedValue(temp)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val titledAction = temp as (Any?) -> Unit
+            composer.end(false)
+            composer.startReplaceGroup(2120439136)
+            // The second and third callbacks depend only on context, and each checks it in its
+            // own group.
+            val contextChanged = composer.changedInstance(context)
+            var temp2 = composer.rememberedValue()
+            if (contextChanged || temp2 === empty) {
+                temp2 = ContextCallback(context, 2)
+                composer.updateRememberedValue(temp2)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val contextCallback = temp2 as (Any?) -> Unit
+            composer.end(false)
+            composer.startReplaceGroup(2120443580)
+            val contextChanged2 = composer.changedInstance(context)
+            var temp3 = composer.rememberedValue()
+            if (contextChanged2 || temp3 === empty) {
+                temp3 = ContextAction(context, 1)
+                composer.updateRememberedValue(temp3)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val contextAction = temp3 as (Any?, Any?) -> Unit
+            composer.end(false)
+            // flags and 0xe forwards only shareCache's bits. The three callbacks are
+            // remembered values built here, not this function's parameters.
+            ShareContent(shareCache, titledAction, contextCallback, contextAction, composer, flags and 0xe)
+        }
+        val scopeUpdate = composer.endRestartGroup()
+        if (scopeUpdate != null) {
+            // IndexedRestart keeps shareCache and title, so the call can be replayed with the
+            // caller's changed value.
+            scopeUpdate.block = IndexedRestart(changed, 23, shareCache, title)
+        }
+    }
+
+    @Composable
+
+    @JvmStatic
+    fun ShareDialog(
+        vm: ShareCacheViewModel,
+        onSaveToGallery: (Bitmap) -> Unit,
+        onSystemShare: (Bitmap) -> Unit,
+        onShareToWeChat: (Bitmap, Boolean) -> Unit
+    ) {
+        // Each field read below comes from this collected snapshot, so a new emission from the
+        // view model recomposes the whole dialog.
+        val state by vm.state.collectAsState()
+        val ctx = LocalContext.current
+        val lifecycleOwner = LocalLifecycleOwner.current
+        // WeChat is only offered as a share target when its app is installed.
+        val wxInstalled = remember {
+            // A missing package makes getPackageInfo throw, and any exception counts as not
+            // installed. The result is remembered, so an install made while the dialog stays open
+            // is not noticed.
+            try { ctx.packageManager.getPackageInfo("com.tencent.mm", 0); true } catch (_: Exception) { false }
+        }
+        // Local flag for the share menu, which every menu callback, dismiss included, sets back to
+        // false.
+        var showShareOptions by remember { mutableStateOf(false) }
+        // Keyed on Unit, so loading starts once on entering composition and not on each
+        // recomposition.
+        LaunchedEffect(Unit) { vm.load() }
+        // Remembered so the same runner outlives recompositions and can be cancelled by the
+        // lifecycle observer and by onDispose below.
+        val taskRunner = remember { app.share.DelayedTaskRunner() }
+        // Keyed on the lifecycle owner, so a new owner removes the old observer and registers a
+        // fresh one.
+        DisposableEffect(lifecycleOwner) {
+            val obs = LifecycleEventObserver { _, e ->
+                if (e == Lifecycle.Event.ON_DESTROY) taskRunner.cancel()
+            }
+            lifecycleOwner.lifecycle.addObserver(obs)
+            // Cancels here too, because leaving composition without a destroy event would
+            // otherwise leave a scheduled callback pending.
+            onDispose { taskRunner.cancel(); lifecycleOwner.lifecycle.removeObserver(obs) }
+        }
+        // Hands each share event from the view model to the matching callback.
+        LaunchedEffect(state.shareEvent) {
+            // A null event means nothing is pending. The effect restarts each time shareEvent
+            // changes, including the change back to null.
+            val event = state.shareEvent ?: return@LaunchedEffect
+            taskRunner.schedule {
+                when (event) {
+                    is ShareEvent.SaveToGallery -> onSaveToGallery(event.image)
+                    is ShareEvent.SystemShare -> onSystemShare(event.image)
+                    is ShareEvent.WeChat -> onShareToWeChat(event.image, event.timeline)
+                }
+            }
+            // Runs right after scheduling, before the scheduled callback has necessarily run.
+            vm.onShareEventHandled()
+        }
+        Box(Modifier.fillMaxSize()) {
+            Column(
+                Modifier
+                    .fillMaxSize()
+                    .background(AppTheme.colors().background, RectangleShape)
+                    .verticalScroll(rememberScrollState())
+                    .padding(AppTheme.screenPadding),
+                verticalArrangement = Arrangement.spacedBy(AppTheme.spacing)
+            ) {
+                // Loading takes precedence over everything. The error-only view is shown only when
+                // there is no payload, so an error with a payload falls through to the content and
+                // the error line further down.
+                if (state.loading) {
+                    ReadingScreens.LoadingState("正在准备分享图…")
+                } else if (state.error != null && state.payload == null) {
+                    // Error gate only applied when no local payload exists.
+                    ReadingScreens.Panel {
+                        Text(state.error.orEmpty(), style = MaterialTheme.typography.bodyMedium)
+                        ReadingScreens.ActionButton("重试", onClick = { vm.retry() })
+                    }
+                } else {
+                    // With no templates, only the payload title is shown, or nothing if the
+                    // payload is null.
+                    if (state.templates.isNotEmpty()) {
+                        TemplatePager(state, vm::selectTemplate, vm::ensureSlide)
+                    } else {
+                        ReadingScreens.Panel {
+                            Text(state.payload?.title.orEmpty(), style = MaterialTheme.typography.bodyMedium)
+                        }
+                    }
+                    // The whole action area is hidden while blocked is non-null.
+                    if (state.blocked == null) {
+                        Column(verticalArrangement = Arrangement.spacedBy(AppTheme.spacing)) {
+                            val linkFallback = state.linkFallback
+                            if (linkFallback != null) {
+                                Text(
+                                    linkFallback,
+                                    color = AppTheme.colors().secondaryText,
+                                    style = MaterialTheme.typography.bodyMedium
+                                )
+                            }
+                            // The fallback text and the buttons exclude each other: a non-null
+                            // linkFallback replaces save and share.
+                            if (state.linkFallback == null) {
+                                Row(horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing)) {
+                                    ReadingScreens.ActionButton(
+                                        "保存",
+                                        onClick = { vm.save() },
+                                        modifier = Modifier.weight(1f),
+                                        enabled = !state.busy
+                                    )
+                                    Box(Modifier.weight(1f)) {
+                                        // Both buttons are disabled while busy, and this label
+                                        // switches to the processing text so a second tap cannot
+                                        // start another share.
+                                        ReadingScreens.PrimaryActionButton(
+                                            if (state.busy) "处理中…" else "分享",
+                                            onClick = {
+                                                if (wxInstalled) showShareOptions = true else vm.shareViaSystem()
+                                            },
+                                            modifier = Modifier.fillMaxWidth(),
+                                            enabled = !state.busy
+                                        )
+                                        if (showShareOptions) {
+                                            // The callbacks are, in order: WeChat chat (timeline
+                                            // false), WeChat timeline, system share and dismiss.
+                                            // Each closes the menu before acting.
+                                            ShareOptionsMenu(
+                                                { showShareOptions = false; vm.shareToWeChat(timeline = false) },
+                                                { showShareOptions = false; vm.shareToWeChat(timeline = true) },
+                                                { showShareOptions = false; vm.shareViaSystem() },
+                                                { showShareOptions = false }
+                                            )
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Shown beneath the content whenever an error exists, including when a payload
+                    // let the content render.
+                    val error = state.error
+                    if (error != null) {
+                        Text(error, color = AppTheme.colors().secondaryText, style = MaterialTheme.typography.bodySmall)
+                    }
+                    Spacer(Modifier.height(AppTheme.bottomSpacing))
+                }
             }
         }
     }
+    @Composable
+
+    @JvmStatic
+    fun ShelfContent(state: ShelfUiState, vm: ShelfViewModel, onBindPhone: () -> Unit) {
+        // Shows exactly one note card, so it is meant for the empty-shelf case.
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            // Branch order matters: a non-blank keyword wins over binding, so an unbound user with
+            // a search typed sees the clear-search card.
+            when {
+                state.keyword.isNotBlank() -> ReadingScreens.NoteCard("没找到匹配的书", "换个关键词试试，或清空搜索看全部。", "清空搜索") { vm.clearSearch() }
+                !state.bound -> ReadingScreens.NoteCard("还没有绑定微信读书", "绑定之后，你在微信读书里划过线的书会自动进来。", "去绑定", onBindPhone)
+                else -> {
+                    // Only the Trash filter changes the heading. Every other filter uses the
+                    // empty-shelf text with the same refresh action.
+                    val hint = if (state.filter == AppFilter.Trash) "回收站是空的" else "书架还是空的"
+                    ReadingScreens.NoteCard(hint, "点「刷新列表」把微信读书里的书同步过来。", "刷新列表") { vm.refreshShelf() }
+                }
+            }
+        }
+    }
+
+    /**
+     * The opt-in covers the experimental Material 3 pull-to-refresh API used below; onAskNotes is
+     * nullable so callers can hide the floating button entirely.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun ShelfScreen(
+        viewModel: ShelfViewModel,
+        onOpenBook: (Book) -> Unit,
+        onOpenBind: () -> Unit,
+        onAddBook: () -> Unit,
+        onAskNotes: (() -> Unit)?,
+        onOpenHighlight: (Book, String) -> Unit,
+    ) {
+        // Each new state emitted by the view model recomposes the whole screen, so every branch below
+        // reads the latest values.
+        val uiState by viewModel.uiState.collectAsState()
+        // Holds the book that is waiting for removal confirmation; null means no dialog, and being
+        // remembered rather than saved, it is lost if the activity is recreated.
+        var pendingBook by remember { mutableStateOf<Book?>(null) }
+        // The Unit key makes this run once per entry into composition, not on every recomposition, so
+        // the initial load is not repeated while typing.
+        LaunchedEffect(Unit) {
+            viewModel.refresh()
+        }
+        Column(
+            Modifier
+                .fillMaxSize()
+                .background(appColors().background)
+        ) {
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = PagePadding, vertical = SmallPadding),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // One tint is shared by the ring and the plus icon so they always match.
+                val iconTint = appColors().primary.copy(alpha = 0.72f)
+                // The outer 44dp box is the touch target, while the inner 26dp circle is the visible
+                // button.
+                Box(
+                    Modifier
+                        .size(44.dp)
+                        .clipWithShape(CircleShape)
+                        .clickable(onClick = onAddBook),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Box(
+                        Modifier
+                            .size(26.dp)
+                            .clipWithShape(CircleShape)
+                            .background(appColors().surface)
+                            .border(1.dp, iconTint, CircleShape),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Icon(
+                            Icons.Filled.Add,
+                            contentDescription = "\u6dfb\u52a0\u4e66\u7c4d",
+                            modifier = Modifier.size(14.dp),
+                            tint = iconTint,
+                        )
+                    }
+                }
+                // Search field; the placeholder sits under the text field while the keyword is empty.
+                Box(
+                    Modifier
+                        .weight(1f)
+                        .height(44.dp)
+                        .clipWithShape(RoundedCornerShape(CornerRadius))
+                        .background(appColors().surface)
+                        .border(1.dp, appColors().border, RoundedCornerShape(CornerRadius))
+                        .padding(horizontal = SmallPadding),
+                    contentAlignment = Alignment.CenterStart,
+                ) {
+                    // The placeholder is drawn first so the text field overlaps it, and it vanishes as
+                    // soon as the keyword holds any character.
+                    if (uiState.keyword.isEmpty()) {
+                        Text(
+                            "\u641c\u4e66\u540d\u3001\u5212\u7ebf\u3001\u60f3\u6cd5",
+                            color = appColors().textHint,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                            style = MaterialTheme.typography.bodySmall,
+                        )
+                    }
+                    // The field keeps no text of its own; it always shows uiState.keyword, so an edit
+                    // appears only after the view model stores it and the new state arrives.
+                    BasicTextField(
+                        value = uiState.keyword,
+                        onValueChange = viewModel::setKeyword,
+                        modifier = Modifier.fillMaxWidth(),
+                        textStyle = MaterialTheme.typography.bodyMedium.copy(color = appColors().textPrimary),
+                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                        singleLine = true,
+                        cursorBrush = SolidColor(appColors().primary),
+                    )
+                }
+            }
+            // The Bind entry is offered only while the state reports the shelf as unbound.
+            if (!uiState.isBound) {
+                Row(
+                    Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = PagePadding),
+                    horizontalArrangement = Arrangement.End,
+                ) {
+                    app.ui.SmallTextButton(onClick = onOpenBind) {
+                        Text("Bind")
+                    }
+                }
+            }
+            // Load errors are only shown while the shelf has no books.
+            val errorText = uiState.error?.takeIf { it.isNotBlank() && uiState.books.isEmpty() }
+            // For example, error "timeout" with zero books shows the text, but the same error with
+            // three books, or a blank error with no books, shows nothing.
+            if (errorText != null) {
+                Text(
+                    errorText,
+                    modifier = Modifier.padding(horizontal = PagePadding, vertical = SectionGap),
+                    color = appColors().primary,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+            // consumeMessage is passed so the toast can clear the message from the state once it has
+            // been shown.
+            MessageToast(uiState.message, viewModel::consumeMessage, false)
+            val notice = uiState.notice
+            if (notice != null) {
+                // Two leading spaces are added to the notice before it is drawn.
+                NoticeText("  " + notice, Modifier.padding(horizontal = PagePadding))
+            }
+            // weight(1f) gives this box all remaining height below the header rows, and the Box lets
+            // the floating button overlay the list.
+            Box(
+                Modifier
+                    .fillMaxWidth()
+                    .weight(1f)
+            ) {
+                // The refreshing indicator follows the view model's flag, and a pull calls the same
+                // refresh used on first display.
+                PullToRefreshBox(
+                    isRefreshing = uiState.isRefreshing,
+                    onRefresh = { viewModel.refresh() },
+                    modifier = Modifier.fillMaxSize(),
+                ) {
+                    // Any non-empty keyword, even a single space, replaces the shelf with search
+                    // results; both views route a long-press to pendingBook.
+                    if (uiState.keyword.isNotEmpty()) {
+                        SearchResults(uiState, viewModel, onOpenBook, onOpenHighlight, { pendingBook = it })
+                    } else {
+                        BookShelf(uiState.books, onOpenBook, onOpenBind, { pendingBook = it })
+                    }
+                }
+                // The floating button is drawn after the pull-to-refresh box, so it sits on top of the
+                // content at the bottom end.
+                if (onAskNotes != null) {
+                    Box(
+                        Modifier
+                            .align(Alignment.BottomEnd)
+                            .padding(PagePadding)
+                            .size(56.dp)
+                            .clipWithShape(CircleShape)
+                            .background(appColors().accent)
+                            .clickable(onClick = onAskNotes),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Icon(
+                            painterResource(R.drawable.ic_sparkles2),
+                            contentDescription = "\u95ee\u7b14\u8bb0",
+                            modifier = Modifier.size(26.dp),
+                            tint = appColors().onAccent,
+                        )
+                    }
+                }
+            }
+        }
+        // Copying the delegated state into a local value allows the smart cast to a non-null Book
+        // inside the dialog.
+        val book = pendingBook
+        if (book != null) {
+            // Dismissing outside the dialog or pressing Cancel only clears pendingBook; Remove calls
+            // removeBook first, then clears it so the dialog closes on the next recomposition.
+            AlertDialog(
+                onDismissRequest = { pendingBook = null },
+                confirmButton = {
+                    TextButton(onClick = {
+                        viewModel.removeBook(book)
+                        pendingBook = null
+                    }) {
+                        Text("Remove")
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { pendingBook = null }) {
+                        Text("Cancel")
+                    }
+                },
+                title = { Text(book.title) },
+                text = { Text("Remove this book from your shelf?") },
+            )
+        }
+    }
+
+    /**
+     * Picks one of four views from the state: a searching hint, a retry prompt for a failed search, a
+     * no-match prompt, or the list of results.
+     */
+    @Composable
+    @JvmStatic
+    fun SearchResults(
+        state: ShelfUiState,
+        viewModel: ShelfViewModel,
+        onOpenBook: (Book) -> Unit,
+        onOpenHighlight: (Book, String) -> Unit,
+        onLongPressBook: (Book) -> Unit,
+    ) {
+        // The searching hint shows only while no results exist yet, so results from an earlier search
+        // stay visible while a new search runs.
+        if (state.isSearching && state.searchResults.isEmpty()) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text(
+                    "\u6b63\u5728\u641c\u2026",
+                    color = appColors().textHint,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        } else if (state.searchResults.isEmpty()) {
+            // A local copy is needed for the null and blank checks to smart cast.
+            val error = state.error
+            // Retry calls setKeyword with the unchanged keyword, relying on the view model to act on
+            // that call again.
+            if (error != null && !error.isBlank()) {
+                EmptyState(
+                    "\u8fd9\u6b21\u6ca1\u641c\u6210",
+                    state.error,
+                    "\u518d\u8bd5\u4e00\u6b21",
+                    onAction = { viewModel.setKeyword(state.keyword) },
+                )
+            } else {
+                // The action sets the keyword to an empty string, which makes ShelfScreen switch back
+                // to the book shelf on the next recomposition.
+                EmptyState(
+                    "\u6ca1\u627e\u5230\u5339\u914d\u7684\u5185\u5bb9",
+                    "\u4e66\u540d\u3001\u4f5c\u8005\u548c\u4f60\u81ea\u5df1\u7684\u5212\u7ebf\u3001\u60f3\u6cd5\u90fd\u641c\u8fc7\u4e86\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u3002",
+                    "\u6e05\u7a7a\u641c\u7d22",
+                    onAction = { viewModel.setKeyword("") },
+                )
+            }
+        } else {
+            // The column count comes from the current layout spec and is passed to every result item
+            // so they share one layout.
+            val columns = columnCount(LocalLayoutSpec.current)
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(state.searchResults) { result ->
+                    SearchResultItem(result, columns, onOpenBook, onOpenHighlight, onLongPressBook)
+                }
+            }
+        }
+    }
+
+    // Packs the four bounds into one Long; the field widths depend on how many bits the width needs.
+    @JvmStatic
+    fun packConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
+        // An infinite maximum carries no size of its own, so the minimum decides how many bits
+        // the field needs.
+        val actualMaxWidth = if (maxWidth == Int.MAX_VALUE) minWidth else maxWidth
+        val actualMaxHeight = if (maxHeight == Int.MAX_VALUE) minHeight else maxHeight
+        val widthBits = bitsForSize(actualMaxWidth)
+        val heightBits = bitsForSize(actualMaxHeight)
+        val totalBits = widthBits + heightBits
+        // All four fields must fit in a Long alongside the two-bit focus tag, so the width and
+        // height fields together get at most 31 bits.
+        if (totalBits > 31) {
+            throw IllegalArgumentException(
+                "Can't represent a width of $actualMaxWidth and height of $actualMaxHeight in Constraints"
+            )
+        }
+        // Bounds are stored plus one, so Int.MAX_VALUE (infinite) wraps around and becomes 0.
+        val maxWidthPlusOne = maxWidth + 1
+        // Shifting right by 31 gives all ones for a negative sum and zero otherwise, so
+        // inverting it masks a wrapped sum to 0 and leaves others as they are: 99 becomes 100,
+        // Int.MAX_VALUE becomes 0.
+        val encodedMaxWidth = maxWidthPlusOne and (maxWidthPlusOne shr 31).inv()
+        val maxHeightPlusOne = maxHeight + 1
+        val encodedMaxHeight = maxHeightPlusOne and (maxHeightPlusOne shr 31).inv()
+        // The two-bit tag records which split of the bits was chosen, so a reader of the Long
+        // can find the field boundaries; unlisted bit counts share tag 0 with 13.
+        val widthFocus = when (widthBits) {
+            13 -> 0
+            18 -> 3
+            15 -> 1
+            16 -> 2
+            else -> 0
+        }
+        // Maps tag 0, 1, 2, 3 to offset 0, 2, 3, 5, so minHeight starts at bit 15, 17, 18 or
+        // 20, and the encoded max height starts at bit 46, 48, 49 or 51.
+        val minHeightOffset = ((widthFocus and 2) shr 1) * 3 + ((widthFocus and 1) shl 1)
+        // Layout: the tag sits in bits 0–1, minWidth starts at bit 2, and the encoded max
+        // width starts at bit 33.
+        return (encodedMaxWidth.toLong() shl 33) or
+            (widthFocus.toLong() or (minWidth.toLong() shl 2)) or
+            (minHeight.toLong() shl (minHeightOffset + 15)) or
+            (encodedMaxHeight.toLong() shl (minHeightOffset + 46))
+    }
+
+    @Composable
+    @JvmStatic
+    fun DeleteAccountScreen(
+        vm: AccountDeleteViewModel,
+        onBack: () -> Unit,
+        onDeleted: () -> Unit,
+    ) {
+        val state by vm.uiState.collectAsState()
+        // The text holder is remembered here and handed down, so what ScreenContent writes
+        // into it survives recomposition.
+        val text = remember { mutableStateOf("") }
+
+        // Keyed on Unit, load runs once when the screen enters composition, not on each
+        // recomposition.
+        LaunchedEffect(Unit) { vm.load() }
+
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .verticalScroll(rememberScrollState())
+                .padding(AppTheme.screenPadding),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.sectionSpacing),
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = "注销账号",
+                    color = AppTheme.colors.textPrimary,
+                    style = MaterialTheme.typography.titleLarge,
+                )
+            }
+            app.ui.SectionCard {
+                ProfileContent(state)
+            }
+            // The deletion section appears only after the loaded state has items.
+            if (state.items.isNotEmpty()) {
+                app.ui.SectionCard {
+                    ScreenContent(state, vm, onDeleted, text)
+                }
+            }
+            // The error line is drawn only while state.error is non-null.
+            state.error?.let { error ->
+                Text(
+                    text = error,
+                    color = AppTheme.colors.textPrimary,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun AiLabel() {
+        Row(
+            modifier = Modifier.padding(bottom = 9.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // A 21dp rounded square tinted with the accent background holds the glyph,
+            // centred.
+            Box(
+                modifier = Modifier
+                    .size(21.dp)
+                    .background(AppTheme.colors.accentBackground, RoundedCornerShape(7.dp)),
+                contentAlignment = Alignment.Center,
+            ) {
+                Text(
+                    text = "✦",
+                    color = AppTheme.colors.accent,
+                    style = MaterialTheme.typography.labelSmall,
+                )
+            }
+            Spacer(Modifier.width(7.dp))
+            Text(
+                text = "慢阅 AI",
+                color = AppTheme.colors.textSecondary,
+                style = MaterialTheme.typography.labelSmall.copy(
+                    fontWeight = FontWeight.Medium,
+                    letterSpacing = 0.12.sp,
+                ),
+            )
+        }
+    }
+
+    @JvmStatic
+    fun parseSummary(item: JSONObject?, weeklyCards: String?): ReportEntry? {
+        // A null item yields null rather than an empty entry.
+        val item = item ?: return null
+        // Without a payload object, all three counts fall back to 0. Inside a payload, optInt
+        // gives 0 for a missing key.
+        val weekly = item.optJSONObject("payload")
+        // weeklyCards passes through untouched. periodLabel becomes an empty string when
+        // absent, and hasData defaults to false.
+        return ReportEntry(
+            weekly?.optInt("heroNumber") ?: 0,
+            weekly?.optInt("newClips") ?: 0,
+            weekly?.optInt("bookCount") ?: 0,
+            weeklyCards,
+            item.optString("periodLabel"),
+            item.optBoolean("hasData", false),
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
+        // The callback is created once, so it reads onBack through this state to always call
+        // the latest lambda passed in.
+        val currentOnBack by rememberUpdatedState(onBack)
+        val backCallback = remember {
+            object : OnBackPressedCallback(enabled) {
+                override fun handleOnBackPressed() {
+                    currentOnBack()
+                }
+            }
+        }
+        // Runs after every successful composition, so the enabled flag follows the parameter
+        // without re-creating the callback.
+        SideEffect { backCallback.isEnabled = enabled }
+        // Throws IllegalStateException when no dispatcher owner is provided in the
+        // composition.
+        val backDispatcher = checkNotNull(LocalOnBackPressedDispatcherOwner.current) {
+            "No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner"
+        }.onBackPressedDispatcher
+        val lifecycleOwner = LocalLifecycleOwner.current
+        // Re-registers whenever the lifecycle owner or dispatcher changes. Registering with
+        // the lifecycle owner makes the dispatcher honour the callback only while that
+        // lifecycle is started.
+        DisposableEffect(lifecycleOwner, backDispatcher) {
+            backDispatcher.addCallback(lifecycleOwner, backCallback)
+            onDispose { backCallback.remove() }
+        }
+    }
+
+    @JvmStatic
+    fun groupValues(matcher: J0.l_2, name: String): MatchGroup? {
+        val regexMatcher = (matcher.e as kotlin.text.MatchResult).a
+        // A negative start means the named group took no part in the match, and null is
+        // returned.
+        val start = regexMatcher.start(name)
+        // End is exclusive, so one is subtracted to get an inclusive range: start 4 and end 7
+        // give 4..6.
+        val range = IntRange(start, regexMatcher.end(name) - 1)
+        return if (start >= 0) MatchGroup(regexMatcher.group(name), range) else null
+    }
+
+    /**
+     * Stateless footer row: what a tap does is left entirely to onNewConversation.
+     */
+    @Composable
+    @JvmStatic
+    fun aiGeneratedFooter(onNewConversation: () -> Unit) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = ThemeDefaults.spacingSm),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // A fixed 5dp accent-coloured circle that marks the start of the label.
+            Box(
+                Modifier
+                    .size(5.dp)
+                    .background(ThemeDefaults.currentThemeSettings().accent, CircleShape)
+            )
+            Spacer(Modifier.width(6.dp))
+            // weight(1f) gives the label whatever width the dot, spacers and button leave, and
+            // maxLines 1 with Ellipsis cuts a long label instead of pushing the button off the row.
+            Text(
+                text = "AI \u751f\u6210 \u00b7 \u7531\u6a21\u578b\u6574\u7406\uff0c\u8bf7\u81ea\u884c\u6838\u5bf9",
+                modifier = Modifier.weight(1f),
+                color = ThemeDefaults.currentThemeSettings().textSecondary,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = MaterialTheme.typography.labelSmall,
+            )
+            // The button below applies its background and border before tappable and padding, so the
+            // 11dp padding sits inside the outlined pill and counts toward the tap target.
+            Spacer(Modifier.width(10.dp))
+            // Pill-shaped "new conversation" button
+            Row(
+                modifier = clipWithShape(Modifier.height(28.dp), CircleShape)
+                    .background(ThemeDefaults.currentThemeSettings().surface, CircleShape)
+                    .border(1.dp, ThemeDefaults.currentThemeSettings().outline, CircleShape)
+                    .tappable(onClick = onNewConversation)
+                    .padding(horizontal = 11.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    text = "\u2726",
+                    color = ThemeDefaults.currentThemeSettings().accent,
+                    style = MaterialTheme.typography.labelSmall,
+                )
+                Spacer(Modifier.width(ThemeDefaults.spacingXs))
+                Text(
+                    text = "\u65b0\u5bf9\u8bdd",
+                    color = ThemeDefaults.currentThemeSettings().textOnSurface,
+                    style = MaterialTheme.typography.labelSmall.copy(fontWeight = FontWeight.SemiBold),
+                )
+            }
+        }
+    }
+
+
+    /**
+     * Maps each single-bit flag from 1 to 256 to its bit position, so 1 gives 0, 16 gives 4 and 256
+     * gives 8. Any value that is not one of these nine powers of two, such as 0, 3, 512 or a negative
+     * number, throws IllegalArgumentException naming the value.
+     */
+    @JvmStatic
+    fun typeToIndex(type: Int): Int =
+        when (type) {
+            1 -> 0
+            2 -> 1
+            4 -> 2
+            8 -> 3
+            16 -> 4
+            32 -> 5
+            64 -> 6
+            128 -> 7
+            256 -> 8
+            else -> throw IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=$type")
+        }
+
+    // True when neither of the two packed floats is infinite or NaN.
+    @JvmStatic
+    fun isFloatNaN(v: Long): Boolean {
+        // Masking keeps only the eight exponent bits of each 32-bit half, and the XOR turns a half
+        // into zero exactly when all of those bits were set. For example, 1.0f has exponent bits
+        // 0x3F800000, so its half becomes 0x40000000, which is nonzero.
+        val bits = (v and 0x7F800000_7F800000L) xor 0x7F800000_7F800000L
+        // Subtracting one from each half and ANDing with the inverted value raises a half's top bit
+        // when that half is zero. Masking with the two top-bit positions keeps only those flags, so
+        // true means no flag was raised.
+        return (bits.inv().and(bits.minus(0x1_0000_0001L))
+            .and(0x80000000_80000000uL.toLong())) == 0L
+    }
+
+    /**
+     * The full-width Box with centered alignment places the title in the middle of the row rather than
+     * at its start.
+     */
+    @Composable
+    @JvmStatic
+    fun noteTitle() {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = ThemeDefaults.spacingSm, vertical = ThemeDefaults.spacingXs),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(
+                "\u95ee\u7b14\u8bb0",
+                color = ThemeDefaults.currentThemeSettings().textPrimary,
+                style = MaterialTheme.typography.titleLarge,
+            )
+        }
+    }
+
+    // True when the size fits within the min/max width and height of the constraints.
+    @JvmStatic
+    fun Constraints.containsIntRange(size: IntSize): Boolean =
+        size.width in minWidth..maxWidth
+                && size.height in minHeight..maxHeight
+
+
+    /**
+     * Shows one citation as a card with a header that is always visible and a body shown only while
+     * isExpanded is true. The caller owns the expansion flag and flips it in onToggle. The index is
+     * printed as given, so 3 appears as [3].
+     */
+    @Composable
+    @JvmStatic
+    fun noteItem(
+        index: Int,
+        citation: NcCitation,
+        isExpanded: Boolean,
+        onToggle: () -> Unit,
+        onOpen: (NcCitation) -> Unit,
+    ) {
+        val cardShape = RoundedCornerShape(13.dp)
+        // The 8dp top padding comes before background and border, so it leaves a gap above the card
+        // instead of space inside it.
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 8.dp)
+                .background(ThemeDefaults.currentThemeSettings().cardBackground, cardShape)
+                .border(1.dp, ThemeDefaults.currentThemeSettings().cardBorder, cardShape)
+        ) {
+            // clickable comes before padding, so the whole padded row is the tap target for onToggle.
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable(onClick = onToggle)
+                    .padding(horizontal = 11.dp, vertical = 9.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    text = "[$index]",
+                    color = ThemeDefaults.currentThemeSettings().textAccent,
+                    style = MaterialTheme.typography.labelSmall,
+                )
+                Spacer(Modifier.width(ThemeDefaults.spacingSm))
+                // weight(1f) lets the title shrink to one ellipsized line while the index, subtitle
+                // and toggle label keep their natural widths.
+                Text(
+                    text = "\u300a${citation.bookTitle}\u300b",
+                    modifier = Modifier.weight(1f),
+                    color = ThemeDefaults.currentThemeSettings().textPrimary,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = MaterialTheme.typography.bodySmall.copy(fontFamily = ThemeDefaults.readingFontFamily),
+                )
+                // An empty subtitle adds neither the text nor its spacer, so the toggle label follows
+                // the title directly.
+                if (citation.subtitle.length > 0) {
+                    Spacer(Modifier.width(ThemeDefaults.spacingSm))
+                    Text(
+                        text = citation.subtitle,
+                        color = ThemeDefaults.currentThemeSettings().textSecondary,
+                        style = MaterialTheme.typography.labelSmall,
+                    )
+                }
+                Spacer(Modifier.width(ThemeDefaults.spacingSm))
+                // This label changes with isExpanded and has no click handler of its own; it reacts to
+                // taps because the whole header row is clickable.
+                Text(
+                    text = if (isExpanded) "\u6536\u8d77" else "\u67e5\u770b",
+                    color = ThemeDefaults.currentThemeSettings().link,
+                    style = MaterialTheme.typography.labelSmall,
+                )
+            }
+            if (isExpanded) {
+                // A tap anywhere in the expanded body, including the heading and the quote, passes
+                // this same citation to onOpen. Header taps still go only to onToggle.
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { onOpen(citation) }
+                        .padding(start = 11.dp, end = 11.dp, bottom = 9.dp)
+                ) {
+                    if (citation.heading.length > 0) {
+                        Text(
+                            text = citation.heading,
+                            color = ThemeDefaults.currentThemeSettings().textSecondary,
+                            style = MaterialTheme.typography.labelSmall,
+                        )
+                    }
+                    // IntrinsicSize.Min sizes the row to its content's minimum intrinsic height, here
+                    // set by the quote text. The bar's fillMaxHeight therefore matches the text rather
+                    // than the incoming height limit.
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(top = ThemeDefaults.spacingSm)
+                            .height(IntrinsicSize.Min)
+                    ) {
+                        // Accent bar beside the quoted text
+                        Box(
+                            Modifier
+                                .width(2.dp)
+                                .fillMaxHeight()
+                                .background(ThemeDefaults.currentThemeSettings().accent)
+                        )
+                        // Line height is 1.8 times ThemeDefaults.bodyFontSize, in sp; a 14sp body size
+                        // gives 25.2sp.
+                        Text(
+                            text = citation.content,
+                            modifier = Modifier.padding(start = ThemeDefaults.spacingSm),
+                            color = ThemeDefaults.currentThemeSettings().textPrimary,
+                            style = MaterialTheme.typography.bodySmall.copy(
+                                fontFamily = ThemeDefaults.readingFontFamily,
+                                lineHeight = (ThemeDefaults.bodyFontSize.value * 1.8f).sp,
+                            ),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Summary card for a clip, with the book title and an optional date on top and up to three
+     * ellipsized lines of text below. A tap anywhere on the card calls onClick.
+     */
+    @Composable
+    @JvmStatic
+    fun noteCard(
+        clip: Clip,
+        onClick: () -> Unit,
+    ) {
+        // The outer padding comes first, so it forms a margin outside the rounded surface. clickable
+        // follows background, so taps cover the surface, and the final padding is the space inside it.
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = ThemeDefaults.spacingLg, vertical = ThemeDefaults.spacingSm)
+                .background(
+                    ThemeDefaults.currentThemeSettings().surface,
+                    RoundedCornerShape(ThemeDefaults.cornerRadius)
+                )
+                .clickable(onClick = onClick)
+                .padding(ThemeDefaults.spacingMd),
+            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spacingXs),
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = "\u300a${clip.bookTitle}\u300b",
+                    modifier = Modifier.weight(1f),
+                    color = ThemeDefaults.currentThemeSettings().textPrimary,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = MaterialTheme.typography.bodySmall.copy(
+                        fontWeight = FontWeight.Medium,
+                        fontFamily = ThemeDefaults.readingFontFamily,
+                    ),
+                )
+                // Keeps at most the first ten characters of clippedAt. A shorter string is shown
+                // whole, and null skips the date Text entirely.
+                val dateStr = clip.clippedAt?.take(10)
+                if (dateStr != null) {
+                    Text(
+                        text = dateStr,
+                        color = ThemeDefaults.currentThemeSettings().textSecondary,
+                        style = MaterialTheme.typography.labelSmall,
+                    )
+                }
+            }
+            // 笔记内容
+            Text(
+                text = clip.text,
+                color = ThemeDefaults.currentThemeSettings().textPrimary,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 3,
+                style = MaterialTheme.typography.bodyLarge.copy(fontFamily = ThemeDefaults.readingFontFamily),
+            )
+        }
+    }
+
+    /**
+     * True when both 32-bit halves, with their top bits masked off, equal 0x7FC00000, so sign bits
+     * never matter. For example, 0xFFC00000_7FC00000 also counts.
+     */
+    @JvmStatic
+    fun isUnspecified(v: Long): Boolean =
+        (v and 0x7FFFFFFF_7FFFFFFFL) == 0x7FC00000_7FC00000L
+
+    /**
+     * Exact negation of isUnspecified with the same mask and pattern, so exactly one of the two is
+     * true for any input.
+     */
+    @JvmStatic
+    fun isSpecified(v: Long): Boolean =
+        (v and 0x7FFFFFFF_7FFFFFFFL) != 0x7FC00000_7FC00000L
+
+    /**
+     * Validates its arguments and only then passes them to packConstraints, returning that result
+     * unchanged.
+     */
+    @JvmStatic
+    fun createConstraints(
+        minWidth: Int,
+        maxWidth: Int,
+        minHeight: Int,
+        maxHeight: Int
+    ): Long {
+        // The range checks run before the sign check, so minWidth -1 with maxWidth 5 passes here and
+        // fails the third require. Equal minimum and maximum are allowed.
+        require(maxWidth >= minWidth) {
+            "maxWidth($maxWidth) must be >= than minWidth($minWidth)"
+        }
+        require(maxHeight >= minHeight) {
+            "maxHeight($maxHeight) must be >= than minHeight($minHeight)"
+        }
+        // Only the minimums need a sign check, because the earlier requires already make each maximum
+        // at least its minimum, and so non-negative too.
+        require(minWidth >= 0 && minHeight >= 0) {
+            "minWidth($minWidth) and minHeight($minHeight) must be >= 0"
+        }
+        return packConstraints(minWidth, maxWidth, minHeight, maxHeight)
+    }
+
+    @Composable
+    @JvmStatic
+    fun EditDraftScreen(
+        state: NoteViewUiState,
+        viewModel: NoteEditorViewModel,
+    ) {
+        // isSaving is read once here and disables the text field and every button, so no second save
+        // or conflict choice can start while a save is running.
+        val isSaving = state.isSaving
+        Column(verticalArrangement = Arrangement.spacedBy(ThemeDefaults.sectionSpacing)) {
+            BodyText("改完之后，其他设备（含电脑端）看到的都是这一版。")
+            TextField(
+                value = state.draft,
+                onValueChange = viewModel::updateDraft,
+                modifier = Modifier.fillMaxWidth().heightIn(min = 320.dp, max = 720.dp),
+                enabled = !isSaving,
+            )
+            BodyText("编辑只改正文。此前已经保存或发出的图片不会随之更新 —— 图片是那一刻的快照。")
+            // The conflict block shows only when cloudConflict is non-null; the version suffix is
+            // added only for versions above zero, so a version of 0 shows the heading alone.
+            state.cloudConflict?.let { cloud ->
+                Text(
+                    text = "云端已更新" + (if (cloud.version > 0) "（第 ${cloud.version} 版）" else ""),
+                    color = ThemeDefaults.currentThemeSettings().accent,
+                    style = MaterialTheme.typography.titleSmall,
+                )
+                BodyText(cloud.content)
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.sectionSpacing),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    ActionButton(
+                        text = "看云端那版",
+                        onClick = { viewModel.useCloudVersion() },
+                        enabled = !isSaving,
+                    )
+                    app.reading.ui.TextButton(
+                        text = "用我这份覆盖云端",
+                        onClick = { viewModel.overwriteCloud() },
+                        enabled = !isSaving,
+                    )
+                }
+                BodyText("「看云端那版」会放弃你正在编辑的内容；「覆盖云端」会把云端现在那一版换成你这份，且无法恢复。")
+            }
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.sectionSpacing),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                ActionButton(
+                    text = if (isSaving) "保存中…" else "保存",
+                    onClick = viewModel::saveEdit,
+                    enabled = !isSaving,
+                )
+                app.reading.ui.TextButton(text = "取消", onClick = { viewModel.cancelEdit() }, enabled = !isSaving)
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun PreviewTopBar(
+        preview: PreviewInfo,
+        viewModel: ShareViewModel,
+    ) {
+        // Dismissing outside the dialog, confirming and closing go to three different view-model
+        // methods, so each path can be handled on its own.
+        AlertDialog(
+            onDismissRequest = { viewModel.dismissPreview() },
+            confirmButton = { ActionButton(text = "确定", onClick = { viewModel.confirmPreview() }) },
+            dismissButton = { app.reading.ui.TextButton(text = "关闭", onClick = { viewModel.closePreview() }) },
+            title = { Text(preview.title) },
+            text = { Text(preview.summary) },
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun PaddedBox() {
+        // A one-pixel-high divider line inset horizontally.
+        Spacer(
+            Modifier.fillMaxWidth()
+                .padding(horizontal = 14.dp)
+                .height(1.dp)
+                .background(ThemeDefaults.currentThemeSettings().divider),
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun MergePreviewBar(
+        mergePreview: MergePreview,
+        viewModel: ShareViewModel,
+    ) {
+        AlertDialog(
+            onDismissRequest = { viewModel.dismissMerge() },
+            confirmButton = { ActionButton(text = "合并", onClick = { viewModel.merge() }) },
+            dismissButton = { app.reading.ui.TextButton(text = "取消", onClick = { viewModel.cancelMerge() }) },
+            title = { Text("看一下新带来的内容") },
+            text = { Text(mergePreview.summary) },
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun ChatBubble(message: DisplayMessage, onAction: (DisplayMessage, Int) -> Unit) {
+        val isUser = message.role == "user"
+        // Starts at -1 and is keyed on both message id and content, so it survives recomposition but
+        // resets to -1 whenever either key changes.
+        val selectedIndex = remember(message.id, message.content) { mutableStateOf(-1) }
+        // RoundedCornerShape takes topStart, topEnd, bottomEnd, bottomStart, so user bubbles get a 5dp
+        // bottom-end corner and other bubbles a 4dp top-start corner, with 18dp elsewhere.
+        val shape = if (isUser) {
+            RoundedCornerShape(18.dp, 18.dp, 5.dp, 18.dp)
+        } else {
+            RoundedCornerShape(4.dp, 18.dp, 18.dp, 18.dp)
+        }
+        // Spans the full width and adds 20dp below each bubble, which spaces consecutive messages
+        // apart.
+        BoxWithConstraints(
+            modifier = Modifier.fillMaxWidth().padding(bottom = 20.dp),
+        ) {
+            ChatBubbleContent(isUser, shape, message, selectedIndex, onAction)
+        }
+    }
+
+    /**
+     * Removes every run of whitespace, so "a b\n c" becomes "abc".
+     */
+    @JvmStatic
+    fun removeWhitespace(value: String): String =
+        value.replace(Regex("\\s+"), "")
+
+    /** True when both texts, ignoring whitespace, have at least 6 characters and one contains the other. */
+    @JvmStatic
+    fun isSimilarText(a: String, b: String): Boolean {
+        val normalizedA = removeWhitespace(a)
+        val normalizedB = removeWhitespace(b)
+        // Both texts must reach 6 characters after stripping, and the false argument makes the
+        // containment check case-sensitive. Example: "hello world" and "helloworld!" strip to lengths
+        // 10 and 11, and the second contains the first, so the result is true; "abc" against "abc" is
+        // false because it is too short.
+        return normalizedA.length >= 6 && normalizedB.length >= 6 &&
+            (normalizedA == normalizedB ||
+                normalizedA.contains(normalizedB, false) ||
+                normalizedB.contains(normalizedA, false))
+    }
+
+    @JvmStatic
+    fun createStyledText(
+        drawScope: DrawScope,
+        textMeasurer: TextMeasurer,
+        text: String,
+        fontSize: Dp,
+        color: Color,
+        usePrimaryFont: Boolean = false,
+        bold: Boolean = false,
+    ): TextLayoutResult {
+        // The Dp size is turned into sp through the draw scope's density, so the measured text follows
+        // the screen density.
+        val style = TextStyle(
+            color = color,
+            fontSize = with(drawScope) { fontSize.toSp() },
+            fontWeight = if (bold) FontWeight.Bold else FontWeight.Normal,
+            fontFamily = if (usePrimaryFont) ThemeDefaults.primaryFontFamily else ThemeDefaults.secondaryFontFamily,
+        )
+        // softWrap = false with maxLines = 1 keeps the layout on a single line however long the text
+        // is.
+        return textMeasurer.measure(AnnotatedString(text), style, softWrap = false, maxLines = 1)
+    }
+
+    /**
+     * Both minimum bounds are 0, and with the default arguments both maximum bounds are Int.MAX_VALUE.
+     */
+    @JvmStatic
+    fun maxConstraints(maxWidth: Int = Int.MAX_VALUE, maxHeight: Int = Int.MAX_VALUE): Constraints =
+        createConstraints(0, maxWidth, 0, maxHeight)
+
+    @JvmStatic
+    fun offsetConstraintsDefaults(constraints: Constraints, horizontal: Int = 0, vertical: Int = 0): Constraints =
+        offsetConstraints(constraints, horizontal, vertical)
+
+    /**
+     * Adds the deltas to every bound and clamps the results at 0; a maximum of Int.MAX_VALUE stays
+     * unbounded instead of being shifted. Example: maxWidth 100 with horizontal -30 gives 70, and
+     * minWidth 10 with -30 clamps to 0.
+     */
+    @JvmStatic
+    fun offsetConstraints(constraints: Constraints, horizontal: Int, vertical: Int): Constraints {
+        val minWidth = (constraints.minWidth + horizontal).coerceAtLeast(0)
+        val maxWidth = if (constraints.maxWidth == Int.MAX_VALUE) Int.MAX_VALUE else (constraints.maxWidth + horizontal).coerceAtLeast(0)
+        val minHeight = (constraints.minHeight + vertical).coerceAtLeast(0)
+        val maxHeight = if (constraints.maxHeight == Int.MAX_VALUE) Int.MAX_VALUE else (constraints.maxHeight + vertical).coerceAtLeast(0)
+        return createConstraints(minWidth, maxWidth, minHeight, maxHeight)
+    }
+
+    /** Packs [first] into the high 32 bits and [second] into the low 32 bits. */
+    @JvmStatic
+    fun packIntPair(first: Int, second: Int): Long {
+        val high = first.toLong()
+        // toLong sign-extends a negative Int, so the mask keeps only its low 32 bits; without it, -1
+        // would fill the high half with ones. Example: packIntPair(1, -1) gives 0x00000001FFFFFFFF.
+        val low = second.toLong() and 4_294_967_295L
+        return (high shl 32) or low
+    }
+
+    /**
+     * Math.round on a Float returns an Int and rounds halves upward, so Size(10.5f, 3.4f) becomes (11,
+     * 3), packed as 11 in the high half and 3 in the low half.
+     */
+    @JvmStatic
+    fun roundSize(size: Size): Long =
+        packIntPair(Math.round(size.width), Math.round(size.height))
+
+    /*
+     * Builds the note tree screen: the mind map canvas with its focused-branch panel,
+     * the action toolbar, and a helper that runs a suspending block and maps its result.
+     */
+
+    /**
+     * Reads the tree from rootTitle and messages and holds view state in holders that live
+     * across passes. Taps change the folded groups and the focused dot, which in turn change
+     * visibleLayout and the panel drawn on top of the canvas.
+     */
+    @JvmStatic
+    fun NoteTree(rootTitle: String, messages: List<*>, modifier: o_2, composer: p_2, changed: Int) {
+        composer.a0(-528092054)
+        // Bits of `changed` tell which arguments the caller already knows to be unchanged.
+        var dirty: Int
+        // Each argument has a 3-bit field in dirty. rootTitle uses bits 1–3 (mask 0xe),
+        // messages bits 4–6 and modifier bits 7–9. If the caller leaves a field at zero, the
+        // composer is asked and writes 4/2, 32/16 or 256/128.
+        if ((changed and 6) == 0) {
+            dirty = (if (composer.f(rootTitle)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.h(messages)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+        }
+        // 0x93 masks bit 0 and the low bit of each field; 146 means all three fields hold the
+        // "same" codes 2, 16 and 128. Only then, and only if E() is true, does S() run in
+        // place of the body.
+        if ((dirty and 0x93) == 146 && composer.E()) {
+            composer.S()
+        } else {
+            // Three values are built from 28, 16 and 8 through the density's S. fontBase and
+            // pad feed the fit, tap and draw blocks, and padPt feeds only the tap block.
+            val density = composer.k(f0_2.f) as androidx.compose.ui.unit.Density
+            val fontBase = density.S(28.0f)
+            val pad = density.S(16.0f)
+            val padPt = density.S(8.0f)
+            composer.Y(1499507260)
+            // The groups, focus, zoom and pivot holders are all rebuilt whenever
+            // composer.f(messages) reports a change. New messages therefore unfold every
+            // group, clear the focus and reset zoom to 1.0 with a zero pivot.
+            val groupsKeyChanged = composer.f(messages)
+            var cachedGroups = composer.N()
+            val noGroups = kotlin.collections.EmptySet.d
+            val empty = androidx.compose.runtime.Composer.Companion.a
+            val policy = X_2.i
+            // A slot that returns the empty marker has never been filled, so the holder is
+            // built on the first pass even when no key changed.
+            if (groupsKeyChanged || cachedGroups === empty) {
+                cachedGroups = E0.d.N(noGroups, policy)
+                composer.i0(cachedGroups)
+            }
+            val selectedGroups = cachedGroups as d0_2<*>
+            composer.q(false)
+            composer.Y(1499509539)
+            val focusKeyChanged = composer.f(messages)
+            var cachedFocus = composer.N()
+            if (focusKeyChanged || cachedFocus === empty) {
+                cachedFocus = E0.d.N(null, policy)
+                composer.i0(cachedFocus)
+            }
+            val focusedDot = cachedFocus as d0_2<*>
+            composer.q(false)
+            composer.Y(1499511951)
+            val zoomKeyChanged = composer.f(messages)
+            var cachedZoom = composer.N()
+            if (zoomKeyChanged || cachedZoom === empty) {
+                cachedZoom = E0.d.N(1.0f, policy)
+                composer.i0(cachedZoom)
+            }
+            val zoom = cachedZoom as d0_2<*>
+            composer.q(false)
+            composer.Y(1499513720)
+            val pivotKeyChanged = composer.f(messages)
+            var cachedPivot = composer.N()
+            if (pivotKeyChanged || cachedPivot === empty) {
+                cachedPivot = E0.d.N(androidx.compose.ui.geometry.Offset(0L), policy)
+                composer.i0(cachedPivot)
+            }
+            val zoomPivot = cachedPivot as d0_2<*>
+            // Unlike the four holders above, this one has no key check and is built only when
+            // its slot is empty. The same holder object is therefore handed to the size
+            // callback, the fit block and the tap block on every pass.
+            var cachedCanvasSize = r_2.g(1499515921, composer, false)
+            if (cachedCanvasSize === empty) {
+                cachedCanvasSize = E0.d.N(androidx.compose.ui.unit.IntSize(0L), policy)
+                composer.i0(cachedCanvasSize)
+            }
+            val canvasSize = cachedCanvasSize as d0_2<*>
+            composer.q(false)
+            val groups = selectedGroups.value as Set<*>
+            composer.Y(1499517857)
+            // titleBits equals 4 only when rootTitle's field reports a change. Together with
+            // messages this decides whether both layouts are rebuilt. visibleLayout is also
+            // rebuilt when the groups set changes.
+            val titleBits = dirty and 0xe
+            val treeKeyChanged = (titleBits == 4) or composer.f(messages)
+            val visibleKeyChanged = composer.f(groups) or treeKeyChanged
+            var cachedVisible = composer.N()
+            if (visibleKeyChanged || cachedVisible === empty) {
+                cachedVisible = NoteUtils.layoutTree(rootTitle, messages, selectedGroups.value as Set<*>)
+                composer.i0(cachedVisible)
+            }
+            // Layout with the folded groups applied.
+            val visibleLayout = cachedVisible as MindMapScene
+            composer.q(false)
+            composer.Y(1499522841)
+            val fullKeyChanged = (titleBits == 4) or composer.f(messages)
+            var cachedFull = composer.N()
+            if (fullKeyChanged || cachedFull === empty) {
+                // Passes noGroups in place of the folded set. fullLayout therefore changes
+                // only with rootTitle or messages, and folding never moves what the fit block
+                // measures.
+                cachedFull = NoteUtils.layoutTree(rootTitle, messages, noGroups)
+                composer.i0(cachedFull)
+            }
+            // Layout with nothing folded.
+            val fullLayout = cachedFull as MindMapScene
+            composer.q(false)
+            // The packed size is re-wrapped as a fresh value so that the current canvas size
+            // goes into E0.d.g as a key, next to fullLayout.
+            val packedSize = (canvasSize.value as androidx.compose.ui.unit.IntSize).a
+            val sizeKey = androidx.compose.ui.unit.IntSize(packedSize)
+            composer.Y(1499528130)
+            // Canvas size is not among these keys. The fit block gets the holder itself, so a
+            // resize reaches it through E0.d.g's sizeKey instead.
+            val fitKeyChanged = composer.f(zoom) or composer.h(fullLayout) or composer.c(fontBase) or
+                composer.f(zoomPivot) or composer.c(pad) or composer.f(focusedDot)
+            var cachedFit = composer.N()
+            if (fitKeyChanged || cachedFit === empty) {
+                cachedFit = FitToViewEffect(fullLayout, fontBase, pad, canvasSize, zoom, zoomPivot, focusedDot, null)
+                composer.i0(cachedFit)
+            }
+            val fitEffect = cachedFit as kotlin.jvm.functions.Function2<*, *, *>
+            composer.q(false)
+            E0.d.g(sizeKey, fullLayout, fitEffect, composer)
+            val textMeasurer = Z_2.Z(composer)
+            val boxPolicy = androidx.compose.foundation.layout.BoxKt.e(androidx.compose.ui.Alignment.Companion.d, false)
+            val compoundKey = composer.P
+            val localMap = composer.m()
+            val boxModifier = androidx.compose.ui.ComposedModifierKt.d(composer, modifier)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
+            // Node emission: on a fresh insert (O true) the node is built from nodeFactory,
+            // otherwise l0 runs. Then the measure policy, locals, compound key and modifier
+            // are set. The matching close is q(true) at the end of the body.
+            composer.c0()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.l0()
+            }
+            E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.f, composer, boxPolicy)
+            E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.e, composer, localMap)
+            val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.g
+            if (composer.O || composer.N() != compoundKey) {
+                r_2.t(compoundKey, composer, compoundKey, keyHashSetter)
+            }
+            E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.d, composer, boxModifier)
+            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a
+            val baseModifier = l_2.a
+            val fillModifier = c_2.c(baseModifier, 1.0f)
+            composer.Y(1124419288)
+            // This slot has no key check, so the callback is built once and writes into the
+            // same canvasSize holder for as long as the slot lives.
+            var cachedSizeCallback = composer.N()
+            if (cachedSizeCallback === empty) {
+                cachedSizeCallback = CanvasSizeCallback(canvasSize, 6)
+                composer.i0(cachedSizeCallback)
+            }
+            val sizeCallback = cachedSizeCallback as kotlin.jvm.functions.Function1<*, *>
+            composer.q(false)
+            val sizedModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.e(fillModifier, sizeCallback)
+            // The pan/zoom input is keyed by the constant n_2.a, while the tap input below is
+            // keyed by visibleLayout.
+            val gestureKey = n_2.a
+            composer.Y(1124422254)
+            val panZoomKeyChanged = composer.f(zoomPivot) or composer.f(zoom)
+            var cachedPanZoom = composer.N()
+            if (panZoomKeyChanged || cachedPanZoom === empty) {
+                cachedPanZoom = PanZoomGesture(zoomPivot, zoom, null)
+                composer.i0(cachedPanZoom)
+            }
+            val panZoom = cachedPanZoom as kotlin.jvm.functions.Function2<*, *, *>
+            composer.q(false)
+            val panZoomModifier = i1.v_2.a(sizedModifier, gestureKey, panZoom)
+            composer.Y(1124434801)
+            // The tap block needs every value used to map a touch point onto a dot: both
+            // layouts, all three density values, zoom, pivot and the groups and focus holders.
+            // canvasSize is passed in but is not a key, because its holder never changes.
+            val tapKeyChanged = composer.f(selectedGroups) or composer.f(focusedDot) or composer.f(zoom) or
+                composer.h(fullLayout) or composer.c(fontBase) or composer.f(zoomPivot) or composer.c(pad) or
+                composer.h(visibleLayout) or composer.c(padPt)
+            var cachedTap = composer.N()
+            if (tapKeyChanged || cachedTap === empty) {
+                val tapGesture = TapGesture(
+                    fullLayout, fontBase, pad, selectedGroups, focusedDot, canvasSize, zoom, zoomPivot,
+                    visibleLayout, padPt, null
+                )
+                composer.i0(tapGesture)
+                cachedTap = tapGesture
+            }
+            val tap = cachedTap as kotlin.jvm.functions.Function2<*, *, *>
+            composer.q(false)
+            val tapModifier = i1.v_2.a(panZoomModifier, visibleLayout, tap)
+            composer.Y(1124480330)
+            // The draw block reads only visibleLayout, so folded branches are not drawn, while
+            // fit still measures the unfolded tree.
+            val drawKeyChanged = composer.c(fontBase) or composer.f(zoom) or composer.f(zoomPivot) or
+                composer.h(visibleLayout) or composer.f(focusedDot) or composer.f(textMeasurer)
+            var cachedDraw = composer.N()
+            if (drawKeyChanged || cachedDraw === empty) {
+                cachedDraw = MindMapDraw(fontBase, visibleLayout, textMeasurer, zoom, zoomPivot, focusedDot)
+                composer.i0(cachedDraw)
+            }
+            val draw = cachedDraw as kotlin.jvm.functions.Function1<*, *>
+            composer.q(false)
+            NoteBackground(tapModifier, draw, composer, 0)
+            val focused = focusedDot.value as Dot?
+            composer.Y(1124488678)
+            // The panel is shown only while a dot is focused. Its group 1124488678 is opened
+            // and closed on both paths, so the slot layout stays the same whether or not the
+            // panel is present.
+            if (focused != null) {
+                val branch = visibleLayout.branches.firstOrNull {
+                    (it as MindMapBranch).id == focused.branchId
+                } as MindMapBranch?
+                val path: String?
+                if (branch != null) {
+                    // If the focused branch is no longer in visibleLayout, for example after a
+                    // re-layout, branch is null and the panel title falls back to "".
+                    path = kotlin.collections.CollectionsKt.C0(branch.segments, "", null, null, null, 62)
+                } else {
+                    path = null
+                }
+                val title = path ?: ""
+                val colors = ThemeDefaults.branchColors
+                val size = colors.size
+                // The colour wraps around by remainder. With colorIndex 7 and five colours,
+                // index 2 is used. branchColors must be non-empty and colorIndex non-negative
+                // for the lookup to succeed.
+                val color = (colors[focused.colorIndex % size] as s_2).a
+                composer.Y(-95520937)
+                // The dismiss action is keyed on the focusedDot holder, which stays the same
+                // object until messages change.
+                val dismissKeyChanged = composer.f(focusedDot)
+                var cachedDismiss = composer.N()
+                if (dismissKeyChanged || cachedDismiss === empty) {
+                    cachedDismiss = FocusedDotAction(focusedDot, 11)
+                    composer.i0(cachedDismiss)
+                }
+                val dismiss = cachedDismiss as kotlin.jvm.functions.Function0<*>
+                composer.q(false)
+                // The panel is aligned inside the canvas box at androidx.compose.ui.Alignment.Companion.k and inset by
+                // ThemeDefaults.panelPadding.
+                val sectionModifier = androidx.compose.foundation.layout.a_2.k(
+                    boxScope.a(baseModifier, androidx.compose.ui.Alignment.Companion.k),
+                    ThemeDefaults.panelPadding
+                )
+                CollapsibleSection(title, color, focused.label, dismiss, sectionModifier, composer, 0)
+            }
+            composer.q(false)
+            composer.q(true)
+        }
+        // The restarter gets the caller's original changed value, not dirty, and is stored
+        // only when v() returns a scope.
+        val scope = composer.v()
+        if (scope != null) {
+            scope.d = ScreenRestarter(rootTitle, messages, modifier, changed, 3)
+        }
+    }
+
+    /** Runs [block] on [coroutine] and returns its result, or the suspension marker if it suspended. */
+    @JvmStatic
+    fun invokeInCoroutine(coroutine: kotlinx.coroutines.internal.ScopeCoroutine<*>, receiver: kotlinx.coroutines.internal.ScopeCoroutine<*>, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>): Any? {
+        // Runs block inline. A thrown exception is wrapped in kotlinx.coroutines.CompletedExceptionally so that it goes through
+        // the same state handling as a normal result.
+        var result: Any?
+        try {
+            result = block.f(receiver, coroutine)
+        } catch (e: Throwable) {
+            result = kotlinx.coroutines.CompletedExceptionally(e, false)
+        }
+        var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        // A suspension-marker result is returned unchanged. Otherwise the result goes to the
+        // coroutine's Y.
+        if (result !== outcome) {
+            val state = coroutine.Y(result)
+            // If Y returns kotlinx.coroutines.BuildersKt.e, the suspension marker is returned. An kotlinx.coroutines.CompletedExceptionally state
+            // rethrows its stored exception, and any other state is returned after passing
+            // through kotlinx.coroutines.BuildersKt.y.
+            if (state !== kotlinx.coroutines.BuildersKt.e) {
+                if (state is kotlinx.coroutines.CompletedExceptionally) {
+                    throw state.a
+                }
+                outcome = kotlinx.coroutines.BuildersKt.y(state)
+            }
+        }
+        return outcome
+    }
+
+    /**
+     * Renders one toolbar entry with fields for five arguments. In defaults, bit 8 makes tint
+     * default to true and bit 0x10 makes isLoading default to false.
+     */
+    @JvmStatic
+    fun ToolbarButton(
+        iconRes: Int,
+        label: String,
+        enabled: kotlin.jvm.functions.Function0<*>,
+        tint: Boolean,
+        isLoading: Boolean,
+        composer: p_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        var tintValue = tint
+        var loading = isLoading
+        composer.a0(491100476)
+        var dirty: Int
+        if ((changed and 6) == 0) {
+            dirty = (if (composer.d(iconRes)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f(label)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.h(enabled)) 256 else 128)
+        }
+        // A defaulted argument gets field value 3 (0xc00 or 0x6000), which the skip check
+        // treats as static, so the composer is never asked about it.
+        val tintDefault = defaults and 8
+        if (tintDefault != 0) {
+            dirty = dirty or 0xc00
+        } else if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.g(tintValue)) 2048 else 1024)
+        }
+        val loadingDefault = defaults and 0x10
+        if (loadingDefault != 0) {
+            dirty = dirty or 0x6000
+        } else if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.g(loading)) 16384 else 8192)
+        }
+        // 0x2493 covers the low bit of all five fields plus bit 0. 9362 (0x2492) means every
+        // field holds its "same" code.
+        if ((dirty and 0x2493) == 9362 && composer.E()) {
+            composer.S()
+        } else {
+            // Defaults are applied only when the body runs. On a skipped pass, the restarter
+            // below gets the values as they were passed in.
+            if (tintDefault != 0) {
+                tintValue = true
+            }
+            if (loadingDefault != 0) {
+                loading = false
+            }
+            // The flags repack this call's fields: enabled moves from bits 7–9 to 1–3 and tint
+            // from bits 10–12 to 7–9. 0x30030 marks the fixed modifier and the content lambda
+            // as static.
+            N0_2.c(
+                enabled, c_2.m(l_2.a, 28), tintValue, null, null,
+                M0.g_2.b(1053477119, ToolbarButtonContent(iconRes, loading, label, 0), composer), composer,
+                (dirty shr 6 and 0xe) or 0x30030 or (dirty shr 3 and 0x380), 24
+            )
+        }
+        // The restarter keeps the same defaults mask, so a restarted pass applies the same
+        // defaults again.
+        val scope = composer.v()
+        if (scope != null) {
+            scope.d = ToolbarButtonRestarter(iconRes, label, enabled, tintValue, loading, changed, defaults)
+        }
+    }
+
+    /**
+     * Lays out five buttons in a row spaced by ThemeDefaults.itemSpacing. Each callback and
+     * the two busy flags keep their change information by being shifted into the field of the
+     * button argument they feed.
+     */
+    @JvmStatic
+    fun NoteActionBar(
+        isUploading: Boolean,
+        isRegenerating: Boolean,
+        onRegenerate: kotlin.jvm.functions.Function0<*>,
+        onEdit: kotlin.jvm.functions.Function0<*>,
+        onShare: kotlin.jvm.functions.Function0<*>,
+        onCopy: kotlin.jvm.functions.Function0<*>,
+        onUpload: kotlin.jvm.functions.Function0<*>,
+        composer: p_2,
+        changed: Int,
+    ) {
+        composer.a0(-6260366)
+        var partial: Int
+        if ((changed and 6) == 0) {
+            partial = (if (composer.g(isUploading)) 4 else 2) or changed
+        } else {
+            partial = changed
+        }
+        if ((changed and 0x30) == 0) {
+            partial = partial or (if (composer.g(isRegenerating)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            partial = partial or (if (composer.h(onRegenerate)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            partial = partial or (if (composer.h(onEdit)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            partial = partial or (if (composer.h(onShare)) 16384 else 8192)
+        }
+        if ((0x30000 and changed) == 0) {
+            partial = partial or (if (composer.h(onCopy)) 131072 else 65536)
+        }
+        // onUpload is the seventh argument, so its field starts at bit 19 (0x180000 for the
+        // caller bits, 1048576/524288 for the computed codes).
+        val dirty = if ((0x180000 and changed) == 0) {
+            partial or (if (composer.h(onUpload)) 1048576 else 524288)
+        } else {
+            partial
+        }
+        // 0x92493 masks bit 0 and the low bit of all seven fields. 599186 (0x92492) is the
+        // all-"same" pattern.
+        if ((0x92493 and dirty) == 599186 && composer.E()) {
+            composer.S()
+        } else {
+            val arrangement = j_2.g(ThemeDefaults.itemSpacing)
+            val baseModifier = l_2.a
+            val rowPolicy = j0_2.b(arrangement, androidx.compose.ui.Alignment.Companion.m, composer, 0)
+            val compoundKey = composer.P
+            val localMap = composer.m()
+            val rowModifier = androidx.compose.ui.ComposedModifierKt.d(composer, baseModifier)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
+            composer.c0()
+            if (composer.O) {
+                composer.l(nodeFactory)
+            } else {
+                composer.l0()
+            }
+            E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.f, composer, rowPolicy)
+            E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.e, composer, localMap)
+            val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.g
+            if (composer.O || composer.N() != compoundKey) {
+                r_2.t(compoundKey, composer, compoundKey, keyHashSetter)
+            }
+            E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.d, composer, rowModifier)
+            // dirty and 0x380 keeps onRegenerate's field in the enabled slot. shl 9 moves
+            // isRegenerating from bits 4–6 into the loading field. Defaults 8 makes
+            // ToolbarButton use true for tint, so the false passed here is not used.
+            ToolbarButton(
+                R.drawable.ic_note_regenerate, if (isRegenerating) "正在整理" else "重新整理", onRegenerate, false,
+                isRegenerating, composer, (dirty and 0x380) or (dirty shl 9 and 0xe000), 8
+            )
+            // onUpload's field shifts down by 12 into the enabled slot, and isUploading's
+            // field shifts up by 12 into loading. With defaults 0, the computed !isUploading
+            // is used as tint, so tint turns off during upload.
+            ToolbarButton(
+                R.drawable.ic_note_upload, if (isUploading) "上传中" else "上传到知识库", onUpload, !isUploading,
+                isUploading, composer, (dirty shr 12 and 0x380) or (dirty shl 12 and 0xe000), 0
+            )
+            // 0x30 marks the label literal as static. Defaults 24 sets both default bits, so
+            // tint becomes true and loading false whatever is passed. The copy and share
+            // buttons below follow the same pattern, shifting their callback fields by 9 and
+            // 6.
+            ToolbarButton(
+                R.drawable.ic_note_edit, "改正文", onEdit, false, false, composer,
+                (dirty shr 3 and 0x380) or 0x30, 24
+            )
+            ToolbarButton(
+                R.drawable.ic_note_copy, "复制全文", onCopy, false, false, composer,
+                (dirty shr 9 and 0x380) or 0x30, 24
+            )
+            ToolbarButton(
+                R.drawable.ic_note_share, "分享这一页", onShare, false, false, composer,
+                (dirty shr 6 and 0x380) or 0x30, 24
+            )
+            // Closes the row node opened by c0 above. It must pair with that call for the row
+            // to be closed.
+            composer.q(true)
+        }
+        // Stores the caller's changed value unmodified, so a restarted pass recomputes every
+        // field that the caller left unknown.
+        val scope = composer.v()
+        if (scope != null) {
+            scope.d = NoteActionBarRestarter(
+                isUploading, isRegenerating, onRegenerate, onEdit, onShare, onCopy, onUpload, changed
+            )
+        }
+    }
+
+    /** 笔记屏幕：显示笔记内容、消息与同步状态，并处理冲突、标题编辑和生成面板。 */
+    @Composable
+    @JvmStatic
+    fun ConversationScreen(
+        editor: NoteEditorViewModel,
+        generate: NoteGenerateViewModel,
+        onBack: () -> Unit,
+        onShare: () -> Unit,
+        onOpenKnowledge: () -> Unit,
+    ) {
+        // collectAsState recomposes the screen whenever the editor's state flow emits, so every
+        // read of ui below sees the latest snapshot.
+        val ui by editor.uiStateView.collectAsState()
+        val generateUi by generate.uiState.collectAsState()
+        val context = LocalContext.current
+        // These flags are held with remember, so they survive recomposition but start false again
+        // whenever the screen leaves and re-enters composition.
+        val showTitleDialog = remember { mutableStateOf(false) }
+        val showSheet = remember { mutableStateOf(false) }
+
+        // The Unit key makes this run once per entry into composition; the error card's retry
+        // button calls load again by hand.
+        LaunchedEffect(Unit) { editor.load() }
+
+        // 缓存上一次的生成状态，用于检测生成结束
+        val wasGenerating = remember { mutableStateOf(generateUi.isGenerating) }
+        LaunchedEffect(generateUi.isGenerating) {
+            // Only the true-to-false edge reloads: true then false calls reload, and false then
+            // true just records the new value.
+            if (wasGenerating.value && !generateUi.isGenerating) editor.reload()
+            wasGenerating.value = generateUi.isGenerating
+        }
+
+        // 缓存上一次的同步状态，用于检测同步结束
+        val wasSyncing = remember { mutableStateOf(ui.isSyncing) }
+        LaunchedEffect(ui.isSyncing) {
+            if (wasSyncing.value && !ui.isSyncing) {
+                // Only the message present when syncing stops is toasted, and a null message shows
+                // nothing. The same message also stays in the dismissible row below until it is
+                // consumed.
+                ui.message?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+            }
+            wasSyncing.value = ui.isSyncing
+        }
+
+        // Because verticalScroll comes before padding, the padding sits inside the scrolled
+        // content and moves with it.
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(ThemeDefaults.colors().background)
+                .verticalScroll(rememberScrollState())
+                .padding(ThemeDefaults.screenPadding),
+            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.sectionSpacing),
+        ) {
+            // 加载中
+            if (ui.isLoading) {
+                InfoText("正在加载…")
+            } else if (ui.errorMessage == null || ui.note != null) {
+                val note = ui.note
+                if (note != null) {
+                    SectionCard {
+                        NoteOverview(
+                            editor,
+                            note,
+                            ui,
+                            generateUi,
+                            context,
+                            generate,
+                            onShare,
+                            onOpenKnowledge,
+                            { showSheet.value = true },
+                        )
+                    }
+                    // The attachments card is left out entirely when the list is empty, not shown
+                    // as an empty card.
+                    if (note.attachments.isNotEmpty()) {
+                        SectionCard { NoteAttachments(note) }
+                    }
+                    SectionCard {
+                        NoteTitleRow(ui.title) { showTitleDialog.value = true }
+                    }
+
+                    // 一次性消息，可手动关闭
+                    val message = ui.message
+                    if (message != null) {
+                        Row(
+                            modifier = Modifier.fillMaxWidth(),
+                            horizontalArrangement = Arrangement.SpaceBetween,
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            // A fraction of 0.8f leaves the remaining fifth of the row for the
+                            // close button.
+                            InfoText(message, Modifier.fillMaxWidth(0.8f))
+                            SmallTextButton(editor::consumeMessage) {
+                                Icon(Icons.Default.Close, contentDescription = null)
+                            }
+                        }
+                    }
+
+                    // 错误提示
+                    ui.errorMessage?.let {
+                        Text(
+                            text = it,
+                            color = ThemeDefaults.colors().error,
+                            style = MaterialTheme.typography.bodySmall,
+                        )
+                    }
+
+                    // 上传状态：只列出未成功的项
+                    val failedOrRunning = ui.uploadResults.filterNot { it.success }
+                    // The card appears if any one of the four conditions holds. For example, when
+                    // every upload succeeded, syncing is off, there is no sync error and nothing
+                    // is unsynced, the card is hidden.
+                    if (ui.isSyncing || failedOrRunning.isNotEmpty() || ui.lastSyncError != null || ui.hasUnsyncedChanges) {
+                        SectionCard {
+                            SyncStatusList(failedOrRunning, onOpenKnowledge, ui)
+                        }
+                    }
+                    Spacer(modifier = Modifier.height(ThemeDefaults.bottomSpacing))
+                }
+            } else {
+                // 加载出错且没有笔记：只显示错误 + 重试
+                SectionCard {
+                    // This branch is reached only when errorMessage is non-null and note is null,
+                    // so orEmpty here only satisfies the type.
+                    LoadErrorContent(ui.errorMessage.orEmpty()) { editor.load() }
+                }
+            }
+        }
+
+        // 正在处理冲突时不弹出冲突对话框
+        val conflict = ui.conflict?.takeUnless { ui.isResolvingConflict }
+        if (conflict != null) {
+            // OK keeps the local version, Cancel takes the cloud version, and back or an outside
+            // tap calls dismissConflict.
+            AlertDialog(
+                onDismissRequest = editor::dismissConflict,
+                confirmButton = {
+                    TextButton(onClick = editor::keepLocalVersion) {
+                        Text(stringResource(android.R.string.ok))
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = editor::useCloudVersion) {
+                        Text(stringResource(android.R.string.cancel))
+                    }
+                },
+                title = { Text(conflict.title) },
+                text = { Text(conflict.message) },
+            )
+        }
+
+        // 标题编辑对话框
+        if (showTitleDialog.value) {
+            // Keying remember on ui.title resets the input to the current title whenever the title
+            // changes. Typed text persists across recompositions as long as the title stays the
+            // same.
+            val titleInput = remember(ui.title) { mutableStateOf(ui.title) }
+            AlertDialog(
+                onDismissRequest = { showTitleDialog.value = false },
+                confirmButton = {
+                    TextButton(onClick = {
+                        editor.updateTitle(titleInput.value)
+                        showTitleDialog.value = false
+                    }) {
+                        Text(stringResource(android.R.string.ok))
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { showTitleDialog.value = false }) {
+                        Text(stringResource(android.R.string.cancel))
+                    }
+                },
+                title = { Icon(Icons.Default.Edit, contentDescription = null) },
+                text = {
+                    OutlinedTextField(
+                        value = titleInput.value,
+                        onValueChange = { titleInput.value = it },
+                    )
+                },
+            )
+        }
+
+        // 生成面板
+        if (showSheet.value) {
+            // The sheet gets three callbacks. The first only closes it, the second closes it and
+            // reloads the note, and the third closes it and shows a short toast of the platform OK
+            // string.
+            GenerateSheet(
+                generate,
+                true,
+                { showSheet.value = false },
+                {
+                    showSheet.value = false
+                    editor.reload()
+                },
+                {
+                    showSheet.value = false
+                    Toast.makeText(context, android.R.string.ok, Toast.LENGTH_SHORT).show()
+                },
+            )
+        }
+    }
+
+    /**
+     * 把两个 32 位浮点的位模式分别放到高 32 位和低 32 位，合成一个 [Long]。
+     */
+    @JvmStatic
+    fun packFloats(a: Float, b: Float): Long {
+        // The mask keeps sign extension out of the high half. For example, -1.0f has raw bits
+        // 0xBF800000, a negative Int, which toLong turns into 0xFFFFFFFFBF800000. With a=1.0f
+        // (0x3F800000) and b=2.0f (0x40000000), the result is 0x3F80000040000000.
+        return (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
+    /**
+     * 把表单内容放进一个卡片中显示。
+     */
+    @Composable
+    @JvmStatic
+    fun StatusBanner(
+        title: String,
+        state: PhoneUiState,
+        subtitle: String,
+        leading: (String) -> Unit,
+        active: (String) -> Unit,
+        content: () -> Unit,
+        onDismiss: () -> Unit,
+        enabled: Boolean = true,
+    ) {
+        SectionCard {
+            // Every parameter is forwarded unchanged, with enabled defaulting to true, though
+            // BindFormContent takes them in a different positional order than this signature.
+            BindFormContent(title, state, active, enabled, subtitle, onDismiss, leading, content)
+        }
+    }
+
+    // Phone-binding screen: collects the view model state, shows the phone section and,
+    // depending on that state, the binding form and the prompts.
+    @Composable
+    @JvmStatic
+    fun BindPhone(
+        viewModel: PhoneBindViewModel
+    ) {
+        // collectAsState wraps the view model's state stream in Compose State, so every read of
+        // state.value below subscribes this composable and makes it recompose when a new value is
+        // emitted.
+        val state = viewModel.state.collectAsState()
+        // Because the key is Unit, load runs once when the screen enters composition and is not
+        // repeated on recomposition; leaving and re-entering composition runs it again.
+        LaunchedEffect(Unit) {
+            viewModel.load()
+        }
+        Column(
+            modifier = a_2.k(
+                withEdgeEffect(
+                    modifier = c_2.c(
+                        Modifier,
+                        1f
+                    ),
+                    createDefaultViewModel()
+                ),
+                ThemeDefaults.contentPadding
+            ),
+            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spacing),
+            horizontalAlignment = Alignment.Start
+        ) {
+            androidx.compose.material.Text(
+                text = "手机号",
+                color = ThemeDefaults.currentThemeSettings().textColor,
+                style = LocalTypography.current.body
+            )
+            // The branches are tried in order: if copy and unavailable are both true, only the copy
+            // card appears, and the form, banner and edit dialog appear only when neither flag is set.
+            when {
+                state.value.copy -> CardContainer(
+                    content = PhoneBindMessageLambdas.readingPhoneLambda
+                )
+
+                state.value.unavailable -> CardContainer(
+                    content = PhoneBindMessageLambdas.phoneUnavailableTextLambda
+                )
+
+                else -> {
+                    CardContainer(
+                        content = {
+                            PhoneBindContent(state, viewModel)
+                        }
+                    )
+                    // The banner receives the view model's setters and actions directly, so typing and
+                    // sending a code all go through the view model; it is hidden once bound is true.
+                    if (!state.value.bound) {
+                        StatusBanner(
+                            title = "绑定手机号",
+                            state = state.value,
+                            subtitle = "绑定",
+                            onPhoneChanged = viewModel::setPhone,
+                            onCodeChanged = viewModel::setCode,
+                            requestCode = viewModel::sendCode,
+                            submitCode = viewModel::submit
+                        )
+                    }
+                    // The edit dialog sits inside the else branch, so an editing flag has no visible
+                    // effect while copy or unavailable is true.
+                    if (state.value.editing) {
+                        ActionButton(
+                            onDismiss = viewModel::cancelEditing,
+                            icon = {
+                                PhoneBindContent(
+                                    viewModel = viewModel,
+                                    state = state,
+                                    changed = 1
+                                )
+                            },
+                            confirmButton = PhoneBindMessageLambdas.changeNumberButton,
+                            content = {
+                                PhoneBindContent(
+                                    viewModel = viewModel,
+                                    state = state,
+                                    changed = 2
+                                )
+                            }
+                        )
+                    }
+                }
+            }
+            // From here on each dialog is a separate if outside the when, so several can be on screen
+            // together; for example, askUnbind set and alert non-null at once produce two ActionButton
+            // dialogs.
+            if (state.value.askUnbind) {
+                ActionButton(
+                    onDismiss = viewModel::cancelUnbind,
+                    icon = {
+                        UnbindActionContent(
+                            viewModel = viewModel,
+                            changed = 0
+                        )
+                    },
+                    dismissButton = {
+                        UnbindActionContent(
+                            viewModel = viewModel,
+                            changed = 1
+                        )
+                    },
+                    confirmButton = PhoneBindMessageLambdas.unbindPrompt,
+                    content = PhoneBindMessageLambdas.unbindNotice
+                )
+            }
+            // Copying merge into a local val lets Kotlin smart-cast it to non-null for MergeContent,
+            // which reading state.value.merge again inside the lambda would not allow.
+            val merge = state.value.merge
+            if (merge != null) {
+                ActionButton(
+                    onDismiss = viewModel::dismissMerge,
+                    icon = {
+                        UnbindActionContent(
+                            viewModel = viewModel,
+                            changed = 2
+                        )
+                    },
+                    dismissButton = {
+                        UnbindActionContent(
+                            viewModel = viewModel,
+                            changed = 3
+                        )
+                    },
+                    confirmButton = PhoneBindMessageLambdas.numberBelongsElsewhere,
+                    content = {
+                        MergeContent(
+                            decision = merge,
+                            changed = 1
+                        )
+                    }
+                )
+            }
+            // The same local copy gives ContentLambda a non-null text that stays fixed for this
+            // composition pass.
+            val mergedText = state.value.mergedText
+            if (mergedText != null) {
+                ActionButton(
+                    onDismiss = viewModel::dismissMerged,
+                    icon = {
+                        UnbindActionContent(
+                            viewModel = viewModel,
+                            changed = 4
+                        )
+                    },
+                    confirmButton = PhoneBindMessageLambdas.accountMergedText,
+                    content = {
+                        ContentLambda(
+                            text = mergedText,
+                            changed = 0
+                        )
+                    }
+                )
+            }
+            // The alert dialog follows the same pattern: it shows while alert is non-null, and
+            // dismissing it calls dismissAlert.
+            val alert = state.value.alert
+            if (alert != null) {
+                ActionButton(
+                    onDismiss = viewModel::dismissAlert,
+                    icon = {
+                        UnbindActionContent(
+                            viewModel = viewModel,
+                            changed = 5
+                        )
+                    },
+                    confirmButton = PhoneBindMessageLambdas.notCompletedText,
+                    content = {
+                        ContentLambda(
+                            text = alert,
+                            changed = 1
+                        )
+                    }
+                )
+            }
+        }
+    }
+}
+
+/** Notes chat screen: message list, error line, ask bar and the new-chat dialog. */
+@Composable
+fun BindPhoneScreen(
+    viewModel: NoteChatViewModel,
+    onOpenClip: (String, String) -> Unit,
+) {
+    // Every new state emission recomposes the screen, and all branches below read this one
+    // snapshot.
+    val uiState by viewModel.uiState.collectAsState()
+    val inputText = remember { mutableStateOf("") }
+    val showNewChat = remember { mutableStateOf(false) }
+
+    // The list starts at the position kept in the view model and stores it again when it leaves.
+    val listState = rememberLazyListState(viewModel.scrollIndex, viewModel.scrollOffset)
+    // Keyed on Unit, so onDispose runs only when the screen leaves composition; the stored values
+    // seed the list state on the next entry.
+    DisposableEffect(Unit) {
+        onDispose {
+            viewModel.scrollIndex = listState.firstVisibleItemIndex
+            viewModel.scrollOffset = listState.firstVisibleItemScrollOffset
+        }
+    }
+    var scrolled by remember { mutableStateOf(false) }
+    // Relaunches when the message count or the sending flag changes, for example when the list
+    // grows from 4 to 5 messages; scrolled is passed by value as it stands at launch.
+    LaunchedEffect(uiState.messages.size, uiState.sending) {
+        BindPhoneHandler(viewModel, listState, uiState, scrolled)
+    }
+
+    // Runs once each time the screen enters composition.
+    LaunchedEffect(Unit) {
+        BindPhoneViewModel(viewModel)
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(ThemeDefaults.colors().background),
+    ) {
+        noteTitle()
+        if (!uiState.notAvailable) {
+            // Keyed on uiState, so a new handler is built for each state snapshot and never holds
+            // an outdated one.
+            aiGeneratedFooter(remember(uiState, viewModel) { ActionHandler(viewModel, uiState, showNewChat) })
+            PaddedBox()
+        }
+
+        when {
+            // Branch order matters: an unavailable screen that is still loading with no messages
+            // shows only the spacer.
+            uiState.loading && uiState.messages.isEmpty() -> {
+                Spacer(Modifier.height(ThemeDefaults.spacingXLarge))
+            }
+            uiState.notAvailable -> {
+                SimpleNotice(
+                    title = "问笔记暂未开放",
+                    hint = "这是逐步放开的功能，开放后这里会出现入口。",
+                )
+            }
+            else -> {
+                // weight(1f) gives the list the remaining height, which keeps the error line and
+                // ask bar at the bottom.
+                Box(Modifier.weight(1f)) {
+                    LazyColumn(
+                        modifier = Modifier.fillMaxSize().padding(horizontal = 14.dp),
+                        state = listState,
+                    ) {
+                        chatItems(uiState, viewModel, inputText, onOpenClip)
+                    }
+                }
+            }
+        }
+
+        uiState.error?.let {
+            Text(
+                text = it,
+                color = ThemeDefaults.colors().error,
+                style = MaterialTheme.typography.bodySmall,
+                modifier = Modifier.padding(horizontal = ThemeDefaults.spacingLarge, vertical = ThemeDefaults.spacingSmall),
+            )
+        }
+
+        // Sending is disabled while a send is in progress or the text is blank, so "  " cannot be
+        // sent.
+        if (!uiState.notAvailable) {
+            val text = inputText.value
+            NoteAskBar(
+                text = text,
+                { inputText.value = it },
+                enabled = !uiState.sending && inputText.value.isNotBlank(),
+                action = remember(viewModel) { ActionHandler(viewModel, inputText) },
+            )
+        }
+    }
+
+    // Placed outside the Column, so the dialog shows over the screen while the flag is true; both
+    // buttons and dismissal receive that same flag.
+    if (showNewChat.value) {
+        AlertDialog(
+            onDismissRequest = remember { ActionHandler(showNewChat) },
+            confirmButton = { NewChatConfirmButton(viewModel, showNewChat) },
+            dismissButton = { NewChatDismissButton(showNewChat) },
+            title = ComposableLambdas.newChatDialogLambda,
+            text = ComposableLambdas.newChatClearLambda,
+        )
+    }
+}
+
+/**
+ * Subclasses must implement both callbacks, one taking a FontCache result and one taking the
+ * Throwable of a failure.
+ */
+abstract class PhoneBindScreenLaunch {
+    abstract fun onResult(
+        result: FontCache
+    )
+
+    abstract fun onError(
+        throwable: Throwable
+    )
 }

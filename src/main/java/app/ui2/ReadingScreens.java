@@ -1,4 +1,7 @@
 /*
+ * The screens of the reading flow and their helpers, gathered in one abstract class whose
+ * members are static apart from five abstract hooks. Its parts, in the order of the file:
+ *
  * Builds the reading-report screens: ReadingCalendar turns a list of ReportDay records into week
  * columns of colour levels and lays them out as a heat grid with weekday and month labels,
  * ReportSummary draws a hero picture with the report title, a large number and a caption, and
@@ -7,66 +10,376 @@
  * against their arguments, skip the body when the test allows, otherwise open nested layout nodes
  * and close each one in reverse order, and finally attach a lambda that carries the same arguments
  * to the scope returned by v(). mirror is a standalone helper that flips an integer progression.
+ *
+ * Builds the reading-report screens as composable functions and publishes dynamic launcher
+ * shortcuts. Each composable follows one pattern: it opens a restart group, combines the caller's
+ * change flags with the composer's own comparisons into dirty bits, skips when nothing changed,
+ * and otherwise emits layout nodes and text. It then closes the group and stores a block that can
+ * run it again on recomposition. ReportScreen picks a title from the period, remembers callbacks
+ * bound to the current Context and passes them on to ReportScreenContent. StatsGrid and
+ * ReadingTimeCard draw parts of the report from a ReportPayload or plain strings. publishShortcuts
+ * turns ShortcutItem objects into platform ShortcutInfo, publishes them and fills the shared
+ * pendingItems list once.
+ *
+ * Renders a report screen from a view model's uiState as Compose layout, with a helper that runs a
+ * coroutine block and one that builds a stepped range. ReportScreenBody reads the state and
+ * registers three jobs: a load job, a job given the message-text state, and a save/share job. It
+ * then builds a Box holding a Column. The Column has a header row, then one of loading, error,
+ * empty or full-report content, and the Box ends with a message banner. BookshelfSection is one
+ * report section; it lays the payload's books out as a grid. Every composer.Y opening is matched
+ * by a composer.q(false), and every c0-opened node by a composer.q(true), in strict nesting order,
+ * so adding or removing a branch must keep those pairs balanced.
+ *
+ * Builds the reading screens' small Compose pieces and the pure helpers they use. ClipList,
+ * IconLabel, ToggleLabel and StatusRow share one pattern: fold per-argument change flags into an
+ * int, skip the body when every argument reports unchanged, and otherwise emit layout nodes styled
+ * from ThemeDefaults. Each then stores a restart lambda that holds the original arguments, so the
+ * same call can be made again. The remaining static methods keep no state: monotoneCurve derives
+ * curve control offsets, flushRow assembles heat-map columns, parseClippings maps JSON to
+ * NcCitation objects, and adjustTypeface chooses a synthesized weight or italic.
+ *
+ * Builds several composable screen pieces and a set of clamping helpers. buildSelectionRow keeps a
+ * list of a StateTransition's states, caches one composable content per state, and emits them as
+ * children of a single layout node keyed by a content key, with an optional size animation;
+ * showTextItem creates the transition from a target value and hands off to it. The other
+ * composables emit a row of six colored dots, a number-over-label column, and a padded box holding
+ * a fixed notice. Each composable runs the same sequence: open a restart group, work out dirty
+ * flags, either skip or emit its node, close the group, then register a block that re-runs it with
+ * the same arguments. The coerce methods clamp a value into a closed range and throw when the
+ * range is empty.
+ *
+ * Draws the capture screen from a PhotoUiState snapshot and routes each user action either to
+ * ScanViewModel methods or to the caller's cancel, retake and continue callbacks. CaptureScreen
+ * emits one root box. The box holds a column (header hints, a weighted lazy page list, error and
+ * save-warning text, a divider and an action bar) and, over it, a scrim plus a ClipList picker
+ * whenever a remembered boolean flag is true. That one flag is shared by the back handler, the
+ * arrow half of the split save button, the scrim and the picker's pick callback. Callbacks are
+ * remembered per group and rebuilt only when viewModel changes or their slot is empty, so the
+ * positional group calls must keep their order across compositions.
+ *
+ * Holds stateless helpers and screen-building functions for a reading app, all static and sharing
+ * no fields of their own. The screen functions (SimpleText, TitledSection, ChartSection,
+ * AgreementList, BlockList, SettingsPanel) follow one fixed order. First they fold a per-argument
+ * change check into a dirty mask. Then they either call composer.S() or emit their content, and
+ * finally they hand the scope from composer.v() an object carrying the same arguments and masks.
+ * Colors, fonts, sizes and spacings come from ThemeDefaults and Palette. The remaining helpers
+ * look up an emoji font provider, build a J1.d density, approximate a cube root, halve a packed
+ * size and read dynamic launcher shortcuts.
+ *
+ * Holds static helpers for a Compose screen of navigation entries and cards, plus text-layout math
+ * for ellipsized lines and a lazily cached shortcut saver. SettingsScreen reads the view model's
+ * state and remembers its own dialog flags and a widget preferences store. It then lays out a
+ * column of TipBubble, ChartSection, SettingsPanel and several CardContainer items, and emits
+ * dialogs after the column whenever their flags are set. Each composable here has the same shape:
+ * fold its arguments into a per-argument bit mask, take either the early branch or the branch that
+ * emits nodes, then hand a lambda holding its arguments to the scope returned by v().
+ * getStartEllipsisOffset and getEndEllipsisOffset are mirror images for left-to-right and
+ * right-to-left lines.
+ *
+ * Builds two composable screens with the Compose runtime and two small helpers that narrow a
+ * number to float before handing it to packFloatBits. PermissionPrompt lays out one full-width
+ * node whose content receives onGrant and onDismiss. BookScreen is the main flow. It reads the
+ * ScanViewModel ui state and keeps several state holders and callbacks across passes. It registers
+ * effects and result launchers, then builds a layout whose body, drawer editor, dialogs and
+ * progress indicator each depend on fields of PhotoUiState. Both composables end by giving the
+ * recompose scope an object that holds their own arguments, so the call can run again with the
+ * same inputs.
+ *
+ * Builds several Compose screen pieces, then adds a few numeric and text helpers. The pieces are
+ * an action row around a shot editor state, a colored label, a tip bubble, a panel for one shot
+ * with its action icons, a photo-scan indicator with a caption, a dialog host and a caption block.
+ * Every composable follows the same order of calls: a0 with a fixed key, a dirty mask built from
+ * changed, then either the body or S(), then v(). A non-null v() result takes in its field d an
+ * object holding the original arguments and the caller's unmodified changed value. The class also
+ * declares five abstract hooks over N1 types that subclasses must supply.
  */
 package app.ui2;
 
 import A0.i1_2;
-
 import androidx.compose.ui.text.font.FontFamily;
-
 import D1.r_2;
-
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import E0.H_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import app.books.ArgsDispatchFunction;
-
 import app.card.Z_2;
 import app.card.y0;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-
 import androidx.compose.foundation.layout.RowKt;
 import l0.j_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
-
-
 import app.notes.ActionLambda;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-
 import kotlin.collections.EmptyList;
-
 import app.report.ReportDay;
 import app.report.ReportHeatColumn;
 import app.report.ReportPayload;
-
 import resources.Drawables;
-
 import s0.e_2;
-
 import app.ui3.Palette;
 import app.ui3.ThemeDefaults;
+import ai.elrito.notes.MainActivity;
+import android.app.Person;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.PersistableBundle;
+import android.text.TextUtils;
+import androidx.core.graphics.drawable.IconCompat;
+import app.check.Checks;
+import kotlin.collections.builders.ListBuilder;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import app.function.Callback;
+import androidx.compose.ui.geometry.Size;
+import app.icons.IconConverter;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.core.content.LocusIdCompat;
+import app.nodeindex.NodeIndexes;
+import app.people.PersonConverter;
+import app.report.ContextEffectFunction;
+import app.report.ReportNotable;
+import app.report.ReportPayloadRenderer;
+import app.report.ReportTitleRenderer;
+import app.report.ReportViewModel;
+import app.report.ShareFileAction;
+import app.runtime.EmptyValue;
+import app.scopes.RecomposeBlock;
+import app.shape.ShapeSpec;
+import app.calvaza.SwitchMapper;
+import app.reading.ui.UiHelpersKt;
+import app.text.TypefaceFamily;
+import kotlin.Unit;
+import kotlin.Pair;
+import app.ui.Texts;
+import app.uicore.AlignmentValues;
+import app.uicore.ModifierCompanion;
+import app.uicore.ModifierMaterializer;
+import app.uicore.UiModifier;
+import kotlin.collections.CollectionsKt;
+import java.util.ListIterator;
+import java.util.Set;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.State;
+import M0.g_2;
+import app.di.DrawableResources;
+import app.notes.ContentLambda;
+import app.notes.SyncStatusScreens;
+import app.report.ClearStatusJob;
+import app.report.ReportActions;
+import app.report.ReportBook;
+import app.report.ReportLoadJob;
+import app.report.ReportSaveJob;
+import app.report.ReportUiState;
+import app.share.PreparedPayload;
+import app.widgets.Formats;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import android.graphics.Typeface;
+import androidx.compose.foundation.BorderModifierNodeElement;
+import api.AnimateProgressJob;
+import api.ClipListRestart;
+import api.IconLabelRestart;
+import api.TargetIdComparator;
+import api.TipState;
+import app.books.LongHolder;
+import app.card.CardUtils;
+import app.chat.NcCitation;
+import app.notes.DispatchAction;
+import app.reading.AnnotatedContent;
+import app.reading.AnnotatedSegment;
+import app.shelf.ShelfLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import app.ui.AppTypography;
+import app.ui.LocalTypography;
+import app.ui.TextItemRecompose;
+import app.ui.TextKt;
+import animation.ContentMeasurePolicy;
+import animation.ContentRecompose;
+import animation.ContentScope;
+import animation.ContentTransform;
+import animation.DefaultContentKey;
+import animation.ItemContent;
+import animation.SizeAnimationElement;
+import animation.ValueHolder;
+import app.note.StatusLabelLambda;
+import kotlin.collections.ArraysKt;
+import collections.ScatterMaps;
+import collections.SelectionCache;
+import common.RecomposeLambda;
+import app.stats.LabelTextHolder;
+import draw.Clipping;
+import fonts.FontWeight;
+import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import runtime.ComposeHelper;
+import runtime.ComposeStateFactory;
+import runtime.ComposerEmpty;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import snapshots.SelectionList;
+import androidx.compose.ui.text.TextStyle;
+import transitions.SizeAnimation;
+import transitions.StateTransition;
+import transitions.TransitionHelpers;
+import transitions.TransitionSegment;
+import transitions.VectorConverters;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import util.HashUtils;
+import widgets.BodyText;
+import api.ComposableSingletons;
+import api.ExitDismissAction;
+import api.PageThumb;
+import api.PhotoUiState;
+import api.ScanEffect;
+import api.ScanViewModel;
+import api.ScanViewModelAction;
+import androidx.compose.ui.graphics.Color;
+import app.ui.Dividers;
+import app.ui.IconKt;
+import app.share2.BindPhoneScreen;
+import components.Components;
+import androidx.compose.foundation.interaction.InteractionSource;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import lambdas.CaptureListContent;
+import lambdas.RestartLambda;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import refs.BoundMethodAction;
+import runtime.RuntimeMarker;
+import toggles.StateToggle;
+import ui.Alignment;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.HorizontalAlignment;
+import ui.VerticalAlignment;
+import vector.PathLine;
+import vector.PathMove;
+import vector.PathNodes;
+import vector.PathRelativeLine;
+import vector.VectorBuilder;
+import vector.VectorDefaults;
+import vector.VectorImage;
+import widgets.Lists;
+import A0.N0_2;
+import J1.m_2;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import agreements.VersionEntry;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
+import android.util.Log;
+import app.account.Actions;
+import app.account.MineStats;
+import app.account.SettingsScreenContent;
+import app.account.SettingsSectionLambda;
+import app.kindle.PushState;
+import app.login.PhoneStatus;
+import app.notes.ChartCardContent;
+import app.report.ReportExporter;
+import app.calvaza.CalvazaStatus;
+import billing.MembershipInfo;
+import blocks.LoginResult;
+import mynotes.UpdateLambda;
+import java.util.Collections;
+import android.graphics.Paint;
+import android.text.Layout;
+import app.account.BindViewModel;
+import app.account.DialogButtonLambdas;
+import app.account.LegalAndCommentContent;
+import app.account.MainScreenContent;
+import app.account.MinePageContent;
+import app.account.MineUiState;
+import app.account.StateSyncCoroutine;
+import app.account.TextRequester;
+import app.books.ProfileContent;
+import app.books.StateResetAction;
+import app.card.AppUtils;
+import app.notes.ActionHandler;
+import app.reading.AnnualHelpers;
+import app.reading.ui.ComposeUi;
+import mynotes.ActionContentLambda;
+import mynotes.IntArgLambda;
+import mynotes.TwoTextActionLambda;
+import widget.WidgetPrefsStore;
+import app.notes.BiActionHandler;
+import app.notes.BookDialogContent;
+import components.BookScreenRestart;
+import components.ClearTarget;
+import components.DrawerValueReference;
+import app.notes.FileListAction;
+import app.notes.ScreenContent;
+import components.ScreenContentAction;
+import handlers.CountAction;
+import app.note.SuspendActionLambda;
+import api.ClearSelectionAction;
+import scan.DrawerState;
+import api.MergeOptionsContent;
+import scan.MergePrompt;
+import scan.NoteItem;
+import api.PhotoCaptureEffect;
+import api.PhotoStateAction;
+import api.ResetAndLoadEffect;
+import api.RunOnceEffect;
+import api.SaveIfDirtyEffect;
+import scan.ScanComposables;
+import app.books.UiAction;
+import widget.Containers;
+import androidx.compose.ui.unit.TextUnitType;
+import android.provider.Settings;
+import dialog.ConfirmButtonContent;
+import dialog.TipBubbleRestart;
+import draw.DrawLambda;
+import editor.CaptionTextRestart;
+import editor.EditActionRowRestart;
+import label.ColoredLabelRestart;
+import label.DialogSlots;
+import label.ModalSheetRestart;
+import panel.ShotCommentPanelRestart;
+import panel.TipBubbleContent;
+import scan.ScanRestartLambda;
+import shots.EditActionRowContent;
+import shots.PhotoScanContent;
+import shots.ShotEditorState;
+import shots.ShotItem;
+import shots.ShotMode;
 
 /**
- * Holds only static members and is abstract, so it cannot be instantiated directly.
+ * Screens of the reading flow: the report, calendar, capture, book, settings and share pieces
+ * with the helpers they use. Abstract, so it is not instantiated directly: callers use the
+ * static members through the class, and the abstract hooks over N1 types are left to subclasses.
  */
 public abstract class ReadingScreens {
 
@@ -637,4 +950,5025 @@ public abstract class ReadingScreens {
         int step = -progression.getStep();
         return new kotlin.ranges.IntProgression(progression.getLast(), progression.getFirst(), step);
     }
+
+    /**
+     * Holds the shortcut listener list built by publishShortcuts; it is assigned only while still
+     * null, so later successful publishes reuse the first list instead of querying the package
+     * manager again.
+     */
+    public static volatile ArrayList pendingItems;
+
+    /**
+     * Draws a full-width row of four equal-weight cells, each a large value over a small label,
+     * with thin dividers between cells. Bits 1–2 of changedBits carry the caller's change state
+     * for payload and bit 0 forces a redraw.
+     */
+    public static final void StatsGrid(ReportPayload payload, Composer composer, int changedBits) {
+        // The restart group opened here must be closed by endRestartGroup below on both the skip
+        // and draw paths. When bits 1–2 are zero the caller gave no change info, so
+        // changedInstance decides: 4 means changed, 2 means same. Example: changedBits 0 with an
+        // unchanged payload gives 2, and 2 & 3 == 2 allows a skip.
+        composer.startRestartGroup(1363148388);
+        // Skip when the payload is unchanged and the composer allows skipping.
+        if ((((changedBits & 6) == 0 ? (composer.changedInstance(payload) ? 4 : 2) | changedBits : changedBits) & 3) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String newThoughts = String.valueOf(payload.newThoughts);
+            Pair newThoughtsPair = new Pair(newThoughts, "新增想法");
+            String bookCount = String.valueOf(payload.bookCount);
+            Pair bookCountPair = new Pair(bookCount, "涉及书目");
+            String noteCount = String.valueOf(payload.noteCount);
+            Pair noteCountPair = new Pair(noteCount, "整理笔记");
+            int streak = payload.streak;
+            // Only a positive streak gets a unit suffix: streak 3 with periodKind "week" gives
+            // "3周", any other periodKind gives "3月", and 0 or a negative streak shows "0".
+            String streakText = streak > 0 ? streak + (payload.periodKind.equals("week") ? "周" : "月") : "0";
+            // List order fixes both the left-to-right cell order and where the dividers fall,
+            // since the loop below uses the index against the last index.
+            List stats = CollectionsKt.listOf(new Pair[]{newThoughtsPair, bookCountPair, noteCountPair,
+                    new Pair(streakText, "连续记录")});
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            UiModifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0F);
+            long pageBackground = ThemeDefaults.pageBackground;
+            ShapeSpec rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            UiModifier rowModifier = androidx.compose.foundation.a_2.background(fillWidth, pageBackground, rectangleShape);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentValues.top, composer, 0);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // On first composition a new node is created from the factory; on later passes the
+            // existing node is reused, so the setters that follow update it rather than building a
+            // second row.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
+            } else {
+                composer.useNode();
+            }
+            app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            Function2 rowSetNodeIndex = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The node index is reconciled only when inserting or when the remembered value no
+            // longer matches the current compound key hash, which avoids redundant updates on
+            // unchanged recompositions.
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                NodeIndexes.reconcile(rowKeyHash, composer, rowKeyHash, rowSetNodeIndex);
+            }
+            app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            // Wraps the whole loop in one replaceable group so the set of emitted cells can change
+            // between compositions without disturbing groups outside the row.
+            composer.startReplaceableGroup(1577076767);
+            Iterator iterator = stats.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                // index only goes negative after int overflow past Integer.MAX_VALUE iterations,
+                // which the four-item list never reaches.
+                if (index < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                Pair stat = (Pair) item;
+                String valueText = (String) stat.getFirst();
+                String labelText = (String) stat.getSecond();
+                // Every cell is given weight 1 with fill enabled, so the four cells share the row
+                // width equally whatever their text length.
+                UiModifier cellModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(rowScope.weight(base, 1.0F, true),
+                        new SwitchMapper(21));
+                MutableState themeModeState = ThemeDefaults.themeModeState;
+                UiModifier paddedCell = androidx.compose.foundation.layout.a_2.padding(cellModifier, 12.0F, 14.0F);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentValues.start,
+                        composer, 0);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, paddedCell);
+                Function0 columnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(columnFactory);
+                } else {
+                    composer.useNode();
+                }
+                app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                Function2 columnSetNodeIndex = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    NodeIndexes.reconcile(columnKeyHash, composer, columnKeyHash, columnSetNodeIndex);
+                }
+                app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+                TypefaceFamily displayFont = ThemeDefaults.displayFont;
+                long valueSize = toHalfSize(52.0F);
+                long valueLineHeight = toHalfSize(58.0F);
+                Palette palette = Palette.current;
+                Texts.text(valueText, null, palette.ink, valueSize, null, null, displayFont, 0L, null, null,
+                        valueLineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 129970);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(base, 3.0F), composer, 0);
+                long labelSize = toHalfSize(22.0F);
+                // The label gets extra letter spacing and a smaller size than the value so the
+                // number dominates each cell.
+                long labelSpacing = intToPacked(2);
+                Texts.text(labelText, null, palette.ink, labelSize, null, null, null, labelSpacing, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 12582912, 0, 130930);
+                composer.endNode();
+                // Dividers sit in their own replaceable group because they appear for some indices
+                // and not others.
+                composer.startReplaceableGroup(1577098209);
+                // Vertical divider between cells, not after the last one.
+                if (index < CollectionsKt.getLastIndex(stats)) {
+                    // With four stats the last index is 3, so dividers follow cells 0, 1 and 2,
+                    // giving three dividers in total.
+                    BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(
+                            androidx.compose.foundation.layout.c_2.width(base, 1), 44.0F), ThemeDefaults.dividerColor,
+                            rectangleShape), composer, 0);
+                }
+                composer.endReplaceGroup();
+                index = nextIndex;
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        }
+        // A null scope means nothing can trigger a restart, so no block is stored. Otherwise the
+        // block keeps payload and the original changedBits so the grid can be recomposed alone.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ReportPayloadRenderer(payload, changedBits, 0));
+        }
+    }
+
+    /**
+     * Converts each ShortcutItem into a ShortcutInfo, copying optional fields only when present,
+     * then replaces the app's dynamic shortcuts. It returns false as soon as ShortcutManager
+     * rejects the list and true after the listener list has been handled.
+     */
+    public static boolean publishShortcuts(MainActivity activity, List shortcuts) {
+        // On SDK 32 and below the input is copied into a new ArrayList and the loop iterates that
+        // copy instead of the caller's list.
+        if (Build.VERSION.SDK_INT <= 32) {
+            shortcuts = new ArrayList<>(shortcuts);
+        }
+        ArrayList<ShortcutInfo> shortcutInfos = new ArrayList<>(shortcuts.size());
+        // Every element must be a ShortcutItem, otherwise the cast throws ClassCastException
+        // before anything is published.
+        for (ShortcutItem item : (List<ShortcutItem>) shortcuts) {
+            // Context, id, short label and intents are always set, while the fields below are
+            // added only when non-null or non-empty.
+            ShortcutInfo.Builder builder = new ShortcutInfo.Builder(item.context, item.id)
+                    .setShortLabel(item.shortLabel).setIntents(item.intents);
+            IconCompat icon = item.icon;
+            if (icon != null) {
+                builder.setIcon(icon.toIcon(item.context));
+            }
+            // TextUtils.isEmpty treats both null and "" as empty, so neither the long label nor
+            // the disabled message is set with an empty value.
+            if (!TextUtils.isEmpty(item.longLabel)) {
+                builder.setLongLabel(item.longLabel);
+            }
+            if (!TextUtils.isEmpty(item.disabledMessage)) {
+                builder.setDisabledMessage(item.disabledMessage);
+            }
+            ComponentName activityName = item.activity;
+            if (activityName != null) {
+                builder.setActivity(activityName);
+            }
+            Set categories = item.categories;
+            if (categories != null) {
+                builder.setCategories(categories);
+            }
+            builder.setRank(item.rank);
+            PersistableBundle extras = item.extras;
+            if (extras != null) {
+                builder.setExtras(extras);
+            }
+            // Persons are converted one by one into a new Person array; a null or zero-length
+            // array leaves the builder without persons.
+            androidx.core.app.Person[] persons = item.persons;
+            if (persons != null && persons.length > 0) {
+                int length = persons.length;
+                Person[] personArray = new Person[length];
+                for (int index = 0; index < length; index++) {
+                    androidx.core.app.Person person = item.persons[index];
+                    personArray[index] = person.toAndroidPerson();
+                }
+                builder.setPersons(personArray);
+            }
+            LocusIdCompat locusId = item.locusId;
+            if (locusId != null) {
+                builder.setLocusId(locusId.toLocusId());
+            }
+            // Every published shortcut is explicitly marked as not long-lived, whatever the item
+            // holds.
+            builder.setLongLived(false);
+            // Extra builder configuration is applied only on SDK 33 and above, after all item
+            // fields are set, so it can build on them.
+            if (Build.VERSION.SDK_INT >= 33) {
+                ShortcutApi33.configure(builder);
+            }
+            shortcutInfos.add(builder.build());
+        }
+        // When setDynamicShortcuts reports failure the method returns at once, and the listener
+        // lookup below does not run.
+        if (!activity.getSystemService(ShortcutManager.class).setDynamicShortcuts(shortcutInfos)) {
+            return false;
+        }
+        getShortcutSaver(activity);
+        getShortcutSaver(activity);
+        // Load the shortcut listeners declared in the manifest once.
+        if (pendingItems == null) {
+            ArrayList listeners = new ArrayList<>();
+            PackageManager packageManager = activity.getPackageManager();
+            Intent intent = new Intent("androidx.core.content.pm.SHORTCUT_LISTENER");
+            intent.setPackage(activity.getPackageName());
+            // Flag 128 is PackageManager.GET_META_DATA; without it activityInfo.metaData would not
+            // be filled and every entry would be skipped by the checks below.
+            for (ResolveInfo info : packageManager.queryIntentActivities(intent, 128)) {
+                ActivityInfo activityInfo = info.activityInfo;
+                if (activityInfo == null) {
+                    continue;
+                }
+                BaseBundle metaData = activityInfo.metaData;
+                if (metaData == null) {
+                    continue;
+                }
+                String listenerName = metaData.getString("androidx.core.content.pm.shortcut_listener_impl");
+                if (listenerName == null) {
+                    continue;
+                }
+                // The listener class is loaded without initialisation and its static
+                // getInstance(Context) is called through reflection. Any exception, such as a
+                // missing class or method, is swallowed so one bad manifest entry does not stop
+                // the loop.
+                try {
+                    if (Class.forName(listenerName, false, ReadingScreens.class.getClassLoader())
+                            .getMethod("getInstance", Context.class).invoke(null, activity) != null) {
+                        throw new ClassCastException();
+                    }
+                    listeners.add(null);
+                } catch (Exception ignored) {}
+            }
+            // Checked a second time so a list already stored in pendingItems is never replaced by
+            // this newer one.
+            if (pendingItems == null) {
+                pendingItems = listeners;
+            }
+        }
+        Iterator iterator = pendingItems.iterator();
+        if (iterator.hasNext()) {
+            iterator.next().getClass();
+            throw new ClassCastException();
+        }
+        return true;
+    }
+
+    /**
+     * Draws a card with a thin top bar, a fixed title, the minutes value in the display font and a
+     * weekly or monthly caption. Bits 1–2 of changedBits cover minutes, bits 4–5 cover tabName and
+     * bit 0 forces a redraw.
+     */
+    public static final void ReadingTimeCard(String minutes, String tabName, Composer composer, int changedBits) {
+        composer.startRestartGroup(-743815571);
+        int dirty;
+        if ((changedBits & 6) == 0) {
+            dirty = (composer.changed(minutes) ? 4 : 2) | changedBits;
+        } else {
+            dirty = changedBits;
+        }
+        if ((changedBits & 0x30) == 0) {
+            dirty |= composer.changed(tabName) ? 32 : 16;
+        }
+        // Mask 0x13 keeps the force bit and the low "same" bit of each argument. Example: both
+        // arguments unchanged gives 2 | 16 = 18, so a skipping composer skips; either one changed
+        // sets 4 or 32 instead and the card is redrawn.
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            UiModifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0F);
+            long pageBackground = ThemeDefaults.pageBackground;
+            ShapeSpec rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            UiModifier cardModifier = androidx.compose.foundation.layout.a_2.padding(
+                    androidx.compose.foundation.a_2.background(fillWidth, pageBackground, rectangleShape), 16.0F, 14.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentValues.start,
+                    composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Function2 setNodeIndex = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeIndexes.reconcile(keyHash, composer, keyHash, setNodeIndex);
+            }
+            app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(
+                    androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0F), 3), ThemeDefaults.subtleColor,
+                    rectangleShape), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(base, 10.0F), composer, 0);
+            long titleSize = toHalfSize(24.0F);
+            Palette palette = Palette.current;
+            Texts.text("微信读书阅读时长", null, palette.ink, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 6, 0, 131058);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(base, 4.0F), composer, 0);
+            TypefaceFamily displayFont = ThemeDefaults.displayFont;
+            long minutesSize = toHalfSize(52.0F);
+            // dirty & 0xe forwards only the minutes bits as the flags for the text argument, so
+            // the tabName and force bits do not reach Texts.text.
+            Texts.text(minutes, null, palette.ink, minutesSize, null, null, displayFont, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, dirty & 0xe, 0, 130994);
+            // Only "week" and "last-week" give the weekly caption; any other tabName, including
+            // "month" or an unknown value, gives the monthly one.
+            String text = !tabName.equals("week") && !tabName.equals("last-week") ? "本月汇总" : "本周汇总";
+            long textSize = toHalfSize(20.0F);
+            Texts.text(text, null, palette.dim, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 0, 0, 131058);
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ReportTitleRenderer(changedBits, 0, minutes, tabName));
+        }
+    }
+
+    /**
+     * Subtracts inset from both dimensions of a packed size and clamps each at zero before packing
+     * again. Example: width 10, height 4, inset 6 gives width 4 and height 0 rather than -2.
+     */
+    public static final long shrinkSize(float inset, long size) {
+        return UiHelpersKt.packFloats(Math.max(0.0F, W0.f_2.getWidth(size) - inset),
+                Math.max(0.0F, W0.f_2.getHeight(size) - inset));
+    }
+
+    /**
+     * Resolves a title and three Context-bound callbacks, then delegates the drawing to
+     * ReportScreenContent. Bits 1–2, 4–5 and 7–8 of changedBits describe viewModel, period and
+     * onBack, and bit 0 forces a redraw.
+     */
+    public static final void ReportScreen(ReportViewModel viewModel, String period, Function0 onBack,
+            Composer composer, int changedBits) {
+        // Only period and onBack are checked for null here; viewModel goes straight into the
+        // change check.
+        Checks.checkNotNullParameter(period, "period");
+        Checks.checkNotNullParameter(onBack, "onBack");
+        composer.startRestartGroup(1405407694);
+        int dirty;
+        if ((changedBits & 6) == 0) {
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changedBits;
+        } else {
+            dirty = changedBits;
+        }
+        if ((changedBits & 0x30) == 0) {
+            dirty |= composer.changed(period) ? 32 : 16;
+        }
+        if ((changedBits & 0x180) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
+        }
+        // Mask 0x93 covers the force bit and the low "same" bit of each of the three arguments.
+        // Example: all unchanged gives 2 + 16 + 128 = 146, which permits the skip.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The Context is read from the composition, so each callback below is tied to
+            // whichever Context is current when this runs.
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            String title;
+            // Any period other than the four listed, including an empty string, falls back to the
+            // generic report title.
+            switch (period) {
+                case "week":
+                    title = "本周报告";
+                    break;
+                case "month":
+                    title = "本月报告";
+                    break;
+                case "last-month":
+                    title = "上月报告";
+                    break;
+                case "last-week":
+                    title = "上周报告";
+                    break;
+                default:
+                    title = "阅读报告";
+                    break;
+            }
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceableGroup(370730230);
+            // Standard remember pattern: a new ContextEffectFunction is built only when the
+            // Context instance changes or the slot is still empty, so later recompositions reuse
+            // the stored callback.
+            boolean effectChanged = composer.changedInstance(context);
+            Object effectValue = composer.rememberedValue();
+            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            if (effectChanged || effectValue == empty) {
+                effectValue = new ContextEffectFunction(context, 0);
+                composer.updateRememberedValue(effectValue);
+            }
+            Callback effect = (Callback) effectValue;
+            composer.endReplaceGroup();
+            // The effect callback is handed to ComposeHelper.effect with the constant UnitObject
+            // as its key.
+            app.runtime.ComposeHelper.DisposableEffect(unit, effect, composer, 0);
+            composer.startReplaceableGroup(370740410);
+            // The share action is keyed on both Context and title, so switching period rebuilds it
+            // with the new title, while the other two callbacks depend only on Context.
+            boolean shareChanged = composer.changedInstance(context) | composer.changed(title);
+            Object shareValue = composer.rememberedValue();
+            if (shareChanged || shareValue == empty) {
+                shareValue = new ShareFileAction(context, title, 0);
+                composer.updateRememberedValue(shareValue);
+            }
+            Callback onShare = (Callback) shareValue;
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(370744546);
+            boolean contextCallbackChanged = composer.changedInstance(context);
+            Object contextCallbackValue = composer.rememberedValue();
+            if (contextCallbackChanged || contextCallbackValue == empty) {
+                contextCallbackValue = new ContextEffectFunction(context, 1);
+                composer.updateRememberedValue(contextCallbackValue);
+            }
+            Callback contextCallback = (Callback) contextCallbackValue;
+            composer.endReplaceGroup();
+            // dirty & 0x3fe passes the change bits of all three arguments on to
+            // ReportScreenContent but drops bit 0.
+            ReportScreenContent(viewModel, period, onBack, onShare, contextCallback, composer, dirty & 0x3fe);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The stored block captures the original arguments and changedBits so the screen can
+            // be restarted alone.
+            scope.updateScope(new RecomposeBlock(viewModel, period, onBack, changedBits, 10));
+        }
+    }
+
+    /**
+     * Returns the payload's notable list when it has entries, otherwise one ReportNotable per
+     * quote with the other two fields null.
+     */
+    public static final List toItemList(ReportPayload payload) {
+        Checks.checkNotNullParameter(payload, "payload");
+        Object notable = payload.notable;
+        // The notable list is returned as the same object, not a copy, so callers share it with
+        // the payload.
+        if (!((Collection) notable).isEmpty()) {
+            return (List) notable;
+        }
+        ListBuilder quotes = payload.quotes;
+        // Example: quotes ["a", "b"] with empty notables yields two ReportNotable entries in quote
+        // order.
+        ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(quotes, 10));
+        ListIterator iterator = quotes.listIterator(0);
+        while (iterator.hasNext()) {
+            String quote = (String) iterator.next();
+            items.add(new ReportNotable(quote, null, null));
+        }
+        return items;
+    }
+
+    /**
+     * Draws the whole screen in one pass. It builds the box, column and header row, picks a
+     * content branch from the current ReportUiState, and finally draws the banner fed by
+     * messageState. The changed argument carries per-parameter bit slots. Each slot is checked
+     * only when the caller left it zero. onBack is not one of the checked slots. It is only handed
+     * on to the restart lambda at the end.
+     */
+    public static final void ReportScreenBody(ReportViewModel viewModel, String period, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSaveToGallery, kotlin.jvm.functions.Function1 onSystemShare, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(period, "period");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSaveToGallery, "onSaveToGallery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSystemShare, "onSystemShare");
+        composer.startRestartGroup(51096475);
+        int $dirty;
+        // Slot for viewModel, bits 2 and 4. With changed = 0, a true composer.h(viewModel) sets 4
+        // and a false one sets 2. The other parameters use the same pattern in their own slots:
+        // 16/32 for period, 1024/2048 for onSaveToGallery and 8192/16384 for onSystemShare.
+        if ((changed & 6) == 0) {
+            $dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            $dirty |= composer.changed(period) ? 32 : 16;
+        }
+        if ((changed & 3072) == 0) {
+            $dirty |= composer.changedInstance(onSaveToGallery) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            $dirty |= composer.changedInstance(onSystemShare) ? 16384 : 8192;
+        }
+        // 9235 covers bit 1 plus the low bit of each checked slot, and 9234 is that set without
+        // bit 1. The body is skipped only when all four slots hold their "2" value and
+        // composer.E() is true. Worked example: if the viewModel check sets 4 instead of 2, $dirty
+        // & 9235 lacks 2, the comparison fails and the body runs. Otherwise the else branch calls
+        // composer.S().
+        if (($dirty & 9235) != 9234 || !composer.getSkipping()) {
+            MutableState actionEffect = E0.d.collectAsState(viewModel.uiState, composer, 0);
+            composer.startReplaceGroup(-1828112722);
+            Object next = composer.rememberedValue();
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // A slot holding the empty marker means nothing is cached yet. The text state is
+            // created once, with a null value. It is then reused on every later pass, so the
+            // message text survives redraws.
+            if (next == empty) {
+                next = E0.d.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(next);
+            }
+            MutableState titleState = (MutableState) next;
+            composer.endReplaceGroup();
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composer.startReplaceGroup(-1828110535);
+            // The load job is rebuilt only when the viewModel check is true or the slot is still
+            // empty. Otherwise the cached ReportLoadJob is reused. E0.d.f receives the constant
+            // unit as its third argument.
+            boolean invalidLoad = composer.changedInstance(viewModel);
+            Object loadJob = composer.rememberedValue();
+            if (invalidLoad || loadJob == empty) {
+                loadJob = new ReportLoadJob(viewModel, null);
+                composer.updateRememberedValue(loadJob);
+            }
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadJob;
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
+            String title = (String) titleState.getValue();
+            composer.startReplaceGroup(-1828108927);
+            Object clearJob = composer.rememberedValue();
+            // The clear job is created once and captures titleState. On every pass it is handed to
+            // E0.d.f together with the current title value.
+            if (clearJob == empty) {
+                clearJob = new ClearStatusJob(titleState, null);
+                composer.updateRememberedValue(clearJob);
+            }
+            kotlin.jvm.functions.Function2 clearEffect = (kotlin.jvm.functions.Function2) clearJob;
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(title, clearEffect, composer, 0);
+            PreparedPayload platformAction = ((ReportUiState) actionEffect.getValue()).platformAction;
+            composer.startReplaceGroup(-1828103074);
+            // The cached save job is replaced when any of these holds: onSystemShare's slot reads
+            // 16384, onSaveToGallery's slot reads 2048, the actionEffect or viewModel check is
+            // true, or the slot is empty. Plain | is used, so every check is evaluated on every
+            // pass.
+            boolean invalidSave = ($dirty & 57344) == 16384 | (($dirty & 7168) == 2048 | composer.changed(actionEffect)) | composer.changedInstance(viewModel);
+            Object saveJob = composer.rememberedValue();
+            MutableState messageState;
+            if (!invalidSave && saveJob != empty) {
+                messageState = titleState;
+            } else {
+                // Both branches leave messageState pointing at titleState. The banner at the end
+                // therefore shows whatever text the jobs write into that same state.
+                ReportSaveJob job = new ReportSaveJob(onSaveToGallery, onSystemShare, viewModel, actionEffect, messageState = titleState, null);
+                composer.updateRememberedValue(job);
+                saveJob = job;
+            }
+            kotlin.jvm.functions.Function2 saveEffect = (kotlin.jvm.functions.Function2) saveJob;
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(platformAction, saveEffect, composer, 0);
+            Companion modifier = androidx.compose.ui.Modifier.Companion;
+            // Root node: a box that fills its parent. The column, header row and action row below
+            // repeat this same opening sequence. It computes the policy, hash, locals and
+            // modifier, creates or reuses the node, then sets the policy, the locals, the hash
+            // (only when the node is new or the stored hash differs) and the modifier.
+            Modifier fillMax = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMax);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocals, composer, boxLocals);
+            Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                E0.d.set(setHash, composer, boxHash);
+            }
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, boxMaterialized);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            // The column fills the box, paints ThemeDefaults.background and gets an extra modifier
+            // from g0.t0_2.L(composer). It is closed by the q(true) after the content branches.
+            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
+                    ThemeDefaults.background, X0.J_2.getRectangleShape()), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            E0.d.set(setLocals, composer, columnLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                E0.d.set(setHash, composer, columnHash);
+            }
+            E0.d.set(setModifier, composer, columnMaterialized);
+            Modifier headerWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+            float screenPadding = ThemeDefaults.screenPadding;
+            // Header row: full width, screen padding on the sides and vertical padding above and
+            // below, with children centred vertically.
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerWidth, screenPadding, ThemeDefaults.verticalPadding);
+            Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.Start, centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            State screenState = actionEffect;
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            E0.d.set(setMeasurePolicy, composer, rowPolicy);
+            E0.d.set(setLocals, composer, rowLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                E0.d.set(setHash, composer, rowHash);
+            }
+            E0.d.set(setModifier, composer, rowMaterialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            String heading;
+            // The exact period strings week, month, last-month and last-week each select their own
+            // heading. Any other value, including null-free unknown text, falls through to the
+            // default heading.
+            switch (period) {
+                case "week":
+                    heading = "本周报告";
+                    break;
+                case "month":
+                    heading = "本月报告";
+                    break;
+                case "last-month":
+                    heading = "上月报告";
+                    break;
+                case "last-week":
+                    heading = "上周报告";
+                    break;
+                default:
+                    heading = "阅读报告";
+                    break;
+            }
+            ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle headingStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
+            Palette palette = Palette.PaletteDark;
+            long inkPrimary = palette.inkPrimary;
+            // The heading takes weight 1 in the row, with fill set to true. The action buttons
+            // therefore keep their own size and sit at the right end.
+            i1_2.Text(heading, rowScope.weight(modifier, 1.0F, true), inkPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
+                    0, 0, 65528);
+            composer.startReplaceGroup(-2134821912);
+            // Save and share buttons appear only once the state reports data. Both use !exporting
+            // as their enabled flag, so both are disabled together while an export is in progress.
+            // The matching q(true) at the end of this block closes the button row.
+            if (((ReportUiState) screenState.getValue()).hasData) {
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(j_2.spacedBy(8.0F), centerVertically, composer, 48);
+                int actionsHash = composer.getCompoundKeyHash();
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                E0.d.set(setMeasurePolicy, composer, actionsPolicy);
+                E0.d.set(setLocals, composer, actionsLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
+                    E0.d.set(setHash, composer, actionsHash);
+                }
+                E0.d.set(setModifier, composer, actionsMaterialized);
+                int ic_report_save = DrawableResources.ic_report_save;
+                boolean enabled = !((ReportUiState) screenState.getValue()).exporting;
+                composer.startReplaceGroup(-1172062393);
+                boolean invalidSaveAction = composer.changedInstance(viewModel);
+                Object saveAction = composer.rememberedValue();
+                if (invalidSaveAction || saveAction == empty) {
+                    // The integer given to ReportActions selects the action. 0 backs the save
+                    // button, 1 the share button and 2 the quote card's next action. Each cached
+                    // instance is rebuilt when the viewModel check is true.
+                    saveAction = new ReportActions(viewModel, 0);
+                    composer.updateRememberedValue(saveAction);
+                }
+                kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
+                composer.endReplaceGroup();
+                showBanner(ic_report_save, 48, onSave, composer, "保存到相册", enabled);
+                int ic_report_share = DrawableResources.ic_report_share;
+                boolean enabled2 = !((ReportUiState) screenState.getValue()).exporting;
+                composer.startReplaceGroup(-1172053400);
+                boolean invalidShareAction = composer.changedInstance(viewModel);
+                Object shareAction = composer.rememberedValue();
+                if (invalidShareAction || shareAction == empty) {
+                    shareAction = new ReportActions(viewModel, 1);
+                    composer.updateRememberedValue(shareAction);
+                }
+                kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) shareAction;
+                composer.endReplaceGroup();
+                showBanner(ic_report_share, 48, onShare, composer, "系统分享", enabled2);
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            // Closes the header row; the q(true) after the content branches closes the column.
+            composer.endNode();
+            composer.startReplaceGroup(-1157250816);
+            // This message line is drawn only when data already exists and an error is set.
+            // Without data, the error is shown instead by the card branch below.
+            if (((ReportUiState) screenState.getValue()).hasData && ((ReportUiState) screenState.getValue()).errorMessage != null) {
+                String errorText = ((ReportUiState) screenState.getValue()).errorMessage;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(errorText);
+                androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                long inkSecondary = palette.inkSecondary;
+                i1_2.Text(errorText, androidx.compose.foundation.layout.a_2.padding(modifier, screenPadding, ThemeDefaults.smallPadding), inkSecondary, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65528);
+            }
+            composer.endReplaceGroup();
+            // The branches are tried in order: loading wins over everything, then missing content
+            // with an error, then no data, then the full report. For example, loading = true with
+            // errorMessage set still shows only the loading indicator.
+            if (((ReportUiState) screenState.getValue()).loading) {
+                composer.startReplaceGroup(-1157239376);
+                app.widgets.ComposeUi.LoadingState("正在准备报告…", androidx.compose.foundation.layout.a_2.padding(modifier, screenPadding),
+                        composer, 6, 0);
+                composer.endReplaceGroup();
+            } else if (((ReportUiState) screenState.getValue()).content == null && ((ReportUiState) screenState.getValue()).errorMessage != null) {
+                composer.startReplaceGroup(-1157233681);
+                app.widgets.ComposeUi.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(645284682, true, new SyncStatusScreens(viewModel, 12, screenState), composer, 54), composer, 48, 1);
+                composer.endReplaceGroup();
+            } else if (!((ReportUiState) screenState.getValue()).hasData) {
+                composer.startReplaceGroup(-1157221263);
+                // Only the exact period week gets its own empty text; every other period shares
+                // the second text.
+                app.widgets.ComposeUi.EmptyState(period.equals("week") ? "本周还没有新的划线" : "这一期还没有记录", null, null, null, null, composer, 0, 30);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1513945044);
+                // This branch is reached only when hasData is true and the earlier branches
+                // failed. The code treats content as present here and draws the summary and stats
+                // grid from it unconditionally.
+                ReportPayload resolvedContent = ((ReportUiState) screenState.getValue()).content;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(resolvedContent);
+                ReportSummary(resolvedContent, ((ReportUiState) screenState.getValue()).summaryText, composer, 0);
+                StatsGrid(resolvedContent, composer, 0);
+                composer.startReplaceGroup(-1157207502);
+                Long readingTime = resolvedContent.readingTime;
+                // The formatted duration, with an empty fallback, is computed twice. The card is
+                // drawn only when the result is non-empty.
+                if (Formats.formatDuration(readingTime, "").length() > 0) {
+                    ReadingTimeCard(Formats.formatDuration(readingTime, ""), resolvedContent.period, composer, 0);
+                }
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1157202402);
+                if (!((Collection) resolvedContent.books).isEmpty()) {
+                    BookshelfSection(resolvedContent, composer, 0);
+                }
+                composer.endReplaceGroup();
+                List pool = viewModel.getNotables();
+                // The current quote is looked up with notableIndex from viewModel.state, which is
+                // read directly rather than through actionEffect. A null lookup result skips the
+                // card. hasMultiple is true only for more than one notable.
+                ReportNotable activeNotable = (ReportNotable) kotlin.collections.CollectionsKt.getOrNull(pool, ((ReportUiState) viewModel.state.getValue()).notableIndex);
+                composer.startReplaceGroup(-1157197920);
+                if (activeNotable != null) {
+                    boolean hasMultiple = viewModel.getNotables().size() > 1;
+                    composer.startReplaceGroup(-2134735558);
+                    boolean invalidNext = composer.changedInstance(viewModel);
+                    Object nextAction = composer.rememberedValue();
+                    if (invalidNext || nextAction == empty) {
+                        nextAction = new ReportActions(viewModel, 2);
+                        composer.updateRememberedValue(nextAction);
+                    }
+                    kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) nextAction;
+                    composer.endReplaceGroup();
+                    showQuoteCard(activeNotable, hasMultiple, onNext, composer, 0);
+                }
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1157189402);
+                Object readingDays = resolvedContent.readingDays;
+                // The calendar appears only when the payload lists at least one reading day.
+                if (!((Collection) readingDays).isEmpty()) {
+                    ReadingCalendar((List) readingDays, composer, 0);
+                }
+                composer.endReplaceGroup();
+                showSplash(0, composer);
+                composer.startReplaceGroup(-1157180478);
+                // The footer line is drawn only for non-empty footer text.
+                if (((ReportUiState) screenState.getValue()).footerText.length() > 0) {
+                    String footer = ((ReportUiState) screenState.getValue()).footerText;
+                    long fontSize = toHalfSize(24.0F);
+                    long footerColor = palette.inkPrimary;
+                    i1_2.Text(footer, androidx.compose.foundation.layout.a_2.padding(modifier, screenPadding, 0.0F), footerColor, fontSize, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
+                }
+                composer.endReplaceGroup();
+                // An empty element sized by ThemeDefaults.bottomPadding ends the column, giving
+                // room at the bottom of the report content.
+                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, ThemeDefaults.bottomPadding), composer, 0);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            // The banner is drawn after the column closes but inside the box. Box children stack,
+            // so the banner is layered over the column, aligned by Q0.b_2.k and lifted by the
+            // bottom padding.
+            app.widgets.ComposeUi.MessageBanner((String) messageState.getValue(),
+                    androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, ThemeDefaults.bottomPadding), composer, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart lambda captures the original arguments and the caller's changed value,
+            // not $dirty. A later redraw therefore starts the slot checks again from the caller's
+            // bits.
+            endRestartGroup.updateScope(new ContentLambda(viewModel, period, onBack, onSaveToGallery, onSystemShare, changed));
+        }
+    }
+
+    // Starts the block as a cancellable coroutine; a failure is passed to the completion and rethrown.
+    public static void runSafely(kotlin.jvm.functions.Function2 action, kotlinx.coroutines.AbstractCoroutine onSuccess, kotlinx.coroutines.AbstractCoroutine onError) {
+        try {
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(app.card.Z_2.M(app.card.Z_2.A(action, onSuccess, onError)), kotlin.Unit.INSTANCE, null);
+            return;
+        } catch (Throwable failure) {
+            onError.resumeWith(kotlin.ResultKt.createFailure(failure));
+            throw failure;
+        }
+    }
+
+    public static final void BookshelfSection(ReportPayload resolvedContent, Composer composer, int changed) {
+        composer.startRestartGroup(-169538674);
+        // Only one slot is checked here, for resolvedContent. With changed = 0 and an unchanged
+        // payload, the slot becomes 2, (x & 3) == 2 holds, and the body is skipped when
+        // composer.E() is true. Otherwise it runs.
+        if ((((changed & 6) == 0 ? changed | (composer.changedInstance(resolvedContent) ? 4 : 2) : changed) & 3) != 2 || !composer.getSkipping()) {
+            Object books = resolvedContent.books;
+            Companion modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.runtime.MutableState dimens = ThemeDefaults.LocalDimens;
+            // The whole section gets 24 of horizontal and 24 of vertical padding around a
+            // full-width column.
+            Modifier padded = androidx.compose.foundation.layout.a_2.padding(fillWidth, 24.0F, 24.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                E0.d.set(setHash, composer, columnHash);
+            }
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+            // The title compares period exactly with week. Every other value gets the second
+            // title.
+            TitledSection(kotlin.jvm.internal.Intrinsics.areEqual(resolvedContent.period, "week") ? "本周书架" : "本月书架", null, composer, 0);
+            composer.startReplaceGroup(565801824);
+            // Books are laid out three to a row.
+            for (List row : (ArrayList<List>) kotlin.collections.CollectionsKt.chunked((Iterable) books, 3)) {
+                Modifier rowWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = j_2.Start;
+                androidx.compose.runtime.MutableState rowDimens = ThemeDefaults.LocalDimens;
+                // Each row spaces its cells 12 apart and aligns them by Q0.b_2.m. Every cell below
+                // gets the same rowScope.a(modifier, 1.0F, true) weight, so books and filler cells
+                // share the width equally.
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowWidth);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
+                } else {
+                    composer.useNode();
+                }
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    E0.d.set(rowSetHash, composer, rowHash);
+                }
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                composer.startReplaceGroup(-1006988347);
+                for (ReportBook book : (List<ReportBook>) row) {
+                    Modifier cell = rowScope.weight(modifier, 1.0F, true);
+                    androidx.compose.runtime.MutableState cellDimens = ThemeDefaults.LocalDimens;
+                    // Each book card gets 18 of space below it, which separates consecutive rows.
+                    showBookCard(book, androidx.compose.foundation.layout.a_2.padding(cell, 0.0F, 0.0F, 0.0F, 18.0F), composer, 0);
+                }
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1006979133);
+                // Empty cells keep a short last row aligned to the grid.
+                int missing = 3 - row.size();
+                for (int k = 0; k < missing; k++) {
+                    l0.c_2.Spacer(rowScope.weight(modifier, 1.0F, true), composer, 0);
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(565823541);
+            // The overflow line appears only when moreBookCount is positive. Its text comes from
+            // the payload's moreBooksText().
+            if (resolvedContent.moreBookCount > 0) {
+                String booksOverflow = resolvedContent.moreBooksText();
+                long fontSize = toHalfSize(24.0F);
+                androidx.compose.runtime.MutableState overflowDimens = ThemeDefaults.LocalDimens;
+                i1_2.Text(booksOverflow, null, Palette.PaletteDark.inkPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                        0, 131058);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart lambda re-runs this section with the same payload and the caller's
+            // changed value. The trailing 1 is passed to ReportPayloadRenderer as given.
+            endRestartGroup.updateScope(new ReportPayloadRenderer(resolvedContent, changed, 1));
+        }
+    }
+
+    // Same bounds, with a step of two in the direction of the given range's step.
+    public static kotlin.ranges.IntProgression toLayoutSpec(kotlin.ranges.IntRange range) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "<this>");
+        // The step is 2 only when range.f is positive. A zero or negative step gives -2. For
+        // example, a range with f = 1 yields step 2, and one with f = 0 yields step -2. The bounds
+        // d and e are copied through unchanged.
+        int step = range.getStep() > 0 ? 2 : -2;
+        return new kotlin.ranges.IntProgression(range.getFirst(), range.getLast(), step);
+    }
+
+    // Composable list and label builders, text and font helpers, list and curve math, and small
+    // numeric utilities.
+    /**
+     * Renders a rounded surface column, capped at 200 in height, with one clickable row per
+     * LongHolder. Tapping a row builds a DispatchAction from dispatcher, code 13 and that holder.
+     * The row whose id equals targetId also gets a leading one-character marker. Ids are compared
+     * even when targetId is not positive, so a holder with id 0 still gets the marker when
+     * targetId is 0, though no reordering happens.
+     */
+    public static final void ClipList(
+        final List list, final long targetId, final Function1 dispatcher, final Modifier modifier,
+        final Composer composer, final int n
+    ) {
+        final Iterable iterable = list;
+        // Opened here and closed by composer.v() at the end; both the skip branch and the render
+        // branch reach that call.
+        composer.startRestartGroup(62549011);
+        int changed;
+        // Each parameter owns a 3-bit slot in n. When a slot is zero the caller sent no state, so
+        // the argument is compared here and the result is recorded as 4 for changed or 2 for same,
+        // shifted into the slot (16/32, 128/256, 1024/2048).
+        if ((n & 6) == 0) {
+            changed = (composer.changedInstance(list) ? 4 : 2) | n;
+        } else {
+            changed = n;
+        }
+        if ((n & 0x30) == 0) {
+            changed |= composer.changed(targetId) ? 32 : 16;
+        }
+        if ((n & 0x180) == 0) {
+            changed |= composer.changedInstance(dispatcher) ? 256 : 128;
+        }
+        final int n3 = (n & 0xc00) == 0 ? changed | (composer.changed(modifier) ? 2048 : 1024) : changed;
+        // 0x493 keeps bit 0 plus the low bit of each slot. A value of 1170 (2+16+128+1024) means
+        // all four arguments reported same, and the body is skipped only if composer.E() also
+        // allows it.
+        if ((n3 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-111717982);
+            // The slot holds the sentinel E0.l_2.a only on first composition, so the progress
+            // value starting at 0 is created once and then read back on every later pass.
+            Object nextSlotForCache = composer.rememberedValue();
+            final java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            if (nextSlotForCache == empty) {
+                nextSlotForCache = f0.e_2.Animatable(0.0F);
+                composer.updateRememberedValue(nextSlotForCache);
+            }
+            final androidx.compose.animation.core.Animatable progress = (androidx.compose.animation.core.Animatable) nextSlotForCache;
+            composer.endReplaceGroup();
+            // The Unit key passed to E0.d.f never changes. The job object is rebuilt only when the
+            // progress instance differs or the slot is empty.
+            final Unit effectKey = Unit.INSTANCE;
+            composer.startReplaceGroup(-111716260);
+            final boolean changed1 = composer.changedInstance(progress);
+            Object nextSlotForCache2 = composer.rememberedValue();
+            if (changed1 || nextSlotForCache2 == empty) {
+                nextSlotForCache2 = new AnimateProgressJob(progress, null);
+                composer.updateRememberedValue(nextSlotForCache2);
+            }
+            final Function2 function2 = (Function2) nextSlotForCache2;
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(effectKey, function2, composer, 0);
+            composer.startReplaceGroup(-111712324);
+            final boolean changed2 = composer.changedInstance(progress);
+            Object nextSlotForCache3 = composer.rememberedValue();
+            if (changed2 || nextSlotForCache3 == empty) {
+                nextSlotForCache3 = new ShelfLambda(progress, 1);
+                composer.updateRememberedValue(nextSlotForCache3);
+            }
+            final Function1 layerBlock = (Function1) nextSlotForCache3;
+            composer.endReplaceGroup();
+            // The layer block wraps the caller's modifier before the 200 height cap, so the block
+            // also applies to the capped bounds.
+            final Modifier limitedHeight = androidx.compose.foundation.layout.c_2.width(
+                    androidx.compose.ui.graphics.a_2.graphicsLayer(modifier, layerBlock), 200);
+            // Used both as shadow elevation and as the gap after the marker.
+            final float gap = 8;
+            final float cornerRadius = ThemeDefaults.cornerRadius;
+            // Shadow, clip and background all use the same rounded shape built from cornerRadius.
+            // The surface fill is added after the clip.
+            final Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(
+                    a.a_2.S(E2.a_2.O(limitedHeight, gap, e_2.RoundedCornerShape(cornerRadius), 0L, 0L, 24), e_2.RoundedCornerShape(cornerRadius)),
+                    ThemeDefaults.currentThemeSettings().surface, X0.J_2.getRectangleShape()), 0.0F, 4);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            // Node emission follows a fixed order: read key hash and locals, materialize the
+            // modifier, start the node, then create it while inserting (composer.O) or reuse it
+            // otherwise. Policy, locals, key hash and modifier are set in that order. The hash is
+            // rewritten only when inserting or when the stored value differs, and the node is
+            // closed by q(true).
+            final int hashCode = composer.getCompoundKeyHash();
+            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                E0.d.set(setCompositeKeyHash, composer, hashCode);
+            }
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            // A positive target id puts the matching entries in order first.
+            final Iterable list2 = targetId > 0L
+                    ? kotlin.collections.CollectionsKt.sortedWith(list, new TargetIdComparator(targetId))
+                    : iterable;
+            composer.startReplaceGroup(1143255788);
+            // The cast is unchecked, so an element that is not a LongHolder fails with
+            // ClassCastException while iterating.
+            for (final LongHolder longHolder : (Iterable<LongHolder>) list2) {
+                final Companion companion = androidx.compose.ui.Modifier.Companion;
+                final Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F);
+                composer.startReplaceGroup(-1821673058);
+                // (n3 & 0x380) == 256 tests whether the dispatcher slot says changed. The
+                // non-short-circuit | always evaluates the holder comparison too, and the cached
+                // action is rebuilt when either differs.
+                final boolean changed4 = (n3 & 0x380) == 256 | composer.changedInstance(longHolder);
+                Object nextSlotForCache4 = composer.rememberedValue();
+                if (changed4 || nextSlotForCache4 == empty) {
+                    nextSlotForCache4 = new DispatchAction(dispatcher, 13, longHolder);
+                    composer.updateRememberedValue(nextSlotForCache4);
+                }
+                final Function0 action = (Function0) nextSlotForCache4;
+                composer.endReplaceGroup();
+                final Modifier paddingAll = androidx.compose.foundation.layout.a_2.padding(
+                        androidx.compose.foundation.a_2.clickable(fillMaxWidth, true, null, null, action),
+                        ThemeDefaults.itemGap, 13);
+                final Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.Start, centerVertically, composer, 48);
+                final int hashCode2 = composer.getCompoundKeyHash();
+                final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                final Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingAll);
+                ComposeUiNode.Companion.getClass();
+                final Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor2);
+                } else {
+                    composer.useNode();
+                }
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap2);
+                final Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
+                    E0.d.set(setCompositeKeyHash2, composer, hashCode2);
+                }
+                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
+                final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                composer.startReplaceGroup(-354302494);
+                // This open/close pair wraps the optional marker, so rows with and without it keep
+                // the same group structure.
+                if (longHolder.id == targetId) {
+                    final androidx.compose.ui.text.TextStyle markerStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                    final long accent2 = ThemeDefaults.currentThemeSettings().accent2;
+                    // The marker's end padding is the same gap used for the card's shadow
+                    // elevation, which separates it from the title text.
+                    i1_2.Text("荐", androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, 0.0F, gap, 0.0F),
+                            accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, markerStyle,
+                            composer, 54, 0, 65528);
+                }
+                composer.endReplaceGroup();
+                final String concat = "保存到 ".concat(longHolder.title);
+                final androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+                final long muted = Palette.muted.color;
+                // Weight 1.0 with fill makes the title take all the row width left after the
+                // optional marker.
+                i1_2.Text(concat, rowScope.weight(companion, 1.0F, true), muted, 0L, null, null, null, 0L, null, null, 0L, 2,
+                        false, 1, 0, null, bodyStyle, composer, 0, 3120, 55288);
+                // Closes the row node started for this holder; 214 then closes the loop group and
+                // 215 the column node.
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        }
+        // The restart lambda receives the original n, not n3, so a re-invocation recomputes the
+        // change flags from scratch.
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ClipListRestart(list, targetId, dispatcher, modifier, n));
+        }
+    }
+
+    /**
+     * Returns o unchanged unless it is a Typeface and some synthesis is needed. Weight is
+     * synthesized when mode n is 1 or 2, the requested weight differs from fontSpec.b, the request
+     * is at or above x_2.g, and the font's own weight is below it. Italic is synthesized when the
+     * mode is 1 or 3 and the requested style n2 differs from fontSpec.c. For example, with mode 2
+     * and a font below the threshold asked for a weight at or above it, the requested weight is
+     * used and italic keeps the font's own style.
+     */
+    public static final Object adjustTypeface(
+            final int n, final Object o, final androidx.compose.ui.text.font.ResourceFont fontSpec, final androidx.compose.ui.text.font.FontWeight fontWeight, final int n2) {
+        if (!(o instanceof Typeface)) {
+            return o;
+        }
+        final boolean synthesizeAll = C1.s_2.a(n, 1);
+        int n3 = 0;
+        int i2;
+        if ((synthesizeAll || C1.s_2.a(n, 2)) && !Intrinsics.areEqual(fontSpec.b, fontWeight)) {
+            final androidx.compose.ui.text.font.FontWeight threshold = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
+            if (fontWeight.compareTo(threshold) >= 0 && Intrinsics.compare(fontSpec.b.d, threshold.getWeight()) < 0) {
+                i2 = 1;
+            } else {
+                i2 = 0;
+            }
+        } else {
+            i2 = 0;
+        }
+        if ((C1.s_2.a(n, 1) || C1.s_2.a(n, 3)) && !C1.r_2.a(n2, fontSpec.c)) {
+            n3 = 1;
+        }
+        if (n3 == 0 && i2 == 0) {
+            return o;
+        }
+        // The weight and italic not being synthesized fall back to the font's own values, so only
+        // the requested aspect changes.
+        final int n5 = i2 != 0 ? fontWeight.getWeight() : fontSpec.b.d;
+        final boolean italic = n3 != 0 ? C1.r_2.a(n2, 1) : C1.r_2.a(fontSpec.c, 1);
+        return C1.G_2.a.a((Typeface) o, n5, italic);
+    }
+
+    /**
+     * Draws an 18-size clickable icon with label s. Bit 4 of n4 marks alpha as defaulted: its slot
+     * is forced to static (0x180) and n2 becomes 1.0, so withAlpha adds no layer. The restart
+     * lambda passes n4 back, so that default is applied again on restart.
+     */
+    public static final void IconLabel(
+        final int n, final String s, float n2, final Function0 action, final Composer composer, final int n3, final int n4
+    ) {
+        composer.startRestartGroup(-495564112);
+        int group;
+        if ((n3 & 6) == 0) {
+            group = (composer.changed(n) ? 4 : 2) | n3;
+        } else {
+            group = n3;
+        }
+        if ((n3 & 0x30) == 0) {
+            group |= composer.changed(s) ? 32 : 16;
+        }
+        final int alphaDefault = n4 & 4;
+        if (alphaDefault != 0) {
+            group |= 0x180;
+        } else if ((n3 & 0x180) == 0) {
+            group |= composer.changed(n2) ? 256 : 128;
+        }
+        if ((n3 & 0xc00) == 0) {
+            group |= composer.changedInstance(action) ? 2048 : 1024;
+        }
+        if ((group & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (alphaDefault != 0) {
+                n2 = 1.0F;
+            }
+            // Only the matching slots are forwarded: group & 0xe for the icon id and group & 0x70
+            // for the label, keeping the callee's flags aligned with its own parameters.
+            Z_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(n, composer, group & 0xe), s,
+                    androidx.compose.foundation.a_2.clickable(withAlpha(androidx.compose.foundation.layout.c_2.size(androidx.compose.ui.Modifier.Companion, 18), n2), true, null, null, action),
+                    null, null, 0.0F, null, composer, group & 0x70, 120);
+        }
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new IconLabelRestart(n, s, n2, action, n3, n4));
+        }
+    }
+
+    // Tangent pairs for a monotone cubic curve through the given values; each pair holds the
+    // outgoing and incoming control offsets of one segment.
+    public static final List monotoneCurve(final List list) {
+        Intrinsics.checkNotNullParameter(list, "values");
+        final int size = list.size();
+        if (size < 2) {
+            return EmptyList.INSTANCE;
+        }
+        // With size values there are n = size - 1 segments, and the result holds exactly n pairs.
+        final int n = size - 1;
+        final kotlin.ranges.IntProgression rangeUntil = rangeUntil(0, n);
+        final ArrayList<Float> list2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rangeUntil, 10));
+        final kotlin.collections.IntIterator intProgressionIterator = rangeUntil.iterator();
+        while (intProgressionIterator.hasNext()) {
+            final int nextInt = intProgressionIterator.nextInt();
+            // Values are truncated with intValue before subtracting, so fractional parts are
+            // dropped: 1.7 and 3.2 give slope 2, not 1.5.
+            list2.add(Float.valueOf(((Number) list.get(nextInt + 1)).intValue() - ((Number) list.get(nextInt)).intValue()));
+        }
+        final kotlin.ranges.IntProgression indices = kotlin.collections.CollectionsKt.getIndices(list);
+        final ArrayList<Float> list3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
+        final kotlin.collections.IntIterator indicesIterator = indices.iterator();
+        while (indicesIterator.hasNext()) {
+            final int nextInt2 = indicesIterator.nextInt();
+            float floatValue;
+            // The end points take their single adjacent slope. An interior point takes 0 when its
+            // neighbouring slopes differ in sign or one is zero, which stops overshoot at peaks
+            // and plateaus; otherwise it takes their average.
+            if (nextInt2 == 0) {
+                floatValue = list2.get(0).floatValue();
+            } else if (nextInt2 == n) {
+                floatValue = list2.get(size - 2).floatValue();
+            } else {
+                final int previous = nextInt2 - 1;
+                final float previousSlope = list2.get(previous).floatValue();
+                if (list2.get(nextInt2).floatValue() * previousSlope <= 0.0F) {
+                    floatValue = 0.0F;
+                } else {
+                    floatValue = (list2.get(nextInt2).floatValue() + list2.get(previous).floatValue()) / 2.0F;
+                }
+            }
+            list3.add(Float.valueOf(floatValue));
+        }
+        final kotlin.ranges.IntProgression rangeUntil2 = rangeUntil(0, n);
+        final ArrayList list4 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rangeUntil2, 10));
+        final kotlin.collections.IntIterator iterator2 = rangeUntil2.iterator();
+        while (iterator2.hasNext()) {
+            final int nextInt3 = iterator2.nextInt();
+            // Each tangent is clamped to three times the segment's absolute slope, so a flat
+            // segment gets offsets of 0 and stays flat. Example: values [0,3,9] give slopes [3,6]
+            // and tangents [3,4.5,6]. The pairs are then (1,-1.5) and (1.5,-2).
+            final float n2 = Math.abs(list2.get(nextInt3).floatValue()) * 3.0F;
+            final float tangent = list3.get(nextInt3).floatValue();
+            final float negativeLimit = -n2;
+            final float coerceFloat = coerceFloat(tangent, negativeLimit, n2);
+            final float coerceFloat2 = coerceFloat(list3.get(nextInt3 + 1).floatValue(), negativeLimit, n2);
+            final Float start = coerceFloat / 3.0F;
+            // The incoming offset is negated because it points back from the segment's end point.
+            final Float end = -coerceFloat2 / 3.0F;
+            list4.add(new Pair<>(start, end));
+        }
+        return list4;
+    }
+
+    // Packs two floats into one long, the first in the high 32 bits.
+    public static final long packFloats(final float first, final float second) {
+        final long high = Float.floatToRawIntBits(first);
+        // The mask stops sign extension of second: for -1.0f the raw int is negative and would
+        // otherwise set all of the high 32 bits, wiping out first.
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+    }
+
+    /**
+     * Never returns normally; callers still need their own return path after the call.
+     */
+    public static final void throwIllegalArgument(final String s) {
+        throw new IllegalArgumentException(s);
+    }
+
+    /**
+     * Draws a pill-shaped toggle label. When b is true it uses the accentSoft fill, accent2 border
+     * and text, and weight x_2.j; otherwise it uses paper, line, ink and weight x_2.h. The shape
+     * uses radius 10 and the border width 1. action is attached as the click handler, and there is
+     * vertical padding of 10.
+     */
+    public static final void ToggleLabel(
+        final String s, final boolean b, final Function0 action, final Modifier modifier, final Composer composer, final int n
+    ) {
+        composer.startRestartGroup(-340969180);
+        int group2;
+        if ((n & 6) == 0) {
+            group2 = (composer.changed(s) ? 4 : 2) | n;
+        } else {
+            group2 = n;
+        }
+        if ((n & 0x30) == 0) {
+            group2 |= composer.changed(b) ? 32 : 16;
+        }
+        if ((n & 0x180) == 0) {
+            group2 |= composer.changedInstance(action) ? 256 : 128;
+        }
+        if ((n & 0xc00) == 0) {
+            group2 |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        if ((group2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final androidx.compose.runtime.MutableState colorsLocal = ThemeDefaults.localColors;
+            // Clip, background and border share the same 10-radius shape, so the fill and outline
+            // follow one contour. The click area covers the whole padded box.
+            final Modifier paddingAll = androidx.compose.foundation.layout.a_2.padding(g1.c_2.d0(3, action,
+                    withBorder(androidx.compose.foundation.a_2.background(a.a_2.S(modifier, e_2.RoundedCornerShape(10.0F)),
+                    b ? ThemeDefaults.currentThemeSettings().accentSoft : ThemeDefaults.currentThemeSettings().paper,
+                    e_2.RoundedCornerShape(10.0F)), 1,
+                    b ? ThemeDefaults.currentThemeSettings().accent2 : ThemeDefaults.currentThemeSettings().line,
+                    e_2.RoundedCornerShape(10.0F)), false), 0.0F, 10.0F);
+            final MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            final int hashCode = composer.getCompoundKeyHash();
+            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingAll);
+            ComposeUiNode.Companion.getClass();
+            final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                E0.d.set(setCompositeKeyHash, composer, hashCode);
+            }
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            // Only the weight is overridden; every other field of the body style is kept.
+            final androidx.compose.ui.text.TextStyle merge = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, b ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, 0L, null, null, 16777211);
+            i1_2.Text(s, null, b ? ThemeDefaults.currentThemeSettings().accent2 : ThemeDefaults.currentThemeSettings().ink,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, merge, composer, group2 & 0xe, 0,
+                    65530);
+            composer.endNode();
+        }
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new app.account.ActionLambda(n, action, modifier, s, b));
+        }
+    }
+
+    /**
+     * Never returns normally.
+     */
+    public static final void throwUnspecifiedSize() {
+        throw new IllegalStateException("Size is unspecified");
+    }
+
+    /**
+     * Draws tipState.text in a full-width rounded column, with top padding only. Active tips use
+     * the canvas fill and dim text; inactive ones use accentSoft and accentInk.
+     */
+    public static final void StatusRow(final TipState tipState, final Composer composer, final int group) {
+        composer.startRestartGroup(-521554541);
+        final int n = (group & 6) == 0 ? (composer.changed(tipState) ? 4 : 2) | group : group;
+        // With a single parameter, only bits 0 and 1 matter: a value of 2 means tipState reported
+        // same.
+        if ((n & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            final float rowSpacing = ThemeDefaults.rowSpacing;
+            final Modifier paddingValues = androidx.compose.foundation.layout.a_2.padding(fillMaxWidth, 0.0F, rowSpacing, 0.0F, 0.0F);
+            final boolean active = tipState.active;
+            final Modifier paddingAll = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(
+                    paddingValues,
+                    active ? ThemeDefaults.currentThemeSettings().canvas : ThemeDefaults.currentThemeSettings().accentSoft,
+                    e_2.RoundedCornerShape(ThemeDefaults.tipCornerRadius)), rowSpacing, ThemeDefaults.rowInset);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            final int hashCode = composer.getCompoundKeyHash();
+            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingAll);
+            ComposeUiNode.Companion.getClass();
+            final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                E0.d.set(setCompositeKeyHash, composer, hashCode);
+            }
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            final androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+            final long n4 = active ? ThemeDefaults.currentThemeSettings().dim : ThemeDefaults.currentThemeSettings().accentInk;
+            i1_2.Text(tipState.text, null, n4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, 0, 0, 65530);
+            composer.endNode();
+        }
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new app.notes.RestartLambda(group, 3, tipState));
+        }
+    }
+
+    /**
+     * Appends every segment in order, and wraps highlighted segments in a pushed style whose only
+     * change is weight x_2.k. An empty segment list gives an empty annotated string.
+     */
+    public static final androidx.compose.ui.text.AnnotatedString buildAnnotatedText(final AnnotatedContent annotatedContent) {
+        final androidx.compose.ui.text.AnnotatedString.Builder annotatedStringBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
+        // The cast requires segments to be an ArrayList; any other list type fails with
+        // ClassCastException.
+        for (final AnnotatedSegment annotatedSegment : (ArrayList<AnnotatedSegment>) annotatedContent.segments) {
+            final boolean highlighted = annotatedSegment.highlighted;
+            final String text = annotatedSegment.text;
+            if (highlighted) {
+                final int pushStyle = annotatedStringBuilder.pushStyle(androidx.compose.ui.text.TextStyleBridge.SpanStyle(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L,
+                        null, null, null, 0L, null, null, 65531));
+                // The finally block pops the style even if the append throws, so the builder's
+                // style stack stays balanced.
+                try {
+                    annotatedStringBuilder.append(text);
+                } finally {
+                    annotatedStringBuilder.pop(pushStyle);
+                }
+                continue;
+            }
+            annotatedStringBuilder.append(text);
+        }
+        return annotatedStringBuilder.toAnnotatedString();
+    }
+
+    public static final Modifier withAlpha(final Modifier modifier, final float n) {
+        // An exact 1.0 returns the modifier untouched, so no graphics layer is added for fully
+        // opaque content.
+        if (n == 1.0F) {
+            return modifier;
+        }
+        return androidx.compose.ui.graphics.a_2.graphicsLayer(modifier, 1.0f, 1.0f, n, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f, androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0.5f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), true, null, androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), 0);
+    }
+
+    /**
+     * Maps overflow codes 1, 2 and 3 to their names; any other code yields "Invalid".
+     */
+    public static String overflowName(final int n) {
+        if (isSameValue(n, 1)) {
+            return "Clip";
+        }
+        if (isSameValue(n, 2)) {
+            return "Ellipsis";
+        }
+        if (isSameValue(n, 3)) {
+            return "Visible";
+        }
+        return "Invalid";
+    }
+
+    /**
+     * Wraps color n2 in a solid-color brush and appends a border of width n drawn in shape.
+     */
+    public static final Modifier withBorder(final Modifier modifier, final float n, final long n2, final Shape shape) {
+        final SolidColor solidColor = new SolidColor(n2);
+        return modifier.then(new BorderModifierNodeElement(n, solidColor, shape));
+    }
+
+    // Half-open range [n, n2); empty when n2 is Integer.MIN_VALUE.
+    public static kotlin.ranges.IntRange rangeUntil(final int n, final int n2) {
+        kotlin.ranges.IntRange empty;
+        // Computing n2 - 1 would overflow to Integer.MAX_VALUE here, so the empty progression is
+        // returned instead. Otherwise, for example, rangeUntil(0,3) covers 0, 1 and 2, and n2 <= n
+        // gives an empty range.
+        if (n2 <= Integer.MIN_VALUE) {
+            empty = kotlin.ranges.IntRange.Companion.getEMPTY();
+        } else {
+            empty = new kotlin.ranges.IntRange(n, n2 - 1);
+        }
+        return empty;
+    }
+
+    // Pads the current row to seven cells, stores it as a column and starts a new one.
+    public static final void flushRow(final Ref.ObjectRef objectRef, final ArrayList list, final Ref.ObjectRef objectRef2) {
+        // A row [3,5] becomes [3,5,-1,-1,-1,-1,-1]. A row already longer than seven cells is
+        // stored as is, never trimmed.
+        while (((List) objectRef.element).size() < 7) {
+            ((List) objectRef.element).add(Integer.valueOf(-1));
+        }
+        list.add(new ReportHeatColumn((String) objectRef2.element, kotlin.collections.CollectionsKt.toList((Iterable) objectRef.element)));
+        // A fresh list and an empty label replace the old ones, so later cells and labels start a
+        // new column and are never added to the list passed to P0.
+        objectRef.element = new ArrayList<>();
+        objectRef2.element = "";
+    }
+
+    /**
+     * Throws when isFlagUnset reports n as unset; otherwise it has no effect.
+     */
+    public static final void requireSpecified(final long n) {
+        if (isFlagUnset(n)) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /**
+     * A null array yields length 0, so the result is an empty list. Entries that are not JSON
+     * objects are skipped.
+     */
+    public static final kotlin.collections.builders.ListBuilder parseClippings(final JSONArray jsonArray) {
+        final kotlin.collections.builders.ListBuilder list = Z_2.B();
+        final int length = jsonArray != null ? jsonArray.length() : 0;
+        for (int i = 0; i < length; ++i) {
+            // This check cannot fail, because the loop only runs when jsonArray was non-null.
+            Intrinsics.checkNotNull(jsonArray);
+            final JSONObject optJSONObject = jsonArray.optJSONObject(i);
+            if (optJSONObject != null) {
+                // optLong yields 0 for a missing bookId or clipId, so such entries are kept with
+                // id 0 rather than dropped.
+                final long optLong = optJSONObject.optLong("bookId");
+                final String optNullableString = CardUtils.optNullableString(optJSONObject, "bookTitle");
+                final String optNullableString2 = CardUtils.optNullableString(optJSONObject, "chapter");
+                final String optString = optJSONObject.optString("clippedAt");
+                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
+                final String optNullableString3 = CardUtils.optNullableString(optJSONObject, "text");
+                final long clipId = optJSONObject.optLong("clipId");
+                // The constructor takes clipId second, which differs from the order the fields are
+                // read in.
+                list.add(new NcCitation(optLong, clipId, optNullableString, optNullableString2, optString,
+                        optNullableString3));
+            }
+        }
+        return Z_2.u(list);
+    }
+
+    /**
+     * Returns n unless it is strictly less than n2. Unlike Math.max, maxFloat(NaN, 1) returns NaN
+     * while maxFloat(1, NaN) returns 1.
+     */
+    public static float maxFloat(final float n, final float n2) {
+        if (n < n2) {
+            return n2;
+        }
+        return n;
+    }
+
+    /**
+     * Returns n unless it is strictly greater than n2, so a NaN in the second argument is ignored
+     * and the first is returned.
+     */
+    public static float minFloat(final float n, final float n2) {
+        if (n > n2) {
+            return n2;
+        }
+        return n;
+    }
+
+    /**
+     * Emits one layout node whose children are the contents of every state still in the list, so
+     * outgoing and incoming content can coexist while the transition runs. The remembered scope,
+     * state list and content cache live in this composer group across recompositions, and their
+     * order of remember calls must stay fixed.
+     */
+    public static final void buildSelectionRow(StateTransition transition, Modifier modifier, Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment, Function1 contentKey, Composer composer, int changedFlags) {
+        // The content is always LabelTextHolder.labelText and is not a parameter, yet it still
+        // gets its own change slot at 0x30000 below.
+        ComposableLambda content = LabelTextHolder.labelText;
+        composer.startRestartGroup(-114689412);
+        // Dirty flags: two bits per argument, set from whether it changed since the last composition.
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(transition) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changedInstance(transitionSpec) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= composer.changed(contentAlignment) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            dirty |= composer.changedInstance(contentKey) ? 16384 : 8192;
+        }
+        if ((0x30000 & changedFlags) == 0) {
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
+        }
+        // Each argument owns a three-bit slot, and bit 0 is kept apart. The mask 0x12493 reads bit
+        // 0 plus the low state bit of every slot, and 0x12492 requires bit 0 clear and every slot
+        // holding 2, meaning unchanged. A slot set to 4 by a changed argument clears that bit, so
+        // one changed argument prevents the skip.
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            // A value of 4 means the composer saw a different transition. The scope, list and
+            // cache below are all rebuilt in that case, so they never belong to two different
+            // transitions.
+            int transitionDirty = dirty & 0xe;
+            boolean changed = transitionDirty == 4;
+            Object rememberedValue = composer.rememberedValue();
+            ComposeStateFactory empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new ContentScope(transition, contentAlignment);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ContentScope scope = (ContentScope) rememberedValue;
+            boolean changed2 = transitionDirty == 4;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                // A new list starts with only the transition's current state.
+                Object[] initialStates = {transition.currentState()};
+                SelectionList created = new SelectionList();
+                rememberedValue2 = created;
+                created.addAll(ArraysKt.asList(initialStates));
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            SelectionList list = (SelectionList) rememberedValue2;
+            boolean changed3 = transitionDirty == 4;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed3 || rememberedValue3 == empty) {
+                long[] emptySlots = ScatterMaps.emptySlots;
+                rememberedValue3 = new SelectionCache();
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            SelectionCache selectionCache = (SelectionCache) rememberedValue3;
+            // If the current state is no longer in the list, the list is reset to hold only that
+            // state.
+            if (!list.contains(transition.currentState())) {
+                list.clear();
+                list.add(transition.currentState());
+            }
+            Object currentState = transition.currentState();
+            State targetState = transition.targetState;
+            // Once the transition has settled, the list is cut down to the single current state.
+            if (Intrinsics.areEqual(currentState, targetState.getValue())) {
+                if (list.size() != 1 || !Intrinsics.areEqual(list.get(0), transition.currentState())) {
+                    list.clear();
+                    list.add(transition.currentState());
+                }
+                if (selectionCache.size != 1 || selectionCache.containsKey(transition.currentState())) {
+                    selectionCache.clear();
+                }
+                // The alignment is copied into the scope only while settled, so an alignment
+                // passed in during a transition takes effect once it comes to rest.
+                scope.alignment = contentAlignment;
+            }
+            // While in motion, the target joins the list. For example, with list [A] and target B,
+            // a B whose key differs gives [A, B], and a B whose key equals A's key gives [B], so
+            // content with the same key is swapped in place rather than duplicated.
+            if (!Intrinsics.areEqual(transition.currentState(), targetState.getValue()) && !list.contains(targetState.getValue())) {
+                // Replace the entry whose key matches the target, or append the target.
+                ListIterator iterator = list.listIterator();
+                int index = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        index = -1;
+                        break;
+                    }
+                    if (Intrinsics.areEqual(contentKey.invoke(iterator.next()), contentKey.invoke(targetState.getValue()))) {
+                        break;
+                    }
+                    index++;
+                }
+                if (index == -1) {
+                    list.add(targetState.getValue());
+                } else {
+                    list.set(index, targetState.getValue());
+                }
+            }
+            // If both the current and target states already have cached content, the cache is
+            // reused. Each branch opens a group under its own key and closes it, so the composer
+            // can tell the two paths apart between passes.
+            if (selectionCache.containsKey(targetState.getValue()) && selectionCache.containsKey(transition.currentState())) {
+                composer.startReplaceableGroup(915535767);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceableGroup(912931457);
+                // Rebuilds the cache with one composable lambda per list entry. Each lambda
+                // captures the transition, its item, the spec, the scope and the shared list.
+                selectionCache.clear();
+                int size = list.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = list.get(index);
+                    selectionCache.set(item, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(885640742, true, new ItemContent(transition, item, transitionSpec, scope, list), composer, 54));
+                    index++;
+                }
+                composer.endReplaceGroup();
+            }
+            // The content transform is recomputed only when the transition segment or the scope
+            // changes, so transitionSpec is not invoked on every recomposition.
+            TransitionSegment segment = transition.segment();
+            boolean scopeChanged = composer.changed(scope);
+            boolean specChanged = composer.changed(segment) | scopeChanged;
+            Object rememberedValue4 = composer.rememberedValue();
+            if (specChanged || rememberedValue4 == empty) {
+                rememberedValue4 = (ContentTransform) transitionSpec.invoke(scope);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            ContentTransform contentTransform = (ContentTransform) rememberedValue4;
+            boolean scopeChanged2 = composer.changed(scope);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (scopeChanged2 || rememberedValue5 == empty) {
+                // Starts as false and is recreated whenever the scope changes.
+                rememberedValue5 = ComposeHelper.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            MutableState state = (MutableState) rememberedValue5;
+            MutableState sizeSettingState = ComposeHelper.rememberUpdatedState(contentTransform.size, composer, 0);
+            StateTransition scopeTransition = scope.transition;
+            // False once settled. True while moving and a size setting exists. Otherwise it keeps
+            // its last value, so a size animation that has started keeps running until the
+            // transition settles.
+            if (Intrinsics.areEqual(scopeTransition.currentState(), scopeTransition.targetState.getValue())) {
+                state.setValue(Boolean.FALSE);
+            } else if (sizeSettingState.getValue() != null) {
+                state.setValue(Boolean.TRUE);
+            }
+            boolean animateSize = (Boolean) state.getValue();
+            Modifier sizeModifier = androidx.compose.ui.Modifier.Companion;
+            if (animateSize) {
+                composer.startReplaceableGroup(249037309);
+                // The size modifier chain is remembered per animation object and rebuilt only when
+                // the composer reports a different animation.
+                SizeAnimation sizeAnimation = TransitionHelpers.deferredAnimation(scopeTransition, VectorConverters.sizeConverter, null, composer, 0, 2);
+                boolean animationChanged = composer.changed(sizeAnimation);
+                Object rememberedValue6 = composer.rememberedValue();
+                if (animationChanged || rememberedValue6 == empty) {
+                    ValueHolder sizeSetting = (ValueHolder) sizeSettingState.getValue();
+                    // The content is clipped before the size element when there is no size setting
+                    // or when that setting's clip flag is true.
+                    if (sizeSetting == null || sizeSetting.clip) {
+                        sizeModifier = Clipping.clip(sizeModifier);
+                    }
+                    rememberedValue6 = sizeModifier.then(new SizeAnimationElement(scope, sizeAnimation, sizeSettingState));
+                    composer.updateRememberedValue(rememberedValue6);
+                }
+                sizeModifier = (Modifier) rememberedValue6;
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceableGroup(249353726);
+                composer.endReplaceGroup();
+            }
+            // The caller's modifier comes first, with the size animation applied after it.
+            Modifier combinedModifier = modifier.then(sizeModifier);
+            Object rememberedValue7 = composer.rememberedValue();
+            // Remembered without keys, so it is created only on the first composition, using the
+            // scope current at that time.
+            if (rememberedValue7 == empty) {
+                rememberedValue7 = new ContentMeasurePolicy(scope);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            ContentMeasurePolicy measurePolicy = (ContentMeasurePolicy) rememberedValue7;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, combinedModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // A new node is created when inserting, and the existing one is reused otherwise. Its
+            // measure policy, local map, key hash and modifier are then set in that order.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The composite key hash is written only on insertion or when the remembered hash
+            // differs, which avoids redundant node updates.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                E0.d.set(keyHashSetter, composer, keyHash);
+            }
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            composer.startReplaceableGroup(-1491001814);
+            int count = list.size();
+            for (int i = 0; i < count; i++) {
+                Object item = list.get(i);
+                // A movable group keyed by contentKey lets each child's composition state follow
+                // its key when list entries are replaced or move.
+                composer.startMovableGroup(1908315325, contentKey.invoke(item));
+                Function2 itemContent = (Function2) selectionCache.get(item);
+                // An item with no cached content still opens and closes a group, so the group
+                // structure stays balanced.
+                if (itemContent == null) {
+                    composer.startReplaceableGroup(-971711888);
+                } else {
+                    composer.startReplaceableGroup(1908317105);
+                    itemContent.invoke(composer, 0);
+                }
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+            }
+            composer.endReplaceGroup();
+            // Closing with true ends the node started above, after the inner replaceable group has
+            // been closed.
+            composer.endNode();
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // The stored block re-invokes this method with the same arguments when only this scope
+            // needs recomposing.
+            recomposeScope.updateScope(new ContentRecompose(transition, modifier, transitionSpec, contentAlignment, contentKey, changedFlags));
+        }
+    }
+
+    /**
+     * Returns from when it lies in range, otherwise the nearer bound. For example, (5, 0, 3) gives
+     * 3 and (-1, 0, 3) gives 0. A NaN from fails both comparisons and is returned as is. It throws
+     * only when minimum is greater than maximum, and min equal to max is allowed.
+     */
+    public static double coerceDouble(final double from, final double minimumValue, final double maximumValue) {
+        if (minimumValue > maximumValue) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("Cannot coerce value to an empty range: maximum ");
+            sb.append(maximumValue);
+            sb.append(" is less than minimum ");
+            sb.append(minimumValue);
+            sb.append(".");
+            throw new IllegalArgumentException(sb.toString());
+        }
+        if (from < minimumValue) {
+            return minimumValue;
+        }
+        if (from > maximumValue) {
+            return maximumValue;
+        }
+        return from;
+    }
+
+    /**
+     * Creates a transition that follows target and passes it to buildSelectionRow. The modifier,
+     * alignment and content key arguments are not read when composing; the default instances are
+     * used instead, and those defaults are what the restart block captures.
+     */
+    public static final void showTextItem(Object target, Modifier modifier, Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment, String label, Function1 contentKey, Composer composer, int changedFlags) {
+        ComposableLambda content = LabelTextHolder.labelText;
+        composer.startRestartGroup(2132720749);
+        // When bit 8 of changedFlags is set, target is compared by instance, otherwise by
+        // equality. The modifier, alignment and key slots are filled in without comparison because
+        // their arguments are not used.
+        int dirty = ((changedFlags & 6) == 0 ? (((changedFlags & 8) == 0 ? composer.changed(target) : composer.changedInstance(target)) ? 4 : 2) | changedFlags : changedFlags) | 0x30;
+        int dirty2 = ((changedFlags & 0x180) == 0 ? dirty | (composer.changedInstance(transitionSpec) ? 256 : 128) : dirty) | 0xc00;
+        int dirty3 = ((changedFlags & 0x6000) == 0 ? dirty2 | (composer.changed(label) ? 16384 : 8192) : dirty2) | 0x30000;
+        if ((0x180000 & changedFlags) == 0) {
+            dirty3 |= composer.changedInstance(content) ? 1048576 : 524288;
+        }
+        Modifier usedModifier;
+        androidx.compose.ui.Alignment usedAlignment;
+        Function1 usedContentKey;
+        // Mask 0x92493 covers bit 0 and the low state bit of seven slots. 0x92492 requires every
+        // slot to be unchanged and no forced recomposition.
+        if ((0x92493 & dirty3) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+            usedAlignment = contentAlignment;
+            usedContentKey = contentKey;
+        } else {
+            usedModifier = androidx.compose.ui.Modifier.Companion;
+            usedAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+            DefaultContentKey defaultKey = DefaultContentKey.instance;
+            // Passes target's slot, bits 1 to 3, unchanged, and moves label's slot from bits 13 to
+            // 15 down by 9 into bits 4 to 6, the callee's second slot.
+            StateTransition transition = TransitionHelpers.rememberTransition(target, label, composer, dirty3 & 0xe | dirty3 >> 9 & 0x70, 0);
+            int shifted = dirty3 >> 3;
+            // The slots at bits 4 to 12 (modifier, spec, alignment) keep their positions. The
+            // contentKey slot at 0x30000 and the content slot at 0x180000 move down 3 bits into
+            // the callee's 0x6000 and 0x30000 slots. The transition slot stays zero, so the callee
+            // compares the transition itself.
+            buildSelectionRow(transition, usedModifier, transitionSpec, usedAlignment, defaultKey, composer, dirty3 & 0x1ff0 | 0xe000 & shifted | shifted & 0x70000);
+            usedContentKey = defaultKey;
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // Captures the values actually used, so a restart recomposes with the defaults.
+            recomposeScope.updateScope(new TextItemRecompose(target, usedModifier, transitionSpec, usedAlignment, label, usedContentKey, changedFlags));
+        }
+    }
+
+    /**
+     * Same clamping as coerceDouble for floats: NaN passes through unchanged, and an inverted
+     * range throws.
+     */
+    public static float coerceFloat(final float from, final float minimumValue, final float maximumValue) {
+        if (minimumValue > maximumValue) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("Cannot coerce value to an empty range: maximum ");
+            sb.append(maximumValue);
+            sb.append(" is less than minimum ");
+            sb.append(minimumValue);
+            sb.append(".");
+            throw new IllegalArgumentException(sb.toString());
+        }
+        if (from < minimumValue) {
+            return minimumValue;
+        }
+        if (from > maximumValue) {
+            return maximumValue;
+        }
+        return from;
+    }
+
+    /**
+     * Draws six rounded dots of rising height in a row, with the tallest ones colored differently.
+     */
+    public static final void showProgressDots(int changedFlags, Composer composer) {
+        composer.startRestartGroup(1650737403);
+        // There are no arguments to compare, so the skip depends only on changedFlags being zero
+        // while the composer is skipping.
+        if (changedFlags == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The heights rise from 14 to 44, and the last one equals the row height, so the
+            // tallest dot fills the row.
+            Dp[] dotHeights = new Dp[6];
+            dotHeights[0] = androidx.compose.ui.unit.DpBridge.box(14);
+            dotHeights[1] = androidx.compose.ui.unit.DpBridge.box(20);
+            dotHeights[2] = androidx.compose.ui.unit.DpBridge.box(24);
+            dotHeights[3] = androidx.compose.ui.unit.DpBridge.box(30);
+            dotHeights[4] = androidx.compose.ui.unit.DpBridge.box(36);
+            float rowHeight = 44;
+            dotHeights[5] = androidx.compose.ui.unit.DpBridge.box(rowHeight);
+            List dots = CollectionsKt.listOf(dotHeights);
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.height(baseModifier, rowHeight), ThemeDefaults.dotsStartPadding, 0.0F, 0.0F, 0.0F);
+            // This value serves both as the gap between dots and as the dots' corner radius.
+            float spacing = 3;
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                E0.d.set(keyHashSetter, composer, keyHash);
+            }
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            composer.startReplaceableGroup(1114093384);
+            Iterator iterator = dots.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // The counter is checked for int overflow before it is used as an index.
+                if (index < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                // With six dots, lastIndex is 5 and size minus 3 is 3. So dot 5 gets accent, dots
+                // 3 and 4 get highlight, and dots 0 to 2 get muted.
+                float dotHeight = ((Dp) next).getValue();
+                // The last dot, the two before it and the rest each get their own color.
+                long color = index == CollectionsKt.getLastIndex(dots) ? ThemeDefaults.colors().accent
+                        : index >= dots.size() - 3 ? ThemeDefaults.colors().highlight : ThemeDefaults.colors().muted;
+                // Each dot is an empty box, whose modifier chain takes its height, the chosen
+                // color and a rounded shape.
+                BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(baseModifier,
+                        7), dotHeight), color, s0.e_2.RoundedCornerShape(spacing)), composer, 0);
+                index = nextIndex;
+            }
+            // Closes the dot loop group, then closes the row node with true.
+            composer.endReplaceGroup();
+            composer.endNode();
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new RecomposeLambda(changedFlags, 4));
+        }
+    }
+
+    /**
+     * Integer clamp with the same rule as coerceDouble. For example, (10, 0, 7) gives 7. An
+     * inverted range throws.
+     */
+    public static int coerceInt(final int from, final int minimumValue, final int maximumValue) {
+        if (minimumValue > maximumValue) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("Cannot coerce value to an empty range: maximum ");
+            sb.append(maximumValue);
+            sb.append(" is less than minimum ");
+            sb.append(minimumValue);
+            sb.append(".");
+            throw new IllegalArgumentException(sb.toString());
+        }
+        if (from < minimumValue) {
+            return minimumValue;
+        }
+        if (from > maximumValue) {
+            return maximumValue;
+        }
+        return from;
+    }
+
+    /**
+     * Emits a column with the count in a bold theme font above the label in the label style,
+     * spaced 2 apart.
+     */
+    public static final void showCountBadge(Integer count, String label, Composer composer, int changedFlags) {
+        composer.startRestartGroup(1078498831);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(count) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        int dirty2 = (changedFlags & 0x30) == 0 ? dirty | (composer.changed(label) ? 32 : 16) : dirty;
+        // Mask 0x13 reads bit 0 and the low state bits of the count and label slots. 18 means both
+        // are unchanged and recomposition is not forced.
+        if ((dirty2 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Arrangement defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            State themeState = ThemeDefaults.themeState;
+            HorizontalOrVertical spacing = l0.j_2.spacedBy(2.0F);
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            ColumnKt policy = ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                E0.d.set(keyHashSetter, composer, keyHash);
+            }
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            String countText;
+            // Integer.toString does not return null, so the dash appears only when count is null.
+            if (count == null || (countText = count.toString()) == null) {
+                countText = "—";
+            }
+            CompositionLocal typographyKey = LocalTypography.key;
+            TextStyle numberBaseStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
+            fonts.FontFamily fontFamily = ThemeDefaults.fontFamily;
+            // Copies the body style, changing only the weight to strong and the font family to the
+            // theme's family.
+            TextStyle numberStyle = androidx.compose.ui.text.TextStyleBridge.copy(numberBaseStyle, 0L, 0L, FontWeight.strong, fontFamily, 0L, 0L, null, null, 16777179);
+            TextKt.Text(countText, null, ThemeDefaults.colors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    numberStyle, composer, 0, 0, 65530);
+            TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).labelStyle;
+            // Moves label's slot from bits 4 to 6 down to bits 1 to 3, the first slot of the text
+            // call, so the label text can be skipped when unchanged.
+            TextKt.Text(label, null, ThemeDefaults.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    labelStyle, composer, dirty2 >> 3 & 0xe, 0, 65530);
+            // Ends the column node with true, after both texts are emitted.
+            composer.endNode();
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // The block re-runs this badge with the same count and label.
+            recomposeScope.updateScope(new StatusLabelLambda(changedFlags, 12, count, label));
+        }
+    }
+
+    /**
+     * Same clamping as coerceInt for longs, with the range check first and the throw placed last.
+     */
+    public static long coerceLong(final long from, final long minimumValue, final long maximumValue) {
+        if (minimumValue <= maximumValue) {
+            if (from < minimumValue) {
+                return minimumValue;
+            }
+            if (from > maximumValue) {
+                return maximumValue;
+            }
+            return from;
+        }
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + ".");
+    }
+
+    /**
+     * Shows a fixed notice string as body text inside a full-width padded box.
+     */
+    public static final void showNotice(int changedFlags, Composer composer) {
+        composer.startRestartGroup(-401103915);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            // The notice is a constant literal, so its slot is worked out the same way as for an
+            // argument, by asking the composer.
+            dirty = (composer.changed("拍照录入暂未开放，请稍后再试。") ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // Skips when the text slot holds 2 (unchanged) and recomposition is not forced.
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F),
+                    ThemeDefaults.noticePadding);
+            // The box aligns its child with Alignment.boxContent. The false argument is passed
+            // straight to boxMeasurePolicy.
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                E0.d.set(keyHashSetter, composer, keyHash);
+            }
+            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            // Passes the text's change slot, bits 1 to 3, as the first slot of BodyText.
+            BodyText.show("拍照录入暂未开放，请稍后再试。", null, composer, dirty & 0xe, 2);
+            composer.endNode();
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new RecomposeLambda(changedFlags, 8));
+        }
+    }
+
+    /**
+     * Clamps a boxed Float into range and returns it as a Comparable. For the range 0 to 1, -0.5
+     * gives 0, 1.5 gives 1 and 0.5 gives 0.5. An empty range throws.
+     */
+    public static Comparable coerceInFloatRange(Float from, ClosedFloatingPointRange range) {
+        if (!range.isEmpty()) {
+            float start = ((Float) range.getStart());
+            Float result;
+            // Checking from ≤ start while start ≤ from is false means from is strictly below
+            // start, so a value equal to a bound is returned as from.
+            if (((kotlin.ranges.ClosedFloatingPointRange) range).lessThanOrEquals(from, start) && !((kotlin.ranges.ClosedFloatingPointRange) range).lessThanOrEquals(start, from)) {
+                result = start;
+            } else {
+                float end = ((Float) range.getEndInclusive());
+                if (((kotlin.ranges.ClosedFloatingPointRange) range).lessThanOrEquals(end, from) && !((kotlin.ranges.ClosedFloatingPointRange) range).lessThanOrEquals(from, end)) {
+                    result = end;
+                } else {
+                    result = from;
+                }
+            }
+            return result;
+        } else {
+            // The message embeds the range's own string form instead of separate bounds.
+            StringBuilder sb = new StringBuilder();
+            sb.append("Cannot coerce value to an empty range: ");
+            sb.append(range);
+            sb.append(".");
+            throw new IllegalArgumentException(sb.toString());
+        }
+    }
+
+    // The capture screen: the page list, the status rows, the action bar with cancel,
+    // retake, continue and save, and the collection picker overlay.
+    /**
+     * Composable entry point. state is read fresh on every run, while changed carries the caller's
+     * two-bit flags per parameter, in the order state, viewModel, onCancel, onRetake, onContinue,
+     * modifier, starting at bits 1–2. The emission order is fixed: root box, outer column, header
+     * column, list, messages, divider, action bar, then the optional overlay, which is drawn over
+     * everything else.
+     */
+    public static final void CaptureScreen(PhotoUiState state, ScanViewModel viewModel, Function0 onCancel, Function0 onRetake,
+            Function0 onContinue, ui.Modifier modifier, Composer composer, int changed) {
+        // The restart group opened here is closed by endRestartGroup at the end. Both the skip
+        // branch and the full branch fall through to that call, so every path must leave the
+        // groups in between balanced.
+        composer.startRestartGroup(1934950778);
+        // Dirty flags: two bits per parameter, telling whether it changed since the last composition.
+        int dirty;
+        // When the caller left a parameter's slot at zero, the slot is filled by comparing the
+        // instance with the one from the last composition. The higher bit of a slot (4, 32, 256,
+        // 2048, 16384) means changed and the lower bit (2, 16, 128, 1024, 8192) means unchanged;
+        // bits the caller supplied are kept as they are.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(viewModel) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onCancel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onRetake) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onContinue) ? 16384 : 8192;
+        }
+        // modifier is compared with changed() rather than changedInstance(), so equality decides.
+        // Its slot is 0x30000, giving 131072 for changed and 65536 for unchanged.
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 131072 : 65536) : dirty;
+        // The mask keeps bit 0 plus the lower bit of each of the six slots, and 74898 is
+        // 2+16+128+1024+8192+65536. The body is therefore skipped only when every parameter reads
+        // as unchanged, bit 0 is clear and the composer allows skipping. Example: a new state
+        // instance sets that slot to 4, bit 1 is clear, the comparison fails and the whole screen
+        // is composed again.
+        if ((dirtyAll & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // savedCount is the number of pages whose selected flag is set; it feeds both the save
+            // label and whether save is enabled. Example: five pages with two selected gives 2.
+            List pages = state.pages;
+            int savedCount;
+            if (pages != null && pages.isEmpty()) {
+                savedCount = 0;
+            } else {
+                Iterator iterator = pages.iterator();
+                savedCount = 0;
+                while (iterator.hasNext()) {
+                    // The pre-incremented count is compared with zero, so a count that wraps past
+                    // Integer.MAX_VALUE throws instead of going negative.
+                    if (((PageThumb) iterator.next()).selected && ++savedCount < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            // Remembered with no key, so the same MutableStateHolder lives as long as this screen
+            // stays in composition. Every later action that captures it (back, arrow, dismiss,
+            // pick) refers to this one instance, and it starts false so the overlay is hidden on
+            // first display.
+            composer.startReplaceGroup(-1632377288);
+            Object stateValue = composer.rememberedValue();
+            // ComposerEmpty.instance is what a slot holds before anything was stored there; every
+            // remember block below compares against it to decide whether to build its value.
+            RuntimeMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            if (stateValue == empty) {
+                stateValue = ComposeHelper.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(stateValue);
+            }
+            MutableState showExitConfirm = (MutableState) stateValue;
+            composer.endReplaceGroup();
+            // The effect is keyed on the constant UnitValue.INSTANCE, not on viewModel. The
+            // ScanEffect object itself is rebuilt when viewModel changes, but the key passed to
+            // launchedEffect never changes.
+            Unit effectKey = Unit.INSTANCE;
+            composer.startReplaceGroup(-1632373899);
+            boolean effectChanged = composer.changedInstance(viewModel);
+            Object effectValue = composer.rememberedValue();
+            if (effectChanged || effectValue == empty) {
+                effectValue = new ScanEffect(viewModel, null);
+                composer.updateRememberedValue(effectValue);
+            }
+            Function2 effect = (Function2) effectValue;
+            composer.endReplaceGroup();
+            ComposeHelper.LaunchedEffect(effectKey, effect, composer, 0);
+            // Reading the flag here, during composition, ties this scope to it, so a change to the
+            // flag makes the screen compose again.
+            boolean exitConfirmShown = (Boolean) showExitConfirm.getValue();
+            composer.startReplaceGroup(-1632371602);
+            Object backValue = composer.rememberedValue();
+            // There is no changed check because the action only captures showExitConfirm, which is
+            // itself remembered once, so it never needs rebuilding. Its int argument 27 differs
+            // from the 28 and 29 used for the other StateToggle instances below.
+            if (backValue == empty) {
+                backValue = new StateToggle(showExitConfirm, 27);
+                composer.updateRememberedValue(backValue);
+            }
+            Function0 onBack = (Function0) backValue;
+            composer.endReplaceGroup();
+            // BackHandler gets the flag's current value together with an action built over the
+            // same flag.
+            BindPhoneScreen.BackHandler(exitConfirmShown, onBack, composer, 48, 0);
+            // Root box: its node holds both the main column and the optional overlay. The overlay
+            // is emitted after the column so that it draws on top.
+            ui.Modifier rootModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int rootHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            ui.Modifier rootMaterialized = ComposedModifiers.materialize(composer, rootModifier);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // Every layout node follows the same sequence: create a node when inserting or reuse
+            // the existing one, then set the measure policy, the composition locals, the compound
+            // key hash and the materialized modifier. The key hash is written only on insertion or
+            // when the remembered one differs, which avoids a redundant update on each pass. The
+            // same sequence repeats for every box, column and row below, and each must be closed
+            // by end(true).
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelper.set(setMeasurePolicy, composer, rootPolicy);
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelper.set(setLocalMap, composer, rootLocals);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+                E0.d.set(setKeyHash, composer, rootHash);
+            }
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            ComposeHelper.set(setModifier, composer, rootMaterialized);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+            // Outer column: stacks the header, list, messages and action bar from the top, aligned
+            // to the start.
+            ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            HorizontalAlignment start = Alignments.start;
+            ColumnKt columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            ui.Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeHelper.set(setLocalMap, composer, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                E0.d.set(setKeyHash, composer, columnHash);
+            }
+            ComposeHelper.set(setModifier, composer, columnMaterialized);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            // Header column, built with ThemeDefaults.horizontalPadding in its modifier. It holds
+            // only the optional daily-limit hint and the optional status row.
+            ui.Modifier headerWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
+            float horizontalPadding = ThemeDefaults.horizontalPadding;
+            ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerWidth, horizontalPadding, 0.0F);
+            ColumnKt headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            ui.Modifier headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelper.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeHelper.set(setLocalMap, composer, headerLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                E0.d.set(setKeyHash, composer, headerHash);
+            }
+            ComposeHelper.set(setModifier, composer, headerMaterialized);
+            composer.startReplaceGroup(-1755724774);
+            // The hint appears only when dailyLimit is positive; a limit of 0 hides it. Its text
+            // places state.remainingToday between two fixed strings, so a remainingToday of 3 puts
+            // 3 in the middle.
+            if (state.dailyLimit > 0) {
+                Components.hintText(helpers.HashUtils.concat(new StringBuilder("\u4eca\u5929\u8fd8\u80fd\u62cd "), state.remainingToday, " \u9875"),
+                        androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, ThemeDefaults.smallSpacing, 0.0F, 0.0F),
+                        composer, 0, 0);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1755719801);
+            TipState tip = state.tip;
+            // StatusRow is called only for a non-null tip. The same local tip is checked again
+            // near the end of the bar for the full-text button.
+            if (tip != null) {
+                StatusRow(tip, composer, 0);
+            }
+            composer.endReplaceGroup();
+            // Closes the header column node, so the list that follows is a direct child of the
+            // outer column.
+            composer.endNode();
+            // The list gets its height through the column scope's fillWeight. The header above and
+            // the messages and action bar below are laid out around it.
+            ui.Modifier listWeighted = columnScope.weight(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true);
+            float mediumSpacing = ThemeDefaults.mediumSpacing;
+            ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.padding(listWeighted, 0.0F, mediumSpacing, 0.0F, 0.0F);
+            composer.startReplaceGroup(-275376802);
+            // The list content is rebuilt when either state or viewModel is a new instance. Using
+            // | rather than || makes both changedInstance calls run on every pass.
+            boolean listChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
+            Object listValue = composer.rememberedValue();
+            if (listChanged || listValue == empty) {
+                listValue = new CaptureListContent(state, 11, viewModel);
+                composer.updateRememberedValue(listValue);
+            }
+            Function1 listContent = (Function1) listValue;
+            composer.endReplaceGroup();
+            Lists.lazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
+            composer.startReplaceGroup(-275358629);
+            // The error line is emitted only for a non-null errorMessage, styled with the theme's
+            // smallText and error color.
+            String errorMessage = state.errorMessage;
+            if (errorMessage != null) {
+                TextStyle errorStyle = ((AppTypography) composer.consume(LocalTypography.key)).smallText;
+                long errorColor = ThemeDefaults.currentThemeSettings().error;
+                TextKt.Text(errorMessage, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, horizontalPadding, ThemeDefaults.smallSpacing),
+                        errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65528);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-275347409);
+            boolean warningChanged = composer.changedInstance(viewModel);
+            Object warningValue = composer.rememberedValue();
+            if (warningChanged || warningValue == empty) {
+                // Bound reference to viewModel.clearSaveWarning, rebuilt only when viewModel
+                // changes; saveWarning receives it along with state.saveWarning.
+                warningValue = new BoundMethodAction(0, viewModel, ScanViewModel.class, "clearSaveWarning", "clearSaveWarning()V", 0, 8);
+                composer.updateRememberedValue(warningValue);
+            }
+            FunctionReferenceImpl clearWarningReference = (FunctionReferenceImpl) warningValue;
+            composer.endReplaceGroup();
+            Function0 onClearWarning = (Function0) clearWarningReference;
+            Components.saveWarning(state.saveWarning, onClearWarning, false, composer, 0);
+            // dividerThickness is used again later, when sizing the separator inside the split
+            // save button.
+            float dividerThickness = 1;
+            Dividers.divider(null, dividerThickness, ThemeDefaults.currentThemeSettings().divider, composer, 48);
+            ui.Modifier barWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
+            long surfaceColor = ThemeDefaults.currentThemeSettings().surface;
+            Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            // Action bar column, filled with the surface color and the rectangle shape; its
+            // children are spaced by mediumSpacing.
+            ui.Modifier barModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(barWidth, surfaceColor, rectangle),
+                    horizontalPadding);
+            ColumnKt barPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(mediumSpacing), start, composer, 0);
+            int barHash = composer.getCompoundKeyHash();
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+            ui.Modifier barMaterialized = ComposedModifiers.materialize(composer, barModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelper.set(setMeasurePolicy, composer, barPolicy);
+            ComposeHelper.set(setLocalMap, composer, barLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
+                E0.d.set(setKeyHash, composer, barHash);
+            }
+            ComposeHelper.set(setModifier, composer, barMaterialized);
+            composer.startReplaceGroup(-1755671646);
+            // The undo-merge button is shown only while lastMerge is non-null, aligned to the end
+            // of the bar column. It calls viewModel.undoMerge through a remembered bound
+            // reference.
+            if (state.lastMerge != null) {
+                composer.startReplaceGroup(-1755669177);
+                boolean undoChanged = composer.changedInstance(viewModel);
+                Object undoValue = composer.rememberedValue();
+                if (undoChanged || undoValue == empty) {
+                    BoundMethodAction undoReference = new BoundMethodAction(0, viewModel, ScanViewModel.class, "undoMerge", "undoMerge()V", 0, 9);
+                    composer.updateRememberedValue(undoReference);
+                    undoValue = undoReference;
+                }
+                FunctionReferenceImpl undoMerge = (FunctionReferenceImpl) undoValue;
+                composer.endReplaceGroup();
+                Components.smallButton((Function0) undoMerge, columnScope.align(modifierCompanion, Alignments.end), false,
+                        ComposableSingletons.undoMergeContent, composer, 3072, 4);
+            }
+            composer.endReplaceGroup();
+            // Button row: children spaced by mediumSpacing and centered vertically. The weights
+            // 0.9, 1.0 and 1.3 set each button's share of the row.
+            ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
+            HorizontalOrVertical rowArrangement = l0.j_2.spacedBy(mediumSpacing);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            ui.Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelper.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeHelper.set(setLocalMap, composer, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                E0.d.set(setKeyHash, composer, rowHash);
+            }
+            ComposeHelper.set(setModifier, composer, rowMaterialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            // Shifting dirtyAll right by 3 and masking with 0x70 moves onCancel's flags from slot
+            // 0x180 into the second slot of secondaryButton, where its callback sits; the 6 fills
+            // the first slot for the constant label. The shifts of 6 and 9 below do the same for
+            // onRetake (0xc00) and onContinue (0x6000).
+            Components.secondaryButton("\u53d6\u6d88", onCancel, rowScope.weight(modifierCompanion, 0.9F, true), false, false, composer,
+                    dirtyAll >> 3 & 0x70 | 6, 24);
+            MutableState exitConfirmState;
+            // With no pages the row offers cancel and retake only. Otherwise continue and a save
+            // control take the place of retake.
+            if (state.pages.isEmpty()) {
+                composer.startReplaceGroup(1782232192);
+                Components.secondaryButton("\u91cd\u65b0\u62cd\u4e00\u5f20", onRetake, rowScope.weight(modifierCompanion, 1.0F, true), false, false,
+                        composer, dirtyAll >> 6 & 0x70 | 6, 24);
+                composer.endReplaceGroup();
+                exitConfirmState = showExitConfirm;
+            } else {
+                composer.startReplaceGroup(1782448944);
+                ui.Modifier continueModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                String busyReason = state.busyReason;
+                // The enabled argument is busyReason == null, so continue is active only while
+                // nothing is busy.
+                Components.secondaryButton("\u7ee7\u7eed\u62cd\u7167", onContinue, continueModifier, busyReason == null, false, composer,
+                        dirtyAll >> 9 & 0x70 | 6, 16);
+                // Without collections, save is a plain primary button. With collections it becomes
+                // a split control whose arrow half sets up the picker overlay.
+                if (state.collections.isEmpty()) {
+                    composer.startReplaceGroup(1782656892);
+                    // The label embeds savedCount; for example, 2 selected pages put 2 between the
+                    // two fixed strings. The button is enabled only when savedCount > 0 and
+                    // busyReason is null.
+                    String saveLabel = "\u4fdd\u5b58 " + savedCount + " \u6761";
+                    composer.startReplaceGroup(1165887433);
+                    boolean saveChanged = composer.changedInstance(viewModel);
+                    Object saveValue = composer.rememberedValue();
+                    if (saveChanged || saveValue == empty) {
+                        // The int argument 0 tells this action apart from the one built with 1 in
+                        // the split branch. Each lives in its own replace group, so the two never
+                        // share a remembered slot.
+                        saveValue = new ScanViewModelAction(viewModel, 0);
+                        composer.updateRememberedValue(saveValue);
+                    }
+                    Function0 onSave = (Function0) saveValue;
+                    composer.endReplaceGroup();
+                    Components.primaryButton(saveLabel, onSave, rowScope.weight(modifierCompanion, 1.3F, true), savedCount > 0 && busyReason == null,
+                            false, composer, 0, 16);
+                    composer.endReplaceGroup();
+                    exitConfirmState = showExitConfirm;
+                } else {
+                    composer.startReplaceGroup(1783072075);
+                    boolean saveEnabled;
+                    // The same flag, savedCount > 0 with no busyReason, is passed to both
+                    // clickable modifiers below, the save area and the arrow area.
+                    if (savedCount > 0 && busyReason == null) {
+                        saveEnabled = true;
+                    } else {
+                        saveEnabled = false;
+                    }
+                    // Outer box of the split control: weight 1.3 like the plain save button,
+                    // clipped to a rounded shape from ThemeDefaults.cornerRadius and filled with
+                    // the theme's primary color.
+                    ui.Modifier saveBoxModifier = androidx.compose.foundation.a_2.background(BindPhoneScreen.clip(androidx.compose.foundation.layout.c_2.height(
+                            rowScope.weight(modifierCompanion, 1.3F, true), 48), s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius)),
+                            ThemeDefaults.currentThemeSettings().primary, rectangle);
+                    MeasurePolicy saveBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int saveBoxHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap saveBoxLocals = composer.getCurrentCompositionLocalMap();
+                    ui.Modifier saveBoxMaterialized = ComposedModifiers.materialize(composer, saveBoxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelper.set(setMeasurePolicy, composer, saveBoxPolicy);
+                    ComposeHelper.set(setLocalMap, composer, saveBoxLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), saveBoxHash)) {
+                        E0.d.set(setKeyHash, composer, saveBoxHash);
+                    }
+                    ComposeHelper.set(setModifier, composer, saveBoxMaterialized);
+                    // Inner row that places the save area, the separator and the arrow area one
+                    // after another from the start, vertically centered.
+                    ui.Modifier splitModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
+                    MeasurePolicy splitPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int splitHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap splitLocals = composer.getCurrentCompositionLocalMap();
+                    ui.Modifier splitMaterialized = ComposedModifiers.materialize(composer, splitModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelper.set(setMeasurePolicy, composer, splitPolicy);
+                    ComposeHelper.set(setLocalMap, composer, splitLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), splitHash)) {
+                        E0.d.set(setKeyHash, composer, splitHash);
+                    }
+                    ComposeHelper.set(setModifier, composer, splitMaterialized);
+                    // The save area carries weight 1.0 in the row, so it takes the room the
+                    // separator and the arrow area leave.
+                    ui.Modifier saveAreaModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F);
+                    composer.startReplaceGroup(966273319);
+                    boolean saveChanged = composer.changedInstance(viewModel);
+                    Object saveValue = composer.rememberedValue();
+                    if (saveChanged || saveValue == empty) {
+                        saveValue = new ScanViewModelAction(viewModel, 1);
+                        composer.updateRememberedValue(saveValue);
+                    }
+                    Function0 onSave = (Function0) saveValue;
+                    composer.endReplaceGroup();
+                    // Clickable save area wired to the remembered onSave action and given
+                    // saveEnabled; its label is centered in a box.
+                    ui.Modifier saveClickable = androidx.compose.foundation.a_2.clickable(saveAreaModifier, saveEnabled, null, null, onSave);
+                    Alignment center = Alignments.center;
+                    MeasurePolicy saveTextPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int saveTextHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap saveTextLocals = composer.getCurrentCompositionLocalMap();
+                    ui.Modifier saveTextMaterialized = ComposedModifiers.materialize(composer, saveClickable);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelper.set(setMeasurePolicy, composer, saveTextPolicy);
+                    ComposeHelper.set(setLocalMap, composer, saveTextLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), saveTextHash)) {
+                        E0.d.set(setKeyHash, composer, saveTextHash);
+                    }
+                    ComposeHelper.set(setModifier, composer, saveTextMaterialized);
+                    // Same label text as the plain button, drawn in buttonStyle with onPrimary
+                    // over the primary fill.
+                    String saveLabel = "\u4fdd\u5b58 " + savedCount + " \u6761";
+                    TextStyle buttonStyle = ((AppTypography) composer.consume(LocalTypography.key)).buttonText;
+                    TextKt.Text(saveLabel, null, ThemeDefaults.currentThemeSettings().onPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, buttonStyle, composer, 0, 0, 65530);
+                    composer.endNode();
+                    // Separator box between the two halves, drawn with onPrimary at alpha 0.35 and
+                    // sized from dividerThickness and 24.
+                    BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(
+                            modifierCompanion, dividerThickness), 24), androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().onPrimary, 0.35F),
+                            rectangle), composer, 0);
+                    ui.Modifier arrowModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(androidx.compose.foundation.layout.c_2.width(modifierCompanion, 42),
+                            1.0F);
+                    // Remembered once, like the back action. This block also assigns
+                    // exitConfirmState on both branches, so the overlay check further down reads
+                    // the same flag.
+                    composer.startReplaceGroup(966306759);
+                    Object openValue = composer.rememberedValue();
+                    if (openValue == empty) {
+                        openValue = new StateToggle(exitConfirmState = showExitConfirm, 28);
+                        composer.updateRememberedValue(openValue);
+                    } else {
+                        exitConfirmState = showExitConfirm;
+                    }
+                    Function0 onOpenPicker = (Function0) openValue;
+                    composer.endReplaceGroup();
+                    // The arrow area is given saveEnabled too, so it is gated exactly like the
+                    // save half.
+                    ui.Modifier arrowClickable = androidx.compose.foundation.a_2.clickable(arrowModifier, saveEnabled, null, null, onOpenPicker);
+                    MeasurePolicy arrowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int arrowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap arrowLocals = composer.getCurrentCompositionLocalMap();
+                    ui.Modifier arrowMaterialized = ComposedModifiers.materialize(composer, arrowClickable);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelper.set(setMeasurePolicy, composer, arrowPolicy);
+                    ComposeHelper.set(setLocalMap, composer, arrowLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), arrowHash)) {
+                        E0.d.set(setKeyHash, composer, arrowHash);
+                    }
+                    ComposeHelper.set(setModifier, composer, arrowMaterialized);
+                    // The arrow icon is built once and cached.
+                    VectorImage arrowIcon = Lists.keyboardArrowDownIcon;
+                    // The builder runs only while the static Lists.keyboardArrowDownIcon is null;
+                    // after that every composition reuses the same VectorImage. The path uses a 24
+                    // by 24 viewport with a black solid fill, and the onPrimary tint is passed
+                    // separately to IconKt.icon.
+                    if (arrowIcon == null) {
+                        VectorBuilder builder = new VectorBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidColor fill = androidx.compose.ui.graphics.BrushBridge.SolidColor(androidx.compose.ui.graphics.ColorBridge.getBlack());
+                        ArrayList list = new ArrayList<>(32);
+                        // The path mixes absolute commands (PathMove, PathLine) with relative ones
+                        // (PathRelativeLine). Changing one point moves every relative point after
+                        // it.
+                        list.add(new PathMove(7.41F, 8.59F));
+                        list.add(new PathLine(12.0F, 13.17F));
+                        list.add(new PathRelativeLine(4.59F, -4.58F));
+                        list.add(new PathLine(18.0F, 10.0F));
+                        list.add(new PathRelativeLine(-6.0F, 6.0F));
+                        list.add(new PathRelativeLine(-6.0F, -6.0F));
+                        list.add(new PathRelativeLine(1.41F, -1.41F));
+                        list.add(PathNodes.close);
+                        VectorBuilder.addPath(builder, list, fill);
+                        arrowIcon = builder.build();
+                        Lists.keyboardArrowDownIcon = arrowIcon;
+                    }
+                    long iconTint = ThemeDefaults.currentThemeSettings().onPrimary;
+                    IconKt.icon(arrowIcon, "\u4fdd\u5b58\u5230\u5408\u96c6", androidx.compose.foundation.layout.c_2.size(modifierCompanion, 20),
+                            iconTint, composer, 432);
+                    // Closes, in order, the arrow box, the inner row and the split box (each a
+                    // node, hence true), then the replace group.
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            }
+            // Closes the button row node.
+            composer.endNode();
+            composer.startReplaceGroup(-1755530429);
+            // The full-text button appears only when a tip exists and its canExtractFullText is
+            // set. It calls viewModel.extractFullText through a remembered bound reference and is
+            // centered horizontally in the bar.
+            if (tip != null && tip.canExtractFullText) {
+                composer.startReplaceGroup(-1755527699);
+                boolean extractChanged = composer.changedInstance(viewModel);
+                Object extractValue = composer.rememberedValue();
+                if (extractChanged || extractValue == empty) {
+                    BoundMethodAction extractReference = new BoundMethodAction(0, viewModel, ScanViewModel.class, "extractFullText",
+                            "extractFullText()V", 0, 10);
+                    composer.updateRememberedValue(extractReference);
+                    extractValue = extractReference;
+                }
+                FunctionReferenceImpl extractFullText = (FunctionReferenceImpl) extractValue;
+                composer.endReplaceGroup();
+                Components.smallButton((Function0) extractFullText, columnScope.align(modifierCompanion, Alignments.centerHorizontally), false,
+                        ComposableSingletons.extractFullTextContent, composer, 3072, 4);
+            }
+            composer.endReplaceGroup();
+            // These two close the action bar column and then the outer column. The overlay that
+            // follows is the second child of the root box.
+            composer.endNode();
+            composer.endNode();
+            composer.startReplaceGroup(1975416071);
+            // The overlay is composed only while the flag is true; once it turns false, the scrim
+            // and the picker leave composition.
+            if ((Boolean) exitConfirmState.getValue()) {
+                ui.Modifier scrimModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
+                composer.startReplaceGroup(1975421564);
+                Object sourceValue = composer.rememberedValue();
+                // The interaction source is the remembered slot value, or a new one from
+                // HashUtils.newInteractionSource when the slot is empty.
+                InteractionSource interactionSource = (InteractionSource) (sourceValue == empty ? helpers.HashUtils.newInteractionSource(composer) : sourceValue);
+                Object dismissValue = helpers.HashUtils.restartReplaceGroup(1975424941, composer, false);
+                if (dismissValue == empty) {
+                    dismissValue = new StateToggle(exitConfirmState, 29);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                Function0 onDismiss = (Function0) dismissValue;
+                composer.endReplaceGroup();
+                // Full-size scrim box whose click runs onDismiss, an action over the shared flag.
+                // It lies under the picker because the picker is emitted after it.
+                BoxKt.Box(androidx.compose.foundation.a_2.clickable(scrimModifier, interactionSource, null, true, null, null, onDismiss), composer, 0);
+                List collections = state.collections;
+                // With two or more collections, state.selectedCollectionId is passed; otherwise
+                // 0L. Example: three collections and a selectedCollectionId of 7 pass 7, while a
+                // single collection passes 0.
+                long selectedId = collections.size() > 1 ? state.selectedCollectionId : 0L;
+                composer.startReplaceGroup(1975435969);
+                boolean pickChanged = composer.changedInstance(viewModel);
+                Object pickValue = composer.rememberedValue();
+                if (pickChanged || pickValue == empty) {
+                    // The pick callback captures both viewModel and the flag, so it is rebuilt
+                    // when viewModel changes. As a UnaryAction it takes one argument from
+                    // ClipList.
+                    pickValue = new ExitDismissAction(viewModel, exitConfirmState, 0);
+                    composer.updateRememberedValue(pickValue);
+                }
+                Function1 onPick = (Function1) pickValue;
+                composer.endReplaceGroup();
+                // Aligned to the bottom center of the root box through boxScope, with
+                // horizontalPadding and horizontalPadding + 58 passed as insets.
+                ClipList(collections, selectedId, onPick, androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifierCompanion, Alignments.bottomCenter), 0.0F, 0.0F, horizontalPadding, horizontalPadding + 58), composer, 0);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        }
+        // When a scope is returned, its block is given a RestartLambda holding every argument and
+        // the caller's original changed mask rather than dirtyAll, so the dirty flags are worked
+        // out again on the next run.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RestartLambda(state, viewModel, onCancel, onRetake, onContinue, modifier, changed, 2));
+        }
+    }
+
+    /**
+     * Returns null when no qualifying content provider answers the emoji font intent, or when that
+     * provider's package can no longer be found. Otherwise it returns a c2.r_2 wrapping a c2.q_2
+     * built from the context and the font request.
+     */
+    public static androidx.emoji2.text.FontRequestEmojiCompatConfig buildDefaultEmojiConfig(Context context) {
+        List certificates;
+        PackageManager packageManager = context.getPackageManager();
+        androidx.core.util.Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
+        ResolveInfo resolveInfo = null;
+        // Only content providers that handle the androidx LOAD_EMOJI_FONT action are listed, with
+        // no query flags set.
+        Iterator<ResolveInfo> it = packageManager.queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).iterator();
+        // pick the first provider that belongs to a system application
+        while (true) {
+            if (it.hasNext()) {
+                ResolveInfo next = it.next();
+                ProviderInfo providerInfo = next.providerInfo;
+                if (providerInfo != null) {
+                    ApplicationInfo applicationInfo = providerInfo.applicationInfo;
+                    // Bit 1 of ApplicationInfo.flags is FLAG_SYSTEM. Entries lacking providerInfo
+                    // or applicationInfo are passed over, and if no entry qualifies, resolveInfo
+                    // stays null and the method returns null.
+                    if (applicationInfo != null && (applicationInfo.flags & 1) == 1) {
+                        resolveInfo = next;
+                        break;
+                    }
+                }
+            } else {
+                break;
+            }
+        }
+        androidx.core.provider.FontRequest fontRequest = null;
+        ProviderInfo fontProvider = resolveInfo != null ? resolveInfo.providerInfo : null;
+        if (fontProvider != null) {
+            try {
+                String authority = fontProvider.authority;
+                String packageName = fontProvider.packageName;
+                // Flag 64 is PackageManager.GET_SIGNATURES, so the signatures array is filled for
+                // the provider's package.
+                Signature[] signatures = packageManager.getPackageInfo(packageName, 64).signatures;
+                ArrayList certificateBytes = new ArrayList();
+                for (Signature signature : signatures) {
+                    certificateBytes.add(signature.toByteArray());
+                }
+                // All signing certificates of the package go in as one inner list, giving a list
+                // with exactly one certificate set.
+                certificates = Collections.singletonList(certificateBytes);
+                fontRequest = new androidx.core.provider.FontRequest(authority, packageName, "emojicompat-emoji-font", certificates);
+            } catch (PackageManager.NameNotFoundException e) {
+                // A missing package is logged through Log.wtf and leaves fontRequest null, so the
+                // caller gets null instead of an exception.
+                Log.wtf("emoji2.text.DefaultEmojiConfig", e);
+            }
+        } else {
+            fontRequest = null;
+        }
+        return fontRequest != null ? new androidx.emoji2.text.FontRequestEmojiCompatConfig(new c2.q_2(context, fontRequest)) : null;
+    }
+
+    /**
+     * Reads fontScale from the configuration and density from the display metrics. When K1.b_2.a
+     * returns no converter for that scale, a J1.l_2 built from the same scale is passed instead,
+     * so J1.d always receives a non-null third argument.
+     */
+    public static final androidx.compose.ui.unit.Density createDensity(Context context) {
+        androidx.compose.ui.unit.Density result;
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        float density = context.getResources().getDisplayMetrics().density;
+        androidx.compose.ui.unit.fontscaling.FontScaleConverter converter = K1.b_2.a(fontScale);
+        if (converter != null) {
+            result = new androidx.compose.ui.unit.Density(density, fontScale, converter);
+        } else {
+            result = new androidx.compose.ui.unit.Density(density, fontScale, new androidx.compose.ui.unit.fontscaling.FontScaleConverter(fontScale));
+        }
+        return result;
+    }
+
+    /**
+     * Plain int equality; isEqualKind and isEqualMode below do the same comparison under other
+     * names.
+     */
+    public static final boolean isEqualValue(int first, int second) {
+        return first == second;
+    }
+
+    /**
+     * Shows one line of text at size 20 with letter spacing 6. Bit 2 of defaults means no color
+     * was given, and changed carries the caller's per-argument bits.
+     */
+    public static final void SimpleText(String text, long color, Composer composer, int changed, int defaults) {
+        int dirty;
+        composer.startRestartGroup(1392999074);
+        char textChanged = 2;
+        // The text slot is bits 2 and 4 of the mask: 4 when composer.f(text) reports a difference,
+        // 2 otherwise. If the caller already set that slot, it is used as given.
+        if ((changed & 6) == 0) {
+            if (composer.changed(text)) {
+                textChanged = 4;
+            }
+            dirty = textChanged | changed;
+        } else {
+            dirty = changed;
+        }
+        // The color slot is bits 16 and 32. A defaulted color always counts as unchanged (16),
+        // because the value passed in is replaced below.
+        if ((changed & 48) == 0) {
+            dirty |= ((defaults & 2) == 0 && composer.changed(color)) ? 32 : 16;
+        }
+        // 19 masks both slots plus bit 1. The value 18 means both slots read unchanged and bit 1
+        // is clear; only then, and only if composer.E() is true, is the text not emitted.
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+                // the color falls back to the theme's ink when not given
+                if ((defaults & 2) != 0) {
+                    androidx.compose.runtime.MutableState themeLocal = ThemeDefaults.themeModeState;
+                    color = Palette.LightPalette.ink;
+                    // -113 clears bits 16, 32 and 64, dropping the color slot once it has been
+                    // replaced. For example, changed 0 with defaults 2 gives dirty 20, which
+                    // passes through as 4.
+                    dirty &= -113;
+                }
+            } else {
+                composer.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    dirty &= -113;
+                }
+            }
+            composer.endDefaults();
+            // The text slot stays in bits 2 to 14, and dirty shifted left by 3 moves the color
+            // slot from 16/32 into 128/256 under mask 896. The constant 12582912 is added
+            // unchanged.
+            i1_2.Text(text, null, color, floatToSp(20.0f), null, null, null, intToSp(6), null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 12582912 | ((dirty << 3) & 896), 0, 130930);
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // The original changed and defaults go into the stored object, not the adjusted dirty
+            // mask, so a repeat call redoes the defaulting.
+            recomposeScope.updateScope(new ReportExporter(changed, defaults, color, text));
+        }
+    }
+
+    public static final boolean isEqualKind(int first, int second) {
+        return first == second;
+    }
+
+    /**
+     * Lays out a full-width column holding the title at size 36 with letter spacing 6 in the
+     * primary font, then a divider framed by 10 and 16 of vertical spacing.
+     */
+    public static final void TitledSection(String title, String subtitle, Composer composer, int changed) {
+        int dirty;
+        composer.startRestartGroup(-1021479178);
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // the second argument is always treated as changed
+        dirty |= 48;
+        String usedSubtitle;
+        // Only the title slot can read unchanged here, since bits 16 and 32 were forced on above.
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedSubtitle = subtitle;
+        } else {
+            Companion companion = androidx.compose.ui.Modifier.Companion;
+            Modifier modifierE = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f);
+            // The column uses j_2.c for vertical arrangement and Q0.b_2.p for alignment.
+            // composer.P is read as the key that is compared with composer.N() further down.
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap persistentCompositionLocalMapM = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierE);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            // composer.c0() opens the node, and the composer.q(true) at the end of this branch
+            // closes it. The O flag decides between l(function0) and l0().
+            if (composer.getInserting()) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentCompositionLocalMapM);
+            Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // r_2.t runs when O is set or when the stored key differs from compositeKey.
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                E0.d.set(function2, composer, compositeKey);
+            }
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
+            FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
+            long fontSize = floatToSp(36.0f);
+            long letterSpacing = intToSp(6);
+            i1_2.Text(title, null, Palette.LightPalette.ink, fontSize, null, null, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 12582912, 0, 130866);
+            composer.startReplaceGroup(1777368990);
+            composer.endReplaceGroup();
+            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 10.0f), composer, 0);
+            // The divider fills the width, is 1 high and takes ThemeDefaults.dividerColor with
+            // X0.J_2.a_3 as the shape argument.
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), 1), ThemeDefaults.dividerColor, X0.J_2.getRectangleShape()), composer, 0);
+            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 16.0f), composer, 0);
+            composer.endNode();
+            // After content is emitted, the stored object gets null for the subtitle. On the
+            // branch that emitted nothing, it keeps the subtitle it was given.
+            usedSubtitle = null;
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new ReportTitleRenderer(changed, 1, title, usedSubtitle));
+        }
+    }
+
+    public static final boolean isEqualMode(int first, int second) {
+        return first == second;
+    }
+
+    /**
+     * Wraps a ChartCardContent built from membershipInfo, value and mineStats (tag 5) inside
+     * g1.c_2.x. The content is emitted unless all three slots read unchanged.
+     */
+    public static final void ChartSection(MineStats mineStats, Double value, MembershipInfo membershipInfo, Composer composer, int changed) {
+        int dirty;
+        composer.startRestartGroup(1567616083);
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(mineStats) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(value) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            // Bit 512 of changed selects composer.h over composer.f for comparing membershipInfo.
+            // Either way the slot becomes 256 when they differ and 128 when not.
+            dirty |= ((changed & 512) == 0 ? composer.changed(membershipInfo) : composer.changedInstance(membershipInfo)) ? 256 : 128;
+        }
+        // 147 is 128+16+2+1 and 146 is 128+16+2: all three slots must read unchanged with bit 1
+        // clear.
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            g1.c_2.x(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2055943615, true, new ChartCardContent(membershipInfo, value, mineStats, 5), composer, 54), composer, 48, 1);
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new UpdateLambda(mineStats, value, membershipInfo, changed, 6));
+        }
+    }
+
+    /**
+     * Returns an approximate cube root of x without calling Math.cbrt.
+     */
+    public static final float fastCbrt(float x) {
+        // bit-level first guess, refined by two Newton steps
+        int bits = Float.floatToRawIntBits(x);
+        // The raw bits are widened to long and masked to their low 33 bits before being divided by
+        // 3 and offset by the constant.
+        float guess = Float.intBitsToFloat((int) ((bits & 8589934591L) / 3) + 709952852);
+        // Each step is the Newton update (2g + x/g²)/3 for g³ = x. For x = 8 and a guess of 2, it
+        // gives 2 − (2 − 8/4)/3 = 2, so an exact root is left as it is.
+        float refined = guess - ((guess - (x / (guess * guess))) * 0.33333334f);
+        return refined - ((refined - (x / (refined * refined))) * 0.33333334f);
+    }
+
+    /**
+     * Shows a dialog-style N0_2.a with confirm content from an ActionLambda, the privacy-policy
+     * text, and a SyncStatusScreens body listing the agreement entries. All three arguments are
+     * compared by composer.h.
+     */
+    public static final void AgreementList(List list, kotlin.jvm.functions.Function1 imageLoader, kotlin.jvm.functions.Function0 action, Composer composer, int changed) {
+        int dirty;
+        composer.startRestartGroup(-250989547);
+        List entries = list;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(imageLoader) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(action) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // without entries, show the two default documents
+            if (list.isEmpty()) {
+                // Only the displayed entries are replaced. The stored object below still receives
+                // the original, empty list, so every call repeats this fallback.
+                entries = kotlin.collections.CollectionsKt.listOf(new VersionEntry[]{new VersionEntry("user_agreement", "用户协议", "", true), new VersionEntry("privacy_policy", "隐私政策", "", true)});
+            }
+            // (dirty >> 6) & 14 moves the action slot from bits 128/256 down to 2/4. For example,
+            // a changed action gives 256, which becomes 4.
+            N0_2.AlertDialog(action, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2068960349, true, new mynotes.ActionLambda(action, 1), composer, 54), null, null, null, Actions.privacyPolicyText, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1164787294, true, new SyncStatusScreens(entries, 6, imageLoader), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 6) & 14) | 1769520, 0, 16284);
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new UpdateLambda(list, imageLoader, action, changed, 7));
+        }
+    }
+
+    /**
+     * The size packs width as float bits in the high 32 bits and height in the low 32. A 100 by 50
+     * size yields a point built from 50 and 25 by a.a_2.x.
+     */
+    public static final long centerOf(long size) {
+        // the packed value of an unspecified size
+        if (size == 9205357640488583168L) {
+            throwUnspecifiedSize();
+            // If throwUnspecifiedSize ever returned, throw null would raise a NullPointerException
+            // instead of going on with the unspecified value.
+            throw null;
+        }
+        // The shift keeps the sign bits, but the int cast keeps exactly the 32 width bits; the
+        // height is masked to the low 32 bits before conversion.
+        int widthBits = (int) (size >> 32);
+        return a.a_2.x(Float.intBitsToFloat(widthBits) / 2.0f, Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f);
+    }
+
+    /**
+     * Renders each LoginResult as styled text in a full-width column, choosing heading,
+     * subheading, title, bullet item or paragraph by its type ordinal. The list is first passed to
+     * C2.j_2.e under the name "blocks".
+     */
+    public static final void BlockList(List list, Modifier modifier, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "blocks");
+        composer.startRestartGroup(755332134);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // the modifier argument is always treated as changed
+        dirty |= 48;
+        Modifier usedModifier;
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        } else {
+            Companion companion = androidx.compose.ui.Modifier.Companion;
+            Modifier modifierE = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap persistentCompositionLocalMapM = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierE);
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
+            } else {
+                composer.useNode();
+            }
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentCompositionLocalMapM);
+            Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                E0.d.set(function2, composer, compositeKey);
+            }
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
+            composer.startReplaceGroup(-1294885803);
+            // Each branch opens with its own composer.Y key and ends with composer.q(false),
+            // keeping those calls paired per item. The final q(false) after the loop matches the
+            // Y(-1294885803) before it.
+            for (LoginResult loginResult : (List<LoginResult>) list) {
+                int iOrdinal = loginResult.type.ordinal();
+                // Ordinal 0 draws with theme style g and a font size of
+                // m_2.c(ThemeDefaults.iconSize) plus 2. Ordinal 1 below uses style h with baseSize
+                // plus 1.
+                if (iOrdinal == 0) {
+                    composer.startReplaceGroup(-604615034);
+                    androidx.compose.ui.text.AnnotatedString annotatedText = buildAnnotatedText(loginResult);
+                    androidx.compose.ui.text.TextStyle headingStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+                    FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
+                    // 16777181 is the bitmask passed to x1.J_2.a together with the heading style
+                    // and overrides; only the size and font family differ from the theme style.
+                    androidx.compose.ui.text.TextStyle textStyleA = androidx.compose.ui.text.TextStyleBridge.copy(headingStyle, 0L, packTextUnit(m_2.getValue(ThemeDefaults.iconSize) + 2, 4294967296L), null, fontFamily, 0L, 0L, null, null, 16777181);
+                    long ink = ThemeDefaults.currentThemeSettings().ink;
+                    i1_2.Text(annotatedText, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.headingTopSpacing, 0.0f, ThemeDefaults.headingBottomSpacing), ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleA, composer, 0, 0, 131064);
+                    composer.endReplaceGroup();
+                } else if (iOrdinal == 1) {
+                    composer.startReplaceGroup(-604098512);
+                    androidx.compose.ui.text.AnnotatedString annotatedText2 = buildAnnotatedText(loginResult);
+                    androidx.compose.ui.text.TextStyle subheadingStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                    FontFamily fontFamily2 = ThemeDefaults.primaryFontFamily;
+                    androidx.compose.ui.text.TextStyle textStyleA2 = androidx.compose.ui.text.TextStyleBridge.copy(subheadingStyle, 0L, packTextUnit(m_2.getValue(ThemeDefaults.baseSize) + 1, 4294967296L), null, fontFamily2, 0L, 0L, null, null, 16777181);
+                    long ink2 = ThemeDefaults.currentThemeSettings().ink;
+                    i1_2.Text(annotatedText2, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.headingTopSpacing, 0.0f, ThemeDefaults.headingBottomSpacing), ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleA2, composer, 0, 0, 131064);
+                    composer.endReplaceGroup();
+                } else if (iOrdinal == 2) {
+                    composer.startReplaceGroup(-603657568);
+                    androidx.compose.ui.text.AnnotatedString annotatedText3 = buildAnnotatedText(loginResult);
+                    // Ordinal 2 reuses theme style h as it is, spaced by subheadingTopSpacing
+                    // above and paragraphSpacing below.
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                    long ink3 = ThemeDefaults.currentThemeSettings().ink;
+                    i1_2.Text(annotatedText3, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.subheadingTopSpacing, 0.0f, ThemeDefaults.paragraphSpacing), ink3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 131064);
+                    composer.endReplaceGroup();
+                } else if (iOrdinal == 3) {
+                    composer.startReplaceGroup(-1266388702);
+                    // Ordinal 3 builds a full-width row padded by 2 and opens its own node, which
+                    // q(true) closes before the item's q(false).
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), 0.0f, 2);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.Start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                    int rowKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap persistentCompositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function02 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function02);
+                    } else {
+                        composer.useNode();
+                    }
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentCompositionLocalMapM2);
+                    Function2 function23 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                        E0.d.set(function23, composer, rowKey);
+                    }
+                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD2);
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
+                    long faint = ThemeDefaults.currentThemeSettings().faint;
+                    // The bullet sits in a box of width 14 in the faint theme color, followed by
+                    // the item text in blockTextStyle.
+                    i1_2.Text("·", androidx.compose.foundation.layout.c_2.width(companion, 14), faint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 65528);
+                    androidx.compose.ui.text.AnnotatedString annotatedText4 = buildAnnotatedText(loginResult);
+                    androidx.compose.ui.text.TextStyle itemStyle = blockTextStyle(composer);
+                    i1_2.Text(annotatedText4, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemStyle, composer, 0, 0, 131066);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else if (iOrdinal == 4) {
+                    composer.startReplaceGroup(-602705496);
+                    androidx.compose.ui.text.AnnotatedString annotatedText5 = buildAnnotatedText(loginResult);
+                    androidx.compose.ui.text.TextStyle paragraphStyle = blockTextStyle(composer);
+                    long ink5 = ThemeDefaults.currentThemeSettings().ink;
+                    i1_2.Text(annotatedText5, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.paragraphSpacing), ink5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, paragraphStyle, composer, 0, 0, 131064);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1266429685);
+                    composer.endReplaceGroup();
+                    // Any ordinal above 4 ends the group and then throws M2.t_2, abandoning the
+                    // remaining blocks.
+                    throw new kotlin.NoWhenBranchMatchedException();
+                }
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            // The stored object receives l_2.a rather than the modifier given, while the skipped
+            // branch passes the given modifier through.
+            usedModifier = companion;
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new ArgsDispatchFunction(changed, 14, list, usedModifier));
+        }
+    }
+
+    /**
+     * Reads the activity's dynamic shortcuts and converts each into a b_2 taken from a D1.G_2. The
+     * result list is sized to the shortcut count and is empty when none exist.
+     */
+    public static ArrayList loadDynamicShortcuts(MainActivity mainActivity) {
+        List<ShortcutInfo> dynamicShortcuts = mainActivity.getSystemService(ShortcutManager.class).getDynamicShortcuts();
+        ArrayList arrayList = new ArrayList(dynamicShortcuts.size());
+        for (ShortcutInfo shortcutInfo : dynamicShortcuts) {
+            ShortcutInfoCompat shortcutItem = (ShortcutInfoCompat) new androidx.core.content.pm.ShortcutInfoCompat.Builder(mainActivity, shortcutInfo).build();
+            // A shortcut with an empty label or no intents throws IllegalArgumentException. This
+            // ends the whole conversion, so no partial list is returned.
+            if (TextUtils.isEmpty(shortcutItem.getShortLabel())) {
+                throw new IllegalArgumentException("Shortcut must have a non-empty label");
+            }
+            Intent[] intentArr = shortcutItem.getIntents();
+            if (intentArr == null || intentArr.length == 0) {
+                throw new IllegalArgumentException("Shortcut must have an intent");
+            }
+            arrayList.add(shortcutItem);
+        }
+        return arrayList;
+    }
+
+    /**
+     * Passes eight actions, the two statuses, the list, push state and count into a
+     * SettingsScreenContent shown through g1.c_2.x. The first ten arguments use changed, and the
+     * last three use changed1.
+     */
+    public static final void SettingsPanel(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, kotlin.jvm.functions.Function0 action4, kotlin.jvm.functions.Function0 action5, kotlin.jvm.functions.Function0 action6, kotlin.jvm.functions.Function0 action7, kotlin.jvm.functions.Function0 action8, CalvazaStatus calvazaStatus, PhoneStatus phoneStatus, List list, PushState pushState, Integer num, Composer composer, int changed, int changed1) {
+        int dirty;
+        composer.startRestartGroup(-433439161);
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(action) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(action2) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(action3) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(action4) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedInstance(action5) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changedInstance(action6) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composer.changedInstance(action7) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            dirty |= composer.changedInstance(action8) ? 8388608 : 4194304;
+        }
+        int dirtyWithStatus = dirty;
+        if ((100663296 & changed) == 0) {
+            dirtyWithStatus |= composer.changed(calvazaStatus) ? 67108864 : 33554432;
+        }
+        int dirtyWithPhone = dirtyWithStatus;
+        if ((changed & 805306368) == 0) {
+            dirtyWithPhone |= composer.changed(phoneStatus) ? 536870912 : 268435456;
+        }
+        int dirtyFirst = dirtyWithPhone;
+        int dirty1 = changed1;
+        if ((changed1 & 6) == 0) {
+            // OR-ing changed1 in again leaves the result the same, since dirty1 already starts
+            // from changed1.
+            dirty1 |= (composer.changedInstance(list) ? 4 : 2) | changed1;
+        }
+        if ((changed1 & 48) == 0) {
+            // Bit 64 of changed1 picks composer.h over composer.f for pushState, in the same way
+            // as membershipInfo in ChartSection.
+            dirty1 |= ((changed1 & 64) == 0 ? composer.changed(pushState) : composer.changedInstance(pushState)) ? 32 : 16;
+        }
+        if ((changed1 & 384) == 0) {
+            dirty1 |= composer.changed(num) ? 256 : 128;
+        }
+        // 306783378 is 2 repeated in each of ten 3-bit slots (2 × (8¹⁰ − 1) / 7), and the mask
+        // adds bit 1. Together with 147/146 on the second mask, all thirteen arguments must read
+        // unchanged before composer.S() is chosen.
+        if ((dirtyFirst & 306783379) == 306783378 && (dirty1 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The constructor takes the arguments in a different order from this signature,
+            // interleaving actions with statuses, the list, push state and count.
+            g1.c_2.x(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(178420571, true, new SettingsScreenContent(action, phoneStatus, calvazaStatus, action2, list, action3, pushState, action4, action5, num, action6, action7, action8), composer, 54), composer, 48, 1);
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // Both original masks are stored, not the computed dirty values, so a repeated call
+            // recomputes every slot.
+            recomposeScope.updateScope(new SettingsSectionLambda(action, action2, action3, action4, action5, action6, action7, action8, calvazaStatus, phoneStatus, list, pushState, num, changed, changed1));
+        }
+    }
+
+    /**
+     * Set lazily by getShortcutSaver and never reset in this class. It is volatile so that a value
+     * written on one thread is visible to readers on other threads.
+     */
+    public static volatile CollectionDetail cachedState;
+
+    /**
+     * Returns how far to shift line i of a left-to-right paragraph whose text starts left of zero
+     * and carries an ellipsis; every other line gets 0. The visible width is the ellipsis glyph
+     * plus the span from lineLeft to the ellipsis position. The result is the free space beside
+     * that width (halved first for centred lines) plus the absolute value of lineLeft. Example:
+     * layout width 300, lineLeft -20, ellipsis at x 250, glyph 10 gives width 10+270=280, so
+     * 300-280+20=40, or 10+20=30 if centred.
+     */
+    public static final float getStartEllipsisOffset(Layout layout, int i, Paint paint) {
+        float lineLeft = layout.getLineLeft(i);
+        y1.w_2 unused = y1.y_2.a;
+        // 1 is Layout.DIR_LEFT_TO_RIGHT. A non-negative lineLeft means nothing spills past the
+        // left edge, so no shift is returned.
+        if (layout.getEllipsisCount(i) <= 0 || layout.getParagraphDirection(i) != 1 || lineLeft >= 0.0f) {
+            return 0.0f;
+        }
+        // getEllipsisStart is relative to the line start, so adding getLineStart turns it into an
+        // offset in the whole text, which is what getPrimaryHorizontal takes.
+        int lineStart = layout.getLineStart(i) + layout.getEllipsisStart(i);
+        float primaryHorizontal = layout.getPrimaryHorizontal(lineStart);
+        float width = paint.measureText("…") + (primaryHorizontal - lineLeft);
+        if (layout.getParagraphAlignment(i) == Layout.Alignment.ALIGN_CENTER) {
+            return (layout.getWidth() - width) / 2.0f + Math.abs(lineLeft);
+        }
+        return (layout.getWidth() - width) + Math.abs(lineLeft);
+    }
+
+    /**
+     * Emits a full-width row whose modifier carries action. The row holds a nested column with
+     * str, then str2 when K2.k_2.p0 returns false for it, followed by a trailing › text. Bits 1–2,
+     * 4–5 and 7–8 of the mask i describe str, str2 and action. When the caller leaves a slot at
+     * zero, it is filled with 4 or 2 (32/16, 256/128) from the composer's check on that argument.
+     */
+    public static final void TitledRow(String str, String str2, kotlin.jvm.functions.Function0 action, Composer composer, int i) {
+        composer.startRestartGroup(1598792192);
+        int iB;
+        if ((i & 6) == 0) {
+            iB = i | (composer.changed(str) ? 4 : 2);
+        } else {
+            iB = i;
+        }
+        if ((i & 48) == 0) {
+            iB |= composer.changed(str2) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            iB |= composer.changedInstance(action) ? 256 : 128;
+        }
+        // 147 covers bit 0 plus the low bit of each slot. The test equals 146 only when bit 0 is
+        // clear and all three slots have that low bit set, e.g. iB = 2|16|128 = 146; then, if E()
+        // also returns true, nothing is emitted.
+        if ((iB & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f), true, null, null, action), 0.0f, ThemeDefaults.spacing);
+            Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.Start, verticalAlignment, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // Each c0 call is paired with a later q(true). This first one pairs with the final
+            // q(true) and the column's c0 pairs with the q(true) right after the subtitle block,
+            // so any new nodes must keep that nesting.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocals, composer, rowLocals);
+            Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written again only when composer.O is set or the value from N()
+            // differs from rowKeyHash.
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                E0.d.set(composeNodeSetter, composer, rowKeyHash);
+            }
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, modifierD);
+            Modifier modifierA = RowScopeInstance.INSTANCE.a(modifierCompanion, 1.0f, true);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.textSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierA);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            E0.d.set(setMeasurePolicy, composer, measurePolicyA);
+            E0.d.set(setLocals, composer, columnLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                E0.d.set(composeNodeSetter, composer, columnKeyHash);
+            }
+            E0.d.set(setModifier, composer, modifierD2);
+            ProvidableCompositionLocal compositionLocalKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(compositionLocalKey)).getBodyLarge();
+            // iB & 14 passes only str's slot on to the text call.
+            i1_2.Text(str, null, ThemeDefaults.currentThemeSettings().textPrimary, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, titleStyle, composer, iB & 14, 0, 65530);
+            // Keep this Y call and the q(false) after the subtitle together. The subtitle call
+            // sits between them only when K2.k_2.p0 returns false for str2.
+            composer.startReplaceGroup(-1558666132);
+            if (!kotlin.text.StringsKt.isBlank(str2)) {
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(compositionLocalKey)).getBodySmall();
+                // (iB >> 3) & 14 moves str2's slot down into the first-argument position, e.g. 32
+                // >> 3 = 4.
+                i1_2.Text(str2, null, ThemeDefaults.currentThemeSettings().textSecondary, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, (iB >> 3) & 14, 0, 65530);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            androidx.compose.ui.text.TextStyle arrowStyle = ((Typography) composer.consume(compositionLocalKey)).getTitleMedium();
+            // The arrow text is a constant, so its mask is the fixed 6 rather than bits taken from
+            // iB.
+            i1_2.Text("›", null, ThemeDefaults.currentThemeSettings().textSecondary, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, arrowStyle, composer, 6, 0, 65530);
+            composer.endNode();
+        }
+        ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
+        if (recomposeScopeV != null) {
+            // Reached on both branches. The lambda keeps the mask i as received, not iB, together
+            // with the three arguments.
+            recomposeScopeV.updateScope(new TwoTextActionLambda(str, str2, action, i, 2));
+        }
+    }
+
+    /**
+     * Mirror of getStartEllipsisOffset for right-to-left lines (direction -1) whose lineRight
+     * passes the layout width; every other line gets 0. The width is the glyph plus the span from
+     * the ellipsis position to lineRight. The result is the overshoot W - lineRight minus the free
+     * space W - width, with the free space halved for centred lines. Example: W 300, lineRight
+     * 320, ellipsis at x 50, glyph 10 gives width 280, so -20-20=-40, or -20-10=-30 if centred.
+     */
+    public static final float getEndEllipsisOffset(Layout layout, int i, Paint paint) {
+        float ellipsisStart;
+        y1.w_2 unused = y1.y_2.a;
+        if (layout.getEllipsisCount(i) <= 0 || layout.getParagraphDirection(i) != -1 || layout.getWidth() >= layout.getLineRight(i)) {
+            return 0.0f;
+        }
+        int lineStart = layout.getLineStart(i) + layout.getEllipsisStart(i);
+        float primaryHorizontal = layout.getPrimaryHorizontal(lineStart);
+        float width = paint.measureText("…") + (layout.getLineRight(i) - primaryHorizontal);
+        if (layout.getParagraphAlignment(i) == Layout.Alignment.ALIGN_CENTER) {
+            // Despite its name, ellipsisStart holds W - lineRight, the negative overshoot, and
+            // both branches set it the same way; only the free-space term differs.
+            ellipsisStart = layout.getWidth() - layout.getLineRight(i);
+            width = (layout.getWidth() - width) / 2.0f;
+        } else {
+            ellipsisStart = layout.getWidth() - layout.getLineRight(i);
+            width = layout.getWidth() - width;
+        }
+        return ellipsisStart - width;
+    }
+
+    /**
+     * Emits one full-width element built from the theme settings' divider value and X0.J_2.a_3.
+     * Here the whole mask i is compared with zero, so only i == 0 can take the early branch.
+     */
+    public static final void SettingsDivider(int i, Composer composer) {
+        composer.startRestartGroup(1159538434);
+        if (i == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(
+                    androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1),
+                    ThemeDefaults.currentThemeSettings().divider, X0.J_2.getRectangleShape()), composer, 0);
+        }
+        ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
+        if (recomposeScopeV != null) {
+            // The 3 is passed through unchanged alongside the mask.
+            recomposeScopeV.updateScope(new IntArgLambda(i, 3));
+        }
+    }
+
+    /**
+     * Slices field a with subSequence, taking both bounds from the packed long b through x1.I_2.e
+     * and x1.I_2.d, so b must encode a range that fits inside a.
+     */
+    public static final androidx.compose.ui.text.AnnotatedString substringInRange(androidx.compose.ui.text.input.TextFieldValue c_2) {
+        androidx.compose.ui.text.AnnotatedString annotatedString = c_2.getAnnotatedString();
+        long j = androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(c_2);
+        return annotatedString.subSequence(x1.I_2.getMin(j), x1.I_2.getMax(j));
+    }
+
+    /**
+     * Builds the screen from viewModel.currentState and fourteen callbacks, with i covering the
+     * first ten arguments and i2 the last four, three bits per argument. State kept across calls:
+     * three Boolean holders starting false, one nullable String holder starting null, a coroutine
+     * scope, and a WidgetPrefsStore with a holder seeded from its load(). Each is created only
+     * when N() returns the E0.l_2.a sentinel; the store and its holder are also created when
+     * composer.f(context) reports a change.
+     */
+    public static final void SettingsScreen(BindViewModel viewModel, kotlin.jvm.functions.Function0 onOpenProfile, kotlin.jvm.functions.Function0 onOpenBilling,
+            kotlin.jvm.functions.Function0 onOpenBind, kotlin.jvm.functions.Function0 onOpenKnowledge, kotlin.jvm.functions.Function0 onOpenKindle, kotlin.jvm.functions.Function0 onOpenDeviceSync,
+            kotlin.jvm.functions.Function0 onOpenAppearance, kotlin.jvm.functions.Function0 onOpenPhone, kotlin.jvm.functions.Function0 onOpenAnnual, kotlin.jvm.functions.Function0 onOpenTrash,
+            kotlin.jvm.functions.Function0 onOpenAccountDelete, kotlin.jvm.functions.Function0 onLoggedOut, kotlin.jvm.functions.Function0 onAction, Composer composer, int i, int i2) {
+        // viewModel and onAction are the only parameters not passed through this check by name.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenProfile, "onOpenProfile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenBilling, "onOpenBilling");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenBind, "onOpenBind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenKnowledge, "onOpenKnowledge");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenKindle, "onOpenKindle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenDeviceSync, "onOpenDeviceSync");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenAppearance, "onOpenAppearance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenPhone, "onOpenPhone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenAnnual, "onOpenAnnual");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenTrash, "onOpenTrash");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenAccountDelete, "onOpenAccountDelete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLoggedOut, "onLoggedOut");
+        composer.startRestartGroup(-180234152);
+        int iB;
+        if ((i & 6) == 0) {
+            iB = i | (composer.changedInstance(viewModel) ? 4 : 2);
+        } else {
+            iB = i;
+        }
+        if ((i & 0x30) == 0) {
+            iB |= composer.changedInstance(onOpenProfile) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            iB |= composer.changedInstance(onOpenBilling) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            iB |= composer.changedInstance(onOpenBind) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            iB |= composer.changedInstance(onOpenKnowledge) ? 16384 : 8192;
+        }
+        if ((i & 0x30000) == 0) {
+            iB |= composer.changedInstance(onOpenKindle) ? 131072 : 65536;
+        }
+        if ((i & 0x180000) == 0) {
+            iB |= composer.changedInstance(onOpenDeviceSync) ? 1048576 : 524288;
+        }
+        if ((i & 0xc00000) == 0) {
+            iB |= composer.changedInstance(onOpenAppearance) ? 8388608 : 4194304;
+        }
+        if ((i & 0x6000000) == 0) {
+            iB |= composer.changedInstance(onOpenPhone) ? 67108864 : 33554432;
+        }
+        if ((i & 0x30000000) == 0) {
+            iB |= composer.changedInstance(onOpenAnnual) ? 536870912 : 268435456;
+        }
+        int iB2;
+        if ((i2 & 6) == 0) {
+            iB2 = i2 | (composer.changedInstance(onOpenTrash) ? 4 : 2);
+        } else {
+            iB2 = i2;
+        }
+        if ((i2 & 0x30) == 0) {
+            iB2 |= composer.changedInstance(onOpenAccountDelete) ? 32 : 16;
+        }
+        if ((i2 & 0x180) == 0) {
+            iB2 |= composer.changedInstance(onLoggedOut) ? 256 : 128;
+        }
+        if ((i2 & 0xc00) == 0) {
+            iB2 |= composer.changedInstance(onAction) ? 2048 : 1024;
+        }
+        // This is the TitledRow test widened to every slot. 0x12492493 keeps bit 0 and the low bit
+        // of each of ten slots, and 306783378 is 0x12492492; i2 uses 0x493 against 1170 (0x492)
+        // for its four.
+        if ((iB & 0x12492493) == 306783378 && (iB2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // mutableStateHolderW follows viewModel.currentState. Every read below goes through
+            // getValue() and casts the result to MineUiState.
+            MutableState mutableStateHolderW = E0.d.collectAsState(viewModel.currentState, composer, 0);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(1689742246);
+            Object objN = composer.rememberedValue();
+            java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            java.lang.Object composeStateFactory = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            if (objN == composerEmpty) {
+                objN = E0.d.mutableStateOf(Boolean.FALSE, composeStateFactory);
+                composer.updateRememberedValue(objN);
+            }
+            MutableState showDialogOne = (MutableState) objN;
+            Object objN2 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1689744134); yield composer.rememberedValue(); } };
+            if (objN2 == composerEmpty) {
+                objN2 = E0.d.mutableStateOf(Boolean.FALSE, composeStateFactory);
+                composer.updateRememberedValue(objN2);
+            }
+            MutableState showDialogTwo = (MutableState) objN2;
+            Object objN3 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1689745966); yield composer.rememberedValue(); } };
+            if (objN3 == composerEmpty) {
+                objN3 = E0.d.mutableStateOf(null, composeStateFactory);
+                composer.updateRememberedValue(objN3);
+            }
+            MutableState showDialogThree = (MutableState) objN3;
+            Object objN4 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1689748070); yield composer.rememberedValue(); } };
+            if (objN4 == composerEmpty) {
+                objN4 = E0.d.mutableStateOf(Boolean.FALSE, composeStateFactory);
+                composer.updateRememberedValue(objN4);
+            }
+            // Roles as used further down: showDialogOne gates the dialog titled by
+            // DialogButtonLambdas.logoutTitle, showDialogTwo the agreement list, showDialogThree
+            // carries the String for the error dialog, and mutableStateHolder gates
+            // ModalSheetHost.
+            MutableState mutableStateHolder = (MutableState) objN4;
+            composer.endReplaceGroup();
+            // The scope holder is created once, so the same R2.d from its field d is handed to
+            // app.books.ScreenContent on every pass.
+            Object objN5 = composer.rememberedValue();
+            if (objN5 == composerEmpty) {
+                kotlinx.coroutines.CoroutineScope coroutineScopeA = E0.d.rememberCoroutineScope(composer, 0);
+                androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(coroutineScopeA);
+                composer.updateRememberedValue(scopeHolder);
+                objN5 = scopeHolder;
+            }
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) objN5).getCoroutineScope();
+            composer.startReplaceGroup(1689754318);
+            // A new Context rebuilds the store, and the holder below is then reseeded from the new
+            // store's load().
+            boolean zF = composer.changed(context);
+            Object objN6 = composer.rememberedValue();
+            if (zF || objN6 == composerEmpty) {
+                objN6 = new WidgetPrefsStore(context);
+                composer.updateRememberedValue(objN6);
+            }
+            WidgetPrefsStore widgetPrefsStore = (WidgetPrefsStore) objN6;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1689756383);
+            boolean zF2 = composer.changed(context);
+            Object objN7 = composer.rememberedValue();
+            if (zF2 || objN7 == composerEmpty) {
+                objN7 = E0.d.mutableStateOf(widgetPrefsStore.load(), composeStateFactory);
+                composer.updateRememberedValue(objN7);
+            }
+            MutableState mutableStateHolder2 = (MutableState) objN7;
+            composer.endReplaceGroup();
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composer.startReplaceGroup(1689760792);
+            // StateSyncCoroutine is rebuilt only when the check on viewModel reports a change, and
+            // E0.d.f receives it with the constant unit key.
+            boolean zH = composer.changedInstance(viewModel);
+            Object objN8 = composer.rememberedValue();
+            if (zH || objN8 == composerEmpty) {
+                objN8 = new StateSyncCoroutine(viewModel, null);
+                composer.updateRememberedValue(objN8);
+            }
+            kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) objN8;
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(unit, syncEffect, composer, 0);
+            Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier modifierWithEdgeEffect = AppUtils.withEdgeEffect(
+                    androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0f),
+                    AppUtils.createDefaultViewModel(composer));
+            float f = ThemeDefaults.screenPadding;
+            float f2 = ThemeDefaults.spacing;
+            Modifier modifierL = androidx.compose.foundation.layout.a_2.padding(modifierWithEdgeEffect, f, f2);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(j_2.spacedBy(f2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierL);
+            Function0 composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                E0.d.set(composeNodeSetter, composer, compoundKeyHash);
+            }
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
+            // (iB << 3) & 896 moves onOpenProfile's slot from bits 4–6 into bits 7–9, the
+            // third-argument slot of TipBubble, e.g. 32 << 3 = 256.
+            TipBubble(((MineUiState) mutableStateHolderW.getValue()).title,
+                    ((MineUiState) mutableStateHolderW.getValue()).subtitle, onOpenProfile, composer, (iB << 3) & 896);
+            MineStats stats = ((MineUiState) mutableStateHolderW.getValue()).stats;
+            Double amount = ((MineUiState) mutableStateHolderW.getValue()).amount;
+            MembershipInfo membership = ((MineUiState) mutableStateHolderW.getValue()).membership;
+            MembershipInfo defaultMembership = MembershipInfo.DEFAULT;
+            ChartSection(stats, amount, membership, composer, 512);
+            // The mask maps SettingsPanel's first eight callbacks. iB >> 6 drops viewModel and
+            // onOpenProfile so that onOpenBilling lands in bits 1–3, and 4194302 (bits 1–21) keeps
+            // seven slots and cuts off onOpenAnnual. iB2 << 21, masked by 29360128 (bits 22–24),
+            // puts onOpenTrash into the eighth slot.
+            SettingsPanel(onOpenBilling, onOpenBind, onOpenKnowledge, onOpenKindle, onOpenDeviceSync, onOpenAppearance,
+                    onOpenPhone, onOpenTrash, ((MineUiState) mutableStateHolderW.getValue()).billingStatus,
+                    ((MineUiState) mutableStateHolderW.getValue()).bindStatus,
+                    ((MineUiState) mutableStateHolderW.getValue()).knowledgeStatus,
+                    ((MineUiState) mutableStateHolderW.getValue()).kindleStatus,
+                    ((MineUiState) mutableStateHolderW.getValue()).deviceSyncStatus, composer,
+                    ((iB >> 6) & 4194302) | ((iB2 << 21) & 29360128), 64);
+            composer.startReplaceGroup(603539742);
+            // The annual card is emitted only while showAnnual is true; the Y and q(false) around
+            // it always run.
+            if (((MineUiState) mutableStateHolderW.getValue()).showAnnual) {
+                ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(199334973, true, new ActionContentLambda(onOpenAnnual, 2), composer, 54),
+                        composer, 48, 1);
+            }
+            composer.endReplaceGroup();
+            // The dialog holders reach the cards only through these constructors: showDialogTwo
+            // and mutableStateHolder here, and showDialogOne in ProfileContent.
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1290098146, true, new LegalAndCommentContent(showDialogTwo, mutableStateHolder, 0), composer, 54), composer, 48, 1);
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-704142311, true, new app.books.ScreenContent(context, widgetPrefsStore, mutableStateHolder2, coroutineScope), composer, 54), composer, 48, 1);
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-157749670, true, new ProfileContent(showDialogOne, 10), composer, 54), composer, 48, 1);
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(388642971, true, new ActionContentLambda(onOpenAccountDelete, 3), composer, 54), composer, 48, 1);
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(935035612, true, new MinePageContent(onAction, mutableStateHolderW, 0), composer, 54), composer, 48, 1);
+            // Last child of the column. The q(true) after it pairs with the c0 call above, so the
+            // dialogs below are not children of the column.
+            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifierCompanion, ThemeDefaults.bottomSpacerHeight), composer, 0);
+            composer.endNode();
+            composer.startReplaceGroup(1689968830);
+            // Each dismiss action below is remembered once, on the first pass, and is built over
+            // the holder that gates its own dialog.
+            if ((Boolean) mutableStateHolder.getValue()) {
+                composer.startReplaceGroup(1689970683);
+                Object objN9 = composer.rememberedValue();
+                if (objN9 == composerEmpty) {
+                    objN9 = new StateResetAction(mutableStateHolder, 13);
+                    composer.updateRememberedValue(objN9);
+                }
+                kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) objN9;
+                composer.endReplaceGroup();
+                ModalSheetHost(6, action2, composer);
+            }
+            if ((Boolean) AnnualHelpers.readValue(composer, false, 1689972296, showDialogOne)) {
+                composer.startReplaceGroup(1689974173);
+                Object objN10 = composer.rememberedValue();
+                if (objN10 == composerEmpty) {
+                    objN10 = new StateResetAction(showDialogOne, 14);
+                    composer.updateRememberedValue(objN10);
+                }
+                kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) objN10;
+                composer.endReplaceGroup();
+                N0_2.AlertDialog(action3, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(940262882, true, new app.notes.ScreenContent(viewModel, onLoggedOut, showDialogOne, 6), composer, 54), null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(240196512, true, new ProfileContent(showDialogOne, 11), composer, 54), null,
+                        DialogButtonLambdas.logoutTitle, null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 199734, 0,
+                        16340);
+            }
+            if ((Boolean) AnnualHelpers.readValue(composer, false, 1689987723, showDialogTwo)) {
+                // agreements is read from the current state at this point. Selection goes through
+                // an ActionHandler that holds both showDialogTwo and showDialogThree.
+                List list = ((MineUiState) mutableStateHolderW.getValue()).agreements;
+                composer.startReplaceGroup(1689991037);
+                Object objN11 = composer.rememberedValue();
+                if (objN11 == composerEmpty) {
+                    objN11 = new ActionHandler(showDialogTwo, 7, showDialogThree);
+                    composer.updateRememberedValue(objN11);
+                }
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) objN11;
+                Object objN13 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1689993596); yield composer.rememberedValue(); } };
+                if (objN13 == composerEmpty) {
+                    objN13 = new StateResetAction(showDialogTwo, 15);
+                    composer.updateRememberedValue(objN13);
+                }
+                kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) objN13;
+                composer.endReplaceGroup();
+                AgreementList(list, onSelect, action4, composer, 432);
+            }
+            composer.endReplaceGroup();
+            // Any non-null String in showDialogThree shows the error dialog. The TextRequester is
+            // rebuilt when the check on viewModel reports a change, while the dismiss action over
+            // showDialogThree is remembered once.
+            String str = (String) showDialogThree.getValue();
+            if (str != null) {
+                composer.startReplaceGroup(603729954);
+                boolean zH2 = composer.changedInstance(viewModel);
+                Object objN14 = composer.rememberedValue();
+                if (zH2 || objN14 == composerEmpty) {
+                    objN14 = new TextRequester(viewModel, null);
+                    composer.updateRememberedValue(objN14);
+                }
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objN14;
+                Object objN15 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(603731704); yield composer.rememberedValue(); } };
+                if (objN15 == composerEmpty) {
+                    objN15 = new StateResetAction(showDialogThree, 16);
+                    composer.updateRememberedValue(objN15);
+                }
+                kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) objN15;
+                composer.endReplaceGroup();
+                AppUtils.ErrorDialog(str, function2, action5, composer, 384);
+            }
+        }
+        ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
+        if (recomposeScopeV != null) {
+            // Reached on the early branch too, and keeps the masks i and i2 as received.
+            recomposeScopeV.updateScope(new MainScreenContent(viewModel, onOpenProfile, onOpenBilling, onOpenBind,
+                    onOpenKnowledge, onOpenKindle, onOpenDeviceSync, onOpenAppearance, onOpenPhone, onOpenAnnual,
+                    onOpenTrash, onOpenAccountDelete, onLoggedOut, onAction, i, i2));
+        }
+    }
+
+    /**
+     * Returns cachedState after first trying to load
+     * androidx.sharetarget.ShortcutInfoCompatSaverImpl by name without running its static
+     * initializer, then calling its static getInstance(Context) with the activity. Any exception
+     * on that path, including a missing class, a missing method or a failed cast to
+     * CollectionDetail, leaves cachedState null. There is no lock, so first calls on two threads
+     * can each run the lookup, and the later write wins.
+     */
+    public static CollectionDetail getShortcutSaver(MainActivity mainActivity) {
+        if (cachedState == null) {
+            try {
+                cachedState = (CollectionDetail) Class.forName("androidx.sharetarget.ShortcutInfoCompatSaverImpl", false, ReadingScreens.class.getClassLoader()).getMethod("getInstance", Context.class).invoke(null, mainActivity);
+            } catch (Exception unused) {
+                // Falls back to the default instance below.
+            }
+            // Also covers getInstance returning null, not only a thrown exception.
+            if (cachedState == null) {
+                cachedState = new CollectionDetail();
+            }
+        }
+        return cachedState;
+    }
+
+    /**
+     * Shows a padded, full-width layout node whose content is built from the Android Context
+     * together with both callbacks. changed carries the caller's per-argument change bits, and the
+     * function can skip all of its work when neither callback changed.
+     */
+    public static final void PermissionPrompt(kotlin.jvm.functions.Function0 onGrant, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-800664733);
+        // For each argument whose bits the caller left at zero, the composer is asked whether the
+        // value changed. The result is 4 (changed) or 2 (unchanged) for onGrant, and 32 or 16 for
+        // onDismiss.
+        int changed2 = (changed & 6) == 0 ? (composer.changedInstance(onGrant) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            changed2 |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        // 19 masks bit 0 plus the two "unchanged" bits. The result equals 18 only when onGrant
+        // reads 2, onDismiss reads 16 and bit 0 is clear. Even then, the body is skipped only if
+        // composer.E() agrees.
+        if ((changed2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Reads the current Android Context from the composition locals. It is passed into the
+            // ScreenContent lambda below.
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            Companion modifier = androidx.compose.ui.Modifier.Companion;
+            Modifier modifier2 = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), ThemeDefaults.contentPadding, 0.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = j_2.Start;
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier derivedStateOf = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // On the inserting pass (composer.O) a new node is created from nodeFactory; otherwise
+            // the existing node is reused. The setters below then update the measure policy, the
+            // locals and the modifier, in that order.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, policy);
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocals, composer, currentCompositionLocalMap);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only when inserting or when the stored value differs from
+            // currentCompositeKeyHash, so an unchanged node is not rewritten on each pass.
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                E0.d.set(setKeyHash, composer, currentCompositeKeyHash);
+            }
+
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, derivedStateOf);
+
+            // The lambda gets the fixed key 1251833709 so the same content group is matched across
+            // passes. The trailing composer.q(true) closes the node opened above.
+            Containers.Container(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1251833709, true, new ScreenContent(context, onGrant, onDismiss, 11), composer, 54),
+                    composer, 48, 1);
+            composer.endNode();
+        }
+
+        // composer.v() is null when there is no recompose scope. Otherwise the scope gets an
+        // object that holds onGrant, onDismiss and changed, so this prompt can run again with the
+        // same arguments.
+        ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
+        if (recomposeScopeV != null) {
+            recomposeScopeV.updateScope(new ArgsDispatchFunction(onGrant, onDismiss, changed, 19));
+        }
+    }
+
+    /**
+     * Narrows d to float, which can lose precision, and passes it to packFloatBits with the fixed
+     * second argument 4294967296L.
+     */
+    public static final long doubleToPacked(double d) {
+        return packFloatBits((float) d, 4294967296L);
+    }
+
+    /**
+     * Each argument has a 3-bit slot in changed: viewModel at 6, bookTitle at 48, onBack at 384
+     * and onArchived at 3072. The skip test (changed2 & 1171) == 1170 passes only when all four
+     * read "unchanged" and bit 0 is clear.
+     */
+    public static final void BookScreen(ScanViewModel viewModel, String bookTitle, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onArchived, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookTitle, "bookTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        composer.startRestartGroup(-281224221);
+        int changed2 = (changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            changed2 |= composer.changed(bookTitle) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changed2 |= composer.changedInstance(onBack) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            changed2 |= composer.changedInstance(onArchived) ? 2048 : 1024;
+        }
+        if ((changed2 & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            java.lang.Object emptyMutableState = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            // state follows viewModel.uiState. Every later getValue() call reads the current
+            // PhotoUiState, so each branch below sees the latest snapshot.
+            State state = E0.d.collectAsState(viewModel.uiState, composer, 0);
+            composer.startReplaceGroup(1657633609);
+            Object options = composer.rememberedValue();
+            java.lang.Object mutatePolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            // When the slot returns the E0.l_2.a sentinel, this is the first pass. A holder
+            // starting at null is created and handed to composer.i0, and later passes get that
+            // same holder back.
+            if (options == emptyMutableState) {
+                options = E0.d.mutableStateOf(null, mutatePolicy);
+                composer.updateRememberedValue(options);
+            }
+            MutableState mutableStateHolder = (MutableState) options;
+            composer.endReplaceGroup();
+            Object[] inputs = new Object[0];
+            composer.startReplaceGroup(1657638034);
+            Object options2 = composer.rememberedValue();
+            if (options2 == emptyMutableState) {
+                options2 = new ClearTarget(2);
+                composer.updateRememberedValue(options2);
+            }
+            kotlin.jvm.functions.Function0 savedInit = (kotlin.jvm.functions.Function0) options2;
+            composer.endReplaceGroup();
+            // The empty inputs array gives no key that could replace the value. savedInit is
+            // itself created only once, so the initializer object stays the same between passes.
+            MutableState savedSelectionIds =
+                    (MutableState) E2.a_2.rememberSaveable(inputs, null, null, savedInit, composer, 3072, 6);
+            composer.startReplaceGroup(1657641275);
+            Object myMutableList = composer.rememberedValue();
+            if (myMutableList == emptyMutableState) {
+                Boolean initialValue = Boolean.FALSE;
+                myMutableList = E0.d.mutableStateOf(initialValue, mutatePolicy);
+                composer.updateRememberedValue(myMutableList);
+            }
+            // cameraLaunching, leaveDialogVisible and loadedOnce all start as false, and each is
+            // created only when its slot holds the sentinel.
+            MutableState cameraLaunching = (MutableState) myMutableList;
+            Object leaveSlot = HashUtils.nextRememberedValue(1657644699, composer, false);
+            if (leaveSlot == emptyMutableState) {
+                leaveSlot = E0.d.mutableStateOf(Boolean.FALSE, mutatePolicy);
+                composer.updateRememberedValue(leaveSlot);
+            }
+            MutableState leaveDialogVisible =
+                    (MutableState) leaveSlot;
+            Object loadSlot = HashUtils.nextRememberedValue(1657650171, composer, false);
+            if (loadSlot == emptyMutableState) {
+                loadSlot = E0.d.mutableStateOf(Boolean.FALSE, mutatePolicy);
+                composer.updateRememberedValue(loadSlot);
+            }
+            MutableState loadedOnce =
+                    (MutableState) loadSlot;
+            composer.endReplaceGroup();
+            // Counts the NoteItems whose selected flag is set. For example, items [selected, not
+            // selected, selected] give selectedCount 2. An empty list goes straight to 0.
+            List list = ((PhotoUiState) state.getValue()).items;
+            int selectedCount;
+            if (list == null || !list.isEmpty()) {
+                Iterator it = list.iterator();
+                selectedCount = 0;
+                while (it.hasNext()) {
+                    // The pre-increment check throws once the count wraps below zero. This guards
+                    // against int overflow when counting.
+                    if (((NoteItem) it.next()).selected && ++selectedCount < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            } else {
+                selectedCount = 0;
+            }
+            composer.startReplaceGroup(1657655389);
+            boolean countChanged = composer.changed(selectedCount);
+
+            int onBackFlags = changed2 & 896;
+            // == binds tighter than |, so this reads countChanged | (onBackFlags == 256). The
+            // CountAction is rebuilt when the count changes or when the caller flagged onBack as
+            // changed.
+            boolean backChanged = countChanged | onBackFlags == 256;
+            Object foldedUi = composer.rememberedValue();
+            if (backChanged || foldedUi == emptyMutableState) {
+                foldedUi = new CountAction(selectedCount, 1,
+                        onBack, leaveDialogVisible);
+                composer.updateRememberedValue(foldedUi);
+            }
+            kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) foldedUi;
+            composer.endReplaceGroup();
+            androidx.activity.result.contract.ActivityResultContract launcherContract = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
+            composer.startReplaceGroup(1657661091);
+            // The FileListAction holds viewModel, onBack, the nullable holder and state. It is
+            // recreated when any of them changes, and the onBack check uses the same 256 flag.
+            boolean fileActionChanged = composer.changedInstance(viewModel) | composer.changed(state) | onBackFlags == 256;
+            Object result = composer.rememberedValue();
+            if (fileActionChanged || result == emptyMutableState) {
+                result = new FileListAction(viewModel,
+                        onBack, mutableStateHolder, state, 2);
+                composer.updateRememberedValue(result);
+            }
+            kotlin.jvm.functions.Function1 imageLoader = (kotlin.jvm.functions.Function1) result;
+            composer.endReplaceGroup();
+            // Two launchers are remembered, with contracts Y.a_2(4) and Y.a_2(2). Each is paired
+            // with its own result callback: the first gets the file-list action, the second the
+            // dispatch action that also holds cameraLaunching.
+            androidx.activity.compose.ManagedActivityResultLauncher resultLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(launcherContract, imageLoader, composer, 0);
+            androidx.activity.result.contract.ActivityResultContract launcherContract2 = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
+            composer.startReplaceGroup(1657677150);
+            boolean dispatchChanged = composer.changedInstance(viewModel);
+            Object screenContentAction = composer.rememberedValue();
+            if (dispatchChanged || screenContentAction == emptyMutableState) {
+                screenContentAction = new DispatchAction(viewModel,
+                        cameraLaunching, 1);
+                composer.updateRememberedValue(screenContentAction);
+            }
+            kotlin.jvm.functions.Function1 imageLoader2 = (kotlin.jvm.functions.Function1) screenContentAction;
+            composer.endReplaceGroup();
+            androidx.activity.compose.ManagedActivityResultLauncher resultLauncher2 = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(launcherContract2, imageLoader2, composer, 0);
+            Boolean areGranted = (Boolean) cameraLaunching.getValue();
+            // Calling getClass() on the unboxed value throws NullPointerException if the holder
+            // ever contains null.
+            areGranted.getClass();
+            composer.startReplaceGroup(1657681726);
+            boolean captureChanged = composer.changedInstance(context) | composer.changedInstance(resultLauncher) | composer.changedInstance(viewModel);
+            Object screenContentAction2 = composer.rememberedValue();
+            if (captureChanged || screenContentAction2 == emptyMutableState) {
+                PhotoCaptureEffect photoCaptureEffect = new PhotoCaptureEffect(context,
+                        cameraLaunching, mutableStateHolder, resultLauncher, viewModel, null);
+                composer.updateRememberedValue(photoCaptureEffect);
+                screenContentAction2 = photoCaptureEffect;
+            }
+            kotlin.jvm.functions.Function2 captureEffect = (kotlin.jvm.functions.Function2) screenContentAction2;
+            composer.endReplaceGroup();
+            // The value of cameraLaunching goes in with the capture effect. The effect also holds
+            // the first launcher, the holder and viewModel, and is rebuilt when context, that
+            // launcher or viewModel changes.
+            E0.d.LaunchedEffect(areGranted, captureEffect, composer, 0);
+            composer.startReplaceGroup(1657695281);
+            boolean uiActionChanged = composer.changedInstance(context) | composer.changedInstance(resultLauncher2);
+            Object buildEntryDialogContent = composer.rememberedValue();
+            if (uiActionChanged || buildEntryDialogContent == emptyMutableState) {
+                buildEntryDialogContent = new UiAction(11,
+                        cameraLaunching, context, resultLauncher2);
+                composer.updateRememberedValue(buildEntryDialogContent);
+            }
+            // launchCamera holds cameraLaunching, context and the second launcher. It is later
+            // shared by the run-once effect, the permission prompt, the retake action and
+            // CaptureScreen.
+            kotlin.jvm.functions.Function0 launchCamera = (kotlin.jvm.functions.Function0) buildEntryDialogContent;
+            composer.endReplaceGroup();
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            composer.startReplaceGroup(1657704886);
+            boolean resetChanged = composer.changedInstance(viewModel);
+            Object resourceName = composer.rememberedValue();
+            if (resetChanged || resourceName == emptyMutableState) {
+                resourceName = new ResetAndLoadEffect(viewModel,
+                        loadedOnce, null);
+                composer.updateRememberedValue(resourceName);
+            }
+            kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) resourceName;
+            composer.endReplaceGroup();
+            // The key is the single o2.n_2.a instance, which never changes. The reset-and-load
+            // effect with loadedOnce is therefore keyed to nothing but the presence of this call.
+            E0.d.LaunchedEffect(unit, resetEffect, composer, 0);
+            composer.startReplaceGroup(1657714785);
+            boolean runOnceChanged = composer.changed(savedSelectionIds) | composer.changed(launchCamera);
+            Object requirementsKey = composer.rememberedValue();
+            if (runOnceChanged || requirementsKey == emptyMutableState) {
+                // Rebuilt when either the saved selection holder or launchCamera changes. It is
+                // also keyed to the constant unit.
+                requirementsKey = new RunOnceEffect(launchCamera, savedSelectionIds, null);
+                composer.updateRememberedValue(requirementsKey);
+            }
+            kotlin.jvm.functions.Function2 runOnceEffect = (kotlin.jvm.functions.Function2) requirementsKey;
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(unit, runOnceEffect, composer, 0);
+            Boolean needWarning = ((PhotoUiState) state.getValue()).needWarning;
+            composer.startReplaceGroup(1657734267);
+            // (changed2 & 7168) == 2048 is true when the caller flagged onArchived as changed. The
+            // save effect is keyed to needWarning, so it is handed over again each time that flag
+            // differs.
+            boolean saveChanged = composer.changedInstance(viewModel) | (changed2 & 7168) == 2048;
+            Object saveSlot = composer.rememberedValue();
+            if (saveChanged || saveSlot == emptyMutableState) {
+                saveSlot = new SaveIfDirtyEffect(viewModel, onArchived, loadedOnce, null);
+                composer.updateRememberedValue(saveSlot);
+            }
+            kotlin.jvm.functions.Function2 saveEffect = (kotlin.jvm.functions.Function2) saveSlot;
+            composer.endReplaceGroup();
+            E0.d.LaunchedEffect(needWarning, saveEffect, composer, 0);
+            boolean drawerOpen = ((PhotoUiState) state.getValue()).drawer != null;
+            composer.startReplaceGroup(1657744628);
+            boolean clearChanged = composer.changedInstance(viewModel);
+            Object clearSlot = composer.rememberedValue();
+            if (clearChanged || clearSlot == emptyMutableState) {
+                clearSlot = new ClearSelectionAction(viewModel, 2);
+                composer.updateRememberedValue(clearSlot);
+            }
+            kotlin.jvm.functions.Function0 clearSelection = (kotlin.jvm.functions.Function0) clearSlot;
+            composer.endReplaceGroup();
+            // drawerOpen pairs with clearSelection, and confirmLeave pairs with showLeave. Only
+            // one can be true at a time, because confirmLeave requires no drawer. For example, no
+            // drawer with 3 selected makes confirmLeave true and drawerOpen false.
+            androidx.activity.compose.BackHandlerKt.BackHandler(drawerOpen, clearSelection, composer, 0, 0);
+            boolean confirmLeave = ((PhotoUiState) state.getValue()).drawer == null && selectedCount > 0;
+            composer.startReplaceGroup(1657750608);
+            Object leaveActionSlot = composer.rememberedValue();
+            if (leaveActionSlot == emptyMutableState) {
+                leaveActionSlot = new PhotoStateAction(leaveDialogVisible, 0);
+                composer.updateRememberedValue(leaveActionSlot);
+            }
+            kotlin.jvm.functions.Function0 showLeave = (kotlin.jvm.functions.Function0) leaveActionSlot;
+            composer.endReplaceGroup();
+            androidx.activity.compose.BackHandlerKt.BackHandler(confirmLeave, showLeave, composer, 48, 0);
+            Companion modifier = androidx.compose.ui.Modifier.Companion;
+            // Outer node: full size, with the theme background. It follows the same
+            // create-or-reuse and setter order as in PermissionPrompt, and holds the column that
+            // follows.
+            Modifier modifierB = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
+                    ThemeDefaults.colors().background, X0.J_2.getRectangleShape());
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierB);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, boxMeasurePolicy);
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setLocals, composer, boxLocals);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                E0.d.set(setKeyHash, composer, boxKeyHash);
+            }
+
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, modifierD);
+
+            Modifier modifierC = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
+            // The column fills the width of the box and holds the title row, the body chosen below
+            // and a trailing spacer.
+            MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier derivedStateOf2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierC);
+
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            E0.d.set(setMeasurePolicy, composer, columnMeasurePolicyA);
+            E0.d.set(setLocals, composer, currentCompositionLocalMap2);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                E0.d.set(setKeyHash, composer, columnKeyHash);
+            }
+
+            E0.d.set(setModifier, composer, derivedStateOf2);
+
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+            float contentPadding = ThemeDefaults.contentPadding;
+            Modifier modifier3 = androidx.compose.foundation.layout.a_2.padding(fillWidth, contentPadding, contentPadding);
+            // The title row is padded by ThemeDefaults.contentPadding on both axes and uses the
+            // passed flag 54.
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(j_2.Center, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            E0.d.set(setMeasurePolicy, composer, rowMeasurePolicy);
+            E0.d.set(setLocals, composer, rowLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                E0.d.set(setKeyHash, composer, rowKeyHash);
+            }
+
+            E0.d.set(setModifier, composer, modifierD2);
+            String title;
+            // When K2.k_2.p0 reports true for bookTitle, a fixed title string is used. Otherwise
+            // the title is joined between 《 and 》, so "Dune" becomes 《Dune》.
+            if (kotlin.text.StringsKt.isBlank(bookTitle)) {
+                title = "拍照录入";
+            } else {
+                title = HashUtils.concat("《", bookTitle, "》");
+            }
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
+            i1_2.Text(title, null, ThemeDefaults.colors().titleColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 2,
+                    false, 1, 0, null, textStyle, composer, 0, 3120, 54778);
+            composer.endNode();
+
+            // The body is chosen by priority: notice first, then permission prompt, then the
+            // warning case, then the empty case, then CaptureScreen. Each branch opens its own
+            // keyed group and balances it with composer.q(false).
+            PhotoUiState value = (PhotoUiState) state.getValue();
+            if (value.noticeVisible) {
+                composer.startReplaceGroup(-2094257292);
+                showNotice(6, composer);
+                composer.endReplaceGroup();
+            } else if (((PhotoUiState) state.getValue()).permissionRequired) {
+                composer.startReplaceGroup(-2094254839);
+                composer.startReplaceGroup(-2094251975);
+                boolean dismissPermissionChanged = composer.changedInstance(viewModel);
+                Object options3 = composer.rememberedValue();
+                if (dismissPermissionChanged || options3 == emptyMutableState) {
+                    options3 = new SuspendActionLambda(0, viewModel,
+                            ScanViewModel.class, "dismissPermissionPrompt", "dismissPermissionPrompt()V",
+                            0, 11);
+                    composer.updateRememberedValue(options3);
+                }
+                kotlin.jvm.internal.FunctionReferenceImpl actionHandler = (kotlin.jvm.internal.FunctionReferenceImpl) options3;
+                composer.endReplaceGroup();
+                PermissionPrompt(launchCamera, (kotlin.jvm.functions.Function0) actionHandler, composer, 0);
+                composer.endReplaceGroup();
+            } else if (((PhotoUiState) state.getValue()).needWarning) {
+                // While needWarning is set, this group is opened and closed with nothing emitted
+                // inside it.
+                composer.startReplaceGroup(-2094244965);
+                composer.endReplaceGroup();
+            } else if (((PhotoUiState) state.getValue()).items.isEmpty() && ((PhotoUiState) state.getValue()).pendingResult == null && !((PhotoUiState) state.getValue()).saving) {
+                composer.startReplaceGroup(-2094217381);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2094240929);
+                PhotoUiState value2 = (PhotoUiState) state.getValue();
+                composer.startReplaceGroup(-2094230282);
+                boolean retakeChanged = composer.changedInstance(viewModel) | composer.changed(launchCamera);
+                Object archiveAction = composer.rememberedValue();
+                if (retakeChanged || archiveAction == emptyMutableState) {
+                    archiveAction = new ScreenContentAction(viewModel, 14, launchCamera);
+                    composer.updateRememberedValue(archiveAction);
+                }
+                kotlin.jvm.functions.Function0 snackbar = (kotlin.jvm.functions.Function0) archiveAction;
+                composer.endReplaceGroup();
+                // viewModel is CaptureScreen's second argument, so its slot bits move left by 3
+                // into mask 112. For example, slot value 4 becomes 32.
+                CaptureScreen(value2, viewModel, backAction, launchCamera, snackbar, columnScopeInstance.weight(modifier, 1.0F, true),
+                        composer, changed2 << 3 & 112);
+                composer.endReplaceGroup();
+            }
+
+            // After the body, a node sized by ThemeDefaults.sectionSpacing is added. The following
+            // composer.q(true) closes the column node.
+            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, ThemeDefaults.sectionSpacing), composer, 0);
+            composer.endNode();
+            DrawerState mergeState = ((PhotoUiState) state.getValue()).drawer;
+            composer.startReplaceGroup(-936274073);
+            // The drawer editor appears only while PhotoUiState.drawer is non-null. Its
+            // value-change, save and close callbacks each target their named ScanViewModel method
+            // and are rebuilt only when viewModel changes.
+            if (mergeState != null) {
+                PhotoUiState value4 = (PhotoUiState) state.getValue();
+                composer.startReplaceGroup(-2094209168);
+                boolean drawerValueChanged = composer.changedInstance(viewModel);
+                Object editPageContent = composer.rememberedValue();
+                if (drawerValueChanged || editPageContent == emptyMutableState) {
+                    editPageContent = new DrawerValueReference(1, viewModel,
+                            ScanViewModel.class, "setDrawerValue", "setDrawerValue(Ljava/lang/String;)V", 0,
+                            22);
+                    composer.updateRememberedValue(editPageContent);
+                }
+                kotlin.jvm.internal.FunctionReferenceImpl actionHandler2 = (kotlin.jvm.internal.FunctionReferenceImpl) editPageContent;
+                composer.endReplaceGroup();
+                kotlin.jvm.functions.Function1 imageLoader3 = (kotlin.jvm.functions.Function1) actionHandler2;
+
+                composer.startReplaceGroup(-2094207508);
+                boolean saveDrawerChanged = composer.changedInstance(viewModel);
+                Object saveDrawerSlot = composer.rememberedValue();
+                if (saveDrawerChanged || saveDrawerSlot == emptyMutableState) {
+                    saveDrawerSlot = new SuspendActionLambda(0, viewModel,
+                            ScanViewModel.class, "saveDrawer", "saveDrawer()V", 0, 12);
+                    composer.updateRememberedValue(saveDrawerSlot);
+                }
+                kotlin.jvm.internal.FunctionReferenceImpl actionHandler3 = (kotlin.jvm.internal.FunctionReferenceImpl) saveDrawerSlot;
+                composer.endReplaceGroup();
+                kotlin.jvm.functions.Function0 saveAction = (kotlin.jvm.functions.Function0) actionHandler3;
+
+                composer.startReplaceGroup(-2094205875);
+                boolean closeDrawerChanged = composer.changedInstance(viewModel);
+                Object onJump = composer.rememberedValue();
+                if (closeDrawerChanged || onJump == emptyMutableState) {
+                    onJump = new SuspendActionLambda(0,
+                            viewModel, ScanViewModel.class, "closeDrawer", "closeDrawer()V", 0, 13);
+                    composer.updateRememberedValue(onJump);
+                }
+                kotlin.jvm.internal.FunctionReferenceImpl dialogContent = (kotlin.jvm.internal.FunctionReferenceImpl) onJump;
+                composer.endReplaceGroup();
+                // value4.saving is passed so the row receives the current saving state along with
+                // mergeState.
+                EditActionRow(mergeState, value4.saving, imageLoader3, saveAction, (kotlin.jvm.functions.Function0) dialogContent, composer, 0);
+            }
+            composer.endReplaceGroup();
+
+            MergePrompt merge = ((PhotoUiState) state.getValue()).mergePrompt;
+            composer.startReplaceGroup(-936260103);
+            // The merge dialog is shown only while mergePrompt is non-null. Dismissing it calls
+            // dismissMergePrompt. Its two action slots both receive MergeOptionsContent for
+            // viewModel, with selectors 0 and 1, and its text comes from the prompt itself.
+            if (merge != null) {
+                composer.startReplaceGroup(-2094197868);
+                boolean mergeDismissChanged = composer.changedInstance(viewModel);
+                Object onAdd = composer.rememberedValue();
+                if (mergeDismissChanged || onAdd == emptyMutableState) {
+                    onAdd = new SuspendActionLambda(0, viewModel,
+                            ScanViewModel.class, "dismissMergePrompt", "dismissMergePrompt()V", 0, 14);
+                    composer.updateRememberedValue(onAdd);
+                }
+                kotlin.jvm.internal.FunctionReferenceImpl actionHandler4 = (kotlin.jvm.internal.FunctionReferenceImpl) onAdd;
+                composer.endReplaceGroup();
+                N0_2.AlertDialog((kotlin.jvm.functions.Function0) actionHandler4, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-803154941, true, new MergeOptionsContent(viewModel, 0), composer, 54), null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1361877893, true, new MergeOptionsContent(viewModel, 1), composer, 54), null,
+                        ScanComposables.mergeDialogTitle,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1833023800, true, new BookDialogContent(merge, 4), composer, 54),
+                        null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
+            }
+            // The leave dialog shows while leaveDialogVisible is true. Its dismiss action is
+            // PhotoStateAction with selector 1, and its confirm content holds onBack. Its text is
+            // built from selectedCount and state, so it always uses the count computed during this
+            // pass.
+            boolean showLeaveDialog = ((Boolean) AnnualHelpers.readValue(composer, false, -936240243, leaveDialogVisible)).booleanValue();
+            if (showLeaveDialog) {
+                composer.startReplaceGroup(-936238544);
+                Object rememberedDate = composer.rememberedValue();
+                if (rememberedDate == emptyMutableState) {
+                    rememberedDate = new PhotoStateAction(leaveDialogVisible, 1);
+                    composer.updateRememberedValue(rememberedDate);
+                }
+                kotlin.jvm.functions.Function0 bookToDelete = (kotlin.jvm.functions.Function0) rememberedDate;
+                composer.endReplaceGroup();
+                N0_2.AlertDialog(bookToDelete,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2037061692, true, new ProfileContent(leaveDialogVisible, 16), composer, 54), null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1169134330, true, new MinePageContent(onBack, leaveDialogVisible, 1), composer, 54), null,
+                        ScanComposables.leaveDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-132756713, true, new BiActionHandler(selectedCount, 1, state), composer, 54), null,
+                        0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+            }
+            composer.endReplaceGroup();
+
+            PhotoUiState value5 = (PhotoUiState) state.getValue();
+            String progressText = value5.progressText;
+            composer.startReplaceGroup(-936211883);
+            // The scan indicator is drawn over the layout only while progressText is non-null, and
+            // it receives the current scanImage.
+            if (progressText != null) {
+                PhotoUiState value6 = (PhotoUiState) state.getValue();
+                PhotoScanIndicator(value6.scanImage, progressText, composer, 0);
+            }
+            composer.endReplaceGroup();
+
+            composer.endNode();
+        }
+        ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
+        if (recomposeScopeV != null) {
+            // The restart object holds all four arguments and the original changed bits, so the
+            // screen can run again with the same inputs.
+            recomposeScopeV.updateScope(new BookScreenRestart(viewModel, bookTitle, onBack, onArchived, changed));
+        }
+    }
+
+    /**
+     * The int widens to float, which is exact only up to 2^24; for example, 16777217 becomes
+     * 16777216.0f. It is then passed to packFloatBits with the same fixed second argument as
+     * doubleToPacked.
+     */
+    public static final long intToPacked(int i) {
+        return packFloatBits(i, 4294967296L);
+    }
+
+    /**
+     * The primitive boolean is boxed when it is handed to setValue.
+     */
+    public static final void setBooleanState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    // Half of the given value, packed as an sp text unit.
+    public static final long toHalfSize(float half) {
+        androidx.compose.runtime.MutableState themeLocal = ThemeDefaults.localColors;
+        // For example, toHalfSize(28f) hands 14f to packFloatBits, together with the 4294967296L
+        // flag.
+        return packFloatBits(half / 2.0F, 4294967296L);
+    }
+
+    /**
+     * Each parameter owns a three-bit group in changed: state at bits 1-3, enabled at 4-6, action
+     * at 7-9, handler at 10-12 and dismissHandler at 13-15. When a group is zero, the composer is
+     * queried and the higher or lower bit of that group is set from the answer.
+     */
+    public static final void EditActionRow(final ShotEditorState state, final boolean enabled, final kotlin.jvm.functions.Function1 action, final kotlin.jvm.functions.Function0 handler, final kotlin.jvm.functions.Function0 dismissHandler, Composer composer, final int changed) {
+        composer.startRestartGroup(1640414133);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(state) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(enabled) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(action) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(handler) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedInstance(dismissHandler) ? 16384 : 8192;
+        }
+        // The mask 9363 keeps bit 0 plus the low bit of each group. The body is skipped only when
+        // dirty matches 9362, meaning every group took its low bit and bit 0 is clear, and E()
+        // also returns true.
+        if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
+            boolean isEditing = state.mode == ShotMode.Edit;
+            // The mask ((dirty >> 12) & 14) moves dismissHandler's group from bits 13-15 down to
+            // bits 1-3, because dismissHandler is the first argument of g1.c_2.d. The content
+            // object receives the handlers in a different order from this method's parameters.
+            g1.c_2.d(dismissHandler, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1988322608, true, new EditActionRowContent(isEditing, enabled, state, action, dismissHandler, handler), composer, 54), composer, ((dirty >> 12) & 14) | 384, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        // The restart object gets changed rather than dirty, so a rerun recomputes the groups
+        // itself.
+        endRestartGroup.updateScope(new EditActionRowRestart(state, enabled, action, handler, dismissHandler, changed));
+    }
+
+    /**
+     * Here label sits in bits 1-3, backgroundColor in bits 4-6 and textColor in bits 7-9. If all
+     * three come back unchanged, dirty becomes 2|16|128 = 146, and 146 & 147 equals 146, so the
+     * body is skipped when E() is true.
+     */
+    public static final void ColoredLabel(final String label, final long backgroundColor, final long textColor, Composer composer, final int changed) {
+        composer.startRestartGroup(633523434);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(label) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(backgroundColor) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(textColor) ? 256 : 128;
+        }
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
+            Companion fillModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.runtime.MutableState themeLocal = ThemeDefaults.localColors;
+            // The background color and the shape built from 14.0F wrap the label, and spacingSmall
+            // and 5.0F are then applied around it.
+            Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(fillModifier, backgroundColor, e_2.RoundedCornerShape(14.0F)), ThemeDefaults.spacingSmall, 5.0F);
+            MeasurePolicy outerBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // Node setup must keep this order: c0, then either l(factory) when O is set or l0
+            // otherwise, then the measure policy, the local map and the key hash, and the
+            // materialized modifier last. The q(true) after the text closes this node.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, outerBoxMeasurePolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only on first insertion or when the stored value differs,
+            // which avoids rewriting it on every pass.
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                E0.d.set(setCompoundKeyHash, composer, compoundKeyHash);
+            }
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
+            // The mask dirty & 910 keeps bits 1-3 and 7-9, so label's and textColor's groups line
+            // up with the first and third arguments. The background group is dropped because the
+            // second argument is null.
+            i1_2.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211), composer, dirty & 910, 0, 65530);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ColoredLabelRestart(label, backgroundColor, textColor, changed));
+        }
+    }
+
+    public static final void TipBubble(final String title, final String body, final kotlin.jvm.functions.Function0 action, Composer composer, final int changed) {
+        composer.startRestartGroup(1444436475);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(title) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(body) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(action) ? 256 : 128;
+        }
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
+            // TipBubbleContent takes action, body and title in reverse of this method's parameter
+            // order. Keep that order if either signature changes.
+            g1.c_2.x(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-810763249, true, new TipBubbleContent(action, body, title), composer, 54), composer, 48, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new TipBubbleRestart(title, body, action, changed, 1));
+        }
+    }
+
+    /**
+     * The six parameter groups run from bits 1-3 (shot) to bits 16-18 (onTrash). The skip mask
+     * 74899 is bit 0 plus each group's low bit, that is 1+2+16+128+1024+8192+65536.
+     */
+    public static final void ShotCommentPanel(final ShotItem shot, final boolean canMerge, final kotlin.jvm.functions.Function0 onMerge, final kotlin.jvm.functions.Function0 onComment, final kotlin.jvm.functions.Function0 onEdit, final kotlin.jvm.functions.Function0 onTrash, Composer composer, final int changed) {
+        composer.startRestartGroup(1444872216);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(shot) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(canMerge) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(onMerge) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(onComment) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedInstance(onEdit) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.changedInstance(onTrash) ? 131072 : 65536;
+        }
+        if ((dirty & 74899) != 74898 || !composer.getSkipping()) {
+            Companion fillModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(fillModifier, 1.0F);
+            composer.startReplaceGroup(-1879911547);
+            // The draw block is created once, when N() returns the E0.l_2.a sentinel, and stored
+            // with i0. Later passes reuse the same instance, so the block must not capture
+            // per-call values.
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                rememberedValue = new DrawLambda(20);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) rememberedValue;
+            composer.endReplaceGroup();
+            // Three nested nodes are opened below: the row, an inner column that gets weight 1.0F
+            // via m0_2.a.a, and the actions column. Each one is closed by its own q(true).
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, drawBlock), ThemeDefaults.spacingLarge, ThemeDefaults.spacingMedium);
+            Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(j_2.Start, verticalAlignment, composer, 48);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            E0.d.set(setMeasurePolicy, composer, rowMeasurePolicy);
+            Function2 setResolvedCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            E0.d.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap);
+            Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                E0.d.set(setCompoundKeyHash, composer, compoundKeyHash);
+            }
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            E0.d.set(setModifier, composer, modifierMaterialized);
+            Modifier columnModifier = RowScopeInstance.INSTANCE.a(fillModifier, 1.0F, true);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.spacingXSmall), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            E0.d.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            E0.d.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap2);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                E0.d.set(setCompoundKeyHash, composer, compoundKeyHash2);
+            }
+            E0.d.set(setModifier, composer, modifierMaterialized2);
+            String text = shot.text;
+            ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle primaryStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, intToPacked(17), null, null, 0L, intToPacked(25), null, null, 16646141);
+            boolean included = shot.included;
+            // A shot with included false gets the muted color here, and its trash icon below
+            // receives 0.3F instead of 1.0F.
+            long color = included ? ThemeDefaults.colors().textPrimary : ThemeDefaults.colors().textMuted;
+            // Shots left out are struck through
+            i1_2.Text(text, null, color, 0L, null, null, null, 0L, included ? null : androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 65274);
+            // Each optional item is bracketed by Y with its own key and a matching q(false),
+            // whether or not its condition holds. Keep every pair intact when adding or removing
+            // items.
+            composer.startReplaceGroup(-208553470);
+            if (shot.alreadyInBook) {
+                androidx.compose.ui.text.TextStyle badgeStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
+                i1_2.Text("这本书里已有", null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 6, 0, 65530);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-208547592);
+            String comment = shot.comment;
+            // The comment line is emitted only when K2.k_2.p0 returns false for the comment, and
+            // the comment is prefixed with a fixed label.
+            if (!kotlin.text.StringsKt.isBlank(comment)) {
+                i1_2.Text("我说：".concat(comment), null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 0, 65530);
+            }
+            composer.endReplaceGroup();
+            // This q(true) closes the text column before the actions column opens. The two q(true)
+            // calls at the end close the actions column and then the row.
+            composer.endNode();
+            Modifier actionsModifier = androidx.compose.foundation.layout.a_2.padding(fillModifier, ThemeDefaults.spacingMedium, 0.0F, 0.0F, 0.0F);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy actionsMeasurePolicy = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.spacingSmall), horizontalAlignment, composer, 48);
+            int compoundKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            E0.d.set(setMeasurePolicy, composer, actionsMeasurePolicy);
+            E0.d.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap3);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                E0.d.set(setCompoundKeyHash, composer, compoundKeyHash3);
+            }
+            E0.d.set(setModifier, composer, modifierMaterialized3);
+            composer.startReplaceGroup(-208533374);
+            if (canMerge) {
+                // IconLabel expects its callback group in bits 10-12. The onMerge group at bits
+                // 7-9 is shifted left by 3, onComment is already in place, onEdit shifts right by
+                // 3 and onTrash right by 6.
+                IconLabel(DrawableResources.ic_shot_merge, "并入上条", 0.7F, onMerge, composer, ((dirty << 3) & 7168) | 432, 0);
+            }
+            composer.endReplaceGroup();
+            IconLabel(DrawableResources.ic_shot_comment, "评论", 0.0F, onComment, composer, (dirty & 7168) | 48, 4);
+            IconLabel(DrawableResources.ic_shot_edit, "编辑", 0.0F, onEdit, composer, ((dirty >> 3) & 7168) | 48, 4);
+            IconLabel(DrawableResources.ic_shot_trash, "这次不写", included ? 1.0F : 0.3F, onTrash, composer, ((dirty >> 6) & 7168) | 48, 0);
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ShotCommentPanelRestart(shot, canMerge, onMerge, onComment, onEdit, onTrash, changed));
+        }
+    }
+
+    public static final void PhotoScanIndicator(final androidx.compose.ui.graphics.AndroidImageBitmap bitmap, final String label, Composer composer, final int changed) {
+        composer.startRestartGroup(-364159624);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(bitmap) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(label) ? 32 : 16;
+        }
+        // Here bitmap owns bits 1-3 and label bits 4-6. A mask of 19 equal to 18 means both came
+        // back unchanged.
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(-1961628528);
+            boolean contextChanged = composer.changed(context);
+            Object rememberedValue = composer.rememberedValue();
+            // The setting is read again only when f(context) reports true or nothing is stored
+            // yet. Otherwise the stored Boolean is reused across passes.
+            if (contextChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                // Motion counts as reduced when the system animator duration scale is zero; a failed read counts as not reduced
+                Object result;
+                try {
+                    // The check is an exact comparison with zero, so a scale of 0.5 still counts
+                    // as full motion. A missing setting yields the default 1.0F and so also counts
+                    // as full motion.
+                    result = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
+                } catch (Throwable error) {
+                    result = kotlin.ResultKt.createFailure(error);
+                }
+                // When the wrapped result is an o2.i_2, which is what the catch branch produces,
+                // it becomes FALSE. Otherwise the comparison result is kept.
+                rememberedValue = (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            boolean reduceMotion = (Boolean) rememberedValue;
+            composer.endReplaceGroup();
+            // The transition is built on every pass and passed together with reduceMotion to
+            // PhotoScanContent. The choice of how to animate therefore belongs to that content,
+            // not to this method.
+            androidx.compose.runtime.State transition = f0.e_2.animateFloat(f0.e_2.rememberInfiniteTransition("photoScan", composer, 0), 0.0F, 1.0F, f0.e_2.infiniteRepeatable(f0.e_2.tween(1800, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), 1), "photoScanY", composer, 29112, 0);
+            Companion fillModifier = androidx.compose.ui.Modifier.Companion;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(fillModifier, 1.0F), ThemeDefaults.colors().background, X0.J_2.getRectangleShape());
+            float padding = ThemeDefaults.spacingLarge;
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(backgroundModifier, 0.0F, padding);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(j_2.Top, horizontalAlignment, composer, 48);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                E0.d.set(setCompoundKeyHash, composer, compoundKeyHash);
+            }
+            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
+            l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.b(fillModifier, true), 1.0F), padding, 0.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-17755604, true, new PhotoScanContent(bitmap, reduceMotion, transition), composer, 54), composer, 3120, 4);
+            androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+            long color = ThemeDefaults.colors().textSecondary;
+            // The mask (dirty >> 3) & 14 moves label's group from bits 4-6 into bits 1-3, matching
+            // label's position as the first argument.
+            i1_2.Text(label, androidx.compose.foundation.layout.a_2.padding(fillModifier, 0.0F, ThemeDefaults.spacingMedium, 0.0F, 0.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, (dirty >> 3) & 14, 0, 65528);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ScanRestartLambda(changed, 20, bitmap, label));
+        }
+    }
+
+    /**
+     * Unlike the other methods, changed comes first here. onDismiss is the only tracked parameter,
+     * and the test (dirty & 3) != 2 runs the body unless dirty's low two bits equal 2 or E()
+     * returns false.
+     */
+    public static final void ModalSheetHost(final int changed, final kotlin.jvm.functions.Function0 onDismiss, Composer composer) {
+        composer.startRestartGroup(-1866534307);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 4 : 2;
+        }
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            // The same onDismiss instance is given both as the first argument and to the
+            // ConfirmButtonContent slot. Both paths therefore invoke one callback.
+            N0_2.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-869237483, true, new ConfirmButtonContent(onDismiss, 4), composer, 54), null, null, null, DialogSlots.title, DialogSlots.text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, (dirty & 14) | 1769520, 0, 16284);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ModalSheetRestart(changed, 0, onDismiss));
+        }
+    }
+
+    public static final void CaptionText(final String text, final Modifier modifier, Composer composer, final int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        composer.startRestartGroup(1910436506);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(text) ? 4 : 2;
+        }
+        // Setting both bits of modifier's group means it never blocks skipping. For example, an
+        // unchanged text gives 2|48 = 50, and 50 & 19 = 18, so the body is skipped when E() holds.
+        dirty |= 48;
+        Modifier usedModifier;
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
+            Companion fillModifier = androidx.compose.ui.Modifier.Companion;
+            // The line height is the caption font size, read through m_2.c, multiplied by
+            // lineHeightMultiplier. It is packed with the same 4294967296L flag that toHalfSize
+            // uses.
+            androidx.compose.ui.text.TextStyle captionStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, ThemeDefaults.fontFamily, 0L, packFloatBits(m_2.getValue(ThemeDefaults.captionFontSize) * ThemeDefaults.lineHeightMultiplier, 4294967296L), null, null, 16646111);
+            long color = ThemeDefaults.colors().textPrimary;
+            Modifier captionModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(fillModifier, 1.0F), 0.0F, ThemeDefaults.spacingXSmall), ThemeDefaults.colors().captionBackground, e_2.RoundedCornerShape(ThemeDefaults.cornerRadius)), ThemeDefaults.spacingMedium);
+            i1_2.Text(text, captionModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty & 14, 0, 65528);
+            // When the body ran, the restart object receives l_2.a. When it was skipped, the
+            // restart object receives the caller's modifier.
+            usedModifier = fillModifier;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new CaptionTextRestart(text, usedModifier, changed, 0));
+        }
+    }
+
+    /**
+     * Abstract; each subclass supplies the behaviour for this and the other N1 hooks below.
+     * Nothing in this class calls them.
+     */
+    public abstract void assignOwner(N1.f_2 waiter, Thread thread);
+
+    public abstract boolean casNext(androidx.concurrent.futures.AbstractResolvableFuture future, N1.f_2 expected, N1.f_2 update);
+
+    public abstract boolean compareAndSetState(androidx.concurrent.futures.AbstractResolvableFuture future, Object expected, Object update);
+
+    // Reads the 5-bit field starting at the given bit offset.
+    public static final int extractFieldBits(int value, int offset) {
+        // The mask 31 keeps exactly five bits, which also drops any sign bits brought in by the
+        // arithmetic shift. For example, value 864 with offset 5 gives 864 >> 5 = 27, and 27 & 31
+        // = 27.
+        return (value >> offset) & 31;
+    }
+
+    // True when the packed unit type bits are all zero.
+    public static final boolean isFlagUnset(long posFlags) {
+        TextUnitType[] unitTypes = null;
+        // Only bits 32-39 are tested, so a value carrying the 4294967296L flag (bit 32) gives
+        // false. The lookup of m_2.b does not affect the result.
+        return (posFlags & 0xff00000000L) == 0L;
+    }
+
+    public static final float lerp(float start, float stop, float fraction) {
+        // A fraction of 0 returns start and 1 returns stop, and values outside 0..1 extrapolate.
+        // For example, lerp(10, 20, 0.25f) = 7.5 + 5 = 12.5.
+        return (start * (1 - fraction)) + (stop * fraction);
+    }
+
+    public static final int lerpInt(float fraction, int start, int stop) {
+        // The difference times the fraction is rounded with Math.round, so halves round up toward
+        // positive infinity. For example, fraction 0.5 with start 3 and stop 8 gives 2.5, which
+        // rounds to 3, so the result is 6. Fraction 0.5 with start 8 and stop 3 gives -2.5, which
+        // rounds to -2, so the result is 6.
+        return start + (int) Math.round((double) (stop - start) * fraction);
+    }
+
+    public static final int randomIntInRange(final kotlin.random.Random random, final kotlin.ranges.IntRange range) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(random, "<this>");
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot get random in empty range: " + range);
+        }
+        // The fields d and e are the inclusive ends. An empty range has already thrown, so origin
+        // <= bound holds from here on.
+        int origin = range.getFirst();
+        int bound = range.getLast();
+        // The upper end is inclusive, so shift the range when it touches Integer.MAX_VALUE
+        if (bound < Integer.MAX_VALUE) {
+            return ((kotlin.random.Random) kotlin.random.Random.Default).nextInt(origin, bound + 1);
+        }
+        // If the range also starts at Integer.MIN_VALUE, it covers every int, and the no-argument
+        // c() is used instead.
+        if (origin <= Integer.MIN_VALUE) {
+            return ((kotlin.random.Random) kotlin.random.Random.Default).nextInt();
+        }
+        // Shifting both ends down by one keeps the arguments in range, and adding 1 restores the
+        // shift. For example, 5..Integer.MAX_VALUE calls d(4, MAX_VALUE) and adds 1.
+        return ((kotlin.random.Random) kotlin.random.Random.Default).nextInt(origin - 1, bound) + 1;
+    }
+
+    // Up to count characters of the text after the selection.
+    public static final androidx.compose.ui.text.AnnotatedString sliceAfterSelection(androidx.compose.ui.text.input.TextFieldValue textFieldValue, int count) {
+        // The end is capped at the text length, so a count that runs past the end returns only the
+        // remaining characters and never throws. For example, start 8 in a 10-character text with
+        // count 5 gives 8..10.
+        return textFieldValue.getAnnotatedString().subSequence(x1.I_2.getMax(androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(textFieldValue)), Math.min(x1.I_2.getMax(androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(textFieldValue)) + count, textFieldValue.getAnnotatedString().a.length()));
+    }
+
+    // Up to count characters of the text before the selection.
+    public static final androidx.compose.ui.text.AnnotatedString sliceBeforeSelection(androidx.compose.ui.text.input.TextFieldValue textFieldValue, int count) {
+        // The start is clamped at 0, so asking for more characters than precede the selection
+        // returns everything from the beginning. For example, start 3 with count 10 gives 0..3.
+        return textFieldValue.getAnnotatedString().subSequence(Math.max(0, x1.I_2.getMin(androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(textFieldValue)) - count), x1.I_2.getMin(androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(textFieldValue)));
+    }
+
+    /**
+     * Abstract; its boolean result is for the subclass to define. Callers here never use it.
+     */
+    public abstract boolean tryAcquire(androidx.concurrent.futures.AbstractResolvableFuture future, N1.c_2 listener);
+
+    /**
+     * Abstract; the subclass decides how waiter and next are joined.
+     */
+    public abstract void linkNode(N1.f_2 waiter, N1.f_2 next);
 }
