@@ -358,7 +358,7 @@ public abstract class ReadingStatsKt {
                         composer.startReplaceGroup(-1801484240);
                         // The headline is read from payload.persona.title, so persona must be
                         // non-null for this key or a NullPointerException is thrown.
-                        StatCard(key, payload, palette, width, height, payload.persona.title, D1.r_2.h(payload.year, "YOUR ", " READING PERSONA"), (String) null, (String) null, (String) null, false, composer, 6 | ((dirty << 3) & 112) | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
+                        StatCard(key, payload, palette, width, height, payload.persona.title, HashUtils.wrapNumber(payload.year, "YOUR ", " READING PERSONA"), (String) null, (String) null, (String) null, false, composer, 6 | ((dirty << 3) & 112) | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         PersonaSection(payload, palette, width, height, scale, composer, (dirty >> 3) & 65534);
                         composer.endReplaceGroup();
                     } else {
@@ -1116,7 +1116,7 @@ public abstract class ReadingStatsKt {
             String keyword = annualPayload.keyword;
             // A null keyword is passed as an empty string between the 「 and 」 arguments, so the
             // bracket characters are still drawn.
-            String quotedKeyword = D1.r_2.j("「", keyword == null ? "" : keyword, "」");
+            String quotedKeyword = HashUtils.join("「", keyword == null ? "" : keyword, "」");
             // Height's slot sits at bits 10-12. Shifting by 9 and masking with 0xe moves it to
             // bits 1-3, the first-argument slot of bodyTextStyle and captionTextStyle, where
             // height is passed.
@@ -1846,7 +1846,7 @@ public abstract class ReadingStatsKt {
                     // record column opened for this entry.
                     composer.endNode();
                     // The title is wrapped in a bracket pair and allowed at most one line.
-                    String quotedTitle = D1.r_2.o(new StringBuilder("\u300a"), record.title, "\u300b");
+                    String quotedTitle = HashUtils.appendAndBuild(new StringBuilder("\u300a"), record.title, "\u300b");
                     androidx.compose.ui.text.TextStyle titleStyle = captionTextStyle(height, 24.0F, 0.0F, composer, titleStyleChanged, 4);
                     i1_2.Text(quotedTitle, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, height * 0.011F, 0.0F, 0.0F), palette.ink,
                             0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55288);
@@ -2529,7 +2529,7 @@ public abstract class ReadingStatsKt {
         if ((74899 & dirty) != 74898 || !composer.getSkipping()) {
             // The payload's g count is formatted with the same Utils.formatCount used for the
             // entry captions. It is placed between the two fixed pieces of the sentence.
-            String strConcat = HashUtils.format("感谢你今年读过的 ", Utils.formatCount(annualPayload.g), " 本书。");
+            String strConcat = HashUtils.join("感谢你今年读过的 ", Utils.formatCount(annualPayload.g), " 本书。");
             // The height's changed bits, passed on to the text style helper
             int heightFlags = dirty >> 12 & 14;
             androidx.compose.ui.text.TextStyle textStyleD = bodyTextStyle(height, 28.0f, 2.0f, composer, heightFlags | 432, 0);
@@ -3451,7 +3451,7 @@ public abstract class ReadingStatsKt {
                 }
                 E0.d.set(setModifier, composer, materializedTextColumn);
                 // The title is placed between the two escaped literals.
-                String titleText = D1.r_2.j("\u300a", book.title, "\u300b");
+                String titleText = HashUtils.join("\u300a", book.title, "\u300b");
                 androidx.compose.ui.text.TextStyle titleStyle = emphasisStyle(unitY, 26.0F, 0.0F, composer, emphasisFlags, 4);
                 i1_2.Text(titleText, null, palette.primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
                         55290);
@@ -3999,7 +3999,7 @@ public abstract class ReadingStatsKt {
                 androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.c_2.fillMaxHeight(modifierCompanion,
                         1.0F), borderWidth), palette.badgeColor), composer, 0);
                 // The quote is wrapped in curly marks. Example: 书 becomes “书”.
-                String quoteText = HashUtils.appendAndToString(new StringBuilder("“"), quote, "”");
+                String quoteText = HashUtils.appendAndBuild(new StringBuilder("“"), quote, "”");
                 androidx.compose.ui.Modifier quoteTextModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.022F * cardW);
                 androidx.compose.ui.text.TextStyle quoteStyle = bodyTextStyle(cardH, 22.0F, 0.0F, composer, numberFlags, 4);
                 i1_2.Text(quoteText, quoteTextModifier, palette.titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle, composer, 0, 0,

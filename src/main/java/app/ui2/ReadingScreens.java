@@ -97,7 +97,6 @@ package app.ui2;
 
 import A0.i1_2;
 import androidx.compose.ui.text.font.FontFamily;
-import D1.r_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import E0.H_2;
 import androidx.compose.runtime.MutableState;
@@ -258,7 +257,7 @@ import transitions.TransitionSegment;
 import transitions.VectorConverters;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
-import util.HashUtils;
+import app.util.HashUtils;
 import widgets.BodyText;
 import api.ComposableSingletons;
 import api.ExitDismissAction;
@@ -3359,7 +3358,7 @@ public abstract class ReadingScreens {
             // places state.remainingToday between two fixed strings, so a remainingToday of 3 puts
             // 3 in the middle.
             if (state.dailyLimit > 0) {
-                Components.hintText(helpers.HashUtils.concat(new StringBuilder("\u4eca\u5929\u8fd8\u80fd\u62cd "), state.remainingToday, " \u9875"),
+                Components.hintText(app.util.HashUtils.appendAndBuild(new StringBuilder("\u4eca\u5929\u8fd8\u80fd\u62cd "), state.remainingToday, " \u9875"),
                         androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, ThemeDefaults.smallSpacing, 0.0F, 0.0F),
                         composer, 0, 0);
             }
@@ -3733,9 +3732,9 @@ public abstract class ReadingScreens {
                 composer.startReplaceGroup(1975421564);
                 Object sourceValue = composer.rememberedValue();
                 // The interaction source is the remembered slot value, or a new one from
-                // HashUtils.newInteractionSource when the slot is empty.
-                InteractionSource interactionSource = (InteractionSource) (sourceValue == empty ? helpers.HashUtils.newInteractionSource(composer) : sourceValue);
-                Object dismissValue = helpers.HashUtils.restartReplaceGroup(1975424941, composer, false);
+                // app.util.HashUtils.newInteractionSource when the slot is empty.
+                InteractionSource interactionSource = (InteractionSource) (sourceValue == empty ? app.util.HashUtils.newInteractionSource(composer) : sourceValue);
+                Object dismissValue = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1975424941); yield composer.rememberedValue(); } };
                 if (dismissValue == empty) {
                     dismissValue = new StateToggle(exitConfirmState, 29);
                     composer.updateRememberedValue(dismissValue);
@@ -5008,14 +5007,14 @@ public abstract class ReadingScreens {
             // cameraLaunching, leaveDialogVisible and loadedOnce all start as false, and each is
             // created only when its slot holds the sentinel.
             MutableState cameraLaunching = (MutableState) myMutableList;
-            Object leaveSlot = HashUtils.nextRememberedValue(1657644699, composer, false);
+            Object leaveSlot = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1657644699); yield composer.rememberedValue(); } };
             if (leaveSlot == emptyMutableState) {
                 leaveSlot = E0.d.mutableStateOf(Boolean.FALSE, mutatePolicy);
                 composer.updateRememberedValue(leaveSlot);
             }
             MutableState leaveDialogVisible =
                     (MutableState) leaveSlot;
-            Object loadSlot = HashUtils.nextRememberedValue(1657650171, composer, false);
+            Object loadSlot = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1657650171); yield composer.rememberedValue(); } };
             if (loadSlot == emptyMutableState) {
                 loadSlot = E0.d.mutableStateOf(Boolean.FALSE, mutatePolicy);
                 composer.updateRememberedValue(loadSlot);
@@ -5268,7 +5267,7 @@ public abstract class ReadingScreens {
             if (kotlin.text.StringsKt.isBlank(bookTitle)) {
                 title = "拍照录入";
             } else {
-                title = HashUtils.concat("《", bookTitle, "》");
+                title = HashUtils.join("《", bookTitle, "》");
             }
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
             i1_2.Text(title, null, ThemeDefaults.colors().titleColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 2,
