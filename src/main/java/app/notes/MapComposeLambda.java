@@ -25,8 +25,6 @@ import app.measure.MeasurePolicy;
 import app.runtime.ComposeHelper;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import app.runtime.Composers;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -47,13 +45,8 @@ import app.topicmap.ThoughtMapGraph;
 import app.topicmap.ThoughtMapSummary;
 import app.topicmap.ThoughtMapUiState;
 import app.topicmap.TopicGraphUi;
-import app.ui.Alignment;
-import app.ui.ComposeUiKt;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
-import app.ui.node.ComposeNodeFactory;
-import app.ui.node.ComposeNodeFunctions;
-import app.ui.node.ComposeNodeSetter;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -113,10 +106,10 @@ public final class MapComposeLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // Compared by identity with rememberedValue in every remember block below. A match means
         // the slot holds no callback yet, so one is created and stored.
-        ComposerEmpty empty = Composers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object onNoteChange = this.onNoteChange;
         Object viewModel = this.viewModel;
@@ -132,14 +125,14 @@ public final class MapComposeLambda implements Function3 {
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy =
-                        ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Center, $composer, 0);
+                        ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), $composer, 0);
                 // The key hash, local map and materialized modifier are read from the composer
                 // before startReusableNode. The setters then write them into the node once it
                 // exists.
                 int compositeKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposeUiKt.materialize($composer, companion);
-                ComposeNodeFactory factory = ComposeNodeFunctions.Constructor;
+                Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, companion);
+                Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 // On first composition a new node comes from the factory. On recomposition the
                 // node already at this position is reused and only its properties are set again.
@@ -149,16 +142,16 @@ public final class MapComposeLambda implements Function3 {
                     $composer.useNode();
                 }
 
-                ComposeHelper.set(ComposeNodeFunctions.SetMeasurePolicy, $composer, measurePolicy);
-                ComposeHelper.set(ComposeNodeFunctions.SetLocalMap, $composer, localMap);
-                ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.SetCompositeKeyHash;
+                ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+                ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+                Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // Writes the key hash only when inserting or when the remembered slot no longer
                 // equals it, so a stable hash causes no write.
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                     E0.d.set(setCompositeKeyHash, $composer, compositeKeyHash);
                 }
 
-                ComposeHelper.set(ComposeNodeFunctions.SetModifier, $composer, modifier);
+                ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
                 // note must be a BookOverview here. Its title and cover go to the header together
                 // with the three stored actions, in field order.
                 BookOverview book = (BookOverview) note;
@@ -482,13 +475,13 @@ public final class MapComposeLambda implements Function3 {
 
                     Modifier mindMapModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F);
                     androidx.compose.ui.layout.MeasurePolicy outerMeasurePolicy =
-                            ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Center, $composer, 0);
+                            ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), $composer, 0);
 
                     int outerCompositeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeUiKt.materialize($composer, mindMapModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, mindMapModifier);
 
-                    ComposeNodeFactory constructor = ComposeNodeFunctions.Constructor;
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(constructor);
@@ -498,17 +491,17 @@ public final class MapComposeLambda implements Function3 {
 
                     // The setters are kept in locals because the inner Box node below applies the
                     // same ones.
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelper.set(setMeasurePolicy, $composer, outerMeasurePolicy);
-                    ComposeNodeSetter setLocalMap = ComposeNodeFunctions.SetLocalMap;
+                    Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelper.set(setLocalMap, $composer, localMap);
 
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFunctions.SetCompositeKeyHash;
+                    Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), outerCompositeKeyHash)) {
                         E0.d.set(setCompositeKeyHash, $composer, outerCompositeKeyHash);
                     }
 
-                    ComposeNodeSetter setModifier = ComposeNodeFunctions.SetModifier;
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeHelper.set(setModifier, $composer, materialized);
 
                     // scope holds the screen state. Each getValue call reads the current
@@ -562,10 +555,10 @@ public final class MapComposeLambda implements Function3 {
                     ThoughtMapSummary graphState = ((ThoughtMapUiState) ui.getValue()).summary;
                     Modifier topicCardList = androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F);
                     MeasurePolicy topicCardListMeasurePolicy =
-                            BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                            BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int topicCardListCompositeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap topicCardListLocalMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier topicCardListMaterialized = ComposeUiKt.materialize($composer, topicCardList);
+                    Modifier topicCardListMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, topicCardList);
                     // Opens the inner Box node with top-start alignment inside the column. It
                     // reuses the outer node's factory and setters and is closed by the first
                     // endGroup(true) at the end.
@@ -787,8 +780,8 @@ public final class MapComposeLambda implements Function3 {
                                 sideLayout
                                         ? androidx.compose.foundation.layout.c_2.width(
                                                 androidx.compose.foundation.layout.c_2.fillMaxHeight(
-                                                        cardsBox.align(companion, Alignment.BottomCenter), 1.0F), 340)
-                                        : cardsBox.align(companion, Alignment.BottomEnd),
+                                                        cardsBox.align(companion, Alignment.Companion.getBottomCenter()), 1.0F), 340)
+                                        : cardsBox.align(companion, Alignment.Companion.getBottomEnd()),
                                 $composer, 0);
                     }
 

@@ -20,44 +20,34 @@ import app.screens.ShelfScreens;
 import app.ui.AppTypography;
 import app.ui.LocalTypography;
 import app.ui.TextKt;
-import app.ui.foundation.Arrangements;
-import app.ui.foundation.BoxContentScope;
-import app.ui.foundation.BoxLayouts;
-import app.ui.foundation.ColumnLayouts;
-import app.ui.foundation.ColumnPolicy;
-import app.ui.foundation.ConstrainedBoxScope;
-import app.ui.foundation.VerticalArrangement;
-import app.ui.layout.Alignments;
-import app.ui.layout.EmptyModifier;
-import app.ui.layout.HorizontalAlign;
-import app.ui.layout.Modifiers;
-import app.ui.layout.UiModifier;
-import app.ui.measure.LayoutPolicy;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeOps;
-import app.ui.node.NodeSetter;
-import app.ui.node.UiNode;
-import app.ui.runtime.EmptyMarker;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.runtime.NodeUpdater;
-import app.ui.runtime.Slots;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import app.ui.text.FontStyleSpec;
-import app.ui.unit.ScreenDensity;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 import app.ui3.ThemeDefaults;
 import app.ui3.ThemeWidth;
-import app.ui3.ThemeWidths;
+import app.ui3.ThemeFontCache;
 import app.util.HashUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.util.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
-import app.util.text.Texts;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -101,7 +91,7 @@ public final class ShelfContent implements Function3 {
       * Kind 1 layout: itemContent is stored in fifth and itemState in state, so the fields do not
       * follow parameter order. fourth is the item list that is repeated in every row.
       */
-     public ShelfContent(ScreenDensity density, MutableFloatState itemHeight, ScrollOffset offset, List items, Function3 itemContent, State itemState) {
+     public ShelfContent(Density density, MutableFloatState itemHeight, ScrollOffset offset, List items, Function3 itemContent, State itemState) {
           kind = 1;
           first = density;
           second = itemHeight;
@@ -115,10 +105,10 @@ public final class ShelfContent implements Function3 {
      public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
           switch (kind) {
                case 0: {
-                    BoxContentScope scope = (BoxContentScope) receiver;
+                    BoxScope scope = (BoxScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Checks.checkNotNullParameter(scope, "$this$PullToRefreshBox");
+                    Intrinsics.checkNotNullParameter(scope, "$this$PullToRefreshBox");
                     // The whole body is skipped when the changed bits report the receiver as
                     // unchanged and the composer allows skipping.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -127,8 +117,8 @@ public final class ShelfContent implements Function3 {
                          State uiState = state;
                          // A non-blank keyword takes priority over the loading and empty states,
                          // so search results show even while books are loading or absent.
-                         boolean blank = Texts.isBlank(((ShelfUiState) uiState.getValue()).keyword);
-                         EmptyMarker empty = Slots.EMPTY;
+                         boolean blank = StringsKt.isBlank(((ShelfUiState) uiState.getValue()).keyword);
+                         Object empty = Composer.Companion.getEmpty();
                          ShelfViewModel viewModel = (ShelfViewModel) first;
                          if (!blank) {
                               composer.startReplaceGroup(-580878233);
@@ -148,37 +138,37 @@ public final class ShelfContent implements Function3 {
                               composer.endReplaceGroup();
                          } else {
                               boolean loading = ((ShelfUiState) uiState.getValue()).loading;
-                              EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                              Modifier.Companion emptyModifier = Modifier.Companion;
                               // The loading text appears only while no books are present, so a
                               // refresh over an existing list falls through to the list branch.
                               if (loading && ((ShelfUiState) uiState.getValue()).books.isEmpty()) {
                                    composer.startReplaceGroup(-580867053);
-                                   UiModifier modifier = androidx.compose.foundation.layout.c_2.fillMaxSize(emptyModifier, 1.0F);
-                                   LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.CONTENT_ALIGN, false);
+                                   Modifier modifier = androidx.compose.foundation.layout.c_2.fillMaxSize(emptyModifier, 1.0F);
+                                   MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                                    // The values for the node are gathered first. startReusableNode
                                    // then either creates the node on first insertion or reuses the
                                    // existing one before the setters apply them.
                                    int keyHash = composer.getCompoundKeyHash();
                                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                   UiModifier materialized = Modifiers.materialize(composer, modifier);
-                                   UiNode.COMPANION.getClass();
-                                   NodeFactory factory = NodeOps.CONSTRUCTOR;
+                                   Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                                   ComposeUiNode.Companion.getClass();
+                                   Function0 factory = ComposeUiNode.Companion.getConstructor();
                                    composer.startReusableNode();
                                    if (composer.getInserting()) {
                                         composer.createNode(factory);
                                    } else {
                                         composer.useNode();
                                    }
-                                   NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, policy);
-                                   NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals);
-                                   NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                                   NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                                   NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                                   Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                    // The key hash is written only when inserting or when the
                                    // stored value differs, so an unchanged box skips this update.
-                                   if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                         E0.d.set(setKeyHash, composer, keyHash);
                                    }
-                                   NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
-                                   FontStyleSpec style = ((AppTypography) composer.consume(LocalTypography.CURRENT)).defaultStyle;
+                                   NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                                   TextStyle style = ((AppTypography) composer.consume(LocalTypography.CURRENT)).defaultStyle;
                                    // Renders a fixed loading text in the theme's muted colour,
                                    // using the default style from LocalTypography.
                                    TextKt.Text("正在加载…", null, ThemeDefaults.colors().mutedText, 0L, null, null, null, 0L,
@@ -193,10 +183,10 @@ public final class ShelfContent implements Function3 {
                                    composer.endReplaceGroup();
                               } else {
                                    composer.startReplaceGroup(-826538412);
-                                   // The current width from ThemeWidths.LOCAL is one of the
+                                   // The current width from ThemeFontCache.fontCacheValue is one of the
                                    // remember keys, so a width change rebuilds the list content.
-                                   int width = ThemeWidths.widthDp((ThemeWidth) composer.consume(ThemeWidths.LOCAL));
-                                   UiModifier modifier = androidx.compose.foundation.layout.c_2.fillMaxSize(emptyModifier, 1.0F);
+                                   int width = ThemeFontCache.widthDp((ThemeWidth) composer.consume(ThemeFontCache.fontCacheValue));
+                                   Modifier modifier = androidx.compose.foundation.layout.c_2.fillMaxSize(emptyModifier, 1.0F);
                                    composer.startReplaceGroup(-580843200);
                                    // Bitwise | is used instead of || so every comparison runs on
                                    // each pass. This keeps the composer's sequence of checks the
@@ -222,10 +212,10 @@ public final class ShelfContent implements Function3 {
                     return Unit.INSTANCE;
                }
                default: {
-                    ConstrainedBoxScope scope = (ConstrainedBoxScope) receiver;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Checks.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     // When the caller left the scope bits unset, they are filled from
                     // composer.changed (4 means changed, 2 means the same). The body is then
                     // skipped only if nothing relevant changed and skipping is allowed.
@@ -234,14 +224,14 @@ public final class ShelfContent implements Function3 {
                     } else {
                          // The maximum height is converted to pixels with the density stored in
                          // first before it is divided by the item height.
-                         float maxHeightPx = ((ScreenDensity) first).toPx(scope.maxHeight());
+                         float maxHeightPx = androidx.compose.ui.unit.DensityBridge.toPx((Density) first, l0.c_2.getMaxHeight(scope));
                          MutableFloatState itemHeightState = (MutableFloatState) second;
                          float itemHeight = itemHeightState.getFloatValue();
                          // Enough rows to fill the visible height plus two, kept within 2..40.
                          int rowCount = itemHeight <= 0.0F ? 1 : RangesKt.coerceIn((int) (float) Math.ceil(maxHeightPx / itemHeight) + 2, 2, 40);
-                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                         UiModifier modifier = androidx.compose.foundation.layout.c_2.wrapContentHeight(androidx.compose.foundation.layout.c_2.fillMaxWidth(emptyModifier,
-                                   1.0F), Alignments.VERTICAL_ALIGN, true);
+                         Modifier.Companion emptyModifier = Modifier.Companion;
+                         Modifier modifier = androidx.compose.foundation.layout.c_2.wrapContentHeight(androidx.compose.foundation.layout.c_2.fillMaxWidth(emptyModifier,
+                                   1.0F), Alignment.Companion.getTop(), true);
                          // The column's block is an OffsetLambda in mode 0, rebuilt only when the
                          // item-height cell or the scroll offset instance changes.
                          composer.startReplaceGroup(760182685);
@@ -249,7 +239,7 @@ public final class ShelfContent implements Function3 {
                          ScrollOffset offset = (ScrollOffset) third;
                          boolean changedAny = heightChanged | composer.changedInstance(offset);
                          Object remembered = composer.rememberedValue();
-                         EmptyMarker empty = Slots.EMPTY;
+                         Object empty = Composer.Companion.getEmpty();
                          if (changedAny || remembered == empty) {
                               remembered = new OffsetLambda(itemHeightState, offset, 0);
                               composer.updateRememberedValue(remembered);
@@ -258,30 +248,30 @@ public final class ShelfContent implements Function3 {
                          composer.endReplaceGroup();
                          // The block wraps the column modifier before it is materialized, so it
                          // applies to the outer column as a whole rather than to each row.
-                         UiModifier layered = androidx.compose.ui.graphics.a_2.graphicsLayer(modifier, layerBlock);
-                         VerticalArrangement arrangement = Arrangements.VERTICAL;
-                         HorizontalAlign horizontal = Alignments.HORIZONTAL_ALIGN;
-                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, horizontal, composer, 0);
+                         Modifier layered = androidx.compose.ui.graphics.a_2.graphicsLayer(modifier, layerBlock);
+                         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                         Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 0);
                          // The outer column node uses the same gather, create-or-reuse and set
                          // sequence as the loading box.
                          int keyHash = composer.getCompoundKeyHash();
                          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                         UiModifier materialized = Modifiers.materialize(composer, layered);
-                         UiNode.COMPANION.getClass();
-                         NodeFactory factory = NodeOps.CONSTRUCTOR;
+                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layered);
+                         ComposeUiNode.Companion.getClass();
+                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                          composer.startReusableNode();
                          if (composer.getInserting()) {
                               composer.createNode(factory);
                          } else {
                               composer.useNode();
                          }
-                         NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
-                         NodeUpdater.set(NodeOps.SET_LOCALS, composer, locals);
-                         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                         if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                               E0.d.set(setKeyHash, composer, keyHash);
                          }
-                         NodeUpdater.set(NodeOps.SET_MODIFIER, composer, materialized);
+                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                          // One group encloses all rows. rowCount can differ between passes as the
                          // height or item height changes, which adds or drops row groups at the
                          // end.
@@ -291,7 +281,7 @@ public final class ShelfContent implements Function3 {
                               // closes before the row node. Every row therefore has the same group
                               // shape whether or not it remembered a block.
                               composer.startReplaceGroup(-976712579);
-                              UiModifier rowModifier;
+                              Modifier rowModifier;
                               // Only the first row gets an extra modifier, from OffsetLambda in
                               // mode 1, keyed like the column block. Later rows use the empty
                               // modifier.
@@ -312,25 +302,25 @@ public final class ShelfContent implements Function3 {
                               composer.endReplaceGroup();
                               // Each row is its own column node, built with the same
                               // create-or-reuse and property sequence as the outer column.
-                              ColumnPolicy rowPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL, horizontal, composer, 0);
+                              MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                               int rowKeyHash = composer.getCompoundKeyHash();
                               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                              UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
-                              UiNode.COMPANION.getClass();
-                              NodeFactory rowFactory = NodeOps.CONSTRUCTOR;
+                              Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                              ComposeUiNode.Companion.getClass();
+                              Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                               composer.startReusableNode();
                               if (composer.getInserting()) {
                                    composer.createNode(rowFactory);
                               } else {
                                    composer.useNode();
                               }
-                              NodeUpdater.set(NodeOps.SET_MEASURE_POLICY, composer, rowPolicy);
-                              NodeUpdater.set(NodeOps.SET_LOCALS, composer, rowLocals);
-                              NodeSetter rowSetKeyHash = NodeOps.SET_KEY_HASH;
-                              if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                              NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                              NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                              Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                              if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                    E0.d.set(rowSetKeyHash, composer, rowKeyHash);
                               }
-                              NodeUpdater.set(NodeOps.SET_MODIFIER, composer, rowMaterialized);
+                              NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                               composer.startReplaceGroup(-1797233803);
                               // Every row renders the whole list in fourth, so each item appears
                               // rowCount times. An empty list produces empty row nodes.
