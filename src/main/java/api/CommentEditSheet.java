@@ -24,8 +24,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import app.ui.AppTypography;
-import app.ui.LocalTypography;
+import androidx.compose.material3.Typography;
 import app.ui.TextKt;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -91,7 +90,7 @@ public final class CommentEditSheet implements Function3 {
          }
 
          // Copies the theme's title style and replaces only its font family.
-         TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((AppTypography)composer.consume(LocalTypography.key)).titleStyle, 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
+         TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography)composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
          TextKt.Text(label, null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null,
             titleStyle, composer, 0, 0, 65530);

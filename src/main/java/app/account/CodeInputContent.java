@@ -12,9 +12,8 @@ package app.account;
 import androidx.compose.foundation.layout.SizeKt;
 import app.notes.SheetContent;
 import app.reading.ui.ComposeUi;
-import app.ui.AppTypography;
+import androidx.compose.material3.Typography;
 import app.ui.FetchDetailsContinuation;
-import app.ui.LocalTypography;
 import app.ui.TextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -104,7 +103,7 @@ public final class CodeInputContent implements Function2 {
         composer.startReplaceGroup(-542038745);
         String str = this.title;
         if (str != null) {
-            TextStyle textStyle = ((AppTypography) composer.consume(LocalTypography.current)).headingStyle;
+            TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
             TextKt.Text(str, null, ThemeDefaults.currentThemeSettings().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         }
         composer.endReplaceGroup();

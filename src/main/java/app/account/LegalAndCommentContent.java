@@ -9,8 +9,7 @@
 package app.account;
 
 import app.ui.TextKt;
-import app.ui.AppTypography;
-import app.ui.LocalTypography;
+import androidx.compose.material3.Typography;
 import app.books.StateResetAction;
 import runtime.ComposeStateFactory;
 import runtime.ComposerEmpty;
@@ -198,7 +197,7 @@ public final class LegalAndCommentContent implements Function2 {
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Typography comes from the composition local and the colour from the current
                     // theme settings, so both follow whatever is provided above this block.
-                    TextStyle bodyStyle = ((AppTypography) composer.consume(LocalTypography.defaults)).body;
+                    TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                     long textColor = ThemeDefaults.currentThemeSettings().textColor;
                     // The title is given weight 1.0 with fill set to true through the column
                     // scope, rather than being measured at its natural size.
@@ -270,7 +269,7 @@ public final class LegalAndCommentContent implements Function2 {
                     // so a true flag always hides the document.
                     if ((Boolean) commentState.getValue()) {
                         composer.startReplaceableGroup(1545499996);
-                        TextStyle errorStyle = ((AppTypography) composer.consume(LocalTypography.defaults)).bodySmall;
+                        TextStyle errorStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                         TextKt.Text("暂时打不开这份文档，请稍后重试", null, ThemeDefaults.currentThemeSettings().errorColor,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 6, 0, 65530);
                         composer.endReplaceGroup();
@@ -298,7 +297,7 @@ public final class LegalAndCommentContent implements Function2 {
                         // Shown only while no error is flagged and no VersionInfo has arrived,
                         // using the hint colour from the theme.
                         composer.startReplaceableGroup(1545722855);
-                        TextStyle loadingStyle = ((AppTypography) composer.consume(LocalTypography.defaults)).bodySmall;
+                        TextStyle loadingStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                         TextKt.Text("正在加载…", null, ThemeDefaults.currentThemeSettings().hintColor,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 65530);
                         composer.endReplaceGroup();

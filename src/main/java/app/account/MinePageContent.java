@@ -12,8 +12,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import api.ActionButtons;
 import app.notes.FlagResetAction;
-import app.ui.AppTypography;
-import app.ui.LocalTypography;
+import androidx.compose.material3.Typography;
 import app.ui.TextKt;
 import app.ui3.ThemeDefaults;
 import kotlin.jvm.functions.Function0;
@@ -91,14 +90,14 @@ if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
     // Weight 1 with fill lets the label take whatever width is left after the version text and the
     // trailing mark.
     Modifier weighted = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
-    CompositionLocal typographyKey = LocalTypography.KEY;
-    TextStyle titleStyle = TextStyle.copy(((AppTypography) composer.consume(typographyKey)).versionStyle, 0L, 0L, FontStyle2.EMPHASIS, null, 0L, 0L, null, null, 16777211);
+    CompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+    TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), 0L, 0L, FontStyle2.EMPHASIS, null, 0L, 0L, null, null, 16777211);
     TextKt.Text("\u7248\u672c\u66f4\u65b0", weighted, ThemeDefaults.colors().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
     String str = "v" + ((MineUiState) uiState.getValue()).versionName;
-    TextStyle versionValueStyle = ((AppTypography) composer.consume(typographyKey)).versionValueStyle;
+    TextStyle versionValueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
     long customColor = ThemeDefaults.colors().customColor;
     TextKt.Text(str, androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, 0.0F, ThemeDefaults.SPACING, 0.0F), customColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionValueStyle, composer, 0, 0, 65528);
-    TextStyle chevronStyle = ((AppTypography) composer.consume(typographyKey)).chevronStyle;
+    TextStyle chevronStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
     TextKt.Text("\u203a", null, ThemeDefaults.colors().arrowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chevronStyle, composer, 6, 0, 65530);
 
     // Closes the node opened by startReusableNode, and must stay paired with that call.

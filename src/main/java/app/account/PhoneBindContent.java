@@ -12,8 +12,7 @@ import actions.ActionReference;
 import app.notes.ValueReference;
 import app.reading.ui.ComposeUi;
 import app.share2.BindPhoneScreen;
-import app.ui.AppTypography;
-import app.ui.LocalTypography;
+import androidx.compose.material3.Typography;
 import app.ui.TextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -120,8 +119,8 @@ public final class PhoneBindContent implements Function2 {
                     // When bound, the status line reads "已绑定 " followed by the stored phone.
                     // Otherwise it shows a fixed not-bound sentence.
                     String strK = ((PhoneUiState) composeState.getValue()).bound ? "已绑定 " + ((PhoneUiState) composeState.getValue()).phone : "还没有绑定手机号";
-                    CompositionLocal compositionLocalKey = LocalTypography.current;
-                    TextStyle textStyle = ((AppTypography) composer.consume(compositionLocalKey)).bodyStyle;
+                    CompositionLocal compositionLocalKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    TextStyle textStyle = ((Typography) composer.consume(compositionLocalKey)).getBodyLarge();
                     // The text uses a copy of the body style with FontStyle2.emphasized as its
                     // font style.
                     TextStyle textStyleA = androidx.compose.ui.text.TextStyleBridge.copy(textStyle, 0L, 0L, FontStyle2.emphasized, null, 0L, 0L, null, null, 16777211);
@@ -207,7 +206,7 @@ public final class PhoneBindContent implements Function2 {
                     String hint = ((PhoneUiState) composeState.getValue()).hint;
                     composer.startReplaceGroup(651501666);
                     if (hint != null) {
-                        TextStyle textStyle2 = ((AppTypography) composer.consume(compositionLocalKey)).captionStyle;
+                        TextStyle textStyle2 = ((Typography) composer.consume(compositionLocalKey)).getBodySmall();
                         TextKt.Text(hint, null, ThemeDefaults.currentThemeSettings().textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();

@@ -13,8 +13,7 @@ package app.books;
 import app.ui.IconKt;
 import app.ui.TextKt;
 import app.ui.TextFieldKt;
-import app.ui.AppTypography;
-import app.ui.LocalTypography;
+import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -387,7 +386,7 @@ public final class ScreenContent implements Function2 {
                         // Copies the body style and replaces only the weight with medium; every
                         // other argument passed keeps the copied value, so the link matches body
                         // text apart from weight.
-                        TextStyle linkStyle = androidx.compose.ui.text.TextStyleBridge.copy(((AppTypography) composer.consume(LocalTypography.instance)).bodyStyle, 0L, 0L, FontWeight.medium, null, 0L, 0L, null, null, 16777211);
+                        TextStyle linkStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, FontWeight.medium, null, 0L, 0L, null, null, 16777211);
                         TextKt.Text("\u9605\u8bfb\u7edf\u8ba1 \u203a", null, ThemeDefaults.currentThemeSettings().highlight, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, linkStyle, composer, 6, 3072, 57338);
                         // The two end(true) calls close the more column and then the outer row,
@@ -428,7 +427,7 @@ public final class ScreenContent implements Function2 {
                         runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                         // Read through composer.consume of LocalTypography, so the title uses
                         // whatever typography an enclosing provider supplies.
-                        TextStyle titleStyle = ((AppTypography) composer.consume(LocalTypography.instance)).titleStyle;
+                        TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                         TextKt.Text("\u786e\u8ba4\u6ce8\u9500", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                         MutableState uiState = (MutableState) secondValue;
@@ -544,7 +543,7 @@ public final class ScreenContent implements Function2 {
                         Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                         // The header title is the caption style copied with semiBold weight,
                         // keeping its other values.
-                        TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((AppTypography) composer.consume(LocalTypography.instance)).captionStyle, 0L, 0L, FontWeight.semiBold, null, 0L, 0L, null, null, 16777211);
+                        TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, FontWeight.semiBold, null, 0L, 0L, null, null, 16777211);
                         TextKt.Text("\u6bcf\u65e5\u4e00\u8bb0", titleModifier, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
                         composer.startReplaceGroup(-253397563);
@@ -744,8 +743,8 @@ public final class ScreenContent implements Function2 {
                         String name = target.thirdPartyName;
                         // The typography key is kept in a local because the bound label below
                         // reads a second style from the same composition local.
-                        CompositionLocal typography = LocalTypography.instance;
-                        TextStyle titleStyle = ((AppTypography) composer.consume(typography)).titleStyle;
+                        CompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                         TextKt.Text(name, null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 65530);
                         boolean bound = target.bound;
@@ -813,7 +812,7 @@ public final class ScreenContent implements Function2 {
                             // Concatenates a fixed prefix with target.tail, so only the tail of
                             // the bound account is shown.
                             String boundText = "\u5df2\u7ed1\u5b9a \u00b7 \u5c3e\u53f7 ".concat(target.tail);
-                            TextStyle labelStyle = ((AppTypography) composer.consume(typography)).labelStyle;
+                            TextStyle labelStyle = ((Typography) composer.consume(typography)).getLabelSmall();
                             TextKt.Text(boundText, null, ThemeDefaults.currentThemeSettings().success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, labelStyle, composer, 0, 0, 65530);
                             // end(true) closes the chip row node; end(false) closes the bound

@@ -8,8 +8,7 @@
 package app.detail;
 
 import app.ui.TextKt;
-import app.ui.AppTypography;
-import app.ui.LocalTypography;
+import androidx.compose.material3.Typography;
 
 import app.util.HashUtils;
 
@@ -88,7 +87,7 @@ public final class EmptyRecycleBinContent implements Function3 {
             }
             ComposeHelper.set(ComposeNodeFunctions.setModifier, composer, modifierMaterialize);
             // Text style is the body style of the current typography from LocalTypography.
-            TextStyle textStyle = ((AppTypography) composer.consume(LocalTypography.key)).body;
+            TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
             // The heading says the recycle bin is empty, drawn in the current theme's text colour.
             TextKt.Text("回收站是空的", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
             // The hint says books can be moved here from the bottom of the book detail page.

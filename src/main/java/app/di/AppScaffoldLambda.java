@@ -12,7 +12,7 @@ import ai.elrito.notes.MainActivity;
 import androidx.compose.ui.graphics.Color;
 import app.graphics.ColumnAlignment;
 
-import app.ui.AppTypography;
+import androidx.compose.material3.Typography;
 
 import app.ui3.ElriToTheme;
 import app.ui3.SystemBarState;
@@ -107,7 +107,7 @@ public final class AppScaffoldLambda implements Function2 {
                     MutableState droppedTextState = ComposeHelper.collectAsState(mainActivity.droppedTextFlow, $composer, 0);
                     MutableState droppedLinksState = ComposeHelper.collectAsState(mainActivity.droppedLinksFlow, $composer, 0);
                     MutableState droppedPhotosState = ComposeHelper.collectAsState(mainActivity.droppedPhotosFlow, $composer, 0);
-                    AppTypography typography = ElriToTheme.appTypography;
+                    Typography typography = ElriToTheme.appTypography;
                     MutableState mutableState = SystemBarState.barsColorState;
                     Modifier modifierC = androidx.compose.foundation.layout.c_2.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
                     // A null bars colour falls back to the background of the current theme

@@ -9,8 +9,7 @@
 package app.image;
 
 import app.ui.TextKt;
-import app.ui.AppTypography;
-import app.ui.LocalTypography;
+import androidx.compose.material3.Typography;
 
 import runtime.ComposeStateFactory;
 import runtime.ComposeHelper;
@@ -226,7 +225,7 @@ public abstract class CoverImageKt {
                 // opens and closes an empty group, so each path has its own group key.
                 if (((Boolean) placeholderState.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1242442476);
-                    TextStyle placeholderStyle = ((AppTypography) composer.consume(LocalTypography.KEY)).labelStyle;
+                    TextStyle placeholderStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                     // (dirty >> 9) & 14 moves placeholderText's slot from bits 10 to 12 down to
                     // bits 1 to 3, the slot of text's first argument; for example, 1024 becomes 2.
                     TextKt.Text(placeholderText, null, ThemeDefaults.currentThemeSettings().placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, (dirty >> 9) & 14, 0, 65530);

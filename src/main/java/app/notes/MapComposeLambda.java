@@ -35,7 +35,7 @@ import app.shelf.ShelfRefreshAction;
 import app.shelf.ShelfViewModel;
 import app.ui3.PaneLayout;
 import app.ui3.ThemeDefaults;
-import app.theme.ThemeLocals;
+import app.ui3.ThemeFontCache;
 import app.ui3.ThemeWidth;
 import app.topicmap.BookViewModel;
 import app.topicmap.GraphActions;
@@ -459,7 +459,7 @@ public final class MapComposeLambda implements Function3 {
                     // whenever wideThreshold is at most 600. Any width class other than Wide
                     // always gets Single.
                     float maxWidth = l0.c_2.getMaxWidth($this$BoxWithConstraints);
-                    CompositionLocal themeLocal = ThemeLocals.local;
+                    CompositionLocal themeLocal = ThemeFontCache.fontCacheValue;
                     ThemeWidth width = (ThemeWidth) note;
                     // A null note throws here, before any layout is chosen.
                     Intrinsics.checkNotNullParameter(width, "widthClass");

@@ -13,9 +13,8 @@ import app.guide.GuidePage;
 import app.guide.GuidePages;
 import app.share.ShareSlide;
 import app.share2.BindPhoneScreen;
-import app.ui.AppTypography;
+import androidx.compose.material3.Typography;
 import app.ui.LoadingSpinner;
-import app.ui.LocalTypography;
 import app.ui.TextKt;
 import app.ui3.ThemeDefaults;
 import kotlin.jvm.functions.Function0;
@@ -117,7 +116,7 @@ public final class PagerPageContent implements Function4 {
                         // style read from LocalTypography.
                         TextKt.Text("正在生成成就卡…", null, ThemeDefaults.currentThemeSettings().secondaryText, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((AppTypography) composer.consume(LocalTypography.INSTANCE)).bodyStyle, composer, 6, 0,
+                                ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 6, 0,
                                 65530);
                         // endGroup(true) closes the node begun by startNode, and endGroup(false)
                         // then closes group -1285266950. Swapping them would unbalance the

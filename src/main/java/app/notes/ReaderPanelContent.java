@@ -10,8 +10,7 @@
 package app.notes;
 
 import app.ui.TextKt;
-import app.ui.AppTypography;
-import app.ui.LocalTypography;
+import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -199,7 +198,7 @@ public final class ReaderPanelContent implements Function3 {
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     // Reads the body style from the typography composition local, so the text
                     // follows whatever typography the caller provides.
-                    TextStyle style = ((AppTypography) composer.consume(LocalTypography.local)).bodyText;
+                    TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                     TextKt.Text("这本书还没有标注", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     // This group keys the remembered callback slot; the callback is rebuilt only
                     // when the view model instance changes or nothing has been stored yet.
@@ -343,7 +342,7 @@ public final class ReaderPanelContent implements Function3 {
                     // check sees the value current at this point; a null cursor leaves the box
                     // empty.
                     if (((ShelfUiState) state.getValue()).nextCursor != null) {
-                        TextStyle captionStyle = ((AppTypography) composer.consume(LocalTypography.local)).captionText;
+                        TextStyle captionStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                         TextKt.Text("正在加载更多…", null, ThemeDefaults.currentThemeSettings().loadingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
                     }
                     composer.endReplaceGroup();
@@ -434,7 +433,7 @@ public final class ReaderPanelContent implements Function3 {
                 } else {
                     // Copies the body style and replaces only its font family with the theme's
                     // primary family; the other arguments keep their defaults.
-                    TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((AppTypography) composer.consume(LocalTypography.local)).bodyText, 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
+                    TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
                     TextKt.Text("整理这本书的思维导图", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     MindMapOptions options = (MindMapOptions) second;
                     // Null options show 0 for both numbers; for example, points 5 and balance 20
@@ -536,7 +535,7 @@ public final class ReaderPanelContent implements Function3 {
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     // Copies the caption style, replacing one field with a packed value 1.7 times
                     // the base text size converted to pixels.
-                    TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((AppTypography) composer.consume(LocalTypography.local)).captionText, 0L, 0L, null, null, 0L, ReadingScreens.packFloatBits(TextUnits.toPixels(ThemeDefaults.baseTextSize) * 1.7F, 4294967296L), null, null, 16646143);
+                    TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, null, null, 0L, ReadingScreens.packFloatBits(TextUnits.toPixels(ThemeDefaults.baseTextSize) * 1.7F, 4294967296L), null, null, 16646143);
                     TextKt.Text("问点什么吧。我只用你自己的划线回答，答不出来会直说。", null, ThemeDefaults.currentThemeSettings().secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     // The outer group wraps the loop, so changing the number of sample questions
                     // only changes the contents of this group.

@@ -16,9 +16,8 @@ import app.notes2.NotesWallItem;
 import app.notes2.OffsetLambda;
 import app.notes2.ScrollOffset;
 import app.notes2.StrokeLayoutKt;
-import app.screens.ShelfScreens;
-import app.ui.AppTypography;
-import app.ui.LocalTypography;
+import app.share2.BindPhoneScreen;
+import androidx.compose.material3.Typography;
 import app.ui.TextKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -134,7 +133,7 @@ public final class ShelfContent implements Function3 {
                               }
                               Function1 updater = (Function1) remembered;
                               composer.endReplaceGroup();
-                              ShelfScreens.SearchResults(value, viewModel, (Function1) second, (Function2) third, updater, composer, 24576);
+                              BindPhoneScreen.SearchResults(value, viewModel, (Function1) second, (Function2) third, updater, composer, 24576);
                               composer.endReplaceGroup();
                          } else {
                               boolean loading = ((ShelfUiState) uiState.getValue()).loading;
@@ -168,7 +167,7 @@ public final class ShelfContent implements Function3 {
                                         E0.d.set(setKeyHash, composer, keyHash);
                                    }
                                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                                   TextStyle style = ((AppTypography) composer.consume(LocalTypography.CURRENT)).defaultStyle;
+                                   TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                                    // Renders a fixed loading text in the theme's muted colour,
                                    // using the default style from LocalTypography.
                                    TextKt.Text("正在加载…", null, ThemeDefaults.colors().mutedText, 0L, null, null, null, 0L,
@@ -179,7 +178,7 @@ public final class ShelfContent implements Function3 {
                                    composer.endReplaceGroup();
                               } else if (((ShelfUiState) uiState.getValue()).books.isEmpty()) {
                                    composer.startReplaceGroup(-580860018);
-                                   ShelfScreens.EmptyShelf((ShelfUiState) uiState.getValue(), viewModel, (Function0) fourth, composer, 0);
+                                   BindPhoneScreen.EmptyShelf((ShelfUiState) uiState.getValue(), viewModel, (Function0) fourth, composer, 0);
                                    composer.endReplaceGroup();
                               } else {
                                    composer.startReplaceGroup(-826538412);
