@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @Composable
 fun Icon(
@@ -16,3 +17,11 @@ fun Icon(
     modifier: Modifier = Modifier,
     tint: Long = LocalContentColor.current.value.toLong(),
 ) = androidx.compose.material3.Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+
+@Composable
+fun Icon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Long = LocalContentColor.current.value.toLong(),
+) = androidx.compose.material3.Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))

@@ -10,9 +10,9 @@
  */
 package app.books;
 
-import app.ui.IconKt;
+import A0.O_2;
 import app.ui.TextKt;
-import app.ui.TextFieldKt;
+import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.State;
@@ -808,7 +808,7 @@ public final class ScreenContent implements Function2 {
                             long successColor = ThemeDefaults.currentThemeSettings().success;
                             // The icon is tinted with the theme's success color, the same color
                             // used for the bound text, so icon and text match.
-                            IconKt.Icon(checkIcon, null, androidx.compose.foundation.layout.c_2.size(modifierCompanion, 14), successColor, composer, 432);
+                            O_2.Icon(checkIcon, null, androidx.compose.foundation.layout.c_2.size(modifierCompanion, 14), successColor, composer, 432, 0);
                             // Concatenates a fixed prefix with target.tail, so only the tail of
                             // the bound account is shown.
                             String boundText = "\u5df2\u7ed1\u5b9a \u00b7 \u5c3e\u53f7 ".concat(target.tail);

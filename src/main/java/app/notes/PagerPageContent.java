@@ -109,8 +109,8 @@ public final class PagerPageContent implements Function4 {
                         }
                         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
                         // Only the colour is supplied. The trailing mask 29 goes with the default
-                        // arguments of LoadingSpinner.show.
-                        LoadingSpinner.show(null, ThemeDefaults.currentThemeSettings().accent, 0.0F, 0L, 0, composer, 0, 29);
+                        // arguments of LoadingSpinner.CircularProgressIndicator.
+                        LoadingSpinner.CircularProgressIndicator(null, ThemeDefaults.currentThemeSettings().accent, 0.0F, 0L, 0, composer, 0, 29);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(modifierCompanion, ThemeDefaults.spacing), composer, 0);
                         // The status text uses the theme's secondary text colour and the body
                         // style read from LocalTypography.
