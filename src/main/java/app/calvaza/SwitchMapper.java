@@ -20,7 +20,6 @@ import app.ui3.ThemeDefaults;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import app.util.function.LambdaAdapter;
 import grid.GridCell;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -255,36 +254,10 @@ public final class SwitchMapper implements Function1 {
                 // same f0.e_2.q(420, 0, null, 6) call appears four times, so a timing change has
                 // to be made in all four.
                 return new ContentTransform(
-                        new androidx.compose.animation.EnterTransition(
-                                new androidx.compose.animation.TransitionData(
-                                        null,
-                                        new Slide(
-                                                new LambdaAdapter(2, new SwitchMapper(25)),
-                                                f0.e_2.tween(420)
-                                        ),
-                                        null,
-                                        null,
-                                        false,
-                                        null,
-                                        61
-                                )
-                        ).plus(
+                        androidx.compose.animation.EnterExitTransitionKt.slideInHorizontally(f0.e_2.tween(420), new SwitchMapper(25)).plus(
                                 androidx.compose.animation.EnterExitTransitionKt.fadeIn(f0.e_2.tween(420), 0.0F)
                         ),
-                        new androidx.compose.animation.ExitTransition(
-                                new androidx.compose.animation.TransitionData(
-                                        null,
-                                        new Slide(
-                                                new LambdaAdapter(4, new SwitchMapper(26)),
-                                                f0.e_2.tween(420)
-                                        ),
-                                        null,
-                                        null,
-                                        false,
-                                        null,
-                                        61
-                                )
-                        ).plus(
+                        androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(f0.e_2.tween(420), new SwitchMapper(26)).plus(
                                 androidx.compose.animation.EnterExitTransitionKt.fadeOut(f0.e_2.tween(420), 0.0F)
                         )
                 );

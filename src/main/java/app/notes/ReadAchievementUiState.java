@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.HashUtils;
-import app.util.ObjectHash;
 
 public final class ReadAchievementUiState {
 
@@ -99,7 +98,7 @@ public final class ReadAchievementUiState {
     public final int hashCode() {
         // Each field is mixed with multiplier 31 in declaration order, visible first, and the
         // nullable error is added last as 0 or its hash.
-        int hash = HashUtils.mixBoolean(ObjectHash.mix(HashUtils.mixInt(this.index, HashUtils.mixBoolean(Boolean.hashCode(this.visible) * 31, 31, this.loading), 31), 31, this.slides), 31, this.busy);
+        int hash = HashUtils.mixBoolean(HashUtils.mixObject(this.slides, HashUtils.mixInt(this.index, HashUtils.mixBoolean(Boolean.hashCode(this.visible) * 31, 31, this.loading), 31), 31), 31, this.busy);
         String error = this.error;
         return hash + (error == null ? 0 : error.hashCode());
     }

@@ -8,8 +8,7 @@ package app.shelf;
 
 import app.library.ShelfFilter;
 import app.util.HashUtils;
-import app.util.collections.ListHashUtils;
-import app.util.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,10 +33,10 @@ public final class ShelfUiState {
       * message may be null.
       */
      public ShelfUiState(boolean loading, boolean refreshing, boolean loadingMore, ShelfFilter filter, String keyword, List books, String nextCursor, boolean bound, String error, List hits, boolean searching, boolean hitsTruncated, String syncStage, String message) {
-          Checks.checkNotNullParameter(filter, "filter");
-          Checks.checkNotNullParameter(keyword, "keyword");
-          Checks.checkNotNullParameter(books, "books");
-          Checks.checkNotNullParameter(hits, "hits");
+          Intrinsics.checkNotNullParameter(filter, "filter");
+          Intrinsics.checkNotNullParameter(keyword, "keyword");
+          Intrinsics.checkNotNullParameter(books, "books");
+          Intrinsics.checkNotNullParameter(hits, "hits");
           this.loading = loading;
           this.refreshing = refreshing;
           this.loadingMore = loadingMore;
@@ -76,10 +75,10 @@ public final class ShelfUiState {
           source.getClass();
           // The null checks run on the chosen values, so a null argument is rejected only when its
           // bit is clear and the argument is actually used.
-          Checks.checkNotNullParameter(newFilter, "filter");
-          Checks.checkNotNullParameter(newKeyword, "keyword");
-          Checks.checkNotNullParameter(newBooks, "books");
-          Checks.checkNotNullParameter(newHits, "hits");
+          Intrinsics.checkNotNullParameter(newFilter, "filter");
+          Intrinsics.checkNotNullParameter(newKeyword, "keyword");
+          Intrinsics.checkNotNullParameter(newBooks, "books");
+          Intrinsics.checkNotNullParameter(newHits, "hits");
           return new ShelfUiState(newLoading, newRefreshing, newLoadingMore, newFilter, newKeyword, newBooks, newNextCursor, newBound, newError, newHits, newSearching, newHitsTruncated, newSyncStage, newMessage);
      }
 
@@ -103,26 +102,26 @@ public final class ShelfUiState {
                return false;
           }
           // filter is compared by reference, unlike the other object fields, which go through
-          // Checks.areEqual.
+          // Intrinsics.areEqual.
           if (this.filter != state.filter) {
                return false;
           }
-          if (!Checks.areEqual(this.keyword, state.keyword)) {
+          if (!Intrinsics.areEqual(this.keyword, state.keyword)) {
                return false;
           }
-          if (!Checks.areEqual(this.books, state.books)) {
+          if (!Intrinsics.areEqual(this.books, state.books)) {
                return false;
           }
-          if (!Checks.areEqual(this.nextCursor, state.nextCursor)) {
+          if (!Intrinsics.areEqual(this.nextCursor, state.nextCursor)) {
                return false;
           }
           if (this.bound != state.bound) {
                return false;
           }
-          if (!Checks.areEqual(this.error, state.error)) {
+          if (!Intrinsics.areEqual(this.error, state.error)) {
                return false;
           }
-          if (!Checks.areEqual(this.hits, state.hits)) {
+          if (!Intrinsics.areEqual(this.hits, state.hits)) {
                return false;
           }
           if (this.searching != state.searching) {
@@ -131,10 +130,10 @@ public final class ShelfUiState {
           if (this.hitsTruncated != state.hitsTruncated) {
                return false;
           }
-          if (!Checks.areEqual(this.syncStage, state.syncStage)) {
+          if (!Intrinsics.areEqual(this.syncStage, state.syncStage)) {
                return false;
           }
-          if (!Checks.areEqual(this.message, state.message)) {
+          if (!Intrinsics.areEqual(this.message, state.message)) {
                return false;
           }
           return true;
@@ -145,11 +144,11 @@ public final class ShelfUiState {
           // Folds the fields in declaration order with multiplier 31, starting from the three
           // flags and then adding the filter. The nullable strings contribute 0 when null.
           int flags = HashUtils.mixBoolean(HashUtils.mixBoolean(Boolean.hashCode(this.loading) * 31, 31, this.refreshing), 31, this.loadingMore);
-          int withBooks = ListHashUtils.mixHashList(HashUtils.mixString((this.filter.hashCode() + flags) * 31, 31, this.keyword), 31, this.books);
+          int withBooks = HashUtils.mixObject(this.books, HashUtils.mixString((this.filter.hashCode() + flags) * 31, 31, this.keyword), 31);
           String nextCursor = this.nextCursor;
           int withBound = HashUtils.mixBoolean((withBooks + (nextCursor == null ? 0 : nextCursor.hashCode())) * 31, 31, this.bound);
           String error = this.error;
-          int withHits = HashUtils.mixBoolean(HashUtils.mixBoolean(ListHashUtils.mixHashList((withBound + (error == null ? 0 : error.hashCode())) * 31, 31, this.hits), 31, this.searching), 31, this.hitsTruncated);
+          int withHits = HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixObject(this.hits, (withBound + (error == null ? 0 : error.hashCode())) * 31, 31), 31, this.searching), 31, this.hitsTruncated);
           String syncStage = this.syncStage;
           int withStage = (withHits + (syncStage == null ? 0 : syncStage.hashCode())) * 31;
           String message = this.message;

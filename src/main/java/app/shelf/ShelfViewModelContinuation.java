@@ -5,15 +5,16 @@
  */
 package app.shelf;
 
-import app.util.continuation.ResumableFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ShelfViewModelContinuation extends ResumableFrame {
+public final class ShelfViewModelContinuation extends ContinuationImpl {
      public ShelfViewModel savedViewModel;
      public Object result;
      public int label;
      public final ShelfViewModel viewModel;
 
-     public ShelfViewModelContinuation(ShelfViewModel viewModel, ResumableFrame completion) {
+     public ShelfViewModelContinuation(ShelfViewModel viewModel, Continuation completion) {
           super(completion);
           this.viewModel = viewModel;
      }
