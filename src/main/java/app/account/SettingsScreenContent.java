@@ -23,7 +23,7 @@ import app.util.HashUtils;
 import app.kindle.PushState;
 import app.login.PhoneStatus;
 import app.ui2.ReadingScreens;
-import app.ui3.ThemeModeValue;
+import app.ui3.ThemeMode;
 import app.ui3.ThemeSettings;
 import app.calvaza.CalvazaStatus;
 import kotlin.collections.CollectionsKt;
@@ -199,7 +199,7 @@ public final class SettingsScreenContent implements Function2 {
             composer.startReplaceableGroup(-1067538183);
             // Reads the theme mode inside its own group during composition. Its label becomes the
             // status text of the appearance row.
-            String themeLabel = ((ThemeModeValue) ThemeSettings.themeMode.getValue()).label;
+            String themeLabel = ((ThemeMode) ThemeSettings.themeMode.getValue()).label;
             composer.endReplaceGroup();
             ReadingScreens.TitledRow("外观", themeLabel, onThemeClick, composer, 6);
             // Closes the column node started above, ending the list.

@@ -8,7 +8,6 @@ package app.note;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.reading.ui.ComposeUi;
-import app.ui.compose.ComposeHelper;
 import app.ui2.ReadingScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +35,7 @@ public final class ContentLambda implements Function2 {
                 String screenText = this.text;
                 Modifier screenModifier = this.style;
                 // The flags passed on come from the stored changedFlags rather than from the
-                // second argument, with bit 1 forced on before ComposeHelper.updateChangedFlags,
+                // second argument, with bit 1 forced on before RecomposeScopeImplKt.updateChangedFlags,
                 // so a stored 6 becomes 7.
                 int screenFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ReadingScreens.CaptionText(screenText, screenModifier, composer, screenFlags);

@@ -9,8 +9,7 @@ package app.shelf;
 import app.card.CardUtils;
 import app.notes.MapComposeLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.ui.lambda.ComposableBlocks;
-import app.ui.lazy.ListItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +46,7 @@ public final class ShelfBookRow extends Lambda implements Function4 {
 
      @Override
      public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-          ListItemScope scope = (ListItemScope) scopeArg;
+          LazyItemScope scope = (LazyItemScope) scopeArg;
           int index = ((Number) indexArg).intValue();
           Composer composer = (Composer) composerArg;
           int changed = ((Number) changedArg).intValue();
@@ -68,7 +67,7 @@ public final class ShelfBookRow extends Lambda implements Function4 {
                composer.startReplaceGroup(1801372794);
                MapComposeLambda lambda = new MapComposeLambda(this.primaryCallback, this.viewModel, this.secondaryCallback, this.pairCallback, 2);
                // A MapComposeLambda is allocated on every pass and wrapped by
-               // ComposableBlocks.remember under a fixed key before it becomes the card block.
+               // rememberComposableLambda under a fixed key before it becomes the card block.
                ComposableLambda block = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1999580387, true, lambda, composer, 54);
                CardUtils.ItemRowList(list, this.columnCount, null, block, composer, 3072);
                composer.endReplaceGroup();

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.shared.ComposeFunction;
 import androidx.compose.animation.TransitionData;
-import app.notes.poll.n0_2;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -109,7 +109,7 @@ public final class CoverGridContent implements Function3 {
                     // With units.a() = 6, row 1 covers indices 4 to 7: 4 and 5 are visible, while
                     // 6 and 7 stay hidden or animate out.
                     boolean visible = index < units.size();
-                    n0_2 tween = f0.e_2.tween(420);
+                    TweenSpec tween = f0.e_2.tween(420);
                     composer.startReplaceGroup(-1179797291);
                     // The value stored at this position is read back. Only when it equals the
                     // empty marker E0.l_2.a is a new ComposeFunction(29) built and stored with i0,
@@ -129,7 +129,7 @@ public final class CoverGridContent implements Function3 {
                     // below pairs its slide with C_2.b and 180, so exits use different parameters
                     // than entries.
                     androidx.compose.animation.EnterTransition enter = new androidx.compose.animation.EnterTransition(transitionData).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(f0.e_2.tween(420), 0.0F));
-                    n0_2 tween2 = f0.e_2.tween(180);
+                    TweenSpec tween2 = f0.e_2.tween(180);
                     composer.startReplaceGroup(-1179787339);
                     Object exitOffsetValue = composer.rememberedValue();
                     // Same read-or-create step as the enter offset, keeping one

@@ -51,7 +51,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import androidx.compose.animation.TransitionData;
 
-import app.notes.poll.n0_2;
+import androidx.compose.animation.core.TweenSpec;
 
 import app.card.Z_2;
 
@@ -976,7 +976,7 @@ public abstract class ReadingStatsKt {
                 // Example: with expanded false and uiState.period "week", only the "week" tab is
                 // visible and the other three take their exit transition.
                 boolean visible = expanded || selected;
-                n0_2 enterSpec = f0.e_2.tween(220);
+                TweenSpec enterSpec = f0.e_2.tween(220);
                 composer.startReplaceGroup(1020190832);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == stateFactory) {
@@ -992,7 +992,7 @@ public abstract class ReadingStatsKt {
                 androidx.compose.animation.core.SpringSpec defaultSpec = androidx.compose.animation.EnterExitTransitionKt.a_3;
                 androidx.compose.animation.EnterTransition enterTransition = new androidx.compose.animation.EnterTransition(new TransitionData(null, new androidx.compose.animation.Slide(enterSlide, enterSpec), null, null, false, null, 61))
                         .plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(f0.e_2.tween(220), 0.0F));
-                n0_2 exitSpec = f0.e_2.tween(220);
+                TweenSpec exitSpec = f0.e_2.tween(220);
                 composer.startReplaceGroup(1020197808);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == stateFactory) {
