@@ -13,9 +13,8 @@ import app.guide.GuidePage;
 import app.guide.GuidePages;
 import app.share.ShareSlide;
 import app.share2.BindPhoneScreen;
-import app.ui.AppTypography;
+import androidx.compose.material3.Typography;
 import app.ui.LoadingSpinner;
-import app.ui.LocalTypography;
 import app.ui.TextKt;
 import app.ui3.ThemeDefaults;
 import kotlin.jvm.functions.Function0;
@@ -107,14 +106,14 @@ public final class PagerPageContent implements Function4 {
                         }
                         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
                         // Only the colour is supplied. The trailing mask 29 goes with the default
-                        // arguments of LoadingSpinner.show.
-                        LoadingSpinner.show(null, ThemeDefaults.currentThemeSettings().accent, 0.0F, 0L, 0, composer, 0, 29);
+                        // arguments of LoadingSpinner.CircularProgressIndicator.
+                        LoadingSpinner.CircularProgressIndicator(null, ThemeDefaults.currentThemeSettings().accent, 0.0F, 0L, 0, composer, 0, 29);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(modifierCompanion, ThemeDefaults.spacing), composer, 0);
                         // The status text uses the theme's secondary text colour and the body
                         // style read from LocalTypography.
                         TextKt.Text("正在生成成就卡…", null, ThemeDefaults.currentThemeSettings().secondaryText, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((AppTypography) composer.consume(LocalTypography.INSTANCE)).bodyStyle, composer, 6, 0,
+                                ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 6, 0,
                                 65530);
                         // endGroup(true) closes the node begun by startNode, and endGroup(false)
                         // then closes group -1285266950. Swapping them would unbalance the
