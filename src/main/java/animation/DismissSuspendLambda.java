@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.card.t0_2;
 
 import kotlin.Unit;
 

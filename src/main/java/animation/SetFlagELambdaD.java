@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.card.t0_2;
 
 import kotlin.Unit;
 

@@ -13,7 +13,6 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import app.card.AppUtils;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Result;

@@ -9,7 +9,6 @@ package api;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.card.AppUtils;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;

@@ -5,7 +5,6 @@
  */
 package api;
 
-import app.card.AppUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

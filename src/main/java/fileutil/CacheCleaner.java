@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import app.card.t0_2;
 
 import java.io.File;
 import java.util.List;

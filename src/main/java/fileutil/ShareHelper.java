@@ -20,7 +20,6 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import app.card.t0_2;
 
 import java.io.File;
 import java.util.ArrayList;

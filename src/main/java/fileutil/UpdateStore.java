@@ -13,7 +13,6 @@ import kotlinx.coroutines.Dispatchers;
 import R.DownloadUpdate;
 import R.UpdateCheckAction;
 
-import app.card.t0_2;
 
 import app.update.ApkDownloader;
 

@@ -6,7 +6,6 @@
 package app.account;
 
 import androidx.lifecycle.ViewModelKt;
-import app.card.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -17,7 +17,6 @@ import app.util.HashUtils;
 import E2.NoteUtils;
 import billing.CreditEntry;
 import billing.FreeBatch;
-import app.card.t0_2;
 
 import java.util.List;
 
@@ -128,7 +127,7 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     androidx.compose.ui.text.TextStyle titleStyle2 = ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                     i1_2.Text("\u6700\u8fd1\u660e\u7ec6", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 6, 0, 65530);
                     // scrollable list, full width, at most 240 high
-                    androidx.compose.ui.Modifier listModifier = t0_2.T(androidx.compose.foundation.layout.c_2.heightIn(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f), Float.NaN, 240), t0_2.L(composer2));
+                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.heightIn(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f), Float.NaN, 240), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
                     // Inner column for the rows, spaced by itemPadding instead of contentPadding
                     // and reusing the outer column's factory and setters; it opens inside the
                     // outer column, which is why this branch ends with two q(true) calls.

@@ -5,7 +5,6 @@
  */
 package app.account;
 
-import app.card.AppUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

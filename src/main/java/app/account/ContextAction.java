@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.card.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

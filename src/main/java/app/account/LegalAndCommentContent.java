@@ -239,10 +239,10 @@ public final class LegalAndCommentContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The default branch starts from a modifier built by AppUtils.withEdgeEffect
-                    // around the value of AppUtils.createDefaultViewModel. That modifier, not the
+                    // The default branch starts from a modifier built by verticalScroll
+                    // with a remembered scroll state. That modifier, not the
                     // bare companion, is materialized for the column.
-                    Modifier modifier0 = AppUtils.withEdgeEffect(modifierCompanion, AppUtils.createDefaultViewModel(composer));
+                    Modifier modifier0 = androidx.compose.foundation.ScrollKt.verticalScroll(modifierCompanion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     MeasuredLayout measured = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.centerStart, composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();

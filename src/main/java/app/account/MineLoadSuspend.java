@@ -6,7 +6,6 @@
  */
 package app.account;
 
-import app.card.AppUtils;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;

@@ -20,7 +20,6 @@ import app.privacy.CollectionEntry;
 import app.reading.ui.ComposeUi;
 import app.ui3.ThemeDefaults;
 
-import app.card.t0_2;
 
 import java.util.List;
 
@@ -114,10 +113,10 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
           // Outer column listing every collected data entry.
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          // The outer column's modifier is Q0.l_2.a wrapped by t0_2.T with a value taken from the
-          // composer. It is then passed through Q0.a_2.d with the composer before the node is
+          // The outer column's modifier is Q0.l_2.a wrapped by verticalScroll with a scroll state
+          // remembered in the composer. It is then passed through Q0.a_2.d with the composer before the node is
           // started.
-          androidx.compose.ui.Modifier scrollModifier = t0_2.T(modifier, t0_2.L(composer));
+          androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifier, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
           androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
           androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = l0.j_2.spacedBy(ThemeDefaults.spacing);
           androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
@@ -162,7 +161,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.layout.MeasurePolicy entryMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(2.0F), alignment, composer, 0);
             int entryKey = composer.getCompoundKeyHash();
             CompositionLocalMap entryLocalMap = composer.getCurrentCompositionLocalMap();
-            // Unlike the outer column, each entry uses the plain modifier without the t0_2.T
+            // Unlike the outer column, each entry uses the plain modifier without the verticalScroll
             // wrapper.
             androidx.compose.ui.Modifier entryModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();

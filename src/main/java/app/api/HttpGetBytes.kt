@@ -6,7 +6,7 @@
  */
 package app.api
 
-import app.auth.AuthSession
+import app.session.AuthSession
 import app.di.FlowEmitter
 import app.notes.AppRepository
 import java.net.HttpURLConnection

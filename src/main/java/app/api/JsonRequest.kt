@@ -7,7 +7,7 @@
  */
 package app.api
 
-import app.auth.AuthSession
+import app.session.AuthSession
 import app.notes.AppRepository
 import org.json.JSONObject
 import java.io.IOException

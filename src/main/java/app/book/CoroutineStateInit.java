@@ -5,7 +5,6 @@
 package app.book;
 
 import androidx.compose.runtime.MutableState;
-import app.card.AppUtils;
 import app.usb.ui.StateKey;
 
 public final class CoroutineStateInit extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {

@@ -25,7 +25,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.card.AppUtils;
 import app.di.DrawableResources;
 import app.share2.BindPhoneScreen;
 

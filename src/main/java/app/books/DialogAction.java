@@ -14,7 +14,7 @@ import app.account.AvatarUploader;
 import app.account.ByteHolder;
 import app.account.PhoneBindViewModel2;
 import app.account.ProfileEditUiState;
-import app.auth.AuthSession;
+import app.session.AuthSession;
 import app.book.BookEntry;
 import app.book.BookRef;
 import app.di.AppContainer;

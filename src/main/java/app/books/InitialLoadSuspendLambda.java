@@ -15,7 +15,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.card.AppUtils;
 
 import kotlin.Unit;
 

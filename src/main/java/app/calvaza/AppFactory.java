@@ -8,7 +8,6 @@
  */
 package app.calvaza;
 
-import app.card.AppUtils;
 import app.card.Utils;
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.ui.graphics.Color;

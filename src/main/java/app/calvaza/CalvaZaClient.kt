@@ -10,7 +10,7 @@ package app.calvaza
 
 import api.BackendApi
 import app.api.ApiException
-import app.auth.AuthSession
+import app.session.AuthSession
 import E2.NoteUtils
 import app.json.readString
 import app.login.MergePreview

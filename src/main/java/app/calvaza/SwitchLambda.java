@@ -25,7 +25,6 @@ import android.os.storage.StorageVolume;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.card.t0_2;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -1062,8 +1062,8 @@ public abstract class Utils {
             // o2.n_2.a as its key value.
             E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.a_2.padding(t0_2.T(androidx.compose.foundation.layout.c_2.fillMaxSize(base,
-                    1.0F), t0_2.L(composer)), ui.AppTheme.screenPadding);
+            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.fillMaxSize(base,
+                    1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ui.AppTheme.screenPadding);
             androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = l0.j_2.Start;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ui.AppTheme.itemSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();

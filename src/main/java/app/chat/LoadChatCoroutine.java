@@ -4,7 +4,6 @@
  */
 package app.chat;
 
-import app.card.AppUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.card.AppUtils;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;

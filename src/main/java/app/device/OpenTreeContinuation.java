@@ -8,7 +8,6 @@ package app.device;
 
 import android.content.Intent;
 
-import app.card.AppUtils;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;

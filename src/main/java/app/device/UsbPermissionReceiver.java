@@ -15,7 +15,6 @@ import android.os.Build;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.card.AppUtils;
 import app.compat.IntentExtras;
 import kotlinx.coroutines.BuildersKt;
 

@@ -21,7 +21,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.card.t0_2;
 
 import java.io.File;
 

@@ -8,7 +8,6 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.card.AppUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

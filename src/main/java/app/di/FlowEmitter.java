@@ -4,7 +4,6 @@
  */
 package app.di;
 
-import app.card.t0_2;
 
 public final class FlowEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
 

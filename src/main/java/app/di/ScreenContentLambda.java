@@ -25,7 +25,6 @@ import app.books.CollectionApi;
 import app.books.StateUpdater;
 import app.books.UiAction;
 
-import app.card.AppUtils;
 
 import app.report.ReportApi;
 

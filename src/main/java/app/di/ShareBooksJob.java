@@ -15,7 +15,6 @@ import ai.elrito.notes.MainActivity;
 
 import android.content.Context;
 
-import app.card.t0_2;
 import app.card.z0_2;
 
 import java.io.File;

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
 
-import app.card.AppUtils;
 
 import kotlin.Unit;
 

@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.LruCache;
 
-import app.card.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;

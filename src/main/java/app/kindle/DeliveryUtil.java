@@ -35,7 +35,6 @@ import app.login.ViewModelActionRef;
 import app.ui3.ThemeDefaults;
 import app.ui.ComposeUi;
 
-import app.card.t0_2;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -121,10 +120,10 @@ public abstract class DeliveryUtil {
             long background = ThemeDefaults.currentThemeSettings().background;
             A.a_2 shape = X0.J_2.getRectangleShape();
             // The root column fills the screen. It has the theme background in shape J_2.a_3,
-            // t0_2.T applied with t0_2.L(composer), and screenPadding around it. Its children are
+            // verticalScroll with a remembered scroll state, and screenPadding around it. Its children are
             // spaced by contentInsets and aligned to the start.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(
-                    t0_2.T(androidx.compose.foundation.a_2.background(fillSize, background, shape), t0_2.L(composer)),
+                    androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.a_2.background(fillSize, background, shape), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     ThemeDefaults.screenPadding);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = l0.j_2.spacedBy(ThemeDefaults.contentInsets);

@@ -8,7 +8,6 @@
  */
 package app.kindle;
 
-import app.card.AppUtils;
 import app.stats.ResponseParser;
 import kotlin.jvm.functions.Function2;
 

@@ -8,7 +8,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.card.AppUtils;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.card.AppUtils;
 import app.card.StreamUtils;
 import app.reading.ui.ComposeUi;
 import kotlin.jvm.functions.Function2;

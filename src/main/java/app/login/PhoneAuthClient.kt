@@ -9,7 +9,7 @@
  */
 package app.login
 
-import app.account.AuthSession
+import app.session.AuthSession
 import app.account.LoginResult
 import app.api.ApiError
 import app.api.ApiException

@@ -6,7 +6,6 @@
 package app.note;
 
 import androidx.compose.runtime.MutableState;
-import app.card.t0_2;
 import kotlin.Unit;
 
 public final class ChangeWatchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {

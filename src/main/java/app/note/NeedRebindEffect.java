@@ -7,7 +7,6 @@ package app.note;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import app.card.t0_2;
 
 public final class NeedRebindEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final kotlin.jvm.functions.Function0 onRebind;

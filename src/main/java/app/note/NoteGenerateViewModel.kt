@@ -12,7 +12,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiException
-import app.auth.AuthSession
+import app.session.AuthSession
 import app.notes.job.SessionSettings
 import app.notes.job.SessionWatcher
 import app.calvaza.NoteTypes

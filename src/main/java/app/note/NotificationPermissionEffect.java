@@ -9,7 +9,6 @@ package app.note;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Build;
-import app.card.t0_2;
 
 public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final Context context;

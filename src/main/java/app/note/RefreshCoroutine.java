@@ -5,7 +5,6 @@
  */
 package app.note;
 
-import app.card.t0_2;
 import kotlin.Unit;
 
 public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {

@@ -9,7 +9,6 @@
 package app.note;
 
 import app.calvaza.BookOverview;
-import app.card.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import internal.Checks;
@@ -123,9 +122,9 @@ public final class ReorganizeDrawer implements Function3 {
             composer.endReplaceGroup();
             // The scroll area is given weight 1.0 in the drawer's column and a scroll state
             // created here, so the title stays above it.
-            UiModifier content = AppUtils.withEdgeEffect(
+            UiModifier content = androidx.compose.foundation.ScrollKt.verticalScroll(
                     scope.weight(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), 1.0F, true),
-                    AppUtils.createScrollState(composer));
+                    androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float spacing;
             float gap = spacing = ThemeDefaults.spacingMedium;
             UiModifier padded = androidx.compose.foundation.layout.a_2.padding(content, 0.0F, spacing, 0.0F, 0.0F);

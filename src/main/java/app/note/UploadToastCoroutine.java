@@ -10,7 +10,6 @@ import androidx.compose.runtime.MutableState;
 import app.knowledge.UploadOutcome;
 import android.content.Context;
 import android.widget.Toast;
-import app.card.t0_2;
 import kotlin.Unit;
 
 import java.util.Iterator;

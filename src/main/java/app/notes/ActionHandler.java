@@ -45,7 +45,6 @@ import app.ui.ItemKeyFactory;
 import app.graphics.ColumnAlignment;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import app.card.AppUtils;
 
 import app.notes2.ScrollOffset;
 import app.notes2.NotesWallItem;

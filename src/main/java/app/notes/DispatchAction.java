@@ -22,7 +22,6 @@ import app.book.MindMapRoute;
 import app.books.CollectionApi;
 import app.books.CollectionDetailViewModel;
 import app.books.LongHolder;
-import app.card.AppUtils;
 import app.chat.NcCitation;
 import app.di.AppContainer;
 import app.login.LoginEvent;

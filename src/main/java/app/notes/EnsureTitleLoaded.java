@@ -5,7 +5,6 @@
  */
 package app.notes;
 
-import app.card.AppUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;

@@ -11,7 +11,6 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.card.AppUtils;
 import app.card.CardUtils;
 import app.calvaza.BookOverview;
 

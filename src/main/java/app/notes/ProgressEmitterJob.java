@@ -6,7 +6,6 @@
  */
 package app.notes;
 
-import app.card.AppUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;

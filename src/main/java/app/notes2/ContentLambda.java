@@ -7,7 +7,6 @@ package app.notes2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.compose.ComposeHelper;
 import app.reading.ui.ComposeUi;
 import app.ui3.ThemeVariant;
 import java.io.Serializable;

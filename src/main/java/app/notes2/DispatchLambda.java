@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import app.card.CardUtils;
-import app.compose.ComposeHelper;
 import app.reading.ui.ComposeUi;
 import app.share.ShareSlide;
 import app.share2.BindPhoneScreen;

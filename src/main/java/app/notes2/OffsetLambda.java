@@ -1,13 +1,13 @@
 /*
  * Two callbacks share a float cell and a ScrollOffset. Kind 0 translates a graphics layer left by
- * the offset plus the cell value. Kind 1 stores a size read from a transition into the cell and
+ * the offset plus the cell value. Kind 1 stores a size read from the layout coordinates into the cell and
  * makes it the wrap period.
  */
 package app.notes2;
 
-import app.anim.Transition;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,10 +34,10 @@ public final class OffsetLambda implements Function1 {
                 graphicsLayer.setTranslationX(-(offsetPart + densityPart));
                 return Unit.INSTANCE;
             default:
-                Transition it = (Transition) obj;
+                LayoutCoordinates it = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Keeps the low 32 bits of the packed size as an int, then widens it to float.
-                float widthFromPacked = (int) (it.getPackedSize() & 4294967295L);
+                float widthFromPacked = (int) (androidx.compose.ui.layout.LayoutCoordinatesBridge.getSize(it) & 4294967295L);
                 this.density.setValue(widthFromPacked);
                 float newPeriod = this.density.getValue();
                 // Setting period here means later wrapOffset calls wrap at this measured value.

@@ -5,7 +5,6 @@
  */
 package app.notes2;
 
-import app.card.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -5,7 +5,7 @@
 package app.notes2;
 
 import androidx.compose.runtime.MutableFloatState;
-import app.gesture.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import app.pointer.PointerEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class ScrollDragLambda implements Function2 {
         float delta = ((Float) obj2).floatValue();
         long j = event.timestamp;
         VelocityTracker tracker = this.tracker;
-        tracker.track(j, event.pointerId);
+        androidx.compose.ui.input.pointer.util.VelocityTrackerBridge.addPosition(tracker, j, event.pointerId);
         ScrollOffset state = this.state;
         MutableFloatState floatStateCell = state.offsetState;
         // Subtracting the delta means a drag of +20 lowers the offset by 20; wrapOffset then

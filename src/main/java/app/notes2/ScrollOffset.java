@@ -4,7 +4,6 @@
  */
 package app.notes2;
 
-import app.compose.ComposeHelper;
 import androidx.compose.runtime.MutableFloatState;
 
 public final class ScrollOffset {

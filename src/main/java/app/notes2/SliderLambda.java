@@ -7,7 +7,6 @@ package app.notes2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.compose.ComposeHelper;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

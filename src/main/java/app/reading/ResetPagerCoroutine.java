@@ -4,7 +4,6 @@
  */
 package app.reading;
 
-import app.card.t0_2;
 
 public final class ResetPagerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AnnualReportViewModel viewModel;

@@ -4,7 +4,6 @@
  */
 package app.reading;
 
-import app.card.AppUtils;
 
 public final class SetFlagTrueAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.MutableState flag;

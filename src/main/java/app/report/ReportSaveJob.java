@@ -13,7 +13,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.card.AppUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -9,7 +9,6 @@
 package app.shelf;
 
 import app.books.ListItemAction;
-import app.card.AppUtils;
 import app.components.IndexToXLambda;
 import app.core.StateMachine;
 import app.notes2.FloatSetterLambda;
@@ -299,10 +298,10 @@ public final class BookPageLambda implements Function1 {
                                 // `count`. For example, a value of 5 on a scale of 10 with a
                                 // 300-pixel canvas and 20-pixel text gives 0.5·300 − 20 − 4 = 126;
                                 // results below 0 are clamped to the top edge.
-                                AppUtils.drawContent$default(Canvas, textLayoutResult, j,
+                                androidx.compose.ui.text.DrawTextBridge.drawText(Canvas, textLayoutResult, j,
                                         a.a_2.Offset(fWidth - ((int) (textSize >> 32)) / 2.0f,
                                         ReadingScreens.maxFloat((1.0f - ((Number) ((List) list2.get(iIntValue)).get(i15)).floatValue() / i3)
-                                        * fCanvasHeight - ((int) (textSize & 4294967295L)) - 4.0f, 0.0f)), 0.0f, 248);
+                                        * fCanvasHeight - ((int) (textSize & 4294967295L)) - 4.0f, 0.0f)));
                                 i15 = i16;
                             } else {
                                 i15 = i16;

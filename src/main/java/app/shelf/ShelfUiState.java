@@ -6,7 +6,7 @@
  */
 package app.shelf;
 
-import app.library.ShelfFilter;
+import app.calvaza.ShelfFilter;
 import app.util.HashUtils;
 import app.util.collections.ListHashUtils;
 import app.util.lang.Checks;

@@ -4,7 +4,6 @@
  */
 package app.stats;
 
-import app.card.t0_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -7,7 +7,6 @@ package app.stats;
 
 import androidx.compose.runtime.MutableState;
 
-import app.card.t0_2;
 
 import java.util.List;
 

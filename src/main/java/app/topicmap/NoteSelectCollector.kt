@@ -5,7 +5,7 @@
  */
 package app.topicmap
 
-import app.card.ScrollPriority
+import androidx.compose.foundation.MutatePriority
 import app.list.NotesListState
 import app.pager.NotesPagerState
 import app.pager.ScrollToPageStep
@@ -34,7 +34,7 @@ private class NoteSelectCollector(
             // Mode 1 scrolls the pager to the page at that position; any other mode scrolls the
             // list.
             if (mode == 1) {
-                topicStore.scroll(ScrollPriority.Default, ScrollToPageStep(topicStore, position, 0, null))
+                topicStore.scroll(MutatePriority.Default, ScrollToPageStep(topicStore, position, 0, null))
             } else {
                 notesStore.scrollToNote(position)
             }

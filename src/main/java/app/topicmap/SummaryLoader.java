@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModelKt;
-import app.card.AppUtils;
 import m.AuthSession;
 import kotlin.Result.Failure;
 import kotlin.Unit;

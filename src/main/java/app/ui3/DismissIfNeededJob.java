@@ -4,7 +4,6 @@
  */
 package app.ui3;
 
-import app.card.AppUtils;
 
 public final class DismissIfNeededJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean shouldDismiss;

@@ -7,7 +7,6 @@ package app.ui3;
 
 import android.content.Context;
 import android.widget.Toast;
-import app.card.AppUtils;
 
 public final class ToastThenCallbackJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;

@@ -64,7 +64,6 @@ import common.M_2;
 import common.PreferenceStore;
 
 import app.card.Z_2;
-import app.card.t0_2;
 import app.card.z0_2;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -658,8 +657,8 @@ public abstract class UiHelpersKt {
             i1_2.Text("\u5173\u4e8e\u4e0e\u66f4\u65b0", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             composer.endNode();
-            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.padding(t0_2.T(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
-                    1.0F), t0_2.L(composer)), ThemeDefaults.spacingL);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
+                    1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ThemeDefaults.spacingL);
             float spacingM = ThemeDefaults.spacingM;
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(spacingM), start, composer, 0);
             int compositeKey3 = composer.getCompoundKeyHash();
@@ -3153,8 +3152,8 @@ public abstract class UiHelpersKt {
             // first SectionCard captures.
             androidx.activity.compose.ManagedActivityResultLauncher imagePicker = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(t0_2.T(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier,
-                    1.0F), t0_2.L(composer)), ThemeDefaults.spacingXl);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier,
+                    1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ThemeDefaults.spacingXl);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingL), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();

@@ -4,9 +4,10 @@
  */
 package app.usb.ui
 
-import app.compose.ComposeHelper
 import app.compose.FrameCallback
 import app.handlers.StateKeyCollector
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.monotonicFrameClock
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,13 +15,14 @@ class OverlayUpdateJob(
     private val viewState: ViewState,
     private val holder: StateKey
 ) : suspend (CoroutineScope) -> Unit {
+    @OptIn(ExperimentalComposeApi::class)
     override suspend fun invoke(
             scope: CoroutineScope
     ) {
         val flow = BookSummary.instance
         val context = coroutineContext
         // Collection starts only after this frame has been delivered.
-        ComposeHelper.clockOf(context).awaitFrame(FrameCallback(0, flow))
+        context.monotonicFrameClock.withFrameNanos(FrameCallback(0, flow))
         // only collects when the state exposes an event flow; collecting never returns
         viewState.eventFlow()?.collect(StateKeyCollector(holder, 4))
     }

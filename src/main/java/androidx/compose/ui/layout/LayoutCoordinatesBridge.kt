@@ -9,3 +9,6 @@ import androidx.compose.ui.geometry.Offset
 /** coordinates.q(offset): localToWindow (packed Offset in and out) */
 fun localToWindow(coordinates: LayoutCoordinates, relativeToLocal: Long): Long =
     coordinates.localToWindow(Offset(relativeToLocal)).packedValue
+
+/** `coordinates.getPackedSize()` (app.anim.Transition): size, the IntSize as its packed Long */
+fun getSize(coordinates: LayoutCoordinates): Long = coordinates.size.packedValue
