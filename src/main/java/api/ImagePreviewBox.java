@@ -24,7 +24,6 @@ import kotlin.Unit;
 
 import app.share2.BindPhoneScreen;
 
-import app.graphics.ColumnAlignment;
 import androidx.compose.ui.graphics.ImageBitmap;
 
 import app.chat.InputLambda;
@@ -96,7 +95,7 @@ public final class ImagePreviewBox implements Function3 {
          Modifier sized = androidx.compose.foundation.layout.c_2.size(base, width, width / aspectRatio);
          float cornerRadius = ThemeDefaults.cornerRadius;
          Modifier clipped = BindPhoneScreen.clipWithShape(sized, s0.e_2.RoundedCornerShape(cornerRadius));
-         Modifier boxModifier = androidx.compose.foundation.a_2.background(clipped, ThemeDefaults.currentThemeSettings().surfaceColor, ColumnAlignment.shape);
+         Modifier boxModifier = androidx.compose.foundation.a_2.background(clipped, ThemeDefaults.currentThemeSettings().surfaceColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
          composer.startReplaceGroup(-250355262);
          boolean cropToFit = this.$cropToFit;
          boolean cropChanged = composer.changed(cropToFit);

@@ -10,7 +10,6 @@ package app.di;
 import ai.elrito.notes.MainActivity;
 
 import androidx.compose.ui.graphics.Color;
-import app.graphics.ColumnAlignment;
 
 import app.ui.AppTypography;
 
@@ -113,7 +112,7 @@ public final class AppScaffoldLambda implements Function2 {
                     // A null bars colour falls back to the background of the current theme
                     // settings.
                     Color $str = (Color) mutableState.getValue();
-                    Modifier backgroundColor2 = androidx.compose.foundation.a_2.background(modifierC, $str != null ? $str.value : ThemeDefaults.currentThemeSettings().background, ColumnAlignment.shape);
+                    Modifier backgroundColor2 = androidx.compose.foundation.a_2.background(modifierC, $str != null ? $str.value : ThemeDefaults.currentThemeSettings().background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     WeakHashMap viewCache = ThemeStateHolder.viewCache;
                     ThemeStateHolder currentThemeSettings = Vertical.current($composer);
                     ModifierLocalKey consumedInsets = androidx.compose.foundation.layout.WindowInsetsPaddingKt.getModifierLocalConsumedWindowInsets();

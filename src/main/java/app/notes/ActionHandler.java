@@ -42,7 +42,6 @@ import app.calvaza.SwitchMapper;
 
 import app.ui.ItemKeyFactory;
 
-import app.graphics.ColumnAlignment;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 
@@ -441,7 +440,7 @@ public final class ActionHandler implements Function1 {
                     // no-op callback is returned either way.
                     if (activity != null && !SystemBarState.barsOverridden) {
                         Palette palette;
-                        activity.getWindow().setBackgroundDrawable(new ColorDrawable(ColumnAlignment.toArgb((palette = (Palette) this.state).canvas)));
+                        activity.getWindow().setBackgroundDrawable(new ColorDrawable(androidx.compose.ui.graphics.ColorBridge.toArgb((palette = (Palette) this.state).canvas)));
                         Window window = activity.getWindow();
                         View decorView = activity.getWindow().getDecorView();
                         Canvas2 canvas = new Canvas2(window, decorView);

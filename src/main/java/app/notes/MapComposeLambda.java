@@ -13,7 +13,6 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import app.components.ComposeUi;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import app.graphics.ColumnAlignment;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -172,7 +171,7 @@ public final class MapComposeLambda implements Function3 {
                 Modifier modifier2 = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F);
                 Modifier modifier3 = androidx.compose.foundation.layout.c_2.height(modifier2, 1);
                 long color = ThemeDefaults.currentThemeSettings().dividerColor;
-                Modifier modifier4 = androidx.compose.foundation.a_2.background(modifier3, color, ColumnAlignment.Start);
+                Modifier modifier4 = androidx.compose.foundation.a_2.background(modifier3, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 BoxKt.Box(modifier4, $composer, 0);
                 // Closes the reusable node opened above. It must come after both children so the
                 // header and the Box sit inside the column.

@@ -58,7 +58,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.graphics.ColumnAlignment;
 import androidx.compose.ui.graphics.Color;
 import app.calvaza.AppFactory;
 import app.di.DrawableResources;
@@ -145,7 +144,7 @@ public final class ReaderPanelContent implements Function3 {
     public final Object invoke(Object value1, Object value2, Object value3) {
         // Values used by several branches are read once before the switch; empty is the sentinel
         // that rememberedValue returns when nothing has been stored yet.
-        AppFactory rectangleShape = ColumnAlignment.rectangleShape;
+        androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         ComposeStateFactory empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;

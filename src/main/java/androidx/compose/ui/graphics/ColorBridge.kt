@@ -23,6 +23,9 @@ fun getGreen(color: Long): Float = Color(color.toULong()).green
 fun getBlue(color: Long): Float = Color(color.toULong()).blue
 fun getAlpha(color: Long): Float = Color(color.toULong()).alpha
 
+/** `ColumnAlignment.toArgb(color)` (app.graphics): toArgb-8_81llA */
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
 fun getBlack(): Long = Color.Black.value.toLong()
 fun getTransparent(): Long = Color.Transparent.value.toLong()
 fun getUnspecified(): Long = Color.Unspecified.value.toLong()
