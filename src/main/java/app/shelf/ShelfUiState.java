@@ -6,7 +6,7 @@
  */
 package app.shelf;
 
-import app.library.ShelfFilter;
+import app.calvaza.ShelfFilter;
 import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
