@@ -23,7 +23,6 @@ import app.reading.AnnualArtCards;
 import app.session.Session;
 import app.share.Clip;
 import app.ui3.ThemeDefaults;
-import canvas.HashUtils;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -315,26 +314,26 @@ public final class UiActionFunction implements Function1 {
                             float alpha = (1.0f - ((Number) progressState.getValue()).floatValue()) * fadeIn;
                             float rotation = ((Number) progressState.getValue()).floatValue() * 220.0f;
                             long pivot = a.a_2.x(petalX, petalY);
-                            C.T0_2 drawContext = canvasScope.getDrawContext();
-                            // previousSize is saved before q().h(), so that restoreDrawContext in
-                            // the outer finally can return the context to its earlier state even
-                            // if drawing throws.
-                            long previousSize = drawContext.v();
-                            drawContext.q().h();
+                            androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasScope.getDrawContext();
+                            // previousSize is saved before save(), so that the outer finally can
+                            // return the context to its earlier state even if drawing throws.
+                            long previousSize = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext);
+                            drawContext.getCanvas().save();
                             try {
                                 // Rotate around the petal, then draw it at the translated origin.
-                                ((D1.G_2) drawContext.a_3).u(rotation, pivot);
-                                ((D1.G_2) canvasScope.getDrawContext().a_3).z(petalX, petalY);
+                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.rotate(drawContext.getTransform(), rotation, pivot);
+                                canvasScope.getDrawContext().getTransform().translate(petalX, petalY);
                                 try {
-                                    // Drawn at offset 0L because the z call above has already
+                                    // Drawn at offset 0L because the translate above has already
                                     // moved the origin to petalX, petalY; the inner finally
                                     // reverses that move with the negated values.
                                     androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(highlightColor, alpha), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 4), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getCenter(canvasScope), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                                 } finally {
-                                    ((D1.G_2) canvasScope.getDrawContext().a_3).z(-petalX, -petalY);
+                                    canvasScope.getDrawContext().getTransform().translate(-petalX, -petalY);
                                 }
                             } finally {
-                                HashUtils.restoreDrawContext(drawContext, previousSize);
+                                drawContext.getCanvas().restore();
+                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.setSize(drawContext, previousSize);
                             }
                         }
                         break;
@@ -426,11 +425,11 @@ public final class UiActionFunction implements Function1 {
                             // negative for a phase outside 0 to 1.
                             float sweepAlpha = kotlin.ranges.RangesKt.coerceIn((float) Math.sin(AnnualArtCards.getPhase((PollState) pollState) * 3.1415927f), 0.0f, 1.0f) * 0.32f;
                             long pivot = a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.7f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.5f);
-                            C.T0_2 drawContext = canvasScope.getDrawContext();
-                            long previousSize = drawContext.v();
-                            drawContext.q().h();
+                            androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasScope.getDrawContext();
+                            long previousSize = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext);
+                            drawContext.getCanvas().save();
                             try {
-                                ((D1.G_2) drawContext.a_3).u(18.0f, pivot);
+                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.rotate(drawContext.getTransform(), 18.0f, pivot);
                                 androidx.compose.ui.graphics.Color[] sweepColors = new androidx.compose.ui.graphics.Color[3];
                                 sweepColors[0] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                                 sweepColors[1] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.copy(accentColor, sweepAlpha));
@@ -439,7 +438,8 @@ public final class UiActionFunction implements Function1 {
                                 // measure and spans the full height measure.
                                 androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(canvasScope, A.a_2.l(CollectionsKt.listOf(sweepColors), 0.0f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)), 8), a.a_2.x((W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.62f) - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 18), 0.0f), androidx.compose.ui.geometry.SizeKt.Size(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 36), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope))), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                             } finally {
-                                HashUtils.restoreDrawContext(drawContext, previousSize);
+                                drawContext.getCanvas().restore();
+                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.setSize(drawContext, previousSize);
                             }
                         }
                         break;

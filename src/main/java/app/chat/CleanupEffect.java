@@ -28,9 +28,6 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import o0.X_2;
 
-import p1.M_2;
-import p1.N_2;
-
 import t0.I0_2;
 
 public final class CleanupEffect implements DisposableEffectResult {
@@ -100,10 +97,10 @@ public final class CleanupEffect implements DisposableEffectResult {
                 ((X_2) obj2).c.add(obj);
                 return;
             case 9:
-                ((Context) obj2).getApplicationContext().unregisterComponentCallbacks((M_2) obj);
+                ((Context) obj2).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks) obj);
                 return;
             case 10:
-                ((Context) obj2).getApplicationContext().unregisterComponentCallbacks((N_2) obj);
+                ((Context) obj2).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks) obj);
                 return;
             case 11:
                 androidx.compose.runtime.MutableState mutableStateHolder = (androidx.compose.runtime.MutableState) obj2;

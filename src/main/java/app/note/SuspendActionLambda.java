@@ -9,7 +9,6 @@
 package app.note;
 
 import android.view.View;
-import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -539,7 +538,7 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                                     // An event node whose d_2 lacks p gets the inactive state
                                     // directly and is not walked.
                                     if (!attached) {
-                                        eventNode.C(inactive);
+                                        eventNode.onFocusEvent(inactive);
                                     } else {
                                         int multipleTargets = 0;
                                         int noChangedTarget = 1;
@@ -649,10 +648,10 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                                         }
                                         // Sets a state on the event node only when none of its
                                         // targets changed. With several targets the value comes
-                                        // from V0.d.o, with one it is that target's Q0(), and with
+                                        // from getFocusState(eventNode), with one it is that target's getFocusState(), and with
                                         // none it is inactive.
                                         if (noChangedTarget != 0) {
-                                            eventNode.C(multipleTargets != 0 ? V0.d.o(eventNode) : lastTarget != null ? lastTarget.Q0() : inactive);
+                                            eventNode.onFocusEvent(multipleTargets != 0 ? androidx.compose.ui.focus.FocusEventModifierNodeKt.getFocusState(eventNode) : lastTarget != null ? lastTarget.getFocusState() : inactive);
                                         }
                                     }
                                 }
@@ -681,14 +680,14 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((slots & 0xffL) < 128L) {
                                     androidx.compose.ui.focus.FocusTargetNode target = (androidx.compose.ui.focus.FocusTargetNode) targetElements[(group << 3) + slot];
-                                    if (target.p) {
-                                        // Records Q0() before T0() runs. V0.d.A is then called
+                                    if (target.isAttached()) {
+                                        // Records getFocusState() before invalidateFocus runs. refreshFocusEventNodes is then called
                                         // only when the state differs afterwards, or when the
                                         // event pass put the target in changedTargets.
-                                        androidx.compose.ui.focus.FocusStateImpl previousState = target.Q0();
-                                        target.T0();
-                                        if (previousState != target.Q0() || changedTargets.contains(target)) {
-                                            V0.d.A(target);
+                                        androidx.compose.ui.focus.FocusStateImpl previousState = target.getFocusState();
+                                        target.invalidateFocus$ui_release();
+                                        if (previousState != target.getFocusState() || changedTargets.contains(target)) {
+                                            androidx.compose.ui.focus.FocusEventModifierNodeKt.refreshFocusEventNodes(target);
                                         }
                                     }
                                 }
@@ -762,15 +761,16 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
             }
             case 26: {
                 View view = (View) this.receiver;
-                // Calls s1.g_2.a on the view with 1 before asking s1.f_2.a for a session.
-                s1.g_2.a(view, 1);
-                ContentCaptureSession session = s1.f_2.a(view);
-                // Returns null when the view has no session, and a new s1.d wrapping both the
-                // session and the view otherwise.
-                return session == null ? null : new s1.d(session, view);
+                // Marks the view important for content capture before asking it for a session.
+                androidx.compose.ui.platform.coreshims.ViewCompatShims.setImportantForContentCapture(view, 1);
+                // Returns null when the view has no session, and a ContentCaptureSessionCompat
+                // wrapping both the session and the view otherwise.
+                return androidx.compose.ui.platform.coreshims.ViewCompatShims.getContentCaptureSession(view);
             }
             case 27: {
-                p1.u_2 composeView = (p1.u_2) this.receiver;
+                // The receiver is an AndroidComposeView, which javac cannot read (its class file has an
+                // undeclared type variable), so it is used as the View it is.
+                View composeView = (View) this.receiver;
                 // Focus is cleared only when the view or one of its descendants holds it. A view
                 // without focus is left alone.
                 if (composeView.isFocused() || composeView.hasFocus()) {
@@ -779,7 +779,9 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 return Unit.INSTANCE;
             }
             case 28:
-                // Returns whatever v() returns instead of Unit.
+                // Returns whatever v() returns instead of Unit. p1.u_2 is AndroidComposeView and v()
+                // its private onFetchFocusRect(), which Java cannot call (its access$ accessor is
+                // synthetic, and javac cannot read the class file).
                 return ((p1.u_2) this.receiver).v();
             default:
                 ((LoginViewModel) this.receiver).resetResult();

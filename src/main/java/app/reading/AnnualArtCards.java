@@ -8,7 +8,6 @@
  */
 package app.reading;
 
-import E0.R0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -111,21 +110,9 @@ public abstract class AnnualArtCards {
             }
             kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) obj1;
             composer.endReplaceGroup();
-            Object obj2 = composer.rememberedValue();
-            if (obj2 == companion) {
-                // The bitmap state starts at null and is created once for this position, not once
-                // per spec.
-                obj2 = E0.d.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(obj2);
-            }
-            androidx.compose.runtime.MutableState bitmap = (androidx.compose.runtime.MutableState) obj2;
-            boolean changed3 = composer.changedInstance(loader);
-            Object obj3 = composer.rememberedValue();
-            if (changed3 || obj3 == companion) {
-                obj3 = new R0_2(loader, bitmap, null);
-                composer.updateRememberedValue(obj3);
-            }
-            E0.d.LaunchedEffect(spec.asset, (kotlin.jvm.functions.Function2) obj3, composer, 0);
+            // The bitmap state starts at null and is created once for this position, not once per
+            // spec; the loader runs again whenever the spec's asset changes.
+            androidx.compose.runtime.State bitmap = androidx.compose.runtime.SnapshotStateKt.produceState(null, spec.asset, loader, composer, 0);
             // A non-null tint always wins. Otherwise deep specs (trace, night, outro) use D_2.R
             // and all others D_2.M.
             long background = tint != null ? androidx.compose.ui.graphics.ColorBridge.getValue(tint) : spec.deep
@@ -134,7 +121,7 @@ public abstract class AnnualArtCards {
 
             androidx.compose.ui.Modifier.Companion modifier1 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier1, 1.0f)
-                    .f(selected
+                    .then(selected
                             ? androidx.compose.foundation.layout.a_2.aspectRatio(modifier1, spec.ratio, false)
                             : androidx.compose.foundation.layout.c_2.fillMaxHeight(modifier1, 1.0f)),
                     background, X0.J_2.getRectangleShape());

@@ -1,7 +1,7 @@
 /*
  * A one-argument callback bound to a receiver, with kind choosing the action. Kind 0 takes a wish
  * string and launches SaveWishContinuation in the view model's lifecycle scope. Any other kind
- * forwards a u1.l_2 item to the receiver's b method. Identity is defined by receiver, owner class,
+ * forwards its item to the receiver's add method. Identity is defined by receiver, owner class,
  * name and signature.
  */
 package app.reading;
@@ -69,8 +69,10 @@ public final class CallbackAdapter implements kotlin.jvm.functions.Function1, ko
                 return kotlin.Unit.INSTANCE;
 
             default:
-                // For other kinds the receiver must be a G0.d and the argument a u1.l_2.
-                u1.l_2 item = (u1.l_2) o;
+                // For other kinds the receiver must be a MutableVector; the argument is a
+                // ScrollCaptureCandidate, package-private in androidx.compose.ui.scrollcapture, so
+                // it is not named here.
+                Object item = o;
                 ((androidx.compose.runtime.collection.MutableVector) this.receiver).add(item);
                 return kotlin.Unit.INSTANCE;
         }

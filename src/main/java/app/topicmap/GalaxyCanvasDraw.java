@@ -8,9 +8,7 @@
  */
 package app.topicmap;
 
-import C.T0_2;
 import app.ui3.ThemeDefaults;
-import util.HashUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -60,40 +58,42 @@ public final class GalaxyCanvasDraw implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         ViewTransform view = this.view;
         float zoom = view.zoom;
-        // A zoom of zero or below draws nothing at all, so transform.v never receives a zero scale
+        // A zoom of zero or below draws nothing at all, so the scale call never receives a zero scale
         // factor from here.
         if (!(zoom <= 0.0F)) {
-            T0_2 drawContext = drawScope.getDrawContext();
-            long previousSize = drawContext.v();
-            drawContext.q().h();
-            D1.G_2 transform;
+            androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
+            long previousSize = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext);
+            drawContext.getCanvas().save();
+            androidx.compose.ui.graphics.drawscope.DrawTransform transform;
             try {
-                transform = (D1.G_2) drawContext.a_3;
+                transform = drawContext.getTransform();
             } catch (Throwable e) {
-                // restoreCanvas runs on every exit after q().h() has been called, including when
+                // The canvas is restored on every exit after save() has been called, including when
                 // reading the transform or a layer throws, so the exception propagates only after
                 // the canvas is put back.
-                HashUtils.restoreCanvas(drawContext, previousSize);
+                drawContext.getCanvas().restore();
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.setSize(drawContext, previousSize);
                 throw e;
             }
-            T0_2 transformContext = (T0_2) transform.e;
             try {
                 // center the origin, flip the y axis and move to the view's pan position
-                transform.z(W0.f_2.getWidth(transformContext.v()) / 2.0F, W0.f_2.getHeight(transformContext.v()) / 2.0F);
-                transform.v(zoom, -zoom, 0L);
-                transform.z(-view.panX, -view.panY);
+                transform.translate(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(transform)) / 2.0F, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(transform)) / 2.0F);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.scale(transform, zoom, -zoom, 0L);
+                transform.translate(-view.panX, -view.panY);
                 TopicGraphUi.drawClusterLabels(drawScope, background, zoom);
                 TopicGraphUi.drawNodes(drawScope, graph, edges, selectedId, zoom);
                 TopicGraphUi.drawHulls(drawScope, labels, zoom);
                 TopicGraphUi.drawPickHighlight(drawScope, graph, hoverId, zoom);
             } catch (Throwable e) {
-                HashUtils.restoreCanvas(drawContext, previousSize);
+                drawContext.getCanvas().restore();
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.setSize(drawContext, previousSize);
                 throw e;
             }
             // Restoring before the labels matters: their positions come from view.project in
             // screen pixels, so drawing them under the pan and zoom transform would apply the view
             // twice.
-            HashUtils.restoreCanvas(drawContext, previousSize);
+            drawContext.getCanvas().restore();
+            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.setSize(drawContext, previousSize);
             List nodes = this.nodes;
             // With no labels the frame ends here, after the graph layers have already been drawn.
             if (nodes.isEmpty()) {

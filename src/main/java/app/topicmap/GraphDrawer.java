@@ -54,31 +54,32 @@ public final class GraphDrawer implements kotlin.jvm.functions.Function1 {
         float zoom = galaxy.zoom;
         // A zoom of zero or below skips all drawing and returns o2.n_2.a at once.
         if (!(zoom <= 0.0F)) {
-            C.T0_2 ds = p.getDrawContext();
-            // size is read before the first pass and handed back on every exit path. Each failure
-            // calls D1.r_2.v with it before rethrowing, and success calls ds.M with it.
-            long size = ds.v();
-            ds.q().h();
-            D1.G_2 canvas;
+            androidx.compose.ui.graphics.drawscope.DrawContext ds = p.getDrawContext();
+            // size is read before the first pass and handed back on every exit path: each failure
+            // restores the canvas and the size before rethrowing, and success does the same.
+            long size = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(ds);
+            ds.getCanvas().save();
+            androidx.compose.ui.graphics.drawscope.DrawTransform canvas;
             try {
-                canvas = (D1.G_2) ds.a_3;
+                canvas = ds.getTransform();
             } catch (Throwable tJava) {
-                D1.r_2.v(ds, size);
+                ds.getCanvas().restore();
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.setSize(ds, size);
                 throw tJava;
             }
-            C.T0_2 drawContext = (C.T0_2) canvas.e;
             try {
-                long size2 = drawContext.v();
+                long size2 = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas);
                 // The three calls receive half of size2 on each axis, then zoom with its y copy
                 // negated, then the negated pan. Edges and points drawn in these try blocks come
-                // after all three calls; the labels are placed after ds.M and use projected
+                // after all three calls; the labels are placed after the restore and use projected
                 // coordinates instead.
-                canvas.z(W0.f_2.getWidth(size2) / 2.0F, W0.f_2.getHeight(size2) / 2.0F);
-                canvas.v(zoom, -zoom, 0L);
-                canvas.z(-galaxy.panX, -galaxy.panY);
+                canvas.translate(W0.f_2.getWidth(size2) / 2.0F, W0.f_2.getHeight(size2) / 2.0F);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.scale(canvas, zoom, -zoom, 0L);
+                canvas.translate(-galaxy.panX, -galaxy.panY);
                 GraphRenderer.drawEdges(p, layoutLocal, selectedId, zoom);
             } catch (Throwable tJava) {
-                D1.r_2.v(ds, size);
+                ds.getCanvas().restore();
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.setSize(ds, size);
                 throw tJava;
             }
             // The same node list feeds drawPoints and both label loops, so labels are visited in
@@ -87,11 +88,12 @@ public final class GraphDrawer implements kotlin.jvm.functions.Function1 {
             try {
                 GraphRenderer.drawPoints(p, (List) nodesList, selectedId, highlightedIds, scale);
             } catch (Throwable tJava2) {
-                D1.r_2.v(ds, size);
+                ds.getCanvas().restore();
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.setSize(ds, size);
                 throw tJava2;
             }
-            ds.q().b();
-            ds.M(size);
+            ds.getCanvas().restore();
+            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.setSize(ds, size);
             Map labels = this.labels;
             float rowSpacing = this.rowSpacing;
             float offsetY = this.offsetY;

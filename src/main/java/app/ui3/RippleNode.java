@@ -1,13 +1,11 @@
 /*
- * Draws expanding, fading circles over its content. H0 starts a RippleInteractionJob on this node.
- * The ripples list holds one RippleAnimationState per circle, J0 empties that list, and e draws
- * every entry whose progress is still below 450.
+ * Draws expanding, fading circles over its content. onAttach starts a RippleInteractionJob on this
+ * node. The ripples list holds one RippleAnimationState per circle, onDetach empties that list, and
+ * draw draws every entry whose progress is still below 450.
  */
 package app.ui3;
 
 import java.util.ListIterator;
-
-import util.HashUtils;
 
 public final class RippleNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.DrawModifierNode {
     public final androidx.compose.foundation.interaction.InteractionSource interactionSource;
@@ -22,19 +20,19 @@ public final class RippleNode extends androidx.compose.ui.Modifier.Node implemen
     }
 
     @Override
-    public final void H0() {
-        // The job gets this node, so it can work with the same ripples list that e reads.
+    public final void onAttach() {
+        // The job gets this node, so it can work with the same ripples list that draw reads.
         kotlinx.coroutines.BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RippleInteractionJob(this, null));
     }
 
     @Override
-    public final void J0() {
+    public final void onDetach() {
         this.ripples.clear();
     }
 
     @Override
     public final void draw(androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope) {
-        // drawScope.a() runs before the empty check, so it runs on every draw, even when there are
+        // drawContent() runs before the empty check, so it runs on every draw, even when there are
         // no ripples.
         drawScope.drawContent();
         androidx.compose.runtime.snapshots.SnapshotStateList rippleList = this.ripples;
@@ -47,14 +45,14 @@ public final class RippleNode extends androidx.compose.ui.Modifier.Node implemen
         float widthOf = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext));
         float widthOf2 = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext));
         float heightOf = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext));
-        C.T0_2 appRepository = drawContext.getDrawContext();
-        long delayMillis = appRepository.v();
-        appRepository.q().h();
+        androidx.compose.ui.graphics.drawscope.DrawContext appRepository = drawContext.getDrawContext();
+        long delayMillis = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(appRepository);
+        appRepository.getCanvas().save();
         try {
-            ((D1.G_2) appRepository.a_3).n(0.0f, 0.0f, widthOf2, heightOf, 1);
+            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.clipRect(appRepository.getTransform(), 0.0f, 0.0f, widthOf2, heightOf, 1);
             ListIterator listIterator = rippleList.listIterator();
             while (true) {
-                androidx.compose.runtime.snapshots.StateListIterator rippleListIterator = (androidx.compose.runtime.snapshots.StateListIterator) listIterator;
+                ListIterator rippleListIterator = listIterator;
                 if (!rippleListIterator.hasNext()) {
                     return;
                 }
@@ -69,9 +67,10 @@ public final class RippleNode extends androidx.compose.ui.Modifier.Node implemen
                 }
             }
         } finally {
-            // Runs in finally, so the value saved from v() is handed back even when drawing throws
-            // or the loop returns early.
-            HashUtils.restoreDelay(appRepository, delayMillis);
+            // Runs in finally, so the canvas is restored and the size saved before save() is handed
+            // back even when drawing throws or the loop returns early.
+            appRepository.getCanvas().restore();
+            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.setSize(appRepository, delayMillis);
         }
     }
 }

@@ -2690,7 +2690,7 @@ public abstract class UiHelpersKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            b1.b_2 painter = CardUtils.iconPainter(iconRes, composer, dirty & 0xe);
+            androidx.compose.ui.graphics.painter.Painter painter = CardUtils.iconPainter(iconRes, composer, dirty & 0xe);
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.clickable(androidx.compose.ui.Modifier.Companion, true, null, null, onClick);
             float spacingS = ThemeDefaults.spacingS;
             Z_2.c(painter, contentDescription,

@@ -9,6 +9,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Path
@@ -20,6 +21,28 @@ import androidx.compose.ui.unit.Dp
 
 /** scope.f(): DrawScope.size (packed Size) */
 fun getSize(scope: DrawScope): Long = scope.size.packedValue
+
+/** DrawContext.size (packed Size) */
+fun getSize(context: DrawContext): Long = context.size.packedValue
+
+/** DrawContext.size = size (packed Size) */
+fun setSize(context: DrawContext, size: Long) {
+    context.size = Size(size)
+}
+
+/** DrawTransform.size (packed Size) */
+fun getSize(transform: DrawTransform): Long = transform.size.packedValue
+
+/** DrawTransform.rotate(degrees, pivot) */
+fun rotate(transform: DrawTransform, degrees: Float, pivot: Long) = transform.rotate(degrees, Offset(pivot))
+
+/** DrawTransform.scale(scaleX, scaleY, pivot) */
+fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) =
+    transform.scale(scaleX, scaleY, Offset(pivot))
+
+/** DrawTransform.clipRect(left, top, right, bottom, clipOp) */
+fun clipRect(transform: DrawTransform, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+    transform.clipRect(left, top, right, bottom, ClipOp(clipOp))
 
 /** DrawScope.center (packed Offset) */
 fun getCenter(scope: DrawScope): Long = scope.center.packedValue
