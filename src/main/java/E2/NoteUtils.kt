@@ -11,6 +11,7 @@
  * a centred canvas. The abstract instance members form an intent-based contract that subclasses
  * fill in.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package E2
 
 import A0.Y_2
@@ -33,6 +34,7 @@ import I.LeafNode
 import I.TreeLayout
 import J.PointsUiState
 import J.PointsViewModel
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import K.OrganizeUiState
 import K.OrganizeViewModel
@@ -40,7 +42,9 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.autoSaver
-import X0.J_2
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.DefaultShadowColor
 import ai.elrito.notes.MainActivity
@@ -76,7 +80,7 @@ import app.ui3.AppTheme
 import app.ui3.ChipTone
 import org.json.JSONObject
 import androidx.compose.ui.text.SpanStyle
-import x1.I_2
+import androidx.compose.ui.text.TextRange
 
 abstract class NoteUtils {
     companion object {
@@ -110,14 +114,15 @@ abstract class NoteUtils {
 
         /**
          * Returns value unchanged when fraction is NaN or at least 1.0, so only fractions below 1,
-         * zero and negatives included, reach the s_2 calls; fraction 1.5 or NaN returns value as
-         * given. The other path multiplies s_2.d(value) by fraction and passes that product
-         * together with the original value to s_2.b.
+         * zero and negatives included, scale the alpha; fraction 1.5 or NaN returns value as
+         * given. The other path multiplies the color's alpha by fraction and returns the color
+         * with that alpha (Compose's Color.modulate).
          */
         @JvmStatic
         fun scaleSize(fraction: Float, value: Long): Long {
             return if (!fraction.isNaN() && !(fraction >= 1.0f)) {
-                s_2.b(s_2.d(value) * fraction, value)
+                val color = Color(value.toULong())
+                color.copy(alpha = color.alpha * fraction).value.toLong()
             } else {
                 value
             }
@@ -348,32 +353,31 @@ abstract class NoteUtils {
         }
 
         /**
-         * Converts a packed size to a float measured against base; the kind of size is chosen by
-         * comparing J1.m_2.b(size) with two fixed type codes through n_2.a. For the first kind,
-         * density.u() up to 1.05 returns density.T(size) directly, and above it the result is base
-         * times the ratio of J1.m_2.c(size) to J1.m_2.c(density.l0(base)). For the second kind the
-         * result is J1.m_2.c(size) times base, so 1.5 with base 16 gives 24. Any other kind
-         * returns NaN.
+         * Converts a size to a float measured against base; the kind of size is chosen by
+         * comparing size.type with TextUnitType.Sp and TextUnitType.Em. For Sp, a
+         * density.fontScale up to 1.05 returns size.toPx() directly, and above it the result is base
+         * times the ratio of size.value to base.toSp().value. For Em the result is size.value
+         * times base, so 1.5.em with base 16 gives 24. Any other kind returns NaN.
          */
         @JvmStatic
         fun toPixelSize(
-            size: Long,
+            size: TextUnit,
             base: Float,
             density: androidx.compose.ui.unit.Density,
         ): Float {
-            val type = J1.m_2.b(size)
+            val type = size.type
             val scale: Float
-            if (n_2.a(type, 4294967296L)) {
-                if (!(density.u() > 1.05)) {
-                    return density.T(size)
+            if (type == TextUnitType.Sp) {
+                if (!(density.fontScale > 1.05)) {
+                    return with(density) { size.toPx() }
                 }
-                val baseSize = density.l0(base)
-                scale = J1.m_2.c(size) / J1.m_2.c(baseSize)
+                val baseSize = with(density) { base.toSp() }
+                scale = size.value / baseSize.value
             } else {
-                if (!n_2.a(type, 8589934592L)) {
+                if (type != TextUnitType.Em) {
                     return Float.NaN
                 }
-                scale = J1.m_2.c(size)
+                scale = size.value
             }
             return scale * base
         }
@@ -426,44 +430,44 @@ abstract class NoteUtils {
         }
 
         /**
-         * Adds a ForegroundColorSpan from start to end using the int color from J_2.D(color); a
-         * color equal to 16L adds no span, leaving whatever color the text already has.
+         * Adds a ForegroundColorSpan from start to end using the int color from color.toArgb(); an
+         * unspecified color adds no span, leaving whatever color the text already has.
          */
         @JvmStatic
         fun applyTextColor(
             spannable: Spannable,
-            color: Long,
+            color: Color,
             start: Int,
             end: Int,
         ) {
-            if (color != 16L) {
-                val my = ForegroundColorSpan(J_2.D(color));
+            if (color.isSpecified) {
+                val my = ForegroundColorSpan(color.toArgb());
                 spannable.setSpan(my, start, end, 33)
             }
         }
 
         /**
          * Chooses the span with the same type check as toPixelSize: the first kind becomes an
-         * AbsoluteSizeSpan in pixels (dip false) from density.T(size) rounded by roundToInt, the
-         * second kind a RelativeSizeSpan with J1.m_2.c(size) as multiplier, and any other kind
+         * AbsoluteSizeSpan in pixels (dip false) from size.toPx() rounded by roundToInt, the
+         * second kind a RelativeSizeSpan with size.value as multiplier, and any other kind
          * adds no span.
          */
         @JvmStatic
         fun applyTextSize(
             spannable: Spannable,
-            size: Long,
+            size: TextUnit,
             density: androidx.compose.ui.unit.Density,
             start: Int,
             end: Int,
         ) {
-            val type = J1.m_2.b(size)
-            if (n_2.a(type, 4294967296L)) {
-                // roundToInt throws on NaN, so a NaN from density.T surfaces here as
+            val type = size.type
+            if (type == TextUnitType.Sp) {
+                // roundToInt throws on NaN, so a NaN from toPx surfaces here as
                 // IllegalArgumentException rather than as a zero-size span.
-                val kv = AbsoluteSizeSpan(roundToInt(density.T(size)), false);
+                val kv = AbsoluteSizeSpan(roundToInt(with(density) { size.toPx() }), false);
                 spannable.setSpan(kv, start, end, 33)
-            } else if (n_2.a(type, 8589934592L)) {
-                val c_0 = RelativeSizeSpan(J1.m_2.c(size))
+            } else if (type == TextUnitType.Em) {
+                val c_0 = RelativeSizeSpan(size.value)
                 spannable.setSpan(c_0, start, end, 33)
             }
         }
@@ -548,35 +552,35 @@ abstract class NoteUtils {
         }
 
         /**
-         * Reports the whole of value.a.a as one full extract: startOffset 0 and partialEndOffset
-         * at the text length, with the selection bounds taken from value.b through I_2.e and
-         * I_2.d.
+         * Reports the whole of value.text as one full extract: startOffset 0 and partialEndOffset
+         * at the text length, with the selection bounds taken from value.selection's min and
+         * max.
          */
         @JvmStatic
         fun toExtractedText(value: TextFieldValue): ExtractedText {
             val extracted = ExtractedText()
-            val content = value.a.a
+            val content = value.text
             extracted.text = content
             extracted.startOffset = 0
             extracted.partialEndOffset = content.length
             // ExtractedText uses -1 here to mark that text holds the full content rather than a
             // partial change.
             extracted.partialStartOffset = -1
-            val selection = value.b
-            extracted.selectionStart = I_2.e(selection)
-            extracted.selectionEnd = I_2.d(selection)
+            val selection = value.selection
+            extracted.selectionStart = selection.min
+            extracted.selectionEnd = selection.max
             // Single-line flag when the text has no line break.
-            extracted.flags = if (!value.a.a.contains('\n')) 1 else 0
+            extracted.flags = if (!value.text.contains('\n')) 1 else 0
             return extracted
         }
 
         /**
-         * Splits packed into its upper and lower 32 bits and passes them to R1.d.N;
-         * 0x0000000300000005 becomes R1.d.N(3, 5), and a lower half of 0xFFFFFFFF arrives as -1.
+         * Splits packed into its upper and lower 32 bits and passes them to TextRange;
+         * 0x0000000300000005 becomes TextRange(3, 5), and a lower half of 0xFFFFFFFF arrives as -1.
          */
         @JvmStatic
-        fun packIntPair(packed: Long): Long {
-            return R1.d.N(
+        fun packIntPair(packed: Long): TextRange {
+            return TextRange(
                 (packed shr 32).toInt(),
                 (packed and 0xffffffffL).toInt()
             )
@@ -1047,7 +1051,7 @@ abstract class NoteUtils {
             if (!(0.0f <= italic) || !(italic <= 1.0f)) {
                 throw IllegalArgumentException("'ital' must be in 0.0f..1.0f. Actual: $italic")
             }
-            val settings = androidx.compose.ui.text.font.FontVariation.Settings(weightSetting, C1.u_2(italic), *extraSettings)
+            val settings = androidx.compose.ui.text.font.FontVariation.Settings(weightSetting, FontVariation.italic(italic), *extraSettings)
             return androidx.compose.ui.text.font.ResourceFont(file, weight, 0, settings)
         }
 
@@ -1846,24 +1850,24 @@ abstract class NoteUtils {
         }
 
         /**
-         * Returns true only when W0.a_2.b and W0.a_2.c give the same number for all four of
-         * rect.e, rect.f, rect.g and rect.h, each compared with W0.a_2.b(rect.e); the first
-         * mismatch returns false.
+         * Returns true only when x and y give the same number for all four of
+         * rect's topLeft, topRight, bottomRight and bottomLeft corner radii, each compared with
+         * the top-left radius's x; the first mismatch returns false.
          */
         @JvmStatic
-        fun isUniformCornerRadius(rect: W0.e_2): Boolean {
-            val topLeftX = W0.a_2.b(rect.e)
-            val topLeft = rect.e
-            if (topLeftX == W0.a_2.c(topLeft)) {
-                val radius = W0.a_2.b(topLeft)
-                val topRight = rect.f
-                if (radius == W0.a_2.b(topRight) && W0.a_2.b(topLeft) == W0.a_2.c(topRight)) {
-                    val radius2 = W0.a_2.b(topLeft)
-                    val bottomRight = rect.g
-                    if (radius2 == W0.a_2.b(bottomRight) && W0.a_2.b(topLeft) == W0.a_2.c(bottomRight)) {
-                        val radius3 = W0.a_2.b(topLeft)
-                        val bottomLeft = rect.h
-                        if (radius3 == W0.a_2.b(bottomLeft) && W0.a_2.b(topLeft) == W0.a_2.c(bottomLeft)) {
+        fun isUniformCornerRadius(rect: RoundRect): Boolean {
+            val topLeftX = rect.topLeftCornerRadius.x
+            val topLeft = rect.topLeftCornerRadius
+            if (topLeftX == topLeft.y) {
+                val radius = topLeft.x
+                val topRight = rect.topRightCornerRadius
+                if (radius == topRight.x && topLeft.x == topRight.y) {
+                    val radius2 = topLeft.x
+                    val bottomRight = rect.bottomRightCornerRadius
+                    if (radius2 == bottomRight.x && topLeft.x == bottomRight.y) {
+                        val radius3 = topLeft.x
+                        val bottomLeft = rect.bottomLeftCornerRadius
+                        if (radius3 == bottomLeft.x && topLeft.x == bottomLeft.y) {
                             return true
                         }
                     }

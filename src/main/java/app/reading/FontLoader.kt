@@ -5,7 +5,7 @@
  */
 package app.reading
 
-import C1.LoadedFont
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.reading.ui.ComposeUi
@@ -20,7 +20,7 @@ import java.net.URL
  * 出错时结果为 null。
  */
 internal class FontLoader(
-    private val fontState: MutableState<LoadedFont?>,
+    private val fontState: MutableState<FontFamily?>,
     private val context: Context,
     private val request: AnnualFontOption,
 ) {

@@ -82,6 +82,7 @@
  * and submit, and each dialog's dismiss calls its own view model method. The view model therefore
  * owns every state change, and the UI only redraws from what it emits.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.share2
 
 import android.content.Context
@@ -92,15 +93,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShapeKt
-import app.notes.poll.AnimatableFloat
-import app.notes.poll.Animatables
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import app.reading.ui.ComposeUi
 import app.share.FloatAnimCoroutine
 import app.share.ShareCacheViewModel
 import app.share.ShareOption
 import app.share.ShareUiState
-import app.ui.AppTypography
-import app.ui.LocalTypography
+import androidx.compose.material3.LocalTypography
 import app.ui.SheetInsets
 import app.ui.Texts
 import app.ui3.Palette
@@ -417,7 +417,7 @@ object BindPhoneScreen {
                 NodeHelpers.updateKeyHash(position, composer, position, setKeyHash)
             }
             ComposeHelper.set(setModifier, composer, node2)
-            val typography = LocalTypography.current
+            val typography = LocalTypography
             // Builds the text's change word from this function's flags. Title's bits 1–3 pass
             // through unchanged. Color's bits 4–6 move up three places to 7–9, the slot of
             // Texts.text's third argument, so a color change alone still reaches the text.
@@ -426,7 +426,7 @@ object BindPhoneScreen {
                 title, null, color, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 TextLook.copy(
-                    (composer.consume(typography) as AppTypography).titleStyle,
+                    composer.consume(typography).titleMedium,
                     0L, 0L, null, ThemeDefaults.titleWeight, 0L, 0L, null, null, 16777183
                 ),
                 composer, (flags and 0xe) or ((flags shl 3) and 0x380),
@@ -441,7 +441,7 @@ object BindPhoneScreen {
             )
             // Closes the row node, which makes the subtitle below the column's second child.
             composer.end(true)
-            val subtitleStyle = (composer.consume(typography) as AppTypography).bodyStyle
+            val subtitleStyle = composer.consume(typography).bodyLarge
             // (flags shr 6) and 0xe moves subtitle's bits 7–9 down to bits 1–3, the slot of
             // Texts.text's first argument.
             Texts.text(
@@ -622,7 +622,7 @@ object BindPhoneScreen {
                 NodeHelpers.updateKeyHash(position, composer, position, setKeyHash)
             }
             ComposeHelper.set(NodeFunctions.setModifier, composer, materialized)
-            val style = (composer.consume(LocalTypography.current) as AppTypography).titleStyle
+            val style = composer.consume(LocalTypography).titleMedium
             // flags and 0xe forwards only title's bits. Title is the text's first argument,
             // and the other arguments are constants.
             Texts.text(
@@ -807,7 +807,7 @@ object BindPhoneScreen {
     }
 
     /**
-     * Shows a popup whose content lambda is built by ScreenContent from an AnimatableFloat
+     * Shows a popup whose content lambda is built by ScreenContent from an Animatable
      * starting at 0 and the three actions. dismiss goes to the popup itself. An effect from
      * FloatAnimCoroutine is launched over the same animatable. The popup's pixel offsets come
      * from the current density.
@@ -848,10 +848,10 @@ object BindPhoneScreen {
             // The animatable is created once at 0.0f and kept for as long as this composition
             // position exists. No parameter resets it.
             if (zeroF === empty) {
-                zeroF = Animatables.create(0.0f)
+                zeroF = Animatable(0.0f)
                 composer.updateRememberedValue(zeroF)
             }
-            val newF = zeroF as AnimatableFloat
+            val newF = zeroF as Animatable<Float, AnimationVector1D>
             composer.end(false)
             val effectKey = Unit
             composer.startReplaceGroup(2117716039)
@@ -2897,7 +2897,7 @@ object BindPhoneScreen {
             androidx.compose.material.Text(
                 text = "手机号",
                 color = ThemeDefaults.currentThemeSettings().textColor,
-                style = LocalTypography.current.body
+                style = MaterialTheme.typography.bodyLarge
             )
             // The branches are tried in order: if copy and unavailable are both true, only the copy
             // card appears, and the form, banner and edit dialog appear only when neither flag is set.
