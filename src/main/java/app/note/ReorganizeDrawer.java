@@ -11,7 +11,7 @@ package app.note;
 import app.calvaza.BookOverview;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -73,7 +73,7 @@ public final class ReorganizeDrawer implements Function3 {
         ColumnScope scope = (ColumnScope) v;
         Composer composer = (Composer) v2;
         int changed = ((Number) v3).intValue();
-        Checks.checkParameter(scope, "$this$BottomDrawer");
+        Intrinsics.checkNotNullParameter(scope, "$this$BottomDrawer");
         // 参数未变化时跳过重组
         if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18
                 && composer.getSkipping()) {
@@ -148,7 +148,7 @@ public final class ReorganizeDrawer implements Function3 {
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             // This avoids redundant node updates.
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 E0.d.set(setKeyHash, composer, compoundKeyHash);
             }
             ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);

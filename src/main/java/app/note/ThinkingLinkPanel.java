@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import app.image.CoverImageKt;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.BoxKt;
@@ -87,7 +87,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelper.set(setLocalMap, composer, localMap);
                     Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash))
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash))
                         E0.d.set(setKeyHash, composer, compoundKeyHash);
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeHelper.set(setModifier, composer, rowModifier);
@@ -118,7 +118,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     ComposeHelper.set(setLocalMap, composer, columnLocalMap);
                     // As for the row, the key hash is written only on insert or when it differs
                     // from the remembered value.
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash))
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash))
                         E0.d.set(setKeyHash, composer, columnKeyHash);
                     ComposeHelper.set(setModifier, composer, columnModifier);
                     TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
@@ -179,7 +179,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelper.set(setLocalMap, composer, localMap);
                     Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compoundKeyHash))
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash))
                         E0.d.set(setKeyHash, composer, compoundKeyHash);
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeHelper.set(setModifier, composer, rowModifier);
@@ -206,7 +206,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     else composer.useNode();
                     ComposeHelper.set(setMeasurePolicy, composer, boxPolicy);
                     ComposeHelper.set(setLocalMap, composer, boxLocalMap);
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), boxKeyHash))
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash))
                         E0.d.set(setKeyHash, composer, boxKeyHash);
                     ComposeHelper.set(setModifier, composer, boxMaterialized);
                     // The group keeps the slot layout stable whether the check mark is drawn or
@@ -233,7 +233,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     else composer.useNode();
                     ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeHelper.set(setLocalMap, composer, columnLocalMap);
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash))
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash))
                         E0.d.set(setKeyHash, composer, columnKeyHash);
                     ComposeHelper.set(setModifier, composer, columnModifier);
                     // The title row nested in the column holds the label and the member badge side
@@ -248,7 +248,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     else composer.useNode();
                     ComposeHelper.set(setMeasurePolicy, composer, titleRowPolicy);
                     ComposeHelper.set(setLocalMap, composer, titleLocalMap);
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), titleKeyHash))
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash))
                         E0.d.set(setKeyHash, composer, titleKeyHash);
                     ComposeHelper.set(setModifier, composer, titleModifier);
                     TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
