@@ -245,7 +245,7 @@ public final class SwitchMapper implements Function1 {
             }
 
             case 24: {
-                e0.o_2 $this$AnimatedContent = (e0.o_2) p0;
+                androidx.compose.animation.AnimatedContentScope $this$AnimatedContent = (androidx.compose.animation.AnimatedContentScope) p0;
                 Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
                 Object unused = androidx.compose.animation.EnterExitTransitionKt.a_3;
                 // The first half wraps SwitchMapper(25), which returns its input, and the second

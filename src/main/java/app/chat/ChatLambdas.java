@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -52,7 +52,7 @@ public final class ChatLambdas implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                l0_2 buttonScope = (l0_2) scope;
+                RowScope buttonScope = (RowScope) scope;
                 androidx.compose.runtime.Composer c2 = (androidx.compose.runtime.Composer) composer;
                 int flags2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -66,7 +66,7 @@ public final class ChatLambdas implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                l0_2 buttonScope2 = (l0_2) scope;
+                RowScope buttonScope2 = (RowScope) scope;
                 androidx.compose.runtime.Composer c3 = (androidx.compose.runtime.Composer) composer;
                 int flags3 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");

@@ -9,7 +9,7 @@ package app.drarator;
 
 import A0.i1_2;
 
-import l0.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.ui3.ThemeDefaults;
 
@@ -30,7 +30,7 @@ public final class StringButtonContent implements kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
-                l0_2 scope = (l0_2) p1;
+                RowScope scope = (RowScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -45,7 +45,7 @@ public final class StringButtonContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                l0_2 scope = (l0_2) p1;
+                RowScope scope = (RowScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -57,7 +57,7 @@ public final class StringButtonContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                l0_2 scope = (l0_2) p1;
+                RowScope scope = (RowScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -69,7 +69,7 @@ public final class StringButtonContent implements kotlin.jvm.functions.Function3
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                l0_2 scope = (l0_2) p1;
+                RowScope scope = (RowScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");

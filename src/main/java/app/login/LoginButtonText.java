@@ -8,7 +8,7 @@ package app.login;
 
 import A0.i1_2;
 
-import l0.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 // Text content for the login screen's text buttons, one instance per label.
 public final class LoginButtonText implements kotlin.jvm.functions.Function3 {
@@ -37,7 +37,7 @@ public final class LoginButtonText implements kotlin.jvm.functions.Function3 {
 		switch (kind) {
 		case 0:
 			{
-				l0_2 scope = (l0_2) p0;
+				RowScope scope = (RowScope) p0;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 				int changed = ((Number) p2).intValue();
 				// The scope argument is passed only to C2.j_2.e, labelled "$this$TextButton".
@@ -54,7 +54,7 @@ public final class LoginButtonText implements kotlin.jvm.functions.Function3 {
 			}
 		case 1:
 			{
-				l0_2 scope = (l0_2) p0;
+				RowScope scope = (RowScope) p0;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 				int changed = ((Number) p2).intValue();
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -67,7 +67,7 @@ public final class LoginButtonText implements kotlin.jvm.functions.Function3 {
 			}
 		case 2:
 			{
-				l0_2 scope = (l0_2) p0;
+				RowScope scope = (RowScope) p0;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 				int changed = ((Number) p2).intValue();
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -80,7 +80,7 @@ public final class LoginButtonText implements kotlin.jvm.functions.Function3 {
 			}
 		case 3:
 			{
-				l0_2 scope = (l0_2) p0;
+				RowScope scope = (RowScope) p0;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 				int changed = ((Number) p2).intValue();
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -93,7 +93,7 @@ public final class LoginButtonText implements kotlin.jvm.functions.Function3 {
 			}
 		default:
 			{
-				l0_2 scope = (l0_2) p0;
+				RowScope scope = (RowScope) p0;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 				int changed = ((Number) p2).intValue();
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");

@@ -7,7 +7,7 @@
 package app.note;
 
 import A0.i1_2;
-import l0.l0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class DialogButtonContent implements kotlin.jvm.functions.Function3 {
    /**
@@ -34,7 +34,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
       // an E0.p_2 and changedArg a Number, or a ClassCastException follows.
       switch (this.kind) {
          case 0: {
-            l0_2 scope = (l0_2)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             // changed is a bitmask. Only a value with bit 0 clear and bit 4 set can reach the
             // composer.S path, for example 16, where 16 & 17 gives 16, and then only when
@@ -51,7 +51,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
             return kotlin.Unit.INSTANCE;
          }
          case 1: {
-            l0_2 scope = (l0_2)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -64,7 +64,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
             return kotlin.Unit.INSTANCE;
          }
          case 2: {
-            l0_2 scope = (l0_2)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -77,7 +77,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
             return kotlin.Unit.INSTANCE;
          }
          case 3: {
-            l0_2 scope = (l0_2)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -90,7 +90,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
             return kotlin.Unit.INSTANCE;
          }
          case 4: {
-            l0_2 scope = (l0_2)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -103,7 +103,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
             return kotlin.Unit.INSTANCE;
          }
          case 5: {
-            l0_2 scope = (l0_2)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -117,7 +117,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
          }
          // Kind 6 (DISMISS), and any kind above it, land here and draw the same text as kind 0.
          default: {
-            l0_2 scope = (l0_2)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");

@@ -39,7 +39,7 @@ public final class StatusLabelLambda implements kotlin.jvm.functions.Function2 {
                 if (skip) {
                     composer.skipToGroupEnd();
                 } else {
-                    b1.b_2 painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composer, 0);
                     long color = androidx.compose.ui.graphics.ColorBridge.getUnspecified();
                     Modifier sizedModifier = androidx.compose.foundation.layout.c_2.size(androidx.compose.ui.Modifier.Companion, 18);
                     float alpha = 1.0f;
@@ -58,7 +58,7 @@ public final class StatusLabelLambda implements kotlin.jvm.functions.Function2 {
                 if (skip2) {
                     composer2.skipToGroupEnd();
                 } else {
-                    b1.b_2 painter2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composer2, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composer2, 0);
                     long color2 = androidx.compose.ui.graphics.ColorBridge.getUnspecified();
                     Modifier sizedModifier2 = androidx.compose.foundation.layout.c_2.size(androidx.compose.ui.Modifier.Companion, 22);
                     // This branch maps the flag the other way round: dimmed false gives 0.45 and

@@ -474,7 +474,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         }
                         kotlin.jvm.functions.Function0 onRestore = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        androidx.compose.ui.Modifier clickable = ComposeUi.tapClickable(3, onRestore, modifier, false);
+                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.clickable(modifier, true, null, null, onRestore);
                         float large = ThemeDefaults.spacingLarge;
                         float small;
                         float bottom = small = ThemeDefaults.spacingSmall;

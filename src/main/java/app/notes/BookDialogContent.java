@@ -390,7 +390,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     // Draws an 18-sized icon whose content description is "remove " plus the file
                     // name. String.concat throws NullPointerException if name is null, so name
                     // must be non-null.
-                    b1.b_2 painter = ComposeUi.loadVectorPainter(DrawableResources.ic_file_remove, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.ic_file_remove, composer, 0);
                     String fileName = ((KindleFile) obj3).name;
                     A0.O_2.Icon(painter, "移除 ".concat(fileName), androidx.compose.foundation.layout.c_2.size(companion, 18), androidx.compose.ui.graphics.ColorBridge.getUnspecified(), composer, 3456, 0);
                 }

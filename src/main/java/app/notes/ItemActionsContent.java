@@ -63,7 +63,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         switch (kind) {
             case 0: {
-                e0.t_2 visibilityScope = (e0.t_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 // Kind 0 has no skip branch, so the row and all its children are emitted on every
@@ -165,7 +165,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                     E0.d.set(setKeyHash, composer, iconBoxKey);
                 }
                 E0.d.set(setModifier, composer, iconBoxMaterialized);
-                b1.b_2 trashPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.ic_book_trash, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter trashPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.ic_book_trash, composer, 0);
                 // This group around the density and typography reads is closed by the q(false)
                 // before the icon. The two q(true) calls after the icon then close the icon box
                 // and the left box, in that order.

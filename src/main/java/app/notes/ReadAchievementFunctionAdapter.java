@@ -487,12 +487,9 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
             }
             default: {
                 kotlin.jvm.functions.Function0 listener = (kotlin.jvm.functions.Function0) obj;
-                androidx.compose.runtime.collection.MutableVector listeners = ((p1.u_2) this.receiver).s0;
-                // The listener is added through b only when h returns false for it, so it is not
-                // added twice.
-                if (!listeners.contains(listener)) {
-                    listeners.add(listener);
-                }
+                // The compose view adds the listener only when it is not already registered, so it
+                // is not added twice.
+                ((androidx.compose.ui.node.Owner) this.receiver).registerOnEndApplyChangesListener(listener);
                 return kotlin.Unit.INSTANCE;
             }
         }

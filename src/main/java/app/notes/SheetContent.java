@@ -94,7 +94,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 				unit = Unit.INSTANCE;
 				Object phoneState = this.state;
 				{
-					l0.l0_2 rowScope = (l0.l0_2) o;
+					androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o;
 					androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
 					int intValue = ((Number) o3).intValue();
 					Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -113,7 +113,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 				unit = Unit.INSTANCE;
 				Object pagerHolder = this.state;
 				{
-					l0.l0_2 rowScope = (l0.l0_2) o;
+					androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o;
 					androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
 					int intValue = ((Number) o3).intValue();
 					Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");

@@ -831,7 +831,7 @@ public abstract class ReadingStatsKt {
                 }
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, gridRowMaterialized);
                 composer.startReplaceGroup(1852082810);
-                kotlin.collections.IntIterator weekIterator = R1.d.R0(0, maxWeeks).iterator();
+                kotlin.collections.IntIterator weekIterator = kotlin.ranges.RangesKt.until(0, maxWeeks).iterator();
                 while (weekIterator.hasNext()) {
                     List weekDays = (List) kotlin.collections.CollectionsKt.getOrNull(halfWeeks, weekIterator.nextInt());
                     if (weekDays == null) {
@@ -1614,7 +1614,7 @@ public abstract class ReadingStatsKt {
                 // gives 0.25. A count of 0 or below gets a fixed 0.01 stub.
                 if (count > 0) {
                     Integer largest = (Integer) kotlin.collections.CollectionsKt.maxOrNull(monthlyValues);
-                    barFraction = R1.d.b0((float) count / Math.max(1, largest != null ? largest.intValue() : 1), 0.02f, 1.0f);
+                    barFraction = kotlin.ranges.RangesKt.coerceIn((float) count / Math.max(1, largest != null ? largest.intValue() : 1), 0.02f, 1.0f);
                 } else {
                     barFraction = 0.01f;
                 }
@@ -2548,7 +2548,7 @@ public abstract class ReadingStatsKt {
             // The same shape s0.e_2.a serves both the fill, taken from palette.a with factor 0.78,
             // and the one-unit border, taken from palette.b with factor 0.35. onReplay is handed
             // to a_2.f together with that decorated modifier.
-            androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.a_2.clickable(R1.d.R(androidx.compose.foundation.a_2.background(modifierO, backgroundColor, shape), 1, androidx.compose.ui.graphics.ColorBridge.copy(primaryColor, 0.35f), shape), true, null, null, onReplay);
+            androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.a_2.clickable(androidx.compose.foundation.BorderBridge.border(androidx.compose.foundation.a_2.background(modifierO, backgroundColor, shape), 1, androidx.compose.ui.graphics.ColorBridge.copy(primaryColor, 0.35f), shape), true, null, null, onReplay);
             // The inner padding is 0.05 of the width and 0.012 of the height, which is 18 by 9.6
             // on a 360 by 800 page.
             androidx.compose.ui.Modifier modifierL = androidx.compose.foundation.layout.a_2.padding(modifierF, width * 0.05f, height * 0.012f);
@@ -2718,8 +2718,7 @@ public abstract class ReadingStatsKt {
                 // Highlighted tags pass 0.5 for the border and draw text in the full primary
                 // colour. Other tags pass 0.3 for the border and 0.35 for the text, both through
                 // X0.s_2.b.
-                androidx.compose.ui.Modifier tagModifier = androidx.compose.foundation.layout.a_2.padding(R1.d.R(modifier, borderWidth,
-                        androidx.compose.ui.graphics.ColorBridge.copy(textColor, (highlighted = tag.highlighted) ? 0.5F : 0.3F), s0.e_2.CircleShape), 0.026F * width, 0.008F * height);
+                androidx.compose.ui.Modifier tagModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.BorderBridge.border(modifier, borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(textColor, (highlighted = tag.highlighted) ? 0.5F : 0.3F), s0.e_2.CircleShape), 0.026F * width, 0.008F * height);
                 androidx.compose.ui.text.TextStyle tagStyle = bodyTextStyle(height, 24.0F, 3.0F, composer, labelFlags, 0);
                 i1_2.Text(label, tagModifier, highlighted ? textColor : androidx.compose.ui.graphics.ColorBridge.copy(textColor, 0.35F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, tagStyle, composer, 0, 3072, 57336);
@@ -3494,7 +3493,7 @@ public abstract class ReadingStatsKt {
                 int count = book.highlightCount;
                 // Bar length is the count relative to the largest count, clamped to [0, 1]
                 androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxWidth(fillHeight,
-                        R1.d.b0((float) count / max, 0.0F, 1.0F)), isTopThree != 0 ? palette.accent : secondaryColor, shape), composer, 0);
+                        kotlin.ranges.RangesKt.coerceIn((float) count / max, 0.0F, 1.0F)), isTopThree != 0 ? palette.accent : secondaryColor, shape), composer, 0);
                 // Closes the bar box, so the count and unit texts become siblings in the row.
                 composer.endNode();
                 String countText = app.card.Z_2.t(count);
@@ -3705,7 +3704,7 @@ public abstract class ReadingStatsKt {
             long badgeColor = palette.badgeColor;
             // The border uses badgeColor with 0.75. The three badge texts below use the same color
             // with 0.85, 0.8 and 0.6.
-            androidx.compose.ui.Modifier borderedBadge = R1.d.R(badgeModifier, borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(badgeColor, 0.75F), s0.e_2.CircleShape);
+            androidx.compose.ui.Modifier borderedBadge = androidx.compose.foundation.BorderBridge.border(badgeModifier, borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(badgeColor, 0.75F), s0.e_2.CircleShape);
             androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int badgeHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -4293,7 +4292,7 @@ public abstract class ReadingStatsKt {
                 // result falls back to 1, so the divisor is never zero.
                 if (count > 0) {
                     Integer maxCount = (Integer) kotlin.collections.CollectionsKt.maxOrNull(weekdayCounts);
-                    fraction = R1.d.b0((float) count / Math.max(1, maxCount != null ? maxCount.intValue() : 1), 0.02F, 1.0F);
+                    fraction = kotlin.ranges.RangesKt.coerceIn((float) count / Math.max(1, maxCount != null ? maxCount.intValue() : 1), 0.02F, 1.0F);
                 }
                 androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(barWidth, fraction);
                 float barCorner = 3;
@@ -4356,7 +4355,7 @@ public abstract class ReadingStatsKt {
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, 0.018F * height), composer, 0);
 
             // Hour section: the hourly counts summed into twelve two-hour slots
-            kotlin.ranges.IntProgression slots = R1.d.R0(0, 12);
+            kotlin.ranges.IntProgression slots = kotlin.ranges.RangesKt.until(0, 12);
             ArrayList hourTotals = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(slots, 10));
             kotlin.collections.IntIterator slotIterator = slots.iterator();
             while (slotIterator.hasNext()) {
@@ -4503,7 +4502,7 @@ public abstract class ReadingStatsKt {
                 // For example, total 6 with max 8 gives 0.75 before R1.d.b0 with 0.02F and 1.0F. A
                 // zero total keeps 0.01F.
                 if (total > 0) {
-                    slotFraction = R1.d.b0((float) total / max, 0.02F, 1.0F);
+                    slotFraction = kotlin.ranges.RangesKt.coerceIn((float) total / max, 0.02F, 1.0F);
                 } else {
                     slotFraction = 0.01F;
                 }
@@ -4692,7 +4691,7 @@ public abstract class ReadingStatsKt {
                     // same ink feeds the indicator ring below.
                     float alpha = on ? 0.6F : 0.26F;
                     long linePick = p.ink;
-                    androidx.compose.ui.Modifier border = R1.d.R(tile, borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(linePick, alpha), X0.J_2.getRectangleShape());
+                    androidx.compose.ui.Modifier border = androidx.compose.foundation.BorderBridge.border(tile, borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(linePick, alpha), X0.J_2.getRectangleShape());
                     // The click handler receives !edit, so tapping does nothing while edit is
                     // true.
                     boolean enabled = !edit;
@@ -4789,7 +4788,7 @@ public abstract class ReadingStatsKt {
                     // indicators keep a 0.45-alpha ink ring.
                     long indicatorColor = on ? p.highlight : androidx.compose.ui.graphics.ColorBridge.getTransparent();
                     androidx.compose.foundation.shape.RoundedCornerShape indicatorShape = s0.e_2.CircleShape;
-                    androidx.compose.foundation.layout.BoxKt.Box(R1.d.R(androidx.compose.foundation.a_2.background(indicator, indicatorColor, indicatorShape), borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(linePick, 0.45F), indicatorShape), composer,
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BorderBridge.border(androidx.compose.foundation.a_2.background(indicator, indicatorColor, indicatorShape), borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(linePick, 0.45F), indicatorShape), composer,
                             0);
                     composer.endNode();
                 }
@@ -4858,7 +4857,7 @@ public abstract class ReadingStatsKt {
         $composer.startReplaceGroup(959523436);
         // The value is rescaled before the density conversion. With receiver 360 and v = 26,
         // 26/1440·360 = 6.5 is the amount converted.
-        long sp = androidx.compose.ui.unit.DensityBridge.toSp(((androidx.compose.ui.unit.Density) $composer.consume(p1.f0_2.f)), v / 1440.0F * $this$toPx);
+        long sp = androidx.compose.ui.unit.DensityBridge.toSp(((androidx.compose.ui.unit.Density) $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())), v / 1440.0F * $this$toPx);
         $composer.endReplaceGroup();
         return sp;
     }

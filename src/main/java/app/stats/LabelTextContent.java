@@ -14,7 +14,7 @@ public final class LabelTextContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object labelArg, Object composerArg, Object changedArg) {
-        e0.k_2 scope = (e0.k_2) scopeArg;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         String label = (String) labelArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();

@@ -47,7 +47,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import androidx.compose.animation.TransitionData;
 
@@ -713,7 +712,7 @@ public abstract class ReadingStatsKt {
 
             androidx.compose.ui.Modifier gestureModifier = androidx.compose.foundation.layout.a_2.offset(clipModifier, gestureCallback);
 
-            // These four values are the keys handed to SuspendPointerInputElement together with
+            // These four values are the keys handed to pointerInput together with
             // the handler block.
             Object[] keys = {periodType, hasPrevious, hasNext, expanded};
 
@@ -748,11 +747,10 @@ public abstract class ReadingStatsKt {
             kotlin.jvm.functions.Function2 gestureBlockLambda = (kotlin.jvm.functions.Function2) gestureBlock;
             composer.endReplaceGroup();
 
-            i1.h_2 pointerEvents = i1.v_2.a;
-            // The pointer element is added after the gesture modifier. layout.a_2.m then applies
+            // The pointer input is added after the gesture modifier. layout.a_2.m then applies
             // ThemeDefaults.itemSpacing as its second argument.
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.padding(gestureModifier.then(
-                    new SuspendPointerInputElement(null, null, keys, gestureBlockLambda, 3)), 0.0F, ThemeDefaults.itemSpacing);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.padding(
+                    androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(gestureModifier, keys, gestureBlockLambda), 0.0F, ThemeDefaults.itemSpacing);
 
             androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 
@@ -1549,7 +1547,7 @@ public abstract class ReadingStatsKt {
             // quotient is 0.5 before coerceAtMost bounds it with 1.0F, and a zero maximum gives 0
             // degrees.
             float bookSweep = computeRatio(comparisonUnit.bookCount, i) * 360.0F;
-            D1.M_2 easing = app.notes.poll.B_2.b;
+            androidx.compose.animation.core.Easing easing = app.notes.poll.B_2.b;
             State b = f0.h_2.animateFloatAsState(bookSweep, f0.e_2.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
             State b2 = f0.h_2.animateFloatAsState(computeRatio(comparisonUnit.highlightCount, i2) * 360.0F, f0.e_2.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
             Long seconds = comparisonUnit.readingSeconds;

@@ -204,7 +204,7 @@ public abstract class TasteComponents {
             Function2 pointerHandler = (Function2) rememberedPointer;
             composer.endReplaceGroup();
             // data is also passed to i1.v_2.a alongside the handler.
-            androidx.compose.ui.Modifier chartInput = i1.v_2.a(chartSize, data, pointerHandler);
+            androidx.compose.ui.Modifier chartInput = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(chartSize, data, pointerHandler);
             composer.startReplaceGroup(-1793535170);
             boolean drawKeysChanged = composer.changed(maxTotal) | composer.changedInstance(data) | composer.changedInstance(sums) | composer.changed(focusState) | composer.changed(textMeasurer);
             Object rememberedDraw = composer.rememberedValue();

@@ -63,7 +63,7 @@
  * change check into a dirty mask. Then they either call composer.S() or emit their content, and
  * finally they hand the scope from composer.v() an object carrying the same arguments and masks.
  * Colors, fonts, sizes and spacings come from ThemeDefaults and Palette. The remaining helpers
- * look up an emoji font provider, build a J1.d density, approximate a cube root, halve a packed
+ * look up an emoji font provider, build a density, approximate a cube root, halve a packed
  * size and read dynamic launcher shortcuts.
  *
  * Holds static helpers for a Compose screen of navigation entries and cards, plus text-layout math
@@ -98,7 +98,6 @@ package app.ui2;
 import A0.i1_2;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import E0.H_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -107,7 +106,6 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
-import android.content.ContextWrapper;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.books.ArgsDispatchFunction;
 import app.card.Z_2;
@@ -157,7 +155,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.core.content.LocusIdCompat;
-import app.nodeindex.NodeIndexes;
 import app.people.PersonConverter;
 import app.report.ContextEffectFunction;
 import app.report.ReportNotable;
@@ -165,19 +162,11 @@ import app.report.ReportPayloadRenderer;
 import app.report.ReportTitleRenderer;
 import app.report.ReportViewModel;
 import app.report.ShareFileAction;
-import app.runtime.EmptyValue;
 import app.scopes.RecomposeBlock;
-import app.shape.ShapeSpec;
 import app.calvaza.SwitchMapper;
 import app.reading.ui.UiHelpersKt;
-import app.text.TypefaceFamily;
 import kotlin.Unit;
 import kotlin.Pair;
-import app.ui.Texts;
-import app.uicore.AlignmentValues;
-import app.uicore.ModifierCompanion;
-import app.uicore.ModifierMaterializer;
-import app.uicore.UiModifier;
 import kotlin.collections.CollectionsKt;
 import java.util.ListIterator;
 import java.util.Set;
@@ -217,8 +206,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import app.ui.AppTypography;
-import app.ui.LocalTypography;
 import app.ui.TextItemRecompose;
 import app.ui.TextKt;
 import animation.ContentMeasurePolicy;
@@ -268,7 +255,6 @@ import api.ScanViewModel;
 import api.ScanViewModelAction;
 import androidx.compose.ui.graphics.Color;
 import app.ui.Dividers;
-import app.ui.IconKt;
 import app.share2.BindPhoneScreen;
 import components.Components;
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -279,11 +265,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import refs.BoundMethodAction;
 import runtime.RuntimeMarker;
 import toggles.StateToggle;
-import ui.Alignment;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
-import ui.VerticalAlignment;
 import vector.PathLine;
 import vector.PathMove;
 import vector.PathNodes;
@@ -296,10 +277,6 @@ import A0.N0_2;
 import J1.m_2;
 import androidx.core.content.pm.ShortcutInfoCompat;
 import agreements.VersionEntry;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ProviderInfo;
-import android.content.pm.Signature;
-import android.util.Log;
 import app.account.Actions;
 import app.account.MineStats;
 import app.account.SettingsScreenContent;
@@ -312,7 +289,6 @@ import app.calvaza.CalvazaStatus;
 import billing.MembershipInfo;
 import blocks.LoginResult;
 import mynotes.UpdateLambda;
-import java.util.Collections;
 import android.graphics.Paint;
 import android.text.Layout;
 import app.account.BindViewModel;
@@ -724,95 +700,8 @@ public abstract class ReadingScreens {
     }
 
     /** 注册结果回调并返回启动器；找不到 ActivityResultRegistryOwner 时抛出异常。 */
-    public static final androidx.activity.compose.ManagedActivityResultLauncher rememberResultLauncher(E2.a_2 contract, kotlin.jvm.functions.Function1 onResult, Composer $composer, int $changed) {
-        $composer.startReplaceableGroup(-1408504823);
-        E0.d.rememberUpdatedState(contract, $composer, 0);
-        // The effect is built from currentOnResult, the value E0.d.R returns for onResult, not
-        // from onResult itself, and that value is also part of the effect's change check.
-        MutableState currentOnResult = E0.d.rememberUpdatedState(onResult, $composer, 0);
-        String key = (String) E2.a_2.rememberSaveable(new Object[0], null, null, V.b_2.f, $composer, 3072, 6);
-        ProvidableCompositionLocal registryOwnerLocal = androidx.activity.compose.LocalActivityResultRegistryOwner.a;
-        $composer.startReplaceableGroup(1418020823);
-        // The owner is first read from V.f_2.a; only when that gives null does the search below
-        // start from the context read from AndroidCompositionLocals_androidKt.b.
-        androidx.activity.result.ActivityResultRegistryOwner owner = (androidx.activity.result.ActivityResultRegistryOwner) $composer.consume(androidx.activity.compose.LocalActivityResultRegistryOwner.a);
-        if (owner == null) {
-            // 沿 ContextWrapper 链向上查找注册表持有者
-            Context context = (Context) $composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-            // Unwraps ContextWrapper layers until one is an X.f_2; a wrapper that is an X.f_2 is
-            // taken at once, and reaching a context that is not a wrapper ends the search with
-            // null, even if that context is an X.f_2.
-            while (true) {
-                if (context instanceof ContextWrapper) {
-                    if (!(context instanceof androidx.activity.result.ActivityResultRegistryOwner)) {
-                        context = ((ContextWrapper) context).getBaseContext();
-                        continue;
-                    }
-                } else {
-                    context = null;
-                }
-                owner = (androidx.activity.result.ActivityResultRegistryOwner) context;
-                break;
-            }
-        }
-        $composer.endReplaceGroup();
-        // With no owner from either source the call fails with IllegalStateException instead of
-        // returning a launcher.
-        if (owner == null) {
-            throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
-        }
-        // The owner must also be a U.o_2, since its field k supplies the registry; any other owner
-        // type throws ClassCastException here.
-        androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) owner;
-        $composer.startReplaceableGroup(-1672765924);
-        Object holderSlot = $composer.rememberedValue();
-        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        // holder is created only when the slot read by N() is identical to E0.l_2.a, so the same
-        // instance is reused on later passes.
-        if (holderSlot == empty) {
-            holderSlot = new androidx.activity.compose.ActivityResultLauncherHolder();
-            $composer.updateRememberedValue(holderSlot);
-        }
-        androidx.activity.compose.ActivityResultLauncherHolder holder = (androidx.activity.compose.ActivityResultLauncherHolder) holderSlot;
-        $composer.endReplaceGroup();
-        $composer.startReplaceableGroup(-1672765850);
-        Object launcherSlot = $composer.rememberedValue();
-        // The launcher is built once around holder and the same instance is returned on every
-        // later pass, so callers can keep a stable reference.
-        if (launcherSlot == empty) {
-            launcherSlot = new androidx.activity.compose.ManagedActivityResultLauncher(holder);
-            $composer.updateRememberedValue(launcherSlot);
-        }
-        androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) launcherSlot;
-        $composer.endReplaceGroup();
-        $composer.startReplaceableGroup(-1672765582);
-        boolean holderChanged = $composer.changed(holder);
-        androidx.activity.result.ActivityResultRegistry registry = activity.getActivityResultRegistry();
-        // Uses | rather than || so every f call runs on each pass, whatever the earlier results;
-        // any change in registry, holder, key, contract or currentOnResult rebuilds the effect.
-        boolean effectChanged = $composer.changed(registry) | holderChanged | $composer.changed(key) | $composer.changed(contract) | $composer.changed(currentOnResult);
-        Object effectSlot = $composer.rememberedValue();
-        if (effectChanged || effectSlot == empty) {
-            // The effect receives holder, registry, key, contract and currentOnResult together, so
-            // a new effect is built whenever any one of them changes.
-            M1.i_2 effect = new M1.i_2(holder, registry, key, contract, currentOnResult);
-            $composer.updateRememberedValue(effect);
-            effectSlot = effect;
-        }
-        kotlin.jvm.functions.Function1 effectBlock = (kotlin.jvm.functions.Function1) effectSlot;
-        $composer.endReplaceGroup();
-        // H_2 is rebuilt only when registry, key or contract changes; a change only in holder or
-        // currentOnResult yields a new effectBlock that is not wrapped in a new H_2.
-        boolean disposableChanged = $composer.changed(registry) | $composer.changed(key) | $composer.changed(contract);
-        Object disposableSlot = $composer.rememberedValue();
-        if (disposableChanged || disposableSlot == empty) {
-            disposableSlot = new H_2(effectBlock);
-            $composer.updateRememberedValue(disposableSlot);
-        }
-        H_2 disposable = (H_2) disposableSlot;
-        $composer.endReplaceGroup();
-        // The launcher is returned even on the first pass, before any registration has run.
-        return launcher;
+    public static final androidx.activity.compose.ManagedActivityResultLauncher rememberResultLauncher(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer $composer, int $changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, $composer, $changed);
     }
 
     /** 报告头图：背景插画，下方是标题、大号数字和说明。 */
@@ -878,7 +767,7 @@ public abstract class ReadingScreens {
                 E0.d.set(setKeyHash, $composer, heroKeyHash);
             }
             E0.d.set(setModifier, $composer, heroMaterialized);
-            b1.b_2 heroPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.report_hero, $composer, 0);
+            androidx.compose.ui.graphics.painter.Painter heroPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.report_hero, $composer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             Z_2.c(heroPainter, null,
                     boxScope.align(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F),
@@ -987,15 +876,15 @@ public abstract class ReadingScreens {
             // since the loop below uses the index against the last index.
             List stats = CollectionsKt.listOf(new Pair[]{newThoughtsPair, bookCountPair, noteCountPair,
                     new Pair(streakText, "连续记录")});
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0F);
+            Companion base = androidx.compose.ui.Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0F);
             long pageBackground = ThemeDefaults.pageBackground;
-            ShapeSpec rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-            UiModifier rowModifier = androidx.compose.foundation.a_2.background(fillWidth, pageBackground, rectangleShape);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentValues.top, composer, 0);
+            Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            Modifier rowModifier = androidx.compose.foundation.a_2.background(fillWidth, pageBackground, rectangleShape);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // On first composition a new node is created from the factory; on later passes the
             // existing node is reused, so the setters that follow update it rather than building a
@@ -1013,7 +902,7 @@ public abstract class ReadingScreens {
             // longer matches the current compound key hash, which avoids redundant updates on
             // unchanged recompositions.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                NodeIndexes.reconcile(rowKeyHash, composer, rowKeyHash, rowSetNodeIndex);
+                E0.d.set(rowSetNodeIndex, composer, rowKeyHash);
             }
             app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -1036,15 +925,15 @@ public abstract class ReadingScreens {
                 String labelText = (String) stat.getSecond();
                 // Every cell is given weight 1 with fill enabled, so the four cells share the row
                 // width equally whatever their text length.
-                UiModifier cellModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(rowScope.weight(base, 1.0F, true),
+                Modifier cellModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(rowScope.weight(base, 1.0F, true),
                         new SwitchMapper(21));
                 MutableState themeModeState = ThemeDefaults.themeModeState;
-                UiModifier paddedCell = androidx.compose.foundation.layout.a_2.padding(cellModifier, 12.0F, 14.0F);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentValues.start,
+                Modifier paddedCell = androidx.compose.foundation.layout.a_2.padding(cellModifier, 12.0F, 14.0F);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                         composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, paddedCell);
+                Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedCell);
                 Function0 columnFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1056,21 +945,21 @@ public abstract class ReadingScreens {
                 app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                 Function2 columnSetNodeIndex = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    NodeIndexes.reconcile(columnKeyHash, composer, columnKeyHash, columnSetNodeIndex);
+                    E0.d.set(columnSetNodeIndex, composer, columnKeyHash);
                 }
                 app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
-                TypefaceFamily displayFont = ThemeDefaults.displayFont;
+                FontFamily displayFont = ThemeDefaults.displayFont;
                 long valueSize = toHalfSize(52.0F);
                 long valueLineHeight = toHalfSize(58.0F);
                 Palette palette = Palette.current;
-                Texts.text(valueText, null, palette.ink, valueSize, null, null, displayFont, 0L, null, null,
+                i1_2.Text(valueText, null, palette.ink, valueSize, null, null, displayFont, 0L, null, null,
                         valueLineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 129970);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(base, 3.0F), composer, 0);
                 long labelSize = toHalfSize(22.0F);
                 // The label gets extra letter spacing and a smaller size than the value so the
                 // number dominates each cell.
                 long labelSpacing = intToPacked(2);
-                Texts.text(labelText, null, palette.ink, labelSize, null, null, null, labelSpacing, null, null, 0L, 0,
+                i1_2.Text(labelText, null, palette.ink, labelSize, null, null, null, labelSpacing, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 12582912, 0, 130930);
                 composer.endNode();
                 // Dividers sit in their own replaceable group because they appear for some indices
@@ -1244,17 +1133,17 @@ public abstract class ReadingScreens {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0F);
+            Companion base = androidx.compose.ui.Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0F);
             long pageBackground = ThemeDefaults.pageBackground;
-            ShapeSpec rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-            UiModifier cardModifier = androidx.compose.foundation.layout.a_2.padding(
+            Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.padding(
                     androidx.compose.foundation.a_2.background(fillWidth, pageBackground, rectangleShape), 16.0F, 14.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentValues.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1266,7 +1155,7 @@ public abstract class ReadingScreens {
             app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Function2 setNodeIndex = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeIndexes.reconcile(keyHash, composer, keyHash, setNodeIndex);
+                E0.d.set(setNodeIndex, composer, keyHash);
             }
             app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(
@@ -1275,20 +1164,20 @@ public abstract class ReadingScreens {
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(base, 10.0F), composer, 0);
             long titleSize = toHalfSize(24.0F);
             Palette palette = Palette.current;
-            Texts.text("微信读书阅读时长", null, palette.ink, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            i1_2.Text("微信读书阅读时长", null, palette.ink, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 6, 0, 131058);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(base, 4.0F), composer, 0);
-            TypefaceFamily displayFont = ThemeDefaults.displayFont;
+            FontFamily displayFont = ThemeDefaults.displayFont;
             long minutesSize = toHalfSize(52.0F);
             // dirty & 0xe forwards only the minutes bits as the flags for the text argument, so
-            // the tabName and force bits do not reach Texts.text.
-            Texts.text(minutes, null, palette.ink, minutesSize, null, null, displayFont, 0L, null, null, 0L, 0, false,
+            // the tabName and force bits do not reach Text.
+            i1_2.Text(minutes, null, palette.ink, minutesSize, null, null, displayFont, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty & 0xe, 0, 130994);
             // Only "week" and "last-week" give the weekly caption; any other tabName, including
             // "month" or an unknown value, gives the monthly one.
             String text = !tabName.equals("week") && !tabName.equals("last-week") ? "本月汇总" : "本周汇总";
             long textSize = toHalfSize(20.0F);
-            Texts.text(text, null, palette.dim, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            i1_2.Text(text, null, palette.dim, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131058);
             composer.endNode();
         }
@@ -1366,7 +1255,7 @@ public abstract class ReadingScreens {
             // the stored callback.
             boolean effectChanged = composer.changedInstance(context);
             Object effectValue = composer.rememberedValue();
-            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (effectChanged || effectValue == empty) {
                 effectValue = new ContextEffectFunction(context, 0);
                 composer.updateRememberedValue(effectValue);
@@ -2307,12 +2196,11 @@ public abstract class ReadingScreens {
             final androidx.compose.runtime.MutableState colorsLocal = ThemeDefaults.localColors;
             // Clip, background and border share the same 10-radius shape, so the fill and outline
             // follow one contour. The click area covers the whole padded box.
-            final Modifier paddingAll = androidx.compose.foundation.layout.a_2.padding(g1.c_2.d0(3, action,
-                    withBorder(androidx.compose.foundation.a_2.background(a.a_2.S(modifier, e_2.RoundedCornerShape(10.0F)),
+            final Modifier paddingAll = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(withBorder(androidx.compose.foundation.a_2.background(a.a_2.S(modifier, e_2.RoundedCornerShape(10.0F)),
                     b ? ThemeDefaults.currentThemeSettings().accentSoft : ThemeDefaults.currentThemeSettings().paper,
                     e_2.RoundedCornerShape(10.0F)), 1,
                     b ? ThemeDefaults.currentThemeSettings().accent2 : ThemeDefaults.currentThemeSettings().line,
-                    e_2.RoundedCornerShape(10.0F)), false), 0.0F, 10.0F);
+                    e_2.RoundedCornerShape(10.0F)), true, null, null, action), 0.0F, 10.0F);
             final MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             final int hashCode = composer.getCompoundKeyHash();
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3046,15 +2934,15 @@ public abstract class ReadingScreens {
             if (count == null || (countText = count.toString()) == null) {
                 countText = "—";
             }
-            CompositionLocal typographyKey = LocalTypography.key;
-            TextStyle numberBaseStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
-            fonts.FontFamily fontFamily = ThemeDefaults.fontFamily;
+            CompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+            TextStyle numberBaseStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
+            FontFamily fontFamily = ThemeDefaults.fontFamily;
             // Copies the body style, changing only the weight to strong and the font family to the
             // theme's family.
             TextStyle numberStyle = androidx.compose.ui.text.TextStyleBridge.copy(numberBaseStyle, 0L, 0L, FontWeight.strong, fontFamily, 0L, 0L, null, null, 16777179);
             TextKt.Text(countText, null, ThemeDefaults.colors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     numberStyle, composer, 0, 0, 65530);
-            TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).labelStyle;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
             // Moves label's slot from bits 4 to 6 down to bits 1 to 3, the first slot of the text
             // call, so the label text can be skipped when unchanged.
             TextKt.Text(label, null, ThemeDefaults.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -3104,7 +2992,7 @@ public abstract class ReadingScreens {
         } else {
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ThemeDefaults.noticePadding);
-            // The box aligns its child with Alignment.boxContent. The false argument is passed
+            // The box aligns its child with Alignment.TopStart. The false argument is passed
             // straight to boxMeasurePolicy.
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
@@ -3175,7 +3063,7 @@ public abstract class ReadingScreens {
      * everything else.
      */
     public static final void CaptureScreen(PhotoUiState state, ScanViewModel viewModel, Function0 onCancel, Function0 onRetake,
-            Function0 onContinue, ui.Modifier modifier, Composer composer, int changed) {
+            Function0 onContinue, Modifier modifier, Composer composer, int changed) {
         // The restart group opened here is closed by endRestartGroup at the end. Both the skip
         // branch and the full branch fall through to that call, so every path must leave the
         // groups in between balanced.
@@ -3279,12 +3167,12 @@ public abstract class ReadingScreens {
             BindPhoneScreen.BackHandler(exitConfirmShown, onBack, composer, 48, 0);
             // Root box: its node holds both the main column and the optional overlay. The overlay
             // is emitted after the column so that it draws on top.
-            ui.Modifier rootModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
-            Alignment topStart = Alignments.topStart;
+            Modifier rootModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            ui.Modifier rootMaterialized = ComposedModifiers.materialize(composer, rootModifier);
+            Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same sequence: create a node when inserting or reuse
             // the existing one, then set the measure policy, the composition locals, the compound
@@ -3309,16 +3197,16 @@ public abstract class ReadingScreens {
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeHelper.set(setModifier, composer, rootMaterialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
+            Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Outer column: stacks the header, list, messages and action bar from the top, aligned
             // to the start.
-            ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            HorizontalAlignment start = Alignments.start;
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnKt columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ui.Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -3334,13 +3222,13 @@ public abstract class ReadingScreens {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Header column, built with ThemeDefaults.horizontalPadding in its modifier. It holds
             // only the optional daily-limit hint and the optional status row.
-            ui.Modifier headerWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
             float horizontalPadding = ThemeDefaults.horizontalPadding;
-            ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerWidth, horizontalPadding, 0.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerWidth, horizontalPadding, 0.0F);
             ColumnKt headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            ui.Modifier headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
+            Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -3376,9 +3264,9 @@ public abstract class ReadingScreens {
             composer.endNode();
             // The list gets its height through the column scope's fillWeight. The header above and
             // the messages and action bar below are laid out around it.
-            ui.Modifier listWeighted = columnScope.weight(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true);
+            Modifier listWeighted = columnScope.weight(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true);
             float mediumSpacing = ThemeDefaults.mediumSpacing;
-            ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.padding(listWeighted, 0.0F, mediumSpacing, 0.0F, 0.0F);
+            Modifier listModifier = androidx.compose.foundation.layout.a_2.padding(listWeighted, 0.0F, mediumSpacing, 0.0F, 0.0F);
             composer.startReplaceGroup(-275376802);
             // The list content is rebuilt when either state or viewModel is a new instance. Using
             // | rather than || makes both changedInstance calls run on every pass.
@@ -3396,7 +3284,7 @@ public abstract class ReadingScreens {
             // smallText and error color.
             String errorMessage = state.errorMessage;
             if (errorMessage != null) {
-                TextStyle errorStyle = ((AppTypography) composer.consume(LocalTypography.key)).smallText;
+                TextStyle errorStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                 long errorColor = ThemeDefaults.currentThemeSettings().error;
                 TextKt.Text(errorMessage, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, horizontalPadding, ThemeDefaults.smallSpacing),
                         errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65528);
@@ -3419,17 +3307,17 @@ public abstract class ReadingScreens {
             // save button.
             float dividerThickness = 1;
             Dividers.divider(null, dividerThickness, ThemeDefaults.currentThemeSettings().divider, composer, 48);
-            ui.Modifier barWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier barWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
             long surfaceColor = ThemeDefaults.currentThemeSettings().surface;
             Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             // Action bar column, filled with the surface color and the rectangle shape; its
             // children are spaced by mediumSpacing.
-            ui.Modifier barModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(barWidth, surfaceColor, rectangle),
+            Modifier barModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(barWidth, surfaceColor, rectangle),
                     horizontalPadding);
             ColumnKt barPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(mediumSpacing), start, composer, 0);
             int barHash = composer.getCompoundKeyHash();
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-            ui.Modifier barMaterialized = ComposedModifiers.materialize(composer, barModifier);
+            Modifier barMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -3457,19 +3345,19 @@ public abstract class ReadingScreens {
                 }
                 FunctionReferenceImpl undoMerge = (FunctionReferenceImpl) undoValue;
                 composer.endReplaceGroup();
-                Components.smallButton((Function0) undoMerge, columnScope.align(modifierCompanion, Alignments.end), false,
+                Components.smallButton((Function0) undoMerge, columnScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getEnd()), false,
                         ComposableSingletons.undoMergeContent, composer, 3072, 4);
             }
             composer.endReplaceGroup();
             // Button row: children spaced by mediumSpacing and centered vertically. The weights
             // 0.9, 1.0 and 1.3 set each button's share of the row.
-            ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
             HorizontalOrVertical rowArrangement = l0.j_2.spacedBy(mediumSpacing);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ui.Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -3500,7 +3388,7 @@ public abstract class ReadingScreens {
                 exitConfirmState = showExitConfirm;
             } else {
                 composer.startReplaceGroup(1782448944);
-                ui.Modifier continueModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                Modifier continueModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                 String busyReason = state.busyReason;
                 // The enabled argument is busyReason == null, so continue is active only while
                 // nothing is busy.
@@ -3543,13 +3431,13 @@ public abstract class ReadingScreens {
                     // Outer box of the split control: weight 1.3 like the plain save button,
                     // clipped to a rounded shape from ThemeDefaults.cornerRadius and filled with
                     // the theme's primary color.
-                    ui.Modifier saveBoxModifier = androidx.compose.foundation.a_2.background(BindPhoneScreen.clip(androidx.compose.foundation.layout.c_2.height(
+                    Modifier saveBoxModifier = androidx.compose.foundation.a_2.background(BindPhoneScreen.clip(androidx.compose.foundation.layout.c_2.height(
                             rowScope.weight(modifierCompanion, 1.3F, true), 48), s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius)),
                             ThemeDefaults.currentThemeSettings().primary, rectangle);
                     MeasurePolicy saveBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int saveBoxHash = composer.getCompoundKeyHash();
                     CompositionLocalMap saveBoxLocals = composer.getCurrentCompositionLocalMap();
-                    ui.Modifier saveBoxMaterialized = ComposedModifiers.materialize(composer, saveBoxModifier);
+                    Modifier saveBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, saveBoxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -3564,11 +3452,11 @@ public abstract class ReadingScreens {
                     ComposeHelper.set(setModifier, composer, saveBoxMaterialized);
                     // Inner row that places the save area, the separator and the arrow area one
                     // after another from the start, vertically centered.
-                    ui.Modifier splitModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
+                    Modifier splitModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
                     MeasurePolicy splitPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int splitHash = composer.getCompoundKeyHash();
                     CompositionLocalMap splitLocals = composer.getCurrentCompositionLocalMap();
-                    ui.Modifier splitMaterialized = ComposedModifiers.materialize(composer, splitModifier);
+                    Modifier splitMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, splitModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -3583,7 +3471,7 @@ public abstract class ReadingScreens {
                     ComposeHelper.set(setModifier, composer, splitMaterialized);
                     // The save area carries weight 1.0 in the row, so it takes the room the
                     // separator and the arrow area leave.
-                    ui.Modifier saveAreaModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F);
+                    Modifier saveAreaModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F);
                     composer.startReplaceGroup(966273319);
                     boolean saveChanged = composer.changedInstance(viewModel);
                     Object saveValue = composer.rememberedValue();
@@ -3595,12 +3483,12 @@ public abstract class ReadingScreens {
                     composer.endReplaceGroup();
                     // Clickable save area wired to the remembered onSave action and given
                     // saveEnabled; its label is centered in a box.
-                    ui.Modifier saveClickable = androidx.compose.foundation.a_2.clickable(saveAreaModifier, saveEnabled, null, null, onSave);
-                    Alignment center = Alignments.center;
+                    Modifier saveClickable = androidx.compose.foundation.a_2.clickable(saveAreaModifier, saveEnabled, null, null, onSave);
+                    androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                     MeasurePolicy saveTextPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int saveTextHash = composer.getCompoundKeyHash();
                     CompositionLocalMap saveTextLocals = composer.getCurrentCompositionLocalMap();
-                    ui.Modifier saveTextMaterialized = ComposedModifiers.materialize(composer, saveClickable);
+                    Modifier saveTextMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, saveClickable);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -3616,7 +3504,7 @@ public abstract class ReadingScreens {
                     // Same label text as the plain button, drawn in buttonStyle with onPrimary
                     // over the primary fill.
                     String saveLabel = "\u4fdd\u5b58 " + savedCount + " \u6761";
-                    TextStyle buttonStyle = ((AppTypography) composer.consume(LocalTypography.key)).buttonText;
+                    TextStyle buttonStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                     TextKt.Text(saveLabel, null, ThemeDefaults.currentThemeSettings().onPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, buttonStyle, composer, 0, 0, 65530);
                     composer.endNode();
@@ -3625,7 +3513,7 @@ public abstract class ReadingScreens {
                     BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(
                             modifierCompanion, dividerThickness), 24), androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().onPrimary, 0.35F),
                             rectangle), composer, 0);
-                    ui.Modifier arrowModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(androidx.compose.foundation.layout.c_2.width(modifierCompanion, 42),
+                    Modifier arrowModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(androidx.compose.foundation.layout.c_2.width(modifierCompanion, 42),
                             1.0F);
                     // Remembered once, like the back action. This block also assigns
                     // exitConfirmState on both branches, so the overlay check further down reads
@@ -3642,11 +3530,11 @@ public abstract class ReadingScreens {
                     composer.endReplaceGroup();
                     // The arrow area is given saveEnabled too, so it is gated exactly like the
                     // save half.
-                    ui.Modifier arrowClickable = androidx.compose.foundation.a_2.clickable(arrowModifier, saveEnabled, null, null, onOpenPicker);
+                    Modifier arrowClickable = androidx.compose.foundation.a_2.clickable(arrowModifier, saveEnabled, null, null, onOpenPicker);
                     MeasurePolicy arrowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int arrowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap arrowLocals = composer.getCurrentCompositionLocalMap();
-                    ui.Modifier arrowMaterialized = ComposedModifiers.materialize(composer, arrowClickable);
+                    Modifier arrowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, arrowClickable);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -3664,7 +3552,7 @@ public abstract class ReadingScreens {
                     // The builder runs only while the static Lists.keyboardArrowDownIcon is null;
                     // after that every composition reuses the same VectorImage. The path uses a 24
                     // by 24 viewport with a black solid fill, and the onPrimary tint is passed
-                    // separately to IconKt.icon.
+                    // separately to Icon.
                     if (arrowIcon == null) {
                         VectorBuilder builder = new VectorBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                 96);
@@ -3687,8 +3575,8 @@ public abstract class ReadingScreens {
                         Lists.keyboardArrowDownIcon = arrowIcon;
                     }
                     long iconTint = ThemeDefaults.currentThemeSettings().onPrimary;
-                    IconKt.icon(arrowIcon, "\u4fdd\u5b58\u5230\u5408\u96c6", androidx.compose.foundation.layout.c_2.size(modifierCompanion, 20),
-                            iconTint, composer, 432);
+                    A0.O_2.Icon(arrowIcon, "\u4fdd\u5b58\u5230\u5408\u96c6", androidx.compose.foundation.layout.c_2.size(modifierCompanion, 20),
+                            iconTint, composer, 432, 0);
                     // Closes, in order, the arrow box, the inner row and the split box (each a
                     // node, hence true), then the replace group.
                     composer.endNode();
@@ -3716,7 +3604,7 @@ public abstract class ReadingScreens {
                 }
                 FunctionReferenceImpl extractFullText = (FunctionReferenceImpl) extractValue;
                 composer.endReplaceGroup();
-                Components.smallButton((Function0) extractFullText, columnScope.align(modifierCompanion, Alignments.centerHorizontally), false,
+                Components.smallButton((Function0) extractFullText, columnScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), false,
                         ComposableSingletons.extractFullTextContent, composer, 3072, 4);
             }
             composer.endReplaceGroup();
@@ -3728,7 +3616,7 @@ public abstract class ReadingScreens {
             // The overlay is composed only while the flag is true; once it turns false, the scrim
             // and the picker leave composition.
             if ((Boolean) exitConfirmState.getValue()) {
-                ui.Modifier scrimModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
+                Modifier scrimModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
                 composer.startReplaceGroup(1975421564);
                 Object sourceValue = composer.rememberedValue();
                 // The interaction source is the remembered slot value, or a new one from
@@ -3778,81 +3666,18 @@ public abstract class ReadingScreens {
     }
 
     /**
-     * Returns null when no qualifying content provider answers the emoji font intent, or when that
-     * provider's package can no longer be found. Otherwise it returns a c2.r_2 wrapping a c2.q_2
-     * built from the context and the font request.
+     * Returns the default emoji config: null when no system content provider answers the emoji
+     * font intent, or when that provider's package can no longer be found.
      */
     public static androidx.emoji2.text.FontRequestEmojiCompatConfig buildDefaultEmojiConfig(Context context) {
-        List certificates;
-        PackageManager packageManager = context.getPackageManager();
-        androidx.core.util.Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
-        ResolveInfo resolveInfo = null;
-        // Only content providers that handle the androidx LOAD_EMOJI_FONT action are listed, with
-        // no query flags set.
-        Iterator<ResolveInfo> it = packageManager.queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).iterator();
-        // pick the first provider that belongs to a system application
-        while (true) {
-            if (it.hasNext()) {
-                ResolveInfo next = it.next();
-                ProviderInfo providerInfo = next.providerInfo;
-                if (providerInfo != null) {
-                    ApplicationInfo applicationInfo = providerInfo.applicationInfo;
-                    // Bit 1 of ApplicationInfo.flags is FLAG_SYSTEM. Entries lacking providerInfo
-                    // or applicationInfo are passed over, and if no entry qualifies, resolveInfo
-                    // stays null and the method returns null.
-                    if (applicationInfo != null && (applicationInfo.flags & 1) == 1) {
-                        resolveInfo = next;
-                        break;
-                    }
-                }
-            } else {
-                break;
-            }
-        }
-        androidx.core.provider.FontRequest fontRequest = null;
-        ProviderInfo fontProvider = resolveInfo != null ? resolveInfo.providerInfo : null;
-        if (fontProvider != null) {
-            try {
-                String authority = fontProvider.authority;
-                String packageName = fontProvider.packageName;
-                // Flag 64 is PackageManager.GET_SIGNATURES, so the signatures array is filled for
-                // the provider's package.
-                Signature[] signatures = packageManager.getPackageInfo(packageName, 64).signatures;
-                ArrayList certificateBytes = new ArrayList();
-                for (Signature signature : signatures) {
-                    certificateBytes.add(signature.toByteArray());
-                }
-                // All signing certificates of the package go in as one inner list, giving a list
-                // with exactly one certificate set.
-                certificates = Collections.singletonList(certificateBytes);
-                fontRequest = new androidx.core.provider.FontRequest(authority, packageName, "emojicompat-emoji-font", certificates);
-            } catch (PackageManager.NameNotFoundException e) {
-                // A missing package is logged through Log.wtf and leaves fontRequest null, so the
-                // caller gets null instead of an exception.
-                Log.wtf("emoji2.text.DefaultEmojiConfig", e);
-            }
-        } else {
-            fontRequest = null;
-        }
-        return fontRequest != null ? new androidx.emoji2.text.FontRequestEmojiCompatConfig(new c2.q_2(context, fontRequest)) : null;
+        return androidx.emoji2.text.DefaultEmojiCompatConfig.create(context);
     }
 
     /**
-     * Reads fontScale from the configuration and density from the display metrics. When K1.b_2.a
-     * returns no converter for that scale, a J1.l_2 built from the same scale is passed instead,
-     * so J1.d always receives a non-null third argument.
+     * The density of the context's display metrics with the font scale of its configuration.
      */
     public static final androidx.compose.ui.unit.Density createDensity(Context context) {
-        androidx.compose.ui.unit.Density result;
-        float fontScale = context.getResources().getConfiguration().fontScale;
-        float density = context.getResources().getDisplayMetrics().density;
-        androidx.compose.ui.unit.fontscaling.FontScaleConverter converter = K1.b_2.a(fontScale);
-        if (converter != null) {
-            result = new androidx.compose.ui.unit.Density(density, fontScale, converter);
-        } else {
-            result = new androidx.compose.ui.unit.Density(density, fontScale, new androidx.compose.ui.unit.fontscaling.FontScaleConverter(fontScale));
-        }
-        return result;
+        return androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context);
     }
 
     /**
@@ -4358,7 +4183,6 @@ public abstract class ReadingScreens {
      */
     public static final float getStartEllipsisOffset(Layout layout, int i, Paint paint) {
         float lineLeft = layout.getLineLeft(i);
-        y1.w_2 unused = y1.y_2.a;
         // 1 is Layout.DIR_LEFT_TO_RIGHT. A non-negative lineLeft means nothing spills past the
         // left edge, so no shift is returned.
         if (layout.getEllipsisCount(i) <= 0 || layout.getParagraphDirection(i) != 1 || lineLeft >= 0.0f) {
@@ -4488,7 +4312,6 @@ public abstract class ReadingScreens {
      */
     public static final float getEndEllipsisOffset(Layout layout, int i, Paint paint) {
         float ellipsisStart;
-        y1.w_2 unused = y1.y_2.a;
         if (layout.getEllipsisCount(i) <= 0 || layout.getParagraphDirection(i) != -1 || layout.getWidth() >= layout.getLineRight(i)) {
             return 0.0f;
         }
