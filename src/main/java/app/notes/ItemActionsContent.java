@@ -290,9 +290,8 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                     if ((Boolean) this.visibleState.getValue()) {
                         enter = androidx.compose.animation.EnterTransition.Companion.getNone();
                     } else {
-                        // Fade and slide each get their own f0.e_2.q(200, 0, null, 6) spec. The
-                        // slide offset comes from a cached OffsetFunction(8) wrapped in O0.c_2
-                        // with 2.
+                        // Fade and slide each get their own f0.e_2.tween(200) spec. The vertical
+                        // slide's offset comes from a cached OffsetFunction(8).
                         androidx.compose.animation.EnterTransition fadeIn = androidx.compose.animation.EnterExitTransitionKt.fadeIn(f0.e_2.tween(200), 0.0F);
                         androidx.compose.animation.core.TweenSpec slideSpec = f0.e_2.tween(200);
                         composer5.startReplaceGroup(185468382);
@@ -303,14 +302,13 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                         }
                         kotlin.jvm.functions.Function1 offset = (kotlin.jvm.functions.Function1) cachedOffset;
                         composer5.endReplaceGroup();
-                        O0.c_2 slideOffset = new O0.c_2(2, offset);
-                        enter = fadeIn.plus(new androidx.compose.animation.EnterTransition(new androidx.compose.animation.TransitionData(null, new androidx.compose.animation.Slide(slideOffset, slideSpec), null, null, false, null, 61)));
+                        enter = fadeIn.plus(androidx.compose.animation.EnterExitTransitionKt.slideInVertically(slideSpec, offset));
                     }
                     composer5.endReplaceGroup();
                     composer5.startReplaceGroup(185470007);
                     androidx.compose.animation.ExitTransition exit;
                     // Exit mirrors enter: no animation while visibleState is true, otherwise a
-                    // fade out with a slide built from OffsetFunction(9) and O0.c_2 with 4.
+                    // fade out with a vertical slide whose offset comes from OffsetFunction(9).
                     if ((Boolean) this.visibleState.getValue()) {
                         exit = androidx.compose.animation.ExitTransition.Companion.getNone();
                     } else {
@@ -326,8 +324,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                         }
                         kotlin.jvm.functions.Function1 offset = (kotlin.jvm.functions.Function1) cachedOffset;
                         composer5.endReplaceGroup();
-                        O0.c_2 slideOffset = new O0.c_2(4, offset);
-                        exit = fadeOut.plus(new androidx.compose.animation.ExitTransition(new androidx.compose.animation.TransitionData(null, new androidx.compose.animation.Slide(slideOffset, slideSpec), null, null, false, null, 61)));
+                        exit = fadeOut.plus(androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(slideSpec, offset));
                     }
                     composer5.endReplaceGroup();
                     NoteViewModel noteViewModel = this.onMarkRead;

@@ -9,7 +9,6 @@ package app.stats;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.shared.ComposeFunction;
-import androidx.compose.animation.TransitionData;
 import androidx.compose.animation.core.TweenSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -122,13 +121,10 @@ public final class CoverGridContent implements Function3 {
                     }
                     Function1 enterOffset = (Function1) enterOffsetValue;
                     composer.endReplaceGroup();
-                    O0.c_2 enterOffsetMapper = new O0.c_2(2, enterOffset);
-                    androidx.compose.animation.Slide enterSlide = new androidx.compose.animation.Slide(enterOffsetMapper, tween);
-                    TransitionData transitionData = new TransitionData(null, enterSlide, null, null, false, null, 61);
-                    // The enter transition adds C_2.a with a 420 parameter to the slide. The exit
-                    // below pairs its slide with C_2.b and 180, so exits use different parameters
-                    // than entries.
-                    androidx.compose.animation.EnterTransition enter = new androidx.compose.animation.EnterTransition(transitionData).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(f0.e_2.tween(420), 0.0F));
+                    // The enter transition adds a 420 fadeIn to a vertical slide. The exit below
+                    // pairs its slide with a 180 fadeOut, so exits use different parameters than
+                    // entries.
+                    androidx.compose.animation.EnterTransition enter = androidx.compose.animation.EnterExitTransitionKt.slideInVertically(tween, enterOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(f0.e_2.tween(420), 0.0F));
                     TweenSpec tween2 = f0.e_2.tween(180);
                     composer.startReplaceGroup(-1179787339);
                     Object exitOffsetValue = composer.rememberedValue();
@@ -140,10 +136,7 @@ public final class CoverGridContent implements Function3 {
                     }
                     Function1 exitOffset = (Function1) exitOffsetValue;
                     composer.endReplaceGroup();
-                    O0.c_2 exitOffsetMapper = new O0.c_2(4, exitOffset);
-                    androidx.compose.animation.Slide exitSlide = new androidx.compose.animation.Slide(exitOffsetMapper, tween2);
-                    TransitionData transitionData2 = new TransitionData(null, exitSlide, null, null, false, null, 61);
-                    androidx.compose.animation.ExitTransition exit = new androidx.compose.animation.ExitTransition(transitionData2).plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(f0.e_2.tween(180), 0.0F));
+                    androidx.compose.animation.ExitTransition exit = androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(tween2, exitOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(f0.e_2.tween(180), 0.0F));
                     long readingTimeSeconds = this.readingTimeSeconds;
                     int bookCount = this.bookCount;
                     int clipCount = this.clipCount;

@@ -48,7 +48,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 
-import androidx.compose.animation.TransitionData;
 
 import androidx.compose.animation.core.TweenSpec;
 
@@ -311,7 +310,7 @@ public abstract class ReadingStatsKt {
 
             // Builds the shared value "flow" under the label "coverWall" from f0.e_2 calls with a
             // 15000 duration. CoverWallContent receives it, so every cover reads the same value.
-            app.notes.poll.H_2 flow = f0.e_2.animateFloat(f0.e_2.rememberInfiniteTransition("coverWall", composer, 0), 0.0F, 1.0F, f0.e_2.infiniteRepeatable(f0.e_2.tween(15000, 0, app.notes.poll.B_2.b), 1), "flow", composer, 29112, 0);
+            app.notes.poll.H_2 flow = f0.e_2.animateFloat(f0.e_2.rememberInfiniteTransition("coverWall", composer, 0), 0.0F, 1.0F, f0.e_2.infiniteRepeatable(f0.e_2.tween(15000, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), 1), "flow", composer, 29112, 0);
             // The wall fills the width and gives wideCardWidth (174) to c_2.f before a.a_2.T wraps
             // it.
             androidx.compose.ui.Modifier wallModifier = a.a_2.T(androidx.compose.foundation.layout.c_2.height(
@@ -456,7 +455,7 @@ public abstract class ReadingStatsKt {
                 // The target height is count * 120 / maxCount, passed to coerceAtLeast with 2.0F. For
                 // count 6 and maxCount 12 the target is 60. The label "hourBar" plus the index
                 // keeps each bar's value separate.
-                State barHeightAnim = f0.h_2.animateDpAsState(kotlin.ranges.RangesKt.coerceAtLeast(count * 120.0F / maxCount, 2.0F), f0.e_2.tween(420, 0, app.notes.poll.B_2.a), app.util.HashUtils.concat("hourBar", barIndex), null, composer, 0, 8);
+                State barHeightAnim = f0.h_2.animateDpAsState(kotlin.ranges.RangesKt.coerceAtLeast(count * 120.0F / maxCount, 2.0F), f0.e_2.tween(420, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), app.util.HashUtils.concat("hourBar", barIndex), null, composer, 0, 8);
 
                 // The bar's height is read from field d of the current J1.e_2 value, and every bar
                 // gets the same rowScope.a(..., 1.0F, true) modifier.
@@ -846,7 +845,7 @@ public abstract class ReadingStatsKt {
         if ((n2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State animated = f0.h_2.animateFloatAsState(value, f0.e_2.tween(400, 0, app.notes.poll.B_2.b), 0.01F, null, null, composer, 0, 28);
+            State animated = f0.h_2.animateFloatAsState(value, f0.e_2.tween(400, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), 0.01F, null, null, composer, 0, 28);
 
             androidx.compose.ui.Alignment.Vertical bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -983,12 +982,10 @@ public abstract class ReadingStatsKt {
                 }
                 kotlin.jvm.functions.Function1 enterOffset = (kotlin.jvm.functions.Function1) rememberedValue2;
                 composer.endReplaceGroup();
-                // The enter transition uses direction 1 with IndexedCallback(28) and a 220 spec,
-                // combined with app.animation.C_2.a; the exit below mirrors it with direction 3
-                // and IndexedCallback(22).
-                O0.c_2 enterSlide = new O0.c_2(1, enterOffset);
-                androidx.compose.animation.core.SpringSpec defaultSpec = androidx.compose.animation.EnterExitTransitionKt.a_3;
-                androidx.compose.animation.EnterTransition enterTransition = new androidx.compose.animation.EnterTransition(new TransitionData(null, new androidx.compose.animation.Slide(enterSlide, enterSpec), null, null, false, null, 61))
+                // The enter transition slides in horizontally with IndexedCallback(28) and a 220
+                // spec, combined with a fadeIn; the exit below mirrors it, sliding out
+                // horizontally with IndexedCallback(22).
+                androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.EnterExitTransitionKt.slideInHorizontally(enterSpec, enterOffset)
                         .plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(f0.e_2.tween(220), 0.0F));
                 TweenSpec exitSpec = f0.e_2.tween(220);
                 composer.startReplaceGroup(1020197808);
@@ -999,10 +996,9 @@ public abstract class ReadingStatsKt {
                 }
                 kotlin.jvm.functions.Function1 exitOffset = (kotlin.jvm.functions.Function1) rememberedValue3;
                 composer.endReplaceGroup();
-                O0.c_2 exitSlide = new O0.c_2(3, exitOffset);
                 // The tab content captures selected, expanded, the three callbacks, the key, the
                 // shared width state and the label.
-                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enterTransition, new androidx.compose.animation.ExitTransition(new TransitionData(null, new androidx.compose.animation.Slide(exitSlide, exitSpec), null, null, false, null, 61))
+                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enterTransition, androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitOffset)
                         .plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(f0.e_2.tween(220), 0.0F)), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(106712111, true, new PeriodTabContent(selected, expanded, action, action2, callback, periodKey,
                                 selectedWidthState, periodLabel), composer, 54), composer, 1600518, 18);
             }
@@ -1547,7 +1543,7 @@ public abstract class ReadingStatsKt {
             // quotient is 0.5 before coerceAtMost bounds it with 1.0F, and a zero maximum gives 0
             // degrees.
             float bookSweep = computeRatio(comparisonUnit.bookCount, i) * 360.0F;
-            androidx.compose.animation.core.Easing easing = app.notes.poll.B_2.b;
+            androidx.compose.animation.core.Easing easing = androidx.compose.animation.core.EasingKt.getLinearEasing();
             State b = f0.h_2.animateFloatAsState(bookSweep, f0.e_2.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
             State b2 = f0.h_2.animateFloatAsState(computeRatio(comparisonUnit.highlightCount, i2) * 360.0F, f0.e_2.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
             Long seconds = comparisonUnit.readingSeconds;

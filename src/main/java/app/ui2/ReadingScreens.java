@@ -38,10 +38,9 @@
  * curve control offsets, flushRow assembles heat-map columns, parseClippings maps JSON to
  * NcCitation objects, and adjustTypeface chooses a synthesized weight or italic.
  *
- * Builds several composable screen pieces and a set of clamping helpers. buildSelectionRow keeps a
- * list of a StateTransition's states, caches one composable content per state, and emits them as
- * children of a single layout node keyed by a content key, with an optional size animation;
- * showTextItem creates the transition from a target value and hands off to it. The other
+ * Builds several composable screen pieces and a set of clamping helpers. buildSelectionRow and
+ * showTextItem call the library's AnimatedContent (on a Transition, and on a target value) with
+ * LabelTextHolder.labelText as the content. The other
  * composables emit a row of six colored dots, a number-over-label column, and a padded box holding
  * a fixed notice. Each composable runs the same sequence: open a restart group, work out dirty
  * flags, either skip or emit its node, close the group, then register a block that re-runs it with
@@ -206,24 +205,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import app.ui.TextItemRecompose;
 import app.ui.TextKt;
-import animation.ContentMeasurePolicy;
-import animation.ContentRecompose;
-import animation.ContentScope;
-import animation.ContentTransform;
-import animation.DefaultContentKey;
-import animation.ItemContent;
-import animation.SizeAnimationElement;
-import animation.ValueHolder;
 import app.note.StatusLabelLambda;
 import kotlin.collections.ArraysKt;
-import collections.ScatterMaps;
-import collections.SelectionCache;
 import common.RecomposeLambda;
 import app.stats.LabelTextHolder;
-import draw.Clipping;
-import fonts.FontWeight;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -235,13 +221,7 @@ import runtime.ComposeStateFactory;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import snapshots.SelectionList;
 import androidx.compose.ui.text.TextStyle;
-import transitions.SizeAnimation;
-import transitions.StateTransition;
-import transitions.TransitionHelpers;
-import transitions.TransitionSegment;
-import transitions.VectorConverters;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.util.HashUtils;
@@ -265,13 +245,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import refs.BoundMethodAction;
 import runtime.RuntimeMarker;
 import toggles.StateToggle;
-import vector.PathLine;
-import vector.PathMove;
-import vector.PathNodes;
-import vector.PathRelativeLine;
-import vector.VectorBuilder;
-import vector.VectorDefaults;
-import vector.VectorImage;
 import widgets.Lists;
 import A0.N0_2;
 import J1.m_2;
@@ -2003,24 +1976,26 @@ public abstract class ReadingScreens {
     }
 
     /**
-     * Returns o unchanged unless it is a Typeface and some synthesis is needed. Weight is
-     * synthesized when mode n is 1 or 2, the requested weight differs from fontSpec.b, the request
-     * is at or above x_2.g, and the font's own weight is below it. Italic is synthesized when the
-     * mode is 1 or 3 and the requested style n2 differs from fontSpec.c. For example, with mode 2
-     * and a font below the threshold asked for a weight at or above it, the requested weight is
-     * used and italic keeps the font's own style.
+     * Returns o unchanged unless it is a Typeface and some synthesis is needed (a copy of the
+     * library's FontSynthesis synthesizeTypeface; FontSynthesis and FontStyle are compared by their
+     * int values: synthesis 1 = All, 2 = Weight, 3 = Style; style 1 = Italic). Weight is
+     * synthesized when mode n is 1 or 2, the requested weight differs from the font's weight, the
+     * request is at or above W600, and the font's own weight is below it. Italic is synthesized
+     * when the mode is 1 or 3 and the requested style n2 differs from the font's style. For
+     * example, with mode 2 and a font below the threshold asked for a weight at or above it, the
+     * requested weight is used and italic keeps the font's own style.
      */
     public static final Object adjustTypeface(
-            final int n, final Object o, final androidx.compose.ui.text.font.ResourceFont fontSpec, final androidx.compose.ui.text.font.FontWeight fontWeight, final int n2) {
+            final int n, final Object o, final androidx.compose.ui.text.font.Font fontSpec, final androidx.compose.ui.text.font.FontWeight fontWeight, final int n2) {
         if (!(o instanceof Typeface)) {
             return o;
         }
-        final boolean synthesizeAll = C1.s_2.a(n, 1);
+        final boolean synthesizeAll = n == 1;
         int n3 = 0;
         int i2;
-        if ((synthesizeAll || C1.s_2.a(n, 2)) && !Intrinsics.areEqual(fontSpec.b, fontWeight)) {
+        if ((synthesizeAll || n == 2) && !Intrinsics.areEqual(fontSpec.getWeight(), fontWeight)) {
             final androidx.compose.ui.text.font.FontWeight threshold = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
-            if (fontWeight.compareTo(threshold) >= 0 && Intrinsics.compare(fontSpec.b.d, threshold.getWeight()) < 0) {
+            if (fontWeight.compareTo(threshold) >= 0 && Intrinsics.compare(fontSpec.getWeight().getWeight(), threshold.getWeight()) < 0) {
                 i2 = 1;
             } else {
                 i2 = 0;
@@ -2028,7 +2003,7 @@ public abstract class ReadingScreens {
         } else {
             i2 = 0;
         }
-        if ((C1.s_2.a(n, 1) || C1.s_2.a(n, 3)) && !C1.r_2.a(n2, fontSpec.c)) {
+        if ((n == 1 || n == 3) && n2 != androidx.compose.ui.text.font.FontBridge.getStyle(fontSpec)) {
             n3 = 1;
         }
         if (n3 == 0 && i2 == 0) {
@@ -2036,9 +2011,9 @@ public abstract class ReadingScreens {
         }
         // The weight and italic not being synthesized fall back to the font's own values, so only
         // the requested aspect changes.
-        final int n5 = i2 != 0 ? fontWeight.getWeight() : fontSpec.b.d;
-        final boolean italic = n3 != 0 ? C1.r_2.a(n2, 1) : C1.r_2.a(fontSpec.c, 1);
-        return C1.G_2.a.a((Typeface) o, n5, italic);
+        final int n5 = i2 != 0 ? fontWeight.getWeight() : fontSpec.getWeight().getWeight();
+        final boolean italic = n3 != 0 ? n2 == 1 : androidx.compose.ui.text.font.FontBridge.getStyle(fontSpec) == 1;
+        return androidx.compose.ui.text.font.TypefaceHelperMethodsApi28.INSTANCE.create((Typeface) o, n5, italic);
     }
 
     /**
@@ -2442,256 +2417,14 @@ public abstract class ReadingScreens {
     }
 
     /**
-     * Emits one layout node whose children are the contents of every state still in the list, so
-     * outgoing and incoming content can coexist while the transition runs. The remembered scope,
-     * state list and content cache live in this composer group across recompositions, and their
-     * order of remember calls must stay fixed.
+     * Transition.AnimatedContent with LabelTextHolder.labelText as its content (this was a copy of
+     * the library function, specialized to that content): one layout node whose children are the
+     * contents of every state still in transition, so outgoing and incoming content can coexist
+     * while the transition runs. changedFlags keeps the library's slot layout, content's slot
+     * included.
      */
-    public static final void buildSelectionRow(StateTransition transition, Modifier modifier, Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment, Function1 contentKey, Composer composer, int changedFlags) {
-        // The content is always LabelTextHolder.labelText and is not a parameter, yet it still
-        // gets its own change slot at 0x30000 below.
-        ComposableLambda content = LabelTextHolder.labelText;
-        composer.startRestartGroup(-114689412);
-        // Dirty flags: two bits per argument, set from whether it changed since the last composition.
-        int dirty;
-        if ((changedFlags & 6) == 0) {
-            dirty = (composer.changed(transition) ? 4 : 2) | changedFlags;
-        } else {
-            dirty = changedFlags;
-        }
-        if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.changedInstance(transitionSpec) ? 256 : 128;
-        }
-        if ((changedFlags & 0xc00) == 0) {
-            dirty |= composer.changed(contentAlignment) ? 2048 : 1024;
-        }
-        if ((changedFlags & 0x6000) == 0) {
-            dirty |= composer.changedInstance(contentKey) ? 16384 : 8192;
-        }
-        if ((0x30000 & changedFlags) == 0) {
-            dirty |= composer.changedInstance(content) ? 131072 : 65536;
-        }
-        // Each argument owns a three-bit slot, and bit 0 is kept apart. The mask 0x12493 reads bit
-        // 0 plus the low state bit of every slot, and 0x12492 requires bit 0 clear and every slot
-        // holding 2, meaning unchanged. A slot set to 4 by a changed argument clears that bit, so
-        // one changed argument prevents the skip.
-        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-            // A value of 4 means the composer saw a different transition. The scope, list and
-            // cache below are all rebuilt in that case, so they never belong to two different
-            // transitions.
-            int transitionDirty = dirty & 0xe;
-            boolean changed = transitionDirty == 4;
-            Object rememberedValue = composer.rememberedValue();
-            ComposeStateFactory empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            if (changed || rememberedValue == empty) {
-                rememberedValue = new ContentScope(transition, contentAlignment);
-                composer.updateRememberedValue(rememberedValue);
-            }
-            ContentScope scope = (ContentScope) rememberedValue;
-            boolean changed2 = transitionDirty == 4;
-            Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == empty) {
-                // A new list starts with only the transition's current state.
-                Object[] initialStates = {transition.currentState()};
-                SelectionList created = new SelectionList();
-                rememberedValue2 = created;
-                created.addAll(ArraysKt.asList(initialStates));
-                composer.updateRememberedValue(rememberedValue2);
-            }
-            SelectionList list = (SelectionList) rememberedValue2;
-            boolean changed3 = transitionDirty == 4;
-            Object rememberedValue3 = composer.rememberedValue();
-            if (changed3 || rememberedValue3 == empty) {
-                long[] emptySlots = ScatterMaps.emptySlots;
-                rememberedValue3 = new SelectionCache();
-                composer.updateRememberedValue(rememberedValue3);
-            }
-            SelectionCache selectionCache = (SelectionCache) rememberedValue3;
-            // If the current state is no longer in the list, the list is reset to hold only that
-            // state.
-            if (!list.contains(transition.currentState())) {
-                list.clear();
-                list.add(transition.currentState());
-            }
-            Object currentState = transition.currentState();
-            State targetState = transition.targetState;
-            // Once the transition has settled, the list is cut down to the single current state.
-            if (Intrinsics.areEqual(currentState, targetState.getValue())) {
-                if (list.size() != 1 || !Intrinsics.areEqual(list.get(0), transition.currentState())) {
-                    list.clear();
-                    list.add(transition.currentState());
-                }
-                if (selectionCache.size != 1 || selectionCache.containsKey(transition.currentState())) {
-                    selectionCache.clear();
-                }
-                // The alignment is copied into the scope only while settled, so an alignment
-                // passed in during a transition takes effect once it comes to rest.
-                scope.alignment = contentAlignment;
-            }
-            // While in motion, the target joins the list. For example, with list [A] and target B,
-            // a B whose key differs gives [A, B], and a B whose key equals A's key gives [B], so
-            // content with the same key is swapped in place rather than duplicated.
-            if (!Intrinsics.areEqual(transition.currentState(), targetState.getValue()) && !list.contains(targetState.getValue())) {
-                // Replace the entry whose key matches the target, or append the target.
-                ListIterator iterator = list.listIterator();
-                int index = 0;
-                while (true) {
-                    if (!iterator.hasNext()) {
-                        index = -1;
-                        break;
-                    }
-                    if (Intrinsics.areEqual(contentKey.invoke(iterator.next()), contentKey.invoke(targetState.getValue()))) {
-                        break;
-                    }
-                    index++;
-                }
-                if (index == -1) {
-                    list.add(targetState.getValue());
-                } else {
-                    list.set(index, targetState.getValue());
-                }
-            }
-            // If both the current and target states already have cached content, the cache is
-            // reused. Each branch opens a group under its own key and closes it, so the composer
-            // can tell the two paths apart between passes.
-            if (selectionCache.containsKey(targetState.getValue()) && selectionCache.containsKey(transition.currentState())) {
-                composer.startReplaceableGroup(915535767);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceableGroup(912931457);
-                // Rebuilds the cache with one composable lambda per list entry. Each lambda
-                // captures the transition, its item, the spec, the scope and the shared list.
-                selectionCache.clear();
-                int size = list.size();
-                int index = 0;
-                while (index < size) {
-                    Object item = list.get(index);
-                    selectionCache.set(item, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(885640742, true, new ItemContent(transition, item, transitionSpec, scope, list), composer, 54));
-                    index++;
-                }
-                composer.endReplaceGroup();
-            }
-            // The content transform is recomputed only when the transition segment or the scope
-            // changes, so transitionSpec is not invoked on every recomposition.
-            TransitionSegment segment = transition.segment();
-            boolean scopeChanged = composer.changed(scope);
-            boolean specChanged = composer.changed(segment) | scopeChanged;
-            Object rememberedValue4 = composer.rememberedValue();
-            if (specChanged || rememberedValue4 == empty) {
-                rememberedValue4 = (ContentTransform) transitionSpec.invoke(scope);
-                composer.updateRememberedValue(rememberedValue4);
-            }
-            ContentTransform contentTransform = (ContentTransform) rememberedValue4;
-            boolean scopeChanged2 = composer.changed(scope);
-            Object rememberedValue5 = composer.rememberedValue();
-            if (scopeChanged2 || rememberedValue5 == empty) {
-                // Starts as false and is recreated whenever the scope changes.
-                rememberedValue5 = ComposeHelper.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedValue5);
-            }
-            MutableState state = (MutableState) rememberedValue5;
-            MutableState sizeSettingState = ComposeHelper.rememberUpdatedState(contentTransform.size, composer, 0);
-            StateTransition scopeTransition = scope.transition;
-            // False once settled. True while moving and a size setting exists. Otherwise it keeps
-            // its last value, so a size animation that has started keeps running until the
-            // transition settles.
-            if (Intrinsics.areEqual(scopeTransition.currentState(), scopeTransition.targetState.getValue())) {
-                state.setValue(Boolean.FALSE);
-            } else if (sizeSettingState.getValue() != null) {
-                state.setValue(Boolean.TRUE);
-            }
-            boolean animateSize = (Boolean) state.getValue();
-            Modifier sizeModifier = androidx.compose.ui.Modifier.Companion;
-            if (animateSize) {
-                composer.startReplaceableGroup(249037309);
-                // The size modifier chain is remembered per animation object and rebuilt only when
-                // the composer reports a different animation.
-                SizeAnimation sizeAnimation = TransitionHelpers.deferredAnimation(scopeTransition, VectorConverters.sizeConverter, null, composer, 0, 2);
-                boolean animationChanged = composer.changed(sizeAnimation);
-                Object rememberedValue6 = composer.rememberedValue();
-                if (animationChanged || rememberedValue6 == empty) {
-                    ValueHolder sizeSetting = (ValueHolder) sizeSettingState.getValue();
-                    // The content is clipped before the size element when there is no size setting
-                    // or when that setting's clip flag is true.
-                    if (sizeSetting == null || sizeSetting.clip) {
-                        sizeModifier = Clipping.clip(sizeModifier);
-                    }
-                    rememberedValue6 = sizeModifier.then(new SizeAnimationElement(scope, sizeAnimation, sizeSettingState));
-                    composer.updateRememberedValue(rememberedValue6);
-                }
-                sizeModifier = (Modifier) rememberedValue6;
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceableGroup(249353726);
-                composer.endReplaceGroup();
-            }
-            // The caller's modifier comes first, with the size animation applied after it.
-            Modifier combinedModifier = modifier.then(sizeModifier);
-            Object rememberedValue7 = composer.rememberedValue();
-            // Remembered without keys, so it is created only on the first composition, using the
-            // scope current at that time.
-            if (rememberedValue7 == empty) {
-                rememberedValue7 = new ContentMeasurePolicy(scope);
-                composer.updateRememberedValue(rememberedValue7);
-            }
-            ContentMeasurePolicy measurePolicy = (ContentMeasurePolicy) rememberedValue7;
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, combinedModifier);
-            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            // A new node is created when inserting, and the existing one is reused otherwise. Its
-            // measure policy, local map, key hash and modifier are then set in that order.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-            Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The composite key hash is written only on insertion or when the remembered hash
-            // differs, which avoids redundant node updates.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                E0.d.set(keyHashSetter, composer, keyHash);
-            }
-            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            composer.startReplaceableGroup(-1491001814);
-            int count = list.size();
-            for (int i = 0; i < count; i++) {
-                Object item = list.get(i);
-                // A movable group keyed by contentKey lets each child's composition state follow
-                // its key when list entries are replaced or move.
-                composer.startMovableGroup(1908315325, contentKey.invoke(item));
-                Function2 itemContent = (Function2) selectionCache.get(item);
-                // An item with no cached content still opens and closes a group, so the group
-                // structure stays balanced.
-                if (itemContent == null) {
-                    composer.startReplaceableGroup(-971711888);
-                } else {
-                    composer.startReplaceableGroup(1908317105);
-                    itemContent.invoke(composer, 0);
-                }
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
-            }
-            composer.endReplaceGroup();
-            // Closing with true ends the node started above, after the inner replaceable group has
-            // been closed.
-            composer.endNode();
-        }
-        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
-        if (recomposeScope != null) {
-            // The stored block re-invokes this method with the same arguments when only this scope
-            // needs recomposing.
-            recomposeScope.updateScope(new ContentRecompose(transition, modifier, transitionSpec, contentAlignment, contentKey, changedFlags));
-        }
+    public static final void buildSelectionRow(androidx.compose.animation.core.Transition transition, Modifier modifier, Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment, Function1 contentKey, Composer composer, int changedFlags) {
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, (kotlin.jvm.functions.Function4) LabelTextHolder.labelText, composer, changedFlags, 0);
     }
 
     /**
@@ -2719,52 +2452,13 @@ public abstract class ReadingScreens {
     }
 
     /**
-     * Creates a transition that follows target and passes it to buildSelectionRow. The modifier,
-     * alignment and content key arguments are not read when composing; the default instances are
-     * used instead, and those defaults are what the restart block captures.
+     * AnimatedContent(target) with LabelTextHolder.labelText as its content (this was a copy of the
+     * library function, specialized to that content). The modifier, alignment and content key
+     * arguments are not read: the default mask 0x2a marks them as defaulted, so the library uses
+     * Modifier, Alignment.TopStart and the identity key instead.
      */
     public static final void showTextItem(Object target, Modifier modifier, Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment, String label, Function1 contentKey, Composer composer, int changedFlags) {
-        ComposableLambda content = LabelTextHolder.labelText;
-        composer.startRestartGroup(2132720749);
-        // When bit 8 of changedFlags is set, target is compared by instance, otherwise by
-        // equality. The modifier, alignment and key slots are filled in without comparison because
-        // their arguments are not used.
-        int dirty = ((changedFlags & 6) == 0 ? (((changedFlags & 8) == 0 ? composer.changed(target) : composer.changedInstance(target)) ? 4 : 2) | changedFlags : changedFlags) | 0x30;
-        int dirty2 = ((changedFlags & 0x180) == 0 ? dirty | (composer.changedInstance(transitionSpec) ? 256 : 128) : dirty) | 0xc00;
-        int dirty3 = ((changedFlags & 0x6000) == 0 ? dirty2 | (composer.changed(label) ? 16384 : 8192) : dirty2) | 0x30000;
-        if ((0x180000 & changedFlags) == 0) {
-            dirty3 |= composer.changedInstance(content) ? 1048576 : 524288;
-        }
-        Modifier usedModifier;
-        androidx.compose.ui.Alignment usedAlignment;
-        Function1 usedContentKey;
-        // Mask 0x92493 covers bit 0 and the low state bit of seven slots. 0x92492 requires every
-        // slot to be unchanged and no forced recomposition.
-        if ((0x92493 & dirty3) == 599186 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            usedModifier = modifier;
-            usedAlignment = contentAlignment;
-            usedContentKey = contentKey;
-        } else {
-            usedModifier = androidx.compose.ui.Modifier.Companion;
-            usedAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-            DefaultContentKey defaultKey = DefaultContentKey.instance;
-            // Passes target's slot, bits 1 to 3, unchanged, and moves label's slot from bits 13 to
-            // 15 down by 9 into bits 4 to 6, the callee's second slot.
-            StateTransition transition = TransitionHelpers.rememberTransition(target, label, composer, dirty3 & 0xe | dirty3 >> 9 & 0x70, 0);
-            int shifted = dirty3 >> 3;
-            // The slots at bits 4 to 12 (modifier, spec, alignment) keep their positions. The
-            // contentKey slot at 0x30000 and the content slot at 0x180000 move down 3 bits into
-            // the callee's 0x6000 and 0x30000 slots. The transition slot stays zero, so the callee
-            // compares the transition itself.
-            buildSelectionRow(transition, usedModifier, transitionSpec, usedAlignment, defaultKey, composer, dirty3 & 0x1ff0 | 0xe000 & shifted | shifted & 0x70000);
-            usedContentKey = defaultKey;
-        }
-        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
-        if (recomposeScope != null) {
-            // Captures the values actually used, so a restart recomposes with the defaults.
-            recomposeScope.updateScope(new TextItemRecompose(target, usedModifier, transitionSpec, usedAlignment, label, usedContentKey, changedFlags));
-        }
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(target, modifier, transitionSpec, contentAlignment, label, contentKey, (kotlin.jvm.functions.Function4) LabelTextHolder.labelText, composer, changedFlags, 0x2a);
     }
 
     /**
@@ -2937,9 +2631,9 @@ public abstract class ReadingScreens {
             CompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle numberBaseStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
             FontFamily fontFamily = ThemeDefaults.fontFamily;
-            // Copies the body style, changing only the weight to strong and the font family to the
+            // Copies the body style, changing only the weight to bold and the font family to the
             // theme's family.
-            TextStyle numberStyle = androidx.compose.ui.text.TextStyleBridge.copy(numberBaseStyle, 0L, 0L, FontWeight.strong, fontFamily, 0L, 0L, null, null, 16777179);
+            TextStyle numberStyle = androidx.compose.ui.text.TextStyleBridge.copy(numberBaseStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), fontFamily, 0L, 0L, null, null, 16777179);
             TextKt.Text(countText, null, ThemeDefaults.colors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     numberStyle, composer, 0, 0, 65530);
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
@@ -3306,7 +3000,7 @@ public abstract class ReadingScreens {
             // dividerThickness is used again later, when sizing the separator inside the split
             // save button.
             float dividerThickness = 1;
-            Dividers.divider(null, dividerThickness, ThemeDefaults.currentThemeSettings().divider, composer, 48);
+            Dividers.HorizontalDivider(null, dividerThickness, ThemeDefaults.currentThemeSettings().divider, composer, 48, 1);
             Modifier barWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
             long surfaceColor = ThemeDefaults.currentThemeSettings().surface;
             Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
@@ -3547,33 +3241,9 @@ public abstract class ReadingScreens {
                         E0.d.set(setKeyHash, composer, arrowHash);
                     }
                     ComposeHelper.set(setModifier, composer, arrowMaterialized);
-                    // The arrow icon is built once and cached.
-                    VectorImage arrowIcon = Lists.keyboardArrowDownIcon;
-                    // The builder runs only while the static Lists.keyboardArrowDownIcon is null;
-                    // after that every composition reuses the same VectorImage. The path uses a 24
-                    // by 24 viewport with a black solid fill, and the onPrimary tint is passed
-                    // separately to Icon.
-                    if (arrowIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
-                                96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = androidx.compose.ui.graphics.BrushBridge.SolidColor(androidx.compose.ui.graphics.ColorBridge.getBlack());
-                        ArrayList list = new ArrayList<>(32);
-                        // The path mixes absolute commands (PathMove, PathLine) with relative ones
-                        // (PathRelativeLine). Changing one point moves every relative point after
-                        // it.
-                        list.add(new PathMove(7.41F, 8.59F));
-                        list.add(new PathLine(12.0F, 13.17F));
-                        list.add(new PathRelativeLine(4.59F, -4.58F));
-                        list.add(new PathLine(18.0F, 10.0F));
-                        list.add(new PathRelativeLine(-6.0F, 6.0F));
-                        list.add(new PathRelativeLine(-6.0F, -6.0F));
-                        list.add(new PathRelativeLine(1.41F, -1.41F));
-                        list.add(PathNodes.close);
-                        VectorBuilder.addPath(builder, list, fill);
-                        arrowIcon = builder.build();
-                        Lists.keyboardArrowDownIcon = arrowIcon;
-                    }
+                    // The arrow icon is the material Icons.Filled.KeyboardArrowDown, built once by
+                    // the library and cached; the onPrimary tint is passed separately to Icon.
+                    androidx.compose.ui.graphics.vector.ImageVector arrowIcon = androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     long iconTint = ThemeDefaults.currentThemeSettings().onPrimary;
                     A0.O_2.Icon(arrowIcon, "\u4fdd\u5b58\u5230\u5408\u96c6", androidx.compose.foundation.layout.c_2.size(modifierCompanion, 20),
                             iconTint, composer, 432, 0);
