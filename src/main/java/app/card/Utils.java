@@ -10,14 +10,12 @@ import androidx.compose.runtime.State;
 import ai.elrito.notes.MainActivity;
 
 import android.content.Intent;
-import android.graphics.PorterDuff;
 import android.hardware.usb.UsbDevice;
 import android.mtp.MtpDevice;
 import android.mtp.MtpDeviceInfo;
 import android.mtp.MtpObjectInfo;
 import android.net.Uri;
 import android.os.Trace;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -43,8 +41,6 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p1.H0_2;
-
 import t0.F0_2;
 
 /**
@@ -66,26 +62,16 @@ public abstract class Utils {
     public static c1.f_2 sharedState;
 
     /**
-     * Builds the first continuation for block with receiver and completion. A block that is a
-     * u2.a_2 creates it itself through h. Any other block gets a t2.b_2 wrapper when completion's
-     * context is the s2.j_2.d instance, and otherwise a t2.c_2 wrapper that carries that context,
-     * so the context chosen here travels with the continuation.
+     * Builds the first continuation for block with receiver and completion: the library's
+     * createCoroutineUnintercepted, which this method repeated with the library's private
+     * wrapper classes.
      */
     public static kotlin.coroutines.Continuation createCoroutine(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation receiver, kotlin.coroutines.Continuation completion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "<this>");
-        kotlin.coroutines.Continuation continuation;
-        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
-            continuation = ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, completion);
-        } else {
-            kotlin.coroutines.CoroutineContext context = completion.getContext();
-            continuation = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? new t2.b_2(block, completion, receiver)
-                    : new t2.c_2(completion, context, block, receiver);
-        }
-        return continuation;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     /**
-     * Starts a q2.b_2 created with the argument 10; pass it to build once it is filled.
+     * Starts a ListBuilder created with the argument 10; pass it to build once it is filled.
      */
     public static kotlin.collections.builders.ListBuilder newListBuilder() {
         return new kotlin.collections.builders.ListBuilder(10);
@@ -93,7 +79,7 @@ public abstract class Utils {
 
     /**
      * Runs g1.c_2.G on pointerScope with a d1_2 built from block. A suspension result passes
-     * through unchanged so the caller suspends too. Any other result is replaced by o2.n_2.a, so
+     * through unchanged so the caller suspends too. Any other result is replaced by Unit.INSTANCE, so
      * callers only ever see one of those two values.
      */
     public static Object forEachGesture(app.pointer.B_2 pointerScope, kotlin.jvm.functions.Function4 block, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
@@ -102,16 +88,16 @@ public abstract class Utils {
     }
 
     /**
-     * Picks one component of state.o(). It takes the one W0.c_2.e reads when the orientation from
-     * state.k() is Horizontal, and the one W0.c_2.f reads for every other orientation.
+     * Picks one component of state's up/down difference: x when the orientation from
+     * state.getLayoutInfo() is Horizontal, and y for every other orientation.
      */
     public static final float dragDelta(androidx.compose.foundation.pager.PagerState state) {
-        return state.getLayoutInfo().e == androidx.compose.foundation.gestures.Orientation.Horizontal ? androidx.compose.ui.geometry.OffsetBridge.getX(state.getUpDownDifference-F1C5BW0$foundation_release()) : androidx.compose.ui.geometry.OffsetBridge.getY(state.getUpDownDifference-F1C5BW0$foundation_release());
+        return state.getLayoutInfo().getOrientation() == androidx.compose.foundation.gestures.Orientation.Horizontal ? androidx.compose.ui.geometry.OffsetBridge.getX(state.getUpDownDifference-F1C5BW0$foundation_release()) : androidx.compose.ui.geometry.OffsetBridge.getY(state.getUpDownDifference-F1C5BW0$foundation_release());
     }
 
     /**
      * Scans every storage of the device and returns the top-level objects whose format is 12289
-     * and whose name passes K2.r_2.Y against "note". Folders deeper in the tree are not visited.
+     * and whose name passes StringsKt.equals (ignoring case) against "note". Folders deeper in the tree are not visited.
      * The list follows storage order, then handle order, and is empty when the device reports
      * nothing.
      */
@@ -164,12 +150,11 @@ public abstract class Utils {
     }
 
     public static final androidx.savedstate.SavedStateRegistryOwner findViewTreeOwner(View view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
-        return (androidx.savedstate.SavedStateRegistryOwner) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.generateSequence(view, k2.h_2.f), k2.h_2.g));
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
     }
 
     /**
-     * Returns element when C2.j_2.a reports its key equal to the requested key, and null for any
+     * Returns element when Intrinsics.areEqual reports its key equal to the requested key, and null for any
      * other key.
      */
     public static kotlin.coroutines.CoroutineContext.Element getElement(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
@@ -179,93 +164,36 @@ public abstract class Utils {
 
     /**
      * Maps position to a line index of paragraph, or -1 when the point lies outside that line's
-     * box widened by the margin. The line is chosen from the W0.c_2.f coordinate alone. That
-     * coordinate must then lie between paragraph.d(line) - margin and paragraph.b(line) + margin,
-     * and the W0.c_2.e coordinate between -margin and paragraph.d_2 + margin. Example: margin 4
-     * and d(line) 100 accept 98 but reject 95.
+     * box widened by the margin. The line is chosen from the y coordinate alone. That coordinate
+     * must then lie between paragraph.getLineTop(line) - margin and paragraph.getLineBottom(line)
+     * + margin, and the x coordinate between -margin and paragraph.getWidth() + margin. Example: margin 4
+     * and getLineTop(line) 100 accept 98 but reject 95.
      */
-    public static final int lineIndexAt(androidx.compose.ui.text.MultiParagraph paragraph, long position, H0_2 tolerance) {
+    public static final int lineIndexAt(androidx.compose.ui.text.MultiParagraph paragraph, long position, androidx.compose.ui.platform.ViewConfiguration tolerance) {
         float margin;
         // A null tolerance means a margin of 0, so only points within the exact bounds match, with
         // the edges themselves still accepted.
         if (tolerance != null) {
-            margin = tolerance.c();
+            margin = tolerance.getHandwritingGestureLineMargin();
         } else {
             margin = 0.0F;
         }
-        int line = paragraph.c(androidx.compose.ui.geometry.OffsetBridge.getY(position));
-        if (!(androidx.compose.ui.geometry.OffsetBridge.getY(position) < paragraph.d(line) - margin) && !(androidx.compose.ui.geometry.OffsetBridge.getY(position) > paragraph.b(line) + margin)
-                && !(androidx.compose.ui.geometry.OffsetBridge.getX(position) < -margin) && !(androidx.compose.ui.geometry.OffsetBridge.getX(position) > paragraph.d_2 + margin)) {
+        int line = paragraph.getLineForVerticalPosition(androidx.compose.ui.geometry.OffsetBridge.getY(position));
+        if (!(androidx.compose.ui.geometry.OffsetBridge.getY(position) < paragraph.getLineTop(line) - margin) && !(androidx.compose.ui.geometry.OffsetBridge.getY(position) > paragraph.getLineBottom(line) + margin)
+                && !(androidx.compose.ui.geometry.OffsetBridge.getX(position) < -margin) && !(androidx.compose.ui.geometry.OffsetBridge.getX(position) > paragraph.getWidth() + margin)) {
             return line;
         }
         return -1;
     }
 
     /**
-     * Finds, in layoutNode's node chain, the first semantics-kind node that is an o1.m0_2 whose
-     * f0() is true, or returns null. Each chain node whose own f mask has bit 8 is searched
-     * depth-first through its delegates. The outer loop stops once a node's g mask lacks bit 8.
-     * createSemanticsNode repeats this walk without the f0() test.
+     * Finds, in layoutNode's node chain, the first semantics node that is a SemanticsModifierNode
+     * whose getShouldMergeDescendantSemantics() is true, or returns null: the library's
+     * SemanticsNodeKt.getOuterMergingSemantics. createSemanticsNode takes the first semantics
+     * node without that test.
      */
     public static final androidx.compose.ui.node.SemanticsModifierNode findSemanticsNode(androidx.compose.ui.node.LayoutNode layoutNode) {
-        androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) layoutNode.getNodes$ui_release().f;
-        // 8 is the kind bit of semantics nodes
-        int aggregateKinds = node.getAggregateChildKindSet$ui_release() & 8;
-        androidx.compose.ui.Modifier.Node found = null;
-        if (aggregateKinds != 0) {
-            // The label lets a match deep inside the delegate search leave both loops at once.
-            search: for (; node != null; node = node.getChild$ui_release()) {
-                if ((node.getKindSet$ui_release() & 8) != 0) {
-                    androidx.compose.ui.Modifier.Node current = node;
-                    androidx.compose.runtime.collection.MutableVector stack = null;
-                    while (current != null) {
-                        if (current instanceof androidx.compose.ui.node.SemanticsModifierNode) {
-                            if (((androidx.compose.ui.node.SemanticsModifierNode) current).getShouldMergeDescendantSemantics()) {
-                                found = current;
-                                break search;
-                            }
-                        } else if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
-                            androidx.compose.ui.Modifier.Node child = ((androidx.compose.ui.node.DelegatingNode) current).getDelegate$ui_release();
-                            int count = 0;
-                            for (; child != null; child = child.getChild$ui_release()) {
-                                if ((child.getKindSet$ui_release() & 8) != 0) {
-                                    if (++count == 1) {
-                                        current = child;
-                                    } else {
-                                        if (stack == null) {
-                                            stack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
-                                        }
-                                        // The pending first child is pushed before the second
-                                        // child so it is not lost once a second candidate appears;
-                                        // current is cleared so the next node comes from the
-                                        // stack.
-                                        if (current != null) {
-                                            stack.add(current);
-                                            current = null;
-                                        }
-                                        stack.add(child);
-                                    }
-                                }
-                            }
-                            // With exactly one matching child the walk goes straight into it
-                            // without touching the stack. With none or several, the next node
-                            // comes from o1.f_2.f(stack), and the search of this chain node ends
-                            // when that yields null.
-                            if (count == 1) {
-                                continue;
-                            }
-                        }
-                        current = androidx.compose.ui.node.DelegatableNodeKt.access$pop(stack);
-                    }
-                }
-                // Checked after the delegate search, so the current chain node itself is always
-                // searched before the loop stops.
-                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
-                    break;
-                }
-            }
-        }
-        return (androidx.compose.ui.node.SemanticsModifierNode) found;
+        return androidx.compose.ui.semantics.SemanticsNodeKt.getOuterMergingSemantics(layoutNode);
     }
 
     /**
@@ -326,37 +254,11 @@ public abstract class Utils {
     }
 
     /**
-     * Returns the intercepted form of a continuation and caches it in impl.f_3, so every call
-     * after the first returns the same object. When impl's context holds an element for key
-     * s2.e_2.d, that element is cast to M2.x_2 and wrapped with impl in an R2.g_2; with no such
-     * element, impl itself is cached. A continuation that is not a u2.c_2 is returned as given.
+     * Returns the intercepted form of a continuation: the library's intercepted, which caches the
+     * wrapper in the ContinuationImpl so every call after the first returns the same object.
      */
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "<this>");
-        kotlin.coroutines.jvm.internal.ContinuationImpl impl;
-        if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
-            impl = (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation;
-        } else {
-            impl = null;
-        }
-        if (impl != null) {
-            continuation = impl.f_3;
-            // Only the first call builds the wrapper; any cached value, even impl itself,
-            // short-circuits the lookup.
-            if (continuation == null) {
-                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) impl.getContext().k(kotlin.coroutines.ContinuationInterceptor.Key);
-                kotlin.coroutines.Continuation wrapped;
-                if (interceptor != null) {
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) interceptor;
-                    wrapped = new kotlinx.coroutines.internal.DispatchedContinuation(dispatcher, impl);
-                } else {
-                    wrapped = impl;
-                }
-                impl.f_3 = wrapped;
-                continuation = wrapped;
-            }
-        }
-        return continuation;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
     /**
@@ -442,13 +344,13 @@ public abstract class Utils {
     }
 
     /**
-     * Combines the sign of the drag delta with the reverse flag state.k().h: a positive delta
+     * Combines the sign of the drag delta with the reverse flag state.getLayoutInfo().getReverseLayout(): a positive delta
      * counts when reversed, and a non-positive one counts when not reversed. Example: delta -3
      * with reverse false gives true; delta 0 with reverse true gives false, because zero is
      * treated like a negative delta.
      */
     public static final boolean isScrollingForward(androidx.compose.foundation.pager.PagerState state) {
-        boolean reverse = state.getLayoutInfo().h;
+        boolean reverse = state.getLayoutInfo().getReverseLayout();
         float delta = dragDelta(state);
         return (delta > 0.0F ? 1 : 0) != 0 && reverse || !(dragDelta(state) > 0.0F) && !reverse;
     }
@@ -475,24 +377,17 @@ public abstract class Utils {
     }
 
     /**
-     * Creates an o2.o_2 holding the initializer in d and the o2.m_2.a marker in e. Unlike lazy, it
-     * makes no C2.j_2.e call on initializer. The initializer is stored through a cast to C2.k_2,
-     * so an initializer of another type throws ClassCastException here.
+     * Creates an UnsafeLazyImpl for initializer. Unlike lazy, it is not synchronized.
      */
     public static kotlin.Lazy createLazy(kotlin.jvm.functions.Function0 initializer) {
-        kotlin.UNINITIALIZED_VALUE uninitialized = kotlin.UNINITIALIZED_VALUE.INSTANCE;
-        kotlin.UnsafeLazyImpl lazyValue = new kotlin.UnsafeLazyImpl();
-        lazyValue.d = (kotlin.jvm.internal.Lambda) initializer;
-        lazyValue.e = uninitialized;
-        return lazyValue;
+        return new kotlin.UnsafeLazyImpl(initializer);
     }
 
     /**
-     * Wraps initializer in an o2.k_2 after passing it to C2.j_2.e.
+     * The library's synchronized lazy for initializer.
      */
     public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
-        return new kotlin.Lazy(initializer);
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     /**
@@ -506,7 +401,7 @@ public abstract class Utils {
     }
 
     /**
-     * Removing key from a single element leaves the s2.j_2.d instance when the keys match, and the
+     * Removing key from a single element leaves EmptyCoroutineContext.INSTANCE when the keys match, and the
      * unchanged element otherwise.
      */
     public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
@@ -515,19 +410,18 @@ public abstract class Utils {
     }
 
     /**
-     * Adding element to the s2.j_2.d instance yields the element alone; any other context is
-     * folded with element through context.d and s2.b_2.g.
+     * Adding element to EmptyCoroutineContext.INSTANCE yields the element alone; any other context
+     * is folded with element by the library's CoroutineContext.plus.
      */
     public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        return context != kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? (kotlin.coroutines.CoroutineContext) context.fold(element, s2.b_2.g) : element;
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 
     /**
-     * Returns an x1.H_2 built from the font resolver, density and layout direction read through
-     * composer.k. The object composer.N() returns is reused while none of those inputs or the
-     * value 8 has changed and that object is not the E0.l_2.a marker. The 8 is both checked with
-     * composer.d and passed to the constructor, so the two uses must change together.
+     * Returns a TextMeasurer built from the font resolver, density and layout direction read through
+     * composer.consume. The object composer.rememberedValue() returns is reused while none of
+     * those inputs or the value 8 has changed and that object is not the Composer.Empty marker.
+     * The 8 is both checked with composer.changed and passed to the constructor, so the two uses must change together.
      */
     public static final androidx.compose.ui.text.TextMeasurer rememberTextMeasurer(androidx.compose.runtime.Composer composer) {
         androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver());
@@ -544,7 +438,7 @@ public abstract class Utils {
 
     /**
      * Composable that keeps a pressed flag shared by two cached objects. The back callback built
-     * by StateActionLambda from the flag, onExit and onFirstPress is handed to a.a_2.c.
+     * by StateActionLambda from the flag, onExit and onFirstPress is handed to BackHandler.
      * ResetPressedEffect, keyed on the flag's current value, is given the flag and a 1000L
      * timeout.
      */
@@ -555,7 +449,7 @@ public abstract class Utils {
         composer.startRestartGroup(-1842715016);
         int dirty;
         // Each parameter owns a bit field in changed. When the caller left a field at zero, it is
-        // filled here: 4 when composer.h(onExit) is true, 2 when false. onFirstPress uses 32 and
+        // filled here: 4 when composer.changedInstance(onExit) is true, 2 when false. onFirstPress uses 32 and
         // 16 the same way, and the timeout field is always forced to 0x180.
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changedInstance(onExit) ? 4 : 2);
@@ -565,7 +459,7 @@ public abstract class Utils {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onFirstPress) ? 32 : 16) : dirty) | 0x180;
         // 0x93 masks bit 0 plus the low bit of each of the first three fields. 146 requires both
         // callback fields to read 2 and 16 and the forced timeout bits to be present, with bit 0
-        // clear; only then, and with composer.E() true, is composer.S() called instead of the
+        // clear; only then, and with composer.getSkipping() true, is composer.skipToGroupEnd() called instead of the
         // body.
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -573,8 +467,8 @@ public abstract class Utils {
             composer.startReplaceGroup(818681413);
             Object pressedValue = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // The pressed flag starts as Boolean.FALSE from E0.d.N. It is stored only when the
-            // slot holds the E0.l_2.a marker, and the stored flag is reused on later calls.
+            // The pressed flag starts as Boolean.FALSE from E0.d.mutableStateOf. It is stored only when the
+            // slot holds the Composer.Empty marker, and the stored flag is reused on later calls.
             if (pressedValue == empty) {
                 pressedValue = E0.d.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pressedValue);
@@ -620,48 +514,29 @@ public abstract class Utils {
     }
 
     /**
-     * Asks the nearest q0.i_2.s ancestor of node, or a new q0.j_2 wrapping node when there is
-     * none, to handle rect through parent.i0 with node's coordinator. A node whose d_2.p is false
-     * returns o2.n_2.a at once. Otherwise the suspension marker is passed back when i0 suspends,
-     * and o2.n_2.a is returned in every other case.
+     * Scrolls rect of node into view through the library's ScrollIntoView.scrollIntoView: the
+     * nearest bring-into-view parent of node handles it. A detached node returns Unit.INSTANCE at
+     * once; otherwise the suspension marker is passed back when the parent suspends.
      */
     public static final Object bringIntoView(androidx.compose.ui.node.DelegatableNode node, androidx.compose.ui.geometry.Rect rect, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        boolean attached = ((androidx.compose.ui.Modifier.Node) node).getNode().p;
-        Object result = kotlin.Unit.INSTANCE;
-        if (attached) {
-            androidx.compose.ui.node.NodeCoordinator coordinator = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node);
-            q0.a_2 parent;
-            if (!((androidx.compose.ui.Modifier.Node) node).getNode().p) {
-                parent = null;
-            } else {
-                q0.a_2 ancestor = (q0.a_2) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, q0.i_2.s);
-                parent = ancestor == null ? new q0.j_2(node) : ancestor;
-            }
-            if (parent != null) {
-                Object outcome = parent.i0(coordinator, new E0.w0_2(rect, 12, coordinator), continuation);
-                if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    result = outcome;
-                }
-            }
-        }
-        return result;
+        return androidx.compose.foundation.relocation.ScrollIntoView.scrollIntoView(node, rect, continuation);
     }
 
     /**
      * Horizontal pager composable: it computes change bits for its arguments, resolves defaults,
-     * and hands everything to z0_2.d with Horizontal orientation and the fixed alignment Q0.b_2.q.
+     * and hands everything to z0_2.d with Horizontal orientation and the fixed alignment Alignment.CenterVertically.
      * The defaults mask selects defaults only for content padding (4), page size (8) and page
      * spacing (0x20). Every other optional argument has its field forced to a fixed pattern
      * instead of being compared.
      */
     public static final void HorizontalPager(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.pager.PageSize pageSize,
-            int beyondPageCount, float pageSpacing, androidx.compose.ui.Alignment.Vertical verticalAlignment, j0.g_2 flingBehavior,
-            boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key, h1.a_2 nestedScroll, androidx.compose.foundation.gestures.snapping.SnapPosition.Start snapPosition,
+            int beyondPageCount, float pageSpacing, androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior,
+            boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key, androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScroll, androidx.compose.foundation.gestures.snapping.SnapPosition.Start snapPosition,
             androidx.compose.runtime.internal.ComposableLambda pageContent, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1870896258);
         int dirty;
         // Each argument has a 3-bit field in changed: 0xe for state, 0x70 for modifier, and so on.
-        // A zero field is filled here with 4 or 2 from composer.f, shifted to the field's position
+        // A zero field is filled here with 4 or 2 from composer.changed, shifted to the field's position
         // (32 or 16 for modifier).
         if ((changed & 6) == 0) {
             dirty = (composer.changed(state) ? 4 : 2) | changed;
@@ -711,14 +586,14 @@ public abstract class Utils {
             dirty1 |= composer.changedInstance(pageContent) ? 2048 : 1024;
         }
         androidx.compose.ui.Alignment.Vertical alignment;
-        j0.g_2 fling;
+        androidx.compose.foundation.gestures.TargetedFlingBehavior fling;
         kotlin.jvm.functions.Function1 pageKey;
-        h1.a_2 connection;
+        androidx.compose.ui.input.nestedscroll.NestedScrollConnection connection;
         androidx.compose.foundation.gestures.snapping.SnapPosition.Start snap;
         // 0x12492493 selects bit 0 and the lowest bit of every field. 306783378 requires all those
         // field bits set with bit 0 clear, which holds for the value 2 from composer.f and for the
         // forced patterns. So the body is skipped only when no compared argument reported a change
-        // and composer.E() is true.
+        // and composer.getSkipping() is true.
         if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             alignment = verticalAlignment;
@@ -731,7 +606,7 @@ public abstract class Utils {
             androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;
             int flags;
             int flags1;
-            // With bit 0 of changed set and composer.C() false, the arguments are kept as passed.
+            // With bit 0 of changed set and composer.getDefaultsInvalid() false, the arguments are kept as passed.
             // Either way, bits 22 to 24 of the first flag word and the 0x70 field of the second
             // are cleared before forwarding.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -755,10 +630,12 @@ public abstract class Utils {
                 size = sizeDefault != 0 ? androidx.compose.foundation.pager.PageSize.Fill.INSTANCE : size;
                 pageSpacing = spacingDefault != 0 ? 0 : pageSpacing;
                 alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                // fling and defaultConnection are derived from state through g1.c_2.M and
-                // g1.c_2.W, each given state's field (dirtyAll & 0xe) plus fixed bits.
-                fling = g1.c_2.M(state, composer, dirtyAll & 0xe | 0x30000);
-                p0.a_2 defaultConnection = g1.c_2.W(state, orientation, composer, dirtyAll & 0xe | 0x1b0);
+                // fling and defaultConnection are derived from state through
+                // PagerDefaults.flingBehavior (its four optional arguments defaulted, mask 30) and
+                // PagerDefaults.pageNestedScrollConnection, each given state's field (dirtyAll &
+                // 0xe) plus fixed bits.
+                fling = androidx.compose.foundation.pager.PagerDefaults.INSTANCE.flingBehavior(state, null, null, null, 0.0F, composer, dirtyAll & 0xe | 0x30000, 30);
+                androidx.compose.ui.input.nestedscroll.NestedScrollConnection defaultConnection = androidx.compose.foundation.pager.PagerDefaults.INSTANCE.pageNestedScrollConnection(state, orientation, composer, dirtyAll & 0xe | 0x1b0);
                 snap = androidx.compose.foundation.gestures.snapping.SnapPosition.Start.INSTANCE;
                 beyondPageCount = 0;
                 reverseLayout = false;
@@ -799,31 +676,18 @@ public abstract class Utils {
      */
     public static androidx.core.content.pm.ShortcutInfoCompat buildShortcut(MainActivity activity, String id, String shortLabel, String longLabel, int iconRes,
             String action, int rank) {
-        androidx.core.content.pm.ShortcutInfoCompat shortcut = new androidx.core.content.pm.ShortcutInfoCompat();
-        shortcut.a = activity;
-        shortcut.b = id;
-        shortcut.e = shortLabel;
-        shortcut.f = longLabel;
-        PorterDuff.Mode tintMode = android.graphics.PorterDuff.Mode.SRC_IN;
-        shortcut.h = IconCompat.createWithResource(activity.getResources(), activity.getPackageName(), iconRes);
-        shortcut.l = rank;
         Intent[] intents = new Intent[1];
         Intent intent = new Intent(activity, MainActivity.class);
         intents[0] = intent;
         intent.setAction("android.intent.action.VIEW");
         intent.setData(Uri.parse("elrito://entry/".concat(id)));
         intent.putExtra("ai.elrito.notes.entry.OPEN", action);
-        shortcut.c = intents;
-        // TextUtils.isEmpty is true for both null and empty text, so every caller must pass a
-        // non-empty shortLabel or get IllegalArgumentException.
-        if (TextUtils.isEmpty(shortcut.getShortLabel())) {
-            throw new IllegalArgumentException("Shortcut must have a non-empty label");
-        }
-        Intent[] shortcutIntents = shortcut.getIntents();
-        if (shortcutIntents == null || shortcutIntents.length == 0) {
-            throw new IllegalArgumentException("Shortcut must have an intent");
-        }
-        return shortcut;
+        // build() rejects an empty label (TextUtils.isEmpty is true for both null and empty
+        // text) and a missing intent, so every caller must pass a non-empty shortLabel or get
+        // IllegalArgumentException.
+        return new androidx.core.content.pm.ShortcutInfoCompat.Builder(activity, id).setShortLabel(shortLabel).setLongLabel(longLabel)
+                .setIcon(IconCompat.createWithResource(activity.getResources(), activity.getPackageName(), iconRes)).setRank(rank)
+                .setIntents(intents).build();
     }
 
     /**
@@ -832,7 +696,7 @@ public abstract class Utils {
      * description semantics modifier. It then emits one node with measure policy X_2.a and the
      * resulting modifier.
      */
-    public static final void PainterImage(b1.b_2 painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+    public static final void PainterImage(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1142754848);
@@ -895,7 +759,7 @@ public abstract class Utils {
         if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Defaults applied only here: alignment Q0.b_2.h, scale m1.i_2.b, alpha 1.0 and a null
+            // Defaults applied only here: alignment Alignment.Center, scale ContentScale.Fit, alpha 1.0 and a null
             // color filter.
             if (alignmentDefault != 0) {
                 align = androidx.compose.ui.Alignment.Companion.getCenter();
@@ -910,7 +774,7 @@ public abstract class Utils {
                 filter = null;
             }
             androidx.compose.ui.Modifier semantics = androidx.compose.ui.Modifier.Companion;
-            // Both branches call composer.Y with their own key and then composer.q(false), so the
+            // Both branches call composer.startReplaceGroup with their own key and then composer.endReplaceGroup(), so the
             // calls stay balanced whichever branch runs. The A0.l_2 properties are rebuilt only
             // when the description's field reads 32.
             if (contentDescription != null) {
@@ -927,9 +791,9 @@ public abstract class Utils {
                 composer.startReplaceGroup(1040398089);
                 composer.endReplaceGroup();
             }
-            // modifier.f(semantics) is passed through a.a_2.T and then into the draw modifier,
+            // modifier.then(semantics) is passed through ClipKt.clipToBounds and then into the draw modifier,
             // together with painter and the resolved alignment, scale, alpha and filter.
-            androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.PainterModifierKt.paint(a.a_2.T(modifier.then(semantics)), painter, true, align, scale, alpha, filter);
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.PainterModifierKt.paint(androidx.compose.ui.draw.ClipKt.clipToBounds(modifier.then(semantics)), painter, true, align, scale, alpha, filter);
             X_2 measurePolicy = X_2.a;
             int compositeHash = composer.getCompoundKeyHash();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, imageModifier);
@@ -938,7 +802,7 @@ public abstract class Utils {
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // composer.O chooses between composer.l with the node constructor and composer.l0();
-            // the three E0.d.V setters below run in both cases.
+            // the three E0.d.set setters below run in both cases.
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -948,7 +812,7 @@ public abstract class Utils {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The composite hash is written only when composer.O is true or the value composer.N()
+            // The composite hash is written only when composer.getInserting() is true or the value composer.rememberedValue()
             // returns differs from it, so an unchanged hash is not rewritten on every call.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                 E0.d.set(setHash, composer, compositeHash);
@@ -973,9 +837,9 @@ public abstract class Utils {
     }
 
     /**
-     * Adapts a bitmap to PainterImage. A b1.a_2 painter sized to the bitmap's width and height is
-     * cached, and it is rebuilt only when composer.f(bitmap) is true or the cached object is the
-     * marker. The painter is drawn with alignment Q0.b_2.h, alpha 1.0 and no filter.
+     * Adapts a bitmap to PainterImage. A BitmapPainter sized to the bitmap's width and height is
+     * cached, and it is rebuilt only when composer.changed(bitmap) is true or the cached object is the
+     * marker. The painter is drawn with alignment Alignment.Center, alpha 1.0 and no filter.
      */
     public static final void BitmapImage(androidx.compose.ui.graphics.AndroidImageBitmap bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed) {
@@ -983,8 +847,8 @@ public abstract class Utils {
         boolean bitmapChanged = composer.changed(bitmap);
         Object cached = composer.rememberedValue();
         if (bitmapChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            long size = E2.a_2.g(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap).getWidth(), androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap).getHeight());
-            b1.a_2 bitmapPainter = new b1.a_2(bitmap, 0L, size);
+            long size = androidx.compose.ui.unit.IntSizeKt.IntSize(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap).getWidth(), androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap).getHeight());
+            androidx.compose.ui.graphics.painter.BitmapPainter bitmapPainter = new androidx.compose.ui.graphics.painter.BitmapPainter(bitmap, 0L, size);
             cached = bitmapPainter;
             // h is set to 1 before the painter is stored, so every cached painter carries that
             // value.
@@ -994,21 +858,17 @@ public abstract class Utils {
         // changed & 0x3ffff0 clears bit 0 and the first field, which described bitmap rather than
         // the new painter, so PainterImage computes the painter's field itself. defaults is 0
         // because every optional argument is given explicitly.
-        PainterImage((b1.a_2) cached, contentDescription, modifier, center, contentScale, 1.0F, null, composer,
+        PainterImage((androidx.compose.ui.graphics.painter.BitmapPainter) cached, contentDescription, modifier, center, contentScale, 1.0F, null, composer,
                 changed & 0x3ffff0, 0);
     }
 
     /**
-     * Calls block directly with receiver and a continuation wrapping completion: t2.d when
-     * completion's context is the s2.j_2.d instance, and t2.e_2 with that context otherwise.
-     * Whatever block.f returns, including a suspension marker, is returned unchanged.
+     * Calls block directly with receiver and a continuation wrapping completion (the library's
+     * wrapWithContinuationImpl). Whatever block returns, including a suspension marker, is
+     * returned unchanged.
      */
     public static Object invokeWithContinuation(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "<this>");
-        kotlin.coroutines.CoroutineContext context = completion.getContext();
-        kotlin.coroutines.jvm.internal.BaseContinuationImpl continuation = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? new t2.d(completion) : new t2.e_2(completion, context);
-        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
-        return block.invoke(receiver, continuation);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
     }
 
     /**
@@ -1031,8 +891,8 @@ public abstract class Utils {
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(1596459830);
-        // Only viewModel's field is checked; when it reads 2 and composer.E() is true,
-        // composer.S() is called and the body does not run.
+        // Only viewModel's field is checked; when it reads 2 and composer.getSkipping() is true,
+        // composer.skipToGroupEnd() is called and the body does not run.
         if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1058,8 +918,8 @@ public abstract class Utils {
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadValue;
             composer.endReplaceGroup();
-            // The load effect is rebuilt when composer.h(viewModel) is true, and it is passed
-            // o2.n_2.a as its key value.
+            // The load effect is rebuilt when composer.changedInstance(viewModel) is true, and it is passed
+            // Unit.INSTANCE as its key value.
             E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.fillMaxSize(base,
@@ -1112,7 +972,7 @@ public abstract class Utils {
             composer.endNode();
             // message and errorMessage are each passed to g1.c_2.A with a method reference to
             // consumeMessage. The two references differ only in their last constructor argument
-            // (17 and 18), and each is rebuilt when composer.h(viewModel) is true.
+            // (17 and 18), and each is rebuilt when composer.changedInstance(viewModel) is true.
             String message = ((app.knowledge.KnowledgeUiState) uiState.getValue()).message;
             composer.startReplaceGroup(549272476);
             boolean messageChanged = composer.changedInstance(viewModel);
@@ -1155,7 +1015,7 @@ public abstract class Utils {
                 composer.startReplaceGroup(-152035112);
                 for (knowledge.KnowledgeEntry entry : (List<knowledge.KnowledgeEntry>) ((app.knowledge.KnowledgeUiState) uiState
                         .getValue()).entries) {
-                    // Each entry gets its own M0.g_2.b lambda under the same key, capturing the
+                    // Each entry gets its own rememberComposableLambda lambda under the same key, capturing the
                     // entry, viewModel, uiState and the dialog state.
                     g1.c_2.x(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1439524982, true, new callbacks.EntryContentLambda(entry, viewModel, uiState, dialogState), composer, 54),
                             composer, 48, 1);
@@ -1223,7 +1083,7 @@ public abstract class Utils {
         }
         if ((changed & 0x30000) == 0) {
             // The sixth field describes the constant true rather than an argument, so it is
-            // checked with composer.g(true).
+            // checked with composer.changed(true).
             dirty |= composer.changed(true) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
@@ -1245,7 +1105,7 @@ public abstract class Utils {
             dirty1 = changed1;
         }
         // Same skip rule as the pagers: every field's lowest bit set and bit 0 clear in dirty,
-        // content's field reading 2, and composer.E() true.
+        // content's field reading 2, and composer.getSkipping() true.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1259,8 +1119,8 @@ public abstract class Utils {
             int stateBits = shifted3 & 0xe;
             int providerBits = stateBits | dirty1 << 3 & 0x70;
             // The provider chain is rebuilt only when state's field reports a change; content
-            // enters it through latestContent, which E0.d.R creates from the current content.
-            androidx.compose.runtime.MutableState latestContent = E0.d.rememberUpdatedState(content, composer, 0);
+            // enters it through latestContent, which E0.d.rememberUpdatedState creates from the current content.
+            androidx.compose.runtime.State latestContent = E0.d.rememberUpdatedState(content, composer, 0);
             // Pattern used for each cached object. A field of 0 (unknown) gives 6 after ^ 6, which
             // is above 4, so composer.f decides. A field of 2 gives 4 and counts as unchanged. A
             // field of 4 fails the first test but matches == 4 and counts as changed.
@@ -1291,7 +1151,7 @@ public abstract class Utils {
             }
             n0.B_2 semanticState = (n0.B_2) semanticsValue;
             Object scopeValue = composer.rememberedValue();
-            // The coroutine scope is created once and kept in an E0.z_2 holder; no input ever
+            // The coroutine scope is created once and kept in a CompositionScopedCoroutineScopeCanceller; no input ever
             // rebuilds it.
             if (scopeValue == empty) {
                 kotlinx.coroutines.CoroutineScope newScope = E0.d.rememberCoroutineScope(composer, 0);
@@ -1357,10 +1217,10 @@ public abstract class Utils {
 
     /**
      * Keeps a pinnable item for key and index. The o0.J_2 is recreated when key or pinnedItems
-     * changes, and its index state is updated on every call. Its parent, read from m1.N_2.a, is
-     * tracked as it changes. content is then composed with this item provided through m1.N_2.a.
+     * changes, and its index state is updated on every call. Its parent, read from LocalPinnableContainer, is
+     * tracked as it changes. content is then composed with this item provided through LocalPinnableContainer.
      */
-    public static final void PinnableItem(Object key, int index, o0.K_2 pinnedItems, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer,
+    public static final void PinnableItem(Object key, int index, androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList pinnedItems, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.startRestartGroup(-2079116560);
         int dirty;
@@ -1397,8 +1257,8 @@ public abstract class Utils {
             indexState.setIntValue(index);
             androidx.compose.runtime.ProvidableCompositionLocal localPinnable = androidx.compose.ui.layout.PinnableContainerKt.getLocalPinnableContainer();
             o0.J_2 parent = (o0.J_2) composer.consume(localPinnable);
-            // The parent bookkeeping runs between the O0.u_2.c/d calls and O0.u_2.f. The finally
-            // block always calls O0.u_2.f with the previous value, even when the update throws.
+            // The parent bookkeeping runs between the Snapshot getCurrentThreadSnapshot/makeCurrentNonObservable calls and
+            // restoreNonObservable. The finally block always calls restoreNonObservable with the previous value, even when the update throws.
             androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
             kotlin.jvm.functions.Function1 readObserver;
             if (snapshot != null) {
@@ -1432,14 +1292,14 @@ public abstract class Utils {
             boolean itemChanged = composer.changed(item);
             Object disposeValue = composer.rememberedValue();
             if (itemChanged || disposeValue == empty) {
-                // The o0.y_2 object registered through E0.d.c is rebuilt when composer.f(item) is
+                // The o0.y_2 object registered through E0.d.DisposableEffect is rebuilt when composer.changed(item) is
                 // true, so it always refers to the current item.
                 disposeValue = new o0.y_2(item, 1);
                 composer.updateRememberedValue(disposeValue);
             }
             E0.d.DisposableEffect(item, (kotlin.jvm.functions.Function1) disposeValue, composer, 0);
             // dirty >> 6 & 0x70 moves content's field from 0x1c00 into the second position for
-            // E0.d.a; the 8 is a fixed bit.
+            // E0.d.CompositionLocalProvider; the 8 is a fixed bit.
             E0.d.CompositionLocalProvider(localPinnable.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1449,72 +1309,24 @@ public abstract class Utils {
     }
 
     /**
-     * Same chain walk as findSemanticsNode, except that the first o1.m0_2 reached is taken without
-     * the f0() test. The found node's d_2, layoutNode, mergingEnabled and layoutNode.o() are
-     * combined into a v1.n_2. found and the configuration both pass through C2.j_2.b before use.
+     * Same chain walk as findSemanticsNode, except that the first SemanticsModifierNode reached is
+     * taken without the getShouldMergeDescendantSemantics() test; its node, mergingEnabled,
+     * layoutNode and layoutNode's collapsed semantics configuration make the SemanticsNode (the
+     * library's SemanticsNodeKt.SemanticsNode(LayoutNode, boolean)).
      */
-    public static final v1.n_2 createSemanticsNode(androidx.compose.ui.node.LayoutNode layoutNode, boolean mergingEnabled) {
-        androidx.compose.ui.Modifier.Node node = (androidx.compose.ui.Modifier.Node) layoutNode.getNodes$ui_release().f;
-        // 8 is the kind bit of semantics nodes
-        int aggregateKinds = node.getAggregateChildKindSet$ui_release() & 8;
-        androidx.compose.ui.Modifier.Node found = null;
-        if (aggregateKinds != 0) {
-            search: for (; node != null; node = node.getChild$ui_release()) {
-                if ((node.getKindSet$ui_release() & 8) != 0) {
-                    androidx.compose.ui.Modifier.Node current = node;
-                    androidx.compose.runtime.collection.MutableVector stack = null;
-                    while (current != null) {
-                        if (current instanceof androidx.compose.ui.node.SemanticsModifierNode) {
-                            found = current;
-                            break search;
-                        }
-                        if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
-                            androidx.compose.ui.Modifier.Node child = ((androidx.compose.ui.node.DelegatingNode) current).getDelegate$ui_release();
-                            int count = 0;
-                            for (; child != null; child = child.getChild$ui_release()) {
-                                if ((child.getKindSet$ui_release() & 8) != 0) {
-                                    if (++count == 1) {
-                                        current = child;
-                                    } else {
-                                        if (stack == null) {
-                                            stack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
-                                        }
-                                        if (current != null) {
-                                            stack.add(current);
-                                            current = null;
-                                        }
-                                        stack.add(child);
-                                    }
-                                }
-                            }
-                            if (count == 1) {
-                                continue;
-                            }
-                        }
-                        current = androidx.compose.ui.node.DelegatableNodeKt.access$pop(stack);
-                    }
-                }
-                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
-                    break;
-                }
-            }
-        }
-        kotlin.jvm.internal.Intrinsics.checkNotNull(found);
-        androidx.compose.ui.Modifier.Node outerNode = ((androidx.compose.ui.Modifier.Node) (androidx.compose.ui.node.SemanticsModifierNode) found).getNode();
-        v1.i_2 configuration = layoutNode.o();
-        kotlin.jvm.internal.Intrinsics.checkNotNull(configuration);
-        return new v1.n_2(outerNode, mergingEnabled, layoutNode, configuration);
+    public static final androidx.compose.ui.semantics.SemanticsNode createSemanticsNode(androidx.compose.ui.node.LayoutNode layoutNode, boolean mergingEnabled) {
+        return androidx.compose.ui.semantics.SemanticsNodeKt.SemanticsNode(layoutNode, mergingEnabled);
     }
 
     /**
      * Vertical pager with the same flow as HorizontalPager, using Vertical orientation and the
-     * fixed alignment Q0.b_2.n, but without a defaults mask. On the branch that applies defaults,
+     * fixed alignment Alignment.CenterHorizontally, but without a defaults mask. On the branch that applies defaults,
      * every optional argument, including padding, page size and spacing, is replaced by its fixed
      * value.
      */
     public static final void VerticalPager(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.pager.PageSize pageSize,
-            int beyondPageCount, float pageSpacing, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, j0.g_2 flingBehavior,
-            boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key, h1.a_2 nestedScroll, androidx.compose.foundation.gestures.snapping.SnapPosition.Start snapPosition,
+            int beyondPageCount, float pageSpacing, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior,
+            boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key, androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScroll, androidx.compose.foundation.gestures.snapping.SnapPosition.Start snapPosition,
             androidx.compose.runtime.internal.ComposableLambda pageContent, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         composer.startRestartGroup(909160706);
         int dirty;
@@ -1536,9 +1348,9 @@ public abstract class Utils {
         androidx.compose.foundation.layout.PaddingValues padding;
         androidx.compose.foundation.pager.PageSize size;
         androidx.compose.ui.Alignment.Horizontal alignment;
-        j0.g_2 fling;
+        androidx.compose.foundation.gestures.TargetedFlingBehavior fling;
         kotlin.jvm.functions.Function1 pageKey;
-        h1.a_2 connection;
+        androidx.compose.ui.input.nestedscroll.NestedScrollConnection connection;
         androidx.compose.foundation.gestures.snapping.SnapPosition.Start snap;
         if ((0x12492493 & dirtyAll) == 306783378 && (dirty1 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1570,8 +1382,8 @@ public abstract class Utils {
                 androidx.compose.foundation.layout.PaddingValuesImpl defaultPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(zero, zero, zero, zero);
                 androidx.compose.foundation.pager.PageSize.Fill fillSize = androidx.compose.foundation.pager.PageSize.Fill.INSTANCE;
                 alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                fling = g1.c_2.M(state, composer, dirtyAll & 0xe | 0x30000);
-                p0.a_2 defaultConnection = g1.c_2.W(state, orientation, composer, dirtyAll & 0xe | 0x1b0);
+                fling = androidx.compose.foundation.pager.PagerDefaults.INSTANCE.flingBehavior(state, null, null, null, 0.0F, composer, dirtyAll & 0xe | 0x30000, 30);
+                androidx.compose.ui.input.nestedscroll.NestedScrollConnection defaultConnection = androidx.compose.foundation.pager.PagerDefaults.INSTANCE.pageNestedScrollConnection(state, orientation, composer, dirtyAll & 0xe | 0x1b0);
                 flags1 = dirty1 & ~0x70;
                 snap = androidx.compose.foundation.gestures.snapping.SnapPosition.Start.INSTANCE;
                 connection = defaultConnection;
@@ -1605,8 +1417,8 @@ public abstract class Utils {
     }
 
     /**
-     * Binary search over the first intervals.f entries of intervals.d, which must be sorted by
-     * their start a, for the last interval whose start is at most index. Example with starts 0, 5,
+     * Binary search over the first intervals.getSize() entries of intervals.getContent(), which
+     * must be sorted by their getStartIndex(), for the last interval whose start is at most index. Example with starts 0, 5,
      * 10: index 7 checks middle 1 (start 5), moves low to 2, sees 10 > 7 and settles on 1; index
      * 12 ends at 2. An empty list, or an index before the first start, yields 0.
      */
@@ -1616,7 +1428,7 @@ public abstract class Utils {
         while (low < high) {
             int middle = (high - low) / 2 + low;
             Object[] content = intervals.getContent();
-            int start = ((o0.h_2) content[middle]).a;
+            int start = ((androidx.compose.foundation.lazy.layout.IntervalList.Interval) content[middle]).getStartIndex();
             if (start != index) {
                 if (start >= index) {
                     high = middle - 1;
@@ -1625,7 +1437,7 @@ public abstract class Utils {
                 low = middle + 1;
                 // Reading content[low] here stays in bounds because low was below high. If index
                 // is before that start, middle is the answer.
-                if (index >= ((o0.h_2) content[low]).a) {
+                if (index >= ((androidx.compose.foundation.lazy.layout.IntervalList.Interval) content[low]).getStartIndex()) {
                     continue;
                 }
             }
@@ -1661,7 +1473,7 @@ public abstract class Utils {
 
     /**
      * Converts array to ints through optInt for each index, so an element that cannot be read as a
-     * number becomes 0. A null array gives p2.t_2.d, and the list is sized up front from the index
+     * number becomes 0. A null array gives EmptyList.INSTANCE, and the list is sized up front from the index
      * range.
      */
     public static final List toIntList(JSONArray array) {
@@ -1681,19 +1493,21 @@ public abstract class Utils {
     }
 
     /**
-     * Compares layout.a at offset with layout.a at offset - 1 when offset lies strictly inside its
-     * line, that is, it equals neither layout.i(line) nor layout.e(line, false). At either
-     * boundary offset - 1 is not used; layout.j(offset) is compared with layout.a(offset) instead.
+     * Compares layout.getBidiRunDirection at offset with the one at offset - 1 when offset lies
+     * strictly inside its line, that is, it equals neither layout.getLineStart(line) nor
+     * layout.getLineEnd(line, false). At either boundary offset - 1 is not used;
+     * layout.getParagraphDirection(offset) is compared with layout.getBidiRunDirection(offset)
+     * instead.
      */
     public static final boolean isDirectionChange(androidx.compose.ui.text.TextLayoutResult layout, int offset) {
-        int line = layout.f(offset);
-        return offset != layout.i(line) && offset != layout.e(line, false) ? layout.a(offset) != layout.a(offset - 1)
-                : layout.j(offset) != layout.a(offset);
+        int line = layout.getLineForOffset(offset);
+        return offset != layout.getLineStart(line) && offset != layout.getLineEnd(line, false) ? layout.getBidiRunDirection(offset) != layout.getBidiRunDirection(offset - 1)
+                : layout.getParagraphDirection(offset) != layout.getBidiRunDirection(offset);
     }
 
     /**
      * Keeps only elements that are JSON objects, in array order. Other elements, including JSON
-     * null, are dropped, and a null array gives p2.t_2.d.
+     * null, are dropped, and a null array gives EmptyList.INSTANCE.
      */
     public static final List toJsonObjects(JSONArray array) {
         List result;
@@ -1734,7 +1548,7 @@ public abstract class Utils {
 
     /**
      * Converts each element with optString and drops empty results, keeping array order. A null
-     * array gives p2.t_2.d.
+     * array gives EmptyList.INSTANCE.
      */
     public static final List toNonEmptyStrings(JSONArray array) {
         List result;
@@ -1787,8 +1601,8 @@ public abstract class Utils {
     }
 
     /**
-     * Returns -atan2(W0.c_2.e, W0.c_2.f) in degrees. Example: e 1 and f 0 give -90; e 1 and f 1
-     * give -45; e 0 and f 1 give 0. A zero offset returns 0 directly.
+     * Returns -atan2(x, y) of the offset in degrees. Example: x 1 and y 0 give -90; x 1 and y 1
+     * give -45; x 0 and y 1 give 0. A zero offset returns 0 directly.
      */
     public static final float angleDegrees(long offset) {
         return androidx.compose.ui.geometry.OffsetBridge.getX(offset) != 0.0F || androidx.compose.ui.geometry.OffsetBridge.getY(offset) != 0.0F
@@ -1802,13 +1616,11 @@ public abstract class Utils {
     }
 
     /**
-     * Calls builder.f() and sets builder.f to true. When builder.e is zero or below, the shared
-     * q2.b_2.g instance is returned in place of builder.
+     * Makes builder read-only through ListBuilder.build(). An empty builder gives the library's
+     * shared empty list in place of builder.
      */
-    public static kotlin.collections.builders.ListBuilder build(kotlin.collections.builders.ListBuilder builder) {
-        builder.f();
-        builder.f = true;
-        return builder.e <= 0 ? kotlin.collections.builders.ListBuilder.g : builder;
+    public static List build(kotlin.collections.builders.ListBuilder builder) {
+        return builder.build();
     }
 
     public static List createShortcuts(MainActivity activity) {
@@ -1828,18 +1640,19 @@ public abstract class Utils {
     }
 
     /**
-     * Averages, through W0.c_2.i and W0.c_2.b, the positions of the changes whose d and h flags
-     * are both true, taking c when useCurrent is set and g otherwise. Changes failing either flag
+     * Averages, through OffsetBridge.plus and OffsetBridge.div, the positions of the changes whose
+     * getPressed() and getPreviousPressed() are both true, taking c (position) when useCurrent is
+     * set and g (previous position) otherwise. Changes failing either flag
      * add nothing to the sum or to the count.
      */
-    public static final long centroid(i1.h_2 event, boolean useCurrent) {
-        Object changes = event.a;
+    public static final long centroid(androidx.compose.ui.input.pointer.PointerEvent event, boolean useCurrent) {
+        Object changes = event.getChanges();
         int size = ((List) changes).size();
         long sum = 0L;
         int count = 0;
         for (int index = 0; index < size; index++) {
-            i1.r_2 change = (i1.r_2) ((List) changes).get(index);
-            if (change.d && change.h) {
+            androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) ((List) changes).get(index);
+            if (change.getPressed() && change.getPreviousPressed()) {
                 sum = androidx.compose.ui.geometry.OffsetBridge.plus(sum, useCurrent ? change.c : change.g);
                 count++;
             }
@@ -1849,23 +1662,23 @@ public abstract class Utils {
     }
 
     /**
-     * Mean of W0.c_2.d applied to each counted position minus the centroid, using the same flag
+     * Mean of OffsetBridge.getDistance applied to each counted position minus the centroid, using the same flag
      * filter and useCurrent choice as centroid. The marker result means nothing was counted, and
      * returning 0 then avoids dividing by a zero count.
      */
-    public static final float averageDistance(i1.h_2 event, boolean useCurrent) {
+    public static final float averageDistance(androidx.compose.ui.input.pointer.PointerEvent event, boolean useCurrent) {
         long center = centroid(event, useCurrent);
         boolean unspecified = androidx.compose.ui.geometry.OffsetBridge.equals(center, 9205357640488583168L);
         float total = 0.0F;
         if (unspecified) {
             return 0.0F;
         }
-        Object changes = event.a;
+        Object changes = event.getChanges();
         int size = ((List) changes).size();
         int count = 0;
         for (int index = 0; index < size; index++) {
-            i1.r_2 change = (i1.r_2) ((List) changes).get(index);
-            if (change.d && change.h) {
+            androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) ((List) changes).get(index);
+            if (change.getPressed() && change.getPreviousPressed()) {
                 total = androidx.compose.ui.geometry.OffsetBridge.getDistance(androidx.compose.ui.geometry.OffsetBridge.minus(useCurrent ? change.c : change.g, center)) + total;
                 count++;
             }
@@ -1882,7 +1695,7 @@ public abstract class Utils {
     /**
      * Collects annotation text files under folder, reduced to one per name prefix. Direct children
      * and the files inside direct subfolders are checked; deeper levels are not visited. A file
-     * counts when K2.r_2.X(name, ".txt", true) and K2.k_2.f0(name, "-annotation-", true) both
+     * counts when StringsKt.endsWith(name, ".txt", true) and StringsKt.contains(name, "-annotation-", true) both
      * hold. The kept files are listed in the order their keys were first seen.
      */
     public static List findAnnotationFiles(MtpDevice device, MtpObjectInfo folder) {
@@ -1924,7 +1737,7 @@ public abstract class Utils {
                 }
             }
         }
-        // p2.l_2.P0 builds the returned list from the map's values; a folder with no matching
+        // CollectionsKt.toList builds the returned list from the map's values; a folder with no matching
         // files gives an empty result.
         return kotlin.collections.CollectionsKt.toList((Iterable) map.values());
     }
