@@ -801,7 +801,7 @@ public abstract class Utils {
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            // composer.O chooses between composer.l with the node constructor and composer.l0();
+            // composer.getInserting() chooses between composer.createNode with the node constructor and composer.useNode();
             // the three E0.d.set setters below run in both cases.
             if (composer.getInserting()) {
                 composer.createNode(constructor);
