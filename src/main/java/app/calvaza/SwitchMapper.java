@@ -247,17 +247,16 @@ public final class SwitchMapper implements Function1 {
             case 24: {
                 androidx.compose.animation.AnimatedContentScope $this$AnimatedContent = (androidx.compose.animation.AnimatedContentScope) p0;
                 Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
-                Object unused = androidx.compose.animation.EnterExitTransitionKt.a_3;
                 // The first half wraps SwitchMapper(25), which returns its input, and the second
                 // wraps SwitchMapper(26), which negates it, so the two halves get offsets of
                 // opposite sign; an input of 100 becomes 100 in one and -100 in the other. The
                 // same f0.e_2.q(420, 0, null, 6) call appears four times, so a timing change has
                 // to be made in all four.
                 return new ContentTransform(
-                        androidx.compose.animation.EnterExitTransitionKt.slideInHorizontally(f0.e_2.tween(420), new SwitchMapper(25)).plus(
+                        androidx.compose.animation.EnterExitTransitionKt.slideInVertically(f0.e_2.tween(420), new SwitchMapper(25)).plus(
                                 androidx.compose.animation.EnterExitTransitionKt.fadeIn(f0.e_2.tween(420), 0.0F)
                         ),
-                        androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(f0.e_2.tween(420), new SwitchMapper(26)).plus(
+                        androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(f0.e_2.tween(420), new SwitchMapper(26)).plus(
                                 androidx.compose.animation.EnterExitTransitionKt.fadeOut(f0.e_2.tween(420), 0.0F)
                         )
                 );
