@@ -58,7 +58,7 @@
  * pivot, canvas size and the size callback. It lays out the tree twice, once with the folded
  * groups applied and once with nothing folded. Each gesture, fit and draw block gets the holders
  * it needs and is rebuilt only when its keys change. NoteActionBar lays out five ToolbarButton
- * calls and repacks its own change bits into each call's changed argument. invokeInCoroutine runs
+ * calls in a row. invokeInCoroutine runs
  * a suspending block and turns its result into a return value or a rethrown exception.
  *
  * Draws a notes chat screen from the view model's state flow. It shows a title, and a header row
@@ -83,12 +83,13 @@
  * owns every state change, and the UI only redraws from what it emits.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.share2
 
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.Color
@@ -102,45 +103,45 @@ import app.share.ShareOption
 import app.share.ShareUiState
 import androidx.compose.material3.LocalTypography
 import app.ui.SheetInsets
-import app.ui.Texts
+import androidx.compose.ui.input.pointer.pointerInput
 import app.ui3.Palette
 import app.ui3.ThemeDefaults
 import callbacks.IndexedRestart
 import app.books.ScreenContent
 import app.calvaza.SwitchLambda
-import compose.NodeHelpers
-import density.ScreenDensity
+import androidx.compose.ui.text.rememberTextMeasurer
+import androidx.compose.ui.platform.LocalDensity
 import drawing.ModifierExtras
 import font.FontWeights
 import handlers.IndexedCall
 import handlers.OptionRestart
-import image.Images
-import interaction.EventSignal
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxKt
-import layout.Columns
-import layout.Rows
-import androidx.compose.ui.layout.ContentScale.Companion
-import androidx.compose.ui.Alignment.Companion
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.ComposedModifierKt
-import androidx.compose.ui.Modifier.Companion
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode.Companion
+import androidx.compose.ui.node.ComposeUiNode
 import panels.ContextAction
 import panels.SectionRestart
 import androidx.compose.ui.platform.CompositionLocalsKt
-import popup.PopupOptions
-import popup.Popups
+import androidx.compose.ui.window.PopupProperties
+import androidx.compose.ui.window.Popup
 import restart.SheetRestart
 import restart.StateRestart
-import runtime.ComposeHelper
-import runtime.ComposerEmpty
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
-import semantics.SemanticRole
-import shapes.RoundedShapes
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import sharing.ContextCallback
 import sharing.TitledContextAction
-import textstyle.TextLook
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -245,15 +246,15 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
-import A0.N0_2
-import D1.r_2
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.NonRestartableComposable
 import java.lang.Object
 import androidx.compose.runtime.MutableState
 import callbacks.CanvasSizeCallback
 import callbacks.FocusedDotAction
-import app.card.Z_2
+import androidx.compose.runtime.ExplicitGroupsComposable
 import androidx.compose.foundation.layout.RowKt
-import l0.j_2
+import androidx.compose.runtime.internal.rememberComposableLambda
 import app.mindmap.Dot
 import mindmap.FitToViewEffect
 import mindmap.MindMapBranch
@@ -263,7 +264,10 @@ import mindmap.PanZoomGesture
 import mindmap.TapGesture
 import E2.NoteUtils
 import kotlin.Unit
-import p1.f0_2
+import kotlinx.coroutines.unboxState
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.materialize
 import restart.ScreenRestarter
 import toolbar.NoteActionBarRestarter
 import toolbar.ToolbarButtonContent
@@ -290,7 +294,7 @@ import app.account.PhoneUiState
 import widgets.InfoText
 import widgets.SectionCard
 import widgets.SmallTextButton
-import androidx.compose.foundation.layout.a_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.account.ContentLambda
 import app.account.PhoneBindMessageLambdas
 import app.account.PhoneBindViewModel
@@ -320,16 +324,19 @@ object BindPhoneScreen {
      * argument 1 around a shape rounded by panelRadius, and contentPadding. Children are
      * spaced by sectionSpacing.
      */
+    @Composable
+    @NonRestartableComposable
+    @ExplicitGroupsComposable
     @JvmStatic
     fun CollapsibleSection(
         title: String,
         color: Long,
         subtitle: String,
         action: () -> Unit,
-        modifier: UiModifier,
-        composer: UiComposer,
-        changed: Int
+        modifier: Modifier,
     ) {
+        val composer = currentComposer
+        val changed = 0
         composer.startRestartGroup(1237839741)
         // changed flags: one bit group per parameter
         var flags = if ((changed and 6) == 0) {
@@ -338,7 +345,7 @@ object BindPhoneScreen {
             changed
         }
         if ((changed and 0x30) == 0) {
-            flags = flags or (if (composer.changedLong(color)) 32 else 16)
+            flags = flags or (if (composer.changed(color)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             flags = flags or (if (composer.changed(subtitle)) 256 else 128)
@@ -353,29 +360,29 @@ object BindPhoneScreen {
         // and every slot has that bit set, so the body is skipped only when all five
         // parameters read as unchanged. Example: a new title puts 4 in bits 1–3 and clears bit
         // 1, so the test fails and the panel recomposes.
-        if ((flags and 0x2493) == 9362 && composer.isSkipping()) {
+        if ((flags and 0x2493) == 9362 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val row = c_2.e(modifier, 1.0f)
+            val row = modifier.fillMaxWidth(1.0f)
             val surface = ThemeDefaults.colors().surface
             val radius = ThemeDefaults.panelRadius
-            val container = androidx.compose.foundation.layout.a_2.k(
+            val container = (
                 ModifierExtras.border(
-                    androidx.compose.foundation.a_2.b(row, surface, RoundedShapes.rounded(radius)),
-                    1, ThemeDefaults.colors().panelBorder, RoundedShapes.rounded(radius)
-                ),
-                ThemeDefaults.contentPadding
+                    row.background(Color(surface.toULong()), RoundedCornerShape(radius)),
+                    1, ThemeDefaults.colors().panelBorder, RoundedCornerShape(radius)
+                )
+            ).padding(ThemeDefaults.contentPadding
             )
-            val top = Arrangements.top
-            val columnPolicy = Columns.measurePolicy(
-                Arrangements.spacedBy(ThemeDefaults.sectionSpacing), Alignments.columnStart, composer, 0
+            val top = Arrangement.Top
+            val columnPolicy = columnMeasurePolicy(
+                Arrangement.spacedBy(ThemeDefaults.sectionSpacing), Alignment.Start
             )
             // The compound key hash and the local map are captured before the node starts,
             // because both are written into that node below.
             val keyHash = composer.compoundKeyHash
-            val local1 = composer.currentLocalMap()
-            val node1 = ComposeUiKt.materialize(composer, container)
-            val factory = NodeFunctions.factory
+            val local1 = composer.currentCompositionLocalMap
+            val node1 = composer.materialize(container)
+            val factory = ComposeUiNode.Constructor
             // When this position is composed for the first time, the node is created from
             // factory. Otherwise the node already at this position is reused. Its measure
             // policy, locals, key hash and modifier are then written in that order.
@@ -385,52 +392,54 @@ object BindPhoneScreen {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeFunctions.setMeasurePolicy
-            ComposeHelper.set(setMeasurePolicy, composer, columnPolicy)
-            val setLocals = NodeFunctions.setLocals
-            ComposeHelper.set(setLocals, composer, local1)
-            val setKeyHash = NodeFunctions.setKeyHash
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composer).set(local1, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on first insertion or when the remembered hash
             // differs, so a recomposition at the same position leaves it alone.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                composer.updateRememberedValue(keyHash)
+                composer.apply(keyHash, setKeyHash)
             }
-            val setModifier = NodeFunctions.setModifier
-            ComposeHelper.set(setModifier, composer, node1)
-            val root = ModifierRoot.instance
-            val rowModifier = c_2.e(root, 1.0f)
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composer).set(node1, setModifier)
+            val root = Modifier
+            val rowModifier = root.fillMaxWidth(1.0f)
             // The inner row holds the title and the collapse label, arranged with spaceBetween
             // and rowCenter alignment.
-            val rowPolicy = Rows.measurePolicy(Arrangements.spaceBetween, Alignments.rowCenter, composer, 54)
+            val rowPolicy = rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically)
             val position = composer.compoundKeyHash
-            val local2 = composer.currentLocalMap()
-            val node2 = ComposeUiKt.materialize(composer, rowModifier)
+            val local2 = composer.currentCompositionLocalMap
+            val node2 = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            ComposeHelper.set(setMeasurePolicy, composer, rowPolicy)
-            ComposeHelper.set(setLocals, composer, local2)
+            Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(local2, setLocals)
             if (composer.inserting || composer.rememberedValue() != position) {
-                NodeHelpers.updateKeyHash(position, composer, position, setKeyHash)
+                composer.updateRememberedValue(position)
+                composer.apply(position, setKeyHash)
             }
-            ComposeHelper.set(setModifier, composer, node2)
+            Updater<ComposeUiNode>(composer).set(node2, setModifier)
             val typography = LocalTypography
-            // Builds the text's change word from this function's flags. Title's bits 1–3 pass
-            // through unchanged. Color's bits 4–6 move up three places to 7–9, the slot of
-            // Texts.text's third argument, so a color change alone still reaches the text.
-            // Example: flags 0x24 gives 0x4 or 0x100 = 0x104.
-            Texts.text(
-                title, null, color, 0L, null, null,
-                null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextLook.copy(
-                    composer.consume(typography).titleMedium,
-                    0L, 0L, null, ThemeDefaults.titleWeight, 0L, 0L, null, null, 16777183
+            // The title in the caller's color, in titleMedium with the theme's title weight;
+            // the compiler passes Text the change bits of title and color.
+            //
+            //
+            Text(
+                title, color = Color(color.toULong()),
+                //
+                style = (
+                    composer.consume(typography).titleMedium
+                ).copy(fontWeight = ThemeDefaults.titleWeight
                 ),
-                composer, (flags and 0xe) or ((flags shl 3) and 0x380),
-                0, 65530
+                //
+                //
             )
             // The label keeps no state of its own. Clicking it only calls action, so any
             // collapsing is up to the caller.
@@ -440,24 +449,24 @@ object BindPhoneScreen {
                 composer, 6, 0
             )
             // Closes the row node, which makes the subtitle below the column's second child.
-            composer.end(true)
+            composer.endNode()
             val subtitleStyle = composer.consume(typography).bodyLarge
-            // (flags shr 6) and 0xe moves subtitle's bits 7–9 down to bits 1–3, the slot of
-            // Texts.text's first argument.
-            Texts.text(
-                subtitle, null,
-                ThemeDefaults.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L,
-                0, false, 0, 0, null,
-                subtitleStyle, composer, (flags shr 6) and 0xe, 0, 65530
+            // The subtitle in the theme's secondary text color, in bodyLarge.
+            //
+            Text(
+                subtitle,
+                color = Color(ThemeDefaults.colors().secondaryText.toULong()),
+                //
+                style = subtitleStyle
             )
             // Closes the outer column node that was built on container.
-            composer.end(true)
+            composer.endNode()
         }
         // A non-null result means the runtime can replay this call. SectionRestart keeps the
         // original arguments and the caller's changed value, not the computed flags.
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.block = SectionRestart(title, color, subtitle, action, modifier, changed)
+            scopeUpdate.updateScope(SectionRestart(title, color, subtitle, action, modifier, changed))
         }
     }
 
@@ -466,8 +475,13 @@ object BindPhoneScreen {
      * follows the decoded bitmap. A text label replaces the image while rendering is in
      * progress or when nothing could be decoded.
      */
+    @Composable
+    @NonRestartableComposable
+    @ExplicitGroupsComposable
     @JvmStatic
-    fun ImagePreview(state: ShareUiState, composer: UiComposer, changed: Int) {
+    fun ImagePreview(state: ShareUiState) {
+        val composer = currentComposer
+        val changed = 0
         composer.startRestartGroup(-903861185)
         val flags = if ((changed and 6) == 0) {
             (if (composer.changedInstance(state)) 4 else 2) or changed
@@ -476,7 +490,7 @@ object BindPhoneScreen {
         }
         // With one parameter, skipping needs bit 0 clear and state's low bit set. A state that
         // changedInstance reports as new puts 4 in the slot, so the body runs.
-        if ((flags and 3) == 2 && composer.isSkipping()) {
+        if ((flags and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val file = state.imageFile
@@ -487,7 +501,7 @@ object BindPhoneScreen {
             val pathChanged = composer.changed(path)
             var cached = composer.rememberedValue()
             // decoded once per file path; a failed decode yields null
-            if (pathChanged || cached === ComposerEmpty.value) {
+            if (pathChanged || cached === Composer.Empty) {
                 // runCatching turns any exception from decoding into null, and decodeFile
                 // returns null for an unreadable file, so cached is a Bitmap or null. A stored
                 // null is not the empty marker, so a failed or missing file is not decoded
@@ -500,68 +514,69 @@ object BindPhoneScreen {
                 composer.updateRememberedValue(cached)
             }
             val bitmap = cached as Bitmap?
-            composer.end(false)
+            composer.endReplaceGroup()
             // The ratio is width over height. For example, a 1080×1920 bitmap gives 0.5625,
             // and no bitmap falls back to 0.75.
             val aspectRatio = if (bitmap != null) bitmap.width.toFloat() / bitmap.height else 0.75f
-            val root = ModifierRoot.instance
-            val screen = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.a_2.c(c_2.e(root, 1.0f), aspectRatio),
-                ThemeDefaults.colors().surface,
-                Shapes.rectangle
+            val root = Modifier
+            val screen = root.fillMaxWidth(1.0f).aspectRatio(aspectRatio).background(
+                //
+                Color(ThemeDefaults.colors().surface.toULong()),
+                RectangleShape
             )
-            val boxPolicy = Boxes.measurePolicy(Alignments.boxCenter, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val keyHash = composer.compoundKeyHash
-            val local = composer.currentLocalMap()
-            val materialized = ComposeUiKt.materialize(composer, screen)
-            val factory = NodeFunctions.factory
+            val local = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(screen)
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            ComposeHelper.set(NodeFunctions.setMeasurePolicy, composer, boxPolicy)
-            ComposeHelper.set(NodeFunctions.setLocals, composer, local)
-            val setKeyHash = NodeFunctions.setKeyHash
+            Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(local, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                composer.updateRememberedValue(keyHash)
+                composer.apply(keyHash, setKeyHash)
             }
-            ComposeHelper.set(NodeFunctions.setModifier, composer, materialized)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             // rendering is checked first, so a previously decoded bitmap stays hidden behind
             // the progress label until rendering is false. Each branch uses its own replace
             // group key, so switching branches replaces the content instead of reusing it.
             if (state.rendering) {
                 composer.startReplaceGroup(1667685689)
                 ComposeUi.label("正在出图…", null, composer, 6, 2)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else if (bitmap != null) {
                 composer.startReplaceGroup(158703524)
-                val bitmapResult = BitmapImage(bitmap)
-                val scale = ImageScales.fit
-                // The bitmap is scaled with ImageScales.fit and given a fixed content
+                val bitmapResult = bitmap.asImageBitmap()
+                val scale = ContentScale.Fit
+                // The bitmap is scaled with ContentScale.Fit and given a fixed content
                 // description.
-                Images.image(
+                androidx.compose.foundation.Image(
                     bitmapResult, "分享图预览",
-                    c_2.c(root, 1.0f),
-                    scale, composer, 25008
+                    root.fillMaxSize(1.0f),
+                    contentScale = scale
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1667694813)
                 ComposeUi.label(
                     "暂时没有可预览的图",
                     null, composer, 6, 2
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         }
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
             // StateRestart gets the caller's changed value and state, so the call can be
             // replayed.
-            scopeUpdate.block = StateRestart(changed, 5, state)
+            scopeUpdate.updateScope(StateRestart(changed, 5, state))
         }
     }
 
@@ -571,8 +586,13 @@ object BindPhoneScreen {
      * chipRadius, using the surface color and chipBorder. The same radius is used for the
      * clip, the fill and the outline, so their edges line up.
      */
+    @Composable
+    @NonRestartableComposable
+    @ExplicitGroupsComposable
     @JvmStatic
-    fun IconLabel(title: String, action: () -> Unit, composer: UiComposer, changed: Int) {
+    fun IconLabel(title: String, action: () -> Unit) {
+        val composer = currentComposer
+        val changed = 0
         composer.startRestartGroup(2097140213)
         var flags = if ((changed and 6) == 0) {
             (if (composer.changed(title)) 4 else 2) or changed
@@ -584,57 +604,58 @@ object BindPhoneScreen {
         }
         // Mask 0x13 covers bit 0 and the low bits of title (bit 1) and action (bit 4). 18
         // requires both of those set and bit 0 clear.
-        if ((flags and 0x13) == 18 && composer.isSkipping()) {
+        if ((flags and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val row = c_2.e(ModifierRoot.instance, 1.0f)
+            val row = Modifier.fillMaxWidth(1.0f)
             val radius = ThemeDefaults.chipRadius
-            val container = androidx.compose.foundation.layout.a_2.l(
+            val container = (
                 ComposeUi.clickable(
                     3, action,
                     ModifierExtras.border(
-                        androidx.compose.foundation.a_2.b(
-                            clipTo(row, RoundedShapes.rounded(radius)),
-                            ThemeDefaults.colors().surface,
-                            RoundedShapes.rounded(radius)
+                        clipTo(row, RoundedCornerShape(radius)).background(
+                            //
+                            Color(ThemeDefaults.colors().surface.toULong()),
+                            RoundedCornerShape(radius)
                         ),
-                        1, ThemeDefaults.colors().chipBorder, RoundedShapes.rounded(radius)
+                        1, ThemeDefaults.colors().chipBorder, RoundedCornerShape(radius)
                     ),
                     false
-                ),
-                13.0f, 11.0f
+                )
+            ).padding(13.0f.dp, 11.0f.dp
             )
-            val boxPolicy = Boxes.measurePolicy(Alignments.boxStart, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val position = composer.compoundKeyHash
-            val local = composer.currentLocalMap()
-            val materialized = ComposeUiKt.materialize(composer, container)
-            val factory = NodeFunctions.factory
+            val local = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(container)
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            ComposeHelper.set(NodeFunctions.setMeasurePolicy, composer, boxPolicy)
-            ComposeHelper.set(NodeFunctions.setLocals, composer, local)
-            val setKeyHash = NodeFunctions.setKeyHash
+            Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(local, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != position) {
-                NodeHelpers.updateKeyHash(position, composer, position, setKeyHash)
+                composer.updateRememberedValue(position)
+                composer.apply(position, setKeyHash)
             }
-            ComposeHelper.set(NodeFunctions.setModifier, composer, materialized)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val style = composer.consume(LocalTypography).titleMedium
-            // flags and 0xe forwards only title's bits. Title is the text's first argument,
-            // and the other arguments are constants.
-            Texts.text(
-                title, null,
-                ThemeDefaults.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L,
-                0, false, 0, 0, null, style, composer, flags and 0xe, 0, 65530
+            // Title is the text's only argument that changes; the color and style
+            // come from the theme.
+            Text(
+                title,
+                color = Color(ThemeDefaults.colors().secondaryText.toULong()),
+                style = style
             )
-            composer.end(true)
+            composer.endNode()
         }
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.block = IndexedRestart(changed, 16, title, action)
+            scopeUpdate.updateScope(IndexedRestart(changed, 16, title, action))
         }
     }
 
@@ -643,26 +664,28 @@ object BindPhoneScreen {
      * itemSpacing.
      */
     @JvmStatic
-    fun Divider(changed: Int, composer: UiComposer) {
+    // Left with an explicit composer: its Java callers call Divider(changed, composer), not the compiled
+    // form (composer, changed) of a @Composable, so the Box call below does not compile yet.
+    fun Divider(changed: Int, composer: Composer) {
         composer.startRestartGroup(-1057219662)
         // There are no parameters besides changed, so the body is skipped only when the caller
         // passed 0 and the composer allows skipping. Any nonzero changed makes it draw again.
-        if (changed == 0 && composer.isSkipping()) {
+        if (changed == 0 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val padded = androidx.compose.foundation.layout.a_2.m(
-                ModifierRoot.instance, ThemeDefaults.itemSpacing, 0.0f, 2
+            val padded = Modifier.padding(
+                horizontal = ThemeDefaults.itemSpacing
             )
-            val modifier = c_2.f(c_2.e(padded, 1.0f), 1)
+            val modifier = padded.fillMaxWidth(1.0f).height(1.dp)
             val lineColor = Colors.withAlpha(0.1f, Palette.base.color)
-            Boxes.box(
-                androidx.compose.foundation.a_2.b(modifier, lineColor, Shapes.rectangle),
-                composer, 0
+            Box(
+                modifier.background(Color(lineColor.toULong()), RectangleShape),
+                // Box is @Composable: see the note at Divider (its Java callers pass (changed, composer))
             )
         }
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.block = IndexedCall(changed, 10)
+            scopeUpdate.updateScope(IndexedCall(changed, 10))
         }
     }
 
@@ -671,14 +694,17 @@ object BindPhoneScreen {
      * 15 sp with emphasis weight. Pressing tints the row with the base color at 8% alpha, and
      * a click runs action.
      */
+    @Composable
+    @NonRestartableComposable
+    @ExplicitGroupsComposable
     @JvmStatic
     fun SelectableOption(
         title: String,
         option: ShareOption,
         action: () -> Unit,
-        composer: UiComposer,
-        changed: Int
     ) {
+        val composer = currentComposer
+        val changed = 0
         composer.startRestartGroup(1380180548)
         var flags = if ((changed and 6) == 0) {
             (if (composer.changed(title)) 4 else 2) or changed
@@ -693,86 +719,88 @@ object BindPhoneScreen {
         }
         // Mask 0x93 covers bit 0 and the low bits of title (1), option (4) and action (7). 146
         // means all three read as unchanged and bit 0 is clear.
-        if ((flags and 0x93) == 146 && composer.isSkipping()) {
+        if ((flags and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             composer.startReplaceGroup(606395059)
             val cached = composer.rememberedValue()
-            val empty = ComposerEmpty.value
+            val empty = Composer.Empty
             // The interaction source is created only when its slot is empty and is never
             // replaced afterwards. That way pressedState and the click modifier below always
             // watch the same instance.
             val interactionSource = (
-                if (cached === empty) NodeHelpers.newInteractionSource(composer) else cached
-                ) as EventSignal
-            composer.end(false)
-            val pressed = ComposeUi.pressedState(interactionSource, composer)
-            val alignment = Alignments.rowCenter
-            val top = Arrangements.top
-            val spacing = Arrangements.spacedBy(ThemeDefaults.itemSpacing)
-            val root = ModifierRoot.instance
-            val row = c_2.e(root, 1.0f)
+                if (cached === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cached
+                ) as MutableInteractionSource
+            composer.endReplaceGroup()
+            val pressed = interactionSource.collectIsPressedAsState()
+            val alignment = Alignment.CenterVertically
+            val top = Arrangement.Top
+            val spacing = Arrangement.spacedBy(ThemeDefaults.itemSpacing)
+            val root = Modifier
+            val row = root.fillMaxWidth(1.0f)
             // The press state is read while this body runs, and the tint is chosen from that
             // value: 8% base color when pressed, transparent otherwise.
             val highlight = if (pressed.value as Boolean) {
                 Colors.withAlpha(0.08f, Palette.base.color)
             } else {
-                Colors.transparent
+                Color.Transparent
             }
-            val rectangle = Shapes.rectangle
+            val rectangle = RectangleShape
             // The click modifier receives the same interactionSource, along with action and
-            // SemanticRole(0). This ties the highlight above to presses on this row.
-            val container = androidx.compose.foundation.layout.a_2.l(
-                androidx.compose.foundation.a_2.e(
-                    androidx.compose.foundation.a_2.b(row, highlight, rectangle),
-                    interactionSource, null, false, SemanticRole(0), action, 12
-                ),
-                ThemeDefaults.contentPadding, 13
+            // Role.Button. This ties the highlight above to presses on this row.
+            val container = (
+                row.background(highlight, rectangle).clickable(
+                    //
+                    interactionSource, null, role = Role.Button, onClick = action
+                )
+            ).padding(ThemeDefaults.contentPadding, 13.dp
             )
-            val rowPolicy = Rows.measurePolicy(spacing, alignment, composer, 48)
+            val rowPolicy = rowMeasurePolicy(spacing, alignment)
             val position = composer.compoundKeyHash
-            val local = composer.currentLocalMap()
-            val materialized = ComposeUiKt.materialize(composer, container)
-            val factory = NodeFunctions.factory
+            val local = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(container)
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeFunctions.setMeasurePolicy
-            ComposeHelper.set(setMeasurePolicy, composer, rowPolicy)
-            val setLocals = NodeFunctions.setLocals
-            ComposeHelper.set(setLocals, composer, local)
-            val setKeyHash = NodeFunctions.setKeyHash
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composer).set(local, setLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != position) {
-                NodeHelpers.updateKeyHash(position, composer, position, setKeyHash)
+                composer.updateRememberedValue(position)
+                composer.apply(position, setKeyHash)
             }
-            val setModifier = NodeFunctions.setModifier
-            ComposeHelper.set(setModifier, composer, materialized)
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composer).set(materialized, setModifier)
             // The marker is clipped to a circle and filled with markerFill. Its box centers
             // whatever it holds.
-            val marker = androidx.compose.foundation.a_2.b(
-                clipTo(c_2.m(root, 30), RoundedShapes.circle),
-                ThemeDefaults.colors().markerFill, rectangle
+            val marker = (
+                clipTo(root.size(30.dp), CircleShape)
+            ).background(Color(ThemeDefaults.colors().markerFill.toULong()), rectangle
             )
-            val boxPolicy = Boxes.measurePolicy(Alignments.boxCenter, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val tag = composer.compoundKeyHash
-            val local2 = composer.currentLocalMap()
-            val materialized2 = ComposeUiKt.materialize(composer, marker)
+            val local2 = composer.currentCompositionLocalMap
+            val materialized2 = composer.materialize(marker)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            ComposeHelper.set(setMeasurePolicy, composer, boxPolicy)
-            ComposeHelper.set(setLocals, composer, local2)
+            Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(local2, setLocals)
             if (composer.inserting || composer.rememberedValue() != tag) {
-                NodeHelpers.updateKeyHash(tag, composer, tag, setKeyHash)
+                composer.updateRememberedValue(tag)
+                composer.apply(tag, setKeyHash)
             }
-            ComposeHelper.set(setModifier, composer, materialized2)
-            val row2 = c_2.m(root, 16)
+            Updater<ComposeUiNode>(composer).set(materialized2, setModifier)
+            val row2 = root.size(16.dp)
             composer.startReplaceGroup(101898474)
             // 32 in bits 4–6 means composer.changed(option) reported a new value above. In
             // that case the drawer lambda is rebuilt around the new option. Otherwise the
@@ -785,24 +813,24 @@ object BindPhoneScreen {
             }
             @Suppress("UNCHECKED_CAST")
             val icon = drawer as (Any?) -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             // OptionIcon runs inside the marker box, making the icon its only child. The
-            // following end(true) closes the marker before the title text.
+            // following endNode() closes the marker before the title text.
             OptionIcon(row2, icon, composer, 6)
-            composer.end(true)
-            // Only title's own bits (flags and 0xe) come from this function. The rest of the
-            // change word is a fixed constant.
-            Texts.text(
-                title, null, Palette.base.color, ModifierExtras.sp(15),
-                null, FontWeights.emphasis, null, 0L, null, null, 0L,
-                0, false, 0, 0, null, null, composer, (flags and 0xe) or 0x30c00, 0, 131026
+            composer.endNode()
+            // Title is the only argument that changes; color, size and weight are
+            // fixed.
+            Text(
+                title, color = Color(Palette.base.color.toULong()), fontSize = 15.sp,
+                fontWeight = FontWeights.emphasis,
+                //
             )
             // Closes the row node that was built on container.
-            composer.end(true)
+            composer.endNode()
         }
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.block = OptionRestart(title, option, action, changed, 11)
+            scopeUpdate.updateScope(OptionRestart(title, option, action, changed, 11))
         }
     }
 
@@ -812,15 +840,18 @@ object BindPhoneScreen {
      * FloatAnimCoroutine is launched over the same animatable. The popup's pixel offsets come
      * from the current density.
      */
+    @Composable
+    @NonRestartableComposable
+    @ExplicitGroupsComposable
     @JvmStatic
     fun ScrollableSheet(
         first: () -> Unit,
         second: () -> Unit,
         third: () -> Unit,
         dismiss: () -> Unit,
-        composer: UiComposer,
-        changed: Int
     ) {
+        val composer = currentComposer
+        val changed = 0
         composer.startRestartGroup(855355779)
         var flags = if ((changed and 6) == 0) {
             (if (composer.changedInstance(first)) 4 else 2) or changed
@@ -838,13 +869,13 @@ object BindPhoneScreen {
         }
         // Mask 0x493 covers bit 0 and the low bits of the four function parameters. 1170
         // requires all four to read as unchanged.
-        if ((flags and 0x493) == 1170 && composer.isSkipping()) {
+        if ((flags and 0x493) == 1170 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val density = composer.consume(LocalDensityKey.density) as ScreenDensity
+            val density = composer.consume(LocalDensity)
             composer.startReplaceGroup(2117714305)
             var zeroF = composer.rememberedValue()
-            val empty = ComposerEmpty.value
+            val empty = Composer.Empty
             // The animatable is created once at 0.0f and kept for as long as this composition
             // position exists. No parameter resets it.
             if (zeroF === empty) {
@@ -852,7 +883,7 @@ object BindPhoneScreen {
                 composer.updateRememberedValue(zeroF)
             }
             val newF = zeroF as Animatable<Float, AnimationVector1D>
-            composer.end(false)
+            composer.endReplaceGroup()
             val effectKey = Unit
             composer.startReplaceGroup(2117716039)
             // The coroutine lambda is rebuilt only when a different animatable instance
@@ -865,28 +896,28 @@ object BindPhoneScreen {
                 composer.updateRememberedValue(eventModel)
             }
             @Suppress("UNCHECKED_CAST")
-            val effect = eventModel as (Any?, Any?) -> Any?
-            composer.end(false)
+            val effect = eventModel as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+            composer.endReplaceGroup()
             // The effect is keyed on Unit, a constant, so its key never differs between
             // recompositions.
-            ComposeHelper.launch(effect, composer, effectKey)
+            LaunchedEffect(effectKey, effect)
             // The x offset is 2 rounded to whole pixels by roundToPx. The y offset converts
             // itemSpacing to pixels and truncates with toInt, so 10.5 px would become 10.
-            val offsetX = density.roundToPx(2)
-            val offsetY = density.toPx(ThemeDefaults.itemSpacing).toInt()
-            // ((flags shr 6) and 0x70) moves dismiss's bits 10–12 down to 4–6, the slot of
-            // Popups.show's second argument. The three actions are not forwarded as flags
-            // because they go to the content lambda.
-            Popups.show(
+            val offsetX = with(density) { 2.dp.roundToPx() }
+            val offsetY = with(density) { ThemeDefaults.itemSpacing.toPx() }.toInt()
+            // The popup is placed by SheetInsets (a PopupPositionProvider) and is focusable;
+            // dismiss is its onDismissRequest. The three actions go to the content lambda.
+            //
+            Popup(
                 SheetInsets(offsetX, offsetY), dismiss,
-                PopupOptions(14, true),
-                lambdas.ComposableLambdas.of(2120056997, ScreenContent(newF, first, second, third, 4), composer),
-                composer, ((flags shr 6) and 0x70) or 0xd80, 0
+                PopupProperties(focusable = true),
+                rememberComposableLambda(2120056997, true, ScreenContent(newF, first, second, third, 4))
+                    as @Composable () -> Unit
             )
         }
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.block = SheetRestart(first, second, third, dismiss, changed)
+            scopeUpdate.updateScope(SheetRestart(first, second, third, dismiss, changed))
         }
     }
 
@@ -897,13 +928,16 @@ object BindPhoneScreen {
      * rebuilt only when its inputs change, so ShareContent gets the same lambda instances
      * across recompositions.
      */
+    @Composable
+    @NonRestartableComposable
+    @ExplicitGroupsComposable
     @JvmStatic
     fun ShareScreen(
         shareCache: ShareCacheViewModel,
         title: String,
-        composer: UiComposer,
-        changed: Int,
     ) {
+        val composer = currentComposer
+        val changed = 0
         composer.startRestartGroup(761076108)
         var flags = if ((changed and 6) == 0) {
             (if (composer.changedInstance(shareCache)) 4 else 2) or changed
@@ -913,10 +947,10 @@ object BindPhoneScreen {
         if ((changed and 0x30) == 0) {
             flags = flags or (if (composer.changed(title)) 32 else 16)
         }
-        if ((flags and 0x13) == 18 && composer.isSkipping()) {
+        if ((flags and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.consume(LocalContext)
             composer.startReplaceGroup(2120435000)
             // Kotlin's or on Booleans evaluates both sides, so changedInstance(context) is
             // always called. That keeps the number of composer calls in this group the same
@@ -924,14 +958,14 @@ object BindPhoneScreen {
             // reported a new string above.
             val titleChanged = ((flags and 0x70) == 32) or composer.changedInstance(context)
             var temp = composer.rememberedValue()
-            val empty = ComposerEmpty.value
+            val empty = Composer.Empty
             if (titleChanged || temp === empty) {
                 temp = TitledContextAction(context, title, 1)
                 composer.updateRememberedValue(temp)
             }
             @Suppress("UNCHECKED_CAST")
             val titledAction = temp as (Any?) -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(2120439136)
             // The second and third callbacks depend only on context, and each checks it in its
             // own group.
@@ -943,7 +977,7 @@ object BindPhoneScreen {
             }
             @Suppress("UNCHECKED_CAST")
             val contextCallback = temp2 as (Any?) -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(2120443580)
             val contextChanged2 = composer.changedInstance(context)
             var temp3 = composer.rememberedValue()
@@ -953,7 +987,7 @@ object BindPhoneScreen {
             }
             @Suppress("UNCHECKED_CAST")
             val contextAction = temp3 as (Any?, Any?) -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             // flags and 0xe forwards only shareCache's bits. The three callbacks are
             // remembered values built here, not this function's parameters.
             ShareContent(shareCache, titledAction, contextCallback, contextAction, composer, flags and 0xe)
@@ -962,7 +996,7 @@ object BindPhoneScreen {
         if (scopeUpdate != null) {
             // IndexedRestart keeps shareCache and title, so the call can be replayed with the
             // caller's changed value.
-            scopeUpdate.block = IndexedRestart(changed, 23, shareCache, title)
+            scopeUpdate.updateScope(IndexedRestart(changed, 23, shareCache, title))
         }
     }
 
@@ -2143,219 +2177,228 @@ object BindPhoneScreen {
      * across passes. Taps change the folded groups and the focused dot, which in turn change
      * visibleLayout and the panel drawn on top of the canvas.
      */
+    @Composable
+    @NonRestartableComposable
+    @ExplicitGroupsComposable
     @JvmStatic
-    fun NoteTree(rootTitle: String, messages: List<*>, modifier: o_2, composer: p_2, changed: Int) {
-        composer.a0(-528092054)
-        // Bits of `changed` tell which arguments the caller already knows to be unchanged.
+    fun NoteTree(rootTitle: String, messages: List<*>, modifier: Modifier) {
+        // The groups below are written out by hand (ExplicitGroupsComposable: the compiler adds none), on
+        // the composer of the calling composition. changed 0 asks the composer about every argument.
+        val composer = currentComposer
+        val changed = 0
+        composer.startRestartGroup(-528092054)
         var dirty: Int
         // Each argument has a 3-bit field in dirty. rootTitle uses bits 1–3 (mask 0xe),
         // messages bits 4–6 and modifier bits 7–9. If the caller leaves a field at zero, the
         // composer is asked and writes 4/2, 32/16 or 256/128.
         if ((changed and 6) == 0) {
-            dirty = (if (composer.f(rootTitle)) 4 else 2) or changed
+            dirty = (if (composer.changed(rootTitle)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(messages)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(messages)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
         }
         // 0x93 masks bit 0 and the low bit of each field; 146 means all three fields hold the
-        // "same" codes 2, 16 and 128. Only then, and only if E() is true, does S() run in
+        // "same" codes 2, 16 and 128. Only then, and only if skipping is true, does skipToGroupEnd() run in
         // place of the body.
-        if ((dirty and 0x93) == 146 && composer.E()) {
-            composer.S()
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            // Three values are built from 28, 16 and 8 through the density's S. fontBase and
+            // Three values are built from 28, 16 and 8 through the density's toPx. fontBase and
             // pad feed the fit, tap and draw blocks, and padPt feeds only the tap block.
-            val density = composer.k(f0_2.f) as androidx.compose.ui.unit.Density
-            val fontBase = density.S(28.0f)
-            val pad = density.S(16.0f)
-            val padPt = density.S(8.0f)
-            composer.Y(1499507260)
+            val density = composer.consume(LocalDensity) as androidx.compose.ui.unit.Density
+            val fontBase = with(density) { 28.0f.dp.toPx() }
+            val pad = with(density) { 16.0f.dp.toPx() }
+            val padPt = with(density) { 8.0f.dp.toPx() }
+            composer.startReplaceGroup(1499507260)
             // The groups, focus, zoom and pivot holders are all rebuilt whenever
-            // composer.f(messages) reports a change. New messages therefore unfold every
+            // composer.changed(messages) reports a change. New messages therefore unfold every
             // group, clear the focus and reset zoom to 1.0 with a zero pivot.
-            val groupsKeyChanged = composer.f(messages)
-            var cachedGroups = composer.N()
-            val noGroups = kotlin.collections.EmptySet.d
-            val empty = androidx.compose.runtime.Composer.Companion.a
-            val policy = X_2.i
+            val groupsKeyChanged = composer.changed(messages)
+            var cachedGroups = composer.rememberedValue()
+            val noGroups = emptySet<Int>()
+            val empty = Composer.Empty
+            val policy = structuralEqualityPolicy<Any?>()
             // A slot that returns the empty marker has never been filled, so the holder is
             // built on the first pass even when no key changed.
             if (groupsKeyChanged || cachedGroups === empty) {
-                cachedGroups = E0.d.N(noGroups, policy)
-                composer.i0(cachedGroups)
+                cachedGroups = mutableStateOf(noGroups, policy)
+                composer.updateRememberedValue(cachedGroups)
             }
-            val selectedGroups = cachedGroups as d0_2<*>
-            composer.q(false)
-            composer.Y(1499509539)
-            val focusKeyChanged = composer.f(messages)
-            var cachedFocus = composer.N()
+            val selectedGroups = cachedGroups as MutableState<Any?>
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(1499509539)
+            val focusKeyChanged = composer.changed(messages)
+            var cachedFocus = composer.rememberedValue()
             if (focusKeyChanged || cachedFocus === empty) {
-                cachedFocus = E0.d.N(null, policy)
-                composer.i0(cachedFocus)
+                cachedFocus = mutableStateOf<Any?>(null, policy)
+                composer.updateRememberedValue(cachedFocus)
             }
-            val focusedDot = cachedFocus as d0_2<*>
-            composer.q(false)
-            composer.Y(1499511951)
-            val zoomKeyChanged = composer.f(messages)
-            var cachedZoom = composer.N()
+            val focusedDot = cachedFocus as MutableState<Any?>
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(1499511951)
+            val zoomKeyChanged = composer.changed(messages)
+            var cachedZoom = composer.rememberedValue()
             if (zoomKeyChanged || cachedZoom === empty) {
-                cachedZoom = E0.d.N(1.0f, policy)
-                composer.i0(cachedZoom)
+                cachedZoom = mutableStateOf(1.0f, policy)
+                composer.updateRememberedValue(cachedZoom)
             }
-            val zoom = cachedZoom as d0_2<*>
-            composer.q(false)
-            composer.Y(1499513720)
-            val pivotKeyChanged = composer.f(messages)
-            var cachedPivot = composer.N()
+            val zoom = cachedZoom as MutableState<Any?>
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(1499513720)
+            val pivotKeyChanged = composer.changed(messages)
+            var cachedPivot = composer.rememberedValue()
             if (pivotKeyChanged || cachedPivot === empty) {
-                cachedPivot = E0.d.N(androidx.compose.ui.geometry.Offset(0L), policy)
-                composer.i0(cachedPivot)
+                cachedPivot = mutableStateOf(androidx.compose.ui.geometry.Offset.Zero, policy)
+                composer.updateRememberedValue(cachedPivot)
             }
-            val zoomPivot = cachedPivot as d0_2<*>
+            val zoomPivot = cachedPivot as MutableState<Any?>
             // Unlike the four holders above, this one has no key check and is built only when
             // its slot is empty. The same holder object is therefore handed to the size
             // callback, the fit block and the tap block on every pass.
-            var cachedCanvasSize = r_2.g(1499515921, composer, false)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(1499515921)
+            var cachedCanvasSize = composer.rememberedValue()
             if (cachedCanvasSize === empty) {
-                cachedCanvasSize = E0.d.N(androidx.compose.ui.unit.IntSize(0L), policy)
-                composer.i0(cachedCanvasSize)
+                cachedCanvasSize = mutableStateOf(androidx.compose.ui.unit.IntSize.Zero, policy)
+                composer.updateRememberedValue(cachedCanvasSize)
             }
-            val canvasSize = cachedCanvasSize as d0_2<*>
-            composer.q(false)
+            val canvasSize = cachedCanvasSize as MutableState<Any?>
+            composer.endReplaceGroup()
             val groups = selectedGroups.value as Set<*>
-            composer.Y(1499517857)
+            composer.startReplaceGroup(1499517857)
             // titleBits equals 4 only when rootTitle's field reports a change. Together with
             // messages this decides whether both layouts are rebuilt. visibleLayout is also
             // rebuilt when the groups set changes.
             val titleBits = dirty and 0xe
-            val treeKeyChanged = (titleBits == 4) or composer.f(messages)
-            val visibleKeyChanged = composer.f(groups) or treeKeyChanged
-            var cachedVisible = composer.N()
+            val treeKeyChanged = (titleBits == 4) or composer.changed(messages)
+            val visibleKeyChanged = composer.changed(groups) or treeKeyChanged
+            var cachedVisible = composer.rememberedValue()
             if (visibleKeyChanged || cachedVisible === empty) {
-                cachedVisible = NoteUtils.layoutTree(rootTitle, messages, selectedGroups.value as Set<*>)
-                composer.i0(cachedVisible)
+                cachedVisible = NoteUtils.layoutTree(rootTitle, messages, selectedGroups.value as Set<Int>)
+                composer.updateRememberedValue(cachedVisible)
             }
             // Layout with the folded groups applied.
             val visibleLayout = cachedVisible as MindMapScene
-            composer.q(false)
-            composer.Y(1499522841)
-            val fullKeyChanged = (titleBits == 4) or composer.f(messages)
-            var cachedFull = composer.N()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(1499522841)
+            val fullKeyChanged = (titleBits == 4) or composer.changed(messages)
+            var cachedFull = composer.rememberedValue()
             if (fullKeyChanged || cachedFull === empty) {
                 // Passes noGroups in place of the folded set. fullLayout therefore changes
                 // only with rootTitle or messages, and folding never moves what the fit block
                 // measures.
                 cachedFull = NoteUtils.layoutTree(rootTitle, messages, noGroups)
-                composer.i0(cachedFull)
+                composer.updateRememberedValue(cachedFull)
             }
             // Layout with nothing folded.
             val fullLayout = cachedFull as MindMapScene
-            composer.q(false)
-            // The packed size is re-wrapped as a fresh value so that the current canvas size
-            // goes into E0.d.g as a key, next to fullLayout.
-            val packedSize = (canvasSize.value as androidx.compose.ui.unit.IntSize).a
-            val sizeKey = androidx.compose.ui.unit.IntSize(packedSize)
-            composer.Y(1499528130)
+            composer.endReplaceGroup()
+            // The size is re-wrapped as a fresh value so that the current canvas size
+            // goes into LaunchedEffect as a key, next to fullLayout.
+            val packedSize = canvasSize.value as androidx.compose.ui.unit.IntSize
+            val sizeKey = androidx.compose.ui.unit.IntSize(packedSize.width, packedSize.height)
+            composer.startReplaceGroup(1499528130)
             // Canvas size is not among these keys. The fit block gets the holder itself, so a
-            // resize reaches it through E0.d.g's sizeKey instead.
-            val fitKeyChanged = composer.f(zoom) or composer.h(fullLayout) or composer.c(fontBase) or
-                composer.f(zoomPivot) or composer.c(pad) or composer.f(focusedDot)
-            var cachedFit = composer.N()
+            // resize reaches it through LaunchedEffect's sizeKey instead.
+            val fitKeyChanged = composer.changed(zoom) or composer.changedInstance(fullLayout) or composer.changed(fontBase) or
+                composer.changed(zoomPivot) or composer.changed(pad) or composer.changed(focusedDot)
+            var cachedFit = composer.rememberedValue()
             if (fitKeyChanged || cachedFit === empty) {
                 cachedFit = FitToViewEffect(fullLayout, fontBase, pad, canvasSize, zoom, zoomPivot, focusedDot, null)
-                composer.i0(cachedFit)
+                composer.updateRememberedValue(cachedFit)
             }
-            val fitEffect = cachedFit as kotlin.jvm.functions.Function2<*, *, *>
-            composer.q(false)
-            E0.d.g(sizeKey, fullLayout, fitEffect, composer)
-            val textMeasurer = Z_2.Z(composer)
-            val boxPolicy = androidx.compose.foundation.layout.BoxKt.e(androidx.compose.ui.Alignment.Companion.d, false)
-            val compoundKey = composer.P
-            val localMap = composer.m()
-            val boxModifier = androidx.compose.ui.ComposedModifierKt.d(composer, modifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
-            // Node emission: on a fresh insert (O true) the node is built from nodeFactory,
-            // otherwise l0 runs. Then the measure policy, locals, compound key and modifier
-            // are set. The matching close is q(true) at the end of the body.
-            composer.c0()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            val fitEffect = cachedFit as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+            composer.endReplaceGroup()
+            LaunchedEffect(sizeKey, fullLayout, fitEffect)
+            val textMeasurer = androidx.compose.ui.text.rememberTextMeasurer()
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val compoundKey = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val boxModifier = composer.materialize(modifier)
+            val nodeFactory = ComposeUiNode.Constructor
+            // Node emission: on a fresh insert (inserting true) the node is built from nodeFactory,
+            // otherwise useNode runs. Then the measure policy, locals, compound key and modifier
+            // are set. The matching close is endNode() at the end of the body.
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.l0()
+                composer.useNode()
             }
-            E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.f, composer, boxPolicy)
-            E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.e, composer, localMap)
-            val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.g
-            if (composer.O || composer.N() != compoundKey) {
-                r_2.t(compoundKey, composer, compoundKey, keyHashSetter)
+            Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != compoundKey) {
+                composer.updateRememberedValue(compoundKey)
+                composer.apply(compoundKey, keyHashSetter)
             }
-            E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.d, composer, boxModifier)
-            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a
-            val baseModifier = l_2.a
-            val fillModifier = c_2.c(baseModifier, 1.0f)
-            composer.Y(1124419288)
+            Updater<ComposeUiNode>(composer).set(boxModifier, ComposeUiNode.SetModifier)
+            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+            val baseModifier = Modifier
+            val fillModifier = baseModifier.fillMaxSize(1.0f)
+            composer.startReplaceGroup(1124419288)
             // This slot has no key check, so the callback is built once and writes into the
             // same canvasSize holder for as long as the slot lives.
-            var cachedSizeCallback = composer.N()
+            var cachedSizeCallback = composer.rememberedValue()
             if (cachedSizeCallback === empty) {
                 cachedSizeCallback = CanvasSizeCallback(canvasSize, 6)
-                composer.i0(cachedSizeCallback)
+                composer.updateRememberedValue(cachedSizeCallback)
             }
             val sizeCallback = cachedSizeCallback as kotlin.jvm.functions.Function1<*, *>
-            composer.q(false)
-            val sizedModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.e(fillModifier, sizeCallback)
-            // The pan/zoom input is keyed by the constant n_2.a, while the tap input below is
+            composer.endReplaceGroup()
+            val sizedModifier = fillModifier.onSizeChanged(sizeCallback as (IntSize) -> Unit)
+            // The pan/zoom input is keyed by the constant Unit, while the tap input below is
             // keyed by visibleLayout.
-            val gestureKey = n_2.a
-            composer.Y(1124422254)
-            val panZoomKeyChanged = composer.f(zoomPivot) or composer.f(zoom)
-            var cachedPanZoom = composer.N()
+            val gestureKey = Unit
+            composer.startReplaceGroup(1124422254)
+            val panZoomKeyChanged = composer.changed(zoomPivot) or composer.changed(zoom)
+            var cachedPanZoom = composer.rememberedValue()
             if (panZoomKeyChanged || cachedPanZoom === empty) {
                 cachedPanZoom = PanZoomGesture(zoomPivot, zoom, null)
-                composer.i0(cachedPanZoom)
+                composer.updateRememberedValue(cachedPanZoom)
             }
-            val panZoom = cachedPanZoom as kotlin.jvm.functions.Function2<*, *, *>
-            composer.q(false)
-            val panZoomModifier = i1.v_2.a(sizedModifier, gestureKey, panZoom)
-            composer.Y(1124434801)
+            val panZoom = cachedPanZoom as suspend PointerInputScope.() -> Unit
+            composer.endReplaceGroup()
+            val panZoomModifier = sizedModifier.pointerInput(gestureKey, panZoom)
+            composer.startReplaceGroup(1124434801)
             // The tap block needs every value used to map a touch point onto a dot: both
             // layouts, all three density values, zoom, pivot and the groups and focus holders.
             // canvasSize is passed in but is not a key, because its holder never changes.
-            val tapKeyChanged = composer.f(selectedGroups) or composer.f(focusedDot) or composer.f(zoom) or
-                composer.h(fullLayout) or composer.c(fontBase) or composer.f(zoomPivot) or composer.c(pad) or
-                composer.h(visibleLayout) or composer.c(padPt)
-            var cachedTap = composer.N()
+            val tapKeyChanged = composer.changed(selectedGroups) or composer.changed(focusedDot) or composer.changed(zoom) or
+                composer.changedInstance(fullLayout) or composer.changed(fontBase) or composer.changed(zoomPivot) or composer.changed(pad) or
+                composer.changedInstance(visibleLayout) or composer.changed(padPt)
+            var cachedTap = composer.rememberedValue()
             if (tapKeyChanged || cachedTap === empty) {
                 val tapGesture = TapGesture(
                     fullLayout, fontBase, pad, selectedGroups, focusedDot, canvasSize, zoom, zoomPivot,
                     visibleLayout, padPt, null
                 )
-                composer.i0(tapGesture)
+                composer.updateRememberedValue(tapGesture)
                 cachedTap = tapGesture
             }
-            val tap = cachedTap as kotlin.jvm.functions.Function2<*, *, *>
-            composer.q(false)
-            val tapModifier = i1.v_2.a(panZoomModifier, visibleLayout, tap)
-            composer.Y(1124480330)
+            val tap = cachedTap as suspend PointerInputScope.() -> Unit
+            composer.endReplaceGroup()
+            val tapModifier = panZoomModifier.pointerInput(visibleLayout, tap)
+            composer.startReplaceGroup(1124480330)
             // The draw block reads only visibleLayout, so folded branches are not drawn, while
             // fit still measures the unfolded tree.
-            val drawKeyChanged = composer.c(fontBase) or composer.f(zoom) or composer.f(zoomPivot) or
-                composer.h(visibleLayout) or composer.f(focusedDot) or composer.f(textMeasurer)
-            var cachedDraw = composer.N()
+            val drawKeyChanged = composer.changed(fontBase) or composer.changed(zoom) or composer.changed(zoomPivot) or
+                composer.changedInstance(visibleLayout) or composer.changed(focusedDot) or composer.changed(textMeasurer)
+            var cachedDraw = composer.rememberedValue()
             if (drawKeyChanged || cachedDraw === empty) {
                 cachedDraw = MindMapDraw(fontBase, visibleLayout, textMeasurer, zoom, zoomPivot, focusedDot)
-                composer.i0(cachedDraw)
+                composer.updateRememberedValue(cachedDraw)
             }
             val draw = cachedDraw as kotlin.jvm.functions.Function1<*, *>
-            composer.q(false)
+            composer.endReplaceGroup()
             NoteBackground(tapModifier, draw, composer, 0)
             val focused = focusedDot.value as Dot?
-            composer.Y(1124488678)
+            composer.startReplaceGroup(1124488678)
             // The panel is shown only while a dot is focused. Its group 1124488678 is opened
             // and closed on both paths, so the slot layout stays the same whether or not the
             // panel is present.
@@ -2367,7 +2410,7 @@ object BindPhoneScreen {
                 if (branch != null) {
                     // If the focused branch is no longer in visibleLayout, for example after a
                     // re-layout, branch is null and the panel title falls back to "".
-                    path = kotlin.collections.CollectionsKt.C0(branch.segments, "", null, null, null, 62)
+                    path = branch.segments.joinToString("")
                 } else {
                     path = null
                 }
@@ -2377,95 +2420,101 @@ object BindPhoneScreen {
                 // The colour wraps around by remainder. With colorIndex 7 and five colours,
                 // index 2 is used. branchColors must be non-empty and colorIndex non-negative
                 // for the lookup to succeed.
-                val color = (colors[focused.colorIndex % size] as s_2).a
-                composer.Y(-95520937)
+                val color = (colors[focused.colorIndex % size] as Color).value.toLong()
+                composer.startReplaceGroup(-95520937)
                 // The dismiss action is keyed on the focusedDot holder, which stays the same
                 // object until messages change.
-                val dismissKeyChanged = composer.f(focusedDot)
-                var cachedDismiss = composer.N()
+                val dismissKeyChanged = composer.changed(focusedDot)
+                var cachedDismiss = composer.rememberedValue()
                 if (dismissKeyChanged || cachedDismiss === empty) {
                     cachedDismiss = FocusedDotAction(focusedDot, 11)
-                    composer.i0(cachedDismiss)
+                    composer.updateRememberedValue(cachedDismiss)
                 }
-                val dismiss = cachedDismiss as kotlin.jvm.functions.Function0<*>
-                composer.q(false)
-                // The panel is aligned inside the canvas box at androidx.compose.ui.Alignment.Companion.k and inset by
+                val dismiss = cachedDismiss as () -> Unit
+                composer.endReplaceGroup()
+                // The panel is aligned inside the canvas box at Alignment.BottomCenter and inset by
                 // ThemeDefaults.panelPadding.
-                val sectionModifier = androidx.compose.foundation.layout.a_2.k(
-                    boxScope.a(baseModifier, androidx.compose.ui.Alignment.Companion.k),
+                val sectionModifier = with(boxScope) {
+                    baseModifier.align(Alignment.BottomCenter)
+                }.padding(
                     ThemeDefaults.panelPadding
                 )
-                CollapsibleSection(title, color, focused.label, dismiss, sectionModifier, composer, 0)
+                CollapsibleSection(title, color, focused.label, dismiss, sectionModifier)
             }
-            composer.q(false)
-            composer.q(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         }
-        // The restarter gets the caller's original changed value, not dirty, and is stored
-        // only when v() returns a scope.
-        val scope = composer.v()
+        // The restarter gets the original changed value, not dirty, and is stored
+        // only when endRestartGroup() returns a scope.
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ScreenRestarter(rootTitle, messages, modifier, changed, 3)
+            scope.updateScope(ScreenRestarter(rootTitle, messages, modifier, changed, 3))
         }
     }
 
     /** Runs [block] on [coroutine] and returns its result, or the suspension marker if it suspended. */
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     @JvmStatic
     fun invokeInCoroutine(coroutine: kotlinx.coroutines.internal.ScopeCoroutine<*>, receiver: kotlinx.coroutines.internal.ScopeCoroutine<*>, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>): Any? {
         // Runs block inline. A thrown exception is wrapped in kotlinx.coroutines.CompletedExceptionally so that it goes through
         // the same state handling as a normal result.
         var result: Any?
         try {
-            result = block.f(receiver, coroutine)
+            result = block.invoke(receiver, coroutine)
         } catch (e: Throwable) {
             result = kotlinx.coroutines.CompletedExceptionally(e, false)
         }
         var outcome: Any? = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         // A suspension-marker result is returned unchanged. Otherwise the result goes to the
-        // coroutine's Y.
+        // coroutine's makeCompletingOnce.
         if (result !== outcome) {
-            val state = coroutine.Y(result)
-            // If Y returns kotlinx.coroutines.BuildersKt.e, the suspension marker is returned. An kotlinx.coroutines.CompletedExceptionally state
+            val state = coroutine.makeCompletingOnce(result)
+            // If makeCompletingOnce returns COMPLETING_WAITING_CHILDREN, the suspension marker is returned. A kotlinx.coroutines.CompletedExceptionally state
             // rethrows its stored exception, and any other state is returned after passing
-            // through kotlinx.coroutines.BuildersKt.y.
-            if (state !== kotlinx.coroutines.BuildersKt.e) {
+            // through unboxState.
+            if (state !== kotlinx.coroutines.COMPLETING_WAITING_CHILDREN) {
                 if (state is kotlinx.coroutines.CompletedExceptionally) {
-                    throw state.a
+                    throw state.cause
                 }
-                outcome = kotlinx.coroutines.BuildersKt.y(state)
+                outcome = state.unboxState()
             }
         }
         return outcome
     }
 
     /**
-     * Renders one toolbar entry with fields for five arguments. In defaults, bit 8 makes tint
-     * default to true and bit 0x10 makes isLoading default to false.
+     * Renders one toolbar entry with fields for five arguments. tint defaults to true and isLoading
+     * to false (bits 8 and 0x10 of the $default mask the compiler appends for Java callers).
      */
+    @Composable
+    @NonRestartableComposable
+    @ExplicitGroupsComposable
     @JvmStatic
     fun ToolbarButton(
         iconRes: Int,
         label: String,
-        enabled: kotlin.jvm.functions.Function0<*>,
-        tint: Boolean,
-        isLoading: Boolean,
-        composer: p_2,
-        changed: Int,
-        defaults: Int,
+        enabled: () -> Unit,
+        tint: Boolean = true,
+        isLoading: Boolean = false,
     ) {
+        // The compiler applies the defaults (its $default mask) before this body runs, so defaults is 0 here.
+        val composer = currentComposer
+        val changed = 0
+        val defaults = 0
         var tintValue = tint
         var loading = isLoading
-        composer.a0(491100476)
+        composer.startRestartGroup(491100476)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (composer.d(iconRes)) 4 else 2) or changed
+            dirty = (if (composer.changed(iconRes)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(label)) 32 else 16)
+            dirty = dirty or (if (composer.changed(label)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(enabled)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(enabled)) 256 else 128)
         }
         // A defaulted argument gets field value 3 (0xc00 or 0x6000), which the skip check
         // treats as static, so the composer is never asked about it.
@@ -2473,18 +2522,18 @@ object BindPhoneScreen {
         if (tintDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(tintValue)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(tintValue)) 2048 else 1024)
         }
         val loadingDefault = defaults and 0x10
         if (loadingDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.g(loading)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(loading)) 16384 else 8192)
         }
         // 0x2493 covers the low bit of all five fields plus bit 0. 9362 (0x2492) means every
         // field holds its "same" code.
-        if ((dirty and 0x2493) == 9362 && composer.E()) {
-            composer.S()
+        if ((dirty and 0x2493) == 9362 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Defaults are applied only when the body runs. On a skipped pass, the restarter
             // below gets the values as they were passed in.
@@ -2494,135 +2543,136 @@ object BindPhoneScreen {
             if (loadingDefault != 0) {
                 loading = false
             }
-            // The flags repack this call's fields: enabled moves from bits 7–9 to 1–3 and tint
-            // from bits 10–12 to 7–9. 0x30030 marks the fixed modifier and the content lambda
-            // as static.
-            N0_2.c(
-                enabled, c_2.m(l_2.a, 28), tintValue, null, null,
-                M0.g_2.b(1053477119, ToolbarButtonContent(iconRes, loading, label, 0), composer), composer,
-                (dirty shr 6 and 0xe) or 0x30030 or (dirty shr 3 and 0x380), 24
+            // enabled is the button's onClick and tint its enabled flag; the content lambda
+            // (ToolbarButtonContent) draws the icon, the label and the loading state, and the compiler
+            // passes IconButton its change bits.
+            IconButton(
+                enabled, Modifier.size(28.dp), tintValue,
+                content = rememberComposableLambda(1053477119, true, ToolbarButtonContent(iconRes, loading, label, 0))
+                    as @Composable () -> Unit
             )
         }
-        // The restarter keeps the same defaults mask, so a restarted pass applies the same
-        // defaults again.
-        val scope = composer.v()
+        // The restarter gets the resolved tint and loading values with defaults 0, so a restarted
+        // pass uses the same values.
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ToolbarButtonRestarter(iconRes, label, enabled, tintValue, loading, changed, defaults)
+            scope.updateScope(ToolbarButtonRestarter(iconRes, label, enabled, tintValue, loading, changed, defaults))
         }
     }
 
     /**
-     * Lays out five buttons in a row spaced by ThemeDefaults.itemSpacing. Each callback and
-     * the two busy flags keep their change information by being shifted into the field of the
-     * button argument they feed.
+     * Lays out five buttons in a row spaced by ThemeDefaults.itemSpacing. The compiler passes
+     * each button the change information of the callback and busy flag it feeds (these calls are
+     * ordinary composable calls).
      */
+    @Composable
+    @NonRestartableComposable
+    @ExplicitGroupsComposable
     @JvmStatic
     fun NoteActionBar(
         isUploading: Boolean,
         isRegenerating: Boolean,
-        onRegenerate: kotlin.jvm.functions.Function0<*>,
-        onEdit: kotlin.jvm.functions.Function0<*>,
-        onShare: kotlin.jvm.functions.Function0<*>,
-        onCopy: kotlin.jvm.functions.Function0<*>,
-        onUpload: kotlin.jvm.functions.Function0<*>,
-        composer: p_2,
-        changed: Int,
+        onRegenerate: () -> Unit,
+        onEdit: () -> Unit,
+        onShare: () -> Unit,
+        onCopy: () -> Unit,
+        onUpload: () -> Unit,
     ) {
-        composer.a0(-6260366)
+        val composer = currentComposer
+        val changed = 0
+        composer.startRestartGroup(-6260366)
         var partial: Int
         if ((changed and 6) == 0) {
-            partial = (if (composer.g(isUploading)) 4 else 2) or changed
+            partial = (if (composer.changed(isUploading)) 4 else 2) or changed
         } else {
             partial = changed
         }
         if ((changed and 0x30) == 0) {
-            partial = partial or (if (composer.g(isRegenerating)) 32 else 16)
+            partial = partial or (if (composer.changed(isRegenerating)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            partial = partial or (if (composer.h(onRegenerate)) 256 else 128)
+            partial = partial or (if (composer.changedInstance(onRegenerate)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            partial = partial or (if (composer.h(onEdit)) 2048 else 1024)
+            partial = partial or (if (composer.changedInstance(onEdit)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            partial = partial or (if (composer.h(onShare)) 16384 else 8192)
+            partial = partial or (if (composer.changedInstance(onShare)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            partial = partial or (if (composer.h(onCopy)) 131072 else 65536)
+            partial = partial or (if (composer.changedInstance(onCopy)) 131072 else 65536)
         }
         // onUpload is the seventh argument, so its field starts at bit 19 (0x180000 for the
         // caller bits, 1048576/524288 for the computed codes).
         val dirty = if ((0x180000 and changed) == 0) {
-            partial or (if (composer.h(onUpload)) 1048576 else 524288)
+            partial or (if (composer.changedInstance(onUpload)) 1048576 else 524288)
         } else {
             partial
         }
         // 0x92493 masks bit 0 and the low bit of all seven fields. 599186 (0x92492) is the
         // all-"same" pattern.
-        if ((0x92493 and dirty) == 599186 && composer.E()) {
-            composer.S()
+        if ((0x92493 and dirty) == 599186 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val arrangement = j_2.g(ThemeDefaults.itemSpacing)
-            val baseModifier = l_2.a
-            val rowPolicy = j0_2.b(arrangement, androidx.compose.ui.Alignment.Companion.m, composer, 0)
-            val compoundKey = composer.P
-            val localMap = composer.m()
-            val rowModifier = androidx.compose.ui.ComposedModifierKt.d(composer, baseModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.b
-            composer.c0()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            val arrangement = Arrangement.spacedBy(ThemeDefaults.itemSpacing)
+            val baseModifier = Modifier
+            val rowPolicy = rowMeasurePolicy(arrangement, Alignment.Top)
+            val compoundKey = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val rowModifier = composer.materialize(baseModifier)
+            val nodeFactory = ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.l0()
+                composer.useNode()
             }
-            E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.f, composer, rowPolicy)
-            E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.e, composer, localMap)
-            val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.g
-            if (composer.O || composer.N() != compoundKey) {
-                r_2.t(compoundKey, composer, compoundKey, keyHashSetter)
+            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != compoundKey) {
+                composer.updateRememberedValue(compoundKey)
+                composer.apply(compoundKey, keyHashSetter)
             }
-            E0.d.V(androidx.compose.ui.node.ComposeUiNode.Companion.d, composer, rowModifier)
-            // dirty and 0x380 keeps onRegenerate's field in the enabled slot. shl 9 moves
-            // isRegenerating from bits 4–6 into the loading field. Defaults 8 makes
-            // ToolbarButton use true for tint, so the false passed here is not used.
+            Updater<ComposeUiNode>(composer).set(rowModifier, ComposeUiNode.SetModifier)
+            // The compiler passes each button's change bits. tint is left out, so
+            // ToolbarButton uses its default true for it; isRegenerating goes into loading.
             ToolbarButton(
-                R.drawable.ic_note_regenerate, if (isRegenerating) "正在整理" else "重新整理", onRegenerate, false,
-                isRegenerating, composer, (dirty and 0x380) or (dirty shl 9 and 0xe000), 8
+                R.drawable.ic_note_regenerate, if (isRegenerating) "正在整理" else "重新整理", onRegenerate,
+                isLoading = isRegenerating,
             )
-            // onUpload's field shifts down by 12 into the enabled slot, and isUploading's
-            // field shifts up by 12 into loading. With defaults 0, the computed !isUploading
+            // Both flags are passed: the computed !isUploading
             // is used as tint, so tint turns off during upload.
             ToolbarButton(
                 R.drawable.ic_note_upload, if (isUploading) "上传中" else "上传到知识库", onUpload, !isUploading,
-                isUploading, composer, (dirty shr 12 and 0x380) or (dirty shl 12 and 0xe000), 0
+                isUploading,
             )
-            // 0x30 marks the label literal as static. Defaults 24 sets both default bits, so
-            // tint becomes true and loading false whatever is passed. The copy and share
-            // buttons below follow the same pattern, shifting their callback fields by 9 and
-            // 6.
+            // tint and loading are left out, so
+            // tint is true and loading false. The copy and share
+            // buttons below follow the same pattern.
             ToolbarButton(
-                R.drawable.ic_note_edit, "改正文", onEdit, false, false, composer,
-                (dirty shr 3 and 0x380) or 0x30, 24
-            )
-            ToolbarButton(
-                R.drawable.ic_note_copy, "复制全文", onCopy, false, false, composer,
-                (dirty shr 9 and 0x380) or 0x30, 24
+                R.drawable.ic_note_edit, "改正文",
+                onEdit,
             )
             ToolbarButton(
-                R.drawable.ic_note_share, "分享这一页", onShare, false, false, composer,
-                (dirty shr 6 and 0x380) or 0x30, 24
+                R.drawable.ic_note_copy, "复制全文",
+                onCopy,
             )
-            // Closes the row node opened by c0 above. It must pair with that call for the row
+            ToolbarButton(
+                R.drawable.ic_note_share, "分享这一页",
+                onShare,
+            )
+            // Closes the row node opened by startReusableNode above. It must pair with that call for the row
             // to be closed.
-            composer.q(true)
+            composer.endNode()
         }
-        // Stores the caller's changed value unmodified, so a restarted pass recomputes every
-        // field that the caller left unknown.
-        val scope = composer.v()
+        // Stores changed (0), so a restarted pass asks the composer about every
+        // field again.
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = NoteActionBarRestarter(
+            scope.updateScope(NoteActionBarRestarter(
                 isUploading, isRegenerating, onRegenerate, onEdit, onShare, onCopy, onUpload, changed
-            )
+            ))
         }
     }
 
