@@ -1607,8 +1607,8 @@ object BindPhoneScreen {
     }
 
     @JvmStatic
-    fun groupValues(matcher: J0.l_2, name: String): MatchGroup? {
-        val regexMatcher = (matcher.e as kotlin.text.MatchResult).a
+    fun groupValues(matcher: java.util.regex.Matcher, name: String): MatchGroup? {
+        val regexMatcher = matcher // (a copy of kotlin's MatcherMatchResult.groups.get(name), on the Matcher itself)
         // A negative start means the named group took no part in the match, and null is
         // returned.
         val start = regexMatcher.start(name)
