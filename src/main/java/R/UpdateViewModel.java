@@ -235,7 +235,7 @@ public final class UpdateViewModel extends ViewModel {
         AppConfig config = this.graph.config;
         // Trailing slashes are trimmed from the base before the path is appended, so exactly one
         // separator joins them.
-        Uri uri = Uri.parse(StringsKt.trimEnd("https://updates.example", '/') + "/download/android");
+        Uri uri = Uri.parse(config.getUpdateUrl() + "/download/android");
         Intent intent = new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
         // A failure to start is caught and dropped, so the caller never sees it.

@@ -87,7 +87,7 @@ class BackendApi(val client: AppRepository, val kind: Int) {
     }
 
     /** Uploads highlights read from a device (Kindle, Boox); the server adds the books and the new clippings. */
-    suspend fun importDeviceBooks(books: List<DeviceBook>): DeviceImportResult {
+    suspend fun confirmPhoto(books: List<DeviceBook>): DeviceImportResult {
         val payload = JSONArray(books.map { b ->
             JSONObject().put("title", b.title).put("author", b.author).put("source", b.source).put("clips", JSONArray(b.clips.map {
                 val c = it as DeviceClip

@@ -22,7 +22,6 @@ import android.view.View
 import android.widget.RemoteViews
 import app.di.AppContainer
 import app.di.R
-import app.notes.AppRepository
 import E2.NoteUtils
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -218,7 +217,7 @@ object DailyClipWidgetUpdater {
         val query = if (exceptClipId > 0) mapOf("except" to exceptClipId.toString()) else emptyMap()
         // A non-object response throws ClassCastException, which the caller's catch turns into a
         // null clip.
-        val o = AppRepository.request(graph.coverStore, "GET", "/notes/daily", query = query) as JSONObject
+        val o = graph.coverStore.request("GET", "/notes/daily", params = query) as JSONObject
         return DailyClip(
             clipId = o.optLong("clipId"),
             bookId = o.optLong("bookId"),
@@ -231,9 +230,9 @@ object DailyClipWidgetUpdater {
     /** GET /client/example-quote?textOnly=1 — 取一句示例句 */
     private suspend fun fetchGuestQuote(context: Context): ExampleQuote? {
         val graph = getGraph(context) ?: return null
-        val o = AppRepository.request(
-            graph.coverStore, "GET", "/client/example-quote",
-            query = mapOf("textOnly" to "1"),
+        val o = graph.coverStore.request(
+            "GET", "/client/example-quote",
+            params = mapOf("textOnly" to "1"),
         ) as JSONObject
         // Returns EMPTY rather than null here, so the caller still enters its let block and stamps
         // quote_day.

@@ -46,7 +46,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
         BindViewModel viewModel = this.viewModel;
         // The session is read once, so the comparison and the launches below act on the same
         // value.
-        boolean loggedIn = viewModel.graph.session.isAvailable();
+        boolean loggedIn = viewModel.graph.session.isLoggedIn();
         MutableStateFlow uiState = viewModel.uiState;
         // A new state is built only when the stored flag differs from the session. A state that
         // already matches is left alone.

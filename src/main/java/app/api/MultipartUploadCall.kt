@@ -33,7 +33,7 @@ class MultipartUploadCall(
         // This one value must be used in every part delimiter, the closing delimiter and the
         // Content-Type header alike.
         val boundary = "----elrito${System.currentTimeMillis()}"
-        val url = AppRepository.buildApiUrl(client, path, query)
+        val url = client.buildApiUrl(path, query)
         // The cast runs before the try block, so a failure here is not wrapped into ApiException.
         val bearerToken = if (token) (client.cache as AuthSession).token() else null
 
@@ -97,7 +97,7 @@ class MultipartUploadCall(
 
             // Read only after use has closed the output stream.
             val statusCode = conn.responseCode
-            val rawJson = AppRepository.readResponseBody(client, conn, statusCode)
+            val rawJson = client.readResponseBody(conn, statusCode)
             client.callApi(statusCode, rawJson, true, path)
         } catch (e: CancellationException) {
             throw e

@@ -5,7 +5,6 @@
  */
 package app.book
 
-import app.notes.AppRepository
 import androidx.compose.runtime.MutableState
 import app.card.t0_2
 import org.json.JSONObject
@@ -21,6 +20,6 @@ suspend fun markAnniversarySeenJob(api: AnniversaryApi, seenState: MutableState<
     seenState.value = result
     runCatching {
         val body = JSONObject().put("day", result.day)
-        AppRepository.postJson(api.client, "POST", "/anniversary/seen", body)
+        api.client.postJson("POST", "/anniversary/seen", body)
     }
 }

@@ -7,12 +7,12 @@
  */
 package app.books
 
-import app.net.ApiClient
+import app.notes.AppRepository
 import org.json.JSONArray
 import org.json.JSONObject
 
 /** Calls the note collection endpoints and parses their JSON replies. */
-class CollectionApi(val api: ApiClient) {
+class CollectionApi(val api: AppRepository) {
 
     /**
      * Returns the new collection's id; if the reply has no id field, optLong gives 0.

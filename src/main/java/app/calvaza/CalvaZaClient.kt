@@ -28,7 +28,7 @@ class CalvaZaClient(
     suspend fun poll(
         jobId: Long,
         onProgress: Function1<Any?, Any?>,
-    ): JSONObject = poller.pollJob(jobId, OnJobProgress(onProgress))
+    ): JSONObject = poller.pollJob(jobId) { onProgress(it) }
 
     /**
      * POST /credentials/calvaza: bind a CalvaZa API key. When the server reports `merged`, the

@@ -18,7 +18,7 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 import org.json.JSONArray
 import org.json.JSONObject
-import app.network.ApiClient
+import app.notes.AppRepository
 import app.update.ClientPolicy
 import app.update.PhotoCaptureConfig
 import app.achievement.card.ClipCardSpec
@@ -352,8 +352,8 @@ internal fun compareVersions(a: String, b: String): Int {
  * Each flag defaults to false, except qrLoginAvailable, which defaults to true. A missing
  * photoCapture object yields a disabled config with every limit at 0.
  */
-suspend fun fetchClientPolicy(api: ApiClient): ClientPolicy {
-    val obj = api.callApi(method = "GET", path = "/client/policy")
+suspend fun fetchClientPolicy(api: AppRepository): ClientPolicy {
+    val obj = api.requestObject(method = "GET", path = "/client/policy")
     val phoneLogin = obj.optJSONObject("phoneLogin")
     val photoCapture = obj.optJSONObject("photoCapture")
     return ClientPolicy(

@@ -14,6 +14,7 @@ import app.account.AccountDeleteViewModel;
 import app.prefs.VersionPrefs;
 
 import R.UpdateViewModel;
+import config.AppConfig;
 
 import android.content.SharedPreferences;
 
@@ -34,10 +35,10 @@ public final class ServiceProvider implements kotlin.jvm.functions.Function0 {
             case 0:
                 return this.container.lock;
             case 1:
-                // getClass throws if lock is null, so this case fails before it returns its
-                // constant string.
+                // getClass throws if lock is null, so this case fails before it returns the
+                // backend's address.
                 this.container.lock.getClass();
-                return "https://notes.example";
+                return new AppConfig().getBaseUrl();
             case 2:
                 return new UpdateViewModel(this.container);
             case 3:

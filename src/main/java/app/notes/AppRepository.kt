@@ -8,6 +8,7 @@
  */
 package app.notes
 
+import android.content.SharedPreferences
 import android.util.Log
 import app.api.ApiError
 import app.api.ApiException
@@ -45,7 +46,10 @@ class AppRepository() {
     fun clientInfo(): AppConfig = config
 
     /** This store's session, or that of the API store it was built over. */
-    val session: AuthSession? get() = cache as? AuthSession ?: (context as? AppRepository)?.session
+    val session: AuthSession get() = cache as? AuthSession ?: (context as AppRepository).session
+
+    /** The thought-map store's SharedPreferences (AppContainer keeps them in [state]). */
+    val prefs: SharedPreferences get() = state as SharedPreferences
 
     /** The backend URL of [path] (which may carry its own query) with [params] appended. */
     fun buildApiUrl(path: String, params: Map<String, String?>?): String =
@@ -80,25 +84,25 @@ class AppRepository() {
         val error = body?.optJSONObject("error") ?: body
         val code = error?.optString("code").takeUnless { it.isNullOrEmpty() }
             ?: if (statusCode == 401) "AUTH_EXPIRED" else "HTTP_ERROR"
-        if (statusCode == 401) session?.clearToken()
+        if (statusCode == 401) session.clearToken()
         if (protected) Log.w("Api", "$safeUrl -> $statusCode $code")
         throw ApiException(ApiError(code, ErrorMessages.resolveMessage(code, error?.optString("message")), statusCode, null), body)
     }
 
     /**
-     * One backend call: [body] as JSON, [query] appended, [headers] added (an Idempotency-Key, say), the bearer
-     * token unless [withToken] is false (sign-in calls). Returns the reply object or throws ApiException.
+     * One backend call: [body] as JSON, [params] appended, [headers] added (an Idempotency-Key, say), the session's
+     * bearer token unless [authToken] is null (sign-in calls). Returns the reply object or throws ApiException.
      */
     suspend fun request(
         method: String,
         path: String,
         body: JSONObject? = null,
-        query: Map<String, String>? = null,
+        params: Map<String, String>? = null,
         headers: Map<String, String> = emptyMap(),
-        withToken: Boolean = true,
+        authToken: String? = session.token(),
         timeoutMs: Int = 30_000,
     ): JSONObject = withContext(Dispatchers.IO) {
-        jsonRequest(method, path, query, body, true, withToken, timeoutMs, headers, true)
+        jsonRequest(method, path, params, body, true, authToken != null, timeoutMs, headers, true)
     }
 
     suspend fun requestObject(method: String, path: String, body: JSONObject? = null, query: Map<String, String>? = null): JSONObject =
@@ -122,7 +126,7 @@ class AppRepository() {
      * The image at [url] as a file of this store's image cache, named by the SHA-1 of [key]; downloaded once.
      * Null when the download fails.
      */
-    suspend fun fetchImageFile(url: String, key: String): File? = withContext(Dispatchers.IO) {
+    suspend fun fetchAssetFile(url: String, key: String): File? = withContext(Dispatchers.IO) {
         val dir = (cache as UpdateStore).dir.apply { mkdirs() }
         val name = MessageDigest.getInstance("SHA-1").digest(key.toByteArray()).joinToString("") { "%02x".format(it) }
         val file = File(dir, name)

@@ -205,11 +205,11 @@ class BookOverviewViewModel(
             // result.
             val generation = achievementRequestGeneration
             val backgroundUrl = spec.background.imageUrl
-            val baseFile = shareRepo.fetchImageFile(backgroundUrl, backgroundUrl)
+            val baseFile = shareRepo.fetchAssetFile(backgroundUrl, backgroundUrl)
             val coverUrl = spec.cover.url
             // The cover is cached under its URL without the query string, so a.jpg?w=200 and
             // a.jpg?w=400 share one key. The background uses its full URL as the key.
-            val coverFile = shareRepo.fetchImageFile(coverUrl, coverUrl.substringBefore("?"))
+            val coverFile = shareRepo.fetchAssetFile(coverUrl, coverUrl.substringBefore("?"))
             if (baseFile == null || coverFile == null) {
                 throw IllegalStateException("底图或封面下载失败，请重试")
             }

@@ -20,14 +20,14 @@ class AuthSession(context: Context, private val store: SessionStore) {
         val notice: String? = null,
     )
 
-    data class User(val id: String, val name: String)
+    data class User(@JvmField val id: String, @JvmField val name: String)
 
     private val prefs get() = store.prefs
     private val state = MutableStateFlow(read(null))
 
     private fun read(notice: String?) = SessionState(
         loggedIn = !token().isNullOrEmpty(),
-        accountId = userId,
+        accountId = key,
         displayName = prefs.getString("nickname", "").orEmpty(),
         avatarUrl = prefs.getString("avatar_url", "").orEmpty(),
         notice = notice,
@@ -35,14 +35,15 @@ class AuthSession(context: Context, private val store: SessionStore) {
 
     fun current(): StateFlow<SessionState> = state
 
-    fun currentUser(): User = User(userId, prefs.getString("nickname", "").orEmpty())
+    fun currentUser(): User = User(key, prefs.getString("nickname", "").orEmpty())
 
     /** The bearer token, or null when signed out. */
     fun token(): String? = prefs.getString("token", null)?.takeIf { it.isNotEmpty() }
 
-    val userId: String get() = prefs.getString("uid", "").orEmpty()
+    /** The signed-in user's uid, empty when signed out: the key of the user's cached data. */
+    val key: String get() = prefs.getString("uid", "").orEmpty()
 
-    fun isLoggedIn(): Boolean = token() != null
+    val isLoggedIn: Boolean get() = token() != null
 
     /** Stores a sign-in reply (expiresAt in epoch seconds, 0 when the server gave none). */
     fun saveLogin(expiresAt: Long, token: String, uid: String) {
@@ -82,6 +83,9 @@ class AuthSession(context: Context, private val store: SessionStore) {
         prefs.edit().remove("sync_$key").remove("sync_${key}_at").commit()
     }
 
-    /** The job id recorded under key, or null. */
-    fun inflightSync(key: String): Long? = prefs.getLong("sync_$key", 0L).takeIf { it > 0 }
+    data class InflightSync(val id: Long, val startedAt: Long)
+
+    /** The job recorded under key, or null. */
+    fun inflightSync(key: String): InflightSync? =
+        prefs.getLong("sync_$key", 0L).takeIf { it > 0 }?.let { InflightSync(it, prefs.getLong("sync_${key}_at", 0L)) }
 }

@@ -87,9 +87,9 @@ class ShelfViewModel(val repository: CalvaZaClient, val session: AuthSession) : 
             val taskId = repository.startShelfSync()
             // The task is recorded under "shelf_sync" before waiting. It is cleared on success and
             // on every error except a poll timeout.
-            session.trackPendingTask(taskId, 0L, "shelf_sync")
+            session.markSyncProgress(taskId, 0L, "shelf_sync")
             val task = repository.awaitTask(taskId) {}
-            session.clearPendingTask("shelf_sync")
+            session.clearSyncProgress("shelf_sync")
             // resultRef is parsed as a JSON string; a parse failure or a missing key counts as 0
             // new books, which leaves message null.
             val created = runCatching {
@@ -103,7 +103,7 @@ class ShelfViewModel(val repository: CalvaZaClient, val session: AuthSession) : 
             val apiError = error.error
             // A poll timeout keeps the pending record, because the task may still be running.
             if (apiError.code != "POLL_TIMEOUT") {
-                session.clearPendingTask("shelf_sync")
+                session.clearSyncProgress("shelf_sync")
             }
             // Resetting the timestamp lets a failed sync be retried at once instead of waiting out
             // the minute.

@@ -28,7 +28,7 @@ internal class OverviewLoader(private val api: AppRepository) {
         // parsed response object is read below.
         val data = api.request(
             method = "GET",
-            url = "/reading-stats/overview?scope=$scope&offset=$offset",
+            path = "/reading-stats/overview?scope=$scope&offset=$offset",
         )
         // The takeUnless check treats an explicit JSON null the same as a missing key. Either way
         // calvaza ends up null and ReadingStats.calvaza stays null.

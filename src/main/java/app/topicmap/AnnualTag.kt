@@ -13,9 +13,9 @@ internal class AnnualTag(
     suspend fun getSummary(): ThoughtMapSummary = ThoughtMapJson.parse(api.request("GET", "/thoughtmap/maps/summary"))
 
     suspend fun getGraph(): GraphPayload {
-        // Only the graph call passes autoToken. It shares the 60000 ms timeout with the
-        // topic-notes call, and its raw JSON text is kept beside the parsed graph in the payload.
-        val json = api.request("GET", "/thoughtmap/maps/graph", autoToken = true, timeoutMs = 60000)
+        // The graph call shares the 60000 ms timeout with the topic-notes call, and its raw JSON
+        // text is kept beside the parsed graph in the payload.
+        val json = api.request("GET", "/thoughtmap/maps/graph", timeoutMs = 60000)
         return GraphPayload(TopicGraphUi.parseGraph(json), json.toString())
     }
 

@@ -108,7 +108,7 @@ class BookViewModel(
         }
         // With an empty user key nothing is persisted; runCatching keeps a failing serialization
         // or prefs write from stopping the state update below.
-        val key = cache.session.userKey()
+        val key = cache.session.key
         if (key.isNotEmpty()) {
             runCatching {
                 cache.prefs.edit().putString("summary:" + key, summary.toJson().toString()).apply()

@@ -8,13 +8,11 @@
 package app.topicmap;
 
 import kotlin.jvm.functions.Function2;
-import C.AppRepository;
+import app.notes.AppRepository;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModelKt;
-import app.session.AuthSession;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import org.json.JSONObject;
@@ -40,11 +38,11 @@ public final class SummaryLoader extends SuspendLambda implements Function2 {
             // restored.
             if (value.summary == null) {
                 AppRepository repository = graphViewModel.cache;
-                String userId = ((AuthSession) repository.session).getUserId();
+                String userId = repository.getSession().getKey();
                 // The cached summary is stored per user; without a user there is nothing to restore.
                 if (userId.length() != 0) {
                     String stringCached = "summary:".concat(userId);
-                    String string = ((SharedPreferences) repository.prefs).getString(stringCached, null);
+                    String string = repository.getPrefs().getString(stringCached, null);
                     if (string != null) {
                         try {
                             // Any exception thrown while parsing is turned into a Failure value,
