@@ -7,7 +7,7 @@ os.chdir(ROOT)
 os.makedirs('tools/out', exist_ok=True)
 POM='app/pom.xml'
 state_f='tools/out/fix-state.json'
-st = json.load(open(state_f)) if os.path.exists(state_f) else {'excluded': {}}
+st = json.load(open(state_f)) if os.path.exists(state_f) else json.load(open('tools/library-copies.json'))
 exc = st['excluded']
 def write():
     s=open(POM).read()

@@ -53,7 +53,6 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxKt;
 
-import lifecycle.ViewLifecycleOwners;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
