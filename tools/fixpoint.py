@@ -1,6 +1,6 @@
 # Dev-time: recomputes the left-out list from scratch. Compiles (mvn -o compile -pl app -am), leaves out every file
 # with an error, repeats until the build passes; then run tools/leftout.py to group the list by reason.
-# Seed tools/out/fix-state.json with files to leave out from the start (library copies).
+# A new run (no tools/out/fix-state.json) starts from tools/library-copies.json: the whole-file library copies stay out.
 import re, subprocess, sys, json, os
 ROOT=os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
