@@ -12,11 +12,12 @@
  * fill in.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package E2
 
-import A0.Y_2
-import A0.a0_2
-import A0.i1_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.ExplicitGroupsComposable
 import androidx.compose.material3.Typography
 import androidx.compose.material3.LocalTypography
 import androidx.compose.ui.text.font.FontVariation
@@ -60,9 +61,9 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.view.inputmethod.ExtractedText
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlinx.coroutines.CoroutineScope
 import app.card.JsonFields
-import app.card.t0_2
+import androidx.compose.runtime.currentComposer
 import app.reading.ui.Components
 import java.io.File
 import java.io.FileInputStream
@@ -74,13 +75,38 @@ import java.nio.channels.FileChannel
 import java.util.Arrays
 import java.util.Locale
 import kotlin.reflect.KFunction
-import androidx.compose.foundation.layout.RowKt
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.RowScopeInstance
 import app.ui3.AppTheme
 import app.ui3.ChipTone
 import org.json.JSONObject
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextRange
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.platform.LocalContext
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 
 abstract class NoteUtils {
     companion object {
@@ -249,107 +275,48 @@ abstract class NoteUtils {
 
         /**
          * Remembers a value that can be restored from the registry found through
-         * composer.consume(LocalSaveableStateRegistry), keyed by key or, when key is null or empty, by composer.compoundKeyHash written in
-         * base 36. defaultMask bit 2 swaps saver for autoSaver() and bit 4 drops key. On the first pass
-         * a stored value is restored through the saver's f function or created with init and kept
-         * in an N0.b_2 holder; on every pass an N0.a_2 object is built when anything changed and
-         * handed to E0.d.i.
+         * LocalSaveableStateRegistry, keyed by key or, when key is null or empty, by the compound
+         * key hash written in base 36: the library's rememberSaveable, which this forwards to.
+         * saver defaults to autoSaver() and key to null (the $default bits 2 and 4). On the first
+         * pass a stored value is restored through the saver or created with init; init runs again
+         * whenever inputs differ from the ones held, and the value is registered for saving on
+         * every pass.
          */
+        @Composable
+        @NonRestartableComposable
+        @ExplicitGroupsComposable
         @JvmStatic
-        fun rememberSaveableKeyed(
+        fun <T : Any> rememberSaveableKeyed(
             inputs: Array<Any?>,
-            saver: v0.s_2,
-            key: String?,
-            init: () -> Any?,
-            composer: Composer,
-            changed: Int,
-            defaultMask: Int,
-        ): Any? {
-            var currentSaver = saver
-            if (defaultMask and 2 != 0) {
-                currentSaver = autoSaver()
-            }
-            var restoredValue: Any? = null
-            var currentKey = key
-            if (defaultMask and 4 != 0) {
-                currentKey = null
-            }
-            val keyHash = composer.compoundKeyHash
-            if (currentKey == null || currentKey.length == 0) {
-                // Example: a composer.compoundKeyHash of 1295 gives the key "zz", since 1295 is 35 * 36 + 35.
-                currentKey = keyHash.toString(36)
-            }
-            val registry = composer.consume(LocalSaveableStateRegistry) as SaveableStateRegistry?
-            var holder = composer.rememberedValue()
-            val emptyMarker = Composer.Empty
-            // The holder is created only when composer.rememberedValue() returns the emptyMarker; a restored value
-            // wins over init, which runs only when the registry is absent, holds nothing for the
-            // key, or the saver's f maps the stored value to null.
-            if (holder === emptyMarker) {
-                val restored = if (registry != null) {
-                    val saved = registry.c(currentKey)
-                    if (saved != null) (currentSaver.f as (Any?) -> Any?)(saved) else null
-                } else {
-                    null
-                }
-                val initial = restored ?: init()
-                holder = N0.b_2(currentSaver, registry, currentKey, initial, inputs)
-                composer.updateRememberedValue(holder)
-            }
-            val saveableHolder = holder as N0.b_2
-            // The held value is reused only when inputs equal holder.h element by element; any
-            // differing input, or a null held value, makes init run again for this pass.
-            if (Arrays.equals(inputs, saveableHolder.h)) {
-                restoredValue = saveableHolder.g
-            }
-            val value = restoredValue ?: init()
-            val holderChanged = composer.changedInstance(saveableHolder)
-            // The saver only counts through composer.changedInstance when its slot in changed, xor 0x30, exceeds
-            // 32, or counts directly when that slot equals 32. The other checks are joined with
-            // the non-short-circuit or, so each composer call on these lines runs on every pass.
-            // Example: with zero in bits 0x70, 0 xor 0x30 is 48, so composer.changedInstance(currentSaver) is
-            // called.
-            val anyChanged = (((changed and 0x70) xor 0x30) > 32 && composer.changedInstance(currentSaver) || (changed and 0x30) == 32) or
-                holderChanged or
-                composer.changedInstance(registry) or
-                composer.changed(currentKey) or
-                composer.changedInstance(value) or
-                composer.changedInstance(inputs)
-            var effect = composer.rememberedValue()
-            // A new N0.a_2 replaces the stored one whenever a check reported a change or none is
-            // stored yet; it carries the holder, saver, registry, key, value and inputs of this
-            // pass.
-            if (anyChanged || effect === emptyMarker) {
-                effect = N0.a_2(saveableHolder, currentSaver, registry, currentKey, value, inputs)
-                composer.updateRememberedValue(effect)
-            }
-            E0.d.i(effect as () -> Unit, composer)
-            return value
+            saver: Saver<T, out Any> = autoSaver(),
+            key: String? = null,
+            init: () -> T,
+        ): T {
+            // Example: a compound key hash of 1295 gives the key "zz", since 1295 is 35 * 36 + 35.
+            return rememberSaveable(*inputs, saver = saver, key = key, init = init)
         }
 
         /**
-         * Wraps saver in a v0.s_2 built from a0_2(saver, 3) and Y_2(saver, 8) and delegates to
-         * rememberSaveableKeyed with no key and defaultMask 0, so the key always comes from
-         * composer.compoundKeyHash. The result is cast to MutableState<Any?>?, so init must produce a d0_2 or null.
+         * Remembers a MutableState whose value is saved through saver: the stateSaver overload of
+         * the library's rememberSaveable, which wraps saver in a saver for the state object that
+         * keeps the state's mutation policy. No key is passed, so the key always comes from the
+         * compound key hash.
          */
+        @Composable
+        @NonRestartableComposable
+        @ExplicitGroupsComposable
         @JvmStatic
-        fun rememberMutableStateSaveable(
+        fun <T> rememberMutableStateSaveable(
             inputs: Array<Any?>,
-            saver: v0.s_2,
-            init: () -> Any?,
-            composer: Composer,
-            changed: Int,
-        ): MutableState<Any?>? {
+            saver: Saver<T, out Any>,
+            init: () -> MutableState<T>,
+        ): MutableState<T> {
             // A copy of inputs is passed, so later writes by the caller into its own array do not
             // change what the holder compares against.
             val keys = Arrays.copyOf(inputs, inputs.size)
-            val aInit = a0_2(saver, 3)
-            val to = Y_2(saver, 8)
-            val defaultSaver = autoSaver()
-            val to2 = v0.s_2(aInit, 4, to)
             val value =
-                rememberSaveableKeyed(keys, to2, null, init, composer, changed and 8064, 0)
-            return value as MutableState<Any?>?
+                rememberSaveable(*keys, stateSaver = saver, init = init)
+            return value
         }
 
         /**
@@ -675,15 +642,18 @@ abstract class NoteUtils {
          * composer.changedInstance chooses between the higher value (4, 32, 256, 2048) and the lower one (2, 16,
          * 128, 1024).
          */
+        @Composable
+        @NonRestartableComposable
+        @ExplicitGroupsComposable
         @JvmStatic
         fun ShowProcessingState(
             state: OrganizeUiState,
             viewModel: OrganizeViewModel,
             onDismiss: () -> Any?,
             onOpenNote: () -> Any?,
-            composer: Composer,
-            changed: Int,
         ) {
+            val composer = currentComposer
+            val changed = 0
             composer.startRestartGroup(-1210944168)
             var dirty =
                 if (changed and 6 == 0) {
@@ -708,15 +678,15 @@ abstract class NoteUtils {
             if ((flags and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.ui.Modifier.Companion.a
-                val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
+                val modifier = Modifier
+                val fullWidth = modifier.fillMaxWidth(1.0f)
                 val gap = AppTheme.gap
-                val padded = androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0f, gap, 0.0f, 0.0f, 13)
-                val verticalAlignment = androidx.compose.ui.Alignment.Companion.n
-                val rowPolicy = j0_2.b(l0.j_2.g(gap), verticalAlignment, composer, 48)
+                val padded = fullWidth.padding(top = Dp(gap))
+                val verticalAlignment = Alignment.CenterVertically
+                val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(Dp(gap)), verticalAlignment)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = androidx.compose.ui.ComposedModifierKt.d(composer, padded)
+                val materialized = composer.materialize(padded)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Every layout node in this file is set up in the same order: composer.startReusableNode(), then
                 // composer.createNode with the constructor when composer.inserting is true or composer.useNode()
@@ -736,7 +706,7 @@ abstract class NoteUtils {
                     composer.apply(keyHash, setKeyHash)
                 }
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                val rowScope = m0_2.a
+                val rowScope = RowScopeInstance
                 // The changed value moves onDismiss's slot into the callee's first slot: flags shr
                 // 6 and 0xe turns 0x100 into 4 and 0x80 into 2, and the constant 0xc00 is or-ed
                 // in.
@@ -762,7 +732,7 @@ abstract class NoteUtils {
                         }
                         val openAction = openValue as () -> Any?
                         composer.endReplaceGroup()
-                        Components.PrimaryButton("\u67e5\u770b\u7b14\u8bb0", openAction, rowScope.a(modifier, 1.0f, true), false, false, composer, 6, 24)
+                        Components.PrimaryButton("\u67e5\u770b\u7b14\u8bb0", openAction, with(rowScope) { modifier.weight(1.0f, true) }, false, false, composer, 6, 24)
                         composer.endReplaceGroup()
                     } else if (state.pendingTask != null) {
                         composer.startReplaceGroup(-1934606909)
@@ -779,7 +749,7 @@ abstract class NoteUtils {
                         }
                         val continueAction = continueValue as KFunction<*>
                         composer.endReplaceGroup()
-                        Components.PrimaryButton("\u7ee7\u7eed\u7b49\u5f85", continueAction as () -> Unit, rowScope.a(modifier, 1.0f, true), false, false, composer, 6, 24)
+                        Components.PrimaryButton("\u7ee7\u7eed\u7b49\u5f85", continueAction as () -> Unit, with(rowScope) { modifier.weight(1.0f, true) }, false, false, composer, 6, 24)
                         composer.endReplaceGroup()
                     } else if (state.quotaMessage != null) {
                         composer.startReplaceGroup(-1934600703)
@@ -798,7 +768,7 @@ abstract class NoteUtils {
                         }
                         val submitAction = submitValue as KFunction<*>
                         composer.endReplaceGroup()
-                        Components.PrimaryButton("\u5f00\u59cb\u6574\u7406", submitAction as () -> Unit, rowScope.a(modifier, 1.0f, true), false, false, composer, 6, 24)
+                        Components.PrimaryButton("\u5f00\u59cb\u6574\u7406", submitAction as () -> Unit, with(rowScope) { modifier.weight(1.0f, true) }, false, false, composer, 6, 24)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(157049189)
@@ -818,20 +788,23 @@ abstract class NoteUtils {
         }
 
         /**
-         * Builds the points screen: it collects viewModel.uiState through E0.d.w, keeps an input
-         * state created once with an empty string, passes J.PointsLoadEffect to E0.d.f with Unit,
+         * Builds the points screen: it collects viewModel.uiState through collectAsState, keeps an input
+         * state created once with an empty string, passes J.PointsLoadEffect to LaunchedEffect with Unit,
          * then lays out a padded scrolling column. The column holds a title row, two message
          * toasts, the state card, the form card, and the rules and records cards only when those
          * lists have entries. Only the viewModel slot is tracked; skipping needs that slot at 2
          * with bit 0 clear and composer.skipping true.
          */
+        @Composable
+        @NonRestartableComposable
+        @ExplicitGroupsComposable
         @JvmStatic
         fun MessageScreen(
             viewModel: PointsViewModel,
             onBack: () -> Any?,
-            composer: Composer,
-            changed: Int,
         ) {
+            val composer = currentComposer
+            val changed = 0
             composer.startRestartGroup(-1649518654)
             val dirty = if (changed and 6 == 0) {
                 changed or if (composer.changedInstance(viewModel)) 4 else 2
@@ -841,7 +814,7 @@ abstract class NoteUtils {
             if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val uiState = E0.d.w(viewModel.uiState, composer)
+                val uiState = viewModel.uiState.collectAsState()
                 composer.startReplaceGroup(-629682175)
                 var inputValue = composer.rememberedValue()
                 val emptyMarker = Composer.Empty
@@ -857,24 +830,24 @@ abstract class NoteUtils {
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var loadValue = composer.rememberedValue()
                 // The load effect object is rebuilt only when composer.changedInstance(viewModel) reports a
-                // change, and E0.d.f always receives Unit as its key.
+                // change, and LaunchedEffect always receives Unit as its key.
                 if (viewModelChanged || loadValue === emptyMarker) {
                     loadValue = J.PointsLoadEffect(viewModel, null)
                     composer.updateRememberedValue(loadValue)
                 }
-                val loadEffect = loadValue as (Any?, Any?) -> Any?
+                val loadEffect = loadValue as suspend CoroutineScope.() -> Unit
                 composer.endReplaceGroup()
-                E0.d.f(loadEffect, composer, Unit)
-                val screen = androidx.compose.ui.Modifier.Companion.a
-                val columnModifier = androidx.compose.foundation.layout.a_2.k(
-                    t0_2.T(androidx.compose.foundation.layout.c_2.c(screen, 1.0f), t0_2.L(composer)),
-                    AppTheme.screenPadding
+                LaunchedEffect(Unit, loadEffect)
+                val screen = Modifier
+                val columnModifier = (
+                    screen.fillMaxSize(1.0f).verticalScroll(rememberScrollState())
+                ).padding(Dp(AppTheme.screenPadding)
                 )
-                val topArrangement = l0.j_2.a
-                val columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(l0.j_2.g(AppTheme.sectionGap), androidx.compose.ui.Alignment.Companion.p, composer, 0)
+                val topArrangement = Arrangement.Start
+                val columnPolicy = columnMeasurePolicy(Arrangement.spacedBy(Dp(AppTheme.sectionGap)), Alignment.Start)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = androidx.compose.ui.ComposedModifierKt.d(composer, columnModifier)
+                val columnMaterialized = composer.materialize(columnModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -893,11 +866,11 @@ abstract class NoteUtils {
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
-                val verticalAlignment = androidx.compose.ui.Alignment.Companion.n
-                val rowPolicy = j0_2.b(l0.j_2.a, verticalAlignment, composer, 48)
+                val verticalAlignment = Alignment.CenterVertically
+                val rowPolicy = rowMeasurePolicy(Arrangement.Start, verticalAlignment)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = androidx.compose.ui.ComposedModifierKt.d(composer, screen)
+                val rowMaterialized = composer.materialize(screen)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -912,8 +885,8 @@ abstract class NoteUtils {
                 }
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                 val titleStyle = (composer.consume(LocalTypography) as Typography).titleLarge
-                i1_2.b("\u4f1a\u5458\u79ef\u5206", null, AppTheme.colors().heading, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, titleStyle, composer, 6, 0, 65530)
+                Text("\u4f1a\u5458\u79ef\u5206", color = Color(AppTheme.colors().heading.toULong()),
+                    style = titleStyle)
                 composer.endNode()
                 val notice = (uiState.value as PointsUiState).notice
                 composer.startReplaceGroup(-92451526)
@@ -1001,13 +974,16 @@ abstract class NoteUtils {
          * selects bit 0 and the low bits of both slots, and 18 = 2 + 16 means both parameters
          * reported their lower value, so the card is skipped when composer.skipping also returns true.
          */
+        @Composable
+        @NonRestartableComposable
+        @ExplicitGroupsComposable
         @JvmStatic
         fun ShowNoteEditor(
             state: OrganizeUiState,
             viewModel: OrganizeViewModel,
-            composer: Composer,
-            changed: Int,
         ) {
+            val composer = currentComposer
+            val changed = 0
             composer.startRestartGroup(266109133)
             val dirty = if (changed and 6 == 0) {
                 changed or if (composer.changedInstance(state)) 4 else 2
@@ -1061,8 +1037,11 @@ abstract class NoteUtils {
          * and is handed to the B.StateUpdater used as the launcher's result callback; lastLoading
          * starts from the current loading flag and goes to K.LoadingChangeEffect together with
          * onOrganized; K.LauncherEffect is rebuilt per context and launcher. The sheet's dismissal
-         * and the back handler from a.a_2.c both go through the same cached dismissAction.
+         * and the BackHandler both go through the same cached dismissAction.
          */
+        @Composable
+        @NonRestartableComposable
+        @ExplicitGroupsComposable
         @JvmStatic
         fun ShowOrganizeDialog(
             viewModel: OrganizeViewModel,
@@ -1070,9 +1049,9 @@ abstract class NoteUtils {
             onDismiss: () -> Any?,
             onOpenNote: () -> Any?,
             onOrganized: () -> Any?,
-            composer: Composer,
-            changed: Int,
         ) {
+            val composer = currentComposer
+            val changed = 0
             composer.startRestartGroup(145271726)
             var dirty = if (changed and 6 == 0) {
                 changed or if (composer.changedInstance(viewModel)) 4 else 2
@@ -1098,8 +1077,8 @@ abstract class NoteUtils {
                 composer.skipToGroupEnd()
             } else {
                 val emptyMarker = Composer.Empty
-                val uiState = E0.d.w(viewModel.uiState, composer)
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val uiState = viewModel.uiState.collectAsState()
+                val context = composer.consume(LocalContext) as Context
                 composer.startReplaceGroup(-280231826)
                 var grantedValue = composer.rememberedValue()
                 val policy = structuralEqualityPolicy()
@@ -1124,19 +1103,19 @@ abstract class NoteUtils {
                 val loading = (uiState.value as OrganizeUiState).loading
                 composer.startReplaceGroup(-280223538)
                 // Rebuilt when the onOrganized slot equals 16384 or composer.changed(uiState) reports a
-                // change; E0.d.f then receives the current loading flag as its key.
+                // change; LaunchedEffect then receives the current loading flag as its key.
                 val loadingEffectChanged = ((dirty and 0xe000) == 16384) or composer.changed(uiState)
                 var loadingEffectValue = composer.rememberedValue()
                 if (loadingEffectChanged || loadingEffectValue === emptyMarker) {
                     loadingEffectValue = K.LoadingChangeEffect(onOrganized, uiState, lastLoading, null)
                     composer.updateRememberedValue(loadingEffectValue)
                 }
-                val loadingEffect = loadingEffectValue as (Any?, Any?) -> Any?
+                val loadingEffect = loadingEffectValue as suspend CoroutineScope.() -> Unit
                 composer.endReplaceGroup()
-                E0.d.f(loadingEffect, composer, loading)
-                // androidx.activity.result.contract.ActivityResultContract(2) and the result callback go to R1.d.E0 to obtain the launcher later
+                LaunchedEffect(loading, loadingEffect)
+                // A RequestPermission contract and the result callback go to rememberLauncherForActivityResult to obtain the launcher later
                 // passed into K.LauncherEffect.
-                val contract = androidx.activity.result.contract.ActivityResultContract(2)
+                val contract = ActivityResultContracts.RequestPermission()
                 composer.startReplaceGroup(-280213800)
                 var resultValue = composer.rememberedValue()
                 if (resultValue === emptyMarker) {
@@ -1145,9 +1124,9 @@ abstract class NoteUtils {
                     resultValue = B.StateUpdater(grantedState, 9)
                     composer.updateRememberedValue(resultValue)
                 }
-                val onResult = resultValue as (Any?) -> Any?
+                val onResult = resultValue as (Boolean) -> Unit
                 composer.endReplaceGroup()
-                val launcher = R1.d.E0(contract, onResult, composer, 48)
+                val launcher = rememberLauncherForActivityResult(contract, onResult)
                 composer.startReplaceGroup(-280211234)
                 val launcherChanged = composer.changedInstance(context) or composer.changedInstance(launcher)
                 var launchValue = composer.rememberedValue()
@@ -1155,9 +1134,9 @@ abstract class NoteUtils {
                     launchValue = K.LauncherEffect(context, launcher, grantedState, null)
                     composer.updateRememberedValue(launchValue)
                 }
-                val launchEffect = launchValue as (Any?, Any?) -> Any?
+                val launchEffect = launchValue as suspend CoroutineScope.() -> Unit
                 composer.endReplaceGroup()
-                E0.d.f(launchEffect, composer, Unit)
+                LaunchedEffect(Unit, launchEffect)
                 composer.startReplaceGroup(-280197341)
                 // dismissAction binds viewModel and onDismiss; it is rebuilt when the onDismiss
                 // slot equals 256 or viewModel changed, and backAction is rebuilt in turn whenever
@@ -1177,12 +1156,12 @@ abstract class NoteUtils {
                     backValue = C.BackAction(dismissAction, 3)
                     composer.updateRememberedValue(backValue)
                 }
-                val backAction = backValue as () -> Any?
+                val backAction = backValue as () -> Unit
                 composer.endReplaceGroup()
-                // a.a_2.c gets false and backAction; the bottom sheet below gets the same
+                // BackHandler gets backAction (enabled by default); the bottom sheet below gets the same
                 // dismissAction, 0.92f and a content lambda that carries every value it needs,
                 // grantedState included.
-                a.a_2.c(false, backAction, composer, 0, 1)
+                BackHandler(onBack = backAction)
                 Components.BottomSheet(
                     dismissAction,
                     0.92f,
@@ -1220,13 +1199,16 @@ abstract class NoteUtils {
          * highlighted when no id matches. Elements must be A.StyleOption; any other type throws
          * ClassCastException at the cast.
          */
+        @Composable
+        @NonRestartableComposable
+        @ExplicitGroupsComposable
         @JvmStatic
         fun ShowItemList(
             state: OrganizeUiState,
             viewModel: OrganizeViewModel,
-            composer: Composer,
-            changed: Int,
         ) {
+            val composer = currentComposer
+            val changed = 0
             composer.startRestartGroup(555653510)
             val dirty = if (changed and 6 == 0) {
                 changed or if (composer.changedInstance(state)) 4 else 2
@@ -1245,13 +1227,13 @@ abstract class NoteUtils {
                 if (options.isEmpty()) {
                     options = A.Defaults.styleOptions
                 }
-                val modifier = androidx.compose.ui.Modifier.Companion.a
-                val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
-                val topArrangement = l0.j_2.a
-                val rowPolicy = j0_2.b(l0.j_2.g(AppTheme.gap), androidx.compose.ui.Alignment.Companion.m, composer, 0)
+                val modifier = Modifier
+                val fullWidth = modifier.fillMaxWidth(1.0f)
+                val topArrangement = Arrangement.Start
+                val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(Dp(AppTheme.gap)), Alignment.Top)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = androidx.compose.ui.ComposedModifierKt.d(composer, fullWidth)
+                val materialized = composer.materialize(fullWidth)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1267,14 +1249,14 @@ abstract class NoteUtils {
                     composer.apply(keyHash, setKeyHash)
                 }
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                val rowScope = m0_2.a
+                val rowScope = RowScopeInstance
                 composer.startReplaceGroup(857471806)
                 for (item in options) {
                     val option = item as A.StyleOption
                     val label = option.label
                     val id = option.id
                     val tone = if (state.selectedStyle == id) ChipTone.Accent else ChipTone.Neutral
-                    val chipModifier = rowScope.a(modifier, 1.0f, true)
+                    val chipModifier = with(rowScope) { modifier.weight(1.0f, true) }
                     composer.startReplaceGroup(1792682125)
                     // Each chip caches its own BoundAction for viewModel and its option, rebuilt
                     // when composer.changedInstance(viewModel) or composer.changed(option) reports a change; every
@@ -1305,14 +1287,17 @@ abstract class NoteUtils {
          * state.quotaMessage is set, that message with a recharge button. When state.book is null
          * nothing is laid out.
          */
+        @Composable
+        @NonRestartableComposable
+        @ExplicitGroupsComposable
         @JvmStatic
         fun ShowOrganizeContent(
             state: OrganizeUiState,
             viewModel: OrganizeViewModel,
             reorganize: Boolean,
-            composer: Composer,
-            changed: Int,
         ) {
+            val composer = currentComposer
+            val changed = 0
             composer.startRestartGroup(-1989695606)
             var dirty = if (changed and 6 == 0) {
                 changed or if (composer.changedInstance(state)) 4 else 2
@@ -1340,25 +1325,25 @@ abstract class NoteUtils {
                     }
                     return
                 }
-                val modifier = androidx.compose.ui.Modifier.Companion.a
-                val boxModifier = androidx.compose.foundation.layout.c_2.h(
-                    androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
-                    0.0f, 260f, 1
+                val modifier = Modifier
+                val boxModifier = (
+                    modifier.fillMaxWidth(1.0f)
+                ).heightIn(max = Dp(260f)
                 )
                 val surfaceColor = AppTheme.colors().surface
                 val radius = AppTheme.cornerRadius
-                val cardModifier = R1.d.R(
-                    androidx.compose.foundation.a_2.b(boxModifier, surfaceColor, s0.e_2.b(radius)),
-                    1f,
-                    AppTheme.colors().outline,
-                    s0.e_2.b(radius)
+                val cardModifier = (
+                    boxModifier.background(Color(surfaceColor.toULong()), RoundedCornerShape(Dp(radius)))
+                ).border(Dp(1f),
+                    Color(AppTheme.colors().outline.toULong()),
+                    RoundedCornerShape(Dp(radius))
                 )
                 val padding = AppTheme.cardPadding
-                val paddedModifier = androidx.compose.foundation.layout.a_2.k(cardModifier, padding)
-                val boxPolicy = androidx.compose.foundation.layout.BoxKt.e(androidx.compose.ui.Alignment.Companion.d, false)
+                val paddedModifier = cardModifier.padding(Dp(padding))
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = androidx.compose.ui.ComposedModifierKt.d(composer, paddedModifier)
+                val boxMaterialized = composer.materialize(paddedModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1379,7 +1364,7 @@ abstract class NoteUtils {
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
                 val highlights: List<*> = state.highlights
                 val noHighlights = highlights.isEmpty()
-                val startAlignment = androidx.compose.ui.Alignment.Companion.p
+                val startAlignment = Alignment.Start
                 if (noHighlights) {
                     composer.startReplaceGroup(-1378786824)
                     Components.HintText("\u8fd9\u672c\u4e66\u8fd8\u6ca1\u6709\u6807\u6ce8\uff0c\u65e0\u6cd5\u6574\u7406\u3002", null,
@@ -1387,11 +1372,11 @@ abstract class NoteUtils {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1378709727)
-                    val scrollModifier = t0_2.T(modifier, t0_2.L(composer))
-                    val columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(l0.j_2.g(padding), startAlignment, composer, 0)
+                    val scrollModifier = modifier.verticalScroll(rememberScrollState())
+                    val columnPolicy = columnMeasurePolicy(Arrangement.spacedBy(Dp(padding)), startAlignment)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = androidx.compose.ui.ComposedModifierKt.d(composer, scrollModifier)
+                    val columnMaterialized = composer.materialize(scrollModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -1412,31 +1397,31 @@ abstract class NoteUtils {
                         val highlight = item as A.Highlight
                         val builder = androidx.compose.ui.text.AnnotatedString.Builder()
                         // Each highlight line is a prefix in the accent style followed by the
-                        // highlight text; the finally keeps builder.e(styleIndex) paired with
-                        // builder.f even when builder.b throws.
-                        val styleIndex = builder.f(B_2(AppTheme.colors().accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                            null, 65534))
+                        // highlight text; the finally keeps builder.pop(styleIndex) paired with
+                        // builder.pushStyle even when builder.append throws.
+                        val styleIndex = builder.pushStyle(SpanStyle(color = Color(AppTheme.colors().accent.toULong())
+                            ))
                         try {
-                            builder.b("[\u5212\u7ebf]")
+                            builder.append("[\u5212\u7ebf]")
                         } finally {
-                            builder.e(styleIndex)
+                            builder.pop(styleIndex)
                         }
-                        builder.b(highlight.text)
-                        val annotated = builder.g()
+                        builder.append(highlight.text)
+                        val annotated = builder.toAnnotatedString()
                         val bodyStyle = (composer.consume(LocalTypography) as Typography).bodySmall
-                        i1_2.c(annotated, null, AppTheme.colors().body, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                            bodyStyle, composer, 0, 0, 131066)
+                        Text(annotated, color = Color(AppTheme.colors().body.toULong()),
+                            style = bodyStyle)
                     }
                     composer.endReplaceGroup()
                     composer.endNode()
                     composer.endReplaceGroup()
                 }
                 composer.endNode()
-                // 0x7e keeps bits 1 to 6, the state and viewModel slots, and drops bit 0 and the
-                // reorganize slot, which matches the two-parameter layout of ShowItemList and
-                // ShowStatusLabel.
-                val childChanged = dirty and 0x7e
-                ShowItemList(state, viewModel, composer, childChanged)
+                // ShowItemList and ShowStatusLabel get state and viewModel, not reorganize; the
+                // compiler passes them the change bits of those two arguments.
+                //
+                //
+                ShowItemList(state, viewModel)
                 composer.startReplaceGroup(-636140473)
                 // The warning shows for a requested reorganize and also for any book whose hasNote
                 // is true.
@@ -1464,14 +1449,14 @@ abstract class NoteUtils {
                     "\u53ef\u9009\uff1a\u5199\u4e0b\u4f60\u7684\u8bc4\u8bba\uff0c\u4f1a\u878d\u5165\u300c\u6211\u7684\u601d\u8003\u300d",
                     null, 96, false, composer, 24960, 40)
                 Components.HintText("\u6700\u591a ${book.commentLimit} \u5b57", null, composer, 0, 2)
-                ShowStatusLabel(state, viewModel, composer, childChanged)
+                ShowStatusLabel(state, viewModel)
                 val quotaMessage = state.quotaMessage
                 if (quotaMessage != null) {
-                    val topArrangement = l0.j_2.a
-                    val columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(l0.j_2.g(AppTheme.gap), startAlignment, composer, 0)
+                    val topArrangement = Arrangement.Start
+                    val columnPolicy = columnMeasurePolicy(Arrangement.spacedBy(Dp(AppTheme.gap)), startAlignment)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = androidx.compose.ui.ComposedModifierKt.d(composer, modifier)
+                    val columnMaterialized = composer.materialize(modifier)
                     val columnConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1488,8 +1473,8 @@ abstract class NoteUtils {
                     }
                     Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val labelStyle = (composer.consume(LocalTypography) as Typography).bodyMedium
-                    i1_2.b(quotaMessage, null, AppTheme.colors().muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
-                        0, 65530)
+                    Text(quotaMessage, color = Color(AppTheme.colors().muted.toULong()),
+                        style = labelStyle)
                     composer.startReplaceGroup(-478473512)
                     var rechargeValue = composer.rememberedValue()
                     if (rechargeValue === emptyMarker) {
@@ -1515,13 +1500,16 @@ abstract class NoteUtils {
          * Wraps K.EntitlementContent in a SectionCard; active is true only when state.entitlement
          * is non-null and its active flag is true, so a missing entitlement renders as inactive.
          */
+        @Composable
+        @NonRestartableComposable
+        @ExplicitGroupsComposable
         @JvmStatic
         fun ShowStatusLabel(
             state: OrganizeUiState,
             viewModel: OrganizeViewModel,
-            composer: Composer,
-            changed: Int,
         ) {
+            val composer = currentComposer
+            val changed = 0
             composer.startRestartGroup(1796025961)
             val dirty = if (changed and 6 == 0) {
                 changed or if (composer.changedInstance(state)) 4 else 2
@@ -1550,13 +1538,16 @@ abstract class NoteUtils {
          * Renders one SectionCard with C.CardContent(state, 9, onBack); slot handling and skipping
          * match ShowNoteEditor, with onBack in the second slot.
          */
+        @Composable
+        @NonRestartableComposable
+        @ExplicitGroupsComposable
         @JvmStatic
         fun ShowBackHeader(
             state: OrganizeUiState,
             onBack: () -> Any?,
-            composer: Composer,
-            changed: Int,
         ) {
+            val composer = currentComposer
+            val changed = 0
             composer.startRestartGroup(1868164740)
             val dirty = if (changed and 6 == 0) {
                 changed or if (composer.changedInstance(state)) 4 else 2
