@@ -235,17 +235,16 @@ abstract class NoteUtils {
                     val reader = androidx.emoji2.text.flatbuffer.MetadataList()
                     mapped.order(ByteOrder.LITTLE_ENDIAN)
                     // Reads a little-endian int at the current position without moving it and adds
-                    // it to that position to get the value stored in reader.d.
+                    // it to that position to get the table position the reader is assigned.
                     val len = mapped.getInt(mapped.position())
                     val tablePos = mapped.position() + len
-                    reader.g = mapped
-                    reader.d = tablePos
-                    // reader.e is tablePos minus the signed int stored at tablePos, and reader.f
-                    // is the 16-bit value read at reader.e; these absolute reads leave the buffer
-                    // position where it was.
-                    val offAt = tablePos - mapped.getInt(tablePos)
-                    reader.e = offAt
-                    reader.f = (reader.g as ByteBuffer).getShort(offAt).toInt()
+                    // __assign sets the reader's buffer and table position, its vtable start (tablePos
+                    // minus the signed int stored at tablePos) and its vtable size (the 16-bit value
+                    // read at the vtable start); these absolute reads leave the buffer position where
+                    // it was.
+                    reader.__assign(tablePos, mapped)
+                    //
+                    //
                     return reader
                 }
             }
@@ -440,7 +439,7 @@ abstract class NoteUtils {
         }
 
         /**
-         * Adds a ShadowGraphicsLayerElement through modifier.f when f is above zero and returns
+         * Adds a ShadowGraphicsLayerElement through modifier.then when f is above zero and returns
          * modifier itself otherwise. mask bit 4 makes the flag z2 follow f > 0, otherwise z2 is
          * false; bits 8 and 16 replace ambientColor and spotColor with DefaultShadowColor. Because z2 can only
          * be true when f > 0, a zero or negative f never adds the element.
@@ -470,8 +469,8 @@ abstract class NoteUtils {
                 spotColor
             }
             return if (f.compareTo(0.0f) > 0 || z2) {
-                val alElement = ShadowGraphicsLayerElement(f, shape, z2, j1, j2)
-                modifier.f(alElement)
+                val alElement = ShadowGraphicsLayerElement(Dp(f), shape, z2, Color(j1.toULong()), Color(j2.toULong()))
+                modifier.then(alElement)
             } else {
                 modifier
             }
@@ -587,7 +586,7 @@ abstract class NoteUtils {
          * Greedily fills lines using the estimateTextWidth rule until a char would push the line
          * past width, keeping at most maxLines lines. A char is always placed on an empty line,
          * even when it is wider than width on its own. If fewer chars were kept than text holds,
-         * the last line is replaced by kotlin.text.StringsKt.i0 of it followed by an ellipsis; empty text returns
+         * the last line is replaced by it less its last char followed by an ellipsis; empty text returns
          * a single empty string.
          */
         @JvmStatic
@@ -628,7 +627,7 @@ abstract class NoteUtils {
             val sb = lines.joinToString("")
             if (sb.length < text.length) {
                 val last = lines.last()
-                lines[lines.lastIndex] = "${kotlin.text.StringsKt.i0(last)}…"
+                lines[lines.lastIndex] = "${last.dropLast(1)}…"
             }
             return lines
         }
@@ -1009,13 +1008,13 @@ abstract class NoteUtils {
         }
 
         /**
-         * Builds a androidx.compose.ui.text.font.ResourceFont font from file with weight FontWeight.Normal and variation settings for that weight
+         * Builds a file-backed font (Font(file, ...)) from file with weight FontWeight.Normal and variation settings for that weight
          * and an italic value of 0. The weight check throws IllegalArgumentException when FontWeight.Normal.weight
          * lies outside 1 to 1000; the italic check always passes because the value is fixed at 0,
          * and extraSettings is empty, so only the two settings reach androidx.compose.ui.text.font.FontVariation.Settings.
          */
         @JvmStatic
-        fun createVariableFont(file: File): androidx.compose.ui.text.font.ResourceFont {
+        fun createVariableFont(file: File): androidx.compose.ui.text.font.Font {
             val weight = FontWeight.Normal
             val extraSettings = arrayOf<androidx.compose.ui.text.font.FontVariation.Setting>()
             val weightValue = weight.weight
@@ -1028,7 +1027,7 @@ abstract class NoteUtils {
                 throw IllegalArgumentException("'ital' must be in 0.0f..1.0f. Actual: $italic")
             }
             val settings = androidx.compose.ui.text.font.FontVariation.Settings(weightSetting, FontVariation.italic(italic), *extraSettings)
-            return androidx.compose.ui.text.font.ResourceFont(file, weight, 0, settings)
+            return androidx.compose.ui.text.font.Font(file, weight, androidx.compose.ui.text.font.FontStyle.Normal, settings)
         }
 
 
@@ -1081,7 +1080,7 @@ abstract class NoteUtils {
                 val context = composer.consume(LocalContext) as Context
                 composer.startReplaceGroup(-280231826)
                 var grantedValue = composer.rememberedValue()
-                val policy = structuralEqualityPolicy()
+                val policy = structuralEqualityPolicy<Boolean>()
                 if (grantedValue === emptyMarker) {
                     grantedValue = mutableStateOf(false, policy)
                     composer.updateRememberedValue(grantedValue)
@@ -1571,8 +1570,8 @@ abstract class NoteUtils {
         }
 
         /**
-         * Returns a new array two slots longer after two kotlin.collections.ArraysKt calls over array and list, the
-         * first given 0 and index, the second given index + 2, index and array.size. array itself
+         * Returns a new array two slots longer after two copyInto calls from array into list, the
+         * first given 0, 0 and index, the second given index + 2, index and array.size. array itself
          * is not written to.
          */
         @JvmStatic
@@ -1583,21 +1582,19 @@ abstract class NoteUtils {
             second: Any?,
         ): Array<Any?> {
             val list = arrayOfNulls<Any>(array.size + 2)
-            kotlin.collections.ArraysKt.m0(
-                array,
+            array.copyInto(
                 list,
                 0,
-                index,
-                6
+                0,
+                index
             )
-            kotlin.collections.ArraysKt.k0(
-                array,
+            array.copyInto(
                 list,
                 index + 2,
                 index,
                 array.size
             )
-            // Written after the kotlin.collections.ArraysKt calls, so these two slots end up holding first and second
+            // Written after the copyInto calls, so these two slots end up holding first and second
             // whatever those calls left there.
             list[index] = first
             list[index + 1] = second
@@ -1641,7 +1638,7 @@ abstract class NoteUtils {
         }
 
         /**
-         * Returns a new array two slots shorter built by two kotlin.collections.ArraysKt calls, one given 0 and index,
+         * Returns a new array two slots shorter built by two copyInto calls, one given 0, 0 and index,
          * the other given index, index + 2 and array.size. An array with fewer than two elements
          * makes arrayOfNulls throw NegativeArraySizeException.
          */
@@ -1651,15 +1648,13 @@ abstract class NoteUtils {
             array: Array<Any?>,
         ): Array<Any?> {
             val list = arrayOfNulls<Any>(array.size - 2)
-            kotlin.collections.ArraysKt.m0(
-                array,
+            array.copyInto(
                 list,
                 0,
-                index,
-                6
+                0,
+                index
             )
-            kotlin.collections.ArraysKt.k0(
-                array,
+            array.copyInto(
                 list,
                 index,
                 index + 2,
@@ -1678,15 +1673,13 @@ abstract class NoteUtils {
             array: Array<Any?>,
         ): Array<Any?> {
             val list = arrayOfNulls<Any>(array.size - 1)
-            kotlin.collections.ArraysKt.m0(
-                array,
+            array.copyInto(
                 list,
                 0,
-                index,
-                6
+                0,
+                index
             )
-            kotlin.collections.ArraysKt.k0(
-                array,
+            array.copyInto(
                 list,
                 index,
                 index + 1,
