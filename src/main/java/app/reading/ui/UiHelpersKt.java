@@ -33,7 +33,6 @@ import kotlin.ranges.IntRange;
 
 import androidx.compose.ui.unit.IntRect;
 
-import J2.h_2;
 
 import kotlin.text.StringsKt;
 
@@ -394,13 +393,10 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Creates an h_2 and sets its field f to what Z_2.A builds from block, passing the new object
-     * twice. The object therefore refers to itself through f before it is returned.
+     * The iterator of a sequence builder: block runs lazily, one yielded value at a time.
      */
-    public static h_2 iteratorOf(kotlin.jvm.functions.Function2 block) {
-        h_2 iterator = new h_2();
-        iterator.f = Z_2.A(block, iterator, iterator);
-        return iterator;
+    public static java.util.Iterator iteratorOf(kotlin.jvm.functions.Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
     }
 
     /**
