@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.note.NoteViewUiState;
 import kotlin.text.StringsKt;
-import snapshots.ListIteratorImpl;
 import app.card.AppUtils;
 import app.di.DrawableResources;
 import app.share2.BindPhoneScreen;
@@ -278,11 +277,11 @@ public final class LegalAndCommentContent implements Function2 {
                         ComposeUi.BodyText("版本 " + versionText + " · 生效日期 " + effectiveText, null, composer, 0, 2);
                         // Entries are walked in list order and each is rendered by
                         // AppUtils.RenderHtmlElement, so an empty list shows only the header line.
-                        // The iterator must be a ListIteratorImpl, or the cast throws
-                        // ClassCastException.
+                        // The iterator is the snapshot list's own StateListIterator, whose class
+                        // is not public, so it is walked through ListIterator.
                         ListIterator iterator = value.entries.listIterator(0);
                         while (true) {
-                            ListIteratorImpl cursor = (ListIteratorImpl) iterator;
+                            ListIterator cursor = iterator;
                             if (!cursor.hasNext()) break;
                             AppUtils.RenderHtmlElement((VersionEntry) cursor.next(), composer, 8);
                         }

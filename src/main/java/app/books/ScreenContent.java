@@ -19,23 +19,15 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
 
-import vector.Close;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.LineTo;
-import vector.MoveTo;
-import vector.RelativeLineTo;
-import vector.VectorConfig;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import icons.CheckIcon;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +49,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.text.TextStyle;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -199,7 +191,7 @@ public final class ScreenContent implements Function2 {
         // EMPTY is the sentinel rememberedValue returns for a slot that has not been written yet.
         // Each remember block compares against it so the callback is built on the first
         // composition even when none of its keys report a change.
-        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object secondValue = second;
         Object firstValue = first;
         // Every branch follows the same order: skip check, open the layout node, remember
@@ -384,7 +376,7 @@ public final class ScreenContent implements Function2 {
                         // Copies the body style and replaces only the weight with medium; every
                         // other argument passed keeps the copied value, so the link matches body
                         // text apart from weight.
-                        TextStyle linkStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, FontWeight.medium, null, 0L, 0L, null, null, 16777211);
+                        TextStyle linkStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777211);
                         TextKt.Text("\u9605\u8bfb\u7edf\u8ba1 \u203a", null, ThemeDefaults.currentThemeSettings().highlight, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, linkStyle, composer, 6, 3072, 57338);
                         // The two end(true) calls close the more column and then the outer row,
@@ -541,7 +533,7 @@ public final class ScreenContent implements Function2 {
                         Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                         // The header title is the caption style copied with semiBold weight,
                         // keeping its other values.
-                        TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, FontWeight.semiBold, null, 0L, 0L, null, null, 16777211);
+                        TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
                         TextKt.Text("\u6bcf\u65e5\u4e00\u8bb0", titleModifier, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
                         composer.startReplaceGroup(-253397563);
@@ -777,32 +769,8 @@ public final class ScreenContent implements Function2 {
                                 E0.d.set(setKeyHash, composer, rowKeyHash);
                             }
                             runtime.ComposeHelper.set(setModifier, composer, rowMaterialized);
-                            // Filled.Check icon, built once and cached
-                            ImageVector checkIcon = CheckIcon.cached;
-                            // CheckIcon.cached is static. The first composition that reaches here
-                            // builds the vector and stores it; later compositions and other
-                            // instances reuse it without rebuilding.
-                            if (checkIcon == null) {
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = VectorConfig.defaultFillType;
-                                SolidColor fill = androidx.compose.ui.graphics.BrushBridge.SolidColor(Color.checkColor);
-                                // Path trace on the 24 by 24 viewport: start (9, 16.17), line to
-                                // (4.83, 12), relative step to (3.41, 13.41), line to (9, 19), up
-                                // to (21, 7), relative step to (19.59, 5.59), then close back to
-                                // (9, 16.17), which outlines a check mark.
-                                ArrayList path = new ArrayList<>(32);
-                                path.add(new MoveTo(9.0F, 16.17F));
-                                path.add(new LineTo(4.83F, 12.0F));
-                                path.add(new RelativeLineTo(-1.42F, 1.41F));
-                                path.add(new LineTo(9.0F, 19.0F));
-                                path.add(new LineTo(21.0F, 7.0F));
-                                path.add(new RelativeLineTo(-1.41F, -1.41F));
-                                path.add(Close.INSTANCE);
-                                ImageVectorBuilder.addPath(builder, path, fill);
-                                // The chained assignment stores the built vector both in the
-                                // static cache and in the local used just below.
-                                checkIcon = CheckIcon.cached = builder.build();
-                            }
+                            // Filled.Check icon from material-icons, which builds the vector once and caches it
+                            ImageVector checkIcon = androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                             long successColor = ThemeDefaults.currentThemeSettings().success;
                             // The icon is tinted with the theme's success color, the same color
                             // used for the bound text, so icon and text match.

@@ -37,10 +37,10 @@ import kotlin.collections.EmptyList;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import font.FontFlags;
-import font.FontStyle2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import layout.Density;
-import layout.EndListener;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -146,10 +146,10 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
         return sign * (((highValue - lowValue) * Math.max(0.0f, Math.min(1.0f, lowKey == highKey ? 0.0f : (magnitude - lowKey) / (highKey - lowKey)))) + lowValue);
     }
 
-    public static Typeface createTypeface(String familyName, FontStyle2 fontStyle, int style) {
-        // The shortcut to Typeface.DEFAULT needs style bit 0, the default font style and a null or
+    public static Typeface createTypeface(String familyName, FontWeight fontStyle, int style) {
+        // The shortcut to Typeface.DEFAULT needs style bit 0, the normal font weight and a null or
         // empty family name.
-        if (FontFlags.hasBit(style, 0) && Objects.equals(fontStyle, FontStyle2.DEFAULT) && (familyName == null || familyName.length() == 0)) {
+        if (FontFlags.hasBit(style, 0) && Objects.equals(fontStyle, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         Typeface base;
@@ -160,7 +160,7 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
         }
         // Applies fontStyle's weight, with style bit 1 choosing italic, through the
         // weight-and-italic overload of Typeface.create.
-        return Typeface.create(base, fontStyle.weight, FontFlags.hasBit(style, 1));
+        return Typeface.create(base, fontStyle.getWeight(), FontFlags.hasBit(style, 1));
     }
 
     /**
@@ -391,7 +391,7 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
     }
 
     @Override
-    public Outline createOutline(long size, EndListener layoutDirection, Density density) {
+    public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         // Ignores direction and density and returns a rectangle from the origin (0L) to the given
         // packed size.
         return new Rectangle(UiHelpersKt.toRect(0L, size));

@@ -7,7 +7,6 @@
 package app.collection;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collection.c_2;
 import kotlin.collections.builders.MapBuilder;
 
 import java.io.Serializable;
@@ -70,7 +69,7 @@ public final class MapKeySet extends kotlin.collections.AbstractMutableSet imple
     public final Iterator iterator() {
         MapBuilder mapBuilder = this.backing;
         mapBuilder.getClass();
-        return new c_2(mapBuilder, 1);
+        return new MapBuilder.KeysItr(mapBuilder);
     }
 
     @Override

@@ -2,13 +2,12 @@
  * Presents an e_2 as a Set of its entries when kind is 0, or of its keys for any other kind, and
  * each method switches on kind. Size, clear, emptiness and lookups go straight to the backing
  * object, so the view always reflects its current contents, while add and addAll always throw
- * UnsupportedOperationException. Iteration builds a c_2 over the same backing, and remove,
+ * UnsupportedOperationException. Iteration builds an EntriesItr or KeysItr over the same backing, and remove,
  * removeAll and retainAll call backing.c() before changing anything.
  */
 package app.collection;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collection.c_2;
 import kotlin.collections.builders.MapBuilder;
 
 import java.util.Collection;
@@ -130,13 +129,13 @@ public final class MapView extends kotlin.collections.AbstractMutableSet {
             case 0:
                 MapBuilder mapBuilder = this.backing;
                 mapBuilder.getClass();
-                // The mode passed to c_2 is 0 here and 1 in the key branch, the same 1 that
-                // MapKeySet passes for its keys.
-                return new c_2(mapBuilder, 0);
+                // An EntriesItr here and a KeysItr in the key branch, the same KeysItr that
+                // MapKeySet builds for its keys.
+                return new MapBuilder.EntriesItr(mapBuilder);
             default:
                 MapBuilder mapBuilder2 = this.backing;
                 mapBuilder2.getClass();
-                return new c_2(mapBuilder2, 1);
+                return new MapBuilder.KeysItr(mapBuilder2);
         }
     }
 

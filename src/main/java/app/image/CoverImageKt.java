@@ -41,7 +41,7 @@ import layout.BusiestDay;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode.Companion;
 
-import measure.RowColumnMeasure;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
@@ -177,7 +177,7 @@ public abstract class CoverImageKt {
             // included, restarts the load while the states above stay the same.
             ComposeHelper.LaunchedEffect(imageUrl, (Function2) loadEffect, composer, 0);
             Modifier background = androidx.compose.foundation.a_2.background(modifier, color, s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius));
-            MeasurePolicy measurePolicy = RowColumnMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);

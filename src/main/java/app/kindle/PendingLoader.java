@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 
 import fileio.FileUtils;
 
-import regex.Charsets;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -99,7 +99,7 @@ import R.LifecycleActionObserver;
 
 import androidx.activity.ComponentActivity;
 
-import support.Canvas2;
+import androidx.core.view.WindowInsetsControllerCompat;
 import support.TextValue;
 
 import input.Resettable;
@@ -443,12 +443,12 @@ public final class ActionHandler implements Function1 {
                         activity.getWindow().setBackgroundDrawable(new ColorDrawable(androidx.compose.ui.graphics.ColorBridge.toArgb((palette = (Palette) this.state).canvas)));
                         Window window = activity.getWindow();
                         View decorView = activity.getWindow().getDecorView();
-                        Canvas2 canvas = new Canvas2(window, decorView);
+                        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
                         // Light status and navigation bars are requested exactly when the palette
                         // is not dark.
                         boolean dark = !palette.dark;
-                        canvas.setLightStatusBars(dark);
-                        canvas.setLightNavigationBars(dark);
+                        insetsController.setAppearanceLightStatusBars(dark);
+                        insetsController.setAppearanceLightNavigationBars(dark);
                     }
                     return new NoOpCallback();
                 }

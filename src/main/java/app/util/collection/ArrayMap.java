@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
-import arrays.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Map backed by a sorted array of key hashes and an interleaved key/value array.
