@@ -28,8 +28,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import X0.J_2;
 
-import app.card.Z_2;
-import app.card.z0_2;
 
 import java.util.List;
 
@@ -288,7 +286,7 @@ public abstract class MyNotesScreen {
             composer.endReplaceGroup();
             g1.c_2.A(message, (kotlin.jvm.functions.Function0) consumeMessage, false, composer, 0);
             int sizeClass = app.ui3.F_2.a((app.ui3.E_2) composer.consume(app.ui3.F_2.a));
-            kotlin.collections.builders.ListBuilder entries = Z_2.B();
+            kotlin.collections.builders.ListBuilder entries = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
             // The bind entry is added first, and only while bound is false. So an unbound state
             // lists three entries and a bound one lists two, in a fixed order.
             if (!((MyNotesUiState) state.getValue()).bound) {
@@ -296,7 +294,7 @@ public abstract class MyNotesScreen {
             }
             entries.add(new NotesEntry(onOpenThoughtMap, "思想地图", "你的划线聚成了哪些主题，点进去看"));
             entries.add(new NotesEntry(onOpenNotesWall, "笔记瀑布", "你的划线一张张铺开，慢慢往上走"));
-            kotlin.collections.builders.ListBuilder builtEntries = Z_2.u(entries);
+            kotlin.collections.builders.ListBuilder builtEntries = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.build(entries);
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1f);
             composer.startReplaceGroup(554163563);
             // The masks pick single parameter groups: 57344/16384 for onOpenReport, 458752/131072
@@ -311,9 +309,9 @@ public abstract class MyNotesScreen {
                 listContent = content;
             }
             composer.endReplaceGroup();
-            // The content object goes to z0_2.c with flags 6 and 254; the list draws entries,
+            // The content object goes to LazyColumn with flags 6 and 254; the list draws entries,
             // overview and collections only through it.
-            z0_2.c(listModifier, null, null, false, null, null, null, false, (kotlin.jvm.functions.Function1) listContent, composer, 6, 254);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, (kotlin.jvm.functions.Function1) listContent, composer, 6, 254);
             // These two composer.q(true) calls pair with the column's and the box's composer.c0,
             // in that order.
             composer.endNode();

@@ -1449,7 +1449,7 @@ public abstract class Utils {
 
     /**
      * The start comes from the upper 32 bits of startRect's range and the end from the lower 32
-     * bits of endRect's range, combined by z0_2.f. If x1.I_2.b(...) is true for either lookup, the
+     * bits of endRect's range, combined by TextRange. If x1.I_2.b(...) is true for either lookup, the
      * x1.I_2.b value is returned without combining.
      */
     public static final long rangeBetween(t0.d0_2 textState, androidx.compose.ui.geometry.Rect startRect, androidx.compose.ui.geometry.Rect endRect, int granularity) {
@@ -1465,7 +1465,7 @@ public abstract class Utils {
                 int start = (int) (startRange >> 32);
                 int min = Math.min(start, start);
                 int end = (int) (endRange & 0xffffffffL);
-                range = z0_2.f(min, Math.max(end, end));
+                range = androidx.compose.ui.text.TextRangeKt.TextRange(min, Math.max(end, end));
             }
         }
         return range;

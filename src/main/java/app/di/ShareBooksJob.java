@@ -15,7 +15,6 @@ import ai.elrito.notes.MainActivity;
 
 import android.content.Context;
 
-import app.card.z0_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -98,7 +97,7 @@ public final class ShareBooksJob extends kotlin.coroutines.jvm.internal.SuspendL
                             try {
                                 FileOutputStream output = new FileOutputStream(fileObj);
                                 try {
-                                    copied = z0_2.s(opened, output, 8192);
+                                    copied = kotlin.io.ByteStreamsKt.copyTo(opened, output, 8192);
                                 } catch (Throwable t) {
                                     kotlin.io.CloseableKt.closeFinally(output, t);
                                     throw t;

@@ -4,7 +4,6 @@
  */
 package app.kindle;
 
-import app.card.z0_2;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -16,8 +15,8 @@ public abstract class DeliveryRules {
      * KINDLE_DAILY_LIMIT is in both sets, so a daily limit stops either channel. All other codes
      * are specific to one channel.
      */
-    public static final Set pushErrorCodes = z0_2.N(new String[]{"KINDLE_DAILY_LIMIT", "KINDLE_PUSH_DISABLED", "KINDLE_EMAIL_MISSING"});
-    public static final Set shareErrorCodes = z0_2.N(new String[]{"KINDLE_DAILY_LIMIT", "KINDLE_SHARE_DISABLED", "KINDLE_SHARE_NO_BASE_URL", "KINDLE_SHARE_RATE_LIMITED"});
+    public static final Set pushErrorCodes = kotlin.collections.SetsKt.setOf(new String[]{"KINDLE_DAILY_LIMIT", "KINDLE_PUSH_DISABLED", "KINDLE_EMAIL_MISSING"});
+    public static final Set shareErrorCodes = kotlin.collections.SetsKt.setOf(new String[]{"KINDLE_DAILY_LIMIT", "KINDLE_SHARE_DISABLED", "KINDLE_SHARE_NO_BASE_URL", "KINDLE_SHARE_RATE_LIMITED"});
 
     // Lower-cased text after the last dot, or "" when there is no dot.
     public static String extensionOf(String filename) {

@@ -6,7 +6,7 @@ package app.notes2;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
-import app.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,11 +21,11 @@ public final class ScrollDragLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PointerEvent event = (PointerEvent) obj;
+        PointerInputChange event = (PointerInputChange) obj;
         float delta = ((Float) obj2).floatValue();
-        long j = event.timestamp;
+        long j = event.getUptimeMillis();
         VelocityTracker tracker = this.tracker;
-        androidx.compose.ui.input.pointer.util.VelocityTrackerBridge.addPosition(tracker, j, event.pointerId);
+        androidx.compose.ui.input.pointer.util.VelocityTrackerBridge.addPosition(tracker, j, androidx.compose.ui.input.pointer.PointerInputChangeBridge.getPosition(event));
         ScrollOffset state = this.state;
         MutableFloatState floatStateCell = state.offsetState;
         // Subtracting the delta means a drag of +20 lowers the offset by 20; wrapOffset then

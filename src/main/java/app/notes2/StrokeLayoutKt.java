@@ -33,7 +33,7 @@ import android.provider.Settings;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.pointer.v_2;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -531,7 +531,7 @@ public abstract class StrokeLayoutKt {
 
     /**
      * Draws one clip as a bordered, rounded card. It shows the clip text, its source, and an
-     * optional footer row. Pointer handling is attached through v_2.a and keyed by the clip.
+     * optional footer row. Pointer handling is attached through pointerInput and keyed by the clip.
      */
     public static final void ClipCard(final Clip clip, final kotlin.jvm.functions.Function3 onOpenClip, final kotlin.jvm.functions.Function1 onPress, androidx.compose.runtime.Composer composer, final int changed) {
         int dirty;
@@ -576,7 +576,7 @@ public abstract class StrokeLayoutKt {
             // The pointer modifier is keyed by clip, so a different clip gets a fresh handler.
             // Inner padding of spacingMedium is applied after the gesture area, so the padding
             // stays inside the tappable card.
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.padding(v_2.a(bordered, clip, gesture), spacing);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.padding(SuspendingPointerInputFilterKt.pointerInput(bordered, clip, gesture), spacing);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -792,7 +792,7 @@ public abstract class StrokeLayoutKt {
             // The content lambda receives the same density, height holder, drift, rows, onOpenClip
             // and paused objects that the effect uses, so it works on the same state the effect
             // updates.
-            l0.c_2.BoxWithConstraints(v_2.a(drawn, rows, pointerHandler), null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(902809883, true, new E.r_2(density, contentHeight, drift, rows, onOpenClip, paused), composer, 54), composer, 3072, 6);
+            l0.c_2.BoxWithConstraints(SuspendingPointerInputFilterKt.pointerInput(drawn, rows, pointerHandler), null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(902809883, true, new E.r_2(density, contentHeight, drift, rows, onOpenClip, paused), composer, 54), composer, 3072, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -51,7 +51,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.animation.core.TweenSpec;
 
-import app.card.Z_2;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -1085,7 +1084,7 @@ public abstract class ReadingStatsKt {
             // reads for onOpen, so no shift is needed.
             renderCoverWall(stats.covers, callback, composer, i2 & 0x70);
 
-            kotlin.collections.builders.ListBuilder buffer = Z_2.B();
+            kotlin.collections.builders.ListBuilder buffer = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
             UsageSummary usageSummary = stats.usage;
 
             // The two usage cells are added only when usage is present; the two count cells below
@@ -1184,7 +1183,7 @@ public abstract class ReadingStatsKt {
             int highlightCount = bookStats.highlightCount;
             buffer.add(new StatCellData("标注条数", String.valueOf(highlightCount), "条", "本机记录", Long.valueOf(highlightCount)));
 
-            kotlin.collections.builders.ListBuilder cells = Z_2.u(buffer);
+            kotlin.collections.builders.ListBuilder cells = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.build(buffer);
             androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, ThemeDefaults.screenPadding, ThemeDefaults.rowSpacing);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.sectionSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);

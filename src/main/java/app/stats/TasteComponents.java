@@ -19,7 +19,6 @@ import content.ContentLambda;
 
 import drawing.ChartDrawLambda;
 
-import app.card.Z_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -160,7 +159,7 @@ public abstract class TasteComponents {
             // rebuilt when it changes.
             int maxTotal = ((Number) rememberedMax).intValue();
             composer.endReplaceGroup();
-            androidx.compose.ui.text.TextMeasurer textMeasurer = Z_2.Z(composer);
+            androidx.compose.ui.text.TextMeasurer textMeasurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
             androidx.compose.ui.Modifier.Companion sized = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(sized, 1.0F), 0.0F, ThemeDefaults.spacing);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);

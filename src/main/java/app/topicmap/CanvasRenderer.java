@@ -26,7 +26,6 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.geometry.Offset;
 import W0.f_2;
-import app.card.Z_2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -137,7 +136,7 @@ public final class CanvasRenderer implements Function1 {
                 int[] iArr = ((ThoughtMapGraph) topicGraphUi).edges;
                 // Edges are read as consecutive index pairs. The loop stops after the pair
                 // starting at lastPairStart, and a negative value skips edges entirely.
-                int lastPairStart = Z_2.K(0, iArr.length - 1, 2);
+                int lastPairStart = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, iArr.length - 1, 2);
                 if (lastPairStart >= 0) {
                     int i7 = 0;
                     while (true) {

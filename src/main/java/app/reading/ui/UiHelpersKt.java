@@ -64,7 +64,6 @@ import common.M_2;
 import common.PreferenceStore;
 
 import app.card.Z_2;
-import app.card.z0_2;
 
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -359,11 +358,11 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Passes only the KeyEvent's integer key code to Z_2.e and returns the long it gives, so meta
+     * Passes only the KeyEvent's integer key code to Key and returns the long it gives, so meta
      * state, repeat count and action do not affect the result.
      */
     public static final long getKey(KeyEvent event) {
-        return Z_2.e(event.getKeyCode());
+        return androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
     }
 
     /**
@@ -394,12 +393,12 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Creates an h_2 and sets its field f to what Z_2.A builds from block, passing the new object
+     * Creates an h_2 and sets its field f to what createCoroutineUnintercepted builds from block, passing the new object
      * twice. The object therefore refers to itself through f before it is returned.
      */
     public static h_2 iteratorOf(kotlin.jvm.functions.Function2 block) {
         h_2 iterator = new h_2();
-        iterator.f = Z_2.A(block, iterator, iterator);
+        iterator.f = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, iterator, iterator);
         return iterator;
     }
 
@@ -407,10 +406,10 @@ public abstract class UiHelpersKt {
      * Builds TemplateOption entries from a JSON array, in array order. A null array yields an
      * empty result because count becomes 0, and elements that are not JSON objects are skipped
      * instead of failing. The key is read with optString, so an absent key gives an empty string.
-     * The collected list goes through Z_2.u before return.
+     * The collected list goes through build before return.
      */
     public static kotlin.collections.builders.ListBuilder parseTemplateOptions(JSONArray array) {
-        kotlin.collections.builders.ListBuilder options = Z_2.B();
+        kotlin.collections.builders.ListBuilder options = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
         int count = array != null ? array.length() : 0;
         for (int index = 0; index < count; index++) {
             Intrinsics.checkNotNull(array);
@@ -434,7 +433,7 @@ public abstract class UiHelpersKt {
                 options.add(new TemplateOption(key, label, exampleUrl, vipOnly));
             }
         }
-        return Z_2.u(options);
+        return (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.build(options);
     }
 
     /**
@@ -503,7 +502,7 @@ public abstract class UiHelpersKt {
      * removed. start and end are read from range, and the first test asks whether the two spans
      * overlap. Ends are exclusive, so a deletion ending exactly where the range starts does not
      * overlap and counts as lying before it. The new start and end are packed again through
-     * z0_2.f.
+     * TextRange.
      */
     public static final long adjustRangeForDeletion(long range, long deleted) {
         int start = I_2.getMin(range);
@@ -543,7 +542,7 @@ public abstract class UiHelpersKt {
             deletedLength = I_2.getLength(deleted);
             end -= deletedLength;
         }
-        return z0_2.f(start, end);
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
 
     /**
@@ -1984,7 +1983,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedList;
             composer.endReplaceGroup();
-            z0_2.c(null, null, null, false, itemSpacing, null, null, false, listContent, composer, 0, 239);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, null, false, itemSpacing, null, null, false, listContent, composer, 0, 239);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2230,7 +2229,7 @@ public abstract class UiHelpersKt {
                 }
                 kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedList;
                 composer.endReplaceGroup();
-                z0_2.c(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -2670,7 +2669,7 @@ public abstract class UiHelpersKt {
 
     /**
      * Draws a clickable icon. It gets the painter for iconRes, clickable with onClick, padded by
-     * spacingS twice, then sized with 22. contentDescription is passed straight to Z_2.c, with
+     * spacingS twice, then sized with 22. contentDescription is passed straight to Image, with
      * dirty & 0x70 forwarding its change field.
      */
     public static final void IconAction(int iconRes, String contentDescription, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
@@ -2693,7 +2692,7 @@ public abstract class UiHelpersKt {
             androidx.compose.ui.graphics.painter.Painter painter = CardUtils.iconPainter(iconRes, composer, dirty & 0xe);
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.clickable(androidx.compose.ui.Modifier.Companion, true, null, null, onClick);
             float spacingS = ThemeDefaults.spacingS;
-            Z_2.c(painter, contentDescription,
+            androidx.compose.foundation.ImageKt.Image(painter, contentDescription,
                     androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.a_2.padding(clickable, spacingS, spacingS), 22),
                     null, null, 0.0F, null, composer, dirty & 0x70, 120);
         }
