@@ -15,12 +15,8 @@ import androidx.activity.ComponentActivity;
 import R.LifecycleActionObserver;
 import app.share.CollectionUiState;
 
-import app.notes.poll.H_2;
-import app.notes.poll.K_2;
-import app.notes.poll.d0_2;
-import app.notes.poll.e0_2;
-import app.notes.poll.h0_2;
-import app.notes.poll.k0_2;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.Transition;
 
 import kotlin.jvm.functions.Function1;
 
@@ -71,23 +67,23 @@ public final class CleanupEffect implements DisposableEffectResult {
                 }
                 return;
             case 3:
-                ((K_2) obj2).a.m((H_2) obj);
+                ((InfiniteTransition) obj2).removeAnimation$animation_core_release((InfiniteTransition.TransitionAnimationState) obj);
                 return;
             case 4:
-                ((k0_2) obj2).j.remove((k0_2) obj);
+                ((Transition) obj2).removeTransition$animation_core_release((Transition) obj);
                 return;
             case 5:
-                k0_2 transition = (k0_2) obj2;
-                d0_2 deferred = (d0_2) ((e0_2) obj).b.getValue();
-                // Removes the animation only when e0_2's b state holds a value; a null value
-                // leaves transition.i unchanged.
+                Transition transition = (Transition) obj2;
+                Transition.DeferredAnimation.DeferredAnimationData deferred = ((Transition.DeferredAnimation) obj).getData$animation_core_release();
+                // Removes the animation only when the deferred animation holds data; null data
+                // leaves the transition's animations unchanged.
                 if (deferred != null) {
-                    h0_2 animation = deferred.d;
-                    transition.i.remove(animation);
+                    Transition.TransitionAnimationState animation = deferred.getAnimation();
+                    transition.removeAnimation$animation_core_release(animation);
                 }
                 return;
             case 6:
-                ((k0_2) obj2).i.remove((h0_2) obj);
+                ((Transition) obj2).removeAnimation$animation_core_release((Transition.TransitionAnimationState) obj);
                 return;
             case 7:
                 // Detach from the view once the last user is gone

@@ -10,7 +10,7 @@ import app.share2.BindPhoneScreen;
 import app.ui2.ReadingScreens;
 import app.ui3.ThemeDefaults;
 
-import app.notes.poll.H_2;
+import androidx.compose.animation.core.InfiniteTransition;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -49,9 +49,9 @@ public final class InputLambda implements Function1 {
                 drawScope.drawContent();
                 androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = drawScope;
                 float bandHeight = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.09f;
-                // In this branch the payload must be an H_2, because its state g supplies the
-                // sweep position.
-                float floatValue = this.enabled ? 0.5f : ((Number) ((H_2) this.payload).g.getValue()).floatValue();
+                // In this branch the payload must be an InfiniteTransition animation state, whose
+                // value supplies the sweep position.
+                float floatValue = this.enabled ? 0.5f : ((Number) ((InfiniteTransition.TransitionAnimationState) this.payload).getValue()).floatValue();
                 float startOffset = -bandHeight;
                 // Center of the highlight band, moving from just above the top to just below the bottom
                 float center = (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) + 2 * bandHeight) * floatValue + startOffset;

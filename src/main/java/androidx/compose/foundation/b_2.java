@@ -1,7 +1,7 @@
 /*
- * Makes the click modifier that a_2.d uses for a non-f0_2 indication when the caller gave no
- * interaction source. It obtains a source during composition and applies both the indication,
- * through d.a, and a ClickableElement to that same source.
+ * Makes the click modifier that a_2.d uses for an indication that is not an IndicationNodeFactory
+ * when the caller gave no interaction source. It obtains a source during composition and applies
+ * both the indication, through d.a, and a ClickableElement to that same source.
  */
 package androidx.compose.foundation;
 
@@ -16,18 +16,17 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import app.card.a0_2;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class b_2 extends Lambda implements Function3 {
-    public final a0_2 e;
+    public final Indication e;
     public final boolean f;
     public final String g;
     public final v1.f_2 h;
     public final kotlin.jvm.functions.Function0 i;
 
-    public b_2(a0_2 indication, boolean enabled, String label, v1.f_2 role, kotlin.jvm.functions.Function0 onClick) {
+    public b_2(Indication indication, boolean enabled, String label, v1.f_2 role, kotlin.jvm.functions.Function0 onClick) {
         super(3);
         this.e = indication;
         this.f = enabled;

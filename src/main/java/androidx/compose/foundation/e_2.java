@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import app.card.y0;
 import app.card.z0_2;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -21,13 +20,13 @@ import androidx.compose.foundation.gestures.Orientation;
 
 public final class e_2 extends Lambda implements Function3 {
 
-    public final y0 e;
+    public final ScrollState e;
     public final boolean f;
     public final FlingBehavior g;
     public final boolean h;
     public final boolean i;
 
-    public e_2(y0 scrollState, boolean enabled, FlingBehavior flingBehavior, boolean reverseLayout, boolean vertical) {
+    public e_2(ScrollState scrollState, boolean enabled, FlingBehavior flingBehavior, boolean reverseLayout, boolean vertical) {
         super(3);
         this.e = scrollState;
         this.f = enabled;
@@ -54,7 +53,7 @@ public final class e_2 extends Lambda implements Function3 {
                 h,
                 f,
                 g,
-                e.c,
+                e.getInternalInteractionSource$foundation_release(),
                 null,
                 composer,
                 64
