@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import mynotes.NoteItem;
 import regex.DateRegex;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -108,7 +108,7 @@ public final class SwitchMapper implements Function1 {
             }
 
             case 10: {
-                SemanticsScope $this$semantics = (SemanticsScope) p0;
+                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics, "\u5173\u95ed");
                 return Unit.INSTANCE;

@@ -29,7 +29,6 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Size;
 
-import helpers.UiSupport;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,11 +36,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import measure.SizePacking;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
-import support.CanvasTransform;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import app.util.HashUtils;
 
 import androidx.compose.ui.text.TextMeasurer;
@@ -134,11 +132,11 @@ public final class MindCanvasRenderer implements Function1 {
         // scale would also apply to the box and text drawn afterwards.
         drawContext.getCanvas().save();
         try {
-            CanvasTransform transform = (CanvasTransform) drawContext.transform;
+            DrawTransform transform = drawContext.getTransform();
             transform.translate(androidx.compose.ui.geometry.OffsetBridge.getX(center), androidx.compose.ui.geometry.OffsetBridge.getY(center));
             // From here on, a scene point (x, y) lands at the centre plus zoom times (x, y), with
             // the scale pivot at the translated origin.
-            transform.scale(zoom, zoom, 0L);
+            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.scale(transform, zoom, zoom, 0L);
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
                 ArrayList leaves = scene.leaves;
@@ -242,7 +240,7 @@ public final class MindCanvasRenderer implements Function1 {
         // The box's top-left corner is half its height above the origin, and its corners are
         // rounded with the same 8 dp used for its vertical padding.
         long boxTopLeft = BindPhoneScreen.packFloats(androidx.compose.ui.geometry.OffsetBridge.getX(boxOrigin), androidx.compose.ui.geometry.OffsetBridge.getY(boxOrigin) - boxHeight / 2.0f);
-        long boxSize = SizePacking.pack(boxWidth, boxHeight);
+        long boxSize = androidx.compose.ui.geometry.SizeKt.Size(boxWidth, boxHeight);
         float cornerRadius = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawHelper, spacingDp);
         androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRoundRect(drawHelper, background, boxTopLeft, boxSize, androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(cornerRadius, cornerRadius), androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, 1.0f, null, 3);
         float boxLeft = androidx.compose.ui.geometry.OffsetBridge.getX(boxOrigin);
@@ -250,11 +248,10 @@ public final class MindCanvasRenderer implements Function1 {
         // The title is centred 0.45 rows above the origin and the summary 0.5 rows below it. Each
         // is shifted up by half its measured height (the low 32 bits of the packed size) so the
         // given y is its vertical centre, and both start half the padding inside the box.
-        UiSupport.drawText(drawHelper, titleLayout, 0L, BindPhoneScreen.packFloats(boxLeft + halfPadding, androidx.compose.ui.geometry.OffsetBridge.getY(boxOrigin) - 0.45f * lineHeight - (int) (titleSize & 0xffffffffL) / 2.0f),
-                0.0f, 250);
-        UiSupport.drawText(drawHelper, summaryLayout, 0L,
+        androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, titleLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), BindPhoneScreen.packFloats(boxLeft + halfPadding, androidx.compose.ui.geometry.OffsetBridge.getY(boxOrigin) - 0.45f * lineHeight - (int) (titleSize & 0xffffffffL) / 2.0f));
+        androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, summaryLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(),
                 BindPhoneScreen.packFloats(androidx.compose.ui.geometry.OffsetBridge.getX(boxOrigin) + halfPadding, 0.5f * lineHeight + androidx.compose.ui.geometry.OffsetBridge.getY(boxOrigin) - (int) (summarySize & 0xffffffffL) / 2.0f),
-                0.72f, 242);
+                0.72f);
         for (MindBranch branch : (ArrayList<MindBranch>) groups) {
             List palette = Palette.branchColors;
             long color = androidx.compose.ui.graphics.ColorBridge.getValue(((Color) palette.get(branch.colorIndex % palette.size())));
@@ -279,16 +276,14 @@ public final class MindCanvasRenderer implements Function1 {
                     throw null;
                 }
                 TextLayoutResult lineLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, (String) line, zoom * 0.46f, color, false, true, 16);
-                UiSupport.drawText(drawHelper, lineLayout, 0L, BindPhoneScreen.packFloats(left, index * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(lineLayout) & 0xffffffffL) / 2.0f), 0.0f,
-                        250);
+                androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, lineLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), BindPhoneScreen.packFloats(left, index * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(lineLayout) & 0xffffffffL) / 2.0f));
                 index = nextIndex;
             }
             // The count text uses the small font and the secondary colour and sits one row below
             // the last label line.
             TextLayoutResult countLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, HashUtils.appendAndBuild(new StringBuilder(), branch.count, " \u6761"), smallFont, Palette.colors().secondaryText,
                     false, false, 48);
-            UiSupport.drawText(drawHelper, countLayout, 0L, BindPhoneScreen.packFloats(left, lines.size() * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(countLayout) & 0xffffffffL) / 2.0f),
-                    0.0f, 250);
+            androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, countLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), BindPhoneScreen.packFloats(left, lines.size() * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(countLayout) & 0xffffffffL) / 2.0f));
         }
         for (MindLeaf leaf : (ArrayList<MindLeaf>) scene.leaves) {
             long color;
@@ -329,8 +324,7 @@ public final class MindCanvasRenderer implements Function1 {
                 // Leaf text is drawn slightly smaller than branch text, at 0.42 of zoom against
                 // 0.46.
                 TextLayoutResult lineLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, (String) line, zoom * 0.42f, color, false, false, 48);
-                UiSupport.drawText(drawHelper, lineLayout, 0L, BindPhoneScreen.packFloats(left, index * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(lineLayout) & 0xffffffffL) / 2.0f), 0.0f,
-                        250);
+                androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, lineLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), BindPhoneScreen.packFloats(left, index * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(lineLayout) & 0xffffffffL) / 2.0f));
                 index = nextIndex;
             }
         }

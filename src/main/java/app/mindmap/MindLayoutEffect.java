@@ -16,7 +16,7 @@ import dimension.SizeUtils;
 
 import androidx.compose.ui.geometry.Offset;
 
-import helpers.UiSupport;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,7 +63,7 @@ public final class MindLayoutEffect extends SuspendLambda implements Function2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        UiSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         State composeState = this.$layoutSize$delegate;
         int i = (int) (((SizeUtils) composeState.getValue()).packed >> 32);
         Unit unit = Unit.INSTANCE;
