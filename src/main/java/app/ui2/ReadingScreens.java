@@ -146,7 +146,6 @@ import androidx.core.graphics.drawable.IconCompat;
 import app.check.Checks;
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import app.function.Callback;
 import androidx.compose.ui.geometry.Size;
 import app.icons.IconConverter;
 import androidx.compose.foundation.layout.Arrangement;
@@ -211,7 +210,6 @@ import kotlin.collections.ArraysKt;
 import common.RecomposeLambda;
 import app.stats.LabelTextHolder;
 import androidx.compose.runtime.internal.ComposableLambda;
-import lambdas.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -1233,7 +1231,7 @@ public abstract class ReadingScreens {
                 effectValue = new ContextEffectFunction(context, 0);
                 composer.updateRememberedValue(effectValue);
             }
-            Callback effect = (Callback) effectValue;
+            Function1 effect = (Function1) effectValue;
             composer.endReplaceGroup();
             // The effect callback is handed to ComposeHelper.effect with the constant UnitObject
             // as its key.
@@ -1247,7 +1245,7 @@ public abstract class ReadingScreens {
                 shareValue = new ShareFileAction(context, title, 0);
                 composer.updateRememberedValue(shareValue);
             }
-            Callback onShare = (Callback) shareValue;
+            Function1 onShare = (Function1) shareValue;
             composer.endReplaceGroup();
             composer.startReplaceableGroup(370744546);
             boolean contextCallbackChanged = composer.changedInstance(context);
@@ -1256,7 +1254,7 @@ public abstract class ReadingScreens {
                 contextCallbackValue = new ContextEffectFunction(context, 1);
                 composer.updateRememberedValue(contextCallbackValue);
             }
-            Callback contextCallback = (Callback) contextCallbackValue;
+            Function1 contextCallback = (Function1) contextCallbackValue;
             composer.endReplaceGroup();
             // dirty & 0x3fe passes the change bits of all three arguments on to
             // ReportScreenContent but drops bit 0.
