@@ -459,7 +459,7 @@ public abstract class ReadingComponents {
                 // The border comes from withBorder with width 1 and palette.h. The same
                 // cornerRadius shape goes to both a.a_2.S and withBorder so the two outlines
                 // match, and padding of 16 by 6 is added outside.
-                Modifier buttonModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(withBorder(a.a_2.S(companion, e_2.RoundedCornerShape(cornerRadius)), 1, palette.h, e_2.RoundedCornerShape(cornerRadius)), true, null, null, onShuffle),
+                Modifier buttonModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(withBorder(androidx.compose.ui.draw.ClipKt.clip(companion, e_2.RoundedCornerShape(cornerRadius)), 1, palette.h, e_2.RoundedCornerShape(cornerRadius)), true, null, null, onShuffle),
                         16.0F, 6.0F);
                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKey = composer.getCompoundKeyHash();

@@ -234,7 +234,7 @@ public final class UiActionFunction implements Function1 {
                     // Each ring steps inward by one stroke plus one gap, and the half-stroke term
                     // puts ring 0 half a stroke inside half of W0.f_2.d.
                     float radius = (W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) / 2.0f) - (0.5f * strokeWidth) - (index * (strokeWidth + ringGap));
-                    long topLeft = a.a_2.x(centerX - radius, centerY - radius);
+                    long topLeft = androidx.compose.ui.geometry.OffsetKt.Offset(centerX - radius, centerY - radius);
                     float diameter = radius * 2;
                     // This first call always runs, with a full 360 sweep from -90 and the ring
                     // color passed through X0.s_2.b with 0.16, so it happens even when the value
@@ -283,15 +283,15 @@ public final class UiActionFunction implements Function1 {
                                     // phase 0.5 the third gets (0.71 + 0.5) % 1 = 0.21, then 0.21
                                     // * 0.7 + 0.15 = 0.297, so for a non-negative phase the value
                                     // given to X0.s_2.b stays between 0.15 and 0.85.
-                                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, (((Number) CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.37f), Float.valueOf(0.71f)}).get(index)).floatValue() + AnnualArtCards.getPhase((PollState) pollState)) % 1.0f * 0.7f + 0.15f), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, ((Number) sparkle.getThird()).floatValue()), a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * ((Number) sparkle.getFirst()).floatValue(), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * ((Number) sparkle.getSecond()).floatValue()), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, (((Number) CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.37f), Float.valueOf(0.71f)}).get(index)).floatValue() + AnnualArtCards.getPhase((PollState) pollState)) % 1.0f * 0.7f + 0.15f), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, ((Number) sparkle.getThird()).floatValue()), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * ((Number) sparkle.getFirst()).floatValue(), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * ((Number) sparkle.getSecond()).floatValue()), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                                     index = nextIndex;
                                 }
                             } else {
                                 // The second dot uses 0.6 of this same value, so both dots change
                                 // together.
                                 float phase = (AnnualArtCards.getPhase((PollState) pollState) * 0.7f) + 0.15f;
-                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, phase), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 2.5f), a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.3f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
-                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, 0.6f * phase), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 1.6f), a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.62f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.18f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, phase), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 2.5f), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.3f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, 0.6f * phase), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 1.6f), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.62f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.18f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                             }
                         }
                         break;
@@ -313,7 +313,7 @@ public final class UiActionFunction implements Function1 {
                             float fadeIn = Math.min(1.0f, ((Number) progressState.getValue()).floatValue() * 6.0f) * 0.65f;
                             float alpha = (1.0f - ((Number) progressState.getValue()).floatValue()) * fadeIn;
                             float rotation = ((Number) progressState.getValue()).floatValue() * 220.0f;
-                            long pivot = a.a_2.x(petalX, petalY);
+                            long pivot = androidx.compose.ui.geometry.OffsetKt.Offset(petalX, petalY);
                             androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasScope.getDrawContext();
                             // previousSize is saved before save(), so that the outer finally can
                             // return the context to its earlier state even if drawing throws.
@@ -346,7 +346,7 @@ public final class UiActionFunction implements Function1 {
                             float glowRadius = ((onCover ? W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) : W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope))) * (onCover ? 0.15f : 0.42f)) * ((AnnualArtCards.getPhase((PollState) pollState) * 0.04f) + 1.0f);
                             // Placement picks the center: (0.7, 0.22) of the two measures on
                             // cover, and (0.92, 0.1) elsewhere.
-                            long glowCenter = onCover ? a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.7f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.22f) : a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.92f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.1f);
+                            long glowCenter = onCover ? androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.7f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.22f) : androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.92f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.1f);
                             long glowColor = onCover ? accentColor : highlightColor;
                             androidx.compose.ui.graphics.Color[] glowColors = new androidx.compose.ui.graphics.Color[2];
                             // The inner stop grows with progress from 0.16 to 0.32; the outer stop
@@ -375,7 +375,7 @@ public final class UiActionFunction implements Function1 {
                             float endX = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.9f;
                             // The line runs from 0.1 to 0.9 of the width measure at lineY,
                             // matching the startX and endX given to the gradient.
-                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine(canvasScope, A.a_2.j(waveColorList, startX, endX, 8), a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.1f, lineY), a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.9f, lineY), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 2), 1, null, 1.0f, null, 3);
+                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine(canvasScope, A.a_2.j(waveColorList, startX, endX, 8), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.1f, lineY), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.9f, lineY), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 2), 1, null, 1.0f, null, 3);
                             return unit;
                         }
                         break;
@@ -389,11 +389,11 @@ public final class UiActionFunction implements Function1 {
                             driftColors[0] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.copy(accentColor, (((Number) pollState.progress.getValue()).floatValue() * 0.14f) + 0.16f));
                             driftColors[1] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                             List driftColorList = CollectionsKt.listOf(driftColors);
-                            long driftCenter = a.a_2.x(driftX, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f);
+                            long driftCenter = androidx.compose.ui.geometry.OffsetKt.Offset(driftX, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f);
                             // The box starts driftRadius to the left of driftCenter and 0.35 *
                             // driftRadius above it, and measures 2 by 0.7 driftRadius, so it is
                             // centered on driftCenter.
-                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawOval(canvasScope, A.a_2.k(driftColorList, driftCenter, driftRadius), a.a_2.x(driftX - driftRadius, (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f) - (0.35f * driftRadius)), androidx.compose.ui.geometry.SizeKt.Size(driftRadius * 2.0f, 0.7f * driftRadius), 1.0f, fill, null, 3);
+                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawOval(canvasScope, A.a_2.k(driftColorList, driftCenter, driftRadius), androidx.compose.ui.geometry.OffsetKt.Offset(driftX - driftRadius, (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f) - (0.35f * driftRadius)), androidx.compose.ui.geometry.SizeKt.Size(driftRadius * 2.0f, 0.7f * driftRadius), 1.0f, fill, null, 3);
                             return unit;
                         }
                         break;
@@ -415,7 +415,7 @@ public final class UiActionFunction implements Function1 {
                             float steamBottom = (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.78f) + rise;
                             // The column is S(5) wide and S(60) tall, with its top at steamBottom
                             // minus S(60), matching the gradient's start and end.
-                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRoundRect(canvasScope, A.a_2.l(steamColorList, steamBottom, steamBottom - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 60.0f), 8), a.a_2.x(steamX, steamBottom - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 60.0f)), androidx.compose.ui.geometry.SizeKt.Size(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 5), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 60.0f)), androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 4), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 4)), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRoundRect(canvasScope, A.a_2.l(steamColorList, steamBottom, steamBottom - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 60.0f), 8), androidx.compose.ui.geometry.OffsetKt.Offset(steamX, steamBottom - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 60.0f)), androidx.compose.ui.geometry.SizeKt.Size(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 5), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 60.0f)), androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 4), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 4)), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                             return unit;
                         }
                         break;
@@ -424,7 +424,7 @@ public final class UiActionFunction implements Function1 {
                             // Clamping keeps the value between 0 and 0.32 even when sin goes
                             // negative for a phase outside 0 to 1.
                             float sweepAlpha = kotlin.ranges.RangesKt.coerceIn((float) Math.sin(AnnualArtCards.getPhase((PollState) pollState) * 3.1415927f), 0.0f, 1.0f) * 0.32f;
-                            long pivot = a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.7f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.5f);
+                            long pivot = androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.7f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.5f);
                             androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasScope.getDrawContext();
                             long previousSize = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext);
                             drawContext.getCanvas().save();
@@ -436,7 +436,7 @@ public final class UiActionFunction implements Function1 {
                                 sweepColors[2] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                                 // The band is S(36) wide, starts S(18) left of 0.62 of the width
                                 // measure and spans the full height measure.
-                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(canvasScope, A.a_2.l(CollectionsKt.listOf(sweepColors), 0.0f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)), 8), a.a_2.x((W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.62f) - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 18), 0.0f), androidx.compose.ui.geometry.SizeKt.Size(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 36), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope))), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(canvasScope, A.a_2.l(CollectionsKt.listOf(sweepColors), 0.0f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)), 8), androidx.compose.ui.geometry.OffsetKt.Offset((W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.62f) - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 18), 0.0f), androidx.compose.ui.geometry.SizeKt.Size(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 36), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope))), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                             } finally {
                                 drawContext.getCanvas().restore();
                                 androidx.compose.ui.graphics.drawscope.DrawScopeBridge.setSize(drawContext, previousSize);

@@ -184,7 +184,7 @@ public abstract class DeliveryUtil {
             i1_2.Text("\u53d1\u9001\u5230 Kindle", rowScope.weight(modifier, 1.0F, true), textColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
             androidx.compose.ui.Modifier addButtonModifier = androidx.compose.foundation.a_2.background(
-                    a.a_2.S(androidx.compose.foundation.layout.c_2.size(modifier, 36), s0.e_2.CircleShape),
+                    androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.size(modifier, 36), s0.e_2.CircleShape),
                     ThemeDefaults.currentThemeSettings().surfaceColor, shape);
             // The add button is disabled both while a send is running (busy) and while the channel
             // state is loading. This keeps new files out of the queue during either.

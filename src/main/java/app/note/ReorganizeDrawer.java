@@ -119,11 +119,7 @@ public final class ReorganizeDrawer implements Function3 {
             composer.endReplaceGroup();
             // The scroll area is given weight 1.0 in the drawer's column and a scroll state
             // created here, so the title stays above it.
-<<<<<<< HEAD
-            Modifier content = AppUtils.withEdgeEffect(
-=======
-            UiModifier content = androidx.compose.foundation.ScrollKt.verticalScroll(
->>>>>>> inv1
+            Modifier content = androidx.compose.foundation.ScrollKt.verticalScroll(
                     scope.weight(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), 1.0F, true),
                     androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float spacing;

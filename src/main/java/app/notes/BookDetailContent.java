@@ -122,7 +122,7 @@ public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
 
             // The cover is given a fixed 96 by 132 size and clipped with
             // ThemeDefaults.cornerRadius; the title is also passed as the second argument.
-            e.g_2.a(book.coverUrl, book.title, a.a_2.S(androidx.compose.foundation.layout.c_2.size(modifier, 96, 132), s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius)), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0L, null, composer, 24576, 104);
+            e.g_2.a(book.coverUrl, book.title, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.size(modifier, 96, 132), s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius)), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0L, null, composer, 24576, 104);
             composer.startReplaceGroup(206894664);
             // isRead decides whether g0.z0_2.e is called, placed through boxScope at Q0.b_2.f; the
             // surrounding Y and q(false) calls run either way.

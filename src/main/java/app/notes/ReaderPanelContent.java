@@ -136,15 +136,9 @@ public final class ReaderPanelContent implements Function3 {
     public final Object invoke(Object value1, Object value2, Object value3) {
         // Values used by several branches are read once before the switch; empty is the sentinel
         // that rememberedValue returns when nothing has been stored yet.
-<<<<<<< HEAD
-        AppFactory rectangleShape = ColumnAlignment.rectangleShape;
+        androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-=======
-        androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        ComposeStateFactory empty = androidx.compose.runtime.Composer.Companion.getEmpty();
->>>>>>> inv1
         Unit unit = Unit.INSTANCE;
         Object first = firstCapture;
         Object second = secondCapture;

@@ -394,9 +394,8 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                             // shaped with ThemeDefaults.cornerRadius. compactHeight is the same
                             // width used in the column count above.
                             for (CoverItem cover : (Iterable<CoverItem>) row) {
-                                androidx.compose.ui.Modifier coverModifier = a.a_2.S(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(companion,
-                                        ReadingStatsKt.compactHeight), ReadingStatsKt.mediumHeight),
-                                        s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius));
+                                androidx.compose.ui.Modifier coverModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(companion,
+                                        ReadingStatsKt.compactHeight), ReadingStatsKt.mediumHeight), s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius));
                                 composer.startReplaceGroup(-524513119);
                                 kotlin.jvm.functions.Function2 onCoverClick = (kotlin.jvm.functions.Function2) callback;
                                 // The per-cover click handler is cached on the callback and the

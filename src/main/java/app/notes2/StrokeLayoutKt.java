@@ -765,7 +765,7 @@ public abstract class StrokeLayoutKt {
             // The effect restarts when rows, the current height, or speedPx changes. If only the
             // effect object is rebuilt without a key change, it is not relaunched.
             E0.d.LaunchedEffect(rows, heightKey, speedKey, driftEffect, composer, 0);
-            androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.a_2.graphicsLayer(a.a_2.T(modifier), 1.0f, 1.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f, androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0.5f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), false, null, androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), 1);
+            androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.a_2.graphicsLayer(androidx.compose.ui.draw.ClipKt.clipToBounds(modifier), 1.0f, 1.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f, androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0.5f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), false, null, androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), 1);
             composer.startReplaceGroup(-338732026);
             boolean densityChanged = composer.changed(density);
             Object cachedDraw = composer.rememberedValue();

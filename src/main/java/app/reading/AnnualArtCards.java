@@ -289,7 +289,7 @@ public abstract class AnnualArtCards {
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) obj2;
             composer.endReplaceGroup();
 
-            a.a_2.e(modifier, onDraw, composer, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, 6);
         }
         ScopeUpdateScope v3 = composer.endRestartGroup();
         if (v3 != null) {

@@ -33,7 +33,7 @@ public final class BackdropDrawer implements kotlin.jvm.functions.Function1 {
         float height = W0.f_2.getHeight(size);
         // The first layer's end point is built from the full width and height, with 0L as its
         // start.
-        long center = a.a_2.x(width, height);
+        long center = androidx.compose.ui.geometry.OffsetKt.Offset(width, height);
         androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawCanvas, androidx.compose.ui.graphics.BrushBridge.LinearGradient(colors, null, 0L, center, 0), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
 
         // intensity 0.5 gives spreadX 30, and shift 1 gives spreadY 55. With both at zero, the
@@ -48,7 +48,7 @@ public final class BackdropDrawer implements kotlin.jvm.functions.Function1 {
         // The glow centre moves right and down as intensity grows. With width 400, height 800 and
         // spreadX 30: x = 72 + 30 = 102 and y = 96 + 13.5 = 109.5. Its vertical move uses 0.45 of
         // spreadX, so shift does not affect this spot.
-        long glowCenter = a.a_2.x((W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.18F) + spreadX, (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.12F) + (spreadX * 0.45F));
+        long glowCenter = androidx.compose.ui.geometry.OffsetKt.Offset((W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.18F) + spreadX, (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.12F) + (spreadX * 0.45F));
         androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawCanvas, A.a_2.k(glowColors, glowCenter, W0.f_2.getMaxDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.72F), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
 
         List blushColors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{
@@ -57,14 +57,14 @@ public final class BackdropDrawer implements kotlin.jvm.functions.Function1 {
         });
         // The blush centre moves the other way, left and up, as shift grows. With width 400,
         // height 800 and spreadY 55: x = 344 - 55 = 289 and y = 720 - 16.5 = 703.5.
-        long blushCenter = a.a_2.x((W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.86F) - spreadY, (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.9F) - (spreadY * 0.3F));
+        long blushCenter = androidx.compose.ui.geometry.OffsetKt.Offset((W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.86F) - spreadY, (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.9F) - (spreadY * 0.3F));
         androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawCanvas, A.a_2.k(blushColors, blushCenter, W0.f_2.getMaxDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.64F), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
 
         // These three points use fixed fractions of the size and ignore intensity and shift.
         List points = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.geometry.Offset[]{
-                androidx.compose.ui.geometry.OffsetBridge.box(a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.18F, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.22F)),
-                androidx.compose.ui.geometry.OffsetBridge.box(a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.78F, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.12F)),
-                androidx.compose.ui.geometry.OffsetBridge.box(a.a_2.x(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.3F, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.86F))
+                androidx.compose.ui.geometry.OffsetBridge.box(androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.18F, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.22F)),
+                androidx.compose.ui.geometry.OffsetBridge.box(androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.78F, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.12F)),
+                androidx.compose.ui.geometry.OffsetBridge.box(androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.3F, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.86F))
         });
         int i = 0;
         for (Object item : points) {

@@ -104,7 +104,7 @@ public final class PersonaCardContent implements kotlin.jvm.functions.Function2 
             composer.updateRememberedValue(rememberedDraw);
         }
         composer.endReplaceGroup();
-        a.a_2.e(matchParentSize, (kotlin.jvm.functions.Function1) rememberedDraw, composer, 0);
+        androidx.compose.foundation.CanvasKt.Canvas(matchParentSize, (kotlin.jvm.functions.Function1) rememberedDraw, composer, 0);
         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
         // The box gets PersonaTileContent wrapped through M0.g_2.b with a fixed key, so the tile
         // reads the box's own constraints when it runs.

@@ -137,7 +137,7 @@ public final class BookPageLambda implements Function1 {
                     // that is 0, 100, 200 and 300. They are drawn first, so the bands paint over
                     // them.
                     float fHeight = (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas)) * i2) / 3.0f;
-                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine(Canvas, ThemeDefaults.currentThemeSettings().lineColor, a.a_2.Offset(0.0f, fHeight), a.a_2.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas)), fHeight), 1.0f, 0, null, 1.0f, null, 3);
+                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine(Canvas, ThemeDefaults.currentThemeSettings().lineColor, androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, fHeight), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas)), fHeight), 1.0f, 0, null, 1.0f, null, 3);
                 }
                 int i3 = this.count;
                 // A non-positive scale skips the bands and the labels, which also keeps the label
@@ -276,7 +276,7 @@ public final class BookPageLambda implements Function1 {
                                     : Integer.valueOf(0))).intValue();
                             if (iIntValue2 > 0) {
                                 String label = String.valueOf(iIntValue2);
-                                long constraints = a.a_2.Constraints(0, 0, 15);
+                                long constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
                                 TextMeasurer textMeasurer = (TextMeasurer) this.measurerOrAction;
                                 LayoutDirection layoutDirection = null;
                                 AnnotatedString annotatedString = new AnnotatedString(label, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
@@ -299,8 +299,7 @@ public final class BookPageLambda implements Function1 {
                                 // 300-pixel canvas and 20-pixel text gives 0.5·300 − 20 − 4 = 126;
                                 // results below 0 are clamped to the top edge.
                                 androidx.compose.ui.text.DrawTextBridge.drawText(Canvas, textLayoutResult, j,
-                                        a.a_2.Offset(fWidth - ((int) (textSize >> 32)) / 2.0f,
-                                        ReadingScreens.maxFloat((1.0f - ((Number) ((List) list2.get(iIntValue)).get(i15)).floatValue() / i3)
+                                        androidx.compose.ui.geometry.OffsetKt.Offset(fWidth - ((int) (textSize >> 32)) / 2.0f, ReadingScreens.maxFloat((1.0f - ((Number) ((List) list2.get(iIntValue)).get(i15)).floatValue() / i3)
                                         * fCanvasHeight - ((int) (textSize & 4294967295L)) - 4.0f, 0.0f)));
                                 i15 = i16;
                             } else {

@@ -312,7 +312,7 @@ public abstract class ReadingStatsKt {
             app.notes.poll.H_2 flow = f0.e_2.animateFloat(f0.e_2.rememberInfiniteTransition("coverWall", composer, 0), 0.0F, 1.0F, f0.e_2.infiniteRepeatable(f0.e_2.tween(15000, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), 1), "flow", composer, 29112, 0);
             // The wall fills the width and gives wideCardWidth (174) to c_2.f before a.a_2.T wraps
             // it.
-            androidx.compose.ui.Modifier wallModifier = a.a_2.T(androidx.compose.foundation.layout.c_2.height(
+            androidx.compose.ui.Modifier wallModifier = androidx.compose.ui.draw.ClipKt.clipToBounds(androidx.compose.foundation.layout.c_2.height(
                     androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), wideCardWidth));
             composer.startReplaceGroup(-326009479);
             // IndexedCallback(23) has no change key, so one instance is created and reused for
@@ -464,7 +464,7 @@ public abstract class ReadingStatsKt {
                 float top = 4;
                 // s0.e_2.d receives 4 for its first two arguments and 0 for the others; the bar is
                 // filled with the theme accent colour.
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(a.a_2.S(heightAdjusted, s0.e_2.RoundedCornerShape(top, top, 0.0F, 0.0F)),
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.ui.draw.ClipKt.clip(heightAdjusted, s0.e_2.RoundedCornerShape(top, top, 0.0F, 0.0F)),
                         ThemeDefaults.colors().accent, X0.J_2.getRectangleShape()), composer, 0);
 
                 composer.endReplaceGroup();
@@ -1582,7 +1582,7 @@ public abstract class ReadingStatsKt {
             }
             kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.endReplaceGroup();
-            a.a_2.e(m, drawBlock, composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(m, drawBlock, composer, 0);
             composer.startReplaceGroup(54766026);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == stateFactory) {

@@ -49,7 +49,7 @@ public final class TasteAnimatedContent implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        androidx.compose.ui.Modifier clipWithShape = a.a_2.S(androidx.compose.ui.Modifier.Companion, s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius));
+        androidx.compose.ui.Modifier clipWithShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius));
         boolean expanded = this.expanded;
         androidx.compose.ui.Modifier backgroundColor = androidx.compose.foundation.a_2.background(clipWithShape, expanded ? ThemeDefaults.colors().accent : ThemeDefaults.colors().surface, X0.J_2.getRectangleShape());
         composer.startReplaceGroup(1561040424);

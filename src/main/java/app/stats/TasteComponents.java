@@ -217,7 +217,7 @@ public abstract class TasteComponents {
             }
             Function1 onDraw = (Function1) rememberedDraw;
             composer.endReplaceGroup();
-            a.a_2.e(chartInput, onDraw, composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(chartInput, onDraw, composer, 0);
             androidx.compose.ui.Modifier headerFill = androidx.compose.foundation.layout.c_2.fillMaxWidth(sized, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();

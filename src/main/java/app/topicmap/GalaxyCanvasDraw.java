@@ -129,7 +129,7 @@ public final class GalaxyCanvasDraw implements kotlin.jvm.functions.Function1 {
                 if (measuredLabel != null) {
                     float left = nodeLayout.left;
                     float top = nodeLayout.top;
-                    long position = a.a_2.x(left, top);
+                    long position = androidx.compose.ui.geometry.OffsetKt.Offset(left, top);
                     int clusterIndex = nodeLayout.clusterIndex;
                     // A label is dimmed only when some cluster is selected and it is not that one;
                     // with no selection nothing is dimmed.
@@ -137,7 +137,7 @@ public final class GalaxyCanvasDraw implements kotlin.jvm.functions.Function1 {
                     if (!dimmed) {
                         float inset = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawScope, padding);
                         long fillColor = androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().highlightColor, 0.86F);
-                        long topLeft = a.a_2.x(left - inset, top);
+                        long topLeft = androidx.compose.ui.geometry.OffsetKt.Offset(left - inset, top);
                         // The box starts inset to the left of the text and is widened by inset
                         // times 2, so it extends by inset on both sides while keeping the text's
                         // height.

@@ -159,7 +159,7 @@ public final class GraphDrawer implements kotlin.jvm.functions.Function1 {
                         long textColor = (selectedId != null && index == selectedId.intValue())
                                 ? app.ui3.D_2.c().g
                                 : (dim != 0 ? androidx.compose.ui.graphics.ColorBridge.copy(app.ui3.D_2.c().t, 0.25F) : app.ui3.D_2.c().t);
-                        androidx.compose.ui.text.DrawTextBridge.drawText(p, label, textColor, a.a_2.x(left, top));
+                        androidx.compose.ui.text.DrawTextBridge.drawText(p, label, textColor, androidx.compose.ui.geometry.OffsetKt.Offset(left, top));
                     }
                 }
             }

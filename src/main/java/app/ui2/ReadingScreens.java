@@ -1866,7 +1866,7 @@ public abstract class ReadingScreens {
             // Shadow, clip and background all use the same rounded shape built from cornerRadius.
             // The surface fill is added after the clip.
             final Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(
-                    a.a_2.S(E2.a_2.O(limitedHeight, gap, e_2.RoundedCornerShape(cornerRadius), 0L, 0L, 24), e_2.RoundedCornerShape(cornerRadius)),
+                    androidx.compose.ui.draw.ClipKt.clip(E2.a_2.O(limitedHeight, gap, e_2.RoundedCornerShape(cornerRadius), 0L, 0L, 24), e_2.RoundedCornerShape(cornerRadius)),
                     ThemeDefaults.currentThemeSettings().surface, X0.J_2.getRectangleShape()), 0.0F, 4);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // Node emission follows a fixed order: read key hash and locals, materialize the
@@ -2169,7 +2169,7 @@ public abstract class ReadingScreens {
             final androidx.compose.runtime.MutableState colorsLocal = ThemeDefaults.localColors;
             // Clip, background and border share the same 10-radius shape, so the fill and outline
             // follow one contour. The click area covers the whole padded box.
-            final Modifier paddingAll = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(withBorder(androidx.compose.foundation.a_2.background(a.a_2.S(modifier, e_2.RoundedCornerShape(10.0F)),
+            final Modifier paddingAll = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(withBorder(androidx.compose.foundation.a_2.background(androidx.compose.ui.draw.ClipKt.clip(modifier, e_2.RoundedCornerShape(10.0F)),
                     b ? ThemeDefaults.currentThemeSettings().accentSoft : ThemeDefaults.currentThemeSettings().paper,
                     e_2.RoundedCornerShape(10.0F)), 1,
                     b ? ThemeDefaults.currentThemeSettings().accent2 : ThemeDefaults.currentThemeSettings().line,
@@ -3593,7 +3593,7 @@ public abstract class ReadingScreens {
         // The shift keeps the sign bits, but the int cast keeps exactly the 32 width bits; the
         // height is masked to the low 32 bits before conversion.
         int widthBits = (int) (size >> 32);
-        return a.a_2.x(Float.intBitsToFloat(widthBits) / 2.0f, Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(Float.intBitsToFloat(widthBits) / 2.0f, Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f);
     }
 
     /**
