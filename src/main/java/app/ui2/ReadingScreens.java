@@ -171,7 +171,6 @@ import java.util.Set;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.State;
-import M0.g_2;
 import app.di.DrawableResources;
 import app.notes.ContentLambda;
 import app.notes.SyncStatusScreens;

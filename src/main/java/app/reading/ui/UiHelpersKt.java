@@ -38,7 +38,6 @@ import kotlin.text.StringsKt;
 
 import M1.z_2;
 
-import N0.o_2;
 
 import X0.J_2;
 
