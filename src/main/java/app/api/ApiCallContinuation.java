@@ -21,7 +21,7 @@ public final class ApiCallContinuation extends ContinuationImpl {
         this.owner = owner;
     }
 
-    @Override // continuations.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) throws ApiException {
         this.result = result;
         this.label |= Integer.MIN_VALUE;

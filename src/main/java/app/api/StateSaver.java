@@ -68,7 +68,7 @@ public final class StateSaver implements Function2 {
         this.variant = variant;
     }
 
-    @Override // app.util.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             // The casts throw ClassCastException for non-Long arguments and getClass throws

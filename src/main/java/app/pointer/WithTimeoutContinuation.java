@@ -21,7 +21,7 @@ public final class WithTimeoutContinuation extends ContinuationImpl {
         this.owner = owner;
     }
 
-    @Override // continuations.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label while keeping its lower bits, then re-enters withTimeout with

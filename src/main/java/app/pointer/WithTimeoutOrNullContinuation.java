@@ -18,7 +18,7 @@ public final class WithTimeoutOrNullContinuation extends ContinuationImpl {
         this.owner = owner;
     }
 
-    @Override // continuations.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit is set and the lower label bits are kept before the re-entry.

@@ -32,7 +32,7 @@ public final class CloseableCoroutineScope implements AutoCloseable, CoroutineSc
         }
     }
 
-    @Override // concurrent.CoroutineScope
+    @Override // kotlinx.coroutines.CoroutineScope
     public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
