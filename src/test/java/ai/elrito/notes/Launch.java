@@ -11,15 +11,15 @@ import org.junit.runner.notification.Failure;
  */
 public final class Launch {
     public static void main(String[] args) {
+        System.out.println("stand-in backend: " + StandIn.start());
         try {
             Class.forName("ai.elrito.notes.ElriToApp");
             Class.forName("ai.elrito.notes.MainActivity");
         } catch (ClassNotFoundException e) {
             System.out.println("The start path (ElriToApp, MainActivity, AppScaffold) is not in the build yet: "
-                    + e.getMessage() + " is left out (see the left-out list in app/pom.xml). Nothing was started.");
-            return;
+                    + e.getMessage() + " is left out (see the left-out list in app/pom.xml). The app was not started.");
+            System.exit(0);
         }
-        System.out.println("stand-in backend: " + StandIn.start());
         Result result = new JUnitCore().run(LaunchScenario.class);
         for (Failure f : result.getFailures()) {
             System.err.println(f.getTrace());
