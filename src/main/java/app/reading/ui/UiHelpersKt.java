@@ -2639,7 +2639,10 @@ public abstract class UiHelpersKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new M0.a_2(onDismissRequest, properties, content, changed, 1));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> {
+                PopupHost(onDismissRequest, properties, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
