@@ -27,7 +27,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 
-public final class PhotoCaptureEffect extends SuspendLambda implements Function2 {
+public final class PhotoCaptureEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final Context $context;
    public final MutableState $canCapture;

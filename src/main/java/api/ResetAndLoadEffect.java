@@ -25,7 +25,7 @@ import androidx.compose.runtime.MutableState;
 
 // Resets the view model to its initial loading state, launches a new job in
 // the view model's scope and marks the request as made.
-public final class ResetAndLoadEffect extends SuspendLambda implements Function2 {
+public final class ResetAndLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ScanViewModel $editor;
    public final MutableState $requested;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 
 // Runs the action only the first time, then marks it as handled.
-public final class RunOnceEffect extends SuspendLambda implements Function2 {
+public final class RunOnceEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0 $action;
    public final MutableState $handled;
 

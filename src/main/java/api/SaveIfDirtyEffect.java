@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 
 // Hands the focused text to the save callback once the state is done and saving was requested.
-public final class SaveIfDirtyEffect extends SuspendLambda implements Function2 {
+public final class SaveIfDirtyEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ScanViewModel $editor;
    public final Function1 $onSave;
    public final MutableState $saved;

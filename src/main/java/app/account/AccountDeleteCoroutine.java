@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AccountDeleteCoroutine extends SuspendLambda implements Function2 {
+public final class AccountDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileEditViewModel viewModel;
 
     public AccountDeleteCoroutine(ProfileEditViewModel profileEditViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class MineLoadSuspend extends SuspendLambda implements Function2 {
+public final class MineLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
  public Object receiver;
  public final MineViewModel viewModel;
  public MineLoadSuspend(MineViewModel viewModel, Continuation continuation) {

@@ -455,19 +455,19 @@ public final class UiActionFunction implements Function1 {
                 // The header needs the showing flag set and a non-empty storeItems; getValue is
                 // read again for each test, so every test sees the current state.
                 if (((BookAddUiState) composeState.getValue()).showingDouban && !((BookAddUiState) composeState.getValue()).storeItems.isEmpty()) {
-                    lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1896352089, true, new ItemContent(bookViewModel, 0)));
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1896352089, true, new ItemContent(bookViewModel, 0)));
                 }
                 List list = (List) this.context;
                 // Emits list.size() items keyed through a ListItemKeyLookup built with 7 and the
                 // list. An empty list emits none of these, but the header, footer and divider
                 // rules still apply.
-                lazyListScope.items(list.size(), null, new ListItemKeyLookup(7, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeItemLambda(list, bookViewModel, composeState, 2)));
+                lazyListScope.items(list.size(), null, new ListItemKeyLookup(7, list), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeItemLambda(list, bookViewModel, composeState, 2)));
                 // The footer needs the showing flag clear plus two more flags set, so the header
                 // and footer never appear together.
                 if (!((BookAddUiState) composeState.getValue()).showingDouban && ((BookAddUiState) composeState.getValue()).doubanEnabled && ((BookAddUiState) composeState.getValue()).offerDouban) {
-                    lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-504895984, true, new ItemContent(bookViewModel, 1)));
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-504895984, true, new ItemContent(bookViewModel, 1)));
                 }
-                lazyListScope.item(null, null, ComposableSingletons.dividerLambda);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.dividerLambda);
                 return unit;
             case 4:
                 // Unboxing a null Long throws NullPointerException before any state changes.

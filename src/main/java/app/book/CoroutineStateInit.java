@@ -7,7 +7,7 @@ package app.book;
 import androidx.compose.runtime.MutableState;
 import app.usb.ui.StateKey;
 
-public final class CoroutineStateInit extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CoroutineStateInit extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 action;
     public final MutableState state;

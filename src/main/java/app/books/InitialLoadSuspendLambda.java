@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-public final class InitialLoadSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitialLoadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollectionDetailViewModel viewModel;
 
     public InitialLoadSuspendLambda(CollectionDetailViewModel collectionDetailViewModel, Continuation continuation) {

@@ -12,7 +12,7 @@ package app.books;
 import A0.i1_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import A0.v0_2;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -131,10 +131,10 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 imageLoader = (kotlin.jvm.functions.Function1) objInvoke;
                     $composer4.endReplaceGroup();
-                    // The value, the cached updater and the full-width modifier go to v0_2.a;
+                    // The value, the cached updater and the full-width modifier go to the outlined text field;
                     // compared with case 4 this passes no NoteDefaults.textFieldHint and uses flag
                     // 432 instead of 12582960.
-                    v0_2.a(url, imageLoader, modifier, false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer4, 432, 12582912, 0, 8257528);
+                    OutlinedTextFieldKt.OutlinedTextField(url, imageLoader, modifier, false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer4, 432, 12582912, 0, 8257528);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -187,7 +187,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 imageLoader2 = (kotlin.jvm.functions.Function1) objInvoke;
                     $composer7.endReplaceGroup();
-                    v0_2.a(url2, imageLoader2, null, false, false, null, null, NoteDefaults.textFieldHint, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer7, 12582960, 12582912, 0, 8257404);
+                    OutlinedTextFieldKt.OutlinedTextField(url2, imageLoader2, null, false, false, null, null, NoteDefaults.textFieldHint, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer7, 12582960, 12582912, 0, 8257404);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -610,7 +610,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     $composer15.endReplaceGroup();
                     // This call passes false where cases 1 and 4 pass true, and uses flags 384 and
                     // 0 with mask 8388600.
-                    v0_2.a(str2, imageLoader3, androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), false, false, null, null, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer15, 384, 0, 0, 8388600);
+                    OutlinedTextFieldKt.OutlinedTextField(str2, imageLoader3, androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), false, false, null, null, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer15, 384, 0, 0, 8388600);
                     // The fixed note is shown under the field on every pass, whatever the field
                     // holds.
                     g1.c_2.h("只改这段评论，笔记正文与余额都不变。正文请点右上角的铅笔图标改。", null, $composer15, 6, 2);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadChatCoroutine extends SuspendLambda implements Function2 {
+public final class LoadChatCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteChatViewModel viewModel;
 
     public LoadChatCoroutine(NoteChatViewModel noteChatViewModel, Continuation continuation) {

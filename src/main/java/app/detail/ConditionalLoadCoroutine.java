@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ConditionalLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ConditionalLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $bookmarkState;
     public final BookDetailViewModel $viewModel;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class InitLoadCoroutine extends SuspendLambda implements Function2 {
+public final class InitLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookDetailViewModel $viewModel;
 
     public InitLoadCoroutine(BookDetailViewModel bookDetailViewModel, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class OpenTreeContinuation extends SuspendLambda implements Function2 {
+public final class OpenTreeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityResultLauncher owner;
     public final KindleNotesSync state;
     public final MutableState treeFlow;

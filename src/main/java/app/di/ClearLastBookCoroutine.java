@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableState;
 
 import widget.DailyClipWidgetUpdater;
 
-public final class ClearLastBookCoroutine extends SuspendLambda implements Function2 {
+public final class ClearLastBookCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean clearPrefs;
     public final Context context;
     public final Function0 onDone;

@@ -29,7 +29,7 @@ import app.kindle.SharedSource;
 
 import app.share.ShareBatch;
 
-public final class ShareBooksJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShareBooksJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final ArrayList items;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 
-public final class AspectRatioSuspendLambda extends SuspendLambda implements Function2 {
+public final class AspectRatioSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 contentDescription;
     public final Bitmap modifier;
 

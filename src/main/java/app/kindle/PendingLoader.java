@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PendingLoader extends SuspendLambda implements Function2 {
+public final class PendingLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $dir;
 
     public PendingLoader(File file, Continuation continuation) {

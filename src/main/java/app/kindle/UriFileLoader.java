@@ -33,7 +33,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UriFileLoader extends SuspendLambda implements Function2 {
+public final class UriFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the CoroutineScope handed to create; the body casts it back but uses it no further.
      */

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspend lambda that refreshes the knowledge view model.
 
-public final class RefreshLambda extends SuspendLambda implements Function2 {
+public final class RefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KnowledgeViewModel viewModel;
 
     public RefreshLambda(KnowledgeViewModel viewModel, Continuation completion) {

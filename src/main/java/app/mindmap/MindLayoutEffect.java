@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MindLayoutEffect extends SuspendLambda implements Function2 {
+public final class MindLayoutEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MindMapScene $collapsed;
     public final /* synthetic */ float $scale;
     public final /* synthetic */ float $centerX;

@@ -8,7 +8,7 @@ package app.note;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class ChangeWatchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ChangeWatchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState uiState;
     public final NoteEditorViewModel viewModel;
     public final MutableState wasVisible;

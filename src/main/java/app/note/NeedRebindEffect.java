@@ -8,7 +8,7 @@ package app.note;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-public final class NeedRebindEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NeedRebindEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final kotlin.jvm.functions.Function0 onRebind;
    public final MutableState running$delegate;
    public final MutableState handled$delegate;

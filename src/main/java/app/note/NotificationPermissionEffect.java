@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Build;
 
-public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotificationPermissionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final Context context;
    public final androidx.activity.compose.ManagedActivityResultLauncher permissionRequester;
    public final MutableState granted$delegate;

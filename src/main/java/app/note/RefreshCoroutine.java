@@ -7,7 +7,7 @@ package app.note;
 
 import kotlin.Unit;
 
-public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NoteEditorViewModel viewModel;
 
     public RefreshCoroutine(NoteEditorViewModel noteEditorViewModel, kotlin.coroutines.Continuation continuation) {

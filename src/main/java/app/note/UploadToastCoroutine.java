@@ -15,7 +15,7 @@ import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
-public final class UploadToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UploadToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState busyState;
     public final Context context;
     public final MutableState uploadState;

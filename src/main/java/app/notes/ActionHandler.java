@@ -206,15 +206,15 @@ public final class ActionHandler implements Function1 {
                     ListItemKeyLookup keyLookup = new ListItemKeyLookup(1, items);
                     BookDetailViewModel viewModel;
                     ComposeItemLambda content = new ComposeItemLambda(items, viewModel = (BookDetailViewModel) target, holder, 0);
-                    scope.items(size, keyFactory, keyLookup, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
+                    scope.items(size, keyFactory, keyLookup, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
                     // The empty placeholder appears only when the list is empty and not loading,
                     // so an empty list that is still loading shows none; the reader panel is
                     // always appended last.
                     if (((app.detail.UiState) holder.getValue()).items.isEmpty() && !((app.detail.UiState) holder.getValue()).loading) {
-                        scope.item(null, null, BookDetailComposables.emptyContentLambda);
+                        scope.item(null, null, (kotlin.jvm.functions.Function3) BookDetailComposables.emptyContentLambda);
                     }
                     ReaderPanelContent reader = new ReaderPanelContent(holder, viewModel);
-                    scope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1528696584, true, reader));
+                    scope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1528696584, true, reader));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -239,8 +239,8 @@ public final class ActionHandler implements Function1 {
                     ItemRowContent itemContent = new ItemRowContent(list, (Function1) target, 1);
                     // No key factory is passed here, unlike kind 3, and a trailing emphasis item
                     // follows the rows.
-                    scope.items(size, null, keyLookup, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
-                    scope.item(null, null, ToggleStyles.emphasisStyle);
+                    scope.items(size, null, keyLookup, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                    scope.item(null, null, (kotlin.jvm.functions.Function3) ToggleStyles.emphasisStyle);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -298,7 +298,7 @@ public final class ActionHandler implements Function1 {
                     ComposeItemLambda content = new ComposeItemLambda(items, photoUi, (ScanViewModel) target, 1);
                     // Rows take their keys from ListItemKeyLookup with no key factory, and the
                     // content lambda gets both the UI state and the scan view model.
-                    scope.items(size, null, keyLookup, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
+                    scope.items(size, null, keyLookup, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
                     return Unit.INSTANCE;
                 }
             case 12:

@@ -546,7 +546,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
                         // The field's value is read from BindingState on every pass. What it shows
                         // after an edit depends on the holder in state receiving the new key.
-                        A0.v0_2.a(apiKey, (kotlin.jvm.functions.Function1) onKeyChanged, fullWidth, false, false, null, null,
+                        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(apiKey, (kotlin.jvm.functions.Function1) onKeyChanged, fullWidth, false, false, null, null,
                                 BindingComposables.keyPlaceholder, null, null, null, null, null, false, null, null, null,
                                 true, 0, 0, null, null, null, composer, 12583296, 12582912, 0, 8257400);
                         // Opens the button row inside the column. It is spaced by spacingMedium
@@ -670,7 +670,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         }
                         kotlin.jvm.functions.Function1 onCodeChanged = (kotlin.jvm.functions.Function1) rememberedUpdater;
                         composer.endReplaceGroup();
-                        A0.v0_2.a(code, onCodeChanged, weighted, false, false, null, null,
+                        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(code, onCodeChanged, weighted, false, false, null, null,
                                 RedeemCodeComposables.codePlaceholder, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257400);
                         androidx.compose.runtime.MutableState redeemState = (androidx.compose.runtime.MutableState) state;
@@ -1122,7 +1122,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         composer.skipToGroupEnd();
                     } else {
                         l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1144176766, true, new SheetContent2((q.c_2) subject, (kotlin.jvm.functions.Function0) callback, (kotlin.jvm.functions.Function1) state, 3), composer, 54),
+                                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1144176766, true, new SheetContent2((q.c_2) subject, (kotlin.jvm.functions.Function0) callback, (kotlin.jvm.functions.Function1) state, 3), composer, 54),
                                 composer, 3126, 4);
                     }
                     return unit;

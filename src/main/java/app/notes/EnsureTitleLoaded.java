@@ -13,7 +13,7 @@ import app.calvaza.BookOverview;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class EnsureTitleLoaded extends SuspendLambda implements Function2 {
+public final class EnsureTitleLoaded extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShareCardViewModel viewModel;
     public final BookOverview note;
 

@@ -16,7 +16,7 @@ import app.calvaza.BookOverview;
 
 // Exports the file under a name made of the book title and the achievement label.
 public final class ExportReadAchievementContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Context      appContext;
     public final File         file;

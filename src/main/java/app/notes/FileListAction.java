@@ -74,7 +74,7 @@ public final class FileListAction implements Function1 {
                     if (((NoteChatUiState) stateHolder.getValue()).messages.isEmpty()) {
                         ReaderPanelContent composable = new ReaderPanelContent((NoteChatViewModel) this.second, 6, (androidx.compose.runtime.MutableState) this.third);
                         androidx.compose.runtime.internal.ComposableLambda lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-566809052, true, composable);
-                        lambda.item(null, null, lambda1);
+                        lambda.item(null, null, (kotlin.jvm.functions.Function3) lambda1);
                     }
 
                     List messages = ((NoteChatUiState) stateHolder.getValue()).messages;
@@ -84,11 +84,11 @@ public final class FileListAction implements Function1 {
                     ListItemKeyLookup keyLookup = new ListItemKeyLookup(5, messages);
                     IndexedItemsContent itemContent = new IndexedItemsContent(messages, (Function2) this.fourth, 2);
                     androidx.compose.runtime.internal.ComposableLambda lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
-                    lambda.items(n, null, keyLookup, lambda2);
+                    lambda.items(n, null, keyLookup, (kotlin.jvm.functions.Function4) lambda2);
                     // The sending flag is read after the rows are added, so the extra item always
                     // comes last.
                     if (((NoteChatUiState) stateHolder.getValue()).sending) {
-                        lambda.item(null, null, ComposableSingletons.chatItemLambda);
+                        lambda.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.chatItemLambda);
                     }
 
                     unit = Unit.INSTANCE;

@@ -334,7 +334,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                     androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1807964333, true, new ItemActionsContent(this.visibleState, this.expandedState, this.trashState, this.readStatus, noteViewModel, 0), composer5, 54);
                     // booleanValue2 decides whether the row shows, while enter and exit depend
                     // only on visibleState; 196608 and 18 are passed as the trailing ints.
-                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(booleanValue2, null, enter, exit, null, content, composer5, 196608, 18);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(booleanValue2, null, enter, exit, null, (kotlin.jvm.functions.Function3) content, composer5, 196608, 18);
                     // Closes the box opened by c0 above, after the animated call has been emitted.
                     composer5.endNode();
                 }

@@ -64,26 +64,26 @@ public final class LazyListContent implements Function1 {
         androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         MutableState st = uiState;
-        $this$LazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-341913961, true, new NoteOrganizeContent(isOrganizing, hasItems, scope, onRefresh, onDelete, onOpenDetail, st)));
-        $this$LazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1589463602, true, new SheetContent(st, 0)));
+        $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-341913961, true, new NoteOrganizeContent(isOrganizing, hasItems, scope, onRefresh, onDelete, onOpenDetail, st)));
+        $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1589463602, true, new SheetContent(st, 0)));
         // Loading with no clippings shows the loading row, and not loading with no clippings shows
         // ReaderPanelContent instead, so at most one of the two appears. When clippings exist,
         // neither is added.
         if (((BookDetailUiState) st.getValue()).loading && ((BookDetailUiState) st.getValue()).clippings.isEmpty()) {
-            $this$LazyColumn.item(null, null, ComposableSingletons.loadingItem);
+            $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.loadingItem);
         }
         if (!((BookDetailUiState) st.getValue()).loading && ((BookDetailUiState) st.getValue()).clippings.isEmpty()) {
-            $this$LazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1164684393, true, new ReaderPanelContent(viewModel, 0, st)));
+            $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1164684393, true, new ReaderPanelContent(viewModel, 0, st)));
         }
         // The list is read once, and the same reference feeds the count, the key function, the
         // content-type lookup and the item content, so all four agree on indexes in this pass.
         List list = ((BookDetailUiState) st.getValue()).clippings;
         // ListItemKeyLookup returns null for every index, so all clipping rows share one content
         // type.
-        $this$LazyColumn.items(list.size(), new ListItemKeys(new SwitchMapper(4), 5, list), new ListItemKeyLookup(0, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new GroupItemContent(list, viewModel, onPhotoClick, listState, context, st, selectedState)));
+        $this$LazyColumn.items(list.size(), new ListItemKeys(new SwitchMapper(4), 5, list), new ListItemKeyLookup(0, list), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new GroupItemContent(list, viewModel, onPhotoClick, listState, context, st, selectedState)));
         // The actions row and the footer always follow the clippings, even when the list is empty.
-        $this$LazyColumn.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1794623951, true, new ItemActionsContent(dialogState, sortState, filterState, sheetState, viewModel, 1)));
-        $this$LazyColumn.item(null, null, ComposableSingletons.footerItem);
+        $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1794623951, true, new ItemActionsContent(dialogState, sortState, filterState, sheetState, viewModel, 1)));
+        $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.footerItem);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Iterator;
 
-public final class MatchingItemSelector extends SuspendLambda implements Function2 {
+public final class MatchingItemSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final MutableLongState player;
     public final MutableState itemsState;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PositionSeeker extends SuspendLambda implements Function2 {
+public final class PositionSeeker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long positionMs;
     public final MutableLongState player;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import androidx.compose.foundation.pager.PagerState;
 
-public final class ProgressEmitterJob extends SuspendLambda implements Function2 {
+public final class ProgressEmitterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadAchievementUiState state;
     public final Function1 emitter;
     public final PagerState progress;

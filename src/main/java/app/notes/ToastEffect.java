@@ -8,7 +8,7 @@ package app.notes;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ToastEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ToastEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState $state;
     public final Context $context;
     public final ShareCardViewModel $viewModel;

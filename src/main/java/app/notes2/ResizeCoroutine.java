@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import regex.DateRegex;
 
-public final class ResizeCoroutine extends SuspendLambda implements Function2 {
+public final class ResizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotesWallViewModel owner;
     public final int size;
 

@@ -90,7 +90,7 @@ public final class AnnualCoverLayout implements kotlin.jvm.functions.Function3 {
         composer.endReplaceGroup();
         // appTyp is handed over here in place of currentTyp, so only the content in the wrapped
         // PersonaCardContent sees the scaled styles.
-        androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, appTyp, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1469792153, true, new PersonaCardContent(box, theme, ratio, content, title, state, padding, deep, onClick, onDismiss), composer, 54), composer, 3072, 3);
+        androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, appTyp, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1469792153, true, new PersonaCardContent(box, theme, ratio, content, title, state, padding, deep, onClick, onDismiss), composer, 54), composer, 3072, 3);
         return kotlin.Unit.INSTANCE;
     }
 }

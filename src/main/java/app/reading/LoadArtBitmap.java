@@ -12,7 +12,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.InputStream;
 
-public final class LoadArtBitmap extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadArtBitmap extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Assigned only in h, from the scope argument of f.
      */

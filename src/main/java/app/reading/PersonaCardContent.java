@@ -108,7 +108,7 @@ public final class PersonaCardContent implements kotlin.jvm.functions.Function2 
         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
         // The box gets PersonaTileContent wrapped through M0.g_2.b with a fixed key, so the tile
         // reads the box's own constraints when it runs.
-        l0.c_2.BoxWithConstraints(fullWidth, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-249723325, true, new PersonaTileContent(str, this.style, this.data, this.padding, this.selected, this.content, this.onAction), composer, 54), composer, 3078, 6);
+        l0.c_2.BoxWithConstraints(fullWidth, null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-249723325, true, new PersonaTileContent(str, this.style, this.data, this.padding, this.selected, this.content, this.onAction), composer, 54), composer, 3078, 6);
         composer.endNode();
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@
 package app.reading;
 
 
-public final class ResetPagerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetPagerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AnnualReportViewModel viewModel;
 
 

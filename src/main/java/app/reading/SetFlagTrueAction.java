@@ -5,7 +5,7 @@
 package app.reading;
 
 
-public final class SetFlagTrueAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetFlagTrueAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState flag;
 
     public SetFlagTrueAction(androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import app.share.PreparedPayload;
 import share.ShareAction;
 
-public final class ReportSaveJob extends SuspendLambda implements Function2 {
+public final class ReportSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 saveAction;
     public final Function1 shareAction;

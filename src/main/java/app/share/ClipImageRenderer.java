@@ -43,7 +43,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public final class ClipImageRenderer extends SuspendLambda implements Function2 {
+public final class ClipImageRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShareCacheViewModel exporter;
     public final ClipCardSpec card;
     public final CardVariant options;

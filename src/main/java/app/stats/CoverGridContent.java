@@ -142,7 +142,7 @@ public final class CoverGridContent implements Function3 {
                     int clipCount = this.clipCount;
                     // width is passed in the progress slot of ComparisonUnitVisibility, so each
                     // ring receives the column width as its progress value.
-                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-575754293, true, new ComparisonUnitVisibility(units, index, bookCount, clipCount, readingTimeSeconds, width), composer, 54), composer, 1600518, 18);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-575754293, true, new ComparisonUnitVisibility(units, index, bookCount, clipCount, readingTimeSeconds, width), composer, 54), composer, 1600518, 18);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

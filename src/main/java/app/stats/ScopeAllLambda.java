@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeAllLambda extends SuspendLambda implements Function2 {
+public final class ScopeAllLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState uiState;
     public final MutableState allScopeState;
 

@@ -19,7 +19,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 
-public final class CacheFileReader extends SuspendLambda implements Function2 {
+public final class CacheFileReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ImageCache owner;
 

@@ -5,7 +5,7 @@
  */
 package app.topicmap;
 
-public final class GraphAnimationJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GraphAnimationJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int startIndex;
     public final int endIndex;
     public final CameraState graphState;

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SummaryLoader extends SuspendLambda implements Function2 {
+public final class SummaryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GraphViewModel $store;
 
     @Override

@@ -5,7 +5,7 @@
  */
 package app.topicmap;
 
-public final class ViewportFitSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ViewportFitSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int viewportWidth;
     public final int viewportHeight;
     public final CameraState orbitState;

@@ -5,7 +5,7 @@
 package app.ui3;
 
 
-public final class DismissIfNeededJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DismissIfNeededJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean shouldDismiss;
     public final androidx.compose.ui.focus.FocusTargetNode target;
 

@@ -156,7 +156,7 @@ public abstract class ElriToTheme {
             composer.endReplaceGroup();
             // Example: with dirty 4, (4 << 9) & 7168 is 2048, and or-ing 384 gives 2432 as the
             // flags argument.
-            MaterialThemeKt.MaterialTheme(colorScheme, null, appTypography, composableLambda, composer, (dirty << 9) & 7168 | 384, 2);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, appTypography, (kotlin.jvm.functions.Function2) composableLambda, composer, (dirty << 9) & 7168 | 384, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ package app.ui3;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ToastThenCallbackJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ToastThenCallbackJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final String message;
     public final boolean longDuration;
