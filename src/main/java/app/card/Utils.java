@@ -5,8 +5,6 @@ import A0.i1_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import androidx.compose.runtime.State;
-
 import ai.elrito.notes.MainActivity;
 
 import android.content.Intent;
@@ -21,13 +19,6 @@ import android.view.View;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import app.card.X_2;
-import app.card.Y_2;
-import app.card.t0_2;
-import app.card.z0_2;
-
-import animation.d1_2;
-
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -40,8 +31,6 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import t0.F0_2;
 
 /**
  * Declared abstract only for the abstract execute method; every other member is static, so callers
@@ -78,13 +67,12 @@ public abstract class Utils {
     }
 
     /**
-     * Runs g1.c_2.G on pointerScope with a d1_2 built from block. A suspension result passes
-     * through unchanged so the caller suspends too. Any other result is replaced by Unit.INSTANCE, so
-     * callers only ever see one of those two values.
+     * The library's detectTransformGestures on pointerScope with panZoomLock false and block as onGesture (centroid,
+     * pan, zoom, rotation). A suspension result passes through unchanged so the caller suspends too; otherwise the
+     * result is Unit.INSTANCE.
      */
-    public static Object forEachGesture(app.pointer.B_2 pointerScope, kotlin.jvm.functions.Function4 block, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
-        Object result = g1.c_2.G(pointerScope, new d1_2(false, block, null), continuation);
-        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
+    public static Object forEachGesture(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.jvm.functions.Function4 block, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.TransformGestureDetectorKt.detectTransformGestures(pointerScope, false, block, continuation);
     }
 
     /**
@@ -234,23 +222,28 @@ public abstract class Utils {
     }
 
     /**
-     * Asks the laid-out paragraph for the range of the given granularity that rect covers. Before
-     * the call, rect is shifted by the offset coordinates.q(0L) returns, and x1.D_2.b is used as
-     * the inclusion rule. Without a layout result or without coordinates there is nothing to
-     * hit-test, and x1.I_2.b is returned instead.
+     * Asks the laid-out paragraph for the range of the given granularity that rect (in screen coordinates) covers,
+     * as the library's private getRangeForScreenRect of a LegacyTextFieldState does. Before the call, rect is
+     * shifted by the offset coordinates.screenToLocal(Offset.Zero) returns, and TextInclusionStrategy.ContainsCenter
+     * is used as the inclusion rule. Without a layout result or without coordinates there is nothing to hit-test,
+     * and TextRange.Zero is returned instead.
      */
-    public static final long rangeAtPosition(t0.d0_2 textState, androidx.compose.ui.geometry.Rect rect, int granularity) {
-        F0_2 layoutResult = textState.d();
+    public static final long rangeAtPosition(androidx.compose.foundation.text.LegacyTextFieldState textState, androidx.compose.ui.geometry.Rect rect, int granularity) {
+        androidx.compose.foundation.text.TextLayoutResultProxy layoutResult = textState.getLayoutResult();
         androidx.compose.ui.text.MultiParagraph paragraph;
         if (layoutResult != null) {
-            paragraph = layoutResult.a_3.b;
+            paragraph = layoutResult.getValue().getMultiParagraph();
         } else {
             paragraph = null;
         }
-        androidx.compose.ui.layout.LayoutCoordinates coordinates = textState.c();
-        D1.M_2 inclusion = x1.D_2.b;
-        return paragraph != null && coordinates != null
-                ? paragraph.f(rect.i(androidx.compose.ui.layout.LayoutCoordinatesBridge.localToWindow(coordinates, 0L)), granularity, inclusion) : x1.I_2.getZero();
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = textState.getLayoutCoordinates();
+        androidx.compose.ui.text.TextInclusionStrategy inclusion = androidx.compose.ui.text.TextInclusionStrategy.Companion.getContainsCenter();
+        if (paragraph == null || coordinates == null) {
+            return x1.I_2.getZero();
+        }
+        long screenOriginInLocal = androidx.compose.ui.layout.LayoutCoordinatesScreenBridge.screenToLocal(coordinates, 0L);
+        return androidx.compose.ui.text.MultiParagraphBridge.getRangeForRect(paragraph,
+                rect.translate(androidx.compose.ui.geometry.OffsetBridge.getX(screenOriginInLocal), androidx.compose.ui.geometry.OffsetBridge.getY(screenOriginInLocal)), granularity, inclusion);
     }
 
     /**
@@ -523,149 +516,19 @@ public abstract class Utils {
     }
 
     /**
-     * Horizontal pager composable: it computes change bits for its arguments, resolves defaults,
-     * and hands everything to z0_2.d with Horizontal orientation and the fixed alignment Alignment.CenterVertically.
-     * The defaults mask selects defaults only for content padding (4), page size (8) and page
-     * spacing (0x20). Every other optional argument has its field forced to a fixed pattern
-     * instead of being compared.
+     * Horizontal pager composable: the library's HorizontalPager (through PagerBridge, as its JVM name is mangled),
+     * given the caller's changed words. Of the optional arguments, only content padding (4), page size (8) and page
+     * spacing (0x20) follow the caller's defaults mask; the others (beyondPageCount, verticalAlignment,
+     * flingBehavior, userScrollEnabled, reverseLayout, key, nestedScroll, snapPosition) are always marked defaulted
+     * (0x1fd0), so the library's defaults replace what was passed whenever defaults are applied.
      */
     public static final void HorizontalPager(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.pager.PageSize pageSize,
             int beyondPageCount, float pageSpacing, androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior,
-            boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key, androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScroll, androidx.compose.foundation.gestures.snapping.SnapPosition.Start snapPosition,
-            androidx.compose.runtime.internal.ComposableLambda pageContent, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        composer.startRestartGroup(1870896258);
-        int dirty;
-        // Each argument has a 3-bit field in changed: 0xe for state, 0x70 for modifier, and so on.
-        // A zero field is filled here with 4 or 2 from composer.changed, shifted to the field's position
-        // (32 or 16 for modifier).
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(state) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        int paddingDefault = defaults & 4;
-        androidx.compose.foundation.layout.PaddingValues padding;
-        // A defaulted padding gets the field 0x180 and is never compared; the zero padding that
-        // replaces it is created later, only on the branch that applies defaults.
-        if (paddingDefault != 0) {
-            dirty |= 0x180;
-            padding = contentPadding;
-        } else if ((changed & 0x180) == 0) {
-            padding = contentPadding;
-            dirty |= composer.changed(contentPadding) ? 256 : 128;
-        } else {
-            padding = contentPadding;
-        }
-        int sizeDefault = defaults & 8;
-        androidx.compose.foundation.pager.PageSize size;
-        if (sizeDefault != 0) {
-            dirty |= 0xc00;
-            size = pageSize;
-        } else if ((changed & 0xc00) == 0) {
-            size = pageSize;
-            dirty |= composer.changed(pageSize) ? 2048 : 1024;
-        } else {
-            size = pageSize;
-        }
-        // beyondPageCount's field is forced to 0x6000 instead of being compared; the constant
-        // fields further on are set the same way below.
-        int dirtyWithCount = dirty | 0x6000;
-        int spacingDefault = defaults & 0x20;
-        if (spacingDefault != 0) {
-            dirtyWithCount = 0x36000 | dirty;
-        } else if ((changed & 0x30000) == 0) {
-            dirtyWithCount |= composer.changed(pageSpacing) ? 131072 : 65536;
-        }
-        int dirtyAll = 0x36000000
-                | ((changed & 0xc00000) == 0 ? 0x580000 | dirtyWithCount : 0x180000 | dirtyWithCount);
-        int dirty1 = ((changed1 & 0x30) == 0 ? changed1 | 0x16 : changed1 | 6) | 0x180;
-        if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changedInstance(pageContent) ? 2048 : 1024;
-        }
-        androidx.compose.ui.Alignment.Vertical alignment;
-        androidx.compose.foundation.gestures.TargetedFlingBehavior fling;
-        kotlin.jvm.functions.Function1 pageKey;
-        androidx.compose.ui.input.nestedscroll.NestedScrollConnection connection;
-        androidx.compose.foundation.gestures.snapping.SnapPosition.Start snap;
-        // 0x12492493 selects bit 0 and the lowest bit of every field. 306783378 requires all those
-        // field bits set with bit 0 clear, which holds for the value 2 from composer.f and for the
-        // forced patterns. So the body is skipped only when no compared argument reported a change
-        // and composer.getSkipping() is true.
-        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            alignment = verticalAlignment;
-            fling = flingBehavior;
-            pageKey = key;
-            connection = nestedScroll;
-            snap = snapPosition;
-        } else {
-            composer.startDefaults();
-            androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;
-            int flags;
-            int flags1;
-            // With bit 0 of changed set and composer.getDefaultsInvalid() false, the arguments are kept as passed.
-            // Either way, bits 22 to 24 of the first flag word and the 0x70 field of the second
-            // are cleared before forwarding.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                flags = dirtyAll & 0xfe3fffff;
-                flags1 = dirty1 & ~0x70;
-                alignment = verticalAlignment;
-                fling = flingBehavior;
-                pageKey = key;
-                connection = nestedScroll;
-                snap = snapPosition;
-            } else {
-                // This branch replaces alignment, fling behavior, nested-scroll connection, snap
-                // position, beyondPageCount, reverseLayout, userScrollEnabled and key with fixed
-                // values, whatever was passed. Only padding, page size and page spacing follow the
-                // defaults mask.
-                if (paddingDefault != 0) {
-                    float zero = 0;
-                    padding = new androidx.compose.foundation.layout.PaddingValuesImpl(zero, zero, zero, zero);
-                }
-                size = sizeDefault != 0 ? androidx.compose.foundation.pager.PageSize.Fill.INSTANCE : size;
-                pageSpacing = spacingDefault != 0 ? 0 : pageSpacing;
-                alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                // fling and defaultConnection are derived from state through
-                // PagerDefaults.flingBehavior (its four optional arguments defaulted, mask 30) and
-                // PagerDefaults.pageNestedScrollConnection, each given state's field (dirtyAll &
-                // 0xe) plus fixed bits.
-                fling = androidx.compose.foundation.pager.PagerDefaults.INSTANCE.flingBehavior(state, null, null, null, 0.0F, composer, dirtyAll & 0xe | 0x30000, 30);
-                androidx.compose.ui.input.nestedscroll.NestedScrollConnection defaultConnection = androidx.compose.foundation.pager.PagerDefaults.INSTANCE.pageNestedScrollConnection(state, orientation, composer, dirtyAll & 0xe | 0x1b0);
-                snap = androidx.compose.foundation.gestures.snapping.SnapPosition.Start.INSTANCE;
-                beyondPageCount = 0;
-                reverseLayout = false;
-                connection = defaultConnection;
-                flags = dirtyAll & 0xfe3fffff;
-                flags1 = dirty1 & ~0x70;
-                userScrollEnabled = true;
-                pageKey = null;
-            }
-            composer.endDefaults();
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            int shifted = flags << 9;
-            int shifted1 = flags1 << 6;
-            // z0_2.d takes modifier first and state second, so the flag word is repacked. Each
-            // field is 3 bits wide, and shifting by 3 moves it one position. Example: modifier's
-            // field at 0x70 becomes 0xe through >> 3, state's field at 0xe becomes 0x70 through <<
-            // 3, and padding's 0x380 stays in place.
-            z0_2.d(modifier, state, padding, reverseLayout, orientation, fling, userScrollEnabled, beyondPageCount,
-                    pageSpacing, size, connection, pageKey, horizontalAlignment, alignment, snap, pageContent, composer,
-                    flags >> 3 & 0xe | 0x6000 | flags << 3 & 0x70 | flags & 0x380 | flags >> 18 & 0x1c00
-                    | flags >> 6 & 0x380000 | 0x1c00000 & shifted | shifted & 0xe000000 | flags << 18 & 0x70000000,
-                    flags1 << 3 & 0x70 | 0x180 | flags >> 9 & 0x1c00 | 0xe000 & shifted1 | shifted1 & 0x70000);
-        }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The restart object captures the resolved values together with the original changed
-            // words and the defaults mask.
-            scope.updateScope(new p0.s_2(state, modifier, padding, size, beyondPageCount, pageSpacing, alignment, fling,
-                    userScrollEnabled, reverseLayout, pageKey, connection, snap, pageContent, changed, changed1, defaults));
-        }
+            boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key, androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScroll, androidx.compose.foundation.gestures.snapping.SnapPosition snapPosition,
+            kotlin.jvm.functions.Function4 pageContent, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.foundation.pager.PagerBridge.HorizontalPager(state, modifier, contentPadding, pageSize, beyondPageCount, pageSpacing,
+                verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, nestedScroll, snapPosition, pageContent, composer,
+                changed, changed1, defaults & 0x2c | 0x1fd0);
     }
 
     /**
@@ -691,138 +554,15 @@ public abstract class Utils {
     }
 
     /**
-     * Image composable that draws painter. It computes per-argument change bits and applies the
-     * defaults chosen by the defaults mask. When contentDescription is non-null it adds a
-     * description semantics modifier. It then emits one node with measure policy X_2.a and the
-     * resulting modifier.
+     * Image composable that draws painter: the library's Image(Painter, ...), given the caller's changed word and
+     * defaults mask (8, 0x10, 0x20 and 0x40 mark alignment, contentScale, alpha and colorFilter as defaulted:
+     * Alignment.Center, ContentScale.Fit, alpha 1.0 and no color filter). A non-null contentDescription becomes the
+     * node's description semantics.
      */
     public static final void PainterImage(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        composer.startRestartGroup(1142754848);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(painter) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(contentDescription) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
-        }
-        // Bits 8, 0x10, 0x20 and 0x40 of defaults mark alignment, contentScale, alpha and
-        // colorFilter as defaulted. A defaulted argument's field is forced so it is never
-        // compared, and its value is replaced after the skip check.
-        int alignmentDefault = defaults & 8;
-        androidx.compose.ui.Alignment align;
-        if (alignmentDefault != 0) {
-            dirty |= 0xc00;
-            align = alignment;
-        } else if ((changed & 0xc00) == 0) {
-            align = alignment;
-            dirty |= composer.changed(alignment) ? 2048 : 1024;
-        } else {
-            align = alignment;
-        }
-        int scaleDefault = defaults & 0x10;
-        androidx.compose.ui.layout.ContentScale scale;
-        if (scaleDefault != 0) {
-            dirty |= 0x6000;
-            scale = contentScale;
-        } else if ((changed & 0x6000) == 0) {
-            scale = contentScale;
-            dirty |= composer.changed(contentScale) ? 16384 : 8192;
-        } else {
-            scale = contentScale;
-        }
-        int alphaDefault = defaults & 0x20;
-        if (alphaDefault != 0) {
-            dirty |= 0x30000;
-        } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(alpha) ? 131072 : 65536;
-        }
-        int filterDefault = defaults & 0x40;
-        androidx.compose.ui.graphics.ColorFilter filter;
-        if (filterDefault != 0) {
-            dirty |= 0x180000;
-            filter = colorFilter;
-        } else if ((0x180000 & changed) == 0) {
-            filter = colorFilter;
-            dirty |= composer.changed(colorFilter) ? 1048576 : 524288;
-        } else {
-            filter = colorFilter;
-        }
-        // 0x92493 covers bit 0 and the lowest bit of each of the seven fields; 599186 requires all
-        // those field bits set and bit 0 clear, meaning no field reported a change.
-        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            // Defaults applied only here: alignment Alignment.Center, scale ContentScale.Fit, alpha 1.0 and a null
-            // color filter.
-            if (alignmentDefault != 0) {
-                align = androidx.compose.ui.Alignment.Companion.getCenter();
-            }
-            if (scaleDefault != 0) {
-                scale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
-            }
-            if (alphaDefault != 0) {
-                alpha = 1.0F;
-            }
-            if (filterDefault != 0) {
-                filter = null;
-            }
-            androidx.compose.ui.Modifier semantics = androidx.compose.ui.Modifier.Companion;
-            // Both branches call composer.startReplaceGroup with their own key and then composer.endReplaceGroup(), so the
-            // calls stay balanced whichever branch runs. The A0.l_2 properties are rebuilt only
-            // when the description's field reads 32.
-            if (contentDescription != null) {
-                composer.startReplaceGroup(1040258775);
-                int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object properties = composer.rememberedValue();
-                if (descriptionChanged != 0 || properties == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    properties = new A0.l_2(contentDescription, 4);
-                    composer.updateRememberedValue(properties);
-                }
-                semantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(semantics, false, (kotlin.jvm.functions.Function1) properties);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1040398089);
-                composer.endReplaceGroup();
-            }
-            // modifier.then(semantics) is passed through ClipKt.clipToBounds and then into the draw modifier,
-            // together with painter and the resolved alignment, scale, alpha and filter.
-            androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.PainterModifierKt.paint(androidx.compose.ui.draw.ClipKt.clipToBounds(modifier.then(semantics)), painter, true, align, scale, alpha, filter);
-            X_2 measurePolicy = X_2.a;
-            int compositeHash = composer.getCompoundKeyHash();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, imageModifier);
-            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            // composer.getInserting() chooses between composer.createNode with the node constructor and composer.useNode();
-            // the three E0.d.set setters below run in both cases.
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The composite hash is written only when composer.getInserting() is true or the value composer.rememberedValue()
-            // returns differs from it, so an unchanged hash is not rewritten on every call.
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                E0.d.set(setHash, composer, compositeHash);
-            }
-            composer.endNode();
-        }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new Y_2(painter, contentDescription, modifier, align, scale, alpha, filter, changed, defaults));
-        }
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 
     /**
@@ -837,29 +577,15 @@ public abstract class Utils {
     }
 
     /**
-     * Adapts a bitmap to PainterImage. A BitmapPainter sized to the bitmap's width and height is
-     * cached, and it is rebuilt only when composer.changed(bitmap) is true or the cached object is the
-     * marker. The painter is drawn with alignment Alignment.Center, alpha 1.0 and no filter.
+     * Image composable for a bitmap: the library's Image(ImageBitmap, ...) (through ImageBridge, as its JVM name is
+     * mangled), drawn with alignment Alignment.Center, alpha 1.0, no filter and the default filter quality
+     * (FilterQuality.Low); the library remembers a BitmapPainter per bitmap. changed & 0x3fffff keeps the fields of
+     * bitmap through colorFilter; defaults is 0 because every optional argument is given explicitly.
      */
-    public static final void BitmapImage(androidx.compose.ui.graphics.AndroidImageBitmap bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+    public static final void BitmapImage(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-        boolean bitmapChanged = composer.changed(bitmap);
-        Object cached = composer.rememberedValue();
-        if (bitmapChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            long size = androidx.compose.ui.unit.IntSizeKt.IntSize(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap).getWidth(), androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap).getHeight());
-            androidx.compose.ui.graphics.painter.BitmapPainter bitmapPainter = new androidx.compose.ui.graphics.painter.BitmapPainter(bitmap, 0L, size);
-            cached = bitmapPainter;
-            // h is set to 1 before the painter is stored, so every cached painter carries that
-            // value.
-            bitmapPainter.h = 1;
-            composer.updateRememberedValue(cached);
-        }
-        // changed & 0x3ffff0 clears bit 0 and the first field, which described bitmap rather than
-        // the new painter, so PainterImage computes the painter's field itself. defaults is 0
-        // because every optional argument is given explicitly.
-        PainterImage((androidx.compose.ui.graphics.painter.BitmapPainter) cached, contentDescription, modifier, center, contentScale, 1.0F, null, composer,
-                changed & 0x3ffff0, 0);
+        androidx.compose.foundation.ImageBridge.Image(bitmap, contentDescription, modifier, androidx.compose.ui.Alignment.Companion.getCenter(), contentScale, 1.0F, null, composer,
+                changed & 0x3fffff, 0);
     }
 
     /**
@@ -964,7 +690,7 @@ public abstract class Utils {
                 E0.d.set(setHash, composer, rowHash);
             }
             E0.d.set(setModifier, composer, rowModifier);
-            // The title's style is the g field of the j1_2 read from k1_2.a; the text itself is a
+            // The title's style is titleLarge of the Typography read from LocalTypography; the text itself is a
             // fixed literal.
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
             i1_2.Text("\u77e5\u8bc6\u5e93", null, ui.AppTheme.colors().titleColor, 0L, null, null, null, 0L, null, null,
@@ -1027,7 +753,7 @@ public abstract class Utils {
             if (((String) dialogState.getValue()).length() > 0) {
                 composer.startReplaceGroup(1385592986);
                 // onDismiss is built from the dialog state only once, because its slot is filled
-                // only while it holds the marker. The two lambdas passed to N0_2.a also capture
+                // only while it holds the marker. The two lambdas passed to N0_2.AlertDialog also capture
                 // the dialog state.
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
@@ -1051,261 +777,26 @@ public abstract class Utils {
     }
 
     /**
-     * Vertical lazy-list composable. It derives an item provider from the latest content, a
-     * semantics state, a coroutine scope created once, and a measure policy. These then go to
-     * g1.c_2.k together with a modifier chain built from state's own modifiers, semantics, bounds
-     * handling and Vertical scrolling.
+     * Vertical lazy-grid composable: the library's LazyGrid (internal, public in bytecode) with isVertical true,
+     * given the caller's changed words unchanged. Their field layout is LazyGrid's own: the sixth field (0x70000)
+     * describes isVertical, which this signature does not take. Nothing is defaulted.
      */
-    public static final void LazyVerticalList(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState state, androidx.compose.foundation.lazy.grid.GridCells layoutOptions,
+    public static final void LazyVerticalList(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState state, androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider slots,
             androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed,
             int changed1) {
-        composer.startRestartGroup(-649686062);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(state) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            // layoutOptions is compared with composer.h when bit 0x200 of changed is set, and with
-            // composer.f otherwise.
-            dirty |= ((changed & 0x200) == 0 ? composer.changed(layoutOptions) : composer.changedInstance(layoutOptions)) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(contentPadding) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(reverseLayout) ? 16384 : 8192;
-        }
-        if ((changed & 0x30000) == 0) {
-            // The sixth field describes the constant true rather than an argument, so it is
-            // checked with composer.changed(true).
-            dirty |= composer.changed(true) ? 131072 : 65536;
-        }
-        if ((changed & 0x180000) == 0) {
-            dirty |= composer.changed(flingBehavior) ? 1048576 : 524288;
-        }
-        if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changed(userScrollEnabled) ? 8388608 : 4194304;
-        }
-        if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changed(verticalArrangement) ? 67108864 : 33554432;
-        }
-        if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changed(horizontalAlignment) ? 536870912 : 268435456;
-        }
-        int dirty1;
-        if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedInstance(content) ? 4 : 2);
-        } else {
-            dirty1 = changed1;
-        }
-        // Same skip rule as the pagers: every field's lowest bit set and bit 0 clear in dirty,
-        // content's field reading 2, and composer.getSkipping() true.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            composer.startDefaults();
-            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            }
-            composer.endDefaults();
-            int shifted3 = dirty >> 3;
-            int stateBits = shifted3 & 0xe;
-            int providerBits = stateBits | dirty1 << 3 & 0x70;
-            // The provider chain is rebuilt only when state's field reports a change; content
-            // enters it through latestContent, which E0.d.rememberUpdatedState creates from the current content.
-            androidx.compose.runtime.State latestContent = E0.d.rememberUpdatedState(content, composer, 0);
-            // Pattern used for each cached object. A field of 0 (unknown) gives 6 after ^ 6, which
-            // is above 4, so composer.f decides. A field of 2 gives 4 and counts as unchanged. A
-            // field of 4 fails the first test but matches == 4 and counts as changed.
-            int providerChanged = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
-            Object providerValue = composer.rememberedValue();
-            if (providerChanged != 0 || providerValue == empty) {
-                Class<State> ownerClass = State.class;
-                java.lang.Object policy = androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy();
-                androidx.compose.runtime.State intervals = E0.d.derivedStateOf(new androidx.compose.foundation.lazy.LazyListIntervalContent(latestContent, 1), policy);
-                androidx.compose.runtime.State provider = E0.d.derivedStateOf(new E0.w0_2(intervals, 5, state), policy);
-                // The provider is exposed as an A0.k0_2 over Y0_2 naming value and getValue,
-                // wrapping the derived provider built from the intervals and state.
-                providerValue = new A0.k0_2(0, 3, ownerClass, provider, "value", "getValue()Ljava/lang/Object;");
-                composer.updateRememberedValue(providerValue);
-            }
-            I2.c_2 itemProvider = (I2.c_2) providerValue;
-            // dirty >> 9 brings reverseLayout's field down from 0x6000 to 0x30, next to state's
-            // field, for the semantics-state check.
-            int shifted9 = dirty >> 9;
-            int semanticsBits = stateBits | shifted9 & 0x70;
-            int stateChanged = (semanticsBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticsBits & 6) == 4 ? 1 : 0;
-            int semanticsChanged = ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changed(reverseLayout)
-                    || (semanticsBits & 0x30) == 32 ? 1 : 0) | stateChanged;
-            Object semanticsValue = composer.rememberedValue();
-            if (semanticsChanged != 0 || semanticsValue == empty) {
-                semanticsValue = new n0.B_2(state);
-                composer.updateRememberedValue(semanticsValue);
-            }
-            n0.B_2 semanticState = (n0.B_2) semanticsValue;
-            Object scopeValue = composer.rememberedValue();
-            // The coroutine scope is created once and kept in a CompositionScopedCoroutineScopeCanceller; no input ever
-            // rebuilds it.
-            if (scopeValue == empty) {
-                kotlinx.coroutines.CoroutineScope newScope = E0.d.rememberCoroutineScope(composer, 0);
-                androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(newScope);
-                composer.updateRememberedValue(scopeHolder);
-                scopeValue = scopeHolder;
-            }
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
-            androidx.compose.ui.graphics.GraphicsContext graphicsContext = (androidx.compose.ui.graphics.GraphicsContext) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalGraphicsContext());
-            // Repacked so each measure-policy input has one field. dirty & 0x7fff0 keeps state
-            // through the constant field, horizontalAlignment's 0x30000000 >> 9 lands at 0x180000,
-            // and verticalArrangement's 0x6000000 >> 3 lands at 0xc00000.
-            int policyBits = dirty & 0x7fff0 | shifted9 & 0x380000 | shifted3 & 0x1c00000;
-            boolean stateInputChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.changed(state) || (policyBits & 0x30) == 32;
-            boolean inputsChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(layoutOptions)
-                    || (policyBits & 0x180) == 256) | stateInputChanged
-                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(contentPadding) || (policyBits & 0xc00) == 2048)
-                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changed(reverseLayout)
-                    || (policyBits & 0x6000) == 16384)
-                    | ((0x70000 & policyBits ^ 0x30000) > 131072 && composer.changed(true) || (policyBits & 0x30000) == 131072)
-                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(horizontalAlignment)
-                    || (policyBits & 0x180000) == 1048576);
-            // The policy also depends on the graphics context read from LocalGraphicsContext, so a change
-            // there rebuilds it even when no argument changed.
-            boolean policyChanged = ((0x1c00000 & policyBits ^ 0xc00000) > 8388608 && composer.changed(verticalArrangement)
-                    || (policyBits & 0xc00000) == 8388608) | inputsChanged | composer.changed(graphicsContext);
-            Object policyValue = composer.rememberedValue();
-            if (policyChanged || policyValue == empty) {
-                n0.n_2 measurePolicy = new n0.n_2(state, contentPadding, reverseLayout, itemProvider, layoutOptions,
-                        verticalArrangement, horizontalAlignment, coroutineScope, graphicsContext);
-                composer.updateRememberedValue(measurePolicy);
-                policyValue = measurePolicy;
-            }
-            kotlin.jvm.functions.Function2 measure = (kotlin.jvm.functions.Function2) policyValue;
-            androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
-            androidx.compose.ui.Modifier semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.then(state.i).f(state.j),
-                    itemProvider, semanticState, orientation, userScrollEnabled, reverseLayout);
-            // stateBits is already masked to 0xe, so (stateBits ^ 6) > 4 is the same state check
-            // as above.
-            int boundsChanged = (stateBits ^ 6) > 4 && composer.changed(state) || (shifted3 & 6) == 4 ? 1 : 0;
-            Object boundsValue = composer.rememberedValue();
-            if (boundsChanged != 0 || boundsValue == empty) {
-                boundsValue = new n0.d(state);
-                composer.updateRememberedValue(boundsValue);
-            }
-            n0.d boundsState = (n0.d) boundsValue;
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-            // state.i and state.j are applied to modifier first, then the lazy-layout semantics,
-            // then t0_2.H with the bounds state, then state.k.i, then z0_2.L with flingBehavior
-            // and state.d_2.
-            g1.c_2.k(itemProvider,
-                    z0_2.L(t0_2.H(semanticsModifier, boundsState, state.l, reverseLayout, layoutDirection, orientation,
-                    userScrollEnabled, composer, shifted3 & 0x1c00 | 0x200 | shifted3 & 0x380000).f(state.k.i), state,
-                    orientation, userScrollEnabled, reverseLayout, flingBehavior, state.d_2, null, composer, 64),
-                    state.m, measure, composer, 0);
-        }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new n0.k_2(modifier, state, layoutOptions, contentPadding, reverseLayout, flingBehavior,
-                    userScrollEnabled, verticalArrangement, horizontalAlignment, content, changed, changed1));
-        }
+        androidx.compose.foundation.lazy.grid.LazyGridKt.LazyGrid(modifier, state, slots, contentPadding, reverseLayout, true, flingBehavior, userScrollEnabled,
+                verticalArrangement, horizontalArrangement, content, composer, changed, changed1, 0);
     }
 
     /**
-     * Keeps a pinnable item for key and index. The o0.J_2 is recreated when key or pinnedItems
-     * changes, and its index state is updated on every call. Its parent, read from LocalPinnableContainer, is
-     * tracked as it changes. content is then composed with this item provided through LocalPinnableContainer.
+     * Keeps a pinnable item for key and index: the library's LazyLayoutPinnableItem. Its item is recreated when key
+     * or pinnedItems changes and its index is updated on every call; its parent, read from LocalPinnableContainer, is
+     * tracked as it changes, and content is composed with the item provided through LocalPinnableContainer.
      */
-    public static final void PinnableItem(Object key, int index, androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList pinnedItems, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer,
+    public static final void PinnableItem(Object key, int index, androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList pinnedItems, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
             int changed) {
-        composer.startRestartGroup(-2079116560);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(key) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(index) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(pinnedItems) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(content) ? 2048 : 1024;
-        }
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            boolean inputsChanged = composer.changed(key) | composer.changed(pinnedItems);
-            Object itemValue = composer.rememberedValue();
-            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            if (inputsChanged || itemValue == empty) {
-                itemValue = new o0.J_2(key, pinnedItems);
-                composer.updateRememberedValue(itemValue);
-            }
-            o0.J_2 item = (o0.J_2) itemValue;
-            androidx.compose.runtime.MutableIntState indexState = item.c;
-            androidx.compose.runtime.MutableState parentHandle = item.e;
-            androidx.compose.runtime.MutableState parentState = item.f;
-            // The index is written on every call, not only at creation, because one item object is
-            // kept across index changes.
-            indexState.setIntValue(index);
-            androidx.compose.runtime.ProvidableCompositionLocal localPinnable = androidx.compose.ui.layout.PinnableContainerKt.getLocalPinnableContainer();
-            o0.J_2 parent = (o0.J_2) composer.consume(localPinnable);
-            // The parent bookkeeping runs between the Snapshot getCurrentThreadSnapshot/makeCurrentNonObservable calls and
-            // restoreNonObservable. The finally block always calls restoreNonObservable with the previous value, even when the update throws.
-            androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
-            kotlin.jvm.functions.Function1 readObserver;
-            if (snapshot != null) {
-                readObserver = snapshot.getReadObserver();
-            } else {
-                readObserver = null;
-            }
-            androidx.compose.runtime.snapshots.Snapshot previous = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
-            try {
-                if (parent != (o0.J_2) parentState.getValue()) {
-                    parentState.setValue(parent);
-                    // The parent handle is switched only while item.d_2.h() is above zero: b() is
-                    // called on the previously stored parent, a() on the new one when it is
-                    // non-null, and the new parent, possibly null, is stored.
-                    if (item.d_2.h() > 0) {
-                        o0.J_2 pinnedParent = (o0.J_2) parentHandle.getValue();
-                        if (pinnedParent != null) {
-                            pinnedParent.b();
-                        }
-                        if (parent != null) {
-                            parent.a();
-                        } else {
-                            parent = null;
-                        }
-                        parentHandle.setValue(parent);
-                    }
-                }
-            } finally {
-                androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
-            }
-            boolean itemChanged = composer.changed(item);
-            Object disposeValue = composer.rememberedValue();
-            if (itemChanged || disposeValue == empty) {
-                // The o0.y_2 object registered through E0.d.DisposableEffect is rebuilt when composer.changed(item) is
-                // true, so it always refers to the current item.
-                disposeValue = new o0.y_2(item, 1);
-                composer.updateRememberedValue(disposeValue);
-            }
-            E0.d.DisposableEffect(item, (kotlin.jvm.functions.Function1) disposeValue, composer, 0);
-            // dirty >> 6 & 0x70 moves content's field from 0x1c00 into the second position for
-            // E0.d.CompositionLocalProvider; the 8 is a fixed bit.
-            E0.d.CompositionLocalProvider(localPinnable.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
-        }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new o0.B_2(key, index, pinnedItems, content, changed));
-        }
+        androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, pinnedItems, content, composer, changed);
     }
 
     /**
@@ -1319,101 +810,18 @@ public abstract class Utils {
     }
 
     /**
-     * Vertical pager with the same flow as HorizontalPager, using Vertical orientation and the
-     * fixed alignment Alignment.CenterHorizontally, but without a defaults mask. On the branch that applies defaults,
-     * every optional argument, including padding, page size and spacing, is replaced by its fixed
-     * value.
+     * Vertical pager composable: the library's VerticalPager (through PagerBridge, as its JVM name is mangled),
+     * given the caller's changed words. It has no defaults mask of its own: every optional argument after modifier,
+     * including padding, page size and spacing, is marked defaulted (0x1ffc), so the library's defaults replace
+     * what was passed whenever defaults are applied.
      */
     public static final void VerticalPager(androidx.compose.foundation.pager.PagerState state, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.pager.PageSize pageSize,
             int beyondPageCount, float pageSpacing, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior,
-            boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key, androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScroll, androidx.compose.foundation.gestures.snapping.SnapPosition.Start snapPosition,
-            androidx.compose.runtime.internal.ComposableLambda pageContent, androidx.compose.runtime.Composer composer, int changed, int changed1) {
-        composer.startRestartGroup(909160706);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = changed | (composer.changed(state) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        // Every field after modifier is forced rather than compared: 0x1b6d80 or 0x5b6d80 set the
-        // padding through alignment fields, and 0x36000000 sets the last two.
-        int dirtyAll = 0x36000000 | ((changed & 0xc00000) == 0 ? 0x5b6d80 | dirty : 0x1b6d80 | dirty);
-        int dirty1 = ((changed1 & 0x30) == 0 ? changed1 | 0x16 : changed1 | 6) | 0x180;
-        if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changedInstance(pageContent) ? 2048 : 1024;
-        }
-        androidx.compose.foundation.layout.PaddingValues padding;
-        androidx.compose.foundation.pager.PageSize size;
-        androidx.compose.ui.Alignment.Horizontal alignment;
-        androidx.compose.foundation.gestures.TargetedFlingBehavior fling;
-        kotlin.jvm.functions.Function1 pageKey;
-        androidx.compose.ui.input.nestedscroll.NestedScrollConnection connection;
-        androidx.compose.foundation.gestures.snapping.SnapPosition.Start snap;
-        if ((0x12492493 & dirtyAll) == 306783378 && (dirty1 & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            padding = contentPadding;
-            size = pageSize;
-            alignment = horizontalAlignment;
-            fling = flingBehavior;
-            pageKey = key;
-            connection = nestedScroll;
-            snap = snapPosition;
-        } else {
-            composer.startDefaults();
-            androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
-            int flags;
-            int flags1;
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                flags = dirtyAll & 0xfe3fffff;
-                flags1 = dirty1 & ~0x70;
-                padding = contentPadding;
-                size = pageSize;
-                alignment = horizontalAlignment;
-                fling = flingBehavior;
-                pageKey = key;
-                connection = nestedScroll;
-                snap = snapPosition;
-            } else {
-                float zero = 0;
-                androidx.compose.foundation.layout.PaddingValuesImpl defaultPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(zero, zero, zero, zero);
-                androidx.compose.foundation.pager.PageSize.Fill fillSize = androidx.compose.foundation.pager.PageSize.Fill.INSTANCE;
-                alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                fling = androidx.compose.foundation.pager.PagerDefaults.INSTANCE.flingBehavior(state, null, null, null, 0.0F, composer, dirtyAll & 0xe | 0x30000, 30);
-                androidx.compose.ui.input.nestedscroll.NestedScrollConnection defaultConnection = androidx.compose.foundation.pager.PagerDefaults.INSTANCE.pageNestedScrollConnection(state, orientation, composer, dirtyAll & 0xe | 0x1b0);
-                flags1 = dirty1 & ~0x70;
-                snap = androidx.compose.foundation.gestures.snapping.SnapPosition.Start.INSTANCE;
-                connection = defaultConnection;
-                beyondPageCount = 0;
-                reverseLayout = false;
-                flags = 0xfe3fffff & dirtyAll;
-                size = fillSize;
-                padding = defaultPadding;
-                pageSpacing = 0;
-                userScrollEnabled = true;
-                pageKey = null;
-            }
-            composer.endDefaults();
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            int shifted = flags << 9;
-            int shifted1 = flags1 << 6;
-            // The second flag word differs from HorizontalPager's: flags >> 12 & 0x380 moves this
-            // function's horizontalAlignment field from 0x380000 to the third position, and 0xc00
-            // is a fixed value for the fourth.
-            z0_2.d(modifier, state, padding, reverseLayout, orientation, fling, userScrollEnabled, beyondPageCount,
-                    pageSpacing, size, connection, pageKey, alignment, verticalAlignment, snap, pageContent, composer,
-                    flags >> 3 & 0xe | 0x6000 | flags << 3 & 0x70 | flags & 0x380 | flags >> 18 & 0x1c00
-                    | flags >> 6 & 0x380000 | 0x1c00000 & shifted | shifted & 0xe000000 | flags << 18 & 0x70000000,
-                    flags >> 12 & 0x380 | (flags1 << 3 & 0x70 | 0xc00) | 0xe000 & shifted1 | shifted1 & 0x70000);
-        }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new p0.t_2(state, modifier, padding, size, beyondPageCount, pageSpacing, alignment, fling,
-                    userScrollEnabled, reverseLayout, pageKey, connection, snap, pageContent, changed, changed1));
-        }
+            boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key, androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScroll, androidx.compose.foundation.gestures.snapping.SnapPosition snapPosition,
+            kotlin.jvm.functions.Function4 pageContent, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        androidx.compose.foundation.pager.PagerBridge.VerticalPager(state, modifier, contentPadding, pageSize, beyondPageCount, pageSpacing,
+                horizontalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, nestedScroll, snapPosition, pageContent, composer,
+                changed, changed1, 0x1ffc);
     }
 
     /**
@@ -1449,10 +857,11 @@ public abstract class Utils {
 
     /**
      * The start comes from the upper 32 bits of startRect's range and the end from the lower 32
-     * bits of endRect's range, combined by TextRange. If x1.I_2.b(...) is true for either lookup, the
-     * x1.I_2.b value is returned without combining.
+     * bits of endRect's range, combined by TextRange (the library's private getRangeForScreenRects of a
+     * LegacyTextFieldState). If either lookup gives a collapsed TextRange, TextRange.Zero is returned without
+     * combining.
      */
-    public static final long rangeBetween(t0.d0_2 textState, androidx.compose.ui.geometry.Rect startRect, androidx.compose.ui.geometry.Rect endRect, int granularity) {
+    public static final long rangeBetween(androidx.compose.foundation.text.LegacyTextFieldState textState, androidx.compose.ui.geometry.Rect startRect, androidx.compose.ui.geometry.Rect endRect, int granularity) {
         long startRange = rangeAtPosition(textState, startRect, granularity);
         long range;
         if (x1.I_2.getCollapsed(startRange)) {
@@ -1640,56 +1049,27 @@ public abstract class Utils {
     }
 
     /**
-     * Averages, through OffsetBridge.plus and OffsetBridge.div, the positions of the changes whose
-     * getPressed() and getPreviousPressed() are both true, taking c (position) when useCurrent is
-     * set and g (previous position) otherwise. Changes failing either flag
-     * add nothing to the sum or to the count.
+     * The library's calculateCentroid: the average position (current when useCurrent is set, previous otherwise)
+     * of the changes that are pressed now and were pressed before, or Offset.Unspecified when none counts.
      */
     public static final long centroid(androidx.compose.ui.input.pointer.PointerEvent event, boolean useCurrent) {
-        Object changes = event.getChanges();
-        int size = ((List) changes).size();
-        long sum = 0L;
-        int count = 0;
-        for (int index = 0; index < size; index++) {
-            androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) ((List) changes).get(index);
-            if (change.getPressed() && change.getPreviousPressed()) {
-                sum = androidx.compose.ui.geometry.OffsetBridge.plus(sum, useCurrent ? change.c : change.g);
-                count++;
-            }
-        }
-        // 9205357640488583168L marks an unspecified offset when no pointer counts
-        return count == 0 ? 9205357640488583168L : androidx.compose.ui.geometry.OffsetBridge.div(sum, (float) count);
+        return androidx.compose.foundation.gestures.TransformGestureDetectorKt.calculateCentroid(event, useCurrent);
     }
 
     /**
-     * Mean of OffsetBridge.getDistance applied to each counted position minus the centroid, using the same flag
-     * filter and useCurrent choice as centroid. The marker result means nothing was counted, and
-     * returning 0 then avoids dividing by a zero count.
+     * The library's calculateCentroidSize: the mean distance of the counted positions from the centroid, with the
+     * same pressed filter and useCurrent choice as centroid, or 0 when nothing is counted.
      */
     public static final float averageDistance(androidx.compose.ui.input.pointer.PointerEvent event, boolean useCurrent) {
-        long center = centroid(event, useCurrent);
-        boolean unspecified = androidx.compose.ui.geometry.OffsetBridge.equals(center, 9205357640488583168L);
-        float total = 0.0F;
-        if (unspecified) {
-            return 0.0F;
-        }
-        Object changes = event.getChanges();
-        int size = ((List) changes).size();
-        int count = 0;
-        for (int index = 0; index < size; index++) {
-            androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) ((List) changes).get(index);
-            if (change.getPressed() && change.getPreviousPressed()) {
-                total = androidx.compose.ui.geometry.OffsetBridge.getDistance(androidx.compose.ui.geometry.OffsetBridge.minus(useCurrent ? change.c : change.g, center)) + total;
-                count++;
-            }
-        }
-        return total / count;
+        return androidx.compose.foundation.gestures.TransformGestureDetectorKt.calculateCentroidSize(event, useCurrent);
     }
 
-    public static final void reset(h0.n_2 holder) {
-        h0.k_2 initial = h0.k_2.a;
-        // Puts h0.k_2.a into holder.a.
-        holder.a.setValue(initial);
+    /**
+     * Closes the context menu: the library's ContextMenuState.close, which sets its status to
+     * ContextMenuState.Status.Closed.
+     */
+    public static final void reset(androidx.compose.foundation.contextmenu.ContextMenuState holder) {
+        androidx.compose.foundation.contextmenu.ContextMenuState_androidKt.close(holder);
     }
 
     /**
