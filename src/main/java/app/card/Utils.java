@@ -80,7 +80,7 @@ public abstract class Utils {
      * state.getLayoutInfo() is Horizontal, and y for every other orientation.
      */
     public static final float dragDelta(androidx.compose.foundation.pager.PagerState state) {
-        return state.getLayoutInfo().getOrientation() == androidx.compose.foundation.gestures.Orientation.Horizontal ? androidx.compose.ui.geometry.OffsetBridge.getX(state.getUpDownDifference-F1C5BW0$foundation_release()) : androidx.compose.ui.geometry.OffsetBridge.getY(state.getUpDownDifference-F1C5BW0$foundation_release());
+        return state.getLayoutInfo().getOrientation() == androidx.compose.foundation.gestures.Orientation.Horizontal ? androidx.compose.ui.geometry.OffsetBridge.getX(androidx.compose.foundation.pager.PagerBridge.upDownDifference(state)) : androidx.compose.ui.geometry.OffsetBridge.getY(androidx.compose.foundation.pager.PagerBridge.upDownDifference(state));
     }
 
     /**
@@ -241,7 +241,7 @@ public abstract class Utils {
         if (paragraph == null || coordinates == null) {
             return x1.I_2.getZero();
         }
-        long screenOriginInLocal = androidx.compose.ui.layout.LayoutCoordinatesScreenBridge.screenToLocal(coordinates, 0L);
+        long screenOriginInLocal = androidx.compose.ui.layout.LayoutCoordinatesBridge.screenToLocal(coordinates, 0L);
         return androidx.compose.ui.text.MultiParagraphBridge.getRangeForRect(paragraph,
                 rect.translate(androidx.compose.ui.geometry.OffsetBridge.getX(screenOriginInLocal), androidx.compose.ui.geometry.OffsetBridge.getY(screenOriginInLocal)), granularity, inclusion);
     }

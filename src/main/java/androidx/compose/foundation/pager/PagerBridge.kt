@@ -1,6 +1,8 @@
 // Bridge for Java callers: HorizontalPager and VerticalPager have the mangled JVM names HorizontalPager-oI3XNZo and
 // VerticalPager-oI3XNZo (pageSpacing is a Dp, passed as Float); same parameters, defaults and $changed/$default layout.
+// PagerState.upDownDifference is internal with a mangled name: read here, returned as the packed Offset.
 @file:JvmName("PagerBridge")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.foundation.pager
 
@@ -60,3 +62,6 @@ fun VerticalPager(
     state, modifier, contentPadding, pageSize, beyondViewportPageCount, Dp(pageSpacing), horizontalAlignment,
     flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent
 )
+
+/** `state.upDownDifference` (internal), the Offset packed in a Long */
+fun upDownDifference(state: PagerState): Long = state.upDownDifference.packedValue

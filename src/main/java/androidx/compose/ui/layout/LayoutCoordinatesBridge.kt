@@ -6,9 +6,9 @@ package androidx.compose.ui.layout
 
 import androidx.compose.ui.geometry.Offset
 
-/** coordinates.q(offset): localToWindow (packed Offset in and out) */
-fun localToWindow(coordinates: LayoutCoordinates, relativeToLocal: Long): Long =
-    coordinates.localToWindow(Offset(relativeToLocal)).packedValue
+/** coordinates.q(offset): screenToLocal (packed Offset in and out) */
+fun screenToLocal(coordinates: LayoutCoordinates, relativeToScreen: Long): Long =
+    coordinates.screenToLocal(Offset(relativeToScreen)).packedValue
 
 /** `coordinates.getPackedSize()` (app.anim.Transition): size, the IntSize as its packed Long */
 fun getSize(coordinates: LayoutCoordinates): Long = coordinates.size.packedValue
