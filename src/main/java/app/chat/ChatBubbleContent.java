@@ -54,7 +54,7 @@ public final class ChatBubbleContent implements Function3 {
             // gives 336 or 376.
             float c = l0.c_2.getMaxWidth(scope) * (this.compact ? 0.84f : 0.94f);
             androidx.compose.ui.Alignment horizontalAlignment = this.compact ? androidx.compose.ui.Alignment.Companion.getTopEnd() : androidx.compose.ui.Alignment.Companion.getTopStart();
-            androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(androidx.compose.foundation.layout.c_2.widthIn(modifierCompanion, Float.NaN, c), horizontalAlignment);
+            androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.c_2.widthIn(modifierCompanion, Float.NaN, c), horizontalAlignment);
             androidx.compose.foundation.layout.Arrangement.Vertical rowArrangement = l0.j_2.Top;
             androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(rowArrangement, startAlignment, composer, 0);

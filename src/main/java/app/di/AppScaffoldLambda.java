@@ -22,16 +22,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 
-import insets.InsetsPadding;
 
-import java.util.WeakHashMap;
 
-import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
-import layout.ThemeStateHolder;
 
-import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
 import runtime.ComposeHelper;
 import androidx.compose.runtime.Composer;
@@ -108,12 +103,9 @@ public final class AppScaffoldLambda implements Function2 {
                     // settings.
                     Color $str = (Color) mutableState.getValue();
                     Modifier backgroundColor2 = androidx.compose.foundation.a_2.background(modifierC, $str != null ? $str.value : ThemeDefaults.currentThemeSettings().background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-                    WeakHashMap viewCache = ThemeStateHolder.viewCache;
-                    ThemeStateHolder currentThemeSettings = Vertical.current($composer);
-                    ProvidableModifierLocal consumedInsets = androidx.compose.foundation.layout.WindowInsetsPaddingKt.getModifierLocalConsumedWindowInsets();
-                    // The box gets the background modifier composed with insets padding from the
-                    // current theme state, and the width-branch content lambda as its content.
-                    BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.ui.ComposedModifierKt.composed(backgroundColor2, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new InsetsPadding(currentThemeSettings.insets, 3)), null, false,
+                    // The box gets the background modifier padded by the safe-drawing window insets,
+                    // and the width-branch content lambda as its content.
+                    BoxWithConstraintsKt.BoxWithConstraints(WindowInsetsPaddingKt.windowInsetsPadding(backgroundColor2, androidx.compose.foundation.layout.WindowInsets_androidKt.getSafeDrawing(androidx.compose.foundation.layout.WindowInsets.Companion, $composer, 6)), null, false,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1221652023, true, new ScreenContentLambda(appContainer, this.activity, $changed$iv$iv$iv, taskKey, incomingState, droppedTextState, droppedLinksState, droppedPhotosState), $composer, 54),
                             $composer, 3072, 6);
                 } else {

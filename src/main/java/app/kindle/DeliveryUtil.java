@@ -417,8 +417,7 @@ public abstract class DeliveryUtil {
     /**
      * Lower-cases every entry with Locale.ROOT, so the result does not depend on the device
      * language. For example ["EPUB", "Pdf"] gives "epub" and "pdf". A null array means no pass
-     * through the loop. When backing.l is not positive after backing.b(), the shared q2.g_2.e is
-     * returned instead of the new values.
+     * through the loop. SetBuilder.build() gives the shared empty set when nothing was added.
      */
     public static final kotlin.collections.builders.SetBuilder parseLowercaseList(JSONArray array) {
         kotlin.collections.builders.SetBuilder values = new kotlin.collections.builders.SetBuilder();
@@ -428,9 +427,7 @@ public abstract class DeliveryUtil {
             String lowered = anItem.toLowerCase(Locale.ROOT);
             values.add(lowered);
         }
-        kotlin.collections.builders.MapBuilder backing = values.d;
-        backing.b();
-        return backing.l <= 0 ? kotlin.collections.builders.SetBuilder.e : values;
+        return (kotlin.collections.builders.SetBuilder) values.build();
     }
 
     // Parses one tab-separated line of pending.tsv; returns null when the line is malformed.

@@ -127,7 +127,7 @@ public final class MindCanvasRenderer implements Function1 {
 
         // Connectors are drawn in scene units, translated to the centre and scaled by the zoom.
         DrawContext drawContext = drawHelper.getDrawContext();
-        long previousSize = drawContext.getSize();
+        long previousSize = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext);
         // This save is paired with the restore after the block; without it, the translate and
         // scale would also apply to the box and text drawn afterwards.
         drawContext.getCanvas().save();
@@ -234,7 +234,7 @@ public final class MindCanvasRenderer implements Function1 {
         // On the normal path, this undoes the translate and scale and puts back the draw size
         // saved before the transform.
         drawContext.getCanvas().restore();
-        drawContext.setSize(previousSize);
+        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.setSize(drawContext, previousSize);
 
         long background = Palette.colors().cardBackground;
         // The box's top-left corner is half its height above the origin, and its corners are

@@ -93,11 +93,11 @@ public final class MindMapActionHandler implements Function2 {
             UpdateState next;
             // retry until the state was not changed concurrently
             do {
-               init = (UpdateState)viewModel.state.getValue();
+               init = (UpdateState)viewModel.mutableState.getValue();
                // next is rebuilt from a fresh read on every pass, so a retry never writes back
                // fields based on a value another writer already replaced.
                next = UpdateState.copy(init, false, null, false, null, null, false, null, false, downloaded, totalBytes, null, null, null, null, null, false, 129535);
-            } while (!viewModel.state.compareAndSet(init, next));
+            } while (!viewModel.mutableState.compareAndSet(init, next));
             return Unit.INSTANCE;
          }
          default: {

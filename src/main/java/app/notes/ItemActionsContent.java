@@ -173,7 +173,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                 ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
                 // Icon size follows the font size of the label style.
-                float iconSize = androidx.compose.ui.unit.DensityBridge.toDp(density, ((Typography) composer.consume(typographyKey)).getBodySmall().a.b);
+                float iconSize = androidx.compose.ui.unit.DensityBridge.toDp(density, androidx.compose.ui.text.TextStyleBridge.getFontSize(((Typography) composer.consume(typographyKey)).getBodySmall()));
                 composer.endReplaceGroup();
                 // The content description is the same literal the move-to-trash dialog text uses;
                 // 48 and 120 are passed as the trailing ints.

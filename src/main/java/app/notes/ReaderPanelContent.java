@@ -600,7 +600,7 @@ public final class ReaderPanelContent implements Function3 {
                         if (selectedFlag != 0) {
                             color = ThemeDefaults.currentThemeSettings().selectedColor;
                         } else {
-                            color = Color.transparent;
+                            color = androidx.compose.ui.graphics.ColorBridge.getTransparent();
                         }
                         float cornerRadius = ThemeDefaults.cornerRadius;
                         // Adds 6 horizontal and 3 vertical padding inside the rounded background.
@@ -690,7 +690,7 @@ public final class ReaderPanelContent implements Function3 {
                         Dp dpWidth = androidx.compose.ui.unit.DpBridge.box(width);
                         float scaledHeight = l0.c_2.getMaxHeight(scope) * 0.46950242F;
                         Dp dpHeight = androidx.compose.ui.unit.DpBridge.box(scaledHeight);
-                        width = (dpWidth.compareTo(dpHeight) > 0 ? dpHeight : dpWidth).getValue();
+                        width = (((Comparable) dpWidth).compareTo(dpHeight) > 0 ? dpHeight : dpWidth).getValue();
                     }
                     float height;
                     if (wide != 0) {
@@ -703,7 +703,7 @@ public final class ReaderPanelContent implements Function3 {
                     Alignment align = Alignment.Companion.getCenter();
                     // Centres the box in the constraints and then forces it to the computed width
                     // and height.
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(modifierCompanion, align), width, height);
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, align), width, height);
                     // The box policy aligns children to the top start, so the strip below is
                     // positioned only by its own offset.
                     androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

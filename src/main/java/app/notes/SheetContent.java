@@ -128,41 +128,16 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 					} else {
 						// Selected icon and text use the theme accent colour, and unselected ones
 						// the muted colour. The indicator and disabled colours come from fixed
-						// X0.s_2 values.
+						// Color values (transparent, unspecified).
 						long selectedIconColor = ThemeDefaults.currentThemeSettings().accentColor;
 						long selectedTextColor = ThemeDefaults.currentThemeSettings().accentColor;
 						long unselectedIconColor = ThemeDefaults.currentThemeSettings().mutedColor;
 						long unselectedTextColor = ThemeDefaults.currentThemeSettings().mutedColor;
 						long indicatorColor = androidx.compose.ui.graphics.ColorBridge.getTransparent();
 						long disabledColor = androidx.compose.ui.graphics.ColorBridge.getUnspecified();
-						androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(A0.z_2.a);
-						androidx.compose.material3.NavigationBarItemColors defaultColors = colorScheme.getDefaultNavigationBarItemColorsCached$material3_release;
-						// Default item colors are built once and cached on the color scheme.
-						if (defaultColors == null) {
-							float tokenValue = androidx.compose.material3.tokens.NavigationBarTokens.a;
-							long selectedIcon = A0.z_2.c(colorScheme, 15);
-							long selectedText = A0.z_2.c(colorScheme, 18);
-							long indicator = A0.z_2.c(colorScheme, 32);
-							int unselectedIconToken = androidx.compose.material3.tokens.NavigationBarTokens.e;
-							long unselectedIcon = A0.z_2.c(colorScheme, unselectedIconToken);
-							int unselectedTextToken = androidx.compose.material3.tokens.NavigationBarTokens.f;
-							long unselectedText = A0.z_2.c(colorScheme, unselectedTextToken);
-							long disabledIcon = androidx.compose.ui.graphics.ColorBridge.copy(A0.z_2.c(colorScheme, unselectedIconToken), 0.38F);
-							long disabledText = androidx.compose.ui.graphics.ColorBridge.copy(A0.z_2.c(colorScheme, unselectedTextToken), 0.38F);
-							defaultColors = new androidx.compose.material3.NavigationBarItemColors(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText);
-							colorScheme.getDefaultNavigationBarItemColorsCached$material3_release = defaultColors;
-						}
-						// 16L is an unspecified color and falls back to the default.
-						long itemSelectedIcon = selectedIconColor == 16L ? defaultColors.a : selectedIconColor;
-						long itemSelectedText = selectedTextColor == 16L ? defaultColors.b : selectedTextColor;
-						long itemIndicator = indicatorColor != 16L ? indicatorColor : defaultColors.c;
-						long itemUnselectedIcon = unselectedIconColor == 16L ? defaultColors.d : unselectedIconColor;
-						long itemUnselectedText = unselectedTextColor == 16L ? defaultColors.e : unselectedTextColor;
-						long itemDisabledIcon = disabledColor != 16L ? disabledColor : defaultColors.f;
-						// The disabled icon and the disabled text share the single disabledColor
-						// whenever it is specified.
-						long itemDisabledText = disabledColor != 16L ? disabledColor : defaultColors.g;
-						androidx.compose.material3.NavigationBarItemColors itemColors = new androidx.compose.material3.NavigationBarItemColors(itemSelectedIcon, itemSelectedText, itemIndicator, itemUnselectedIcon, itemUnselectedText, itemDisabledIcon, itemDisabledText);
+						// NavigationBarItemDefaults.colors: Color.Unspecified (16L) takes the theme default; the disabled icon and text
+						// share the single disabledColor.
+						androidx.compose.material3.NavigationBarItemColors itemColors = A0.j0_2.colors(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, disabledColor, disabledColor, composer, 0);
 						androidx.compose.runtime.saveable.Saver shape = GraphScreens.shape;
 						androidx.compose.runtime.MutableIntState pagerState = (androidx.compose.runtime.MutableIntState) pagerHolder;
 						// An item is selected when pagerState.h() equals its position, 0, 1 or 2.
@@ -187,7 +162,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 						// Keeps only the rowScope bits of the incoming flags (intValue & 0xE) and
 						// adds fixed bits. All three items reuse the result.
 						int itemChanged = intValue & 0xE | 0x180c00;
-						A0.j0_2.NavigationBarItem(rowScope, z, firstClick, firstIcon, null, false, firstLabel, false, itemColors, null, composer, itemChanged, 688);
+						A0.j0_2.NavigationBarItem(rowScope, z, firstClick, (kotlin.jvm.functions.Function2) firstIcon, null, false, (kotlin.jvm.functions.Function2) firstLabel, false, itemColors, null, composer, itemChanged, 688);
 						boolean z2 = pagerState.getIntValue() == 1;
 						composer.startReplaceGroup(-1748923167);
 						boolean changedSecond = composer.changed(pagerState);
@@ -199,7 +174,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 
 						kotlin.jvm.functions.Function0 secondClick = (kotlin.jvm.functions.Function0) secondRemembered;
 						composer.endReplaceGroup();
-						A0.j0_2.NavigationBarItem(rowScope, z2, secondClick, NavigationItems.secondIcon, null, false, NavigationItems.secondLabel, false, itemColors, null, composer, itemChanged, 688);
+						A0.j0_2.NavigationBarItem(rowScope, z2, secondClick, (kotlin.jvm.functions.Function2) NavigationItems.secondIcon, null, false, (kotlin.jvm.functions.Function2) NavigationItems.secondLabel, false, itemColors, null, composer, itemChanged, 688);
 						boolean z3 = pagerState.getIntValue() == 2;
 						composer.startReplaceGroup(-1748911615);
 						boolean changedThird = composer.changed(pagerState);
@@ -211,7 +186,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 
 						kotlin.jvm.functions.Function0 thirdClick = (kotlin.jvm.functions.Function0) thirdRemembered;
 						composer.endReplaceGroup();
-						A0.j0_2.NavigationBarItem(rowScope, z3, thirdClick, NavigationItems.thirdIcon, null, false, NavigationItems.thirdLabel, false, itemColors, null, composer, itemChanged, 688);
+						A0.j0_2.NavigationBarItem(rowScope, z3, thirdClick, (kotlin.jvm.functions.Function2) NavigationItems.thirdIcon, null, false, (kotlin.jvm.functions.Function2) NavigationItems.thirdLabel, false, itemColors, null, composer, itemChanged, 688);
 					}
 					return unit;
 				}

@@ -472,7 +472,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // Takes the smaller of the two widths. If constraintsScope.c() is 400, the
                         // preferred 320 exceeds 300 and 300 is used; if it is 300, the preferred
                         // 240 is kept.
-                        androidx.compose.ui.unit.Dp cardWidth = preferredWidth.compareTo(widthLimit) > 0 ? widthLimit : preferredWidth;
+                        androidx.compose.ui.unit.Dp cardWidth = ((Comparable) preferredWidth).compareTo(widthLimit) > 0 ? widthLimit : preferredWidth;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // Sets the chosen width and a height cap of 0.9 times
                         // constraintsScope.b(). It then adds the card colour with rounded corners,

@@ -24,7 +24,11 @@ public abstract class AnnualHelpers {
     }
 
     public static Object readStateValue(androidx.compose.runtime.Composer composer, boolean flag, int key, androidx.compose.runtime.MutableState state) {
-        composer.q(flag);
+        if (flag) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
         composer.startReplaceGroup(key);
         return state.getValue();
     }

@@ -1,6 +1,6 @@
 /*
  * Renders one page of a vertical pager. The page index is mapped to its key in pages, and the page
- * is marked active when it matches state.j(). It also reads the negated state.j.e() flag and the
+ * is marked active when it matches state.getCurrentPage(). It also reads whether the pager is at rest (not scrolling) and the
  * sheet offset, then hands everything to t0_2.b together with a remembered click action.
  * pagerState, scrollController and offsetState are shared by every page this instance renders, so
  * all pages read the same pager and offset.
@@ -47,7 +47,7 @@ public final class AnnualPagerPage implements kotlin.jvm.functions.Function4 {
         androidx.compose.foundation.pager.PagerState state = pagerState;
         // Exactly one index matches at a time: with j() returning 3, only page 3 is active.
         boolean isActive = pageIdx == state.getCurrentPage();
-        boolean scrollingBlocked = !state.j.e();
+        boolean scrollingBlocked = !state.isScrollInProgress();
         float sheetOffset = ((Number) offsetState.getValue()).floatValue();
 
         composer.startReplaceGroup(-348807953);

@@ -178,7 +178,7 @@ public abstract class CollectionScreenState {
             // Only "outro" switches the body to a full-width column with its own top padding and
             // alignment.
             boolean isOutro = module.equals("outro");
-            androidx.compose.ui.text.font.FontFamily fontFamily = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall().a.f;
+            androidx.compose.ui.text.font.FontFamily fontFamily = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall().getFontFamily();
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // Positions scale with the card size. With width 1080 and height 1920, the header
             // padding is about 96.0 horizontally and 111.9 vertically.

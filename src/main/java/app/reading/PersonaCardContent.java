@@ -93,7 +93,7 @@ public final class PersonaCardContent implements kotlin.jvm.functions.Function2 
         }
         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         String str = this.key;
-        androidx.compose.ui.Modifier matchParentSize = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.b();
+        androidx.compose.ui.Modifier matchParentSize = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion);
         composer.startReplaceGroup(1498119253);
         boolean keyChanged = composer.changed(str);
         Object rememberedDraw = composer.rememberedValue();

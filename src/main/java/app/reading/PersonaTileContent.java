@@ -114,7 +114,7 @@ public final class PersonaTileContent implements kotlin.jvm.functions.Function3 
             }
             androidx.compose.ui.Modifier tile = androidx.compose.foundation.layout.c_2.height(fillMaxSize, maxWidth * heightMultiplier);
             androidx.compose.ui.Alignment align = androidx.compose.ui.Alignment.Companion.getTopStart();
-            androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(tile, align);
+            androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(tile, align);
             float offsetMultiplier;
             // A second fraction of maxWidth, passed to a_2.i. With maxWidth 360, cover gives 172.8
             // and top10 gives 301.5. Unknown keys get 0.6, the same as notes.

@@ -7,7 +7,6 @@ package app.scope;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job.Key;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -26,7 +25,7 @@ public final class CloseableCoroutineScope implements AutoCloseable, CoroutineSc
     public final void close() {
         // A context without a Job entry yields null here, so close then does nothing; close may be
         // called repeatedly, and each call looks the job up again.
-        Job job = (Job) getCoroutineContext().get(Key.INSTANCE);
+        Job job = (Job) getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(null);
         }

@@ -1,6 +1,6 @@
 /*
  * Builds the topic map's cluster color table once, at class load. Each base color gets a darker
- * shade, and the base and shade arrays are combined through p2 helpers. Every value is then made
+ * shade, and the base and shade arrays are combined as lists (toList, then distinct). Every value is then made
  * opaque and wrapped, and colorFor maps a cluster number into that table.
  */
 package app.topicmap;
@@ -37,8 +37,8 @@ public final class Palette {
             shades[i] = blendChannel(c, 0) | redGreen;
         }
         int[] base = RAW_COLORS;
-        ArrayList list = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.v0(base), kotlin.collections.ArraysKt.v0(shades)), kotlin.collections.ArraysKt.o0(base)),
-                kotlin.collections.ArraysKt.o0(shades));
+        ArrayList list = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.toList(base), kotlin.collections.ArraysKt.toList(shades)), kotlin.collections.ArraysKt.distinct(base)),
+                kotlin.collections.ArraysKt.distinct(shades));
         ArrayList colors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Number number : (ArrayList<Number>) list) {
             // OR-ing 0xFF000000 sets the alpha byte, so every entry is fully opaque.

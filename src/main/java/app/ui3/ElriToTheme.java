@@ -145,11 +145,10 @@ public abstract class ElriToTheme {
             E0.d.DisposableEffect(Boolean.valueOf(dark), effect, composer, 0);
             composer.startReplaceGroup(487506879);
             ColorScheme colorScheme;
-            // Dark palettes fill the scheme through the x_2 constructor, mixing palette colors
-            // with D0.b_2 constants. Light palettes go through z_2.e with palette colors only,
-            // plus two trailing int arguments.
+            // Both palettes give 24 palette colors; the others keep the dark or light
+            // scheme's defaults.
             if (dark) {
-                colorScheme = new ColorScheme(settings.accent, settings.onAccent, settings.accentSoft, settings.accentInk, androidx.compose.material3.tokens.ColorDarkTokens.c, settings.tagImport, settings.onAccent, androidx.compose.material3.tokens.ColorDarkTokens.j, androidx.compose.material3.tokens.ColorDarkTokens.f, androidx.compose.material3.tokens.ColorDarkTokens.k, androidx.compose.material3.tokens.ColorDarkTokens.g, androidx.compose.material3.tokens.ColorDarkTokens.l, androidx.compose.material3.tokens.ColorDarkTokens.h, settings.canvas, settings.ink, settings.paper, settings.ink, settings.paper, settings.dim, settings.paper, settings.world, settings.paper, androidx.compose.material3.tokens.ColorDarkTokens.a, androidx.compose.material3.tokens.ColorDarkTokens.d, androidx.compose.material3.tokens.ColorDarkTokens.b, androidx.compose.material3.tokens.ColorDarkTokens.e, settings.faint, settings.line, androidx.compose.material3.tokens.ColorDarkTokens.i, settings.paper, settings.canvas, settings.paper, settings.paper, settings.paper, settings.paper, settings.paper);
+                colorScheme = z_2.darkColorScheme(settings.accent, settings.onAccent, settings.accentSoft, settings.accentInk, settings.tagImport, settings.onAccent, settings.canvas, settings.ink, settings.paper, settings.ink, settings.paper, settings.dim, settings.paper, settings.world, settings.paper, settings.faint, settings.line, settings.paper, settings.canvas, settings.paper, settings.paper, settings.paper, settings.paper, settings.paper);
             } else {
                 colorScheme = z_2.lightColorScheme(settings.accent, settings.onAccent, settings.accentSoft, settings.accentInk, settings.tagImport, settings.onAccent, settings.canvas, settings.ink, settings.paper, settings.ink, settings.paper, settings.dim, settings.paper, settings.world, settings.paper, settings.faint, settings.line, settings.paper, settings.paper, settings.paper, settings.paper, settings.paper, settings.paper, settings.canvas);
             }

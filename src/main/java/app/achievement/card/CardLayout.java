@@ -374,8 +374,8 @@ public final class CardLayout {
         int start = 0;
         while (iterator.hasNext()) {
             kotlin.text.MatchResult match = (kotlin.text.MatchResult) iterator.next();
-            if (match.getRange().d > start) {
-                String plain = text.substring(start, match.getRange().d);
+            if (match.getRange().getFirst() > start) {
+                String plain = text.substring(start, match.getRange().getFirst());
                 Intrinsics.checkNotNullExpressionValue(plain, "substring(...)");
                 list.add(new RichSegment(plain, body, false));
             }
@@ -383,7 +383,7 @@ public final class CardLayout {
             list.add(new RichSegment(bold, body2, true));
             // Scanning resumes just past the closing asterisks, so the text between two matches
             // becomes the next plain segment.
-            start = match.getRange().e + 1;
+            start = match.getRange().getLast() + 1;
         }
         if (start < text.length()) {
             String rest = text.substring(start);

@@ -72,3 +72,6 @@ fun SpanStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: A
         textDecoration = if (mask.bit(12)) null else textDecoration,
         shadow = if (mask.bit(13)) null else shadow,
     )
+
+/** `style.a.b`: TextStyle.fontSize (the TextUnit packed in a Long) */
+fun getFontSize(style: TextStyle): Long = style.fontSize.packedValue
