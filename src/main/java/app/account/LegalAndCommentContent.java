@@ -141,7 +141,7 @@ public final class LegalAndCommentContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     // Column spaced by ThemeDefaults.itemSpacing. Its children are the header node
                     // and then the comment text.
                     MeasurePolicy measured = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.Companion.getStart(), composer, 0);
@@ -235,7 +235,7 @@ public final class LegalAndCommentContent implements Function2 {
                     // with a remembered scroll state. That modifier, not the
                     // bare companion, is materialized for the column.
                     Modifier modifier0 = androidx.compose.foundation.ScrollKt.verticalScroll(modifierCompanion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                    Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     MeasurePolicy measured = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

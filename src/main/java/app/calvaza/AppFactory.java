@@ -361,13 +361,13 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
         // Each stop needs a Number as first and a ColorValue as second. Both lists are built in
         // stop order, so index i of each belongs to the same stop.
         for (int index = 0; index < count; index++) {
-            long color = androidx.compose.ui.graphics.ColorBridge.getValue(((Color) stops[index].second));
+            long color = androidx.compose.ui.graphics.ColorBridge.getValue(((Color) stops[index].getSecond()));
             colors.add(androidx.compose.ui.graphics.ColorBridge.box(color));
         }
         int offsetCount = stops.length;
         ArrayList offsets = new ArrayList(offsetCount);
         for (int index = 0; index < offsetCount; index++) {
-            offsets.add(Float.valueOf(((Number) stops[index].first).floatValue()));
+            offsets.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
         }
         return androidx.compose.ui.graphics.BrushBridge.LinearGradient(colors, offsets, start, end, 0);
     }

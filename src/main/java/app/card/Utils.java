@@ -622,7 +622,7 @@ public abstract class Utils {
         if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.MutableState uiState = E0.d.collectAsState(viewModel.uiState, composer, 0);
+            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.uiState, composer, 0);
             composer.startReplaceGroup(1385427651);
             Object dialogValue = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -131,7 +131,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     // becomes true.
                     if (intValue2 > 0 && intValue2 < items.size()) {
                         IntRange previousIndices = ReadingScreens.rangeUntil(0, intValue2);
-                        if (!(previousIndices instanceof Collection) || !((Collection) previousIndices).isEmpty()) {
+                        if (!(((Object) previousIndices) instanceof Collection) || !((Collection) (Object) previousIndices).isEmpty()) {
                             IntIterator it = previousIndices.iterator();
                             while (it.hasNext()) {
                                 if (((PageThumb) items.get(it.nextInt())).checked) {

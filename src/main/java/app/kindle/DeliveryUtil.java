@@ -73,7 +73,7 @@ public abstract class DeliveryUtil {
         // The body is bypassed through composer.S() only when the low bits are exactly 2 and
         // composer.E() returns true. In every other case the whole screen is drawn again.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            MutableState uiState = E0.d.collectAsState(sendViewModel.state, composer, 0);
+            androidx.compose.runtime.State uiState = E0.d.collectAsState(sendViewModel.state, composer, 0);
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -69,7 +69,7 @@ public final class ThinkingLinkPanel implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    HorizontalOrVertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingMedium),
                             Alignment.Companion.getCenterVertically(), composer, 48);
                     int compoundKeyHash = composer.getCompoundKeyHash();
@@ -163,7 +163,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     // a_2.f. It also picks the label color and the subtitle below.
                     Modifier clickable = androidx.compose.foundation.a_2.clickable(fillWidth, linked, null, null, onClick);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    HorizontalOrVertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingCompact),
                             centerVertically, composer, 48);
                     int compoundKeyHash = composer.getCompoundKeyHash();

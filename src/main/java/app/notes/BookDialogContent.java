@@ -251,7 +251,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     // order, and an empty list leaves only the heading and the hint.
                     ListIterator listIterator = ((NoteDetail) obj3).quotes.listIterator(0);
                     while (true) {
-                        androidx.compose.runtime.snapshots.StateListIterator listCursor = (androidx.compose.runtime.snapshots.StateListIterator) listIterator;
+                        java.util.ListIterator listCursor = (java.util.ListIterator) listIterator;
                         if (!listCursor.hasNext()) {
                             break;
                         }

@@ -644,7 +644,7 @@ public final class ReaderPanelContent implements Function3 {
                         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed2);
                         // An 8-unit rounded dot whose colour is taken from the palette list at the
                         // category's colorIndex.
-                        BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.size(companion, 8), ((Color) TastePalette.colors.get(category.colorIndex)).value, s0.e_2.RoundedCornerShape(cornerRadius)), composer, 0);
+                        BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.size(companion, 8), androidx.compose.ui.graphics.ColorBridge.getValue((Color) TastePalette.colors.get(category.colorIndex)), s0.e_2.RoundedCornerShape(cornerRadius)), composer, 0);
                         // The name text uses the primary text colour when the chip is selected and
                         // the secondary colour when it is not.
                         long textColor = selectedFlag != 0 ? ThemeDefaults.currentThemeSettings().textColor : ThemeDefaults.currentThemeSettings().secondaryTextColor;

@@ -1613,7 +1613,7 @@ public abstract class ReadingStatsKt {
                 // R1.d.b0 with 0.02f and 1.0f. For example, a count of 5 with a divisor of 20
                 // gives 0.25. A count of 0 or below gets a fixed 0.01 stub.
                 if (count > 0) {
-                    Integer largest = (Integer) kotlin.collections.CollectionsKt.maxOrNull(monthlyValues);
+                    Integer largest = kotlin.collections.CollectionsKt.maxOrNull((Iterable<Integer>) monthlyValues);
                     barFraction = kotlin.ranges.RangesKt.coerceIn((float) count / Math.max(1, largest != null ? largest.intValue() : 1), 0.02f, 1.0f);
                 } else {
                     barFraction = 0.01f;
@@ -4291,7 +4291,7 @@ public abstract class ReadingStatsKt {
                 // skips this and keeps 0.01F. maxCount is read again for each cell, and a null
                 // result falls back to 1, so the divisor is never zero.
                 if (count > 0) {
-                    Integer maxCount = (Integer) kotlin.collections.CollectionsKt.maxOrNull(weekdayCounts);
+                    Integer maxCount = kotlin.collections.CollectionsKt.maxOrNull((Iterable<Integer>) weekdayCounts);
                     fraction = kotlin.ranges.RangesKt.coerceIn((float) count / Math.max(1, maxCount != null ? maxCount.intValue() : 1), 0.02F, 1.0F);
                 }
                 androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(barWidth, fraction);
@@ -4370,7 +4370,7 @@ public abstract class ReadingStatsKt {
                 hourTotals.add(Integer.valueOf(((Number) (nextHour >= 0 && nextHour < hourCounts.size() ? hourCounts.get(nextHour) : Integer.valueOf(0)))
                         .intValue() + firstHour));
             }
-            Integer maxTotal = (Integer) kotlin.collections.CollectionsKt.maxOrNull(hourTotals);
+            Integer maxTotal = kotlin.collections.CollectionsKt.maxOrNull((Iterable<Integer>) hourTotals);
             // Computed once, before the slot loop. A null result becomes 1, and Math.max keeps the
             // divisor at least 1 even when every total is 0.
             int max = Math.max(1, maxTotal != null ? maxTotal.intValue() : 1);

@@ -202,7 +202,7 @@ public final class BookPageLambda implements Function1 {
                             } else {
                                 jColorOf = androidx.compose.ui.graphics.ColorBridge.getValue(((Color) TastePalette.colors.get(((TasteCategory) ((List) obj2).get(i5)).colorIndex)));
                             }
-                            AndroidPath pathBuilderNewPath = X0.J_2.Path();
+                            AndroidPath pathBuilderNewPath = (AndroidPath) X0.J_2.Path();
                             pathBuilderNewPath.moveTo(((Number) indexToX.invoke(0)).floatValue(), ((Number) floatSetterLambda.invoke(arrayList.get(0))).floatValue());
                             // upper edge along this series
                             int size4 = listMonotoneCurve.size();

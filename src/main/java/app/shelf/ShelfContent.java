@@ -128,7 +128,7 @@ public final class ShelfContent implements Function3 {
                               // no input is compared.
                               Object remembered = composer.rememberedValue();
                               if (remembered == empty) {
-                                   remembered = new StateUpdater((State) fifth, 2);
+                                   remembered = new StateUpdater((androidx.compose.runtime.MutableState) fifth, 2);
                                    composer.updateRememberedValue(remembered);
                               }
                               Function1 updater = (Function1) remembered;
@@ -331,7 +331,7 @@ public final class ShelfContent implements Function3 {
                                    boolean cellChanged = composer.changed(cell);
                                    Object itemRemembered = composer.rememberedValue();
                                    if (cellChanged || itemRemembered == empty) {
-                                        itemRemembered = new StateUpdater(cell, 12);
+                                        itemRemembered = new StateUpdater((androidx.compose.runtime.MutableState) cell, 12);
                                         composer.updateRememberedValue(itemRemembered);
                                    }
                                    Function1 updater = (Function1) itemRemembered;

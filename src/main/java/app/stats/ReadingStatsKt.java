@@ -161,7 +161,7 @@ public abstract class ReadingStatsKt {
 
             // Linear scan for the largest bookCount using Comparable.compareTo; ties keep the
             // earlier value. For counts 3, 7 and 5 the result is 7.
-            androidx.compose.runtime.snapshots.StateListIterator bookIterator = (androidx.compose.runtime.snapshots.StateListIterator) items.listIterator(0);
+            java.util.ListIterator bookIterator = (java.util.ListIterator) items.listIterator(0);
             Integer maxBooks;
             if (!bookIterator.hasNext()) {
                 maxBooks = null;
@@ -181,7 +181,7 @@ public abstract class ReadingStatsKt {
             // for that case.
             int maxBooksInt = maxBooks != null ? maxBooks.intValue() : 0;
 
-            androidx.compose.runtime.snapshots.StateListIterator highlightIterator = (androidx.compose.runtime.snapshots.StateListIterator) items.listIterator(0);
+            java.util.ListIterator highlightIterator = (java.util.ListIterator) items.listIterator(0);
             Integer maxHighlights;
 
             if (!highlightIterator.hasNext()) {
@@ -200,7 +200,7 @@ public abstract class ReadingStatsKt {
 
             int maxHighlightsInt = maxHighlights != null ? maxHighlights.intValue() : 0;
 
-            androidx.compose.runtime.snapshots.StateListIterator secondsIterator = (androidx.compose.runtime.snapshots.StateListIterator) items.listIterator(0);
+            java.util.ListIterator secondsIterator = (java.util.ListIterator) items.listIterator(0);
             boolean hasAny = secondsIterator.hasNext();
             long maxSecondsLong = 0L;
             Long maxSeconds;
@@ -344,7 +344,7 @@ public abstract class ReadingStatsKt {
         if ((((n & 6) == 0 ? (composer.changedInstance(list) ? 4 : 2) | n : n) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Integer maxCountValue = (Integer) kotlin.collections.CollectionsKt.maxOrNull(list);
+            Integer maxCountValue = kotlin.collections.CollectionsKt.maxOrNull((Iterable<Integer>) list);
             int maxCountInt = maxCountValue != null ? maxCountValue.intValue() : 0;
             // Clamps the maximum to at least 1 so the division below can never be by zero. A null
             // or 0 result from p2.l_2.F0 becomes 1.
@@ -1308,7 +1308,7 @@ public abstract class ReadingStatsKt {
         } else {
             // uiState comes from E0.d.w over holder.state, and every later read goes through
             // getValue so the current value is used.
-            MutableState uiState = E0.d.collectAsState(uiStateHolder.state, composer, 0);
+            androidx.compose.runtime.State uiState = E0.d.collectAsState(uiStateHolder.state, composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(2001583450);
             boolean holderChanged = composer.changedInstance(uiStateHolder);

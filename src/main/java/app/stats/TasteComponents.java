@@ -136,14 +136,14 @@ public abstract class TasteComponents {
                 if (!rowIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                // From each row, the value p2.l_2.F0 picks is taken, with null counted as 0, and
+                // From each row, its largest value (maxOrNull) is taken, with null counted as 0, and
                 // the largest of these becomes maxTotal.
-                Object first = kotlin.collections.CollectionsKt.maxOrNull((List) rowIterator.next());
+                Object first = kotlin.collections.CollectionsKt.maxOrNull((List<Integer>) rowIterator.next());
                 if (first == null) {
                     first = 0;
                 }
                 while (rowIterator.hasNext()) {
-                    Object next = kotlin.collections.CollectionsKt.maxOrNull((List) rowIterator.next());
+                    Object next = kotlin.collections.CollectionsKt.maxOrNull((List<Integer>) rowIterator.next());
                     if (next == null) {
                         next = 0;
                     }

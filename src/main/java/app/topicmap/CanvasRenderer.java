@@ -131,7 +131,7 @@ public final class CanvasRenderer implements Function1 {
                     ((LabelBuffer) layout).slots[i4] = galaxyPoint == null ? null : Projection.projectToScreen(new Vector3((galaxyPoint.coordX - 0.5f) * 100.0f, (galaxyPoint.coordZ - 0.5f) * 100.0f, (galaxyPoint.coordY - 0.5f) * 100.0f), camera, toFloat, b, (((GraphPoint) ((ThoughtMapGraph) topicGraphUi).points.get(i4)).weight * 2.2f) + 1.8f);
                 }
                 ProjectedPoint[] projectedPointArr = ((LabelBuffer) layout).slots;
-                AndroidPath colorPath = J_2.Path();
+                AndroidPath colorPath = (AndroidPath) J_2.Path();
                 HashMap hashMap = new HashMap();
                 int[] iArr = ((ThoughtMapGraph) topicGraphUi).edges;
                 // Edges are read as consecutive index pairs. The loop stops after the pair

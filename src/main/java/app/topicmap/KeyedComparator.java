@@ -2,9 +2,9 @@
  * Builds tie-breaking comparators: most cases first ask a base comparator and compare a secondary
  * key only when it returns 0, so equal primary values still get a fixed order. The value of
  * $switching_field selects the case and also fixes the types of $base and of the compared items.
- * Case 0 compares Map.Entry keys, case 1 LabelBox ids, case 2 SemanticsNode layout-node Z order,
- * and case 3 SemanticsNode ids after another KeyedComparator. Any other value compares numbers
- * through sortKey of an AnnualDailyActivity.
+ * Case 0 compares Map.Entry keys, case 1 LabelBox ids. Any other value compares numbers
+ * through sortKey of an AnnualDailyActivity. (Two more cases, Compose's own semantics-node
+ * orderings that R8 had merged in and nothing here creates, are left to the library.)
  */
 package app.topicmap;
 
@@ -12,8 +12,6 @@ import c0.AnnualDailyActivity;
 import app.card.CardUtils;
 import java.util.Comparator;
 import java.util.Map;
-import androidx.compose.ui.node.LayoutNode;
-import semantics.SemanticsNode;
 
 public final class KeyedComparator implements Comparator {
     public final int $switching_field;
@@ -24,14 +22,6 @@ public final class KeyedComparator implements Comparator {
         this.$base = obj;
     }
 
-    /**
-     * The single-argument constructor always yields case 2, so $base must then be a Comparator
-     * over SemanticsNode items.
-     */
-    public KeyedComparator(Comparator comparator) {
-        this.$switching_field = 2;
-        this.$base = comparator;
-    }
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
@@ -46,21 +36,6 @@ public final class KeyedComparator implements Comparator {
                 int compare = ((SortComparator) this.$base).compare(obj, obj2);
                 return compare == 0
                         ? CardUtils.compareValues(Integer.valueOf(((LabelBox) obj).id), Integer.valueOf(((LabelBox) obj2).id))
-                        : compare;
-            }
-            case 2: {
-                int compare = ((Comparator) this.$base).compare(obj, obj2);
-                if (compare == 0) {
-                    LayoutNode layoutNode = ((SemanticsNode) obj).layoutNode;
-                    LayoutNode layoutNode2 = ((SemanticsNode) obj2).layoutNode;
-                    compare = LayoutNode.ZComparator.compare(layoutNode, layoutNode2);
-                }
-                return compare;
-            }
-            case 3: {
-                int compare = ((KeyedComparator) this.$base).compare(obj, obj2);
-                return compare == 0
-                        ? CardUtils.compareValues(Integer.valueOf(((SemanticsNode) obj).id), Integer.valueOf(((SemanticsNode) obj2).id))
                         : compare;
             }
             default: {

@@ -60,7 +60,7 @@ public final class TapSelectionLambda implements kotlin.jvm.functions.Function1 
         NodeHit noHit;
         // nearest point within the hit radius, in screen space
         while (true) {
-            androidx.compose.runtime.snapshots.StateListIterator pointIterator = (androidx.compose.runtime.snapshots.StateListIterator) iterator;
+            java.util.ListIterator pointIterator = (java.util.ListIterator) iterator;
             boolean hasNext = pointIterator.hasNext();
             noHit = null;
             if (!hasNext) {
@@ -95,7 +95,7 @@ public final class TapSelectionLambda implements kotlin.jvm.functions.Function1 
             int nearestCluster = -1;
             float nearestClusterDistance = Float.MAX_VALUE;
             while (true) {
-                androidx.compose.runtime.snapshots.StateListIterator clusterCursor = (androidx.compose.runtime.snapshots.StateListIterator) clusterIterator;
+                java.util.ListIterator clusterCursor = (java.util.ListIterator) clusterIterator;
                 if (!clusterCursor.hasNext()) {
                     break;
                 }

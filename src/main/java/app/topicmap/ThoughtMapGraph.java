@@ -61,7 +61,7 @@ public final class ThoughtMapGraph {
         if (list == null || !list.isEmpty()) {
             ListIterator iterator = list.listIterator(0);
             while (true) {
-                androidx.compose.runtime.snapshots.StateListIterator cursor = (androidx.compose.runtime.snapshots.StateListIterator) iterator;
+                java.util.ListIterator cursor = (java.util.ListIterator) iterator;
                 if (!cursor.hasNext()) {
                     break;
                 }

@@ -4114,7 +4114,7 @@ public abstract class ReadingScreens {
             composer.startReplaceGroup(1689742246);
             Object objN = composer.rememberedValue();
             java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            java.lang.Object composeStateFactory = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            androidx.compose.runtime.SnapshotMutationPolicy composeStateFactory = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (objN == composerEmpty) {
                 objN = E0.d.mutableStateOf(Boolean.FALSE, composeStateFactory);
                 composer.updateRememberedValue(objN);
@@ -4464,7 +4464,7 @@ public abstract class ReadingScreens {
             State state = E0.d.collectAsState(viewModel.uiState, composer, 0);
             composer.startReplaceGroup(1657633609);
             Object options = composer.rememberedValue();
-            java.lang.Object mutatePolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            androidx.compose.runtime.SnapshotMutationPolicy mutatePolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // When the slot returns the E0.l_2.a sentinel, this is the first pass. A holder
             // starting at null is created and handed to composer.i0, and later passes get that
             // same holder back.

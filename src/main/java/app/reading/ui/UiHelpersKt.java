@@ -2033,7 +2033,7 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(-1885958017);
             Object cachedShowRename = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            java.lang.Object policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (cachedShowRename == empty) {
                 cachedShowRename = E0.d.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedShowRename);
@@ -3121,7 +3121,7 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(-1515402996);
             Object cachedAvatarUri = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            java.lang.Object policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             // avatarUri and avatarPreview start as null and are created once with policy E0.X_2.i.
             if (cachedAvatarUri == empty) {
                 cachedAvatarUri = E0.d.mutableStateOf(null, policy);

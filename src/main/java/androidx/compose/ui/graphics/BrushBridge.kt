@@ -7,12 +7,8 @@ package androidx.compose.ui.graphics
 import androidx.compose.ui.geometry.Offset
 
 /** `new X0.B_2(colors, stops, start, end, tileMode)` (LinearGradient's constructor is internal) */
-fun LinearGradient(colors: List<Color>, stops: List<Float>?, start: Long, end: Long, tileMode: Int): Brush =
-    if (stops == null) {
-        Brush.linearGradient(colors, Offset(start), Offset(end), TileMode(tileMode))
-    } else {
-        Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = Offset(start), end = Offset(end), tileMode = TileMode(tileMode))
-    }
+fun LinearGradient(colors: List<Color>, stops: List<Float>?, start: Long, end: Long, tileMode: Int): LinearGradient =
+    LinearGradient(colors, stops, Offset(start), Offset(end), TileMode(tileMode))
 
 /** app.graphics.Gradients.vertical(colorStops, startY, endY, 8): Brush.verticalGradient with the default tileMode */
 fun verticalGradient(colorStops: Array<Pair<Float, Color>>, startY: Float, endY: Float): Brush =
