@@ -108,7 +108,6 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.books.ArgsDispatchFunction;
 import app.card.Z_2;
-import app.card.y0;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -143,7 +142,6 @@ import android.os.Build;
 import android.os.PersistableBundle;
 import android.text.TextUtils;
 import androidx.core.graphics.drawable.IconCompat;
-import app.check.Checks;
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.geometry.Size;
@@ -214,8 +212,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import runtime.ComposeHelper;
-import runtime.ComposeStateFactory;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
@@ -240,9 +236,7 @@ import lambdas.CaptureListContent;
 import lambdas.RestartLambda;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import refs.BoundMethodAction;
-import runtime.RuntimeMarker;
 import toggles.StateToggle;
-import widgets.Lists;
 import A0.N0_2;
 import J1.m_2;
 import androidx.core.content.pm.ShortcutInfoCompat;
@@ -324,7 +318,7 @@ import shots.ShotMode;
 /**
  * Screens of the reading flow: the report, calendar, capture, book, settings and share pieces
  * with the helpers they use. Abstract, so it is not instantiated directly: callers use the
- * static members through the class, and the abstract hooks over N1 types are left to subclasses.
+ * static members through the class.
  */
 public abstract class ReadingScreens {
 
@@ -554,10 +548,10 @@ public abstract class ReadingScreens {
             androidx.compose.runtime.MutableState gridColors = ThemeDefaults.localColors;
             // A 6f gap separates the label column from the grid.
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.width(companion, 6.0F), $composer, 0);
-            y0 scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, $composer, 0, 1);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, $composer, 0, 1);
             // The grid row's modifier is built from the scroll state obtained just above, so the
             // week columns live inside that scrolling container.
-            Modifier scrollModifier = androidx.compose.ui.ComposedModifierKt.composed(companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new androidx.compose.foundation.ScrollKt(scrollState, false, null, true, false));
+            Modifier scrollModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(companion, scrollState, true, null, false);
             MeasurePolicy gridPolicy = RowKt.rowMeasurePolicy(j_2.Start, topAlignment, $composer, 0);
             int gridKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap gridLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -871,7 +865,7 @@ public abstract class ReadingScreens {
             // The node index is reconciled only when inserting or when the remembered value no
             // longer matches the current compound key hash, which avoids redundant updates on
             // unchanged recompositions.
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 E0.d.set(rowSetNodeIndex, composer, rowKeyHash);
             }
             app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
@@ -914,7 +908,7 @@ public abstract class ReadingScreens {
                 app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                 app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                 Function2 columnSetNodeIndex = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     E0.d.set(columnSetNodeIndex, composer, columnKeyHash);
                 }
                 app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
@@ -1124,7 +1118,7 @@ public abstract class ReadingScreens {
             app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Function2 setNodeIndex = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 E0.d.set(setNodeIndex, composer, keyHash);
             }
             app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -1175,8 +1169,8 @@ public abstract class ReadingScreens {
             Composer composer, int changedBits) {
         // Only period and onBack are checked for null here; viewModel goes straight into the
         // change check.
-        Checks.checkNotNullParameter(period, "period");
-        Checks.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(1405407694);
         int dirty;
         if ((changedBits & 6) == 0) {
@@ -1272,7 +1266,7 @@ public abstract class ReadingScreens {
      * quote with the other two fields null.
      */
     public static final List toItemList(ReportPayload payload) {
-        Checks.checkNotNullParameter(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         Object notable = payload.notable;
         // The notable list is returned as the same object, not a copy, so callers share it with
         // the payload.
@@ -2816,9 +2810,9 @@ public abstract class ReadingScreens {
             // first display.
             composer.startReplaceGroup(-1632377288);
             Object stateValue = composer.rememberedValue();
-            // ComposerEmpty.instance is what a slot holds before anything was stored there; every
+            // Composer.Empty is what a slot holds before anything was stored there; every
             // remember block below compares against it to decide whether to build its value.
-            RuntimeMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (stateValue == empty) {
                 stateValue = ComposeHelper.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
@@ -2969,7 +2963,7 @@ public abstract class ReadingScreens {
             }
             Function1 listContent = (Function1) listValue;
             composer.endReplaceGroup();
-            Lists.lazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
             composer.startReplaceGroup(-275358629);
             // The error line is emitted only for a non-null errorMessage, styled with the theme's
             // smallText and error color.
@@ -3737,7 +3731,7 @@ public abstract class ReadingScreens {
     }
 
     /**
-     * Reads the activity's dynamic shortcuts and converts each into a b_2 taken from a D1.G_2. The
+     * Reads the activity's dynamic shortcuts and converts each into a ShortcutInfoCompat built by a ShortcutInfoCompat.Builder. The
      * result list is sized to the shortcut count and is empty when none exist.
      */
     public static ArrayList loadDynamicShortcuts(MainActivity mainActivity) {
@@ -5373,16 +5367,6 @@ public abstract class ReadingScreens {
         }
     }
 
-    /**
-     * Abstract; each subclass supplies the behaviour for this and the other N1 hooks below.
-     * Nothing in this class calls them.
-     */
-    public abstract void assignOwner(N1.f_2 waiter, Thread thread);
-
-    public abstract boolean casNext(androidx.concurrent.futures.AbstractResolvableFuture future, N1.f_2 expected, N1.f_2 update);
-
-    public abstract boolean compareAndSetState(androidx.concurrent.futures.AbstractResolvableFuture future, Object expected, Object update);
-
     // Reads the 5-bit field starting at the given bit offset.
     public static final int extractFieldBits(int value, int offset) {
         // The mask 31 keeps exactly five bits, which also drops any sign bits brought in by the
@@ -5450,14 +5434,4 @@ public abstract class ReadingScreens {
         // returns everything from the beginning. For example, start 3 with count 10 gives 0..3.
         return textFieldValue.getAnnotatedString().subSequence(Math.max(0, x1.I_2.getMin(androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(textFieldValue)) - count), x1.I_2.getMin(androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(textFieldValue)));
     }
-
-    /**
-     * Abstract; its boolean result is for the subclass to define. Callers here never use it.
-     */
-    public abstract boolean tryAcquire(androidx.concurrent.futures.AbstractResolvableFuture future, N1.c_2 listener);
-
-    /**
-     * Abstract; the subclass decides how waiter and next are joined.
-     */
-    public abstract void linkNode(N1.f_2 waiter, N1.f_2 next);
 }
