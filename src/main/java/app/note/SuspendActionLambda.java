@@ -1,14 +1,14 @@
 /*
  * Runs one of many small UI actions, chosen by an integer kind, against a receiver object held in
- * field e. Most kinds act on a screen view model: they either call one of its methods, or read its
- * current state, build a changed copy and write it back. Some also start background work through
- * M2.D_2.r. Kind 23 sweeps three node sets on a manager object, and the last few kinds act on a
- * View or a compose view. The constructor that sets kind must be paired with a receiver of the
- * type that branch casts e to.
+ * field receiver. Most kinds act on a screen view model: they either call one of its methods, or
+ * read its current state, build a changed copy and write it back. Some also start background work
+ * through launch. The constructor that sets kind must be paired with a receiver of the type that
+ * branch casts receiver to. (R8 had merged some Compose UI lambdas into this class as kinds 23,
+ * 24 and 26 to 28: the focus invalidation sweep, a focus owner callback and AndroidComposeView's
+ * content-capture and focus callbacks. Nothing here constructs those kinds and the real library
+ * keeps its own lambdas, so they are not repeated here.)
  */
 package app.note;
-
-import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -44,15 +44,15 @@ import java.util.Set;
 
 /**
  * One class serves many bound callbacks, so adding an action means adding a kind value and a
- * matching case in a(). The instance that creates it must pass a receiver whose type fits that
+ * matching case in invoke(). The instance that creates it must pass a receiver whose type fits that
  * case.
  */
 public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
     /**
-     * Selects the branch a() runs. Values with no case of their own fall to the default branch,
-     * which casts e to LoginViewModel. A mismatched kind therefore fails with a ClassCastException
-     * when a() runs, not at construction.
+     * Selects the branch invoke() runs. Values with no case of their own fall to the default
+     * branch, which casts receiver to LoginViewModel. A mismatched kind therefore fails with a
+     * ClassCastException when invoke() runs, not at construction.
      */
     public final int kind;
 
@@ -67,7 +67,7 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
     }
 
     /**
-     * Fixes kind to 25, so a() runs the dismiss-prompt branch on this view model. It passes arity
+     * Fixes kind to 25, so invoke() runs the dismiss-prompt branch on this view model. It passes arity
      * 0 and flags 0 with the name and signature of dismissPrompt.
      */
     public SuspendActionLambda(UpdateViewModel updateViewModel) {
@@ -76,15 +76,14 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
     }
 
     /**
-     * Returns Unit.INSTANCE for every kind except 26 and 28. Those two return the values they
-     * build or read, and 26 may return null. Each case reads e again and casts it to the type it
-     * needs.
+     * Returns Unit.INSTANCE for every kind. Each case reads receiver again and casts it to the
+     * type it needs.
      */
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                // Checks the draft before saving. A draft that K2.k_2.p0 accepts only gets an
+                // Checks the draft before saving. A blank draft only gets an
                 // error message and starts no work. A save already in flight also starts no work,
                 // so repeated taps do not launch parallel saves.
                 NoteEditorViewModel viewModel = (NoteEditorViewModel) this.receiver;
@@ -367,372 +366,6 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
             case 22:
                 ((Refreshable) this.receiver).refresh();
                 return Unit.INSTANCE;
-            case 23: {
-                // Processes the manager's three node sets in a fixed order: properties nodes, then
-                // event nodes, then target nodes. Each set is walked through its metadata array a
-                // and element array b.
-                androidx.compose.ui.focus.FocusManager manager = (androidx.compose.ui.focus.FocusManager) this.receiver;
-                androidx.collection.MutableScatterSet propertiesNodes = manager.e;
-                Object[] propertiesElements = propertiesNodes.elements;
-                long[] propertiesMetadata = propertiesNodes.metadata;
-                // The last metadata word is never read as a group, so the walk stops at length -
-                // 2. A metadata array with fewer than two words skips the walk entirely.
-                int lastPropertiesGroup = propertiesMetadata.length - 2;
-                androidx.collection.MutableScatterSet targetNodes = manager.c;
-                // Each metadata word describes eight slots; a low byte below 0x80 marks an occupied slot.
-                if (lastPropertiesGroup >= 0) {
-                    int group = 0;
-                    while (true) {
-                        long slots = propertiesMetadata[group];
-                        // Skips a whole group when every one of its eight bytes has the high bit
-                        // set and the low bit clear. Such a group has no slot below 0x80, so it
-                        // holds nothing to visit.
-                        if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                            // Gives 8 for every group before the last and 7 for the last one. For
-                            // example, group 2 with last group 3 gives ~(-1) >>> 31 = 0, so 8.
-                            // Group 3 gives ~0 >>> 31 = 1, so 7.
-                            int slotCount = 8 - (~(group - lastPropertiesGroup) >>> 31);
-                            for (int slot = 0; slot < slotCount; slot++) {
-                                if ((slots & 0xffL) < 128L) {
-                                    // Element index is group times eight plus slot. For example,
-                                    // group 2 slot 5 reads element 21.
-                                    androidx.compose.ui.Modifier.Node propertiesNode = (androidx.compose.ui.Modifier.Node) (androidx.compose.ui.focus.FocusPropertiesModifierNode) propertiesElements[(group << 3) + slot];
-                                    androidx.compose.ui.Modifier.Node node = propertiesNode.getNode();
-                                    // Only nodes whose d_2 has p set are walked. Otherwise the
-                                    // visitChildren check below would throw for them.
-                                    if (node.isAttached()) {
-                                        androidx.compose.runtime.collection.MutableVector stack = null;
-                                        while (node != null) {
-                                            // Each V0.s_2 reached from this node is added to
-                                            // targetNodes, which the event and target passes read
-                                            // later.
-                                            if (node instanceof androidx.compose.ui.focus.FocusTargetNode) {
-                                                targetNodes.add((androidx.compose.ui.focus.FocusTargetNode) node);
-                                            } else if ((node.getKindSet$ui_release() & 0x400) != 0 && node instanceof androidx.compose.ui.node.DelegatingNode) {
-                                                androidx.compose.ui.Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) node).getDelegate$ui_release();
-                                                int matches = 0;
-                                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
-                                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
-                                                        if (++matches == 1) {
-                                                            node = delegate;
-                                                        } else {
-                                                            if (stack == null) {
-                                                                stack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
-                                                            }
-                                                            // When a second match shows up, the first match is
-                                                            // moved from node onto the stack too. Both delegates
-                                                            // are then taken from the stack in turn through
-                                                            // o1.f_2.f.
-                                                            if (node != null) {
-                                                                stack.add(node);
-                                                                node = null;
-                                                            }
-                                                            stack.add(delegate);
-                                                        }
-                                                    }
-                                                }
-                                                if (matches == 1) {
-                                                    continue;
-                                                }
-                                            }
-                                            // Takes the next node from the stack when the current
-                                            // chain ends. Walking ends when o1.f_2.f yields null.
-                                            node = androidx.compose.ui.node.DelegatableNodeKt.access$pop(stack);
-                                        }
-                                        androidx.compose.ui.Modifier.Node root = propertiesNode.getNode();
-                                        if (!root.isAttached()) {
-                                            throw new IllegalStateException("visitChildren called on an unattached node");
-                                        }
-                                        // Walks the descendants depth-first with an explicit
-                                        // stack. A branch whose g lacks bit 0x400 is not examined;
-                                        // its children are pushed through o1.f_2.b instead.
-                                        androidx.compose.runtime.collection.MutableVector branches = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
-                                        androidx.compose.ui.Modifier.Node firstChild = root.getChild$ui_release();
-                                        if (firstChild == null) {
-                                            androidx.compose.ui.node.DelegatableNodeKt.access$addLayoutNodeChildren(branches, root);
-                                        } else {
-                                            branches.add(firstChild);
-                                        }
-                                        while (branches.isNotEmpty()) {
-                                            androidx.compose.ui.Modifier.Node branch = (androidx.compose.ui.Modifier.Node) branches.removeAt(branches.getSize() - 1);
-                                            if ((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
-                                                androidx.compose.ui.node.DelegatableNodeKt.access$addLayoutNodeChildren(branches, branch);
-                                                continue;
-                                            }
-                                            // Along the sibling chain through i, only the first
-                                            // node with bit 0x400 in f is walked, as above; the
-                                            // break then ends the chain. Its own descendants are
-                                            // not pushed.
-                                            for (; branch != null; branch = branch.getChild$ui_release()) {
-                                                if ((branch.getKindSet$ui_release() & 0x400) != 0) {
-                                                    androidx.compose.runtime.collection.MutableVector branchStack = null;
-                                                    while (branch != null) {
-                                                        if (branch instanceof androidx.compose.ui.focus.FocusTargetNode) {
-                                                            targetNodes.add((androidx.compose.ui.focus.FocusTargetNode) branch);
-                                                        } else if ((branch.getKindSet$ui_release() & 0x400) != 0 && branch instanceof androidx.compose.ui.node.DelegatingNode) {
-                                                            androidx.compose.ui.Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) branch).getDelegate$ui_release();
-                                                            int matches = 0;
-                                                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
-                                                                if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
-                                                                    if (++matches == 1) {
-                                                                        branch = delegate;
-                                                                    } else {
-                                                                        if (branchStack == null) {
-                                                                            branchStack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
-                                                                        }
-                                                                        if (branch != null) {
-                                                                            branchStack.add(branch);
-                                                                            branch = null;
-                                                                        }
-                                                                        branchStack.add(delegate);
-                                                                    }
-                                                                }
-                                                            }
-                                                            if (matches == 1) {
-                                                                continue;
-                                                            }
-                                                        }
-                                                        branch = androidx.compose.ui.node.DelegatableNodeKt.access$pop(branchStack);
-                                                    }
-                                                    break;
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                                // Shifts the next slot's byte into the low eight bits for the test
-                                // above.
-                                slots >>= 8;
-                            }
-                            // A group with fewer than eight slots is the last one, so the group
-                            // loop ends there.
-                            if (slotCount != 8) {
-                                break;
-                            }
-                        }
-                        if (group == lastPropertiesGroup) {
-                            break;
-                        }
-                        group++;
-                    }
-                }
-                propertiesNodes.clear();
-                androidx.collection.MutableScatterSet eventNodes = manager.d;
-                Object[] eventElements = eventNodes.elements;
-                long[] eventMetadata = eventNodes.metadata;
-                int lastEventGroup = eventMetadata.length - 2;
-                androidx.collection.MutableScatterSet changedTargets = manager.f;
-                if (lastEventGroup >= 0) {
-                    int group = 0;
-                    while (true) {
-                        long slots = eventMetadata[group];
-                        if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                            int slotCount = 8 - (~(group - lastEventGroup) >>> 31);
-                            for (int slot = 0; slot < slotCount; slot++) {
-                                if ((slots & 0xffL) < 128L) {
-                                    androidx.compose.ui.focus.FocusEventModifierNode eventNode = (androidx.compose.ui.focus.FocusEventModifierNode) eventElements[(group << 3) + slot];
-                                    androidx.compose.ui.Modifier.Node eventModifierNode = (androidx.compose.ui.Modifier.Node) eventNode;
-                                    androidx.compose.ui.Modifier.Node node = eventModifierNode.getNode();
-                                    boolean attached = node.isAttached();
-                                    androidx.compose.ui.focus.FocusStateImpl inactive = androidx.compose.ui.focus.FocusStateImpl.Inactive;
-                                    // An event node whose d_2 lacks p gets the inactive state
-                                    // directly and is not walked.
-                                    if (!attached) {
-                                        eventNode.onFocusEvent(inactive);
-                                    } else {
-                                        int multipleTargets = 0;
-                                        int noChangedTarget = 1;
-                                        androidx.compose.ui.focus.FocusTargetNode lastTarget = null;
-                                        androidx.compose.runtime.collection.MutableVector stack = null;
-                                        while (node != null) {
-                                            if (node instanceof androidx.compose.ui.focus.FocusTargetNode) {
-                                                androidx.compose.ui.focus.FocusTargetNode target = (androidx.compose.ui.focus.FocusTargetNode) node;
-                                                if (lastTarget != null) {
-                                                    multipleTargets = 1;
-                                                }
-                                                // A target counts as changed when it is in
-                                                // targetNodes. It is then added to changedTargets,
-                                                // so the target pass below handles it even if its
-                                                // state stays the same.
-                                                if (targetNodes.contains(target)) {
-                                                    changedTargets.add(target);
-                                                    noChangedTarget = 0;
-                                                }
-                                                lastTarget = target;
-                                            } else if ((node.getKindSet$ui_release() & 0x400) != 0 && node instanceof androidx.compose.ui.node.DelegatingNode) {
-                                                androidx.compose.ui.Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) node).getDelegate$ui_release();
-                                                int matches = 0;
-                                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
-                                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
-                                                        if (++matches == 1) {
-                                                            node = delegate;
-                                                        } else {
-                                                            if (stack == null) {
-                                                                stack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
-                                                            }
-                                                            if (node != null) {
-                                                                stack.add(node);
-                                                                node = null;
-                                                            }
-                                                            stack.add(delegate);
-                                                        }
-                                                    }
-                                                }
-                                                if (matches == 1) {
-                                                    continue;
-                                                }
-                                            }
-                                            node = androidx.compose.ui.node.DelegatableNodeKt.access$pop(stack);
-                                        }
-                                        androidx.compose.ui.Modifier.Node root = eventModifierNode.getNode();
-                                        if (!root.isAttached()) {
-                                            throw new IllegalStateException("visitChildren called on an unattached node");
-                                        }
-                                        androidx.compose.runtime.collection.MutableVector branches = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
-                                        androidx.compose.ui.Modifier.Node firstChild = root.getChild$ui_release();
-                                        if (firstChild == null) {
-                                            androidx.compose.ui.node.DelegatableNodeKt.access$addLayoutNodeChildren(branches, root);
-                                        } else {
-                                            branches.add(firstChild);
-                                        }
-                                        while (branches.isNotEmpty()) {
-                                            androidx.compose.ui.Modifier.Node branch = (androidx.compose.ui.Modifier.Node) branches.removeAt(branches.getSize() - 1);
-                                            if ((branch.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
-                                                androidx.compose.ui.node.DelegatableNodeKt.access$addLayoutNodeChildren(branches, branch);
-                                            } else {
-                                                for (; branch != null; branch = branch.getChild$ui_release()) {
-                                                    if ((branch.getKindSet$ui_release() & 0x400) != 0) {
-                                                        androidx.compose.runtime.collection.MutableVector branchStack = null;
-                                                        while (branch != null) {
-                                                            if (branch instanceof androidx.compose.ui.focus.FocusTargetNode) {
-                                                                androidx.compose.ui.focus.FocusTargetNode target = (androidx.compose.ui.focus.FocusTargetNode) branch;
-                                                                // Seeing any target after a first one marks the
-                                                                // event node as having several targets.
-                                                                if (lastTarget != null) {
-                                                                    multipleTargets = 1;
-                                                                }
-                                                                if (targetNodes.contains(target)) {
-                                                                    changedTargets.add(target);
-                                                                    noChangedTarget = 0;
-                                                                }
-                                                                lastTarget = target;
-                                                            } else if ((branch.getKindSet$ui_release() & 0x400) != 0 && branch instanceof androidx.compose.ui.node.DelegatingNode) {
-                                                                androidx.compose.ui.Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) branch).getDelegate$ui_release();
-                                                                int matches = 0;
-                                                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
-                                                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
-                                                                        if (++matches == 1) {
-                                                                            branch = delegate;
-                                                                        } else {
-                                                                            if (branchStack == null) {
-                                                                                branchStack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
-                                                                            }
-                                                                            if (branch != null) {
-                                                                                branchStack.add(branch);
-                                                                                branch = null;
-                                                                            }
-                                                                            branchStack.add(delegate);
-                                                                        }
-                                                                    }
-                                                                }
-                                                                if (matches == 1) {
-                                                                    continue;
-                                                                }
-                                                            }
-                                                            branch = androidx.compose.ui.node.DelegatableNodeKt.access$pop(branchStack);
-                                                        }
-                                                        break;
-                                                    }
-                                                }
-                                            }
-                                        }
-                                        // Sets a state on the event node only when none of its
-                                        // targets changed. With several targets the value comes
-                                        // from getFocusState(eventNode), with one it is that target's getFocusState(), and with
-                                        // none it is inactive.
-                                        if (noChangedTarget != 0) {
-                                            eventNode.onFocusEvent(multipleTargets != 0 ? androidx.compose.ui.focus.FocusEventModifierNodeKt.getFocusState(eventNode) : lastTarget != null ? lastTarget.getFocusState() : inactive);
-                                        }
-                                    }
-                                }
-                                slots >>= 8;
-                            }
-                            if (slotCount != 8) {
-                                break;
-                            }
-                        }
-                        if (group == lastEventGroup) {
-                            break;
-                        }
-                        group++;
-                    }
-                }
-                eventNodes.clear();
-                Object[] targetElements = targetNodes.elements;
-                long[] targetMetadata = targetNodes.metadata;
-                int lastTargetGroup = targetMetadata.length - 2;
-                if (lastTargetGroup >= 0) {
-                    int group = 0;
-                    while (true) {
-                        long slots = targetMetadata[group];
-                        if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                            int slotCount = 8 - (~(group - lastTargetGroup) >>> 31);
-                            for (int slot = 0; slot < slotCount; slot++) {
-                                if ((slots & 0xffL) < 128L) {
-                                    androidx.compose.ui.focus.FocusTargetNode target = (androidx.compose.ui.focus.FocusTargetNode) targetElements[(group << 3) + slot];
-                                    if (target.isAttached()) {
-                                        // Records getFocusState() before invalidateFocus runs. refreshFocusEventNodes is then called
-                                        // only when the state differs afterwards, or when the
-                                        // event pass put the target in changedTargets.
-                                        androidx.compose.ui.focus.FocusStateImpl previousState = target.getFocusState();
-                                        target.invalidateFocus$ui_release();
-                                        if (previousState != target.getFocusState() || changedTargets.contains(target)) {
-                                            androidx.compose.ui.focus.FocusEventModifierNodeKt.refreshFocusEventNodes(target);
-                                        }
-                                    }
-                                }
-                                slots >>= 8;
-                            }
-                            if (slotCount != 8) {
-                                break;
-                            }
-                        }
-                        if (group == lastTargetGroup) {
-                            break;
-                        }
-                        group++;
-                    }
-                }
-                // The b() calls on the target sets and manager.b.a() run before the final checks.
-                // The checks that follow then require g() to hold for each of the three sets.
-                targetNodes.clear();
-                changedTargets.clear();
-                manager.b.a();
-                if (!propertiesNodes.isEmpty()) {
-                    // Each check throws through throwIllegalStateException with a message naming the set that g()
-                    // rejected.
-                    androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusProperties nodes");
-                    throw null;
-                }
-                if (!eventNodes.isEmpty()) {
-                    androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusEvent nodes");
-                    throw null;
-                }
-                if (!targetNodes.isEmpty()) {
-                    androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusTarget nodes");
-                    throw null;
-                }
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                androidx.compose.ui.focus.FocusOwner focusOwner = (androidx.compose.ui.focus.FocusOwner) this.receiver;
-                // Calls a() on the owner's c only when its f reports the Inactive state. In any
-                // other state nothing is done.
-                if (focusOwner.f.Q0() == androidx.compose.ui.focus.FocusStateImpl.Inactive) {
-                    focusOwner.c.a();
-                }
-                return Unit.INSTANCE;
-            }
             case 25: {
                 UpdateViewModel updateViewModel = (UpdateViewModel) this.receiver;
                 kotlinx.coroutines.flow.MutableStateFlow state = updateViewModel.state;
@@ -759,30 +392,6 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 }
                 return Unit.INSTANCE;
             }
-            case 26: {
-                View view = (View) this.receiver;
-                // Marks the view important for content capture before asking it for a session.
-                androidx.compose.ui.platform.coreshims.ViewCompatShims.setImportantForContentCapture(view, 1);
-                // Returns null when the view has no session, and a ContentCaptureSessionCompat
-                // wrapping both the session and the view otherwise.
-                return androidx.compose.ui.platform.coreshims.ViewCompatShims.getContentCaptureSession(view);
-            }
-            case 27: {
-                // The receiver is an AndroidComposeView, which javac cannot read (its class file has an
-                // undeclared type variable), so it is used as the View it is.
-                View composeView = (View) this.receiver;
-                // Focus is cleared only when the view or one of its descendants holds it. A view
-                // without focus is left alone.
-                if (composeView.isFocused() || composeView.hasFocus()) {
-                    composeView.clearFocus();
-                }
-                return Unit.INSTANCE;
-            }
-            case 28:
-                // Returns whatever v() returns instead of Unit. p1.u_2 is AndroidComposeView and v()
-                // its private onFetchFocusRect(), which Java cannot call (its access$ accessor is
-                // synthetic, and javac cannot read the class file).
-                return ((p1.u_2) this.receiver).v();
             default:
                 ((LoginViewModel) this.receiver).resetResult();
                 return Unit.INSTANCE;
