@@ -32,7 +32,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.Modifier;
 
-import R1.c_2;
+import androidx.core.content.pm.ShortcutInfoCompatSaver;
 
 import androidx.compose.ui.graphics.LinearGradient;
 
@@ -57,9 +57,11 @@ import s0.e_2;
 public abstract class ReadingComponents {
     /**
      * Both fields are public static and volatile, so a write from one thread is visible to reads
-     * on others without further locking.
+     * on others without further locking. They repeat ShortcutManagerCompat's cached
+     * ShortcutInfoCompatSaver and shortcut-change listener list (R8 moved them here); nothing
+     * reads them.
      */
-    public static volatile c_2 cachedInstance;
+    public static volatile ShortcutInfoCompatSaver cachedInstance;
     public static volatile ArrayList cachedItems;
 
     /**

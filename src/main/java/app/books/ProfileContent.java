@@ -622,9 +622,9 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
             case 13:
                 androidx.compose.runtime.Composer $composer16 = $composer2;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$composer16.getSkipping()) {
-                    // NoteViewUiState.blocks goes straight to R1.d.l, with no extra group or
-                    // layout around it.
-                    R1.d.l(((NoteViewUiState) this.$state.getValue()).blocks, null, $composer16, 0);
+                    // NoteViewUiState.blocks goes straight to ReadingScreens.BlockList, with no
+                    // extra group or layout around it.
+                    app.ui2.ReadingScreens.BlockList(((NoteViewUiState) this.$state.getValue()).blocks, null, $composer16, 0);
                 } else {
                     $composer16.skipToGroupEnd();
                 }

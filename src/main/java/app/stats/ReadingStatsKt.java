@@ -1592,9 +1592,11 @@ public abstract class ReadingStatsKt {
             kotlin.jvm.functions.Function1 labelTransition = (kotlin.jvm.functions.Function1) rememberedValue2;
             composer.endReplaceGroup();
             androidx.compose.runtime.internal.ComposableLambda labelContent = StatsComposables.unitLabel;
-            // The label is passed to R1.d.b with the once-created IndexedCallback(24) and the
-            // label "unitLabel".
-            R1.d.b(comparisonUnit.label, null, labelTransition, null, "unitLabel", null, composer, 1597824);
+            // The label is animated by AnimatedContent with the once-created IndexedCallback(24) as
+            // its transition, the label "unitLabel" and unitLabel as its content (this was a copy
+            // of the library function specialized to that content). The default mask 0x2a leaves
+            // modifier, alignment and content key at the library's defaults.
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(comparisonUnit.label, null, labelTransition, null, "unitLabel", null, (kotlin.jvm.functions.Function4) labelContent, composer, 1597824, 0x2a);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
