@@ -2,8 +2,10 @@
  * Adapts four unrelated two-argument callbacks to Function2 by forwarding them to the receiver
  * held in ReferenceBase. The value of $switching_field picks the callback and so fixes the
  * receiver's type. Case 0 selects a topic in a GraphViewModel, and case 1 records a page number
- * per key. Case 2 hands a request to Closeable2.process, and any other value runs the legal check
- * of a LoginViewModel and returns its result.
+ * per key. Any other value runs the legal check of a LoginViewModel and returns its result. (R8
+ * had merged Compose's AndroidComposeView::onRequestFocusForOwner reference into this class as
+ * case 2, over FocusDirection and Rect; nothing here constructs it and the real library keeps its
+ * own, so it is not repeated.)
  */
 package app.topicmap;
 
@@ -11,10 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import V0.Request;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
-import p1.Closeable2;
 import app.login.LoginViewModel;
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +25,7 @@ public final class GraphActions extends FunctionReferenceImpl implements Functio
         this.$switching_field = i3;
     }
 
-    @Override // B2.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$switching_field) {
             case 0:
@@ -53,10 +52,6 @@ public final class GraphActions extends FunctionReferenceImpl implements Functio
                 int iIntValue3 = ((Number) obj2).intValue();
                 ((GraphViewModel) this.receiver).pagesByKey.put(Integer.valueOf(iIntValue), Integer.valueOf(iIntValue3));
                 return Unit.INSTANCE;
-            case 2:
-                Request p02 = (Request) obj;
-                DrawScope p1 = (DrawScope) obj2;
-                return Closeable2.process((Closeable2) this.receiver, p02, p1);
             default:
                 String str = (String) obj;
                 Continuation p12 = (Continuation) obj2;
