@@ -18,7 +18,6 @@ import app.ui3.ThemeDefaults;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import api.ComposableSingletons;
-import fonts.FontStyle2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -87,7 +86,7 @@ if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
     // trailing mark.
     Modifier weighted = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
     CompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
-    TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), 0L, 0L, FontStyle2.EMPHASIS, null, 0L, 0L, null, null, 16777211);
+    TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
     TextKt.Text("\u7248\u672c\u66f4\u65b0", weighted, ThemeDefaults.colors().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
     String str = "v" + ((MineUiState) uiState.getValue()).versionName;
     TextStyle versionValueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import font.FontStyle2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
@@ -117,9 +116,8 @@ public final class PhoneBindContent implements Function2 {
                     String strK = ((PhoneUiState) composeState.getValue()).bound ? "已绑定 " + ((PhoneUiState) composeState.getValue()).phone : "还没有绑定手机号";
                     CompositionLocal compositionLocalKey = androidx.compose.material3.TypographyKt.getLocalTypography();
                     TextStyle textStyle = ((Typography) composer.consume(compositionLocalKey)).getBodyLarge();
-                    // The text uses a copy of the body style with FontStyle2.emphasized as its
-                    // font style.
-                    TextStyle textStyleA = androidx.compose.ui.text.TextStyleBridge.copy(textStyle, 0L, 0L, FontStyle2.emphasized, null, 0L, 0L, null, null, 16777211);
+                    // The text uses a copy of the body style with the semi-bold font weight.
+                    TextStyle textStyleA = androidx.compose.ui.text.TextStyleBridge.copy(textStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
                     TextKt.Text(strK, null, ThemeDefaults.currentThemeSettings().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA, composer, 0, 0, 65530);
                     if (((PhoneUiState) composeState.getValue()).bound) {
                         // The bound and unbound branches use different replace-group keys, so

@@ -36,7 +36,6 @@ import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import font.FontFlags;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.Density;
@@ -147,9 +146,9 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
     }
 
     public static Typeface createTypeface(String familyName, FontWeight fontStyle, int style) {
-        // The shortcut to Typeface.DEFAULT needs style bit 0, the normal font weight and a null or
-        // empty family name.
-        if (FontFlags.hasBit(style, 0) && Objects.equals(fontStyle, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
+        // The shortcut to Typeface.DEFAULT needs the normal font style, the normal font weight and
+        // a null or empty family name.
+        if (androidx.compose.ui.text.font.FontStyleBridge.isNormal(style) && Objects.equals(fontStyle, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         Typeface base;
@@ -158,9 +157,9 @@ public class AppFactory implements Shape, ViewModelProvider.Factory {
         } else {
             base = Typeface.create(familyName, 0);
         }
-        // Applies fontStyle's weight, with style bit 1 choosing italic, through the
+        // Applies fontStyle's weight, with the italic font style choosing italic, through the
         // weight-and-italic overload of Typeface.create.
-        return Typeface.create(base, fontStyle.getWeight(), FontFlags.hasBit(style, 1));
+        return Typeface.create(base, fontStyle.getWeight(), androidx.compose.ui.text.font.FontStyleBridge.isItalic(style));
     }
 
     /**

@@ -112,7 +112,6 @@ import app.calvaza.SwitchLambda
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.platform.LocalDensity
 import drawing.ModifierExtras
-import font.FontWeights
 import handlers.IndexedCall
 import handlers.OptionRestart
 import androidx.compose.ui.graphics.asImageBitmap
@@ -822,7 +821,7 @@ object BindPhoneScreen {
             // fixed.
             Text(
                 title, color = Color(Palette.base.color.toULong()), fontSize = 15.sp,
-                fontWeight = FontWeights.emphasis,
+                fontWeight = FontWeight.SemiBold,
                 //
             )
             // Closes the row node that was built on container.
