@@ -32,7 +32,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import androidx.compose.ui.layout.ContentScale;
-import measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -139,7 +138,8 @@ public final class ImagePreviewBox implements Function3 {
          // box's other slots.
          composer.startReplaceGroup(1885138870);
          if (image != null) {
-            ContentScale scale = ContentScales.previewScale;
+            // The box already has the image's aspect ratio, so fitting fills it exactly.
+            ContentScale scale = ContentScale.Companion.getFit();
             Utils.bitmapImage(image, null, SizeKt.fillMaxSize(base,
                1.0F), scale, composer, 25008);
          }

@@ -4,7 +4,7 @@
  */
 package app.chat
 
-import app.card.k0_2
+import androidx.compose.foundation.MutatePriority
 import paging.PageLoader
 import androidx.compose.runtime.MutableState
 
@@ -27,7 +27,7 @@ private suspend fun pageSyncer(
     // Because the flag is set just before this check, a later call loads through the direct path
     // even while items are pending.
     if (source.pendingCount > 0) return
-    loader.withDispatcher(k0_2.Default) {
+    loader.withDispatcher(MutatePriority.Default) {
         loader.loadPage(offset)
     }
 }

@@ -69,8 +69,8 @@ import runtime.ComposeHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.PagerStateHolder;
-import runtime.WindowSizeClass;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidedValue;
 
 import shelfui.ShelfScreen;
 
@@ -109,7 +109,7 @@ public final class ScreenContentLambda implements Function3 {
     public final Object bookState;
     public final Object onBack;
     /**
-     * A PagerStateHolder for kind 1, read through getIntValue to pick the page; for kind 0 a plain
+     * A MutableIntState for kind 1, read through getIntValue to pick the page; for kind 0 a plain
      * holder forwarded to AppContent.
      */
     public final MutableState pagerState;
@@ -123,7 +123,7 @@ public final class ScreenContentLambda implements Function3 {
      * Builds the padding-branch instance; pagerState must be the pager holder because that branch
      * casts it back and reads its int value on every run.
      */
-    public ScreenContentLambda(CalvaZaClient client, AppContainer state, MutableState selected, ReportApi reportApi, CollectionApi collectionApi, Function0 onBack, PagerStateHolder pagerState, MutableState visibleState) {
+    public ScreenContentLambda(CalvaZaClient client, AppContainer state, MutableState selected, ReportApi reportApi, CollectionApi collectionApi, Function0 onBack, MutableIntState pagerState, MutableState visibleState) {
         this.kind = 1;
         this.host = client;
         this.state = state;
@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The width class comes from a plain >= against ThemeDefaults.wideBreakpoint,
                     // so a maximum width exactly at the breakpoint counts as Wide and anything
                     // below it as Narrow.
-                    WindowSizeClass objX = ThemeFontCache.fontCacheValue.widthDp(l0.c_2.getMaxWidth($this$BoxWithConstraints) >= ThemeDefaults.wideBreakpoint ? ThemeWidth.Wide : ThemeWidth.Narrow);
+                    ProvidedValue objX = ThemeFontCache.fontCacheValue.provides(l0.c_2.getMaxWidth($this$BoxWithConstraints) >= ThemeDefaults.wideBreakpoint ? ThemeWidth.Wide : ThemeWidth.Narrow);
                     AppContainer appContainer = this.state;
                     MutableState mutableStateHolder = (MutableState) this.onBack;
                     MutableState pagerStateHolder = this.pagerState;
@@ -241,7 +241,7 @@ public final class ScreenContentLambda implements Function3 {
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, modifierA);
                     // The page is the pager's int value: 0 shows the shelf, 1 shows my notes, and
                     // any other value, including negatives, shows the profile.
-                    int page = ((PagerStateHolder) this.pagerState).getIntValue();
+                    int page = ((MutableIntState) this.pagerState).getIntValue();
                     CalvaZaClient client = (CalvaZaClient) this.host;
                     switch (page) {
                         case 0: {

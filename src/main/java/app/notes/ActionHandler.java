@@ -62,7 +62,6 @@ import app.book.ClipSelection;
 import app.knowledge.KnowledgeViewModel;
 import app.knowledge.UploadField;
 
-import app.notes.poll.AnimationState;
 
 import app.topicmap.MapTopic;
 import app.topicmap.ToggleStyles;
@@ -188,8 +187,8 @@ public final class ActionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     // Alpha comes from the state animation and scale from the target animation,
                     // each read as a Number and converted to float.
-                    layer.setAlpha(((Number) ((AnimationState) this.state).getValue()).floatValue());
-                    androidx.compose.ui.graphics.a_2.setScale(layer, ((Number) ((AnimationState) target).getValue()).floatValue());
+                    layer.setAlpha(((Number) ((androidx.compose.runtime.State) this.state).getValue()).floatValue());
+                    androidx.compose.ui.graphics.a_2.setScale(layer, ((Number) ((androidx.compose.runtime.State) target).getValue()).floatValue());
                     return Unit.INSTANCE;
                 }
             case 3:
