@@ -3,8 +3,11 @@
  * delegate and state as untyped slots cast differently in each branch. Kind 0 shifts press
  * interactions and forwards them downstream. Kind 1 keeps the first value that matches a
  * predicate. Kind 2 tracks press points. Kind 3 moves an Animatable toward each emitted Offset.
- * The remaining kinds feed interactions to ripple nodes. Callers must give delegate and state the
- * types their kind expects, or the first emit fails with a ClassCastException.
+ * Callers must give delegate and state the types their kind expects, or the first emit fails with
+ * a ClassCastException. (R8 had merged material-ripple's interaction collectors into this class as
+ * kinds 4 and up: AndroidRippleNode's ripple container and RippleNode's StateLayer, internal to
+ * the library. Nothing here constructs those kinds and the real library keeps its own collectors,
+ * so they are not repeated.)
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -17,11 +20,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import app.anim.AnimateOffsetJob
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import androidx.compose.ui.node.invalidateDraw
-import app.ripple.HostViewRippleNode
-import app.ripple.RippleModifierNode
-import app.ripple.createRippleContainer
-import app.ripple.layer.InteractionLayer
 import app.touch.PressPoint
 import app.touch.PressPointJob
 import app.touch.PressTracker
@@ -33,8 +31,8 @@ import kotlin.jvm.internal.Ref
 /** Flow collector whose behaviour is selected by [kind]. */
 internal class StateCollector : FlowCollector<Any?> {
     /**
-     * The primary object each kind works on: a downstream collector, predicate, tracker,
-     * Animatable or ripple node.
+     * The primary object each kind works on: a downstream collector, predicate, tracker or
+     * Animatable.
      */
     private val delegate: Any?
     private val kind: Int
@@ -118,64 +116,6 @@ internal class StateCollector : FlowCollector<Any?> {
                     (state as CoroutineScope).launch(block = AnimateOffsetJob(animatable, target))
                 } else {
                     animatable.snapTo(target)
-                }
-            }
-            4 -> {
-                val interaction = value as Interaction
-                val node = delegate as HostViewRippleNode
-                if (interaction is PressInteraction.Press) {
-                    var container = node.container
-                    // The container is created lazily on the first press and then kept on the node
-                    // for later presses.
-                    if (container == null) {
-                        container = createRippleContainer(node.parentView)
-                        node.container = container
-                    }
-                    val rippleView = container.rippleViewFor(node)
-                    rippleView.addRipple(
-                        interaction,
-                        node.bounded,
-                        node.rippleSize,
-                        node.rippleRadius,
-                        node.color.value,
-                        node.rippleAlpha.value.pressedAlpha,
-                        node.onInvalidate,
-                    )
-                    // The ripple view is remembered so that a later release or cancel can remove
-                    // the ripple from the same view.
-                    node.rippleView.value = rippleView
-                } else if (interaction is PressInteraction.Release) {
-                    // The safe call skips removal when no press has set a ripple view yet.
-                    node.rippleView.value?.removeRipple()
-                } else if (interaction is PressInteraction.Cancel) {
-                    node.rippleView.value?.removeRipple()
-                } else {
-                    // Every interaction that is not a press, release or cancel goes to the state
-                    // layer.
-                    node.stateLayer.handleInteraction(interaction, state as CoroutineScope)
-                }
-            }
-            else -> {
-                val interaction = value as Interaction
-                val node = delegate as RippleModifierNode
-                if (interaction is PressInteraction) {
-                    // Presses that arrive before the node has a valid size are queued in
-                    // pendingInteractions instead of being drawn.
-                    if (node.hasValidSize) {
-                        node.addRipple(interaction)
-                    } else {
-                        node.pendingInteractions.add(interaction)
-                    }
-                } else {
-                    var layer = node.stateLayer
-                    // The state layer is created on the first non-press interaction, and the
-                    // node's draw is invalidated at that point.
-                    if (layer == null) {
-                        layer = InteractionLayer(node.bounded, node.rippleAlpha)
-                        node.invalidateDraw()
-                        node.stateLayer = layer
-                    }
-                    layer.handleInteraction(interaction, state as CoroutineScope)
                 }
             }
         }
