@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
-import input.InputOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -127,7 +127,7 @@ public final class CodeInputContent implements Function2 {
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         PhoneUiState phoneUiState = this.state;
         String str2 = phoneUiState.phoneInput;
-        InputOptions inputOptions = new InputOptions(4, 0, 123);
+        KeyboardOptions inputOptions = new KeyboardOptions(0, (Boolean) null, 4, 0, null, null, null, 123, null);
         // Weight 1 with fill set lets the phone field take all the width the send button leaves
         // free.
         Modifier modifierA = columnScopeInstance.weight(modifierCompanion, 1.0f, true);
@@ -145,7 +145,7 @@ public final class CodeInputContent implements Function2 {
         // The code field and validity note are emitted only once codeSent is true. The surrounding
         // group keeps the slot layout stable when that flag flips.
         if (phoneUiState.codeSent) {
-            InputOptions inputOptions2 = new InputOptions(8, 0, 123);
+            KeyboardOptions inputOptions2 = new KeyboardOptions(0, (Boolean) null, 8, 0, null, null, null, 123, null);
             Modifier modifierE2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             TextFieldKt.TextField(phoneUiState.codeInput, this.onCodeChange, modifierE2, false, false, null, null, PhoneBindMessageLambdas.codeLabel, null, null, null, null, null, false, null, inputOptions2, null, true, 0, 0, null, null, null, composer, 12583296, 12779520, 0, 8224632);
             StringBuilder sbAppend = new StringBuilder("验证码");

@@ -1651,6 +1651,6 @@ public abstract class GraphScreens {
      * is kept or cached here.
      */
     public static final Factory rememberAction(kotlin.jvm.functions.Function0 create) {
-        return new Factory(create, 1);
+        return new di.ViewModelFactory(create, 1);
     }
 }

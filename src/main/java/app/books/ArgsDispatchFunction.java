@@ -269,7 +269,7 @@ public final class ArgsDispatchFunction implements Function2 {
                 ((Number) changedArg).intValue();
                 // Casts first to ImageBitmap and second to String. A null in either reaches the
                 // target unchanged.
-                ReadingScreens.PhotoScanIndicator((ImageBitmap) first, (String) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ReadingScreens.PhotoScanIndicator((androidx.compose.ui.graphics.AndroidImageBitmap) first, (String) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 21: {

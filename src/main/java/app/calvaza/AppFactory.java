@@ -60,7 +60,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class AppFactory implements Shape, ViewModelProvider.Factory {
+public class AppFactory extends androidx.compose.ui.graphics.ShapeBridge implements ViewModelProvider.Factory {
     public static AppFactory cachedInstance;
     public static AppFactory sharedInstance;
     public final int kind;

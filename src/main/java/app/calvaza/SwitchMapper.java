@@ -250,9 +250,9 @@ public final class SwitchMapper implements Function1 {
                 // The first half wraps SwitchMapper(25), which returns its input, and the second
                 // wraps SwitchMapper(26), which negates it, so the two halves get offsets of
                 // opposite sign; an input of 100 becomes 100 in one and -100 in the other. The
-                // same f0.e_2.q(420, 0, null, 6) call appears four times, so a timing change has
+                // same tween(420) call appears four times, so a timing change has
                 // to be made in all four.
-                return new ContentTransform(
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(
                         androidx.compose.animation.EnterExitTransitionKt.slideInVertically(f0.e_2.tween(420), new SwitchMapper(25)).plus(
                                 androidx.compose.animation.EnterExitTransitionKt.fadeIn(f0.e_2.tween(420), 0.0F)
                         ),

@@ -106,7 +106,7 @@ public final class AppScaffoldLambda implements Function2 {
                     // The box gets the background modifier padded by the safe-drawing window insets,
                     // and the width-branch content lambda as its content.
                     BoxWithConstraintsKt.BoxWithConstraints(WindowInsetsPaddingKt.windowInsetsPadding(backgroundColor2, androidx.compose.foundation.layout.WindowInsets_androidKt.getSafeDrawing(androidx.compose.foundation.layout.WindowInsets.Companion, $composer, 6)), null, false,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1221652023, true, new ScreenContentLambda(appContainer, this.activity, $changed$iv$iv$iv, taskKey, incomingState, droppedTextState, droppedLinksState, droppedPhotosState), $composer, 54),
+                            (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1221652023, true, new ScreenContentLambda(appContainer, this.activity, $changed$iv$iv$iv, taskKey, incomingState, droppedTextState, droppedLinksState, droppedPhotosState), $composer, 54),
                             $composer, 3072, 6);
                 } else {
                     $composer.skipToGroupEnd();

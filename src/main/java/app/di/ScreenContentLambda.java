@@ -190,7 +190,7 @@ public final class ScreenContentLambda implements Function3 {
                     MutableState mutableStateHolder5 = (MutableState) this.bookState;
                     // AppContent gets the holders themselves, not their current values, so reads
                     // of them happen inside the provided content, where objX is visible.
-                    ComposeHelper.CompositionLocalProvider(objX, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2028831479, true, new AppContent(appContainer, appMainActivity, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5, mutableStateHolder, pagerStateHolder), $composer, 54), $composer, 56);
+                    ComposeHelper.CompositionLocalProvider(objX, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2028831479, true, new AppContent(appContainer, appMainActivity, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5, mutableStateHolder, pagerStateHolder), $composer, 54), $composer, 56);
                 }
                 return Unit.INSTANCE;
             }

@@ -214,7 +214,7 @@ public abstract class CoverImageKt {
                 composer.endReplaceGroup();
                 ComposeHelper.LaunchedEffect(bitmap, (Function2) ratioEffect, composer, 0);
                 Modifier imageModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(Modifier.Companion, 1.0f);
-                Utils.bitmapImage(new ImageBitmap(bitmap), contentDescription, imageModifier, textStyle, composer, (dirty & 112) | 384 | (dirty & 57344));
+                Utils.bitmapImage(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), contentDescription, imageModifier, textStyle, composer, (dirty & 112) | 384 | (dirty & 57344));
                 composer.endReplaceGroup();
             } else {
                 // With no bitmap, the label shows only while the flag is true; the else branch

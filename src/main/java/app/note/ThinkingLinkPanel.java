@@ -15,7 +15,6 @@ import clip.ClipUtils;
 import app.notes.ActionDispatcher2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.Colors;
 import app.image.CoverImageKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -195,7 +194,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     // therefore shows the current choice even when linked is false.
                     GenerateUiState uiState = (GenerateUiState) state;
                     Modifier boxModifier = androidx.compose.foundation.a_2.background(bordered,
-                            uiState.linkThinking ? ThemeDefaults.colors().accent : Colors.TRANSPARENT,
+                            uiState.linkThinking ? ThemeDefaults.colors().accent : androidx.compose.ui.graphics.ColorBridge.getTransparent(),
                             s0.e_2.RoundedCornerShape(cornerRadius));
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();

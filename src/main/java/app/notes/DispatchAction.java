@@ -133,9 +133,9 @@ public final class DispatchAction implements Function0 {
                 }
             case 1:
                 {
-                    // Wraps arg in a SyncContinuation and passes it, with target as the first
-                    // argument, to M2.D_2.r. Kinds 16 and 22 follow the same pattern.
-                    SyncContinuation block = new SyncContinuation((androidx.compose.foundation.lazy.LazyListState) this.arg, null);
+                    // Builds the scroll-to-top block for arg (SyncContinuation) and launches it in
+                    // target. Kinds 16 and 22 follow the same pattern.
+                    kotlin.jvm.functions.Function2 block = SyncContinuationKt.SyncContinuation((androidx.compose.foundation.lazy.LazyListState) this.arg);
                     kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }

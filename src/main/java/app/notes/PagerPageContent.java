@@ -20,7 +20,6 @@ import app.ui3.ThemeDefaults;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
-import graphics.Shapes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -79,7 +78,7 @@ public final class PagerPageContent implements Function4 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Full width, with the theme's background colour drawn in a rectangle
                         // shape.
-                        Modifier modifier = androidx.compose.foundation.a_2.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ThemeDefaults.currentThemeSettings().background, Shapes.rectangle);
+                        Modifier modifier = androidx.compose.foundation.a_2.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ThemeDefaults.currentThemeSettings().background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         // Children are centred vertically by Arrangement.center and horizontally
                         // by the alignment above.

@@ -623,7 +623,7 @@ public final class ReaderPanelContent implements Function3 {
                         // restarts when a chip's position changes.
                         Modifier pointerModifier = PointerInputModifiers.pointerInput(modifier, indexBoxed, onClick);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pointerModifier);

@@ -1,10 +1,10 @@
 /*
- * Adds suspending pointer-input handling to a Modifier by chaining a SuspendPointerInputElement
- * onto it, in a one-key and a two-key form; unused key slots are passed as null.
+ * Adds suspending pointer-input handling to a Modifier through Compose's pointerInput, in a
+ * one-key and a two-key form.
  */
 package app.pointer;
 
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -14,17 +14,17 @@ import kotlin.collections.EmptyList;
 
 public abstract class PointerInputModifiers {
     /**
-     * Shared instance built from the empty list and a null second value.
+     * Shared pointer event built from the empty list and a null second value.
      */
-    public static final PointerInputHolder defaultHandle = new PointerInputHolder(EmptyList.INSTANCE, null);
+    public static final androidx.compose.ui.input.pointer.PointerEvent defaultHandle = new androidx.compose.ui.input.pointer.PointerEvent(EmptyList.INSTANCE, null);
 
     // Attaches a suspending pointer input handler that restarts when key1 or key2 changes.
     public static final Modifier pointerInput(Modifier modifier, Object key1, Object key2, Function2 handle) {
-        return modifier.then(new SuspendPointerInputElement(key1, key2, null, handle, 4));
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key1, key2, handle);
     }
 
     // Attaches a suspending pointer input handler that restarts when key changes.
     public static final Modifier pointerInput(Modifier modifier, Object key, Function2 handle) {
-        return modifier.then(new SuspendPointerInputElement(key, null, null, handle, 6));
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key, handle);
     }
 }

@@ -226,7 +226,7 @@ public abstract class ElriToTheme {
     static {
         androidx.compose.ui.text.font.FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
         long headlineSize = ThemeDefaults.headlineSize;
-        // Headline and title use primaryFontFamily with C1.x_2.j and C1.x_2.i; the remaining
+        // Headline and title use primaryFontFamily with SemiBold and Medium weights; the remaining
         // styles use secondaryFontFamily and pass null in that position.
         TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, headlineSize, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), fontFamily, 0L, 0, 0L, 16777177);
         TextStyle textStyle2 = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, ThemeDefaults.titleSize, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, 0, 0L, 16777177);
@@ -238,7 +238,8 @@ public abstract class ElriToTheme {
         TextStyle textStyle3 = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, bodySize, null, fontFamily2, 0L, 0, J1.m_2.TextUnit(fValue, 4294967296L), 16646109);
         TextStyle textStyle4 = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, bodySize, null, fontFamily2, 0L, 0, 0L, 16777181);
         TextStyle textStyle5 = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, ThemeDefaults.captionSize, null, fontFamily2, 0L, 0, 0L, 16777181);
-        // Six styles are passed in this order, with 12607 as the final int argument.
-        appTypography = new Typography(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, ThemeDefaults.labelSize, null, fontFamily2, 0L, 0, 0L, 16777181), 12607);
+        // Six styles are given: titleLarge, titleMedium, bodyLarge, bodyMedium, bodySmall and
+        // labelSmall; the default mask 12607 keeps the material defaults for the other nine.
+        appTypography = new Typography(null, null, null, null, null, null, textStyle, textStyle2, null, textStyle3, textStyle4, textStyle5, null, null, androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, ThemeDefaults.labelSize, null, fontFamily2, 0L, 0, 0L, 16777181), 12607, null);
     }
 }

@@ -18,5 +18,5 @@ fun verticalGradient(colorStops: Array<Pair<Float, Color>>, startY: Float, endY:
 fun SolidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 
 /** `new RadialGradientBrush(colors, center, radius, tileMode)` (RadialGradient's constructor is internal) */
-fun RadialGradient(colors: List<Color>, center: Long, radius: Float, tileMode: Int): Brush =
-    Brush.radialGradient(colors, Offset(center), radius, TileMode(tileMode))
+fun RadialGradient(colors: List<Color>, center: Long, radius: Float, tileMode: Int): RadialGradient =
+    RadialGradient(colors, null, Offset(center), radius, TileMode(tileMode))
