@@ -4,7 +4,7 @@
  * text ranges. Every screen function follows one shape. It folds per-argument change bits into a
  * dirty mask and skips the body when nothing changed. It reads view-model state and keeps callback
  * objects in composer slots that are rebuilt only when their inputs change. It emits layout nodes
- * and finally stores a closure with its own arguments on the scope from composer.v(). AppRoot
+ * and finally stores a closure with its own arguments on the scope from composer.endRestartGroup(). AppRoot
  * picks which of the other screens is drawn.
  */
 package app.reading.ui;
@@ -36,7 +36,6 @@ import androidx.compose.ui.unit.IntRect;
 
 import kotlin.text.StringsKt;
 
-import M1.z_2;
 
 
 import X0.J_2;
@@ -128,7 +127,7 @@ import trash.BookTrashViewModel;
 import R.UpdateState;
 import R.UpdateViewModel;
 
-import app.usb.ui.s_2;
+import androidx.compose.runtime.saveable.Saver;
 
 import x1.I_2;
 
@@ -280,7 +279,7 @@ public abstract class UiHelpersKt {
      * Renders a remaining time given in seconds as prefix, a space, and the largest fitting units.
      * Under 60 seconds shows seconds, under 60 minutes shows whole minutes, and longer spans show
      * hours plus any leftover minutes. Null, zero and negative inputs all return the empty string.
-     * Each non-empty result passes through k_2.I0 before toString.
+     * Each non-empty result passes through StringsKt.trim before toString.
      */
     public static final String formatRemaining(Long seconds, String prefix) {
         Intrinsics.checkNotNullParameter(prefix, "prefix");
@@ -432,15 +431,12 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Pairs a save function with a restore function. save is wrapped in A0.b_2 with variant 3,
-     * restore is first passed to y_2.d with 1, and both go into a new s_2 with variant 4. The s_2
-     * read into autoSaver is not part of the result.
+     * Pairs a save function with a restore function: the runtime-saveable listSaver. Its saver
+     * runs save, requires every non-null item of the list to be saveable, and keeps a non-empty
+     * list as an ArrayList (an empty one saves as null); restore gets that list back.
      */
-    public static final s_2 listSaver(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
-        A0.b_2 saveWrapper = new A0.b_2(save, 3);
-        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(restore, 1);
-        s_2 autoSaver = androidx.compose.runtime.saveable.SaverKt.autoSaver();
-        return new s_2(saveWrapper, 4, restore);
+    public static final Saver listSaver(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+        return androidx.compose.runtime.saveable.ListSaverKt.listSaver(save, restore);
     }
 
     public static final androidx.compose.ui.Modifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
@@ -459,7 +455,7 @@ public abstract class UiHelpersKt {
     /**
      * Records an int argument at index parameter of the operation being built. Bit parameter of
      * operations.g marks int slots already filled, so each slot is written once per operation. A
-     * second push of the same index goes to E0.d.Y with the argument's name. Java masks int shift
+     * second push of the same index goes to throwIllegalStateException with the argument's name. Java masks int shift
      * counts to five bits, so parameter must stay below 32; otherwise 1 << 33 and 1 << 1 would
      * share a bit.
      */
@@ -551,14 +547,14 @@ public abstract class UiHelpersKt {
         composer.startRestartGroup(-1244510140);
         int dirty;
         // Only the viewModel field is computed: 4 means changed, 2 unchanged. Bit 8 selects
-        // whether composer.f or composer.h makes that decision.
+        // whether composer.changed or composer.changedInstance makes that decision.
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        // With viewModel unchanged and bit 0 clear, (dirty & 3) is 2. When composer.E() also
-        // holds, only composer.S() runs and the whole body is skipped.
+        // With viewModel unchanged and bit 0 clear, (dirty & 3) is 2. When composer.getSkipping()
+        // also holds, only composer.skipToGroupEnd() runs and the whole body is skipped.
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -566,13 +562,13 @@ public abstract class UiHelpersKt {
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1088887853);
             // viewModelBits keeps just the viewModel field, where 4 means changed. Every later
-            // invalidation test repeats this check, plus composer.h(viewModel) when bit 8 is set.
+            // invalidation test repeats this check, plus composer.changedInstance(viewModel) when bit 8 is set.
             int viewModelBits = dirty & 0xe;
             boolean invalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(context);
             Object cached = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt when viewModel or context changed, or when the slot still holds the sentinel
-            // l_2.a, as on the first pass.
+            // Composer.Empty, as on the first pass.
             if (invalid || cached == empty) {
                 cached = new update.c_2(viewModel, context, 9);
                 composer.updateRememberedValue(cached);
@@ -591,8 +587,8 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.endReplaceGroup();
-            // The loading effect update.f_2 goes to E0.d.f with the constant unit as third
-            // argument. Only a new viewModel replaces the effect object.
+            // The loading effect update.f_2 goes to LaunchedEffect with the constant unit as
+            // key. Only a new viewModel replaces the effect object.
             E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
@@ -605,10 +601,11 @@ public abstract class UiHelpersKt {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            // Each layout node is emitted the same way. composer.c0() comes first, then
-            // composer.l(nodeFactory) when composer.O is true or composer.l0() otherwise. Then the
-            // measure policy, local map, composite key and modifier are set in that order. The
-            // composite key setter runs only when composer.O holds or the stored value differs
+            // Each layout node is emitted the same way. composer.startReusableNode() comes first,
+            // then composer.createNode(nodeFactory) when composer.getInserting() is true or
+            // composer.useNode() otherwise. Then the measure policy, local map, composite key and
+            // modifier are set in that order. The composite key setter runs only when
+            // composer.getInserting() holds or the stored value differs
             // from compositeKey.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -877,7 +874,7 @@ public abstract class UiHelpersKt {
             composer.endNode();
             composer.endNode();
         }
-        // Whether or not the body ran, the scope from composer.v() is given a common.o_2 that
+        // Whether or not the body ran, the scope from composer.endRestartGroup() is given a common.o_2 that
         // captures changed and viewModel. A null scope leaves nothing stored.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -949,7 +946,7 @@ public abstract class UiHelpersKt {
         int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changedInstance(onSyncAfterLoginConsumed) ? 256 : unchangedMid) : dirty1;
         // 0x12492493 selects bit 0 plus the value-2 bit of each of the ten fields, and 306783378
         // is the same pattern with bit 0 clear. The dirty2 test uses 0x93 and 146 the same way.
-        // Only when all thirteen arguments are unchanged and composer.E() holds is the body
+        // Only when all thirteen arguments are unchanged and composer.getSkipping() holds is the body
         // skipped.
         if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1028,10 +1025,10 @@ public abstract class UiHelpersKt {
             composer.endReplaceGroup();
             MutableState expiredNotice = (MutableState) E2.a_2.rememberSaveable(expiredInputs, null, null, expiredInit, composer, 3072, 6);
             Object[] methodInputs = new Object[0];
-            s_2 methodSaver = LoginMethod.SAVER;
+            Saver methodSaver = LoginMethod.SAVER;
             composer.startReplaceGroup(-99103469);
             // methodBits equal to 131072 means loginMethod changed, which rebuilds the initializer
-            // common.g_2 variant 7. The holder is created through E2.a_2.G with LoginMethod.SAVER.
+            // common.g_2 variant 7. The holder is created through rememberSaveable's stateSaver overload with LoginMethod.SAVER.
             int methodBits = 0x70000 & dirty;
             int methodInvalid = methodBits == 131072 ? 1 : 0;
             Object cachedMethod = composer.rememberedValue();
@@ -1044,7 +1041,7 @@ public abstract class UiHelpersKt {
             MutableState loginMethodState = E2.a_2.rememberSaveable(methodInputs, methodSaver, null, methodInit, composer, 0);
             composer.startReplaceGroup(-99100755);
             boolean methodChanged = methodBits == 131072;
-            // main.s_2 gets the incoming loginMethod, onLoginMethodConsumed and the holder. E0.d.f
+            // main.s_2 gets the incoming loginMethod, onLoginMethodConsumed and the holder. LaunchedEffect
             // receives loginMethod as its third argument, where the argument-free effects pass the
             // constant unit.
             boolean methodEffectInvalid = composer.changed(loginMethodState) | methodChanged | (0x380000 & dirty) == 1048576;
@@ -1057,10 +1054,10 @@ public abstract class UiHelpersKt {
             composer.endReplaceGroup();
             E0.d.LaunchedEffect(loginMethod, methodEffect, composer, 0);
             Object[] stepInputs = new Object[0];
-            s_2 stepSaver = LoginStep.SAVER;
+            Saver stepSaver = LoginStep.SAVER;
             composer.startReplaceGroup(-99088142);
             // loginStep is field 7: 0x1c00000 isolates it, 8388608 (4 << 21) means changed, and
-            // bit 0x1000000 selects the composer.h comparison.
+            // bit 0x1000000 selects the composer.changedInstance comparison.
             int stepBits = 0x1c00000 & dirty;
             int stepInvalid = stepBits != 8388608 && ((dirty & 0x1000000) == 0 || !composer.changedInstance(loginStep)) ? 0 : 1;
             Object cachedStep = composer.rememberedValue();
@@ -1134,7 +1131,7 @@ public abstract class UiHelpersKt {
             if (expiredEffectInvalid || cachedExpiredEffect == empty) {
                 // main.m_2 receives sessionExpired, context, onSessionExpiredHandled and the
                 // showFullLogin and expiredNotice holders. It is passed with sessionExpired as the
-                // third argument of E0.d.f.
+                // key of LaunchedEffect.
                 cachedExpiredEffect = new main.m_2(sessionExpired, context, onSessionExpiredHandled, showFullLogin,
                         expiredNotice, null);
                 composer.updateRememberedValue(cachedExpiredEffect);
@@ -1147,7 +1144,7 @@ public abstract class UiHelpersKt {
             E0.d.LaunchedEffect(expiredKey, expiredEffect, composer, 0);
             Boolean expiredValue = (Boolean) expiredNotice.getValue();
             // getClass() on the read value only throws NullPointerException if the holder contains
-            // null; the value then goes to E0.d.f.
+            // null; the value then goes to LaunchedEffect as its key.
             expiredValue.getClass();
             composer.startReplaceGroup(-99053456);
             boolean expiredNoticeChanged = composer.changed(expiredNotice);
@@ -1264,8 +1261,8 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 splashEffect = (kotlin.jvm.functions.Function2) cachedSplashEffect;
             composer.endReplaceGroup();
-            // E0.d.g receives splashConfig and the current splash visibility as its first two
-            // arguments. The effect main.p_2 it also receives captures config, visibility, bitmap,
+            // LaunchedEffect receives splashConfig and the current splash visibility as its two
+            // keys. The effect main.p_2 it also receives captures config, visibility, bitmap,
             // readiness and the entering flag.
             E0.d.LaunchedEffect(splashConfig, splashVisibleValue, splashEffect, composer, 0);
             composer.startReplaceGroup(-98977115);
@@ -1337,9 +1334,9 @@ public abstract class UiHelpersKt {
                 composer.endReplaceGroup();
                 main.w_2 factory = new main.w_2(createViewModel, 0);
                 composer.startReplaceableGroup(1729797275);
-                // Creating a view model needs an owner from h2.b_2.a, and a null owner throws.
-                // Owners that are androidx.lifecycle.j_2 supply extras from e(); others use
-                // g2.a_2.b.
+                // Creating a view model needs an owner from LocalViewModelStoreOwner, and a null
+                // owner throws. Owners that are HasDefaultViewModelProviderFactory supply extras
+                // from getDefaultViewModelCreationExtras(); others use CreationExtras.Empty.
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1363,7 +1360,7 @@ public abstract class UiHelpersKt {
                 // Quick login path: a background box holding CardUtils.QuickLogin, whose second
                 // callback is setters.j_2 variant 10 over showFullLogin. Two optional texts are
                 // anchored with bottomCenter: one while syncAfterLoginState is true, one while
-                // expiredNotice is true. They differ in the fourth argument of a_2.o, 112 versus
+                // expiredNotice is true. They differ in the bottom padding, 112 versus
                 // 72, so both can show at once.
                 if (!fullLogin) {
                     composer.startReplaceGroup(-98937893);
@@ -1612,8 +1609,8 @@ public abstract class UiHelpersKt {
 
     /**
      * Shows a titled SectionCard whose content m_2 variant 8 captures ThemeSettings.mode. There
-     * are no arguments besides changed, so it is skipped only when changed is 0 and composer.E()
-     * holds.
+     * are no arguments besides changed, so it is skipped only when changed is 0 and
+     * composer.getSkipping() holds.
      */
     public static final void AppearanceSection(int changed, Composer composer) {
         composer.startRestartGroup(-1781085969);
@@ -1988,8 +1985,8 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Draws an empty full-width box in the divider color, sized through a_2.m with the value 0.5.
-     * It is skipped only when changed is 0 and composer.E() holds.
+     * Draws an empty full-width box in the divider color, sized through a vertical padding of 0.5.
+     * It is skipped only when changed is 0 and composer.getSkipping() holds.
      */
     public static final void ThinDivider(int changed, Composer composer) {
         composer.startRestartGroup(1852975309);
@@ -2010,7 +2007,7 @@ public abstract class UiHelpersKt {
      * dissolve. Below it comes an optional error line and a body that is a loading text, an empty
      * hint, or a grid whose column count comes from AdaptiveLayout.columnCount. A rename dialog
      * appears while showRename is true. Its text lives in renameText; both holders are created
-     * once with policy E0.X_2.i.
+     * once with policy structuralEqualityPolicy().
      */
     public static final void CollectionDetailScreen(CollectionDetailViewModel viewModel, kotlin.jvm.functions.Function0 onBack, Composer composer,
             int changed) {
@@ -2033,7 +2030,7 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(-1885958017);
             Object cachedShowRename = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            java.lang.Object policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (cachedShowRename == empty) {
                 cachedShowRename = E0.d.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedShowRename);
@@ -2256,394 +2253,52 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Packs x and y into one long, x's raw IEEE bits in the upper 32 and y's in the lower 32.
-     * Masking y with 0xffffffffL keeps the sign extension of a negative pattern from overwriting
-     * x. x needs no mask because the shift pushes its extended sign bits out. For x 1.0 and y 2.0
-     * the result is 0x3F80000040000000.
+     * Packs x and y into one long with geometry's Offset(x, y): x's raw IEEE bits in the upper 32
+     * and y's in the lower 32. For x 1.0 and y 2.0 the result is 0x3F80000040000000.
      */
     public static final long offsetOf(float x, float y) {
-        long xBits = Float.floatToRawIntBits(x);
-        long packed = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
-        int unspecified = W0.a_2.b;
-        return packed;
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
 
     /**
-     * Cross-fades between the states of a transition. It keeps currentlyVisible, the states still
-     * drawn, and contentMap, which holds the content built for each state. Once the transition
-     * rests on its target, entries matched by e0.w_2 are dropped and the map is cleared. When the
-     * target has no map entry, it is placed in the list and the map is rebuilt for every visible
-     * state. All visible states are then drawn in one box, in list order.
+     * Cross-fades between the states of a transition: animation's Transition.Crossfade. It keeps
+     * the states still drawn and the content built for each; once the transition rests on its
+     * target the others are dropped, and all visible states are drawn in one box, in order, each
+     * fading with animationSpec. contentKey is not used: the call passes the default mask for it,
+     * so each state is its own key.
      */
     public static final void TransitionCrossfade(androidx.compose.animation.core.Transition transition, androidx.compose.ui.Modifier modifier, androidx.compose.animation.core.FiniteAnimationSpec animationSpec,
             kotlin.jvm.functions.Function1 contentKey, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        composer.startRestartGroup(679005231);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(transition) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(animationSpec) ? 256 : 128) : dirty) | 0xc00;
-        if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.changedInstance(content) ? 16384 : 8192;
-        }
-        // 0x2493 and 9362 cover five fields: transition, modifier, animationSpec, the forced
-        // contentKey field and content. The body runs unless all show the value-2 bit and
-        // composer.E() holds.
-        if ((dirty2 & 0x2493) != 9362 || !composer.getSkipping()) {
-            kotlin.jvm.functions.Function1 defaultKey = e0.c_2.j;
-            Object cachedVisible = composer.rememberedValue();
-            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // The list is created once and starts with the transition's current state.
-            if (cachedVisible == empty) {
-                androidx.compose.runtime.snapshots.SnapshotStateList visible = new androidx.compose.runtime.snapshots.SnapshotStateList();
-                cachedVisible = visible;
-                visible.add(transition.getCurrentState());
-                composer.updateRememberedValue(cachedVisible);
-            }
-            androidx.compose.runtime.snapshots.SnapshotStateList currentlyVisible = (androidx.compose.runtime.snapshots.SnapshotStateList) cachedVisible;
-            Object cachedMap = composer.rememberedValue();
-            if (cachedMap == empty) {
-                long[] emptyGroup = androidx.collection.ScatterMapKt.EmptyGroup;
-                cachedMap = new androidx.collection.MutableScatterMap();
-                composer.updateRememberedValue(cachedMap);
-            }
-            androidx.collection.MutableScatterMap contentMap = (androidx.collection.MutableScatterMap) cachedMap;
-            Object currentState = transition.getCurrentState();
-            androidx.compose.runtime.MutableState targetState = transition.d_2;
-            // Pruning happens only while the current state equals the target. A list holding
-            // exactly the target is already settled and left alone.
-            if (Intrinsics.areEqual(currentState, targetState.getValue())) {
-                composer.startReplaceGroup(860660313);
-                if (currentlyVisible.size() == 1 && Intrinsics.areEqual(currentlyVisible.get(0), targetState.getValue())) {
-                    composer.startReplaceGroup(860984945);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(860794667);
-                    int transitionInvalid = (dirty2 & 0xe) == 4 ? 1 : 0;
-                    Object cachedPredicate = composer.rememberedValue();
-                    if (transitionInvalid != 0 || cachedPredicate == empty) {
-                        cachedPredicate = new e0.w_2(transition, 0);
-                        composer.updateRememberedValue(cachedPredicate);
-                    }
-                    kotlin.jvm.functions.Function1 predicate = (kotlin.jvm.functions.Function1) cachedPredicate;
-                    Intrinsics.checkNotNullParameter(predicate, "predicate");
-                    // Drops every entry matching the predicate, compacting the rest in place
-                    int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(currentlyVisible);
-                    int kept;
-                    // kept counts the survivors written to the front. For [A, B, C] with only B
-                    // matching, C moves to index 1 and kept ends at 2.
-                    if (lastIndex >= 0) {
-                        int index = 0;
-                        kept = 0;
-                        while (true) {
-                            Object element = currentlyVisible.get(index);
-                            if (!(Boolean) predicate.invoke(element)) {
-                                if (kept != index) {
-                                    currentlyVisible.set(kept, element);
-                                }
-                                kept++;
-                            }
-                            if (index == lastIndex) {
-                                break;
-                            }
-                            index++;
-                        }
-                    } else {
-                        kept = 0;
-                    }
-                    // The leftover tail is removed from the last index down to kept, so positions
-                    // stay valid during removal; [A, C, C] loses index 2.
-                    if (kept < currentlyVisible.size()) {
-                        int removeIndex = kotlin.collections.CollectionsKt.getLastIndex(currentlyVisible);
-                        if (kept <= removeIndex) {
-                            while (true) {
-                                currentlyVisible.remove(removeIndex);
-                                if (removeIndex == kept) {
-                                    break;
-                                }
-                                removeIndex--;
-                            }
-                        }
-                    }
-                    // Clearing the map after pruning makes the lookup below miss, so content is
-                    // rebuilt for the survivors.
-                    contentMap.clear();
-                    composer.endReplaceGroup();
-                }
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(860990897);
-                composer.endReplaceGroup();
-            }
-            Object target = targetState.getValue();
-            int hashCode;
-            if (target != null) {
-                contentMap.getClass();
-                hashCode = target.hashCode();
-            } else {
-                hashCode = 0;
-            }
-            // Open-addressing probe for the target state in the content map
-            int scrambled = hashCode * -862048943;
-            // The scrambled hash is xored with itself shifted left by 16. Its low 7 bits become
-            // the per-slot fragment, and the remaining bits, masked by d, pick the first probe
-            // position.
-            int hash = scrambled ^ scrambled << 16;
-            int lowBits = hash & 0x7f;
-            int mask = contentMap._capacity;
-            int probeOffset = hash >>> 7 & mask;
-            int probeIndex = 0;
-            probe: while (true) {
-                long[] metadata = contentMap.metadata;
-                int slot = probeOffset >> 3;
-                int shift = (probeOffset & 7) << 3;
-                // Reads eight metadata bytes starting at probeOffset even when that is not a
-                // multiple of 8, joining two longs. When shift is 0, the mask -(long) shift >> 63
-                // is 0. That matters because Java treats a shift by 64 as no shift and would
-                // otherwise OR in the whole next word.
-                long group = metadata[slot] >>> shift | metadata[slot + 1] << 64 - shift & -(long) shift >> 63;
-                contentKey = defaultKey;
-                // The multiplication copies the fragment into all eight bytes, and the xor turns
-                // matching bytes into zero. The subtract-and-mask step then sets the top bit of
-                // each zero byte, so every set bit in matches marks a candidate slot.
-                long xored = lowBits * 72340172838076673L ^ group;
-                long matches = xored - 72340172838076673L & ~xored & 0x8080808080808080L;
-                while (true) {
-                    int foundIndex;
-                    if (matches != 0L) {
-                        // numberOfTrailingZeros(matches) >> 3 turns the lowest candidate bit into
-                        // a byte index within the group, so bit 23 gives 2. That index is added to
-                        // probeOffset and masked. A candidate whose key differs from target is
-                        // cleared with matches &= matches - 1, and the next is tried.
-                        foundIndex = (Long.numberOfTrailingZeros(matches) >> 3) + probeOffset & mask;
-                        if (!Intrinsics.areEqual(contentMap.keys[foundIndex], target)) {
-                            matches &= matches - 1L;
-                            continue;
-                        }
-                    } else {
-                        // With no candidates left, this test decides. If the group has no byte
-                        // with the tested pattern, probing moves on with a growing stride, offsets
-                        // advancing by 8, then 16, then 24. Otherwise the search ends with -1.
-                        if ((group & ~group << 6 & 0x8080808080808080L) == 0L) {
-                            probeIndex += 8;
-                            probeOffset = probeOffset + probeIndex & mask;
-                            defaultKey = contentKey;
-                            break;
-                        }
-                        foundIndex = -1;
-                    }
-                    // On a miss the target goes into currentlyVisible, overwriting an equal entry
-                    // in place or else appended. Every visible state then gets a fresh e0.x_2
-                    // content in the map.
-                    if ((foundIndex >= 0 ? 1 : 0) == 0) {
-                        composer.startReplaceGroup(861052122);
-                        ListIterator iterator = currentlyVisible.listIterator();
-                        int existing = 0;
-                        while (true) {
-                            androidx.compose.runtime.snapshots.StateListIterator snapshotIterator = (androidx.compose.runtime.snapshots.StateListIterator) iterator;
-                            if (!snapshotIterator.hasNext()) {
-                                existing = -1;
-                                break;
-                            }
-                            if (Intrinsics.areEqual(snapshotIterator.next(), targetState.getValue())) {
-                                break;
-                            }
-                            existing++;
-                        }
-                        if (existing == -1) {
-                            currentlyVisible.add(targetState.getValue());
-                        } else {
-                            currentlyVisible.set(existing, targetState.getValue());
-                        }
-                        contentMap.clear();
-                        int size = currentlyVisible.size();
-                        int index = 0;
-                        while (index < size) {
-                            Object entry = currentlyVisible.get(index);
-                            contentMap.set(entry, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1426421288, true, new e0.x_2(transition, animationSpec, entry, content, 0), composer, 54));
-                            index++;
-                        }
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(861812273);
-                        composer.endReplaceGroup();
-                    }
-                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int compositeKey = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        E0.d.set(setCompositeKey, composer, compositeKey);
-                    }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    composer.startReplaceGroup(-187482432);
-                    int visibleCount = currentlyVisible.size();
-                    // Each visible state is emitted inside composer.W with the state as key. A
-                    // state without a map entry draws nothing.
-                    for (int index = 0; index < visibleCount; index++) {
-                        Object entry = currentlyVisible.get(index);
-                        composer.startMovableGroup(-1081873445, entry);
-                        kotlin.jvm.functions.Function2 entryContent = (kotlin.jvm.functions.Function2) contentMap.get(entry);
-                        if (entryContent == null) {
-                            composer.startReplaceGroup(821713034);
-                        } else {
-                            composer.startReplaceGroup(-1081871785);
-                            entryContent.invoke(composer, 0);
-                        }
-                        composer.endReplaceGroup();
-                        composer.endReplaceGroup();
-                    }
-                    composer.endReplaceGroup();
-                    composer.endNode();
-                    // Leaves the outer loop after one full draw; only the lookup above loops back.
-                    break probe;
-                }
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // finalKey is what contentKey holds when the body ends, and goes to the scope with the
-        // other arguments.
-        kotlin.jvm.functions.Function1 finalKey = contentKey;
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new e0.g_2(transition, modifier, animationSpec, finalKey, content, changed));
-        }
+        // $default 4 is bit 2 (modifier 0, animationSpec 1, contentKey 2): contentKey is defaulted.
+        androidx.compose.animation.CrossfadeKt.Crossfade(transition, modifier, animationSpec, contentKey, (kotlin.jvm.functions.Function3) content, composer, changed, 4);
     }
 
     /**
-     * Builds a transition from targetState through f0.m0_2.c under the name Crossfade. It hands
-     * that transition to TransitionCrossfade with the default modifier, animationSpec and content.
+     * Cross-fades to targetState: animation's Crossfade(targetState, ...), which builds a
+     * transition from targetState with updateTransition and draws it as TransitionCrossfade does.
+     * modifier and label are not used: the call passes the default mask for them, so the
+     * default Modifier and the label Crossfade are used.
      */
     public static final void BooleanCrossfade(Boolean targetState, androidx.compose.ui.Modifier modifier, androidx.compose.animation.core.FiniteAnimationSpec animationSpec, String label,
             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        composer.startRestartGroup(-310686752);
-        int dirty = ((changed & 6) == 0
-                ? (((changed & 8) == 0 ? composer.changed(targetState) : composer.changedInstance(targetState)) ? 4 : 2) | changed : changed) | 0x30;
-        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(animationSpec) ? 256 : 128) : dirty) | 0xc00;
-        if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.changedInstance(content) ? 16384 : 8192;
-        }
-        androidx.compose.ui.Modifier usedModifier;
-        String usedLabel;
-        // The 0x30 and 0xc00 bits ORed in above mark the modifier and label fields as unchanged.
-        // The skip therefore depends on targetState, animationSpec and content.
-        if ((dirty2 & 0x2493) == 9362 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            usedModifier = modifier;
-            usedLabel = label;
-        } else {
-            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
-            TransitionCrossfade(androidx.compose.animation.core.TransitionKt.updateTransition(targetState, "Crossfade", composer, dirty2 & 0xe | dirty2 >> 6 & 0x70, 0),
-                    defaultModifier, animationSpec, null, content, composer, dirty2 & 0xe3f0);
-            usedModifier = defaultModifier;
-            usedLabel = "Crossfade";
-        }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new e0.g_2(targetState, usedModifier, animationSpec, usedLabel, content, changed));
-        }
+        // $default 0xa marks modifier (bit 1) and label (bit 3) as defaulted.
+        androidx.compose.animation.CrossfadeKt.Crossfade(targetState, modifier, animationSpec, label, (kotlin.jvm.functions.Function3) content, composer, changed, 0xa);
     }
 
     public static androidx.compose.ui.unit.Density unitDensity() {
-        return new androidx.compose.ui.unit.Density(1.0F, 1.0F);
+        return androidx.compose.ui.unit.DensityKt.Density(1.0F, 1.0F);
     }
 
     /**
-     * Hosts content in a separate popup z_2 tied to the current view, density, layout direction
-     * and parent composition. The popup is rebuilt only when view or density changes. Changes to
-     * onDismissRequest, properties or layoutDirection go through the M1.c_2 callback handed to
-     * E0.d.i. M1.b_2 is registered through E0.d.c with the popup as its first argument.
+     * Shows content in a dialog window: the Compose UI Dialog (androidx.compose.ui.window), despite
+     * this method's name. The dialog is tied to the current view, density, layout direction and
+     * parent composition and is rebuilt only when view or density changes; it is shown while in
+     * the composition and dismissed and disposed when it leaves. Changes to onDismissRequest,
+     * properties or layoutDirection are handed to the open dialog after each composition.
      */
-    public static final void PopupHost(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.window.PopupProperties properties, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
+    public static final void PopupHost(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.window.DialogProperties properties, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
-        composer.startRestartGroup(-2032877254);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(properties) ? 32 : 16;
-        }
-        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty;
-        if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            View view = (View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.runtime.CompositionContext parentComposition = E0.d.rememberCompositionContext(composer, 0);
-            // The popup draws through currentContent, built by E0.d.R from content, instead of
-            // capturing content directly.
-            MutableState currentContent = E0.d.rememberUpdatedState(content, composer, 0);
-            // popupId comes from E2.a_2.H with no inputs and the initializer M1.f_2.f, the same
-            // call shape AppRoot uses for its flags.
-            UUID popupId = (UUID) E2.a_2.rememberSaveable(new Object[0], null, null, M1.f_2.f, composer, 3072, 6);
-            boolean invalid = composer.changed(view) | composer.changed(density);
-            Object cachedPopup = composer.rememberedValue();
-            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            boolean trueValue = true;
-            if (invalid || cachedPopup == empty) {
-                z_2 popup = new z_2(onDismissRequest, properties, view, layoutDirection, density, popupId);
-                cachedPopup = popup;
-                M1.e_2 contentWrapper = new M1.e_2(currentContent, 1);
-                androidx.compose.runtime.internal.ComposableLambda popupContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(488261145, true, contentWrapper);
-                M1.w_2 popupView = popup.j;
-                popupView.setParentCompositionContext(parentComposition);
-                popupView.m.setValue(popupContent);
-                // popupView.c() needs either a parent reference in g or a window attachment;
-                // otherwise the exception below is thrown. The parent composition context is set
-                // first, before that check.
-                popupView.o = true;
-                if (popupView.g == null && !popupView.isAttachedToWindow()) {
-                    throw new IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.");
-                }
-                popupView.c();
-                composer.updateRememberedValue(cachedPopup);
-            }
-            z_2 popup = (z_2) cachedPopup;
-            boolean popupChanged = composer.changedInstance(popup);
-            Object cachedDispose = composer.rememberedValue();
-            if (popupChanged || cachedDispose == empty) {
-                cachedDispose = new M1.b_2(popup, 0);
-                composer.updateRememberedValue(cachedDispose);
-            }
-            E0.d.DisposableEffect(popup, (kotlin.jvm.functions.Function1) cachedDispose, composer, 0);
-            // Also rebuilt when onDismissRequest changed (field 0xe equal to 4) or properties
-            // changed (field 0x70 equal to 32).
-            boolean updateInvalid = composer.changedInstance(popup) | (dirty2 & 0xe) == 4 | ((dirty2 & 0x70) != 32 ? false : trueValue)
-                    | composer.changed(layoutDirection);
-            Object cachedUpdate = composer.rememberedValue();
-            if (updateInvalid || cachedUpdate == empty) {
-                composer.updateRememberedValue(cachedUpdate = new M1.c_2(popup, onDismissRequest, properties, layoutDirection, 0));
-            }
-            E0.d.SideEffect((kotlin.jvm.functions.Function0) cachedUpdate, composer, 0);
-        }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> {
-                PopupHost(onDismissRequest, properties, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
-        }
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties, (kotlin.jvm.functions.Function2) content, composer, changed, 0);
     }
 
     /**
@@ -2850,8 +2505,8 @@ public abstract class UiHelpersKt {
                             String pattern = (String) patterns.next();
                             Object parsed;
                             try {
-                                // A parse failure is caught and passed to t0_2.v. A result of type
-                                // o2.i_2 counts as failure and becomes null, so the loop moves to
+                                // A parse failure is caught and passed to createFailure. A result of type
+                                // Result.Failure counts as failure and becomes null, so the loop moves to
                                 // the next pattern.
                                 parsed = new SimpleDateFormat(pattern, Locale.US).parse(updatedAt);
                             } catch (Throwable e) {
@@ -2969,7 +2624,7 @@ public abstract class UiHelpersKt {
                     } else {
                         nodes = null;
                     }
-                    // A null node list would fall back to p2.t_2.d. dirty2 >> 3 & 0xe forwards
+                    // A null node list would fall back to EmptyList. dirty2 >> 3 & 0xe forwards
                     // bookTitle's field as the tree's first field, and 0x180 marks the third
                     // argument.
                     mindmapview.MindMapViewsKt.MindMapTree(bookTitle, nodes == null ? kotlin.collections.EmptyList.INSTANCE : nodes,
@@ -3052,9 +2707,9 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Uses the local context as the activity only when it is a U.o_2, else null. The effect A_2
+     * Uses the local context as the activity only when it is a ComponentActivity, else null. The effect A_2
      * variant 15 captures that activity and onEvent and is rebuilt when either changes. It is
-     * handed to E0.d.c with the activity as first argument, which may be null.
+     * handed to DisposableEffect with the activity as key, which may be null.
      */
     public static final void ActivityEffect(int changed, kotlin.jvm.functions.Function0 onEvent, Composer composer) {
         composer.startRestartGroup(-190013913);
@@ -3121,8 +2776,9 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(-1515402996);
             Object cachedAvatarUri = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            java.lang.Object policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
-            // avatarUri and avatarPreview start as null and are created once with policy E0.X_2.i.
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            // avatarUri and avatarPreview start as null and are created once with policy
+            // structuralEqualityPolicy().
             if (cachedAvatarUri == empty) {
                 cachedAvatarUri = E0.d.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedAvatarUri);
@@ -3145,7 +2801,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) cachedResult;
             composer.endReplaceGroup();
-            // R1.d.E0 receives the contract Y.a_2 and onResult and returns imagePicker, which the
+            // rememberLauncherForActivityResult receives the contract GetContent and onResult and returns imagePicker, which the
             // first SectionCard captures.
             androidx.activity.compose.ManagedActivityResultLauncher imagePicker = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -3249,8 +2905,8 @@ public abstract class UiHelpersKt {
 
     /**
      * Draws one release note in a column spaced by spacingXs. A row holds v plus note.version and
-     * a hint built by k_2.H0 from note.publishedAt and 10. The notes text follows only when k_2.p0
-     * reports false for it.
+     * a hint built by StringsKt.take from note.publishedAt and 10. The notes text follows only when
+     * StringsKt.isBlank reports false for it.
      */
     public static final void ReleaseNoteItem(ReleaseNote note, Composer composer, int changed) {
         composer.startRestartGroup(-766955953);
@@ -3321,7 +2977,7 @@ public abstract class UiHelpersKt {
 
     /**
      * Draws the splash over the background. When bitmap is non-null it fills the screen with the
-     * m1.i_2.a scale mode. While entering is true, a short text sits on the overlay color at
+     * ContentScale.Crop scale mode. While entering is true, a short text sits on the overlay color at
      * bottom center. A null bitmap leaves only the background.
      */
     public static final void SplashScreen(Bitmap bitmap, boolean entering, Composer composer, int changed) {
@@ -3383,7 +3039,7 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Shows the prompt for info through N0_2.a. onLater is the first argument and also backs the
+     * Shows the prompt for info through N0_2.AlertDialog. onLater is the first argument and also backs the
      * slot built with screens.n_2 variant 6. onUpdate backs the slot with variant 5. Two further
      * slots draw info through update.i_2 variants 0 and 1. dirty2 >> 3 & 0xe forwards onLater's
      * field.
@@ -3418,8 +3074,12 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Emits one node with the measure policy M1.g_2.b and the given modifier, then calls content
-     * inside it.
+     * Emits one node with the given modifier, then calls content inside it: the layout the
+     * Compose UI Dialog puts its content in (its private DialogLayout). That layout's own measure
+     * policy is private to the library, so the node takes foundation's Box policy at TopStart with
+     * propagated min constraints, which measures and places the same way: every child is measured
+     * with the incoming constraints and placed at the start corner (mirrored for right-to-left),
+     * and the node takes the largest child size, or the min constraints when there is no child.
      */
     public static final void PopupContentLayout(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1177876616);
@@ -3435,7 +3095,7 @@ public abstract class UiHelpersKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            M1.g_2 measurePolicy = M1.g_2.b;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -3463,7 +3123,10 @@ public abstract class UiHelpersKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new M1.h_2(modifier, content, changed, 0));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, f) -> {
+                PopupContentLayout(modifier, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3499,20 +3162,21 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Tests whether position lies within the node's bounds. It returns false when d_2.p or
-     * coordinator.M.p is false. Otherwise the top-left comes from coordinator.M(0L), and the
-     * packed size gives width in its upper 32 bits and height in its lower. Both edges count as
-     * inside: with top-left (100, 50) and size 20 by 10, x from 100 to 120 and y from 50 to 60
-     * pass.
+     * Tests whether position lies within the node's bounds: the drag-and-drop node's contains
+     * test of Compose UI (private to its DragAndDropNode file). It returns false when the node is
+     * not attached or its layout node's coordinates are not attached. Otherwise the top-left is
+     * the coordinates' position in the root, and the packed size gives width in its upper 32 bits
+     * and height in its lower. Both edges count as inside: with top-left (100, 50) and size 20 by
+     * 10, x from 100 to 120 and y from 50 to 60 pass.
      */
-    public static final boolean isPositionInside(T0.e_2 node, long position) {
-        boolean attached = ((androidx.compose.ui.Modifier.Node) node).getNode().p;
+    public static final boolean isPositionInside(androidx.compose.ui.draganddrop.DragAndDropModifierNode node, long position) {
+        boolean attached = node.getNode().isAttached();
         boolean inside = false;
         if (attached) {
-            androidx.compose.ui.node.NodeCoordinator coordinator = (androidx.compose.ui.node.NodeCoordinator) androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).y.c;
-            if (coordinator.M.p) {
-                long size = coordinator.f;
-                long topLeft = coordinator.M(0L);
+            androidx.compose.ui.layout.LayoutCoordinates coordinates = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).getCoordinates();
+            if (coordinates.isAttached()) {
+                long size = androidx.compose.ui.layout.LayoutCoordinatesBridge.getSize(coordinates);
+                long topLeft = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(coordinates);
                 float left = androidx.compose.ui.geometry.OffsetBridge.getX(topLeft);
                 float top = androidx.compose.ui.geometry.OffsetBridge.getY(topLeft);
                 float bottom = (int) (size & 0xffffffffL) + top;
