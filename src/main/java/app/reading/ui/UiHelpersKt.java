@@ -60,7 +60,6 @@ import common.H_2;
 import common.M_2;
 import common.PreferenceStore;
 
-import app.card.Z_2;
 
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -3016,8 +3015,9 @@ public abstract class UiHelpersKt {
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(107190443);
             if (bitmap != null) {
-                Z_2.d(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), null, androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer,
-                        25008);
+                // $default 104 marks alignment (bit 3), alpha (bit 5) and colorFilter (bit 6) as defaulted.
+                androidx.compose.foundation.ImageBridge.Image(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), null, androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F), null,
+                        androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer, 25008, 104);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(107201361);
