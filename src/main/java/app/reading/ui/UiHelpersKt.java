@@ -4,8 +4,8 @@
  * text ranges. Every screen function follows one shape. It folds per-argument change bits into a
  * dirty mask and skips the body when nothing changed. It reads view-model state and keeps callback
  * objects in composer slots that are rebuilt only when their inputs change. It emits layout nodes
- * and finally stores a closure with its own arguments on the scope from composer.endRestartGroup(). AppRoot
- * picks which of the other screens is drawn.
+ * and finally stores a closure with its own arguments on the scope from composer.endRestartGroup().
+ * AppRoot picks which of the other screens is drawn.
  */
 package app.reading.ui;
 
@@ -454,9 +454,9 @@ public abstract class UiHelpersKt {
     /**
      * Records an int argument at index parameter of the operation being built. Bit parameter of
      * operations.g marks int slots already filled, so each slot is written once per operation. A
-     * second push of the same index goes to throwIllegalStateException with the argument's name. Java masks int shift
-     * counts to five bits, so parameter must stay below 32; otherwise 1 << 33 and 1 << 1 would
-     * share a bit.
+     * second push of the same index goes to throwIllegalStateException with the argument's name.
+     * Java masks int shift counts to five bits, so parameter must stay below 32; otherwise 1 << 33
+     * and 1 << 1 would share a bit.
      */
     public static final void pushIntArgument(D_2 operations, int parameter, int value) {
         int mask = 1 << parameter;
@@ -561,7 +561,8 @@ public abstract class UiHelpersKt {
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1088887853);
             // viewModelBits keeps just the viewModel field, where 4 means changed. Every later
-            // invalidation test repeats this check, plus composer.changedInstance(viewModel) when bit 8 is set.
+            // invalidation test repeats this check, plus composer.changedInstance(viewModel) when
+            // bit 8 is set.
             int viewModelBits = dirty & 0xe;
             boolean invalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(context);
             Object cached = composer.rememberedValue();
@@ -873,8 +874,8 @@ public abstract class UiHelpersKt {
             composer.endNode();
             composer.endNode();
         }
-        // Whether or not the body ran, the scope from composer.endRestartGroup() is given a common.o_2 that
-        // captures changed and viewModel. A null scope leaves nothing stored.
+        // Whether or not the body ran, the scope from composer.endRestartGroup() is given a
+        // common.o_2 that captures changed and viewModel. A null scope leaves nothing stored.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new common.o_2(changed, 8, viewModel));
@@ -1027,7 +1028,8 @@ public abstract class UiHelpersKt {
             Saver methodSaver = LoginMethod.SAVER;
             composer.startReplaceGroup(-99103469);
             // methodBits equal to 131072 means loginMethod changed, which rebuilds the initializer
-            // common.g_2 variant 7. The holder is created through rememberSaveable's stateSaver overload with LoginMethod.SAVER.
+            // common.g_2 variant 7. The holder is created through rememberSaveable's stateSaver
+            // overload with LoginMethod.SAVER.
             int methodBits = 0x70000 & dirty;
             int methodInvalid = methodBits == 131072 ? 1 : 0;
             Object cachedMethod = composer.rememberedValue();
@@ -1040,9 +1042,9 @@ public abstract class UiHelpersKt {
             MutableState loginMethodState = E2.a_2.rememberSaveable(methodInputs, methodSaver, null, methodInit, composer, 0);
             composer.startReplaceGroup(-99100755);
             boolean methodChanged = methodBits == 131072;
-            // main.s_2 gets the incoming loginMethod, onLoginMethodConsumed and the holder. LaunchedEffect
-            // receives loginMethod as its third argument, where the argument-free effects pass the
-            // constant unit.
+            // main.s_2 gets the incoming loginMethod, onLoginMethodConsumed and the holder.
+            // LaunchedEffect receives loginMethod as its key, where the argument-free effects pass
+            // the constant unit.
             boolean methodEffectInvalid = composer.changed(loginMethodState) | methodChanged | (0x380000 & dirty) == 1048576;
             Object cachedMethodEffect = composer.rememberedValue();
             if (methodEffectInvalid || cachedMethodEffect == empty) {
@@ -2504,9 +2506,9 @@ public abstract class UiHelpersKt {
                             String pattern = (String) patterns.next();
                             Object parsed;
                             try {
-                                // A parse failure is caught and passed to createFailure. A result of type
-                                // Result.Failure counts as failure and becomes null, so the loop moves to
-                                // the next pattern.
+                                // A parse failure is caught and passed to createFailure. A result
+                                // of type Result.Failure counts as failure and becomes null, so the
+                                // loop moves to the next pattern.
                                 parsed = new SimpleDateFormat(pattern, Locale.US).parse(updatedAt);
                             } catch (Throwable e) {
                                 parsed = kotlin.ResultKt.createFailure(e);
@@ -2706,9 +2708,9 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Uses the local context as the activity only when it is a ComponentActivity, else null. The effect A_2
-     * variant 15 captures that activity and onEvent and is rebuilt when either changes. It is
-     * handed to DisposableEffect with the activity as key, which may be null.
+     * Uses the local context as the activity only when it is a ComponentActivity, else null. The
+     * effect A_2 variant 15 captures that activity and onEvent and is rebuilt when either changes.
+     * It is handed to DisposableEffect with the activity as key, which may be null.
      */
     public static final void ActivityEffect(int changed, kotlin.jvm.functions.Function0 onEvent, Composer composer) {
         composer.startRestartGroup(-190013913);
@@ -2800,8 +2802,8 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) cachedResult;
             composer.endReplaceGroup();
-            // rememberLauncherForActivityResult receives the contract GetContent and onResult and returns imagePicker, which the
-            // first SectionCard captures.
+            // rememberLauncherForActivityResult receives the contract GetContent and onResult and
+            // returns imagePicker, which the first SectionCard captures.
             androidx.activity.compose.ManagedActivityResultLauncher imagePicker = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier,
@@ -3039,10 +3041,10 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Shows the prompt for info through N0_2.AlertDialog. onLater is the first argument and also backs the
-     * slot built with screens.n_2 variant 6. onUpdate backs the slot with variant 5. Two further
-     * slots draw info through update.i_2 variants 0 and 1. dirty2 >> 3 & 0xe forwards onLater's
-     * field.
+     * Shows the prompt for info through N0_2.AlertDialog. onLater is the first argument and also
+     * backs the slot built with screens.n_2 variant 6. onUpdate backs the slot with variant 5. Two
+     * further slots draw info through update.i_2 variants 0 and 1. dirty2 >> 3 & 0xe forwards
+     * onLater's field.
      */
     public static final void UpdateDialog(UpdateInfo info, kotlin.jvm.functions.Function0 onLater, kotlin.jvm.functions.Function0 onUpdate, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onLater, "onLater");
