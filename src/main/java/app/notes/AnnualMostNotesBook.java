@@ -1036,10 +1036,10 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                             // appears or disappears.
                             composer.startReplaceGroup(142709360);
                             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
-                            app.card.Z_2.d(preview, "新头像预览",
+                            androidx.compose.foundation.ImageBridge.Image(preview, "新头像预览",
                                     androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.size(modifier, 88),
-                                    ThemeDefaults.currentThemeSettings().placeholderColor, s0.e_2.CircleShape), contentScale,
-                                    composer, 24624);
+                                    ThemeDefaults.currentThemeSettings().placeholderColor, s0.e_2.CircleShape), null, contentScale, 0.0F, null,
+                                    composer, 24624, 104);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(143028505);

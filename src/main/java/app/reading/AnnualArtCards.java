@@ -156,13 +156,17 @@ public abstract class AnnualArtCards {
             // are drawn.
             if (bmpImage != null) {
                 androidx.compose.ui.layout.ContentScale fit = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
-                app.card.Z_2.d(
+                androidx.compose.foundation.ImageBridge.Image(
                         bmpImage,
                         null,
                         androidx.compose.foundation.layout.c_2.fillMaxSize(modifier1, 1.0f),
+                        null,
                         fit,
+                        0.0F,
+                        null,
                         composer,
-                        25008
+                        25008,
+                        104
                 );
             }
             composer.endReplaceGroup();

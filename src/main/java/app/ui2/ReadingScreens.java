@@ -181,9 +181,7 @@ import app.report.ReportUiState;
 import app.share.PreparedPayload;
 import app.widgets.Formats;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.SolidColor;
 import android.graphics.Typeface;
-import androidx.compose.foundation.BorderModifierNodeElement;
 import api.AnimateProgressJob;
 import api.ClipListRestart;
 import api.IconLabelRestart;
@@ -1322,7 +1320,7 @@ public abstract class ReadingScreens {
         // & 9235 lacks 2, the comparison fails and the body runs. Otherwise the else branch calls
         // composer.S().
         if (($dirty & 9235) != 9234 || !composer.getSkipping()) {
-            MutableState actionEffect = E0.d.collectAsState(viewModel.uiState, composer, 0);
+            androidx.compose.runtime.State actionEffect = E0.d.collectAsState(viewModel.uiState, composer, 0);
             composer.startReplaceGroup(-1828112722);
             Object next = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -2311,11 +2309,10 @@ public abstract class ReadingScreens {
     }
 
     /**
-     * Wraps color n2 in a solid-color brush and appends a border of width n drawn in shape.
+     * Appends a border of width n in the solid color n2, drawn in shape (Modifier.border).
      */
     public static final Modifier withBorder(final Modifier modifier, final float n, final long n2, final Shape shape) {
-        final SolidColor solidColor = new SolidColor(n2);
-        return modifier.then(new BorderModifierNodeElement(n, solidColor, shape));
+        return androidx.compose.foundation.BorderBridge.border(modifier, n, n2, shape);
     }
 
     // Half-open range [n, n2); empty when n2 is Integer.MIN_VALUE.
@@ -2592,11 +2589,11 @@ public abstract class ReadingScreens {
         if ((dirty2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Arrangement defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             State themeState = ThemeDefaults.themeState;
             HorizontalOrVertical spacing = l0.j_2.spacedBy(2.0F);
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
-            ColumnKt policy = ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -2888,7 +2885,7 @@ public abstract class ReadingScreens {
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            ColumnKt columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2910,7 +2907,7 @@ public abstract class ReadingScreens {
             Modifier headerWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
             float horizontalPadding = ThemeDefaults.horizontalPadding;
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerWidth, horizontalPadding, 0.0F);
-            ColumnKt headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -2999,7 +2996,7 @@ public abstract class ReadingScreens {
             // children are spaced by mediumSpacing.
             Modifier barModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(barWidth, surfaceColor, rectangle),
                     horizontalPadding);
-            ColumnKt barPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(mediumSpacing), start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(mediumSpacing), start, composer, 0);
             int barHash = composer.getCompoundKeyHash();
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -3292,7 +3289,7 @@ public abstract class ReadingScreens {
                 composer.endReplaceGroup();
                 // Full-size scrim box whose click runs onDismiss, an action over the shared flag.
                 // It lies under the picker because the picker is emitted after it.
-                BoxKt.Box(androidx.compose.foundation.a_2.clickable(scrimModifier, interactionSource, null, true, null, null, onDismiss), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.clickable(scrimModifier, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, null, true, null, null, onDismiss), composer, 0);
                 List collections = state.collections;
                 // With two or more collections, state.selectedCollectionId is passed; otherwise
                 // 0L. Example: three collections and a selectedCollectionId of 7 pass 7, while a
@@ -3915,7 +3912,7 @@ public abstract class ReadingScreens {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, modifierD);
-            Modifier modifierA = RowScopeInstance.INSTANCE.a(modifierCompanion, 1.0f, true);
+            Modifier modifierA = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
             MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.textSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -4103,7 +4100,7 @@ public abstract class ReadingScreens {
         } else {
             // mutableStateHolderW follows viewModel.currentState. Every read below goes through
             // getValue() and casts the result to MineUiState.
-            MutableState mutableStateHolderW = E0.d.collectAsState(viewModel.currentState, composer, 0);
+            androidx.compose.runtime.State mutableStateHolderW = E0.d.collectAsState(viewModel.currentState, composer, 0);
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1689742246);
             Object objN = composer.rememberedValue();
@@ -5144,7 +5141,7 @@ public abstract class ReadingScreens {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, modifierMaterialized);
-            Modifier columnModifier = RowScopeInstance.INSTANCE.a(fillModifier, 1.0F, true);
+            Modifier columnModifier = RowScopeInstance.INSTANCE.weight(fillModifier, 1.0F, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.spacingXSmall), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -5294,7 +5291,7 @@ public abstract class ReadingScreens {
                 E0.d.set(setCompoundKeyHash, composer, compoundKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
-            l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.b(fillModifier, true), 1.0F), padding, 0.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-17755604, true, new PhotoScanContent(bitmap, reduceMotion, transition), composer, 54), composer, 3120, 4);
+            l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(fillModifier, 1.0F, true), 1.0F), padding, 0.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-17755604, true, new PhotoScanContent(bitmap, reduceMotion, transition), composer, 54), composer, 3120, 4);
             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
             long color = ThemeDefaults.colors().textSecondary;
             // The mask (dirty >> 3) & 14 moves label's group from bits 4-6 into bits 1-3, matching
@@ -5425,7 +5422,7 @@ public abstract class ReadingScreens {
         // The end is capped at the text length, so a count that runs past the end returns only the
         // remaining characters and never throws. For example, start 8 in a 10-character text with
         // count 5 gives 8..10.
-        return textFieldValue.getAnnotatedString().subSequence(x1.I_2.getMax(androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(textFieldValue)), Math.min(x1.I_2.getMax(androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(textFieldValue)) + count, textFieldValue.getAnnotatedString().a.length()));
+        return textFieldValue.getAnnotatedString().subSequence(x1.I_2.getMax(androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(textFieldValue)), Math.min(x1.I_2.getMax(androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(textFieldValue)) + count, textFieldValue.getAnnotatedString().getText().length()));
     }
 
     // Up to count characters of the text before the selection.
