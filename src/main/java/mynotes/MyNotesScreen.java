@@ -174,7 +174,7 @@ public abstract class MyNotesScreen {
             composer.skipToGroupEnd();
         } else {
             // Every field used below is read through its own state.getValue() call on this holder.
-            MutableState state = E0.d.collectAsState(vm.uiState, composer, 0);
+            androidx.compose.runtime.State state = E0.d.collectAsState(vm.uiState, composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(-100988812);
             boolean vmChanged = composer.changedInstance(vm);

@@ -127,7 +127,7 @@ public final class CodeInputContent implements Function2 {
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         PhoneUiState phoneUiState = this.state;
         String str2 = phoneUiState.phoneInput;
-        KeyboardOptions inputOptions = new KeyboardOptions(0, (Boolean) null, 4, 0, null, null, null, 123, null);
+        KeyboardOptions inputOptions = androidx.compose.foundation.text.KeyboardOptionsBridge.KeyboardOptions(4, 0, 123);
         // Weight 1 with fill set lets the phone field take all the width the send button leaves
         // free.
         Modifier modifierA = columnScopeInstance.weight(modifierCompanion, 1.0f, true);
@@ -145,7 +145,7 @@ public final class CodeInputContent implements Function2 {
         // The code field and validity note are emitted only once codeSent is true. The surrounding
         // group keeps the slot layout stable when that flag flips.
         if (phoneUiState.codeSent) {
-            KeyboardOptions inputOptions2 = new KeyboardOptions(0, (Boolean) null, 8, 0, null, null, null, 123, null);
+            KeyboardOptions inputOptions2 = androidx.compose.foundation.text.KeyboardOptionsBridge.KeyboardOptions(8, 0, 123);
             Modifier modifierE2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             TextFieldKt.TextField(phoneUiState.codeInput, this.onCodeChange, modifierE2, false, false, null, null, PhoneBindMessageLambdas.codeLabel, null, null, null, null, null, false, null, inputOptions2, null, true, 0, 0, null, null, null, composer, 12583296, 12779520, 0, 8224632);
             StringBuilder sbAppend = new StringBuilder("验证码");

@@ -29,7 +29,6 @@ import runtime.ComposeHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -37,8 +36,8 @@ import androidx.compose.ui.text.TextStyle;
 public final class MinePageContent implements Function2 {
 public final int variant;
 public final Function0 onClick;
-public final MutableState uiState;
- public MinePageContent(Function0 onClick, MutableState uiState, int variant) {
+public final androidx.compose.runtime.State uiState;
+ public MinePageContent(Function0 onClick, androidx.compose.runtime.State uiState, int variant) {
 this.variant = variant;
 this.onClick = onClick;
 this.uiState = uiState;

@@ -28,10 +28,10 @@ public final class ReportSaveJob extends SuspendLambda implements Function2<Obje
     public final Function1 saveAction;
     public final Function1 shareAction;
     public final ReportViewModel reportViewModel;
-    public final MutableState onDismiss;
+    public final androidx.compose.runtime.State onDismiss;
     public final MutableState onReportClick;
 
-    public ReportSaveJob(Function1 imageLoader, Function1 imageLoader2, ReportViewModel reportViewModel, MutableState mutableStateHolder, MutableState mutableStateHolder2, Continuation continuation) {
+    public ReportSaveJob(Function1 imageLoader, Function1 imageLoader2, ReportViewModel reportViewModel, androidx.compose.runtime.State mutableStateHolder, MutableState mutableStateHolder2, Continuation continuation) {
         super(2, continuation);
         saveAction = imageLoader;
         shareAction = imageLoader2;

@@ -37,7 +37,7 @@ public final class SlideBoxContent implements kotlin.jvm.functions.Function3 {
             // About 2.24 pages fit across after two spacings. Width 360 with spacing 16 gives (360
             // − 32) / 2.24 ≈ 146.4, and the result is never below 0.
             float pageWidth = kotlin.ranges.RangesKt.coerceAtLeast((maxWidth - (spacing * 2.0f)) / 2.24f, 0.0f);
-            androidx.compose.foundation.pager.PageSize.Fixed pageSize = new androidx.compose.foundation.pager.PageSize.Fixed(pageWidth, null);
+            androidx.compose.foundation.pager.PageSize.Fixed pageSize = androidx.compose.foundation.pager.PagerBridge.PageSizeFixed(pageWidth);
             // Padding is half the width not used by one page, ≈ 106.8 in that example.
             androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.PaddingValues(kotlin.ranges.RangesKt.coerceAtLeast((l0.c_2.getMaxWidth(boxScope) - pageWidth) / 2.0f, 0.0f), 0.0F);
             // Pager height is pageWidth divided by pageFraction, so pageFraction acts as the

@@ -239,7 +239,8 @@ public abstract class ElriToTheme {
         TextStyle textStyle4 = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, bodySize, null, fontFamily2, 0L, 0, 0L, 16777181);
         TextStyle textStyle5 = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, ThemeDefaults.captionSize, null, fontFamily2, 0L, 0, 0L, 16777181);
         // Six styles are given: titleLarge, titleMedium, bodyLarge, bodyMedium, bodySmall and
-        // labelSmall; the default mask 12607 keeps the material defaults for the other nine.
-        appTypography = new Typography(null, null, null, null, null, null, textStyle, textStyle2, null, textStyle3, textStyle4, textStyle5, null, null, androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, ThemeDefaults.labelSize, null, fontFamily2, 0L, 0, 0L, 16777181), 12607, null);
+        // labelSmall (the default mask 12607); the other nine keep the material defaults.
+        Typography defaults = new Typography();
+        appTypography = new Typography(defaults.getDisplayLarge(), defaults.getDisplayMedium(), defaults.getDisplaySmall(), defaults.getHeadlineLarge(), defaults.getHeadlineMedium(), defaults.getHeadlineSmall(), textStyle, textStyle2, defaults.getTitleSmall(), textStyle3, textStyle4, textStyle5, defaults.getLabelLarge(), defaults.getLabelMedium(), androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, ThemeDefaults.labelSize, null, fontFamily2, 0L, 0, 0L, 16777181));
     }
 }

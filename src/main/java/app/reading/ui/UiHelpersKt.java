@@ -27,7 +27,6 @@ import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
-import F0.D_2;
 
 import kotlin.ranges.IntRange;
 
@@ -452,39 +451,20 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Records an int argument at index parameter of the operation being built. Bit parameter of
-     * operations.g marks int slots already filled, so each slot is written once per operation. A
-     * second push of the same index goes to throwIllegalStateException with the argument's name.
-     * Java masks int shift counts to five bits, so parameter must stay below 32; otherwise 1 << 33
-     * and 1 << 1 would share a bit.
+     * Records an int argument at index parameter of the operation being built
+     * (Operations.WriteScope.setInt): each int slot is written once per operation, and a second
+     * push of the same index fails with the argument's name.
      */
-    public static final void pushIntArgument(D_2 operations, int parameter, int value) {
-        int mask = 1 << parameter;
-        int pushed = operations.g;
-        if ((pushed & mask) != 0) {
-            androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("Already pushed argument " + operations.a0().b(parameter));
-            throw null;
-        }
-        operations.g = mask | pushed;
-        // The slot is d_2 minus a0().a plus parameter: with d_2 10, a0().a 3 and parameter 1, the
-        // value lands in c[8].
-        operations.c[operations.d_2 - operations.a0().a + parameter] = value;
+    public static final void pushIntArgument(androidx.compose.runtime.changelist.Operations operations, int parameter, int value) {
+        androidx.compose.runtime.changelist.OperationsBridge.pushIntArgument(operations, parameter, value);
     }
 
     /**
-     * Same protocol as pushIntArgument but for object arguments. It has its own bit set in h and
-     * its own array e, so an int and an object argument with the same index never collide.
+     * Same protocol as pushIntArgument but for object arguments (WriteScope.setObject), with its own
+     * slots, so an int and an object argument with the same index never collide.
      */
-    public static final void pushObjectArgument(D_2 operations, int parameter, Object value) {
-        int mask = 1 << parameter;
-        int pushed = operations.h;
-        if ((pushed & mask) != 0) {
-            androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("Already pushed argument " + operations.a0().c(parameter));
-            throw null;
-        }
-        operations.h = mask | pushed;
-        // With f 6, a0().b 2 and parameter 0 the value lands in e[4].
-        operations.e[operations.f - operations.a0().b + parameter] = value;
+    public static final void pushObjectArgument(androidx.compose.runtime.changelist.Operations operations, int parameter, Object value) {
+        androidx.compose.runtime.changelist.OperationsBridge.pushObjectArgument(operations, parameter, value);
     }
 
     /**
@@ -557,7 +537,7 @@ public abstract class UiHelpersKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState uiState = E0.d.collectAsState(viewModel.state, composer, 0);
+            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.state, composer, 0);
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1088887853);
             // viewModelBits keeps just the viewModel field, where 4 means changed. Every later
@@ -1421,7 +1401,7 @@ public abstract class UiHelpersKt {
                     CardUtils.QuickLogin(loginViewModel, openFullLogin, composer, 8);
                     composer.startReplaceGroup(1759610674);
                     if ((Boolean) syncAfterLoginState.getValue()) {
-                        androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).a();
+                        androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                         long textColor = ThemeDefaults.contrastText();
                         i1_2.Text("\u767b\u5f55\u540e\u7ee7\u7eed\u4ece\u8bbe\u5907\u540c\u6b65",
                                 androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier,
@@ -1432,7 +1412,7 @@ public abstract class UiHelpersKt {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1759628005);
                     if ((Boolean) expiredNotice.getValue()) {
-                        androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).a();
+                        androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                         long textColor = ThemeDefaults.contrastText();
                         i1_2.Text("\u767b\u5f55\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55",
                                 androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier,
@@ -1516,7 +1496,7 @@ public abstract class UiHelpersKt {
                     // This text shows the raw loginNotice argument, not a held copy, and only
                     // while it is non-null.
                     if (loginNotice != null) {
-                        androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).a();
+                        androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                         long textColor = ThemeDefaults.contrastText();
                         i1_2.Text(loginNotice,
                                 androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier,
@@ -1903,7 +1883,7 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            MutableState uiState = E0.d.collectAsState(viewModel.state, composer, 0);
+            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.state, composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(2011526448);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -2026,7 +2006,7 @@ public abstract class UiHelpersKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState uiState = E0.d.collectAsState(viewModel.state, composer, 0);
+            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.state, composer, 0);
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1885958017);
             Object cachedShowRename = composer.rememberedValue();
@@ -2378,7 +2358,7 @@ public abstract class UiHelpersKt {
         if ((dirty2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState uiState = E0.d.collectAsState(viewModel.state, composer, 0);
+            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.state, composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(1193702641);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -2772,7 +2752,7 @@ public abstract class UiHelpersKt {
         if ((dirty & 0x83) == 130 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState uiState = E0.d.collectAsState(viewModel.state, composer, 0);
+            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.state, composer, 0);
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1515402996);
             Object cachedAvatarUri = composer.rememberedValue();

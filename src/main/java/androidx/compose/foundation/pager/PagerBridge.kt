@@ -65,3 +65,6 @@ fun VerticalPager(
 
 /** `state.upDownDifference` (internal), the Offset packed in a Long */
 fun upDownDifference(state: PagerState): Long = state.upDownDifference.packedValue
+
+/** `new PageSize.Fixed(pageSize)`: the constructor takes a Dp (synthetic in Java) */
+fun PageSizeFixed(pageSize: Float): PageSize.Fixed = PageSize.Fixed(pageSize.dp)
