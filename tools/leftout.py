@@ -4,31 +4,19 @@ import re, json, os, sys
 os.chdir(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))
 exc = json.load(open('tools/out/fix-state.json'))['excluded']
 root='src/main/java'
-pkgs=set()
-for r,d,fs in os.walk(root):
-    for f in fs:
-        m=re.search(r'^package\s+([\w.]+)', open(os.path.join(r,f),encoding='utf-8',errors='replace').read(), re.M)
-        if m: pkgs.add(m.group(1))
-OBF=re.compile(r'(?<![\w.])([A-Za-z][0-9]?)\.[A-Za-z_$]')
 import subprocess
 first=set(l[len('src/main/java/'):] for l in subprocess.run(['git','ls-tree','-r','--name-only',subprocess.run(['git','rev-list','--max-parents=0','HEAD'],capture_output=True,text=True).stdout.split()[0],'src/main/java'],capture_output=True,text=True).stdout.split())
 COPIES=json.load(open('tools/library-copies.json'))['excluded']  # file -> the library class it repeats
-groups={'piece':[], 'names':[], 'missing':[], 'new':[], 'copy':[]}
+groups={'missing':[], 'new':[], 'copy':[]}
 for f in sorted(exc):
     if f in COPIES: groups['copy'].append(f); continue
     if f not in first: groups['new'].append(f); continue
-    if re.search(r'\.\d+\.(java|kt)$', f): groups['piece'].append(f); continue
-    t=open(os.path.join(root,f),encoding='utf-8',errors='replace').read()
-    t=re.sub(r'//.*|/\*.*?\*/','',t,flags=re.S)
-    t=re.sub(r'"(\\.|[^"\\])*"','""',t)
-    obf=[m for m in OBF.findall(t) if m not in pkgs and m not in ('R',)]
-    groups['names' if obf else 'missing'].append(f)
-hdr={'copy':'copies of library classes: the real library is the one copy built','piece':'pieces of split classes, not yet merged into their class (issue 8)',
-     'names':'they call Kotlin, coroutines, Compose or other libraries under obfuscated or invented names not yet mapped (issues 3-7)',
-     'missing':'they use app classes that are missing or left out here, or invented library names not yet mapped',
+    groups['missing'].append(f)
+hdr={'copy':'copies of library classes: the real library is the one copy built',
+     'missing':'they use app classes that are missing or left out here (the app own classes, some in its short R8 packages B, C, I, J, K, p, q, c0, g1)',
      'new':'written new (the app HTTP core, issue 9): they need left-out classes (ApiError/ApiException, JsonRequest.kt, HttpGetBytes.kt, MultipartUploadCall.kt, UpdateStore, DeviceBook) and the caller renames in stubs/CALLERS.md'}
 out=''
-for k in ('copy','names','piece','missing','new'):
+for k in ('copy','missing','new'):
     out+=f'                    <!-- {hdr[k]}: {len(groups[k])} files -->\n'
     out+=''.join(f'                    <exclude>{f}</exclude>' + (f' <!-- repeats {COPIES[f]} -->' if k=='copy' else '') + '\n' for f in groups[k])
 s=open('app/pom.xml').read()

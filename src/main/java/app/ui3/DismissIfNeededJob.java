@@ -1,15 +1,16 @@
 /*
- * A coroutine job that calls target.b() only when it was built with shouldDismiss set to true. f
- * creates a new copy through h and then runs k on that copy.
+ * A coroutine job that requests focus for target (a FocusRequester) only when it was built with
+ * shouldDismiss set to true. invoke creates a new copy through create and then runs invokeSuspend
+ * on that copy.
  */
 package app.ui3;
 
 
 public final class DismissIfNeededJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean shouldDismiss;
-    public final androidx.compose.ui.focus.FocusTargetNode target;
+    public final androidx.compose.ui.focus.FocusRequester target;
 
-    public DismissIfNeededJob(boolean shouldDismiss, androidx.compose.ui.focus.FocusTargetNode target, kotlin.coroutines.Continuation continuation) {
+    public DismissIfNeededJob(boolean shouldDismiss, androidx.compose.ui.focus.FocusRequester target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.shouldDismiss = shouldDismiss;
         this.target = target;
@@ -33,10 +34,10 @@ public final class DismissIfNeededJob extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        // When shouldDismiss is false, k does nothing after AppUtils.checkResult and returns
-        // o2.n_2.a.
+        // When shouldDismiss is false, invokeSuspend does nothing after throwOnFailure and returns
+        // Unit.
         if (this.shouldDismiss) {
-            this.target.b();
+            this.target.requestFocus();
         }
         return kotlin.Unit.INSTANCE;
     }
