@@ -122,7 +122,6 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -2128,7 +2127,7 @@ object BindPhoneScreen {
      */
     @JvmStatic
     fun maxConstraints(maxWidth: Int = Int.MAX_VALUE, maxHeight: Int = Int.MAX_VALUE): Constraints =
-        createConstraints(0, maxWidth, 0, maxHeight)
+        Constraints(0, maxWidth, 0, maxHeight)
 
     @JvmStatic
     fun offsetConstraintsDefaults(constraints: Constraints, horizontal: Int = 0, vertical: Int = 0): Constraints =
@@ -2145,7 +2144,7 @@ object BindPhoneScreen {
         val maxWidth = if (constraints.maxWidth == Int.MAX_VALUE) Int.MAX_VALUE else (constraints.maxWidth + horizontal).coerceAtLeast(0)
         val minHeight = (constraints.minHeight + vertical).coerceAtLeast(0)
         val maxHeight = if (constraints.maxHeight == Int.MAX_VALUE) Int.MAX_VALUE else (constraints.maxHeight + vertical).coerceAtLeast(0)
-        return createConstraints(minWidth, maxWidth, minHeight, maxHeight)
+        return Constraints(minWidth, maxWidth, minHeight, maxHeight)
     }
 
     /** Packs [first] into the high 32 bits and [second] into the low 32 bits. */
