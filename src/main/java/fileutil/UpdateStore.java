@@ -1,17 +1,14 @@
 /*
  * Keeps the base directory for update work and starts APK downloads from it. download bundles the
- * expected size, source, label and SHA-256 into an ApkDownloader and passes it to D_2.A, together
- * with L_2.b and the caller's continuation.
+ * expected size, source, label and SHA-256 into an ApkDownloader and runs it with withContext on the
+ * IO dispatcher, with the caller's continuation.
  */
 package fileutil;
 
-import app.mindmap.MindMapActionHandler;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import R.DownloadUpdate;
-import R.UpdateCheckAction;
 
 
 import app.update.ApkDownloader;
@@ -49,7 +46,7 @@ public final class UpdateStore {
         return new File(this.dir, "update");
     }
 
-    public Object download(String label, String source, long expectedBytes, String expectedSha256, MindMapActionHandler onProgress, UpdateCheckAction onNoUpdate, DownloadUpdate continuation) {
+    public Object download(String label, String source, long expectedBytes, String expectedSha256, kotlin.jvm.functions.Function2 onProgress, kotlin.jvm.functions.Function0 onNoUpdate, kotlin.coroutines.Continuation continuation) {
         return BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ApkDownloader(this, expectedBytes, source, label, expectedSha256, onProgress, onNoUpdate, null), continuation);
     }
 

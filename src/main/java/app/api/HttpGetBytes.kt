@@ -7,7 +7,6 @@
 package app.api
 
 import app.session.AuthSession
-import app.di.FlowEmitter
 import app.notes.AppRepository
 import java.net.HttpURLConnection
 import java.net.URL
@@ -45,7 +44,9 @@ internal suspend fun AppRepository.httpGetBytes(
             if (statusCode == 401) {
                 // The stored token was rejected: drop it before notifying.
                 auth.clearToken()
-                (state as FlowEmitter).notifyUnauthorized()
+                // state is the container's emitter (FlowEmitter), a suspend lambda.
+                @Suppress("UNCHECKED_CAST")
+                (state as suspend () -> Unit)()
             }
             null
         } else connection.inputStream.use { it.readBytes() }

@@ -89,43 +89,15 @@ internal suspend fun AppRepository.jsonRequest(
         // UnknownHostException and SocketTimeoutException are IOException subtypes, so they must
         // be caught before the IOException branch to keep their own handling. Only the timeout
         // uses a fixed message instead of resolveMessage.
-        throw ApiException(
-            ApiError(
-                code = "NETWORK",
-                message = ErrorMessages.resolveMessage("NETWORK", null),
-                status = 0,
-                cause = e,
-            ),
-        )
+        throw ApiException(ApiError("NETWORK", ErrorMessages.resolveMessage("NETWORK", null), 0, e), null)
     } catch (e: SocketTimeoutException) {
-        throw ApiException(
-            ApiError(
-                code = "NETWORK",
-                message = "连接超时，请检查网络后重试",
-                status = 0,
-                cause = e,
-            ),
-        )
+        throw ApiException(ApiError("NETWORK", "连接超时，请检查网络后重试", 0, e), null)
     } catch (e: IOException) {
-        throw ApiException(
-            ApiError(
-                code = "NETWORK",
-                message = ErrorMessages.resolveMessage("NETWORK", null),
-                status = 0,
-                cause = e,
-            ),
-        )
+        throw ApiException(ApiError("NETWORK", ErrorMessages.resolveMessage("NETWORK", null), 0, e), null)
     } catch (e: Exception) {
         // Anything else becomes UNKNOWN, including a ClassCastException when callApi's result is
         // not a JSONObject.
-        throw ApiException(
-            ApiError(
-                code = "UNKNOWN",
-                message = ErrorMessages.resolveMessage("UNKNOWN", null),
-                status = 0,
-                cause = e,
-            ),
-        )
+        throw ApiException(ApiError("UNKNOWN", ErrorMessages.resolveMessage("UNKNOWN", null), 0, e), null)
     } finally {
         // Runs on success and on every exception path alike.
         connection.disconnect()
