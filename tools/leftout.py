@@ -14,7 +14,7 @@ for f in sorted(exc):
     groups['missing'].append(f)
 hdr={'copy':'copies of library classes: the real library is the one copy built',
      'missing':'they use app classes that are missing or left out here (the app own classes, some in its short R8 packages B, C, I, J, K, p, q, c0, g1)',
-     'new':'written new (the app HTTP core, issue 9): they need left-out classes (ApiError/ApiException, JsonRequest.kt, HttpGetBytes.kt, MultipartUploadCall.kt, UpdateStore, DeviceBook) and the caller renames in stubs/CALLERS.md'}
+     'new':'written new: they need left-out classes'}
 out=''
 for k in ('copy','missing','new'):
     out+=f'                    <!-- {hdr[k]}: {len(groups[k])} files -->\n'
