@@ -25,10 +25,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class ScanViewModel(
-    private val api: AppRepository,
-    private val recognizer: BackendApi,
+    val api: AppRepository,
+    val recognizer: BackendApi,
     private val library: CalvaZaClient,
-    private val bookId: Long,
+    val bookId: Long,
 ) : ViewModel() {
     companion object {
         /**
@@ -74,7 +74,7 @@ class ScanViewModel(
      * Generation counter: refreshSuggestion captures its value and awaitJobResult bumps it, so an
      * older suggestion that lands later is ignored.
      */
-    private var attemptCount = 0
+    var attemptCount = 0
     var retryCount = 0
     var pageNumber = 0
     /**

@@ -39,21 +39,21 @@ import kotlin.math.min
 // 支持 MTP 的文石设备导出的笔记），读取后同步到服务器。
 class KindleNotesSync(
     private val scope: BackendApi,
-    private val context: Context,
+    val context: Context,
     private val loginState: ServiceProvider,
     autoSync: Boolean,
 ) : ViewModel() {
 
-    private var storageVolume: StorageVolume? = null
+    var storageVolume: StorageVolume? = null
 
     /**
      * Every update replaces the whole state, so states built here with only a message leave
      * running at its default; syncNow reads running to refuse a second start.
      */
-    private val syncState = MutableStateFlow(DeviceSyncUiState())
+    val syncState = MutableStateFlow(DeviceSyncUiState())
     val stateView: MutableStateFlow<DeviceSyncUiState> = syncState
 
-    private val usbManager = context.getSystemService(UsbManager::class.java)
+    val usbManager = context.getSystemService(UsbManager::class.java)
 
     private val permissionReceiver = UsbPermissionReceiver(this)
     private var usbDevice: UsbDevice? = null
@@ -70,7 +70,7 @@ class KindleNotesSync(
      * Permission must already be granted. Every failure is thrown as BookParseException with a
      * user-facing message instead of being written into the state.
      */
-    private suspend fun collectDeviceNotes(device: UsbDevice) {
+    suspend fun collectDeviceNotes(device: UsbDevice) {
         val manager = context.getSystemService(UsbManager::class.java)
             ?: throw BookParseException("未获得设备访问权限")
         if (!manager.hasPermission(device)) throw BookParseException("未获得设备访问权限")
@@ -383,7 +383,7 @@ class KindleNotesSync(
         )
     }
 
-    private fun requestUsbPermission(device: UsbDevice) {
+    fun requestUsbPermission(device: UsbDevice) {
         usbDevice = device
         // The broadcast is limited to this app's package and the PendingIntent is immutable.
         val intent = Intent("example.app.USB_DEVICE_PERMISSION").setPackage(context.packageName)

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  */
 class LoginViewModel(
     // 构造函数参数 = 依赖注入进来的东西。
-    private val repo: PhoneAuthClient,
+    val repo: PhoneAuthClient,
     settings: AppSettings,
     private val legal: BackendApi,
 ) : ViewModel() {
@@ -51,7 +51,7 @@ class LoginViewModel(
     var onLoggedIn: () -> Unit = {}
 
     /** 短信发不出去时退到绑定码页，并给出提示。 */
-    private fun setPairingMessage(text: String) {
+    fun setPairingMessage(text: String) {
         // Clearing busy here lets the pairing tab be used at once, even though doSendCode's
         // finally also clears it.
         _state.value = _state.value.copy(tab = Provider.PAIRING, busy = false, notice = text)

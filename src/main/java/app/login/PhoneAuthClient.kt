@@ -16,7 +16,7 @@ import app.api.ApiException
 import app.notes.AppRepository
 import org.json.JSONObject
 
-class PhoneAuthClient(private val api: AppRepository, private val session: AuthSession) {
+class PhoneAuthClient(internal val api: AppRepository, private val session: AuthSession) {
 
     /** 发送验证码，返回服务端给出的有效期（expiresIn） */
     suspend fun requestPhoneCode(phone: String): Int {

@@ -31,8 +31,8 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 class ShareCacheViewModel(
-    private val repo: AppRepository,
-    private val target: ShareTarget,
+    val repo: AppRepository,
+    val target: ShareTarget,
     private val cacheDir: File,
     private val context: Context,
 ) : ViewModel() {
@@ -67,7 +67,7 @@ class ShareCacheViewModel(
      * Keys with a render in flight. Because add returns false when the key is already present,
      * calling add both checks for and claims the key.
      */
-    private val loading = mutableSetOf<String>()
+    val loading = mutableSetOf<String>()
     /**
      * Typeface cache rooted at cacheDir; it downloads each font through the repository, passing
      * the URL as both arguments.
@@ -78,7 +78,7 @@ class ShareCacheViewModel(
      */
     private val pending = mutableSetOf<String>()
 
-    private suspend fun loadShare() {
+    suspend fun loadShare() {
         val initialPage = target as ShareTarget.Clip
         val capability = repo.fetchShareTemplates()
         val options = capability.options
@@ -104,7 +104,7 @@ class ShareCacheViewModel(
         }
     }
 
-    private suspend fun loadNote() {
+    suspend fun loadNote() {
         val noteObj = target as ShareTarget.Note
         val share = repo.fetchNoteShare(noteObj.bookId, null)
         val shareTitle = share.bookTitle.ifEmpty { noteObj.title }
@@ -120,13 +120,13 @@ class ShareCacheViewModel(
         fetchIntoCache(selectedKey, { loadTypefaceSafe(card) })
     }
 
-    private suspend fun loadClip(clip: ShareTarget.Clip, variant: CardVariant): File? {
+    suspend fun loadClip(clip: ShareTarget.Clip, variant: CardVariant): File? {
         val share = repo.fetchClippingShare(clip.clippingId, _state.value.template)
         _state.value = _state.value.copy(clipCard = share.card, chargedPoints = 0)
         return resolveTypeface(share.card, variant, null)
     }
 
-    private suspend fun loadNoteFile(note: ShareTarget.Note, variant: CardVariant): File? {
+    suspend fun loadNoteFile(note: ShareTarget.Note, variant: CardVariant): File? {
         val share = repo.fetchNoteShare(note.bookId, _state.value.template)
         val card = share.card ?: return null
         _state.value = _state.value.copy(clipCard = card, chargedPoints = 0)
@@ -134,7 +134,7 @@ class ShareCacheViewModel(
     }
 
     // Two attempts, 250 ms apart; an empty result counts as a miss as well.
-    private suspend fun fetchWithRetry(key: String): File? {
+    suspend fun fetchWithRetry(key: String): File? {
         val backoffMs = 250L
         var lastError: ApiException? = null
 
@@ -156,7 +156,7 @@ class ShareCacheViewModel(
         return null
     }
 
-    private fun pruneCache(currentFile: File) {
+    fun pruneCache(currentFile: File) {
         val currentKeep = files.values.map { it.name } + currentFile.name
         runCatching {
             CacheCleaner.deleteStaleCacheFiles(cacheDir, currentKeep.toSet())
@@ -299,7 +299,7 @@ class ShareCacheViewModel(
     /**
      * Sets failed on every slide with this key. Its file is left untouched.
      */
-    private fun markFailed(key: String) {
+    fun markFailed(key: String) {
         _state.update { snap ->
             snap.copy(
                 slides = snap.slides.map { item ->
@@ -328,7 +328,7 @@ class ShareCacheViewModel(
      * Records the file, attaches it to matching slides and clears their failed flag. It also
      * becomes localFile only when key is the selected template.
      */
-    private fun putFile(key: String, file: File) {
+    fun putFile(key: String, file: File) {
         files[key] = file
         _state.update { snap ->
             snap.copy(

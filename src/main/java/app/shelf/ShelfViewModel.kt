@@ -47,7 +47,7 @@ class ShelfViewModel(val repository: CalvaZaClient, val session: AuthSession) : 
     val state: StateFlow<ShelfUiState> = uiState
 
     private var searchJob: Job? = null
-    private var syncJob: Job? = null
+    var syncJob: Job? = null
     /**
      * Start time of the last sync in milliseconds; 0 lets the next sync run at once.
      */
