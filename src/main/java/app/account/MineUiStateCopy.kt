@@ -1,0 +1,21 @@
+// Bridge for Kotlin callers: MineUiState stands here in its decompiled Java form, while the Kotlin files call the data
+// class's copy with named arguments; this is that copy (every property defaults to this one's).
+@file:JvmName("MineUiStateCopy")
+
+package app.account
+
+fun MineUiState.copy(
+    nickname: java.lang.String? = this.nickname,
+    avatarUrl: java.lang.String? = this.avatarUrl,
+    stats: MineStats? = this.stats,
+    balance: java.lang.Double? = this.balance,
+    membership: billing.MembershipInfo? = this.membership,
+    calvaza: app.calvaza.CalvazaStatus? = this.calvaza,
+    phone: app.login.PhoneStatus? = this.phone,
+    knowledge: List<*>? = this.knowledge,
+    kindle: app.kindle.PushState? = this.kindle,
+    trashTotal: java.lang.Integer? = this.trashTotal,
+    consentDocs: List<*>? = this.consentDocs,
+    versionName: java.lang.String? = this.versionName,
+    loggedIn: Boolean = this.loggedIn,
+): MineUiState = MineUiState(nickname, avatarUrl, stats, balance, membership, calvaza, phone, knowledge, kindle, trashTotal, consentDocs, versionName, loggedIn)
