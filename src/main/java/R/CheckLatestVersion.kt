@@ -27,7 +27,7 @@ internal class CheckLatestVersion(
             // instead of being reported as a failed lookup.
             throw cause
         } catch (e: Exception) {
-            viewModel.state.update { state ->
+            viewModel.mutableState.update { state ->
                 state.copy(
                     message = if (manual) "暂时查不到更新信息" else "",
                     available = false,
@@ -53,7 +53,7 @@ internal class CheckLatestVersion(
             available &&
             !hasDeprecatedRequirement &&
             (manual || ignoredVersion.isBlank() || CardUtils.compareVersions(latest.version, ignoredVersion) > 0)
-        viewModel.state.update { state ->
+        viewModel.mutableState.update { state ->
             state.copy(
                 message = when {
                     // The inconsistent case is tested first so it wins over the new-version

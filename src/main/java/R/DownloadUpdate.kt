@@ -21,16 +21,17 @@ internal class DownloadUpdate(
     private val context: Context,
 ) {
     suspend operator fun invoke() {
-        val state = viewModel.state
+        val state = viewModel.mutableState
         try {
             // The release URL is made absolute, and its checksum is passed as the expected SHA-256
             // for the store to check against.
-            val file = viewModel.graph.updateStore.download(
-                url = AppUtils.toAbsoluteUrl(release.url),
-                version = release.version,
-                size = release.size,
-                expectedSha256 = release.checksum,
-                onProgress = { done, total ->
+            // The update store is the container's store over the cache directory (bookCache).
+            val file = viewModel.graph.bookCache.download(
+                release.version,
+                AppUtils.toAbsoluteUrl(release.url),
+                release.size,
+                release.checksum,
+                { done, total ->
                     state.update { current ->
                         current.copy(
                             done = done,
@@ -38,8 +39,8 @@ internal class DownloadUpdate(
                         )
                     }
                 },
-                isCancelled = { !state.value.downloading },
-            )
+                { !state.value.downloading },
+            ) as java.io.File
             // done is reset while total is kept. apkPath must be stored before installUpdate runs.
             state.update { current ->
                 current.copy(

@@ -22,7 +22,7 @@ internal class LoadVersionHistory(
             throw cause
         } catch (e: Exception) {
             // On failure any previous history is kept. Only the error text is set.
-            viewModel.state.update { state ->
+            viewModel.mutableState.update { state ->
                 state.copy(
                     historyError = "暂时取不到历史版本",
                     historyLoading = false,
@@ -30,7 +30,7 @@ internal class LoadVersionHistory(
             }
             return
         }
-        viewModel.state.update { state ->
+        viewModel.mutableState.update { state ->
             state.copy(
                 history = releases,
                 historyLoading = false,

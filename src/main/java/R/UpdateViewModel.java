@@ -44,8 +44,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class UpdateViewModel extends ViewModel {
     public final AppContainer graph;
-    public final StateFlow state;
-    public final MutableStateFlow mutableState;
+    public final StateFlow<UpdateState> state;
+    public final MutableStateFlow<UpdateState> mutableState;
     /**
      * Job of the running download, kept so cancelDownload can cancel it; each downloadUpdate
      * replaces it.

@@ -46,7 +46,7 @@ public final class UpdateStore {
         return new File(this.dir, "update");
     }
 
-    public Object download(String label, String source, long expectedBytes, String expectedSha256, kotlin.jvm.functions.Function2 onProgress, kotlin.jvm.functions.Function0 onNoUpdate, kotlin.coroutines.Continuation continuation) {
+    public Object download(String label, String source, long expectedBytes, String expectedSha256, kotlin.jvm.functions.Function2<? super Long, ? super Long, kotlin.Unit> onProgress, kotlin.jvm.functions.Function0<Boolean> onNoUpdate, kotlin.coroutines.Continuation<? super File> continuation) {
         return BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ApkDownloader(this, expectedBytes, source, label, expectedSha256, onProgress, onNoUpdate, null), continuation);
     }
 

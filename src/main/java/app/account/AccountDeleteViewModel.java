@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountDeleteViewModel extends ViewModel {
     public final AppContainer graph;
-    public final MutableStateFlow mutableState;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<AccountDeleteUiState> mutableState;
+    public final MutableStateFlow<AccountDeleteUiState> state;
 
     public AccountDeleteViewModel(AppContainer appContainer) {
         Intrinsics.checkNotNullParameter(appContainer, "graph");

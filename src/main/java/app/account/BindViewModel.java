@@ -25,8 +25,8 @@ public final class BindViewModel extends ViewModel {
     public final CalvaZaClient accountRepo;
     public final UploadRepository phoneStore;
     public final KindleApi bindStore;
-    public final MutableStateFlow uiState;
-    public final MutableStateFlow currentState;
+    public final MutableStateFlow<MineUiState> uiState;
+    public final MutableStateFlow<MineUiState> currentState;
 
     public BindViewModel(AppContainer appContainer) {
         // A null container throws here, before any field is assigned.

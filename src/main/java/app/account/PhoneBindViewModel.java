@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class PhoneBindViewModel extends ViewModel {
-    public final MutableStateFlow mutableState;
+    public final MutableStateFlow<PhoneUiState> mutableState;
     /**
      * When non-null, applyMergeResult and onPhoneChanged call a(null) on it before writing new
      * state.
      */
     public Job pendingJob;
     public final PhoneAuthClient repository;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<PhoneUiState> state;
 
     public PhoneBindViewModel(AppContainer appContainer) {
         Intrinsics.checkNotNullParameter(appContainer, "graph");

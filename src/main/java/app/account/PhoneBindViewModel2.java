@@ -14,8 +14,8 @@ import app.session.SessionState;
 
 public final class PhoneBindViewModel2 extends ViewModel {
   public final AppContainer graph;
-  public final MutableStateFlow mutableUiState;
-  public final MutableStateFlow uiState;
+  public final MutableStateFlow<ProfileEditUiState> mutableUiState;
+  public final MutableStateFlow<ProfileEditUiState> uiState;
 
   public PhoneBindViewModel2(AppContainer graph) {
     super();

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileEditViewModel extends ViewModel {
     public final AppContainer graph;
-    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
-    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<BillingUiState> mutableState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<BillingUiState> uiState;
 
     public ProfileEditViewModel(AppContainer appContainer) {
         Intrinsics.checkNotNullParameter(appContainer, "graph");

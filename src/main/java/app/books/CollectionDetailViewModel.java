@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CollectionDetailViewModel extends ViewModel {
     public final CollectionApi repo;
     public final long collectionId;
-    public final MutableStateFlow mutableState;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<CollectionDetailUiState> mutableState;
+    public final MutableStateFlow<CollectionDetailUiState> state;
 
     public CollectionDetailViewModel(CollectionApi repo, long collectionId) {
         Intrinsics.checkNotNullParameter(repo, "repo");

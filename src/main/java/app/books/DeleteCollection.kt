@@ -8,7 +8,7 @@ import app.api.ApiException
 
 suspend fun deleteCollection(viewModel: CollectionDetailViewModel, onDeleted: () -> Unit) {
     try {
-        val repository = viewModel.repository
+        val repository = viewModel.repo
         repository.api.request("DELETE", "/note-collections/${viewModel.collectionId}")
         onDeleted()
     } catch (e: ApiException) {

@@ -10,7 +10,7 @@ suspend fun loadCollection(viewModel: CollectionDetailViewModel) {
     val state = viewModel.state
     state.value = state.value.copy(loading = true, error = null)
     try {
-        val detail = viewModel.repository.fetch(viewModel.collectionId)
+        val detail = viewModel.repo.fetch(viewModel.collectionId)
         state.value = state.value.copy(loading = false, name = detail.name, books = detail.books)
     } catch (e: ApiException) {
         state.value = state.value.copy(loading = false, error = e.error.message)

@@ -9,7 +9,7 @@ import app.api.ApiException
 suspend fun renameCollection(viewModel: CollectionDetailViewModel, name: String) {
     val state = viewModel.state
     try {
-        viewModel.repository.rename(viewModel.collectionId, name)
+        viewModel.repo.rename(viewModel.collectionId, name)
         state.value = state.value.copy(name = name, error = null)
     } catch (e: ApiException) {
         state.value = state.value.copy(error = e.error.message)

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteChatViewModel extends ViewModel {
     public final ChatRepository repo;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<NoteChatUiState> uiState;
     public int counter;
     public int index;
     public String trackedText;

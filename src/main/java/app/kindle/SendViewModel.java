@@ -39,11 +39,11 @@ public final class SendViewModel extends ViewModel {
      * startup skips loading cached books.
      */
     public final Context context;
-    public final MutableStateFlow mutableState;
+    public final MutableStateFlow<DeliveryState> mutableState;
     /**
      * The same flow object as mutableState, kept as the field observers read.
      */
-    public final MutableStateFlow state;
+    public final MutableStateFlow<DeliveryState> state;
 
     public SendViewModel(KindleApi kindleApi, Context context) {
         Intrinsics.checkNotNullParameter(kindleApi, "repo");

@@ -20,11 +20,11 @@ import kotlin.collections.MapsKt;
 
 public final class KnowledgeViewModel extends ViewModel {
     public final UploadRepository repository;
-    public final MutableStateFlow mutableState;
+    public final MutableStateFlow<KnowledgeUiState> mutableState;
     /**
      * Refers to the same flow object as mutableState.
      */
-    public final MutableStateFlow state;
+    public final MutableStateFlow<KnowledgeUiState> state;
 
     public KnowledgeViewModel(UploadRepository repository) {
         super();

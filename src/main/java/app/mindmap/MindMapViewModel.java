@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class MindMapViewModel extends ViewModel {
    public final ThoughtMapRepository repo;
    public final long mapId;
-   public final MutableStateFlow mutableState;
+   public final MutableStateFlow<MindMapUiState> mutableState;
    /**
     * The same flow object as mutableState, published under a second name.
     */
-   public final MutableStateFlow uiState;
+   public final MutableStateFlow<MindMapUiState> uiState;
 
    public MindMapViewModel(ThoughtMapRepository repo, long mapId) {
       super();

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class NotesWallViewModel extends ViewModel {
-    public final MutableStateFlow _state;
+    public final MutableStateFlow<NotesWallUiState> _state;
     public float[] itemHeights;
     public final CalvaZaClient repo;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<NotesWallUiState> state;
 
     public NotesWallViewModel(CalvaZaClient repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");

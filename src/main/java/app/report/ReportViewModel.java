@@ -30,11 +30,11 @@ import app.ui2.ReadingScreens;
 
 public final class ReportViewModel extends ViewModel {
     public final String period;
-    public final kotlinx.coroutines.flow.MutableStateFlow state;
+    public final kotlinx.coroutines.flow.MutableStateFlow<ReportUiState> state;
     public final Context appContext;
     public ReportDetail report;
     public final ReportApi repo;
-    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<ReportUiState> uiState;
 
     public ReportViewModel(ReportApi repository, String str, Context context) {
         repo = repository;

@@ -13,10 +13,10 @@ suspend fun ShelfViewModel.checkBookAction(query: String) {
         delay(300L)
         val r = repository.checkBook(query)
         // The comparison uses trimmed text, so "abc " and "abc" count as the same keyword.
-        if (_ui.value.keyword.trim() != query.trim()) return
-        _ui.value = _ui.value.copy(error = null, hits = r.hits, checking = false, hitsTruncated = r.truncated)
+        if (uiState.value.keyword.trim() != query.trim()) return
+        uiState.value = uiState.value.copy(error = null, hits = r.hits, checking = false, hitsTruncated = r.truncated)
     } catch (e: ApiException) {
-        if (_ui.value.keyword.trim() != query.trim()) return
-        _ui.value = _ui.value.copy(error = e.error.message, checking = false)
+        if (uiState.value.keyword.trim() != query.trim()) return
+        uiState.value = uiState.value.copy(error = e.error.message, checking = false)
     }
 }

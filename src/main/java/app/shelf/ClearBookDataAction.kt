@@ -13,6 +13,6 @@ suspend fun ShelfViewModel.clearBookDataAction(book: BookSummary) {
         repository.clearData(book.bookId, true)
         refresh()
     } catch (e: ApiException) {
-        _ui.value = _ui.value.copy(error = e.error.message)
+        uiState.value = uiState.value.copy(error = e.error.message)
     }
 }

@@ -11,9 +11,9 @@ import app.calvaza.BookSummary
 suspend fun ShelfViewModel.deleteBookAction(book: BookSummary) {
     try {
         repository.deleteForever(book.bookId)
-        _ui.value = _ui.value.copy(message = "已彻底删除")
+        uiState.value = uiState.value.copy(message = "已彻底删除")
         refresh()
     } catch (e: ApiException) {
-        _ui.value = _ui.value.copy(error = e.error.message)
+        uiState.value = uiState.value.copy(error = e.error.message)
     }
 }

@@ -10,9 +10,9 @@ import app.calvaza.BookSummary
 suspend fun ShelfViewModel.moveToRecycleBinAction(book: BookSummary) {
     try {
         repository.trashBooks(listOf(book.bookId))
-        _ui.value = _ui.value.copy(message = "已移入回收站")
+        uiState.value = uiState.value.copy(message = "已移入回收站")
         refresh()
     } catch (e: ApiException) {
-        _ui.value = _ui.value.copy(error = e.error.message)
+        uiState.value = uiState.value.copy(error = e.error.message)
     }
 }

@@ -19,21 +19,21 @@ fun ShelfViewModel.resumeSync() {
             val inflight = session.inflightSync("shelf_sync") ?: return@launch
             syncJob = viewModelScope.launch {
                 val syncId = inflight.id
-                _ui.value = _ui.value.copy(refreshing = true, statusLine = "正在续接上次的同步…")
+                uiState.value = uiState.value.copy(refreshing = true, statusLine = "正在续接上次的同步…")
                 try {
                     repository.poll(syncId) { p ->
-                        _ui.value = _ui.value.copy(
+                        uiState.value = uiState.value.copy(
                             progress = p.done to p.total,
                             statusLine = statusLine(p.progress),
                         )
                     }
                     session.clearSyncProgress("shelf_sync")
-                    _ui.value = _ui.value.copy(refreshing = false, statusLine = null)
+                    uiState.value = uiState.value.copy(refreshing = false, statusLine = null)
                     loadShelf()
                 } catch (e: ApiException) {
                     if (e.error.code != "POLL_TIMEOUT") session.clearSyncProgress("shelf_sync")
                     // Failures reset the spinner but set no error message.
-                    _ui.value = _ui.value.copy(refreshing = false, statusLine = null)
+                    uiState.value = uiState.value.copy(refreshing = false, statusLine = null)
                 }
             }
         }

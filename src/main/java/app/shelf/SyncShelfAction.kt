@@ -9,26 +9,26 @@ import app.api.ApiException
 /** 同步书架：拿 syncId → 持久登记 → poll 回调进度 → 完成后 loadShelf。 */
 suspend fun ShelfViewModel.syncShelfAction() {
     // Clears any old error and shows a preparing status before the first network call.
-    _ui.value = _ui.value.copy(refreshing = true, error = null, statusLine = "正在准备…")
+    uiState.value = uiState.value.copy(refreshing = true, error = null, statusLine = "正在准备…")
     try {
         val syncId = repository.syncAll()
         // 持久登记：换页/划走不会忘，下次进来可附着续接（见 resumeSync）
         session.markSyncProgress(syncId, 0L, "shelf_sync")
         repository.poll(syncId) { p ->
             // 进度回调：进度条（done/total）与状态行同步刷新
-            _ui.value = _ui.value.copy(
+            uiState.value = uiState.value.copy(
                 progress = p.done to p.total,
                 statusLine = statusLine(p.progress),
             )
         }
         session.clearSyncProgress("shelf_sync") // 跑完即清
-        _ui.value = _ui.value.copy(refreshing = false, statusLine = null)
+        uiState.value = uiState.value.copy(refreshing = false, statusLine = null)
         loadShelf()
     } catch (e: ApiException) {
         // poll 超时不清持久登记，下次进来由 resumeSync 续接；其余错误才清。
         if (e.error.code != "POLL_TIMEOUT") session.clearSyncProgress("shelf_sync")
         // Every ApiException, timeout included, resets refreshing and statusLine and surfaces the
         // message.
-        _ui.value = _ui.value.copy(refreshing = false, error = e.error.message, statusLine = null)
+        uiState.value = uiState.value.copy(refreshing = false, error = e.error.message, statusLine = null)
     }
 }

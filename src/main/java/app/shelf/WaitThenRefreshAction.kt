@@ -11,6 +11,6 @@ suspend fun ShelfViewModel.waitThenRefreshAction(book: BookSummary) {
         repository.restoreBook(book.bookId)
         refresh()
     } catch (e: ApiException) {
-        _ui.value = _ui.value.copy(error = e.error.message)
+        uiState.value = uiState.value.copy(error = e.error.message)
     }
 }

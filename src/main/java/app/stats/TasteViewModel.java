@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TasteViewModel extends ViewModel {
     public final OverviewLoader repo;
-    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
-    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<UiState> mutableState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<UiState> uiState;
 
     public TasteViewModel(OverviewLoader repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");
