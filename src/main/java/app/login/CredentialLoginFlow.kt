@@ -12,7 +12,7 @@ internal class CredentialLoginFlow(
     private val form: LoginUiState,
 ) {
     suspend fun login() {
-        viewModel.stateFlow.value = viewModel.stateFlow.value.copy(busy = true)
+        viewModel._state.value = viewModel._state.value.copy(busy = true)
         try {
             viewModel.repo.loginWithPhone(form.phone, form.code)
             viewModel.acceptLegal()
@@ -21,7 +21,7 @@ internal class CredentialLoginFlow(
             // An API failure is shown as the pairing message, and the screen stays open.
             viewModel.setPairingMessage(issue.error.message.toString())
         } finally {
-            viewModel.stateFlow.value = viewModel.stateFlow.value.copy(busy = false)
+            viewModel._state.value = viewModel._state.value.copy(busy = false)
         }
     }
 }

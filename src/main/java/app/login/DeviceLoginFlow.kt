@@ -13,7 +13,7 @@ internal class DeviceLoginFlow(
     private val username: String,
 ) {
     suspend fun login() {
-        viewModel.stateFlow.value = viewModel.stateFlow.value.copy(busy = true)
+        viewModel._state.value = viewModel._state.value.copy(busy = true)
         try {
             // Build.MODEL supplies the display name, with a fixed fallback when it is null.
             val displayName = Build.MODEL ?: "我的手机"
@@ -24,7 +24,7 @@ internal class DeviceLoginFlow(
         } catch (issue: ApiException) {
             viewModel.showMessage("登录失败：${issue.error.message}")
         } finally {
-            viewModel.stateFlow.value = viewModel.stateFlow.value.copy(busy = false)
+            viewModel._state.value = viewModel._state.value.copy(busy = false)
         }
     }
 }

@@ -11,19 +11,19 @@ internal class LoginResultHandler(private val viewModel: LoginViewModel) {
     suspend fun handle() {
         try {
             val client = viewModel.repo.api.clientPolicy()
-            viewModel.stateFlow.value = viewModel.stateFlow.value.copy(
+            viewModel._state.value = viewModel._state.value.copy(
                 loading = false,
                 client = client,
-                activeTab = if (!client.bound && viewModel.stateFlow.value.phone.isEmpty()) {
+                activeTab = if (!client.bound && viewModel._state.value.phone.isEmpty()) {
                     CollectionSummary.PAIRING
                 } else {
-                    viewModel.stateFlow.value.activeTab
+                    viewModel._state.value.activeTab
                 },
                 connectionError = false,
             )
         } catch (e: ApiException) {
             // An API failure ends loading and sets the connection-error flag instead of throwing.
-            viewModel.stateFlow.value = viewModel.stateFlow.value.copy(loading = false, connectionError = true)
+            viewModel._state.value = viewModel._state.value.copy(loading = false, connectionError = true)
         }
     }
 }

@@ -44,7 +44,7 @@ class LoginViewModel(
      * The screen starts on the phone tab, and every change reads _state.value and writes back a
      * copy rather than mutating fields.
      */
-    private val _state = MutableStateFlow(LoginUiState(tab = Provider.PHONE))
+    val _state = MutableStateFlow(LoginUiState(tab = Provider.PHONE))
     val state: StateFlow<LoginUiState> = _state
 
     // 登录成功后调用，由宿主 activity 注入

@@ -15,8 +15,8 @@ internal class MessageClearer(
         if (uiState.value.hint == null) return
         delay(2_600)
         // Checks again after the wait, so a hint cleared in the meantime is not written again.
-        if (viewModel.stateFlow.value.hint != null) {
-            viewModel.stateFlow.value = viewModel.stateFlow.value.copy(hint = null)
+        if (viewModel._state.value.hint != null) {
+            viewModel._state.value = viewModel._state.value.copy(hint = null)
         }
     }
 }
