@@ -58,16 +58,16 @@ class CalvaZaClient(
             // The main* counts fall back to the incoming counts when absent.
             val existing = counts?.let {
                 // optInt makes absent counts 0. For example, merge {books: 3, clips: 10, notes: 2,
-                // mainBooks: 5} gives currentBooks 5, currentClips 10 and currentNotes 2.
+                // mainBooks: 5} gives mainBooks 5, mainClips 10 and mainNotes 2.
                 val books = it.optInt("books"); val clips = it.optInt("clips"); val notes = it.optInt("notes")
                 MergePreview(
-                    books = books, clips = clips, notes = notes,
-                    currentBooks = if (it.has("mainBooks")) it.optInt("mainBooks") else books,
-                    currentClips = if (it.has("mainClips")) it.optInt("mainClips") else clips,
-                    currentNotes = if (it.has("mainNotes")) it.optInt("mainNotes") else notes,
+                    books, clips, notes,
+                    if (it.has("mainBooks")) it.optInt("mainBooks") else books,
+                    if (it.has("mainClips")) it.optInt("mainClips") else clips,
+                    if (it.has("mainNotes")) it.optInt("mainNotes") else notes,
                 )
             }
-            return CalvazaBindResult(status = null, mergeTicket = safeTicket, preview = existing)
+            return CalvazaBindResult(null, safeTicket, existing, false, 8)
         }
         // merged defaults to false, so the session is rewritten only when the server explicitly
         // reports true, and expiresAt falls back to 0 when absent.
@@ -81,10 +81,10 @@ class CalvaZaClient(
         }
         // Every successful response reports bound = true, whether or not a merge happened.
         val status = CalvazaStatus(
-            tail = d.readString("tail"),
-            bound = true,
+            d.readString("tail"),
+            true,
         )
-        return CalvazaBindResult(status = status, merged = merged)
+        return CalvazaBindResult(status, null, null, merged, 6)
     }
 
     /** Book detail and note-generation options. */
@@ -104,8 +104,8 @@ class CalvaZaClient(
                         // option, a, with the local label.
                         val jo = arr.optJSONObject(i) ?: continue
                         val v = jo.readString("value")
-                        val local = NoteTypes.NOTE_TYPES.find { it.value == v } ?: continue
-                        add(NoteTypeOption(value = v, label = jo.readString("label").ifEmpty { local.label }))
+                        val local = NoteTypes.NOTE_TYPES.find { (it as NoteTypeOption).value == v } as NoteTypeOption? ?: continue
+                        add(NoteTypeOption(v, jo.readString("label").ifEmpty { local.label }))
                     }
                 }
                 // Dedup by value, first wins.
@@ -117,36 +117,36 @@ class CalvaZaClient(
         // against the same options the result carries.
         val noteType = NoteTypes.normalizeNoteType(d.readString("noteType"), noteTypes)
         return BookOverview(
-            bookId = d.optLong("bookId"),
-            title = d.readString("bookTitle"),
-            author = d.readString("author"),
-            cover = d.optString("coverUrl").takeIf { it.isNotEmpty() && it != "null" },
-            progress = NoteTypes.parseDoubleOrNull(d, "progressPct"),
-            doubanScore = NoteTypes.parseDoubleOrNull(d, "doubanRating"),
-            doubanVoteCount = NoteTypes.parseIntOrNull(d, "doubanRatingCount"),
-            doubanId = d.optString("doubanUrl").takeIf { it.isNotEmpty() && it != "null" },
-            category = d.readString("category"),
-            translator = d.readString("translator"),
-            calvazaScore = NoteTypes.parseDoubleOrNull(d, "calvazaRating"),
-            calvazaVoteCount = NoteTypes.parseIntOrNull(d, "calvazaRatingCount"),
-            clippingCount = d.optInt("clippingCount", 0),
-            remoteCount = d.optInt("remoteCount", 0),
-            pendingCount = d.optInt("pendingCount", 0),
-            hasNote = d.optBoolean("hasNote", false),
-            noteVersion = d.optInt("noteVersion", 0),
-            bookRead = d.optBoolean("isRead", false),
-            readMarkable = d.optBoolean("readMarkable", false),
-            canGenerate = d.optBoolean("canGenerate", false),
-            blockReason = d.optString("blockReason").takeIf { it.isNotEmpty() && it != "null" },
-            quotePoints = d.optInt("quotePoints", 0),
-            balance = d.optInt("balance", 0),
-            commentCap = lim?.optInt("commentChars", 200) ?: 200,
-            clipCommentCap = lim?.optInt("clipCommentChars", 200) ?: 200,
+            d.optLong("bookId"),
+            d.readString("bookTitle"),
+            d.readString("author"),
+            d.optString("coverUrl").takeIf { it.isNotEmpty() && it != "null" },
+            NoteTypes.parseDoubleOrNull(d, "progressPct"),
+            NoteTypes.parseDoubleOrNull(d, "doubanRating"),
+            NoteTypes.parseIntOrNull(d, "doubanRatingCount"),
+            d.optString("doubanUrl").takeIf { it.isNotEmpty() && it != "null" },
+            d.readString("category"),
+            d.readString("translator"),
+            NoteTypes.parseDoubleOrNull(d, "calvazaRating"),
+            NoteTypes.parseIntOrNull(d, "calvazaRatingCount"),
+            d.optInt("clippingCount", 0),
+            d.optInt("remoteCount", 0),
+            d.optInt("pendingCount", 0),
+            d.optBoolean("hasNote", false),
+            d.optInt("noteVersion", 0),
+            d.optBoolean("isRead", false),
+            d.optBoolean("readMarkable", false),
+            d.optBoolean("canGenerate", false),
+            d.optString("blockReason").takeIf { it.isNotEmpty() && it != "null" },
+            d.optInt("quotePoints", 0),
+            d.optInt("balance", 0),
+            lim?.optInt("commentChars", 200) ?: 200,
+            lim?.optInt("clipCommentChars", 200) ?: 200,
             // Clipping preselect budget from the server; 1200 when `limits` is absent.
-            maxPreselect = lim?.optInt("items", 1200) ?: 1200,
-            noteTypes = noteTypes,
-            noteType = noteType,
-            comment = d.readString("comment"),
+            lim?.optInt("items", 1200) ?: 1200,
+            noteTypes,
+            noteType,
+            d.readString("comment"),
         )
     }
 
@@ -160,15 +160,15 @@ class CalvaZaClient(
                     // Non-object entries are skipped, canEdit defaults to false, and collection
                     // stays null unless an object is present.
                     add(ClipItem(
-                        id = jo.optLong("id"),
-                        text = jo.readString("text"),
-                        clipType = jo.optString("clipType") as String,
-                        source = jo.optString("source") as String,
-                        editable = jo.optBoolean("canEdit", false),
-                        createdAt = jo.optString("createdAt").takeIf { it.isNotEmpty() && it != "null" },
-                        comment = jo.readString("comment"),
-                        collection = jo.optJSONObject("collection")?.let { c ->
-                            ClipCollection(id = c.optLong("id"), name = c.readString("name"))
+                        jo.optLong("id"),
+                        jo.readString("text"),
+                        jo.optString("clipType") as String,
+                        jo.optString("source") as String,
+                        jo.optBoolean("canEdit", false),
+                        jo.optString("createdAt").takeIf { it.isNotEmpty() && it != "null" },
+                        jo.readString("comment"),
+                        jo.optJSONObject("collection")?.let { c ->
+                            ClipCollection(c.optLong("id"), c.readString("name"))
                         },
                     ))
                 }
@@ -176,10 +176,10 @@ class CalvaZaClient(
         }.orEmpty()
         // total falls back to the parsed item count, so 7 usable items and no `total` give 7.
         return ClippingsPage(
-            title = d.readString("bookTitle"),
-            total = d.optInt("total", items.size),
-            items = items,
-            hasCollections = d.optBoolean("hasCollections", false),
+            d.readString("bookTitle"),
+            d.optInt("total", items.size),
+            items,
+            d.optBoolean("hasCollections", false),
         )
     }
 
@@ -223,11 +223,11 @@ class CalvaZaClient(
         // everHadBooks defaults to true, unlike the other flags. trashTotal is null when the field
         // is absent or JSON null, which keeps unknown apart from 0.
         return BooksPage(
-            items = items,
-            nextCursor = data.optString("nextCursor").takeIf { it.isNotEmpty() && it != "null" },
-            bound = data.optBoolean("bound", false),
-            everHadBooks = data.optBoolean("everHadBooks", true),
-            trashTotal = if (data.has("trashTotal") && !data.isNull("trashTotal")) data.optInt("trashTotal") else null,
+            items,
+            data.optString("nextCursor").takeIf { it.isNotEmpty() && it != "null" },
+            data.optBoolean("bound", false),
+            data.optBoolean("everHadBooks", true),
+            if (data.has("trashTotal") && !data.isNull("trashTotal")) data.optInt("trashTotal") else null,
         )
     }
 
@@ -258,25 +258,28 @@ class CalvaZaClient(
         // The query is trimmed but still sent when it ends up empty.
         val d = api.request("GET", "/search", params = mapOf("q" to query.trim())) as JSONObject
         val arr = d.optJSONArray("items")
-        val results = buildList {
+        val results = buildList<LibraryEntry> {
             for (i in 0 until (arr?.length() ?: 0)) {
                 val jo = arr!!.optJSONObject(i) ?: continue
                 // Items whose type is neither book nor clip are dropped, and the remaining hits
                 // keep the server's order.
                 when (jo.optString("type")) {
-                    "book" -> add(Book(bookHit = NoteUtils.parseBook(jo)))
+                    "book" -> add(Book(NoteUtils.parseBook(jo)))
                     "clip" -> add(Clip(
-                        clipId = jo.optLong("id"),
-                        bookId = jo.optLong("bookId"),
-                        bookTitle = jo.readString("bookTitle"),
-                        text = jo.readString("text"),
-                        at = jo.optString("at").takeIf { it.isNotEmpty() && it != "null" },
+                        jo.optLong("id"),
+                        jo.optLong("bookId"),
+                        jo.readString("bookTitle"),
+                        jo.readString("text"),
+                        jo.optString("at").takeIf { it.isNotEmpty() && it != "null" },
                     ))
                 }
             }
         }
         // truncated reads as false when absent.
-        return LibrarySearchPage(results, d.optBoolean("truncated", false))
+        // buildList hands back its own ListBuilder, the type LibrarySearchPage holds.
+        @Suppress("INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+        val page = results as kotlin.collections.builders.ListBuilder<LibraryEntry>
+        return LibrarySearchPage(page, d.optBoolean("truncated", false))
     }
 
     /** Save a clipping comment. Returns the comment text the server sends back. */
@@ -299,9 +302,9 @@ class CalvaZaClient(
         // passed to poll.
         val d = api.request("POST", "/books/$bookId/sync", params = if (auto) mapOf("auto" to "1") else emptyMap()) as JSONObject
         return BookSyncResult(
-            jobId = d.optLong("jobId"),
-            reason = d.optString("reason").takeIf { it.isNotEmpty() && it != "null" },
-            started = d.optBoolean("started", false),
+            d.optLong("jobId"),
+            d.optString("reason").takeIf { it.isNotEmpty() && it != "null" },
+            d.optBoolean("started", false),
         )
     }
 
@@ -360,7 +363,7 @@ class CalvaZaClient(
         val tail = bEntry?.readString("tail")
         // bound depends only on the entry existing, and tail is forced to "" only when no entry
         // was found.
-        return CalvazaStatus(tail = tail ?: "", bound = bEntry != null)
+        return CalvazaStatus(tail ?: "", bEntry != null)
     }
 
 }
