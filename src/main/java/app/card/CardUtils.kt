@@ -24,10 +24,12 @@ import app.update.PhotoCaptureConfig
 import app.achievement.card.ClipCardSpec
 import app.achievement.card.DatabarItem
 import app.achievement.card.SceneBox
-import app.drarator.SceneField
+import app.achievement.card.SceneField
 import app.achievement.card.SceneFooter
 import app.achievement.card.SceneSpec
-import app.drarator.StatItem
+import app.achievement.card.SceneDecor
+import app.achievement.card.SceneShape
+import app.achievement.card.SceneStat
 import app.achievement.card.CardBackground
 import app.achievement.card.CardBodyFont
 import app.achievement.card.CardField
@@ -35,8 +37,25 @@ import app.achievement.card.CardGradient
 import app.achievement.card.SlotRect
 import app.achievement.card.CardMetrics
 import app.drarator.StoreBook
+import gradient.ColorStops
+
+// The functions are static members of CardUtils for the Java callers.
+object CardUtils {
+
+// The Java model classes take their lists and maps typed as the classes buildList and buildMap
+// return (kotlin's ListBuilder and MapBuilder); these copy a list or map into one, typed as the
+// parameter it is passed to.
+@Suppress("UNCHECKED_CAST")
+private fun <B> built(list: List<*>): B = buildList { addAll(list) } as B
+
+@Suppress("UNCHECKED_CAST")
+private fun <B> builtMap(map: Map<*, *>): B = buildMap { putAll(map) } as B
+
+// The value of one hexadecimal digit; anything else throws IllegalArgumentException.
+private fun hexDigitValue(c: Char): Int = c.digitToInt(16)
 
 // Alpha is taken as given; the colour channels are clamped to 0..255.
+@JvmStatic
 fun argb(a: Int, r: Int, g: Int, b: Int): Int =
     (a shl 24) or (r.coerceIn(0, 255) shl 16) or (g.coerceIn(0, 255) shl 8) or b.coerceIn(0, 255)
 
@@ -62,25 +81,25 @@ internal fun parseCardSpec(obj: JSONObject): ClipCardSpec {
     // missing, e.g. no metrics at all gives a 1080x1440 card with 176 px QR. The top-level width
     // and height below override these metrics when present.
     val metrics = CardMetrics(
-        width = m?.optInt("width", 1080) ?: 1080,
-        height = m?.optInt("height", 1440) ?: 1440,
-        paddingH = (m?.optInt("paddingH", 88) ?: 88).toFloat(),
-        paddingV = (m?.optInt("paddingV", 96) ?: 96).toFloat(),
-        heroHeight = (m?.optInt("heroHeight", 1080) ?: 1080).toFloat(),
-        qrSize = (m?.optInt("qrSize", 176) ?: 176).toFloat(),
-        avatarSize = m?.optInt("avatarSize", 56) ?: 56
+        m?.optInt("width", 1080) ?: 1080,
+        m?.optInt("height", 1440) ?: 1440,
+        (m?.optInt("paddingH", 88) ?: 88).toFloat(),
+        (m?.optInt("paddingV", 96) ?: 96).toFloat(),
+        (m?.optInt("heroHeight", 1080) ?: 1080).toFloat(),
+        (m?.optInt("qrSize", 176) ?: 176).toFloat(),
+        (m?.optInt("avatarSize", 56) ?: 56).toFloat()
     )
     // Text fields come out as empty strings rather than null when absent. Accent is set only when
     // highlight.enabled is true and highlight.color is non-empty and not the literal "null". The
     // body font is kept only with a non-empty key and a commonUrl that is neither empty nor
     // "null"; a sizeScale that is zero, negative, NaN or infinite becomes 1.
     return ClipCardSpec(
-        version = obj.optString("version", "v1"),
-        width = obj.optInt("width", metrics.width),
-        height = obj.optInt("height", metrics.height),
-        layout = obj.optString("layout", "quote"),
-        palette = palette,
-        background = run {
+        obj.optString("version", "v1"),
+        obj.optInt("width", metrics.width),
+        obj.optInt("height", metrics.height),
+        obj.optString("layout", "quote"),
+        builtMap(palette),
+        run {
             // The gradient is read from inside the palette object, not from the top level, and is
             // null unless at least two non-empty stops exist. Any kind other than exactly "radial"
             // is treated as linear, and a missing center means 0.5, 0.5.
@@ -90,37 +109,37 @@ internal fun parseCardSpec(obj: JSONObject): ClipCardSpec {
             }.orEmpty()
             if (stops.size < 2) return@run null
             CardGradient(
-                angleDeg = bgg.optDouble("angle", 180.0).toFloat(),
-                stops = stops,
-                kind = if (bgg.optString("kind") == "radial") "radial" else "linear",
-                centerX = bgg.optJSONObject("center")?.optDouble("x", 0.5)?.toFloat() ?: 0.5f,
-                centerY = bgg.optJSONObject("center")?.optDouble("y", 0.5)?.toFloat() ?: 0.5f
+                bgg.optDouble("angle", 180.0).toFloat(),
+                ColorStops(stops),
+                if (bgg.optString("kind") == "radial") "radial" else "linear",
+                bgg.optJSONObject("center")?.optDouble("x", 0.5)?.toFloat() ?: 0.5f,
+                bgg.optJSONObject("center")?.optDouble("y", 0.5)?.toFloat() ?: 0.5f
             )
         },
-        accent = obj.optJSONObject("highlight")
+        obj.optJSONObject("highlight")
             ?.optBoolean("enabled", false)
             ?.takeIf { it }
             ?.let { obj.optJSONObject("highlight")?.optString("color") }
             ?.takeIf { it.isNotEmpty() && it != "null" },
-        metrics = metrics,
-        quote = text?.optString("quote").orEmpty(),
-        bookTitle = text?.optString("bookTitle").orEmpty(),
-        author = text?.optString("author").orEmpty(),
-        label = text?.optString("label").orEmpty(),
-        footerLine = text?.optString("footerLine").orEmpty(),
-        brand = text?.optString("brand").orEmpty(),
-        cumulative = text?.optString("cumulative").orEmpty(),
-        date = text?.optString("date").orEmpty(),
-        databar = (0 until (databar?.length() ?: 0)).mapNotNull { i ->
+        metrics,
+        text?.optString("quote").orEmpty(),
+        text?.optString("bookTitle").orEmpty(),
+        text?.optString("author").orEmpty(),
+        text?.optString("label").orEmpty(),
+        text?.optString("footerLine").orEmpty(),
+        text?.optString("brand").orEmpty(),
+        text?.optString("cumulative").orEmpty(),
+        text?.optString("date").orEmpty(),
+        built((0 until (databar?.length() ?: 0)).mapNotNull { i ->
             databar?.optJSONObject(i)?.let { o ->
                 DatabarItem(
-                    num = o.optString("num"),
-                    label = o.optString("label")
+                    o.optString("num"),
+                    o.optString("label")
                 )
             }
-        },
-        qrSize = qr?.optDouble("size")?.toFloat() ?: metrics.qrSize,
-        cardBg = obj.optJSONObject("background")?.let { bg ->
+        }),
+        qr?.optDouble("size")?.toFloat() ?: metrics.qrSize,
+        obj.optJSONObject("background")?.let { bg ->
             val slotsObj = bg.optJSONObject("slots")
             // A slot whose value is not a JSON object is skipped; missing coordinates inside a
             // slot become 0.
@@ -176,71 +195,93 @@ internal fun parseCardSpec(obj: JSONObject): ClipCardSpec {
             CardBackground(
                 bg.optString("key"),
                 url.takeIf { it.isNotEmpty() && it != "null" },
-                slots,
+                builtMap(slots),
                 if (sizeRefH.isNaN()) null else sizeRefH.toFloat(),
-                fields,
+                built(fields),
             )
         },
-        intro = text?.optString("intro").orEmpty(),
-        thoughts = text?.optString("thoughts").orEmpty(),
-        avatarUrl = obj.optJSONObject("avatar")?.optString("url")?.takeIf { it.isNotEmpty() && it != "null" }.orEmpty(),
-        bodyFont = obj.optJSONObject("bodyFont")?.let { bf -> CardBodyFont(
-            key = bf.optString("key"),
-            name = bf.optString("name"),
-            commonUrl = bf.optString("commonUrl"),
-            missing = bf.optNullableString("missing"),
-            missingKey = bf.optNullableString("missingKey"),
-            supplementUrl = bf.optNullableString("supplementUrl"),
-            sizeScale = (bf.optDouble("sizeScale", 1.0).toFloat()).let { if (it > 0f && !it.isNaN() && !it.isInfinite()) it else 1f },
+        text?.optString("intro").orEmpty(),
+        text?.optString("thoughts").orEmpty(),
+        obj.optJSONObject("avatar")?.optString("url")?.takeIf { it.isNotEmpty() && it != "null" }.orEmpty(),
+        obj.optJSONObject("bodyFont")?.let { bf -> CardBodyFont(
+            bf.optString("key"),
+            bf.optString("name"),
+            bf.optString("commonUrl"),
+            bf.optNullableString("missing"),
+            bf.optNullableString("missingKey"),
+            bf.optNullableString("supplementUrl"),
+            (bf.optDouble("sizeScale", 1.0).toFloat()).let { if (it > 0f && !it.isNaN() && !it.isInfinite()) it else 1f },
         ).takeIf { it.key.isNotEmpty() && it.commonUrl.isNotEmpty() && it.commonUrl != "null" } },
-        comment = text?.optString("comment").orEmpty(),
-        scene = obj.optJSONObject("scene")?.let { s ->
+        text?.optString("comment").orEmpty(),
+        obj.optJSONObject("scene")?.let { s ->
             fun box(o: JSONObject) = SceneBox(
-                x = o.optDouble("x").toFloat(), w = o.optDouble("w").toFloat(),
-                top = o.optDouble("top").toFloat(), h = o.optDouble("h").toFloat()
+                o.optDouble("x").toFloat(), o.optDouble("w").toFloat(),
+                o.optDouble("top").toFloat(), o.optDouble("h").toFloat()
             )
-            // Entries that are not objects are dropped. Because box() calls optDouble without a
-            // fallback, a missing coordinate becomes NaN, not 0.
-            fun boxes(name: String) = (0 until (s.optJSONArray(name)?.length() ?: 0))
-                .mapNotNull { i -> s.optJSONArray(name)?.optJSONObject(i)?.let(::box) }
+            // Entries that are not objects are dropped. Each element places itself by its "box"
+            // object; because box() calls optDouble without a fallback, a missing coordinate (or
+            // a missing box) becomes NaN, not 0.
+            fun entries(name: String) = (0 until (s.optJSONArray(name)?.length() ?: 0))
+                .mapNotNull { i -> s.optJSONArray(name)?.optJSONObject(i) }
+            fun boxOf(o: JSONObject) = box(o.optJSONObject("box") ?: JSONObject())
+            // Panels and dividers are filled blocks; a missing fill is "", which no palette key
+            // matches, so the renderer falls back to the scene background.
+            fun shapes(name: String) = entries(name).map { o -> SceneShape(boxOf(o), o.optString("fill")) }
             // With no baseHeight or maxHeight given, the scene uses 1440 and 2160.
             SceneSpec(
-                baseHeight = s.optInt("baseHeight", 1440),
-                maxHeight = s.optInt("maxHeight", 2160),
-                decors = boxes("decors"),
-                panels = boxes("panels"),
-                dividers = boxes("dividers"),
-                fields = (0 until (s.optJSONArray("fields")?.length() ?: 0)).mapNotNull { i ->
+                s.optInt("baseHeight", 1440),
+                s.optInt("maxHeight", 2160),
+                // Decor images: a missing "fit" means "fill" (stretch to the box).
+                built(entries("decors").map { o -> SceneDecor(o.optString("url"), boxOf(o), o.optString("fit", "fill")) }),
+                built(shapes("panels")),
+                built(shapes("dividers")),
+                built((0 until (s.optJSONArray("fields")?.length() ?: 0)).mapNotNull { i ->
                     s.optJSONArray("fields")?.optJSONObject(i)?.let { f ->
                         val rect = f.optJSONObject("box") ?: return@let null
-                        // A field with no box object is skipped entirely by the return above; a
-                        // missing size becomes null.
+                        // A field with no box object is skipped entirely by the return above. The
+                        // defaults apply when a key is absent: size 40, no alternative sizes,
+                        // color "ink", align "left", four max lines and an empty layer.
+                        val sizes = f.optJSONArray("sizes")
                         SceneField(
-                            key = f.optString("key"),
-                            box = SceneBox(rect.optDouble("x").toFloat(), rect.optDouble("w").toFloat(), rect.optDouble("top").toFloat(), rect.optDouble("h").toFloat()),
-                            size = f.optDouble("size").takeIf { !it.isNaN() }?.toFloat(),
-                            weight = f.optInt("weight", 400),
-                            serif = f.optString("font") == "serif",
-                            align = f.optString("align", "left"),
+                            f.optString("id"),
+                            f.optString("text"),
+                            box(rect),
+                            f.optDouble("size", 40.0).toFloat(),
+                            built((0 until (sizes?.length() ?: 0)).map { j -> sizes!!.optInt(j) }),
+                            f.optString("color", "ink"),
+                            f.optString("align", "left"),
+                            f.optInt("maxLines", 4),
+                            f.optString("layer", ""),
                         )
                     }
-                },
-                stats = (0 until (s.optJSONArray("stats")?.length() ?: 0)).mapNotNull { i ->
-                    s.optJSONArray("stats")?.optJSONObject(i)?.let { st -> StatItem(st.optString("num"), st.optString("label")) }
-                },
+                }),
+                // A stat whose value is absent or JSON null keeps a null value (the renderer skips
+                // it); its value size falls back to 60 in "ink" and its label size to 20 in "dim".
+                built(entries("stats").map { st ->
+                    SceneStat(
+                        st.optString("id"),
+                        if (st.has("value") && !st.isNull("value")) st.optInt("value") else null,
+                        st.optString("label"),
+                        boxOf(st),
+                        st.optDouble("valueSize", 60.0).toFloat(),
+                        st.optString("valueColor", "ink"),
+                        st.optDouble("labelSize", 20.0).toFloat(),
+                        st.optString("labelColor", "dim"),
+                    )
+                }),
                 // The footer is always present; missing values fall back to defaults.
-                footer = s.optJSONObject("footer").let { f ->
+                s.optJSONObject("footer").let { f ->
                     val b = f?.optJSONObject("box")
                     // A missing footer object or box yields a zero-sized band at the origin. Fill
                     // is "ink" when absent or empty, padX defaults to 72 and showQr to false.
                     SceneFooter(
-                        band = SceneBox(
-                            x = b?.optDouble("x")?.toFloat() ?: 0f, w = b?.optDouble("w")?.toFloat() ?: 0f,
-                            top = b?.optDouble("top")?.toFloat() ?: 0f, h = b?.optDouble("h")?.toFloat() ?: 0f
+                        SceneBox(
+                            b?.optDouble("x")?.toFloat() ?: 0f, b?.optDouble("w")?.toFloat() ?: 0f,
+                            b?.optDouble("top")?.toFloat() ?: 0f, b?.optDouble("h")?.toFloat() ?: 0f
                         ),
-                        fill = f?.optString("fill", "ink").orEmpty().ifEmpty { "ink" },
-                        padX = (f?.optDouble("padX", 72.0) ?: 72.0).toFloat(),
-                        showQr = f?.optBoolean("showQr", false) ?: false,
+                        f?.optString("fill", "ink").orEmpty().ifEmpty { "ink" },
+                        (f?.optDouble("padX", 72.0) ?: 72.0).toFloat(),
+                        f?.optBoolean("showQr", false) ?: false,
                     )
                 },
             )
@@ -249,9 +290,11 @@ internal fun parseCardSpec(obj: JSONObject): ClipCardSpec {
 }
 
 // Reads a string, treating a missing key, JSON null and the literal "null" as empty.
+@JvmStatic
 fun JSONObject.optNullableString(name: String): String = if (isNull(name)) "" else optString(name).takeIf { it != "null" }.orEmpty()
 
 // Parses "#rgb", "#rrggbb", "#aarrggbb", "rgb(...)" and "rgba(...)" into an ARGB int.
+@JvmStatic
 fun parseColor(value: String?): Int? {
     // Surrounding whitespace is ignored, and null or blank input gives null.
     val v = value?.trim().orEmpty()
@@ -292,6 +335,7 @@ fun parseColor(value: String?): Int? {
     return null
 }
 
+@JvmStatic
 fun parseRgbColor(value: String, withAlpha: Boolean): Int? {
     // The text between the first "(" and the next ")" is split on commas, so "rgba(10, 20, 30,
     // 0.5)" yields four trimmed parts.
@@ -316,12 +360,12 @@ internal fun parseBookList(array: JSONArray?, defaultSource: String): List<Store
     return (0 until (array?.length() ?: 0)).mapNotNull { index ->
         val obj = array?.optJSONObject(index) ?: return@mapNotNull null
         StoreBook(
-            bookId = obj.optString("bookId"),
-            title = obj.optString("title"),
-            author = obj.optString("author"),
-            cover = obj.optString("cover"),
-            source = obj.optString("source", defaultSource),
-            subject = obj.optString("subject")
+            obj.optString("bookId"),
+            obj.optString("title"),
+            obj.optString("author"),
+            obj.optString("cover"),
+            obj.optString("source", defaultSource),
+            obj.optString("subject")
         )
     }
 }
@@ -365,13 +409,14 @@ suspend fun fetchClientPolicy(api: AppRepository): ClientPolicy {
         phoneLoginEnabled = phoneLogin?.optBoolean("enabled", false) ?: false,
         photoCapture = PhotoCaptureConfig(
             enabled = photoCapture?.optBoolean("enabled", false) ?: false,
-            maxLongSide = photoCapture?.optInt("maxLongSide", 0) ?: 0,
-            jpegQuality = photoCapture?.optInt("jpegQuality", 0) ?: 0,
+            maxSide = photoCapture?.optInt("maxLongSide", 0) ?: 0,
+            quality = photoCapture?.optInt("jpegQuality", 0) ?: 0,
             maxBytes = photoCapture?.optLong("maxBytes", 0L) ?: 0L,
         )
     )
 }
 
+@JvmStatic
 fun buildImageFileName(title: String, suffix: String): String {
     // Characters that are not letters, digits, '.', '_', '-' or ASCII or full-width parentheses
     // become '_', so "My Book!" becomes "My_Book_".
@@ -389,6 +434,7 @@ fun buildImageFileName(title: String, suffix: String): String {
 /**
  * A missing path or a directory returns false before anything is touched in MediaStore.
  */
+@JvmStatic
 fun saveImageToGallery(context: Context, file: File, displayName: String): Boolean {
     if (!file.isFile) return false
     val resolver = context.contentResolver
@@ -425,4 +471,5 @@ fun saveImageToGallery(context: Context, file: File, displayName: String): Boole
     // Reached only after a failure once the entry exists; every successful path returns inside the
     // try block.
     return false
+}
 }
