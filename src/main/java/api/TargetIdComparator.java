@@ -6,7 +6,6 @@
 package api;
 
 import app.books.LongHolder;
-import app.card.CardUtils;
 
 import java.util.Comparator;
 
@@ -20,7 +19,7 @@ public final class TargetIdComparator implements Comparator {
 
    @Override
    public final int compare(Object first, Object second) {
-      return CardUtils.compareNullable(((LongHolder)second).id == this.$targetId,
+      return kotlin.comparisons.ComparisonsKt.compareValues(((LongHolder)second).id == this.$targetId,
          ((LongHolder)first).id == this.$targetId);
    }
 }

@@ -21,7 +21,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import android.graphics.Bitmap;
 
 import app.card.Utils;
-import app.card.CardUtils;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 
@@ -55,7 +54,7 @@ public abstract class CoverImageKt {
      * Entries must stay lowercase, because normalizeUrl lowercases each parameter name before the
      * contains check.
      */
-    public static final Set signedUrlParams = CardUtils.setOfElements(new String[]{"expires", "sign", "signature", "token", "x-cos-security-token", "q-sign-algorithm", "q-ak", "q-sign-time", "q-key-time", "q-header-list", "q-url-param-list", "q-signature"});
+    public static final Set signedUrlParams = kotlin.collections.SetsKt.setOf(new String[]{"expires", "sign", "signature", "token", "x-cos-security-token", "q-sign-algorithm", "q-ak", "q-sign-time", "q-key-time", "q-header-list", "q-url-param-list", "q-signature"});
 
     /**
      * In defaultFlags, bits 8, 16, 32 and 64 mark placeholderText, textStyle, color and its as

@@ -1,10 +1,9 @@
 /*
  * Comparator whose behaviour is fixed by kind at construction; each case compares one boxed key
- * through CardUtils.compareNullable.
+ * through kotlin.comparisons.compareValues.
  */
 package app.image;
 
-import app.card.CardUtils;
 
 import java.io.File;
 import java.util.Comparator;
@@ -27,15 +26,15 @@ public final class FileOrMapComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // File.lastModified gives 0 for a missing file, so such a file compares as time 0.
-                return CardUtils.compareNullable(Long.valueOf(((File) first).lastModified()), Long.valueOf(((File) second).lastModified()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((File) first).lastModified()), Long.valueOf(((File) second).lastModified()));
             case 1:
-                return CardUtils.compareNullable(((ImageBlob) first).kind, ((ImageBlob) second).kind);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((ImageBlob) first).kind, ((ImageBlob) second).kind);
             default:
                 Map.Entry entry = (Map.Entry) first;
                 Map.Entry entry2 = (Map.Entry) second;
                 // Each value must be a long[] of length at least 2; for example, values {7, 5} and
                 // {1, 9} compare 5 with 9.
-                return CardUtils.compareNullable(Long.valueOf(((long[]) entry.getValue())[1]), Long.valueOf(((long[]) entry2.getValue())[1]));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((long[]) entry.getValue())[1]), Long.valueOf(((long[]) entry2.getValue())[1]));
         }
     }
 }

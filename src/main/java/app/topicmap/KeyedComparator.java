@@ -9,7 +9,6 @@
 package app.topicmap;
 
 import c0.AnnualDailyActivity;
-import app.card.CardUtils;
 import java.util.Comparator;
 import java.util.Map;
 
@@ -29,13 +28,13 @@ public final class KeyedComparator implements Comparator {
             case 0: {
                 int compare = ((SortComparator) this.$base).compare(obj, obj2);
                 return compare == 0
-                        ? CardUtils.compareValues((Comparable) ((Map.Entry) obj).getKey(), (Comparable) ((Map.Entry) obj2).getKey())
+                        ? kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((Map.Entry) obj).getKey(), (Comparable) ((Map.Entry) obj2).getKey())
                         : compare;
             }
             case 1: {
                 int compare = ((SortComparator) this.$base).compare(obj, obj2);
                 return compare == 0
-                        ? CardUtils.compareValues(Integer.valueOf(((LabelBox) obj).id), Integer.valueOf(((LabelBox) obj2).id))
+                        ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((LabelBox) obj).id), Integer.valueOf(((LabelBox) obj2).id))
                         : compare;
             }
             default: {
@@ -43,7 +42,7 @@ public final class KeyedComparator implements Comparator {
                 // sortKey results are compared.
                 long longValue = ((Number) obj).longValue();
                 AnnualDailyActivity activity = (AnnualDailyActivity) this.$base;
-                return CardUtils.compareValues(activity.sortKey(longValue), activity.sortKey(((Number) obj2).longValue()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(activity.sortKey(longValue), activity.sortKey(((Number) obj2).longValue()));
             }
         }
     }

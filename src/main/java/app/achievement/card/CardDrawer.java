@@ -176,7 +176,7 @@ public abstract class CardDrawer {
                     // Line width is fixed at 2 pixels. The command carries no width of its own.
                     p.setStrokeWidth(2.0f);
                     p.setColor(color);
-                    c.drawLine(s.x1, s.y1, s.x2, s.y2, p);
+                    c.drawLine(s.startX, s.startY, s.endX, s.endY, p);
                 }
             } else if (op instanceof DrawImage) {
                 DrawImage im = (DrawImage) op;
@@ -279,7 +279,7 @@ public abstract class CardDrawer {
                 // Segments run left to right from q.x, each advancing cx by its measured width. A
                 // segment whose color fails to parse is skipped without advancing, so the next
                 // segment starts in its place.
-                for (QuoteSegment seg : q.segments) {
+                for (QuoteSegment seg : (List<QuoteSegment>) q.segments) {
                     Integer col = CardUtils.parseColor(seg.color);
                     if (col != null) {
                         p.setColor(col);
@@ -295,7 +295,7 @@ public abstract class CardDrawer {
                 p.setTextSize(rt.size);
                 p.setTypeface(fonts != null ? fonts : sansSerifTypeface);
                 float cx = rt.x;
-                for (RichSegment seg : rt.segments) {
+                for (RichSegment seg : (List<RichSegment>) rt.segments) {
                     Integer col = CardUtils.parseColor(seg.color);
                     if (col != null) {
                         p.setColor(col);
