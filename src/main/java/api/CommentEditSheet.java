@@ -40,7 +40,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.text.TextStyle;
 
-import widgets.ComposeUi;
+import app.reading.ui.ComposeUi;
 
 // Bottom drawer content for an item: edits its text in edit mode, otherwise
 // writes or changes its comment. In edit mode a blank text cannot be saved.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.compose.runtime.Composer;
 
-import widgets.ComposeUi;
+import app.reading.ui.ComposeUi;
 
 // The two buttons of the merge prompt, picked by $content_id: merge similar
 // items and then save, or skip merging and save.

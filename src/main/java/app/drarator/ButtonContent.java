@@ -5,7 +5,7 @@
  */
 package app.drarator;
 
-import ui.ComposeUi;
+import app.reading.ui.ComposeUi;
 
 /** Buttons for a book pending restore: restore (kind 0) and cancel (kind 1). */
 public final class ButtonContent implements kotlin.jvm.functions.Function2 {

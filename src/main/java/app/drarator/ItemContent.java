@@ -16,7 +16,7 @@ import app.login.ViewModelActionRef;
 
 import app.ui3.ThemeDefaults;
 
-import ui.ComposeUi;
+import app.reading.ui.ComposeUi;
 
 /** List items: the Douban results header with {@code backToStore}, and the {@code tryDoubanLive} button. */
 public final class ItemContent implements kotlin.jvm.functions.Function3 {

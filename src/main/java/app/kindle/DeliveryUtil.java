@@ -33,7 +33,7 @@ import app.account.MimeTypeProvider;
 import app.pick.PickResultHandler;
 import app.login.ViewModelActionRef;
 import app.ui3.ThemeDefaults;
-import app.ui.ComposeUi;
+import app.reading.ui.ComposeUi;
 
 
 import java.io.File;

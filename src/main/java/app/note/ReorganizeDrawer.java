@@ -36,7 +36,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import app.ui3.ThemeDefaults;
 import app.util.HashUtils;
-import widgets.ComposeUi;
+import app.reading.ui.ComposeUi;
 
 /**
  * 「整理一页笔记」底部抽屉的内容。

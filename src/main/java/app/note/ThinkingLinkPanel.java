@@ -40,7 +40,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import app.ui3.ThemeDefaults;
 import app.ui3.ThemeVariant;
-import widgets.ComposeUi;
+import app.reading.ui.ComposeUi;
 
 /**
  * kind 0：「启用关联思考」开关行；kind 1：书城书籍条目与加入书架按钮。

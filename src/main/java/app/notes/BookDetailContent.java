@@ -15,7 +15,7 @@ import androidx.compose.material3.TypographyKt;
 import app.calvaza.BookOverview;
 import app.ui3.ThemeDefaults;
 import app.ui3.ThemeVariant;
-import ui.ComposeUi;
+import app.reading.ui.ComposeUi;
 
 /**
  * All inputs are final fields that f reads on every call, so new content or new callbacks need a

@@ -10,7 +10,7 @@
 package app.notes;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import app.components.ComposeUi;
+import app.reading.ui.ComposeUi;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -14,7 +14,7 @@ import androidx.compose.material3.TypographyKt;
 import book.IndexedCallback;
 import app.di.DrawableResources;
 import app.ui3.ThemeDefaults;
-import ui.ComposeUi;
+import app.reading.ui.ComposeUi;
 
 public final class NoteEditorSheet implements kotlin.jvm.functions.Function3 {
     public final boolean isEditing;

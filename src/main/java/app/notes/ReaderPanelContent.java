@@ -52,7 +52,7 @@ import androidx.compose.ui.graphics.Color;
 import app.calvaza.AppFactory;
 import app.di.DrawableResources;
 import app.pointer.PointerInputModifiers;
-import widgets.ComposeUi;
+import app.reading.ui.ComposeUi;
 import app.ui2.ReadingScreens;
 import app.ui3.ThemeDefaults;
 import app.share2.BindPhoneScreen;

@@ -1552,18 +1552,18 @@ public abstract class ReadingScreens {
             // errorMessage set still shows only the loading indicator.
             if (((ReportUiState) screenState.getValue()).loading) {
                 composer.startReplaceGroup(-1157239376);
-                app.widgets.ComposeUi.LoadingState("正在准备报告…", androidx.compose.foundation.layout.a_2.padding(modifier, screenPadding),
+                ComposeUi.LoadingState("正在准备报告…", androidx.compose.foundation.layout.a_2.padding(modifier, screenPadding),
                         composer, 6, 0);
                 composer.endReplaceGroup();
             } else if (((ReportUiState) screenState.getValue()).content == null && ((ReportUiState) screenState.getValue()).errorMessage != null) {
                 composer.startReplaceGroup(-1157233681);
-                app.widgets.ComposeUi.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(645284682, true, new SyncStatusScreens(viewModel, 12, screenState), composer, 54), composer, 48, 1);
+                ComposeUi.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(645284682, true, new SyncStatusScreens(viewModel, 12, screenState), composer, 54), composer, 48, 1);
                 composer.endReplaceGroup();
             } else if (!((ReportUiState) screenState.getValue()).hasData) {
                 composer.startReplaceGroup(-1157221263);
                 // Only the exact period week gets its own empty text; every other period shares
                 // the second text.
-                app.widgets.ComposeUi.EmptyState(period.equals("week") ? "本周还没有新的划线" : "这一期还没有记录", null, null, null, null, composer, 0, 30);
+                ComposeUi.EmptyState(period.equals("week") ? "本周还没有新的划线" : "这一期还没有记录", null, null, null, null, composer, 0, 30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1513945044);
@@ -1634,7 +1634,7 @@ public abstract class ReadingScreens {
             // The banner is drawn after the column closes but inside the box. Box children stack,
             // so the banner is layered over the column, aligned by Q0.b_2.k and lifted by the
             // bottom padding.
-            app.widgets.ComposeUi.MessageBanner((String) messageState.getValue(),
+            ComposeUi.MessageBanner((String) messageState.getValue(),
                     androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, ThemeDefaults.bottomPadding), composer, 0);
             composer.endNode();
         } else {
