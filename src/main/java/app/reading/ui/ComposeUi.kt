@@ -13,6 +13,10 @@
  * theme's typography, spacing and corner radii from ThemeDefaults. Where two names of the kit have
  * the same parameters and the same use (EmptyState and TitleSection, SectionCard and CardContainer,
  * Badge, StatusText and Tag, CaptionText and Caption), one forwards to the other.
+ *
+ * The composable content parameters return Any? rather than Unit: the Java callers pass
+ * ComposableLambda values (a Function2/Function3 returning Object) without a cast, which Java's
+ * generics accept only for a Function whose result is not pinned to Unit; Kotlin lambdas still fit.
  */
 @file:OptIn(ExperimentalMaterial3Api::class)
 
@@ -200,15 +204,16 @@ object ComposeUi {
         onClick: () -> Unit,
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
-        content: @Composable RowScope.() -> Unit,
+        content: @Composable RowScope.() -> Any?,
     ) {
         androidx.compose.material3.TextButton(
             onClick = onClick,
             modifier = modifier,
             enabled = enabled,
             colors = ButtonDefaults.textButtonColors(contentColor = color(palette().accent)),
-            content = content,
-        )
+        ) {
+            content()
+        }
     }
 
     /** The primary button under the name the note editor's save uses; forwards to TextButton. */
@@ -265,7 +270,7 @@ object ComposeUi {
         onClick: () -> Unit,
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
-        content: @Composable RowScope.() -> Unit,
+        content: @Composable RowScope.() -> Any?,
     ) {
         val palette = palette()
         OutlinedButton(
@@ -278,8 +283,9 @@ object ComposeUi {
                 contentColor = color(palette.accentInk),
                 disabledContentColor = color(palette.faint),
             ),
-            content = content,
-        )
+        ) {
+            content()
+        }
     }
 
     // ---- Containers ---------------------------------------------------------------------------
@@ -290,7 +296,7 @@ object ComposeUi {
      */
     @Composable
     @JvmStatic
-    fun CardContainer(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    fun CardContainer(modifier: Modifier = Modifier, content: @Composable () -> Any?) {
         val palette = palette()
         Card(
             modifier = modifier.fillMaxWidth(),
@@ -310,7 +316,7 @@ object ComposeUi {
     /** The report screen's card; the same card as CardContainer. */
     @Composable
     @JvmStatic
-    fun SectionCard(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    fun SectionCard(modifier: Modifier = Modifier, content: @Composable () -> Any?) {
         CardContainer(modifier, content)
     }
 
@@ -410,7 +416,7 @@ object ComposeUi {
     fun BottomSheet(
         onDismiss: () -> Unit,
         maxHeightFraction: Float = 0.9f,
-        content: @Composable ColumnScope.() -> Unit,
+        content: @Composable ColumnScope.() -> Any?,
     ) {
         val palette = palette()
         ModalBottomSheet(
@@ -424,8 +430,9 @@ object ComposeUi {
                     .fillMaxHeight(maxHeightFraction.coerceIn(0f, 1f))
                     .padding(horizontal = ThemeDefaults.spaceMd.dp, vertical = ThemeDefaults.spaceSm.dp),
                 verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp),
-                content = content,
-            )
+            ) {
+                content()
+            }
         }
     }
 
