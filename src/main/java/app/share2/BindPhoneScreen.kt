@@ -444,7 +444,6 @@ object BindPhoneScreen {
             ComposeUi.label(
                 "收起",
                 ComposeUi.clickable(3, action, root, false),
-                composer, 6, 0
             )
             // Closes the row node, which makes the subtitle below the column's second child.
             composer.endNode()
@@ -546,7 +545,7 @@ object BindPhoneScreen {
             // group key, so switching branches replaces the content instead of reusing it.
             if (state.rendering) {
                 composer.startReplaceGroup(1667685689)
-                ComposeUi.label("正在出图…", null, composer, 6, 2)
+                ComposeUi.label("正在出图…")
                 composer.endReplaceGroup()
             } else if (bitmap != null) {
                 composer.startReplaceGroup(158703524)
@@ -564,7 +563,6 @@ object BindPhoneScreen {
                 composer.startReplaceGroup(1667694813)
                 ComposeUi.label(
                     "暂时没有可预览的图",
-                    null, composer, 6, 2
                 )
                 composer.endReplaceGroup()
             }
