@@ -14,9 +14,9 @@ internal class CredentialLoginFlow(
     suspend fun login() {
         viewModel._state.value = viewModel._state.value.copy(busy = true)
         try {
-            viewModel.repo.loginWithPhone(form.phone, form.code)
-            viewModel.acceptLegal()
-            viewModel.closer.close()
+            viewModel.repo.loginWithPhone(form.phone, form.smsCode)
+            viewModel.acceptPendingConsents()
+            viewModel.onLoggedIn()
         } catch (issue: ApiException) {
             // An API failure is shown as the pairing message, and the screen stays open.
             viewModel.setPairingMessage(issue.error.message.toString())

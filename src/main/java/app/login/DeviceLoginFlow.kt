@@ -17,10 +17,10 @@ internal class DeviceLoginFlow(
         try {
             // Build.MODEL supplies the display name, with a fixed fallback when it is null.
             val displayName = Build.MODEL ?: "我的手机"
-            viewModel.repo.deviceLogin(username, displayName)
-            viewModel.repo.refreshSession()
-            viewModel.acceptLegal()
-            viewModel.closer.close()
+            viewModel.repo.redeemPairingCode(username, displayName)
+            viewModel.repo.getProfile()
+            viewModel.acceptPendingConsents()
+            viewModel.onLoggedIn()
         } catch (issue: ApiException) {
             viewModel.showMessage("登录失败：${issue.error.message}")
         } finally {

@@ -5,25 +5,26 @@
 package app.login
 
 import app.api.ApiException
+import app.card.CardUtils
 
-/** 拉取客户端策略，决定初始面板（未绑定且手机号为空时进入配对面板）。 */
+/** 拉取客户端策略，决定初始面板（手机号登录未开放且手机号为空时进入配对面板）。 */
 internal class LoginResultHandler(private val viewModel: LoginViewModel) {
     suspend fun handle() {
         try {
-            val client = viewModel.repo.api.clientPolicy()
+            val client = CardUtils.fetchClientPolicy(viewModel.repo.api)
             viewModel._state.value = viewModel._state.value.copy(
-                loading = false,
-                client = client,
-                activeTab = if (!client.bound && viewModel._state.value.phone.isEmpty()) {
-                    CollectionSummary.PAIRING
+                booting = false,
+                policy = client,
+                tab = if (!client.phoneLoginEnabled && viewModel._state.value.phone.isEmpty()) {
+                    LoginTab.PAIRING
                 } else {
-                    viewModel._state.value.activeTab
+                    viewModel._state.value.tab
                 },
-                connectionError = false,
+                connectionIssue = false,
             )
         } catch (e: ApiException) {
             // An API failure ends loading and sets the connection-error flag instead of throwing.
-            viewModel._state.value = viewModel._state.value.copy(loading = false, connectionError = true)
+            viewModel._state.value = viewModel._state.value.copy(booting = false, connectionIssue = true)
         }
     }
 }

@@ -15,9 +15,9 @@ public final class LoginUiState {
     public final boolean booting;
     public final boolean agreed;
     public final ClientPolicy policy;
-    public final CollectionSummary tab;
+    public final LoginTab tab;
     public final boolean askAgree;
-    public final LabelBox pendingAction;
+    public final SubmitMode pendingAction;
     public final boolean connectionIssue;
     public final boolean busy;
     /**
@@ -50,7 +50,7 @@ public final class LoginUiState {
     public final String copyableLink;
     public final String hint;
 
-    public LoginUiState(boolean booting, boolean agreed, ClientPolicy policy, CollectionSummary tab, boolean askAgree, LabelBox pendingAction, boolean connectionIssue, boolean busy, String pairingCode, String calvazaKey, boolean keyVisible, String postLoginNotice, String phone, String smsCode, boolean codeSent, int codeExpiresIn, int resendIn, boolean waitingConfirm, String urlLink, String copyableLink, String hint) {
+    public LoginUiState(boolean booting, boolean agreed, ClientPolicy policy, LoginTab tab, boolean askAgree, SubmitMode pendingAction, boolean connectionIssue, boolean busy, String pairingCode, String calvazaKey, boolean keyVisible, String postLoginNotice, String phone, String smsCode, boolean codeSent, int codeExpiresIn, int resendIn, boolean waitingConfirm, String urlLink, String copyableLink, String hint) {
         // C2.j_2.e receives each of these five references with its field name before any field is
         // stored; no other constructor argument is passed to it.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
@@ -82,7 +82,7 @@ public final class LoginUiState {
     }
 
     // Each set bit in mask keeps the current value of the matching field; waitingConfirm is always kept.
-    public static LoginUiState copy(LoginUiState loginUiState, boolean booting, boolean agreed, ClientPolicy policy, CollectionSummary tab, boolean askAgree, LabelBox pendingAction, boolean connectionIssue, boolean busy, String pairingCode, String calvazaKey, boolean keyVisible, String postLoginNotice, String phone, String smsCode, boolean codeSent, int codeExpiresIn, int resendIn, String copyableLink, String hint, int mask) {
+    public static LoginUiState copy(LoginUiState loginUiState, boolean booting, boolean agreed, ClientPolicy policy, LoginTab tab, boolean askAgree, SubmitMode pendingAction, boolean connectionIssue, boolean busy, String pairingCode, String calvazaKey, boolean keyVisible, String postLoginNotice, String phone, String smsCode, boolean codeSent, int codeExpiresIn, int resendIn, String copyableLink, String hint, int mask) {
         // Bit value 2^n of mask stands for the n-th field counted from 0 in declaration order,
         // from 1 for booting up to 1048576 for hint. For example, mask 2097023 (bits 0 to 20 all
         // set except 128) keeps every current value and takes only busy from the arguments,
@@ -90,9 +90,9 @@ public final class LoginUiState {
         boolean newBooting = (mask & 1) != 0 ? loginUiState.booting : booting;
         boolean newAgreed = (mask & 2) != 0 ? loginUiState.agreed : agreed;
         ClientPolicy newPolicy = (mask & 4) != 0 ? loginUiState.policy : policy;
-        CollectionSummary newTab = (mask & 8) != 0 ? loginUiState.tab : tab;
+        LoginTab newTab = (mask & 8) != 0 ? loginUiState.tab : tab;
         boolean newAskAgree = (mask & 16) != 0 ? loginUiState.askAgree : askAgree;
-        LabelBox newPendingAction = (mask & 32) != 0 ? loginUiState.pendingAction : pendingAction;
+        SubmitMode newPendingAction = (mask & 32) != 0 ? loginUiState.pendingAction : pendingAction;
         boolean newConnectionIssue = (mask & 64) != 0 ? loginUiState.connectionIssue : connectionIssue;
         boolean newBusy = (mask & 128) != 0 ? loginUiState.busy : busy;
         String newPairingCode = (mask & 256) != 0 ? loginUiState.pairingCode : pairingCode;
@@ -209,7 +209,7 @@ public final class LoginUiState {
         result = (result + (policy == null ? 0 : policy.hashCode())) * 31;
         // Unlike policy and pendingAction, tab is dereferenced here without a null check.
         result = HashUtils.mixBoolean((this.tab.hashCode() + result) * 31, 31, this.askAgree);
-        LabelBox pendingAction = this.pendingAction;
+        SubmitMode pendingAction = this.pendingAction;
         result = HashUtils.mixBoolean(HashUtils.mixString(HashUtils.mixString(HashUtils.mixBoolean(HashUtils.mixBoolean((result + (pendingAction == null ? 0 : pendingAction.hashCode())) * 31, 31, this.connectionIssue), 31, this.busy), 31, this.pairingCode), 31, this.calvazaKey), 31, this.keyVisible);
         String postLoginNotice = this.postLoginNotice;
         result = HashUtils.mixBoolean(HashUtils.mixString(HashUtils.mixString((result + (postLoginNotice == null ? 0 : postLoginNotice.hashCode())) * 31, 31, this.phone), 31, this.smsCode), 31, this.codeSent);

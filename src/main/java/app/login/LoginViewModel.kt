@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import api.BackendApi
 import app.api.ApiException
 import app.api.ErrorMessages
-import app.util.isChinaMobile
+import app.reading.ui.ComposeUi.isChinaMobile
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class LoginViewModel(
     // 构造函数参数 = 依赖注入进来的东西。
     val repo: PhoneAuthClient,
-    settings: AppSettings,
+    settings: LoginStore,
     private val legal: BackendApi,
 ) : ViewModel() {
 
@@ -44,7 +44,8 @@ class LoginViewModel(
      * The screen starts on the phone tab, and every change reads _state.value and writes back a
      * copy rather than mutating fields.
      */
-    val _state = MutableStateFlow(LoginUiState(tab = Provider.PHONE))
+    @JvmField
+    val _state = MutableStateFlow(LoginUiState(false, false, null, LoginTab.PHONE, false, null, false, false, "", "", false, null, "", "", false, 0, 0, false, null, null, null))
     val state: StateFlow<LoginUiState> = _state
 
     // 登录成功后调用，由宿主 activity 注入
@@ -54,10 +55,10 @@ class LoginViewModel(
     fun setPairingMessage(text: String) {
         // Clearing busy here lets the pairing tab be used at once, even though doSendCode's
         // finally also clears it.
-        _state.value = _state.value.copy(tab = Provider.PAIRING, busy = false, notice = text)
+        _state.value = _state.value.copy(tab = LoginTab.PAIRING, busy = false, hint = text)
     }
 
-    private suspend fun acceptPendingConsents() {
+    internal suspend fun acceptPendingConsents() {
         // 平台协议版本落后提示同意 → 登录成功即代表已阅读并同意，补发一下别再弹。
         try {
             // Consents are posted one by one, so an ApiException on one skips the rest, and the
@@ -72,12 +73,12 @@ class LoginViewModel(
     fun dismissAgreeDialog() {
         // Dropping pendingAction means the parked send or submit never runs, and agreed is left
         // unchanged.
-        _state.value = _state.value.copy(showAgreeDialog = false, pendingAction = null)
+        _state.value = _state.value.copy(askAgree = false, pendingAction = null)
     }
 
     /** 关掉微信读书登录后的提示，并收尾登录。 */
     fun dismissCalvazaNotice() {
-        _state.value = _state.value.copy(calvazaNoticeMsg = null)
+        _state.value = _state.value.copy(postLoginNotice = null)
         // For a CalvaZa account without a phone number, this dismissal is where onLoggedIn finally
         // fires.
         onLoggedIn()
@@ -93,7 +94,7 @@ class LoginViewModel(
         // A running countdown silently ignores the tap, for example while resendIn is 37.
         if (s.busy || s.resendIn > 0) return
         // A null policy does not block sending; only an explicit false does.
-        if (s.policy?.smsEnabled == false) {
+        if (s.policy?.phoneLoginEnabled == false) {
             showMessage("手机号登录暂时不可用，请用绑定码")
             return
         }
@@ -103,7 +104,7 @@ class LoginViewModel(
         }
         if (!s.agreed) {
             // 没同意先弹窗，不立刻发验证码。
-            _state.value = s.copy(showAgreeDialog = true, pendingAction = SubmitMode.SEND_CODE)
+            _state.value = s.copy(askAgree = true, pendingAction = SubmitMode.SEND_CODE)
             return
         }
         // The snapshot s is passed, so the number sent is the one that was validated.
@@ -116,7 +117,7 @@ class LoginViewModel(
             try {
                 val codeTtl = repo.requestPhoneCode(s.phone)
                 // The resend window is always 60 seconds, whatever codeTtl says.
-                _state.value = _state.value.copy(codeSent = true, codeTtl = codeTtl, resendIn = 60, notice = "验证码已发送")
+                _state.value = _state.value.copy(codeSent = true, codeExpiresIn = codeTtl, resendIn = 60, hint = "验证码已发送")
                 startCountdown()
             } catch (e: ApiException) {
                 // 限发触发时把剩余秒数一并带回来（body.retryAfter），按它起倒计时。
@@ -154,7 +155,7 @@ class LoginViewModel(
     }
 
     fun showMessage(text: String) {
-        _state.value = _state.value.copy(notice = text)
+        _state.value = _state.value.copy(hint = text)
     }
 
     /**
@@ -166,9 +167,9 @@ class LoginViewModel(
         if (s.busy) return
         // 前置校验（和 onSendCodeClick 一致：先校验输入，再弹窗/执行）。
         when (s.tab) {
-            Provider.PHONE -> {
+            LoginTab.PHONE -> {
                 // 短信登录开关关着时提示改用绑定码
-                if (s.policy?.smsEnabled == false) {
+                if (s.policy?.phoneLoginEnabled == false) {
                     showMessage("手机号登录暂时不可用，请用绑定码")
                     return
                 }
@@ -184,7 +185,7 @@ class LoginViewModel(
                     showMessage(ErrorMessages.resolveMessage("SMS_CODE_INVALID", null)); return
                 }
             }
-            Provider.PAIRING -> {
+            LoginTab.PAIRING -> {
                 // Only the length is checked here, not whether the characters are digits.
                 if (s.pairingCode.length != 4) {
                     showMessage("请输入 4 位绑定码"); return
@@ -199,16 +200,16 @@ class LoginViewModel(
         }
         // 前置校验过了 → 没同意先弹窗。
         if (!s.agreed) {
-            _state.value = s.copy(showAgreeDialog = true, pendingAction = SubmitMode.SUBMIT)
+            _state.value = s.copy(askAgree = true, pendingAction = SubmitMode.SUBMIT)
             return
         }
         // 已勾同意 → 真去登录。按当前 tab 走对应通道。
         when (s.tab) {
             // The flow gets this view model and the validated snapshot, and does the phone login
             // outside this class.
-            Provider.PHONE -> viewModelScope.launch { credentialLoginFlow(this@LoginViewModel, s) }
-            Provider.PAIRING ->
-                viewModelScope.launch { deviceLoginFlow(this@LoginViewModel, s.pairingCode) }
+            LoginTab.PHONE -> viewModelScope.launch { CredentialLoginFlow(this@LoginViewModel, s).login() }
+            LoginTab.PAIRING ->
+                viewModelScope.launch { DeviceLoginFlow(this@LoginViewModel, s.pairingCode).login() }
             // Key 前后空格已在 onCalvazaKeyChange 里去掉了，这里直接拿字段值。
             else -> {
                 // The key is captured before launch, so edits during the request don't change what
@@ -222,7 +223,7 @@ class LoginViewModel(
                             calvazaKey = "",
                             keyVisible = false,
                             // 没绑手机号时提示去绑一个。
-                            calvazaNoticeMsg = if (calvaZaResult.needsPhone)
+                            postLoginNotice = if (calvaZaResult.needsPhone)
                                 "已用这个微信读书账号登录。它还没有绑定手机号 —— 如果以后换一把 Key，就再也进不来了，建议现在去「我的」里绑一个手机号。"
                             else null,
                         )

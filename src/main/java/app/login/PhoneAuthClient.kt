@@ -61,10 +61,11 @@ class PhoneAuthClient(internal val api: AppRepository, private val session: Auth
             // 服务端切换了账号时，保存返回的新会话。
             if (json.optBoolean("switchedAccount", false)) saveSession(json)
             BindResult(
-                bound = json.optBoolean("bound", false),
-                phone = json.opt("phone") as? String ?: "",
-                switchedAccount = json.optBoolean("switchedAccount", false),
-                merged = json.optJSONObject("merged"),
+                json.optBoolean("bound", false),
+                json.opt("phone") as? String ?: "",
+                json.optBoolean("switchedAccount", false),
+                null, null,
+                json.optJSONObject("merged"), 0,
             )
         } catch (e: ApiException) {
             // Only this error code becomes a result; every other ApiException is rethrown
@@ -76,20 +77,21 @@ class PhoneAuthClient(internal val api: AppRepository, private val session: Auth
                 // null.
                 val ticket = e.json?.opt("mergeTicket") as? String
                 BindResult(
-                    bound = false, phone = "", switchedAccount = false,
-                    mergeTicket = ticket?.takeIf { it.isNotEmpty() },
-                    mergePreview = mergeJson?.let {
+                    false, "", false,
+                    ticket?.takeIf { it.isNotEmpty() },
+                    mergeJson?.let {
                         val b = it.optInt("books"); val c = it.optInt("clips"); val n = it.optInt("notes")
                         // Each main count falls back to its plain count when its key is absent,
                         // e.g. {"books":3,"clips":5,"notes":1,"mainClips":9} gives mainBooks 3,
                         // mainClips 9 and mainNotes 1.
                         MergePreview(
-                            books = b, clips = c, notes = n,
-                            mainBooks = if (it.has("mainBooks")) it.optInt("mainBooks") else b,
-                            mainClips = if (it.has("mainClips")) it.optInt("mainClips") else c,
-                            mainNotes = if (it.has("mainNotes")) it.optInt("mainNotes") else n,
+                            b, c, n,
+                            if (it.has("mainBooks")) it.optInt("mainBooks") else b,
+                            if (it.has("mainClips")) it.optInt("mainClips") else c,
+                            if (it.has("mainNotes")) it.optInt("mainNotes") else n,
                         )
                     },
+                    null, 0,
                 )
             } else throw e
         }
@@ -107,9 +109,9 @@ class PhoneAuthClient(internal val api: AppRepository, private val session: Auth
     suspend fun getPhoneStatus(): PhoneStatus {
         val json = api.request("GET", "/auth/phone/status") as JSONObject
         return PhoneStatus(
-            bound = json.optBoolean("bound", false),
-            phone = json.opt("phone") as? String ?: "",
-            canUnbind = json.optBoolean("canUnbind", false)
+            json.optBoolean("bound", false),
+            json.opt("phone") as? String ?: "",
+            json.optBoolean("canUnbind", false)
         )
     }
 

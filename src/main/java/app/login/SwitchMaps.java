@@ -6,12 +6,12 @@ package app.login;
 
 // Ordinal lookup tables used by switches over the login enums.
 public abstract class SwitchMaps {
-    public static final int[] $SwitchMap$app$login$CollectionSummary;
+    public static final int[] $SwitchMap$app$login$LoginTab;
 
     static {
         // Sized by values().length, so every constant owns a slot and any slot never written reads
         // 0.
-        int[] tabOrdinals = new int[CollectionSummary.values().length];
+        int[] tabOrdinals = new int[LoginTab.values().length];
         try {
             tabOrdinals[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -21,13 +21,13 @@ public abstract class SwitchMaps {
         try {
             tabOrdinals[2] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] actionOrdinals = new int[LabelBox.values().length];
+        int[] actionOrdinals = new int[SubmitMode.values().length];
         try {
             actionOrdinals[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
             actionOrdinals[1] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$login$CollectionSummary = actionOrdinals;
+        $SwitchMap$app$login$LoginTab = actionOrdinals;
     }
 }
