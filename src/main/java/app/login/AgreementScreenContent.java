@@ -68,7 +68,7 @@ public final class AgreementScreenContent implements Function2 {
                     boolean changed2 = composer2.changedInstance(loginViewModel);
                     Object cached2 = composer2.rememberedValue();
                     if (changed2 || cached2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        cached2 = new ViewModelActionRef(0, loginViewModel, LoginViewModel.class, "cancelAgree", "cancelAgree()V", 0, 1);
+                        cached2 = new ViewModelActionRef(0, loginViewModel, LoginViewModel.class, "dismissAgreeDialog", "dismissAgreeDialog()V", 0, 1);
                         composer2.updateRememberedValue(cached2);
                     }
                     FunctionReferenceImpl reference2 = (FunctionReferenceImpl) cached2;
@@ -85,8 +85,8 @@ public final class AgreementScreenContent implements Function2 {
                     boolean changed3 = composer3.changedInstance(loginViewModel);
                     Object cached3 = composer3.rememberedValue();
                     if (changed3 || cached3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        // Kind 5 calls dismissPostLoginNotice, the same as kind 4.
-                        cached3 = new ViewModelActionRef(0, loginViewModel, LoginViewModel.class, "dismissPostLoginNotice", "dismissPostLoginNotice()V", 0, 5);
+                        // Kind 5 calls dismissCalvazaNotice, the same as kind 4.
+                        cached3 = new ViewModelActionRef(0, loginViewModel, LoginViewModel.class, "dismissCalvazaNotice", "dismissCalvazaNotice()V", 0, 5);
                         composer3.updateRememberedValue(cached3);
                     }
                     FunctionReferenceImpl reference3 = (FunctionReferenceImpl) cached3;

@@ -28,21 +28,21 @@ public abstract class ButtonStyles {
     static {
         // Each final field is assigned exactly once here. The three agreement texts take a
         // LoginAgreementText constant, and the other five take a LoginButtonText constant.
-        LoginButtonText firstButton = LoginButtonText.first;
+        LoginButtonText firstButton = LoginButtonText.retry;
         firstButtonLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-674265537, false, firstButton);
-        LoginButtonText secondButton = LoginButtonText.second;
+        LoginButtonText secondButton = LoginButtonText.copyLoginLink;
         secondButtonLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-996024977, false, secondButton);
-        LoginButtonText dismissNoticeButton = LoginButtonText.dismissNotice;
+        LoginButtonText dismissNoticeButton = LoginButtonText.gotIt;
         dismissNoticeLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1102235029, false, dismissNoticeButton);
-        LoginAgreementText firstAgreement = LoginAgreementText.first;
+        LoginAgreementText firstAgreement = LoginAgreementText.loggedIn;
         firstAgreementText = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1988066088, false, firstAgreement);
-        LoginButtonText agreeButton = LoginButtonText.agree;
+        LoginButtonText agreeButton = LoginButtonText.agreeAndLogin;
         agreeLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2047084591, false, agreeButton);
         LoginButtonText cancelButton = LoginButtonText.cancel;
         cancelLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1299830739, false, cancelButton);
-        LoginAgreementText secondAgreement = LoginAgreementText.second;
+        LoginAgreementText secondAgreement = LoginAgreementText.readAndAgree;
         secondAgreementText = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-929946786, false, secondAgreement);
-        LoginAgreementText thirdAgreement = LoginAgreementText.third;
+        LoginAgreementText thirdAgreement = LoginAgreementText.agreementNotice;
         thirdAgreementText = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1403972769, false, thirdAgreement);
     }
 }

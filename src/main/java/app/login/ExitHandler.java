@@ -31,7 +31,7 @@ public final class ExitHandler implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Toggles the key visibility flag.
-                MutableStateFlow mutableStateFlow = this.viewModel.stateFlow;
+                MutableStateFlow mutableStateFlow = this.viewModel._state;
                 // Both getValue() reads happen before k stores the copy, so the new keyVisible is
                 // the negation of the value current at this call.
                 mutableStateFlow.setValue(LoginUiState.copy((LoginUiState) mutableStateFlow.getValue(), false, false, null, null, false, null, false, false, null, null, !((LoginUiState) mutableStateFlow.getValue()).keyVisible, null, null, null, false, 0, 0, null, null, 2096127));

@@ -43,7 +43,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2<Ob
         LoginViewModel loginViewModel = this.viewModel;
         // A new LoginResultHandler is built on every run, so handlers are never shared between
         // runs.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginResultHandler(loginViewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new LoginResultHandler(loginViewModel).handle((Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

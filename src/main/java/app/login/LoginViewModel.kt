@@ -58,7 +58,7 @@ class LoginViewModel(
         _state.value = _state.value.copy(tab = LoginTab.PAIRING, busy = false, hint = text)
     }
 
-    internal suspend fun acceptPendingConsents() {
+    suspend fun acceptPendingConsents() {
         // 平台协议版本落后提示同意 → 登录成功即代表已阅读并同意，补发一下别再弹。
         try {
             // Consents are posted one by one, so an ApiException on one skips the rest, and the

@@ -1,6 +1,6 @@
 /*
  * Stores the value given to k, sets the top bit of state without touching its lower bits, and
- * calls LoginViewModel.logoutBusy with owner and this object, returning whatever that call
+ * calls owner's acceptPendingConsents with this object, returning whatever that call
  * returns.
  */
 package app.login;
@@ -23,6 +23,6 @@ public final class LogoutBusyContinuation extends kotlin.coroutines.jvm.internal
 	public final Object invokeSuspend(Object $result) {
 		result = $result;
 		state |= Integer.MIN_VALUE;
-		return LoginViewModel.logoutBusy(owner, this);
+		return owner.acceptPendingConsents(this);
 	}
 }

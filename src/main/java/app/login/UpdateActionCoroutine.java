@@ -1,5 +1,5 @@
 /*
- * Runs a coroutine body that stores the given action into the view model's closer field. h makes a
+ * Runs a coroutine body that stores the given action as the view model's onLoggedIn callback. h makes a
  * fresh copy with the same view model and action bound to a continuation, and f builds one and
  * runs its k with n_2.a.
  */
@@ -47,7 +47,7 @@ public final class UpdateActionCoroutine extends SuspendLambda implements Functi
         // The action goes through j_2.e with the label "<set-?>" before it is written; the
         // constructor accepts it without any check.
         Intrinsics.checkNotNullParameter(nativeAction, "<set-?>");
-        loginViewModel.closer = nativeAction;
+        loginViewModel.setOnLoggedIn(nativeAction);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@
 package app.login;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
@@ -50,7 +52,7 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
         Object obj = this.receiver;
         switch (i) {
             case 0:
-                MutableStateFlow mutableStateFlow = ((LoginViewModel) obj).stateFlow;
+                MutableStateFlow mutableStateFlow = ((LoginViewModel) obj)._state;
                 // pendingAction is captured before k stores the copy, so the decision below uses
                 // the value from before this update.
                 SubmitMode submitMode = ((LoginUiState) mutableStateFlow.getValue()).pendingAction;
@@ -72,7 +74,7 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 }
                 return unit;
             case 1:
-                ((LoginViewModel) obj).cancelAgree();
+                ((LoginViewModel) obj).dismissAgreeDialog();
                 return unit;
             case 2:
                 ((LoginViewModel) obj).onSubmitClick();
@@ -82,16 +84,16 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 // Case 3 first stores a copy with the first boolean set to true, then hands
                 // LoginResultHandler and the view-model scope to D_2.r, the same call
                 // LaunchCoroutine makes.
-                loginViewModel.stateFlow.setValue(LoginUiState.copy((LoginUiState) loginViewModel.stateFlow.getValue(), true, false, null, null, false, null, false, false, null, null, false, null, null, null, false, 0, 0, null, null, 2097086));
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginResultHandler(loginViewModel, null));
+                loginViewModel._state.setValue(LoginUiState.copy((LoginUiState) loginViewModel._state.getValue(), true, false, null, null, false, null, false, false, null, null, false, null, null, null, false, 0, 0, null, null, 2097086));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new LoginResultHandler(loginViewModel).handle((Continuation) continuation));
                 return unit;
             // Cases 4 and 5 both dismiss the post-login notice, and AgreementScreenContent builds
             // kind 5.
             case 4:
-                ((LoginViewModel) obj).dismissPostLoginNotice();
+                ((LoginViewModel) obj).dismissCalvazaNotice();
                 return unit;
             case 5:
-                ((LoginViewModel) obj).dismissPostLoginNotice();
+                ((LoginViewModel) obj).dismissCalvazaNotice();
                 return unit;
             case 6:
                 BookViewModel bookViewModel = (BookViewModel) obj;
