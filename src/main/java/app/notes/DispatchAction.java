@@ -24,7 +24,7 @@ import app.books.CollectionDetailViewModel;
 import app.books.LongHolder;
 import app.chat.NcCitation;
 import app.di.AppContainer;
-import app.login.LoginEvent;
+import app.login.LoginTab;
 import app.login.LoginStore;
 import app.login.LoginViewModel;
 import app.login.PhoneAuthClient;
@@ -375,7 +375,7 @@ public final class DispatchAction implements Function0 {
                 }
             case 23:
                 {
-                    ((Function1) this.target).invoke((LoginEvent) this.arg);
+                    ((Function1) this.target).invoke((LoginTab) this.arg);
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -401,7 +401,7 @@ public final class DispatchAction implements Function0 {
                     if (clipText.length() == 0) {
                         loginViewModel.showMessage("剪贴板里没有内容");
                     } else {
-                        loginViewModel.onInputChanged(clipText);
+                        loginViewModel.onCalvazaKeyChange(clipText);
                     }
 
                     return Unit.INSTANCE;
