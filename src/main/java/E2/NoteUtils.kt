@@ -62,7 +62,7 @@ import android.text.style.RelativeSizeSpan
 import android.view.inputmethod.ExtractedText
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import kotlinx.coroutines.CoroutineScope
-import app.card.JsonFields
+import app.json.readString
 import androidx.compose.runtime.currentComposer
 import app.reading.ui.Components
 import java.io.File
@@ -1755,15 +1755,15 @@ abstract class NoteUtils {
         }
 
         /**
-         * Builds an A.Book with defaults for every missing field: id 0, counts 0, flags false,
-         * progress from A.Defaults.optDouble, and null for coverUrl, readAt and lastNoteAt when
-         * absent, empty or the text "null". Title and author go through JsonFields.string.
+         * Builds a BookSummary with defaults for every missing field: id 0, counts 0, flags
+         * false, progress from NoteTypes.parseDoubleOrNull, and null for coverUrl, readAt and
+         * lastNoteAt when absent, empty or the text "null". Title and author go through readString.
          */
         @JvmStatic
-        fun parseBook(obj: JSONObject): A.Book {
+        fun parseBook(obj: JSONObject): app.calvaza.BookSummary {
             val long = obj.optLong("id")
-            val del = JsonFields.string(obj, "title")
-            val del2 = JsonFields.string(obj, "author")
+            val del = obj.readString("title")
+            val del2 = obj.readString("author")
             val string = obj.optString("coverUrl")
             val str5 =
                 if (string.length <= 0 || string == "null") {
@@ -1775,7 +1775,7 @@ abstract class NoteUtils {
             val int2 = obj.optInt("remoteCount", 0)
             val int3 = obj.optInt("pendingCount", 0)
             val boolean = obj.optBoolean("hasNote", false)
-            val progress = A.Defaults.optDouble(obj, "progressPct")
+            val progress = app.calvaza.NoteTypes.parseDoubleOrNull(obj, "progressPct")
             val boolean2 = obj.optBoolean("isRead", false)
             val string2 = obj.optString("readAt")
             val rawReadAt =
@@ -1792,9 +1792,9 @@ abstract class NoteUtils {
                     string3
                 }
             val boolean3 = obj.optBoolean("isDeleted", false)
-            // Arguments are positional; keep this order in step with A.Book's constructor, since
-            // the three counts are all ints and the three strings after author are all nullable.
-            val book = A.Book(
+            // Arguments are positional; keep this order in step with BookSummary's constructor,
+            // since the three counts are all ints and the three strings after author are all nullable.
+            val book = app.calvaza.BookSummary(
                 long,
                 del,
                 del2,
