@@ -15,7 +15,6 @@ import E2.NoteUtils
 import app.json.readString
 import app.login.MergePreview
 import app.notes.AppRepository
-import kotlin.jvm.functions.Function1
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -27,7 +26,7 @@ class CalvaZaClient(
     /** Poll a backend job, reporting its progress to [onProgress]. */
     suspend fun poll(
         jobId: Long,
-        onProgress: Function1<Any?, Any?>,
+        onProgress: (Any?) -> Any?,
     ): JSONObject = poller.pollJob(jobId) { onProgress(it) }
 
     /**

@@ -11,12 +11,12 @@ import kotlinx.coroutines.delay
 suspend fun ShelfViewModel.checkBookAction(query: String) {
     try {
         delay(300L)
-        val r = repository.checkBook(query)
+        val r = repository.search(query)
         // The comparison uses trimmed text, so "abc " and "abc" count as the same keyword.
         if (uiState.value.keyword.trim() != query.trim()) return
-        uiState.value = uiState.value.copy(error = null, hits = r.hits, checking = false, hitsTruncated = r.truncated)
+        uiState.value = uiState.value.copy(error = null, hits = r.items, searching = false, hitsTruncated = r.truncated)
     } catch (e: ApiException) {
         if (uiState.value.keyword.trim() != query.trim()) return
-        uiState.value = uiState.value.copy(error = e.error.message, checking = false)
+        uiState.value = uiState.value.copy(error = e.error.message, searching = false)
     }
 }

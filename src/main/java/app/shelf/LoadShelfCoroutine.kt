@@ -11,7 +11,7 @@ suspend fun loadMore(viewModel: ShelfViewModel, cursor: String) {
     try {
         val page = viewModel.repository.listBooks(filter = viewModel.uiState.value.filter, cursor = cursor)
         viewModel.uiState.value = viewModel.uiState.value.copy(
-            books = viewModel.uiState.value.books + page.items,
+            books = viewModel.uiState.value.books + (page.items as List<*>),
             nextCursor = page.nextCursor,
             loadingMore = false
         )

@@ -24,20 +24,20 @@ import org.json.JSONObject
 class ShelfViewModel(val repository: CalvaZaClient, val session: AuthSession) : ViewModel() {
     val uiState = MutableStateFlow(
         ShelfUiState(
-            loading = true,
-            refreshing = false,
-            loadingMore = false,
-            filter = ShelfFilter.All,
-            keyword = "",
-            books = emptyList(),
-            nextCursor = null,
-            bound = false,
-            error = null,
-            hits = emptyList(),
-            searching = false,
-            hitsTruncated = false,
-            syncStage = null,
-            message = null
+            true,
+            false,
+            false,
+            ShelfFilter.All,
+            "",
+            emptyList<app.calvaza.BookSummary>(),
+            null,
+            false,
+            null,
+            emptyList<app.calvaza.LibraryEntry>(),
+            false,
+            false,
+            null,
+            null
         )
     )
     /**
@@ -84,16 +84,16 @@ class ShelfViewModel(val repository: CalvaZaClient, val session: AuthSession) : 
         // under 60000.
         lastSyncAt = now
         try {
-            val taskId = repository.startShelfSync()
+            val taskId = repository.syncAll()
             // The task is recorded under "shelf_sync" before waiting. It is cleared on success and
             // on every error except a poll timeout.
             session.markSyncProgress(taskId, 0L, "shelf_sync")
-            val task = repository.awaitTask(taskId) {}
+            val task = repository.poll(taskId) {}
             session.clearSyncProgress("shelf_sync")
             // resultRef is parsed as a JSON string; a parse failure or a missing key counts as 0
             // new books, which leaves message null.
             val created = runCatching {
-                JSONObject(task.result.optString("resultRef")).optInt("created", 0)
+                JSONObject(task.getJSONObject("result").optString("resultRef")).optInt("created", 0)
             }.getOrDefault(0)
             loadShelf()
             uiState.value = uiState.value.copy(
@@ -124,7 +124,7 @@ class ShelfViewModel(val repository: CalvaZaClient, val session: AuthSession) : 
             val page = repository.listBooks(filter = uiState.value.filter)
             uiState.value = uiState.value.copy(
                 loading = false,
-                books = page.items,
+                books = page.items as List<*>,
                 nextCursor = page.nextCursor,
                 bound = page.bound
             )
@@ -140,18 +140,18 @@ class ShelfViewModel(val repository: CalvaZaClient, val session: AuthSession) : 
     fun search(value: String) {
         uiState.value = uiState.value.copy(keyword = value)
         // Cancelling also interrupts a job still in its 400 ms delay, so only the last keyword
-        // typed within that window reaches searchBooks.
+        // typed within that window reaches search.
         searchJob?.cancel()
         if (value.isBlank()) {
             // A blank keyword clears the results and skips the request.
-            uiState.value = uiState.value.copy(hits = emptyList(), searching = false, hitsTruncated = false)
+            uiState.value = uiState.value.copy(hits = emptyList<app.calvaza.LibraryEntry>(), searching = false, hitsTruncated = false)
             return
         }
         uiState.value = uiState.value.copy(searching = true)
         searchJob = viewModelScope.launch {
             delay(400)
             try {
-                val result = repository.searchBooks(value)
+                val result = repository.search(value)
                 uiState.value = uiState.value.copy(
                     hits = result.items,
                     hitsTruncated = result.truncated,
@@ -165,20 +165,3 @@ class ShelfViewModel(val repository: CalvaZaClient, val session: AuthSession) : 
     }
 
 }
-
-data class ShelfUiState(
-    val loading: Boolean,
-    val refreshing: Boolean,
-    val loadingMore: Boolean,
-    val filter: ShelfFilter,
-    val keyword: String,
-    val books: List<Book>,
-    val nextCursor: String?,
-    val bound: Boolean,
-    val error: String?,
-    val hits: List<BookHit>,
-    val searching: Boolean,
-    val hitsTruncated: Boolean,
-    val syncStage: String?,
-    val message: String?
-)
