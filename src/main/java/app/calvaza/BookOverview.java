@@ -11,7 +11,6 @@ package app.calvaza;
 import java.util.List;
 import java.util.Objects;
 
-import app.reading.AnnualHelpers;
 import app.util.HashUtils;
 
 public final class BookOverview {
@@ -141,9 +140,8 @@ public final class BookOverview {
         int hash14 = HashUtils.mixInt(this.balance, hash13, 31);
         int hash15 = HashUtils.mixInt(this.commentMaxChars, hash14, 31);
         int hash16 = HashUtils.mixInt(this.clipCommentMaxChars, hash15, 31);
-        // noteTypes is folded in with AnnualHelpers.combineHash, then noteType with
-        // HashUtils.mixString.
-        int hash17 = HashUtils.mixString(AnnualHelpers.combineHash(HashUtils.mixInt(this.corpusMaxItems, hash16, 31), 31, this.noteTypes), 31, this.noteType);
+        // noteTypes is folded in with HashUtils.mixList, then noteType with HashUtils.mixString.
+        int hash17 = HashUtils.mixString(HashUtils.mixList(HashUtils.mixInt(this.corpusMaxItems, hash16, 31), 31, this.noteTypes), 31, this.noteType);
         // comment is added last, without a further multiply by 31.
         return this.comment.hashCode() + hash17;
     }

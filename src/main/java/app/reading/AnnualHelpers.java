@@ -1,20 +1,13 @@
 /*
- * Static helpers: the list step of AnnualPayload's hash, two calls bracketed by E0.p_2 composer
- * calls, int joining and a name lookup for states 1 to 3.
+ * Static helpers: two calls bracketed by E0.p_2 composer calls, int joining and a name lookup for
+ * states 1 to 3.
  */
 package app.reading;
 
 import app.di.QueryResult;
 import app.book.GraphScreens;
 
-import java.util.List;
-
 public abstract class AnnualHelpers {
-    public static int mixList(int hash, int multiplier, List list) {
-        // With hash 2, multiplier 31 and an empty list (list hash 1), this returns 93.
-        return multiplier * (list.hashCode() + hash);
-    }
-
     public static QueryResult obtainResult(int key, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer) {
         // composer.t() runs before the lookup and composer.Z(key) after it, bracketing the call.
         composer.endReplaceGroup();

@@ -4,7 +4,7 @@
  * wish options and fonts. Every field is final, so withSelectedWish makes a changed copy by
  * rebuilding the payload with every field carried over except selectedWish. equals, hashCode and
  * toString all visit the fields in declaration order, and hashCode folds each one in with a factor
- * of 31 through HashUtils and AnnualHelpers.mixList. Any field that is added or moved must be
+ * of 31 through HashUtils (mixList for the lists). Any field that is added or moved must be
  * handled in all three methods and in the constructor.
  */
 package app.reading;
@@ -204,10 +204,10 @@ public final /* data */ class AnnualPayload {
         // onePageNoteWords goes in through mixInt, then each list adds its hash and is multiplied
         // by 31; if mixInt returned 5 and topOnePageNotes were empty (list hash 1), the next value
         // would be 31 × 6 = 186.
-        hash = AnnualHelpers.mixList(AnnualHelpers.mixList(HashUtils.mixInt(this.onePageNoteWords, hash, 31), 31, this.topOnePageNotes), 31, this.dailyActivity);
+        hash = HashUtils.mixList(HashUtils.mixList(HashUtils.mixInt(this.onePageNoteWords, hash, 31), 31, this.topOnePageNotes), 31, this.dailyActivity);
         // longestStreak is added without a null check, followed by the monthly, weekday and hour
         // lists in declaration order.
-        hash = AnnualHelpers.mixList(AnnualHelpers.mixList(AnnualHelpers.mixList(AnnualHelpers.mixList(AnnualHelpers.mixList((this.longestStreak.hashCode() + hash) * 31, 31, this.monthlyDays), 31, this.monthlyFinished), 31, this.monthlyHighlights), 31, this.weekdayCounts), 31, this.hourCounts);
+        hash = HashUtils.mixList(HashUtils.mixList(HashUtils.mixList(HashUtils.mixList(HashUtils.mixList((this.longestStreak.hashCode() + hash) * 31, 31, this.monthlyDays), 31, this.monthlyFinished), 31, this.monthlyHighlights), 31, this.weekdayCounts), 31, this.hourCounts);
         hash = HashUtils.mixInt(this.peakHourStart, hash, 31);
         hash = HashUtils.mixInt(this.peakHourEnd, hash, 31);
         AnnualRecord annualRecord = this.latestRecord;
@@ -230,20 +230,20 @@ public final /* data */ class AnnualPayload {
         hash = (hash + (annualMostWordsBook == null ? 0 : annualMostWordsBook.hashCode())) * 31;
         AnnualNotesBook annualNotesBook = this.mostNotesBook;
         // mostNotesBook is folded in, and then topBooks through mixList.
-        hash = AnnualHelpers.mixList((hash + (annualNotesBook == null ? 0 : annualNotesBook.hashCode())) * 31, 31, this.topBooks);
+        hash = HashUtils.mixList((hash + (annualNotesBook == null ? 0 : annualNotesBook.hashCode())) * 31, 31, this.topBooks);
         AnnualBusiestDay annualBusiestDay = this.busiestDay;
         hash = (hash + (annualBusiestDay == null ? 0 : annualBusiestDay.hashCode())) * 31;
         String str2 = this.keyword;
         hash = (hash + (str2 == null ? 0 : str2.hashCode())) * 31;
         // keywordCount and then wordCloud follow the keyword string.
-        hash = AnnualHelpers.mixList(HashUtils.mixInt(this.keywordCount, hash, 31), 31, this.wordCloud);
+        hash = HashUtils.mixList(HashUtils.mixInt(this.keywordCount, hash, 31), 31, this.wordCloud);
         AnnualAuthor annualAuthor = this.favoriteAuthor;
         // favoriteAuthor may be null here, but newCategories may not.
-        hash = AnnualHelpers.mixList((hash + (annualAuthor == null ? 0 : annualAuthor.hashCode())) * 31, 31, this.newCategories);
+        hash = HashUtils.mixList((hash + (annualAuthor == null ? 0 : annualAuthor.hashCode())) * 31, 31, this.newCategories);
         // categoryCount goes in through mixInt and categoryCoverage through mixList.
-        hash = AnnualHelpers.mixList(HashUtils.mixInt(this.categoryCount, hash, 31), 31, this.categoryCoverage);
+        hash = HashUtils.mixList(HashUtils.mixInt(this.categoryCount, hash, 31), 31, this.categoryCoverage);
         // persona must be non-null here, and wishOptions follows as a list.
-        hash = AnnualHelpers.mixList((this.persona.hashCode() + hash) * 31, 31, this.wishOptions);
+        hash = HashUtils.mixList((this.persona.hashCode() + hash) * 31, 31, this.wishOptions);
         String str3 = this.selectedWish;
         hash = (hash + (str3 != null ? str3.hashCode() : 0)) * 31;
         // fonts is the last term and is added without a further multiply, matching the closing

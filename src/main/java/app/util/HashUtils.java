@@ -34,6 +34,11 @@ public final class HashUtils {
     }
 
     // The same step with the value last.
+    public static int mixList(int hash, int multiplier, java.util.List list) {
+        // With hash 2, multiplier 31 and an empty list (list hash 1), this returns 93.
+        return multiplier * (list.hashCode() + hash);
+    }
+
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
