@@ -170,7 +170,6 @@ import app.model.AppFilter
 import app.shelf.ShelfUiState
 import app.shelf.ShelfViewModel
 import app.share.ShareEvent
-import app.ui.AppTheme
 import app.ui2.ReadingScreens
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -196,12 +195,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.R
 import app.model.Book
-import app.theme.CornerRadius
 import app.theme.LocalLayoutSpec
-import app.theme.PagePadding
-import app.theme.SectionGap
-import app.theme.SmallPadding
-import app.theme.appColors
 import app.theme.columnCount
 import app.ui.BookShelf
 import app.ui.EmptyState
@@ -362,18 +356,18 @@ object BindPhoneScreen {
             composer.skipToGroupEnd()
         } else {
             val row = modifier.fillMaxWidth(1.0f)
-            val surface = ThemeDefaults.colors().surface
-            val radius = ThemeDefaults.panelRadius
+            val surface = ThemeDefaults.currentThemeSettings().paper
+            val radius = ThemeDefaults.radiusMedium.dp
             val container = (
                 ModifierExtras.border(
                     row.background(Color(surface.toULong()), RoundedCornerShape(radius)),
-                    1, ThemeDefaults.colors().panelBorder, RoundedCornerShape(radius)
+                    1, ThemeDefaults.currentThemeSettings().line, RoundedCornerShape(radius)
                 )
-            ).padding(ThemeDefaults.contentPadding
+            ).padding(ThemeDefaults.spaceMd.dp
             )
             val top = Arrangement.Top
             val columnPolicy = columnMeasurePolicy(
-                Arrangement.spacedBy(ThemeDefaults.sectionSpacing), Alignment.Start
+                Arrangement.spacedBy(ThemeDefaults.spaceMd.dp), Alignment.Start
             )
             // The compound key hash and the local map are captured before the node starts,
             // because both are written into that node below.
@@ -452,7 +446,7 @@ object BindPhoneScreen {
             //
             Text(
                 subtitle,
-                color = Color(ThemeDefaults.colors().secondaryText.toULong()),
+                color = Color(ThemeDefaults.currentThemeSettings().ink2.toULong()),
                 //
                 style = subtitleStyle
             )
@@ -518,7 +512,7 @@ object BindPhoneScreen {
             val root = Modifier
             val screen = root.fillMaxWidth(1.0f).aspectRatio(aspectRatio).background(
                 //
-                Color(ThemeDefaults.colors().surface.toULong()),
+                Color(ThemeDefaults.currentThemeSettings().paper.toULong()),
                 RectangleShape
             )
             val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
@@ -604,17 +598,17 @@ object BindPhoneScreen {
             composer.skipToGroupEnd()
         } else {
             val row = Modifier.fillMaxWidth(1.0f)
-            val radius = ThemeDefaults.chipRadius
+            val radius = ThemeDefaults.radiusPill.dp
             val container = (
                 ComposeUi.clickable(
                     3, action,
                     ModifierExtras.border(
                         clipTo(row, RoundedCornerShape(radius)).background(
                             //
-                            Color(ThemeDefaults.colors().surface.toULong()),
+                            Color(ThemeDefaults.currentThemeSettings().paper.toULong()),
                             RoundedCornerShape(radius)
                         ),
-                        1, ThemeDefaults.colors().chipBorder, RoundedCornerShape(radius)
+                        1, ThemeDefaults.currentThemeSettings().line, RoundedCornerShape(radius)
                     ),
                     false
                 )
@@ -644,7 +638,7 @@ object BindPhoneScreen {
             // come from the theme.
             Text(
                 title,
-                color = Color(ThemeDefaults.colors().secondaryText.toULong()),
+                color = Color(ThemeDefaults.currentThemeSettings().ink2.toULong()),
                 style = style
             )
             composer.endNode()
@@ -670,7 +664,7 @@ object BindPhoneScreen {
             composer.skipToGroupEnd()
         } else {
             val padded = Modifier.padding(
-                horizontal = ThemeDefaults.itemSpacing
+                horizontal = ThemeDefaults.spaceSm.dp
             )
             val modifier = padded.fillMaxWidth(1.0f).height(1.dp)
             val lineColor = Colors.withAlpha(0.1f, Palette.base.color)
@@ -731,7 +725,7 @@ object BindPhoneScreen {
             val pressed = interactionSource.collectIsPressedAsState()
             val alignment = Alignment.CenterVertically
             val top = Arrangement.Top
-            val spacing = Arrangement.spacedBy(ThemeDefaults.itemSpacing)
+            val spacing = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)
             val root = Modifier
             val row = root.fillMaxWidth(1.0f)
             // The press state is read while this body runs, and the tint is chosen from that
@@ -749,7 +743,7 @@ object BindPhoneScreen {
                     //
                     interactionSource, null, role = Role.Button, onClick = action
                 )
-            ).padding(ThemeDefaults.contentPadding, 13.dp
+            ).padding(ThemeDefaults.spaceMd.dp, 13.dp
             )
             val rowPolicy = rowMeasurePolicy(spacing, alignment)
             val position = composer.compoundKeyHash
@@ -777,7 +771,7 @@ object BindPhoneScreen {
             // whatever it holds.
             val marker = (
                 clipTo(root.size(30.dp), CircleShape)
-            ).background(Color(ThemeDefaults.colors().markerFill.toULong()), rectangle
+            ).background(Color(ThemeDefaults.currentThemeSettings().accentSoft.toULong()), rectangle
             )
             val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val tag = composer.compoundKeyHash
@@ -900,7 +894,7 @@ object BindPhoneScreen {
             // The x offset is 2 rounded to whole pixels by roundToPx. The y offset converts
             // itemSpacing to pixels and truncates with toInt, so 10.5 px would become 10.
             val offsetX = with(density) { 2.dp.roundToPx() }
-            val offsetY = with(density) { ThemeDefaults.itemSpacing.toPx() }.toInt()
+            val offsetY = with(density) { ThemeDefaults.spaceSm.dp.toPx() }.toInt()
             // The popup is placed by SheetInsets (a PopupPositionProvider) and is focusable;
             // dismiss is its onDismissRequest. The three actions go to the content lambda.
             //
@@ -1056,10 +1050,10 @@ object BindPhoneScreen {
             Column(
                 Modifier
                     .fillMaxSize()
-                    .background(AppTheme.colors().background, RectangleShape)
+                    .background(paletteColor(ThemeDefaults.currentThemeSettings().canvas), RectangleShape)
                     .verticalScroll(rememberScrollState())
-                    .padding(AppTheme.screenPadding),
-                verticalArrangement = Arrangement.spacedBy(AppTheme.spacing)
+                    .padding(ThemeDefaults.spaceMd.dp),
+                verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)
             ) {
                 // Loading takes precedence over everything. The error-only view is shown only when
                 // there is no payload, so an error with a payload falls through to the content and
@@ -1084,19 +1078,19 @@ object BindPhoneScreen {
                     }
                     // The whole action area is hidden while blocked is non-null.
                     if (state.blocked == null) {
-                        Column(verticalArrangement = Arrangement.spacedBy(AppTheme.spacing)) {
+                        Column(verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)) {
                             val linkFallback = state.linkFallback
                             if (linkFallback != null) {
                                 Text(
                                     linkFallback,
-                                    color = AppTheme.colors().secondaryText,
+                                    color = paletteColor(ThemeDefaults.currentThemeSettings().ink2),
                                     style = MaterialTheme.typography.bodyMedium
                                 )
                             }
                             // The fallback text and the buttons exclude each other: a non-null
                             // linkFallback replaces save and share.
                             if (state.linkFallback == null) {
-                                Row(horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing)) {
+                                Row(horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)) {
                                     ReadingScreens.ActionButton(
                                         "保存",
                                         onClick = { vm.save() },
@@ -1135,9 +1129,9 @@ object BindPhoneScreen {
                     // let the content render.
                     val error = state.error
                     if (error != null) {
-                        Text(error, color = AppTheme.colors().secondaryText, style = MaterialTheme.typography.bodySmall)
+                        Text(error, color = paletteColor(ThemeDefaults.currentThemeSettings().ink2), style = MaterialTheme.typography.bodySmall)
                     }
-                    Spacer(Modifier.height(AppTheme.bottomSpacing))
+                    Spacer(Modifier.height(ThemeDefaults.spaceLg.dp))
                 }
             }
         }
@@ -1192,16 +1186,16 @@ object BindPhoneScreen {
         Column(
             Modifier
                 .fillMaxSize()
-                .background(appColors().background)
+                .background(paletteColor(ThemeDefaults.currentThemeSettings().canvas))
         ) {
             Row(
                 Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = PagePadding, vertical = SmallPadding),
+                    .padding(horizontal = ThemeDefaults.spaceMd.dp, vertical = ThemeDefaults.spaceXs.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // One tint is shared by the ring and the plus icon so they always match.
-                val iconTint = appColors().primary.copy(alpha = 0.72f)
+                val iconTint = paletteColor(ThemeDefaults.currentThemeSettings().accent).copy(alpha = 0.72f)
                 // The outer 44dp box is the touch target, while the inner 26dp circle is the visible
                 // button.
                 Box(
@@ -1215,7 +1209,7 @@ object BindPhoneScreen {
                         Modifier
                             .size(26.dp)
                             .clipWithShape(CircleShape)
-                            .background(appColors().surface)
+                            .background(paletteColor(ThemeDefaults.currentThemeSettings().paper))
                             .border(1.dp, iconTint, CircleShape),
                         contentAlignment = Alignment.Center,
                     ) {
@@ -1232,10 +1226,10 @@ object BindPhoneScreen {
                     Modifier
                         .weight(1f)
                         .height(44.dp)
-                        .clipWithShape(RoundedCornerShape(CornerRadius))
-                        .background(appColors().surface)
-                        .border(1.dp, appColors().border, RoundedCornerShape(CornerRadius))
-                        .padding(horizontal = SmallPadding),
+                        .clipWithShape(RoundedCornerShape(ThemeDefaults.radiusSmall.dp))
+                        .background(paletteColor(ThemeDefaults.currentThemeSettings().paper))
+                        .border(1.dp, paletteColor(ThemeDefaults.currentThemeSettings().line), RoundedCornerShape(ThemeDefaults.radiusSmall.dp))
+                        .padding(horizontal = ThemeDefaults.spaceXs.dp),
                     contentAlignment = Alignment.CenterStart,
                 ) {
                     // The placeholder is drawn first so the text field overlaps it, and it vanishes as
@@ -1243,7 +1237,7 @@ object BindPhoneScreen {
                     if (uiState.keyword.isEmpty()) {
                         Text(
                             "\u641c\u4e66\u540d\u3001\u5212\u7ebf\u3001\u60f3\u6cd5",
-                            color = appColors().textHint,
+                            color = paletteColor(ThemeDefaults.currentThemeSettings().faint),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             style = MaterialTheme.typography.bodySmall,
@@ -1255,10 +1249,10 @@ object BindPhoneScreen {
                         value = uiState.keyword,
                         onValueChange = viewModel::setKeyword,
                         modifier = Modifier.fillMaxWidth(),
-                        textStyle = MaterialTheme.typography.bodyMedium.copy(color = appColors().textPrimary),
+                        textStyle = MaterialTheme.typography.bodyMedium.copy(color = paletteColor(ThemeDefaults.currentThemeSettings().ink)),
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                         singleLine = true,
-                        cursorBrush = SolidColor(appColors().primary),
+                        cursorBrush = SolidColor(paletteColor(ThemeDefaults.currentThemeSettings().accent)),
                     )
                 }
             }
@@ -1267,7 +1261,7 @@ object BindPhoneScreen {
                 Row(
                     Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = PagePadding),
+                        .padding(horizontal = ThemeDefaults.spaceMd.dp),
                     horizontalArrangement = Arrangement.End,
                 ) {
                     app.ui.SmallTextButton(onClick = onOpenBind) {
@@ -1282,8 +1276,8 @@ object BindPhoneScreen {
             if (errorText != null) {
                 Text(
                     errorText,
-                    modifier = Modifier.padding(horizontal = PagePadding, vertical = SectionGap),
-                    color = appColors().primary,
+                    modifier = Modifier.padding(horizontal = ThemeDefaults.spaceMd.dp, vertical = ThemeDefaults.spaceSm.dp),
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().accent),
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
@@ -1293,7 +1287,7 @@ object BindPhoneScreen {
             val notice = uiState.notice
             if (notice != null) {
                 // Two leading spaces are added to the notice before it is drawn.
-                NoticeText("  " + notice, Modifier.padding(horizontal = PagePadding))
+                NoticeText("  " + notice, Modifier.padding(horizontal = ThemeDefaults.spaceMd.dp))
             }
             // weight(1f) gives this box all remaining height below the header rows, and the Box lets
             // the floating button overlay the list.
@@ -1323,10 +1317,10 @@ object BindPhoneScreen {
                     Box(
                         Modifier
                             .align(Alignment.BottomEnd)
-                            .padding(PagePadding)
+                            .padding(ThemeDefaults.spaceMd.dp)
                             .size(56.dp)
                             .clipWithShape(CircleShape)
-                            .background(appColors().accent)
+                            .background(paletteColor(ThemeDefaults.currentThemeSettings().accent))
                             .clickable(onClick = onAskNotes),
                         contentAlignment = Alignment.Center,
                     ) {
@@ -1334,7 +1328,7 @@ object BindPhoneScreen {
                             painterResource(R.drawable.ic_sparkles2),
                             contentDescription = "\u95ee\u7b14\u8bb0",
                             modifier = Modifier.size(26.dp),
-                            tint = appColors().onAccent,
+                            tint = paletteColor(ThemeDefaults.currentThemeSettings().onAccent),
                         )
                     }
                 }
@@ -1386,7 +1380,7 @@ object BindPhoneScreen {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(
                     "\u6b63\u5728\u641c\u2026",
-                    color = appColors().textHint,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().faint),
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
@@ -1489,13 +1483,13 @@ object BindPhoneScreen {
             modifier = Modifier
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
-                .padding(AppTheme.screenPadding),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.sectionSpacing),
+                .padding(ThemeDefaults.spaceMd.dp),
+            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceMd.dp),
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     text = "注销账号",
-                    color = AppTheme.colors.textPrimary,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                     style = MaterialTheme.typography.titleLarge,
                 )
             }
@@ -1512,7 +1506,7 @@ object BindPhoneScreen {
             state.error?.let { error ->
                 Text(
                     text = error,
-                    color = AppTheme.colors.textPrimary,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
@@ -1531,19 +1525,19 @@ object BindPhoneScreen {
             Box(
                 modifier = Modifier
                     .size(21.dp)
-                    .background(AppTheme.colors.accentBackground, RoundedCornerShape(7.dp)),
+                    .background(paletteColor(ThemeDefaults.currentThemeSettings().accentSoft), RoundedCornerShape(7.dp)),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
                     text = "✦",
-                    color = AppTheme.colors.accent,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().accent),
                     style = MaterialTheme.typography.labelSmall,
                 )
             }
             Spacer(Modifier.width(7.dp))
             Text(
                 text = "慢阅 AI",
-                color = AppTheme.colors.textSecondary,
+                color = paletteColor(ThemeDefaults.currentThemeSettings().ink2),
                 style = MaterialTheme.typography.labelSmall.copy(
                     fontWeight = FontWeight.Medium,
                     letterSpacing = 0.12.sp,
@@ -1623,14 +1617,14 @@ object BindPhoneScreen {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = 16.dp, vertical = ThemeDefaults.spacingSm),
+                .padding(horizontal = 16.dp, vertical = ThemeDefaults.spaceSm.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // A fixed 5dp accent-coloured circle that marks the start of the label.
             Box(
                 Modifier
                     .size(5.dp)
-                    .background(ThemeDefaults.currentThemeSettings().accent, CircleShape)
+                    .background(paletteColor(ThemeDefaults.currentThemeSettings().accent), CircleShape)
             )
             Spacer(Modifier.width(6.dp))
             // weight(1f) gives the label whatever width the dot, spacers and button leave, and
@@ -1638,7 +1632,7 @@ object BindPhoneScreen {
             Text(
                 text = "AI \u751f\u6210 \u00b7 \u7531\u6a21\u578b\u6574\u7406\uff0c\u8bf7\u81ea\u884c\u6838\u5bf9",
                 modifier = Modifier.weight(1f),
-                color = ThemeDefaults.currentThemeSettings().textSecondary,
+                color = paletteColor(ThemeDefaults.currentThemeSettings().ink2),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.labelSmall,
@@ -1649,21 +1643,21 @@ object BindPhoneScreen {
             // Pill-shaped "new conversation" button
             Row(
                 modifier = clipWithShape(Modifier.height(28.dp), CircleShape)
-                    .background(ThemeDefaults.currentThemeSettings().surface, CircleShape)
-                    .border(1.dp, ThemeDefaults.currentThemeSettings().outline, CircleShape)
+                    .background(paletteColor(ThemeDefaults.currentThemeSettings().paper), CircleShape)
+                    .border(1.dp, paletteColor(ThemeDefaults.currentThemeSettings().line), CircleShape)
                     .tappable(onClick = onNewConversation)
                     .padding(horizontal = 11.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
                     text = "\u2726",
-                    color = ThemeDefaults.currentThemeSettings().accent,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().accent),
                     style = MaterialTheme.typography.labelSmall,
                 )
-                Spacer(Modifier.width(ThemeDefaults.spacingXs))
+                Spacer(Modifier.width(ThemeDefaults.spaceXs.dp))
                 Text(
                     text = "\u65b0\u5bf9\u8bdd",
-                    color = ThemeDefaults.currentThemeSettings().textOnSurface,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                     style = MaterialTheme.typography.labelSmall.copy(fontWeight = FontWeight.SemiBold),
                 )
             }
@@ -1715,12 +1709,12 @@ object BindPhoneScreen {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = ThemeDefaults.spacingSm, vertical = ThemeDefaults.spacingXs),
+                .padding(horizontal = ThemeDefaults.spaceSm.dp, vertical = ThemeDefaults.spaceXs.dp),
             contentAlignment = Alignment.Center,
         ) {
             Text(
                 "\u95ee\u7b14\u8bb0",
-                color = ThemeDefaults.currentThemeSettings().textPrimary,
+                color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                 style = MaterialTheme.typography.titleLarge,
             )
         }
@@ -1754,8 +1748,8 @@ object BindPhoneScreen {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp)
-                .background(ThemeDefaults.currentThemeSettings().cardBackground, cardShape)
-                .border(1.dp, ThemeDefaults.currentThemeSettings().cardBorder, cardShape)
+                .background(paletteColor(ThemeDefaults.currentThemeSettings().paper), cardShape)
+                .border(1.dp, paletteColor(ThemeDefaults.currentThemeSettings().line), cardShape)
         ) {
             // clickable comes before padding, so the whole padded row is the tap target for onToggle.
             Row(
@@ -1767,36 +1761,36 @@ object BindPhoneScreen {
             ) {
                 Text(
                     text = "[$index]",
-                    color = ThemeDefaults.currentThemeSettings().textAccent,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().accentInk),
                     style = MaterialTheme.typography.labelSmall,
                 )
-                Spacer(Modifier.width(ThemeDefaults.spacingSm))
+                Spacer(Modifier.width(ThemeDefaults.spaceSm.dp))
                 // weight(1f) lets the title shrink to one ellipsized line while the index, subtitle
                 // and toggle label keep their natural widths.
                 Text(
                     text = "\u300a${citation.bookTitle}\u300b",
                     modifier = Modifier.weight(1f),
-                    color = ThemeDefaults.currentThemeSettings().textPrimary,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = MaterialTheme.typography.bodySmall.copy(fontFamily = ThemeDefaults.readingFontFamily),
+                    style = MaterialTheme.typography.bodySmall.copy(fontFamily = ThemeDefaults.primaryFontFamily),
                 )
                 // An empty subtitle adds neither the text nor its spacer, so the toggle label follows
                 // the title directly.
                 if (citation.subtitle.length > 0) {
-                    Spacer(Modifier.width(ThemeDefaults.spacingSm))
+                    Spacer(Modifier.width(ThemeDefaults.spaceSm.dp))
                     Text(
                         text = citation.subtitle,
-                        color = ThemeDefaults.currentThemeSettings().textSecondary,
+                        color = paletteColor(ThemeDefaults.currentThemeSettings().ink2),
                         style = MaterialTheme.typography.labelSmall,
                     )
                 }
-                Spacer(Modifier.width(ThemeDefaults.spacingSm))
+                Spacer(Modifier.width(ThemeDefaults.spaceSm.dp))
                 // This label changes with isExpanded and has no click handler of its own; it reacts to
                 // taps because the whole header row is clickable.
                 Text(
                     text = if (isExpanded) "\u6536\u8d77" else "\u67e5\u770b",
-                    color = ThemeDefaults.currentThemeSettings().link,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().accentInk),
                     style = MaterialTheme.typography.labelSmall,
                 )
             }
@@ -1812,7 +1806,7 @@ object BindPhoneScreen {
                     if (citation.heading.length > 0) {
                         Text(
                             text = citation.heading,
-                            color = ThemeDefaults.currentThemeSettings().textSecondary,
+                            color = paletteColor(ThemeDefaults.currentThemeSettings().ink2),
                             style = MaterialTheme.typography.labelSmall,
                         )
                     }
@@ -1822,7 +1816,7 @@ object BindPhoneScreen {
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(top = ThemeDefaults.spacingSm)
+                            .padding(top = ThemeDefaults.spaceSm.dp)
                             .height(IntrinsicSize.Min)
                     ) {
                         // Accent bar beside the quoted text
@@ -1830,16 +1824,16 @@ object BindPhoneScreen {
                             Modifier
                                 .width(2.dp)
                                 .fillMaxHeight()
-                                .background(ThemeDefaults.currentThemeSettings().accent)
+                                .background(paletteColor(ThemeDefaults.currentThemeSettings().accent))
                         )
                         // Line height is 1.8 times ThemeDefaults.bodyFontSize, in sp; a 14sp body size
                         // gives 25.2sp.
                         Text(
                             text = citation.content,
-                            modifier = Modifier.padding(start = ThemeDefaults.spacingSm),
-                            color = ThemeDefaults.currentThemeSettings().textPrimary,
+                            modifier = Modifier.padding(start = ThemeDefaults.spaceSm.dp),
+                            color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                             style = MaterialTheme.typography.bodySmall.copy(
-                                fontFamily = ThemeDefaults.readingFontFamily,
+                                fontFamily = ThemeDefaults.primaryFontFamily,
                                 lineHeight = (ThemeDefaults.bodyFontSize.value * 1.8f).sp,
                             ),
                         )
@@ -1864,25 +1858,25 @@ object BindPhoneScreen {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = ThemeDefaults.spacingLg, vertical = ThemeDefaults.spacingSm)
+                .padding(horizontal = ThemeDefaults.spaceLg.dp, vertical = ThemeDefaults.spaceSm.dp)
                 .background(
-                    ThemeDefaults.currentThemeSettings().surface,
-                    RoundedCornerShape(ThemeDefaults.cornerRadius)
+                    paletteColor(ThemeDefaults.currentThemeSettings().paper),
+                    RoundedCornerShape(ThemeDefaults.radiusSmall.dp)
                 )
                 .clickable(onClick = onClick)
-                .padding(ThemeDefaults.spacingMd),
-            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spacingXs),
+                .padding(ThemeDefaults.spaceMd.dp),
+            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceXs.dp),
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     text = "\u300a${clip.bookTitle}\u300b",
                     modifier = Modifier.weight(1f),
-                    color = ThemeDefaults.currentThemeSettings().textPrimary,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = MaterialTheme.typography.bodySmall.copy(
                         fontWeight = FontWeight.Medium,
-                        fontFamily = ThemeDefaults.readingFontFamily,
+                        fontFamily = ThemeDefaults.primaryFontFamily,
                     ),
                 )
                 // Keeps at most the first ten characters of clippedAt. A shorter string is shown
@@ -1891,7 +1885,7 @@ object BindPhoneScreen {
                 if (dateStr != null) {
                     Text(
                         text = dateStr,
-                        color = ThemeDefaults.currentThemeSettings().textSecondary,
+                        color = paletteColor(ThemeDefaults.currentThemeSettings().ink2),
                         style = MaterialTheme.typography.labelSmall,
                     )
                 }
@@ -1899,10 +1893,10 @@ object BindPhoneScreen {
             // 笔记内容
             Text(
                 text = clip.text,
-                color = ThemeDefaults.currentThemeSettings().textPrimary,
+                color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                style = MaterialTheme.typography.bodyLarge.copy(fontFamily = ThemeDefaults.readingFontFamily),
+                style = MaterialTheme.typography.bodyLarge.copy(fontFamily = ThemeDefaults.primaryFontFamily),
             )
         }
     }
@@ -1959,7 +1953,7 @@ object BindPhoneScreen {
         // isSaving is read once here and disables the text field and every button, so no second save
         // or conflict choice can start while a save is running.
         val isSaving = state.isSaving
-        Column(verticalArrangement = Arrangement.spacedBy(ThemeDefaults.sectionSpacing)) {
+        Column(verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceMd.dp)) {
             BodyText("改完之后，其他设备（含电脑端）看到的都是这一版。")
             TextField(
                 value = state.draft,
@@ -1973,12 +1967,12 @@ object BindPhoneScreen {
             state.cloudConflict?.let { cloud ->
                 Text(
                     text = "云端已更新" + (if (cloud.version > 0) "（第 ${cloud.version} 版）" else ""),
-                    color = ThemeDefaults.currentThemeSettings().accent,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().accent),
                     style = MaterialTheme.typography.titleSmall,
                 )
                 BodyText(cloud.content)
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.sectionSpacing),
+                    horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceMd.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     ActionButton(
@@ -1995,7 +1989,7 @@ object BindPhoneScreen {
                 BodyText("「看云端那版」会放弃你正在编辑的内容；「覆盖云端」会把云端现在那一版换成你这份，且无法恢复。")
             }
             Row(
-                horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.sectionSpacing),
+                horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceMd.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 ActionButton(
@@ -2033,7 +2027,7 @@ object BindPhoneScreen {
             Modifier.fillMaxWidth()
                 .padding(horizontal = 14.dp)
                 .height(1.dp)
-                .background(ThemeDefaults.currentThemeSettings().divider),
+                .background(paletteColor(ThemeDefaults.currentThemeSettings().line)),
         )
     }
 
@@ -2411,10 +2405,10 @@ object BindPhoneScreen {
                     path = null
                 }
                 val title = path ?: ""
-                val colors = ThemeDefaults.branchColors
+                val colors = ThemeDefaults.accentColorPalette
                 val size = colors.size
                 // The colour wraps around by remainder. With colorIndex 7 and five colours,
-                // index 2 is used. branchColors must be non-empty and colorIndex non-negative
+                // index 2 is used. accentColorPalette must be non-empty and colorIndex non-negative
                 // for the lookup to succeed.
                 val color = (colors[focused.colorIndex % size] as Color).value.toLong()
                 composer.startReplaceGroup(-95520937)
@@ -2429,11 +2423,11 @@ object BindPhoneScreen {
                 val dismiss = cachedDismiss as () -> Unit
                 composer.endReplaceGroup()
                 // The panel is aligned inside the canvas box at Alignment.BottomCenter and inset by
-                // ThemeDefaults.panelPadding.
+                // ThemeDefaults.spaceMd.dp.
                 val sectionModifier = with(boxScope) {
                     baseModifier.align(Alignment.BottomCenter)
                 }.padding(
-                    ThemeDefaults.panelPadding
+                    ThemeDefaults.spaceMd.dp
                 )
                 CollapsibleSection(title, color, focused.label, dismiss, sectionModifier)
             }
@@ -2557,7 +2551,7 @@ object BindPhoneScreen {
     }
 
     /**
-     * Lays out five buttons in a row spaced by ThemeDefaults.itemSpacing. The compiler passes
+     * Lays out five buttons in a row spaced by ThemeDefaults.spaceSm.dp. The compiler passes
      * each button the change information of the callback and busy flag it feeds (these calls are
      * ordinary composable calls).
      */
@@ -2610,7 +2604,7 @@ object BindPhoneScreen {
         if ((0x92493 and dirty) == 599186 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val arrangement = Arrangement.spacedBy(ThemeDefaults.itemSpacing)
+            val arrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)
             val baseModifier = Modifier
             val rowPolicy = rowMeasurePolicy(arrangement, Alignment.Top)
             val compoundKey = composer.compoundKeyHash
@@ -2722,10 +2716,10 @@ object BindPhoneScreen {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ThemeDefaults.colors().background)
+                .background(paletteColor(ThemeDefaults.currentThemeSettings().canvas))
                 .verticalScroll(rememberScrollState())
-                .padding(ThemeDefaults.screenPadding),
-            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.sectionSpacing),
+                .padding(ThemeDefaults.spaceMd.dp),
+            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceMd.dp),
         ) {
             // 加载中
             if (ui.isLoading) {
@@ -2776,7 +2770,7 @@ object BindPhoneScreen {
                     ui.errorMessage?.let {
                         Text(
                             text = it,
-                            color = ThemeDefaults.colors().error,
+                            color = MaterialTheme.colorScheme.error,
                             style = MaterialTheme.typography.bodySmall,
                         )
                     }
@@ -2791,7 +2785,7 @@ object BindPhoneScreen {
                             SyncStatusList(failedOrRunning, onOpenKnowledge, ui)
                         }
                     }
-                    Spacer(modifier = Modifier.height(ThemeDefaults.bottomSpacing))
+                    Spacer(modifier = Modifier.height(ThemeDefaults.spaceLg.dp))
                 }
             } else {
                 // 加载出错且没有笔记：只显示错误 + 重试
@@ -2935,14 +2929,14 @@ object BindPhoneScreen {
                     ),
                     createDefaultViewModel()
                 ),
-                ThemeDefaults.contentPadding
+                ThemeDefaults.spaceMd.dp
             ),
-            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spacing),
+            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp),
             horizontalAlignment = Alignment.Start
         ) {
             androidx.compose.material.Text(
                 text = "手机号",
-                color = ThemeDefaults.currentThemeSettings().textColor,
+                color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                 style = MaterialTheme.typography.bodyLarge
             )
             // The branches are tried in order: if copy and unavailable are both true, only the copy
@@ -3131,7 +3125,7 @@ fun BindPhoneScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(ThemeDefaults.colors().background),
+            .background(paletteColor(ThemeDefaults.currentThemeSettings().canvas)),
     ) {
         noteTitle()
         if (!uiState.notAvailable) {
@@ -3145,7 +3139,7 @@ fun BindPhoneScreen(
             // Branch order matters: an unavailable screen that is still loading with no messages
             // shows only the spacer.
             uiState.loading && uiState.messages.isEmpty() -> {
-                Spacer(Modifier.height(ThemeDefaults.spacingXLarge))
+                Spacer(Modifier.height(ThemeDefaults.spaceXl.dp))
             }
             uiState.notAvailable -> {
                 SimpleNotice(
@@ -3170,9 +3164,9 @@ fun BindPhoneScreen(
         uiState.error?.let {
             Text(
                 text = it,
-                color = ThemeDefaults.colors().error,
+                color = MaterialTheme.colorScheme.error,
                 style = MaterialTheme.typography.bodySmall,
-                modifier = Modifier.padding(horizontal = ThemeDefaults.spacingLarge, vertical = ThemeDefaults.spacingSmall),
+                modifier = Modifier.padding(horizontal = ThemeDefaults.spaceLg.dp, vertical = ThemeDefaults.spaceSm.dp),
             )
         }
 
@@ -3215,3 +3209,6 @@ abstract class PhoneBindScreenLaunch {
         throwable: Throwable
     )
 }
+
+/** Palette colors (ThemeDefaults.currentThemeSettings()) are packed Color values held as Long. */
+private fun paletteColor(value: Long): Color = Color(value.toULong())
