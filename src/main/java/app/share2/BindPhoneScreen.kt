@@ -97,6 +97,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import app.reading.ui.ComposeUi
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
 import app.share.FloatAnimCoroutine
 import app.share.ShareCacheViewModel
 import app.share.ShareOption
@@ -198,9 +200,7 @@ import app.model.Book
 import app.theme.LocalLayoutSpec
 import app.theme.columnCount
 import app.ui.BookShelf
-import app.ui.EmptyState
-import app.ui.MessageToast
-import app.ui.NoticeText
+import app.reading.ui.ComposeUi.EmptyState
 import app.ui.SearchResultItem
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
@@ -225,8 +225,8 @@ import app.login.MergePreview
 import app.note.NoteEditorViewModel
 import app.note.NoteViewUiState
 import app.preview.PreviewInfo
-import app.ui.ActionButton
-import app.reading.ui.BodyText
+import app.reading.ui.ComposeUi.ActionButton
+import app.reading.ui.ComposeUi.BodyText
 import app.share.ShareViewModel
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.heightIn
@@ -268,7 +268,6 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import app.chat.ComposableLambdas
 import app.chat.NoteChatViewModel
 import app.notes.ActionHandler
-import app.ui.SimpleNotice
 import android.widget.Toast
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Edit
@@ -283,9 +282,7 @@ import note.NoteTitleRow
 import note.SyncStatusList
 import app.account.BindFormContent
 import app.account.PhoneUiState
-import widgets.InfoText
-import widgets.SectionCard
-import widgets.SmallTextButton
+import app.reading.ui.ComposeUi.SectionCard
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.account.ContentLambda
 import app.account.PhoneBindMessageLambdas
@@ -293,9 +290,7 @@ import app.account.PhoneBindViewModel
 import app.account.PhoneBindContent
 import app.account.UnbindActionContent
 import app.fonts.FontCache
-import app.modifiers.createDefaultViewModel
-import app.modifiers.withEdgeEffect
-import app.reading.ui.CardContainer
+import app.reading.ui.ComposeUi.CardContainer
 import app.merge.MergeContent
 // Members of the object below that the top-level notes-chat screen calls by simple name.
 import app.share2.BindPhoneScreen.PaddedBox
@@ -603,7 +598,7 @@ object BindPhoneScreen {
                 ComposeUi.clickable(
                     3, action,
                     ModifierExtras.border(
-                        clipTo(row, RoundedCornerShape(radius)).background(
+                        row.clip(RoundedCornerShape(radius)).background(
                             //
                             Color(ThemeDefaults.currentThemeSettings().paper.toULong()),
                             RoundedCornerShape(radius)
@@ -770,7 +765,7 @@ object BindPhoneScreen {
             // The marker is clipped to a circle and filled with markerFill. Its box centers
             // whatever it holds.
             val marker = (
-                clipTo(root.size(30.dp), CircleShape)
+                root.size(30.dp).clip(CircleShape)
             ).background(Color(ThemeDefaults.currentThemeSettings().accentSoft.toULong()), rectangle
             )
             val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
@@ -1059,12 +1054,12 @@ object BindPhoneScreen {
                 // there is no payload, so an error with a payload falls through to the content and
                 // the error line further down.
                 if (state.loading) {
-                    ReadingScreens.LoadingState("正在准备分享图…")
+                    ComposeUi.LoadingState("正在准备分享图…")
                 } else if (state.error != null && state.payload == null) {
                     // Error gate only applied when no local payload exists.
-                    ReadingScreens.Panel {
+                    ComposeUi.CardContainer {
                         Text(state.error.orEmpty(), style = MaterialTheme.typography.bodyMedium)
-                        ReadingScreens.ActionButton("重试", onClick = { vm.retry() })
+                        ComposeUi.ActionButton("重试", onClick = { vm.retry() })
                     }
                 } else {
                     // With no templates, only the payload title is shown, or nothing if the
@@ -1072,7 +1067,7 @@ object BindPhoneScreen {
                     if (state.templates.isNotEmpty()) {
                         TemplatePager(state, vm::selectTemplate, vm::ensureSlide)
                     } else {
-                        ReadingScreens.Panel {
+                        ComposeUi.CardContainer {
                             Text(state.payload?.title.orEmpty(), style = MaterialTheme.typography.bodyMedium)
                         }
                     }
@@ -1091,7 +1086,7 @@ object BindPhoneScreen {
                             // linkFallback replaces save and share.
                             if (state.linkFallback == null) {
                                 Row(horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)) {
-                                    ReadingScreens.ActionButton(
+                                    ComposeUi.ActionButton(
                                         "保存",
                                         onClick = { vm.save() },
                                         modifier = Modifier.weight(1f),
@@ -1101,7 +1096,7 @@ object BindPhoneScreen {
                                         // Both buttons are disabled while busy, and this label
                                         // switches to the processing text so a second tap cannot
                                         // start another share.
-                                        ReadingScreens.PrimaryActionButton(
+                                        ComposeUi.TextButton(
                                             if (state.busy) "处理中…" else "分享",
                                             onClick = {
                                                 if (wxInstalled) showShareOptions = true else vm.shareViaSystem()
@@ -1145,13 +1140,13 @@ object BindPhoneScreen {
             // Branch order matters: a non-blank keyword wins over binding, so an unbound user with
             // a search typed sees the clear-search card.
             when {
-                state.keyword.isNotBlank() -> ReadingScreens.NoteCard("没找到匹配的书", "换个关键词试试，或清空搜索看全部。", "清空搜索") { vm.clearSearch() }
-                !state.bound -> ReadingScreens.NoteCard("还没有绑定微信读书", "绑定之后，你在微信读书里划过线的书会自动进来。", "去绑定", onBindPhone)
+                state.keyword.isNotBlank() -> ComposeUi.EmptyState("没找到匹配的书", "换个关键词试试，或清空搜索看全部。", "清空搜索", { vm.clearSearch() })
+                !state.bound -> ComposeUi.EmptyState("还没有绑定微信读书", "绑定之后，你在微信读书里划过线的书会自动进来。", "去绑定", onBindPhone)
                 else -> {
                     // Only the Trash filter changes the heading. Every other filter uses the
                     // empty-shelf text with the same refresh action.
                     val hint = if (state.filter == AppFilter.Trash) "回收站是空的" else "书架还是空的"
-                    ReadingScreens.NoteCard(hint, "点「刷新列表」把微信读书里的书同步过来。", "刷新列表") { vm.refreshShelf() }
+                    ComposeUi.EmptyState(hint, "点「刷新列表」把微信读书里的书同步过来。", "刷新列表", { vm.refreshShelf() })
                 }
             }
         }
@@ -1201,14 +1196,14 @@ object BindPhoneScreen {
                 Box(
                     Modifier
                         .size(44.dp)
-                        .clipWithShape(CircleShape)
+                        .clip(CircleShape)
                         .clickable(onClick = onAddBook),
                     contentAlignment = Alignment.Center,
                 ) {
                     Box(
                         Modifier
                             .size(26.dp)
-                            .clipWithShape(CircleShape)
+                            .clip(CircleShape)
                             .background(paletteColor(ThemeDefaults.currentThemeSettings().paper))
                             .border(1.dp, iconTint, CircleShape),
                         contentAlignment = Alignment.Center,
@@ -1226,7 +1221,7 @@ object BindPhoneScreen {
                     Modifier
                         .weight(1f)
                         .height(44.dp)
-                        .clipWithShape(RoundedCornerShape(ThemeDefaults.radiusSmall.dp))
+                        .clip(RoundedCornerShape(ThemeDefaults.radiusSmall.dp))
                         .background(paletteColor(ThemeDefaults.currentThemeSettings().paper))
                         .border(1.dp, paletteColor(ThemeDefaults.currentThemeSettings().line), RoundedCornerShape(ThemeDefaults.radiusSmall.dp))
                         .padding(horizontal = ThemeDefaults.spaceXs.dp),
@@ -1264,7 +1259,7 @@ object BindPhoneScreen {
                         .padding(horizontal = ThemeDefaults.spaceMd.dp),
                     horizontalArrangement = Arrangement.End,
                 ) {
-                    app.ui.SmallTextButton(onClick = onOpenBind) {
+                    ComposeUi.TextButton(onClick = onOpenBind) {
                         Text("Bind")
                     }
                 }
@@ -1283,11 +1278,11 @@ object BindPhoneScreen {
             }
             // consumeMessage is passed so the toast can clear the message from the state once it has
             // been shown.
-            MessageToast(uiState.message, viewModel::consumeMessage, false)
+            ComposeUi.LinkText(uiState.message, viewModel::consumeMessage, false)
             val notice = uiState.notice
             if (notice != null) {
                 // Two leading spaces are added to the notice before it is drawn.
-                NoticeText("  " + notice, Modifier.padding(horizontal = ThemeDefaults.spaceMd.dp))
+                ComposeUi.Caption("  " + notice, Modifier.padding(horizontal = ThemeDefaults.spaceMd.dp))
             }
             // weight(1f) gives this box all remaining height below the header rows, and the Box lets
             // the floating button overlay the list.
@@ -1319,7 +1314,7 @@ object BindPhoneScreen {
                             .align(Alignment.BottomEnd)
                             .padding(ThemeDefaults.spaceMd.dp)
                             .size(56.dp)
-                            .clipWithShape(CircleShape)
+                            .clip(CircleShape)
                             .background(paletteColor(ThemeDefaults.currentThemeSettings().accent))
                             .clickable(onClick = onAskNotes),
                         contentAlignment = Alignment.Center,
@@ -1493,12 +1488,12 @@ object BindPhoneScreen {
                     style = MaterialTheme.typography.titleLarge,
                 )
             }
-            app.ui.SectionCard {
+            ComposeUi.SectionCard {
                 ProfileContent(state)
             }
             // The deletion section appears only after the loaded state has items.
             if (state.items.isNotEmpty()) {
-                app.ui.SectionCard {
+                ComposeUi.SectionCard {
                     ScreenContent(state, vm, onDeleted, text)
                 }
             }
@@ -1642,7 +1637,7 @@ object BindPhoneScreen {
             Spacer(Modifier.width(10.dp))
             // Pill-shaped "new conversation" button
             Row(
-                modifier = clipWithShape(Modifier.height(28.dp), CircleShape)
+                modifier = Modifier.height(28.dp).clip(CircleShape)
                     .background(paletteColor(ThemeDefaults.currentThemeSettings().paper), CircleShape)
                     .border(1.dp, paletteColor(ThemeDefaults.currentThemeSettings().line), CircleShape)
                     .tappable(onClick = onNewConversation)
@@ -1980,7 +1975,7 @@ object BindPhoneScreen {
                         onClick = { viewModel.useCloudVersion() },
                         enabled = !isSaving,
                     )
-                    app.reading.ui.TextButton(
+                    ComposeUi.TextButton(
                         text = "用我这份覆盖云端",
                         onClick = { viewModel.overwriteCloud() },
                         enabled = !isSaving,
@@ -1997,7 +1992,7 @@ object BindPhoneScreen {
                     onClick = viewModel::saveEdit,
                     enabled = !isSaving,
                 )
-                app.reading.ui.TextButton(text = "取消", onClick = { viewModel.cancelEdit() }, enabled = !isSaving)
+                ComposeUi.TextButton(text = "取消", onClick = { viewModel.cancelEdit() }, enabled = !isSaving)
             }
         }
     }
@@ -2013,7 +2008,7 @@ object BindPhoneScreen {
         AlertDialog(
             onDismissRequest = { viewModel.dismissPreview() },
             confirmButton = { ActionButton(text = "确定", onClick = { viewModel.confirmPreview() }) },
-            dismissButton = { app.reading.ui.TextButton(text = "关闭", onClick = { viewModel.closePreview() }) },
+            dismissButton = { ComposeUi.TextButton(text = "关闭", onClick = { viewModel.closePreview() }) },
             title = { Text(preview.title) },
             text = { Text(preview.summary) },
         )
@@ -2040,7 +2035,7 @@ object BindPhoneScreen {
         AlertDialog(
             onDismissRequest = { viewModel.dismissMerge() },
             confirmButton = { ActionButton(text = "合并", onClick = { viewModel.merge() }) },
-            dismissButton = { app.reading.ui.TextButton(text = "取消", onClick = { viewModel.cancelMerge() }) },
+            dismissButton = { ComposeUi.TextButton(text = "取消", onClick = { viewModel.cancelMerge() }) },
             title = { Text("看一下新带来的内容") },
             text = { Text(mergePreview.summary) },
         )
@@ -2068,6 +2063,16 @@ object BindPhoneScreen {
             ChatBubbleContent(isUser, shape, message, selectedIndex, onAction)
         }
     }
+
+    /**
+     * Modifier.clip under the two names its Java callers use (BindPhoneScreen.clip and
+     * BindPhoneScreen.clipWithShape): clips the content to shape.
+     */
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic
+    fun clipWithShape(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     /**
      * Removes every run of whitespace, so "a b\n c" becomes "abc".
@@ -2723,7 +2728,7 @@ object BindPhoneScreen {
         ) {
             // 加载中
             if (ui.isLoading) {
-                InfoText("正在加载…")
+                ComposeUi.BodyText("正在加载…")
             } else if (ui.errorMessage == null || ui.note != null) {
                 val note = ui.note
                 if (note != null) {
@@ -2759,8 +2764,8 @@ object BindPhoneScreen {
                         ) {
                             // A fraction of 0.8f leaves the remaining fifth of the row for the
                             // close button.
-                            InfoText(message, Modifier.fillMaxWidth(0.8f))
-                            SmallTextButton(editor::consumeMessage) {
+                            ComposeUi.BodyText(message, Modifier.fillMaxWidth(0.8f))
+                            ComposeUi.TextButton(editor::consumeMessage) {
                                 Icon(Icons.Default.Close, contentDescription = null)
                             }
                         }
@@ -2921,16 +2926,7 @@ object BindPhoneScreen {
             viewModel.load()
         }
         Column(
-            modifier = a_2.k(
-                withEdgeEffect(
-                    modifier = c_2.c(
-                        Modifier,
-                        1f
-                    ),
-                    createDefaultViewModel()
-                ),
-                ThemeDefaults.spaceMd.dp
-            ),
+            modifier = Modifier.fillMaxSize(1f).verticalScroll(rememberScrollState()).padding(ThemeDefaults.spaceMd.dp),
             verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp),
             horizontalAlignment = Alignment.Start
         ) {
@@ -3142,9 +3138,9 @@ fun BindPhoneScreen(
                 Spacer(Modifier.height(ThemeDefaults.spaceXl.dp))
             }
             uiState.notAvailable -> {
-                SimpleNotice(
+                ComposeUi.EmptyState(
                     title = "问笔记暂未开放",
-                    hint = "这是逐步放开的功能，开放后这里会出现入口。",
+                    message = "这是逐步放开的功能，开放后这里会出现入口。",
                 )
             }
             else -> {
