@@ -168,7 +168,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import app.model.AppFilter
+import app.calvaza.ShelfFilter
 import app.shelf.ShelfUiState
 import app.shelf.ShelfViewModel
 import app.share.ShareEvent
@@ -196,7 +196,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.R
-import app.model.Book
+import app.calvaza.Book
 import app.theme.LocalLayoutSpec
 import app.theme.columnCount
 import app.ui.BookShelf
@@ -1140,13 +1140,13 @@ object BindPhoneScreen {
             // Branch order matters: a non-blank keyword wins over binding, so an unbound user with
             // a search typed sees the clear-search card.
             when {
-                state.keyword.isNotBlank() -> ComposeUi.EmptyState("没找到匹配的书", "换个关键词试试，或清空搜索看全部。", "清空搜索", { vm.clearSearch() })
+                state.keyword.isNotBlank() -> ComposeUi.EmptyState("没找到匹配的书", "换个关键词试试，或清空搜索看全部。", "清空搜索", { vm.search("") })
                 !state.bound -> ComposeUi.EmptyState("还没有绑定微信读书", "绑定之后，你在微信读书里划过线的书会自动进来。", "去绑定", onBindPhone)
                 else -> {
                     // Only the Trash filter changes the heading. Every other filter uses the
                     // empty-shelf text with the same refresh action.
-                    val hint = if (state.filter == AppFilter.Trash) "回收站是空的" else "书架还是空的"
-                    ComposeUi.EmptyState(hint, "点「刷新列表」把微信读书里的书同步过来。", "刷新列表", { vm.refreshShelf() })
+                    val hint = if (state.filter == ShelfFilter.Trash) "回收站是空的" else "书架还是空的"
+                    ComposeUi.EmptyState(hint, "点「刷新列表」把微信读书里的书同步过来。", "刷新列表", { vm.refresh() })
                 }
             }
         }
@@ -1242,7 +1242,7 @@ object BindPhoneScreen {
                     // appears only after the view model stores it and the new state arrives.
                     BasicTextField(
                         value = uiState.keyword,
-                        onValueChange = viewModel::setKeyword,
+                        onValueChange = viewModel::search,
                         modifier = Modifier.fillMaxWidth(),
                         textStyle = MaterialTheme.typography.bodyMedium.copy(color = paletteColor(ThemeDefaults.currentThemeSettings().ink)),
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
@@ -1252,7 +1252,7 @@ object BindPhoneScreen {
                 }
             }
             // The Bind entry is offered only while the state reports the shelf as unbound.
-            if (!uiState.isBound) {
+            if (!uiState.bound) {
                 Row(
                     Modifier
                         .fillMaxWidth()
@@ -1294,7 +1294,7 @@ object BindPhoneScreen {
                 // The refreshing indicator follows the view model's flag, and a pull calls the same
                 // refresh used on first display.
                 PullToRefreshBox(
-                    isRefreshing = uiState.isRefreshing,
+                    isRefreshing = uiState.refreshing,
                     onRefresh = { viewModel.refresh() },
                     modifier = Modifier.fillMaxSize(),
                 ) {
@@ -1350,7 +1350,7 @@ object BindPhoneScreen {
                         Text("Cancel")
                     }
                 },
-                title = { Text(book.title) },
+                title = { Text(book.book.title) },
                 text = { Text("Remove this book from your shelf?") },
             )
         }
@@ -1371,7 +1371,7 @@ object BindPhoneScreen {
     ) {
         // The searching hint shows only while no results exist yet, so results from an earlier search
         // stay visible while a new search runs.
-        if (state.isSearching && state.searchResults.isEmpty()) {
+        if (state.searching && state.hits.isEmpty()) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(
                     "\u6b63\u5728\u641c\u2026",
@@ -1379,7 +1379,7 @@ object BindPhoneScreen {
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
-        } else if (state.searchResults.isEmpty()) {
+        } else if (state.hits.isEmpty()) {
             // A local copy is needed for the null and blank checks to smart cast.
             val error = state.error
             // Retry calls setKeyword with the unchanged keyword, relying on the view model to act on
@@ -1389,7 +1389,7 @@ object BindPhoneScreen {
                     "\u8fd9\u6b21\u6ca1\u641c\u6210",
                     state.error,
                     "\u518d\u8bd5\u4e00\u6b21",
-                    onAction = { viewModel.setKeyword(state.keyword) },
+                    onAction = { viewModel.search(state.keyword) },
                 )
             } else {
                 // The action sets the keyword to an empty string, which makes ShelfScreen switch back
@@ -1398,7 +1398,7 @@ object BindPhoneScreen {
                     "\u6ca1\u627e\u5230\u5339\u914d\u7684\u5185\u5bb9",
                     "\u4e66\u540d\u3001\u4f5c\u8005\u548c\u4f60\u81ea\u5df1\u7684\u5212\u7ebf\u3001\u60f3\u6cd5\u90fd\u641c\u8fc7\u4e86\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u3002",
                     "\u6e05\u7a7a\u641c\u7d22",
-                    onAction = { viewModel.setKeyword("") },
+                    onAction = { viewModel.search("") },
                 )
             }
         } else {
@@ -1406,11 +1406,24 @@ object BindPhoneScreen {
             // so they share one layout.
             val columns = columnCount(LocalLayoutSpec.current)
             LazyColumn(Modifier.fillMaxSize()) {
-                items(state.searchResults) { result ->
+                items(state.hits) { result ->
                     SearchResultItem(result, columns, onOpenBook, onOpenHighlight, onLongPressBook)
                 }
             }
         }
+    }
+
+    /**
+     * How many bits a Constraints field needs to hold size: 13, 15, 16 or 18, the four splits
+     * packConstraints can tag; 255 for a size too large for any of them, which then fails its
+     * 31-bit check.
+     */
+    private fun bitsForSize(size: Int): Int = when {
+        size < 0x1FFF -> 13
+        size < 0x7FFF -> 15
+        size < 0xFFFF -> 16
+        size < 0x3FFFF -> 18
+        else -> 255
     }
 
     // Packs the four bounds into one Long; the field widths depend on how many bits the width needs.
