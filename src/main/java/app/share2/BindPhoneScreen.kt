@@ -97,6 +97,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import app.reading.ui.ComposeUi
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
 import app.share.FloatAnimCoroutine
 import app.share.ShareCacheViewModel
 import app.share.ShareOption
@@ -166,11 +168,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import app.model.AppFilter
+import app.calvaza.ShelfFilter
 import app.shelf.ShelfUiState
 import app.shelf.ShelfViewModel
 import app.share.ShareEvent
-import app.ui.AppTheme
 import app.ui2.ReadingScreens
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -195,18 +196,11 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.R
-import app.model.Book
-import app.theme.CornerRadius
+import app.calvaza.Book
 import app.theme.LocalLayoutSpec
-import app.theme.PagePadding
-import app.theme.SectionGap
-import app.theme.SmallPadding
-import app.theme.appColors
 import app.theme.columnCount
 import app.ui.BookShelf
-import app.ui.EmptyState
-import app.ui.MessageToast
-import app.ui.NoticeText
+import app.reading.ui.ComposeUi.EmptyState
 import app.ui.SearchResultItem
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
@@ -231,8 +225,8 @@ import app.login.MergePreview
 import app.note.NoteEditorViewModel
 import app.note.NoteViewUiState
 import app.preview.PreviewInfo
-import app.ui.ActionButton
-import app.reading.ui.BodyText
+import app.reading.ui.ComposeUi.ActionButton
+import app.reading.ui.ComposeUi.BodyText
 import app.share.ShareViewModel
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.heightIn
@@ -274,7 +268,6 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import app.chat.ComposableLambdas
 import app.chat.NoteChatViewModel
 import app.notes.ActionHandler
-import app.ui.SimpleNotice
 import android.widget.Toast
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Edit
@@ -289,9 +282,7 @@ import note.NoteTitleRow
 import note.SyncStatusList
 import app.account.BindFormContent
 import app.account.PhoneUiState
-import widgets.InfoText
-import widgets.SectionCard
-import widgets.SmallTextButton
+import app.reading.ui.ComposeUi.SectionCard
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.account.ContentLambda
 import app.account.PhoneBindMessageLambdas
@@ -299,9 +290,7 @@ import app.account.PhoneBindViewModel
 import app.account.PhoneBindContent
 import app.account.UnbindActionContent
 import app.fonts.FontCache
-import app.modifiers.createDefaultViewModel
-import app.modifiers.withEdgeEffect
-import app.reading.ui.CardContainer
+import app.reading.ui.ComposeUi.CardContainer
 import app.merge.MergeContent
 // Members of the object below that the top-level notes-chat screen calls by simple name.
 import app.share2.BindPhoneScreen.PaddedBox
@@ -362,18 +351,18 @@ object BindPhoneScreen {
             composer.skipToGroupEnd()
         } else {
             val row = modifier.fillMaxWidth(1.0f)
-            val surface = ThemeDefaults.colors().surface
-            val radius = ThemeDefaults.panelRadius
+            val surface = ThemeDefaults.currentThemeSettings().paper
+            val radius = ThemeDefaults.radiusMedium.dp
             val container = (
                 ModifierExtras.border(
                     row.background(Color(surface.toULong()), RoundedCornerShape(radius)),
-                    1, ThemeDefaults.colors().panelBorder, RoundedCornerShape(radius)
+                    1, ThemeDefaults.currentThemeSettings().line, RoundedCornerShape(radius)
                 )
-            ).padding(ThemeDefaults.contentPadding
+            ).padding(ThemeDefaults.spaceMd.dp
             )
             val top = Arrangement.Top
             val columnPolicy = columnMeasurePolicy(
-                Arrangement.spacedBy(ThemeDefaults.sectionSpacing), Alignment.Start
+                Arrangement.spacedBy(ThemeDefaults.spaceMd.dp), Alignment.Start
             )
             // The compound key hash and the local map are captured before the node starts,
             // because both are written into that node below.
@@ -452,7 +441,7 @@ object BindPhoneScreen {
             //
             Text(
                 subtitle,
-                color = Color(ThemeDefaults.colors().secondaryText.toULong()),
+                color = Color(ThemeDefaults.currentThemeSettings().ink2.toULong()),
                 //
                 style = subtitleStyle
             )
@@ -518,7 +507,7 @@ object BindPhoneScreen {
             val root = Modifier
             val screen = root.fillMaxWidth(1.0f).aspectRatio(aspectRatio).background(
                 //
-                Color(ThemeDefaults.colors().surface.toULong()),
+                Color(ThemeDefaults.currentThemeSettings().paper.toULong()),
                 RectangleShape
             )
             val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
@@ -604,17 +593,17 @@ object BindPhoneScreen {
             composer.skipToGroupEnd()
         } else {
             val row = Modifier.fillMaxWidth(1.0f)
-            val radius = ThemeDefaults.chipRadius
+            val radius = ThemeDefaults.radiusPill.dp
             val container = (
                 ComposeUi.clickable(
                     3, action,
                     ModifierExtras.border(
-                        clipTo(row, RoundedCornerShape(radius)).background(
+                        row.clip(RoundedCornerShape(radius)).background(
                             //
-                            Color(ThemeDefaults.colors().surface.toULong()),
+                            Color(ThemeDefaults.currentThemeSettings().paper.toULong()),
                             RoundedCornerShape(radius)
                         ),
-                        1, ThemeDefaults.colors().chipBorder, RoundedCornerShape(radius)
+                        1, ThemeDefaults.currentThemeSettings().line, RoundedCornerShape(radius)
                     ),
                     false
                 )
@@ -644,7 +633,7 @@ object BindPhoneScreen {
             // come from the theme.
             Text(
                 title,
-                color = Color(ThemeDefaults.colors().secondaryText.toULong()),
+                color = Color(ThemeDefaults.currentThemeSettings().ink2.toULong()),
                 style = style
             )
             composer.endNode()
@@ -670,7 +659,7 @@ object BindPhoneScreen {
             composer.skipToGroupEnd()
         } else {
             val padded = Modifier.padding(
-                horizontal = ThemeDefaults.itemSpacing
+                horizontal = ThemeDefaults.spaceSm.dp
             )
             val modifier = padded.fillMaxWidth(1.0f).height(1.dp)
             val lineColor = Colors.withAlpha(0.1f, Palette.base.color)
@@ -731,7 +720,7 @@ object BindPhoneScreen {
             val pressed = interactionSource.collectIsPressedAsState()
             val alignment = Alignment.CenterVertically
             val top = Arrangement.Top
-            val spacing = Arrangement.spacedBy(ThemeDefaults.itemSpacing)
+            val spacing = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)
             val root = Modifier
             val row = root.fillMaxWidth(1.0f)
             // The press state is read while this body runs, and the tint is chosen from that
@@ -749,7 +738,7 @@ object BindPhoneScreen {
                     //
                     interactionSource, null, role = Role.Button, onClick = action
                 )
-            ).padding(ThemeDefaults.contentPadding, 13.dp
+            ).padding(ThemeDefaults.spaceMd.dp, 13.dp
             )
             val rowPolicy = rowMeasurePolicy(spacing, alignment)
             val position = composer.compoundKeyHash
@@ -776,8 +765,8 @@ object BindPhoneScreen {
             // The marker is clipped to a circle and filled with markerFill. Its box centers
             // whatever it holds.
             val marker = (
-                clipTo(root.size(30.dp), CircleShape)
-            ).background(Color(ThemeDefaults.colors().markerFill.toULong()), rectangle
+                root.size(30.dp).clip(CircleShape)
+            ).background(Color(ThemeDefaults.currentThemeSettings().accentSoft.toULong()), rectangle
             )
             val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val tag = composer.compoundKeyHash
@@ -900,7 +889,7 @@ object BindPhoneScreen {
             // The x offset is 2 rounded to whole pixels by roundToPx. The y offset converts
             // itemSpacing to pixels and truncates with toInt, so 10.5 px would become 10.
             val offsetX = with(density) { 2.dp.roundToPx() }
-            val offsetY = with(density) { ThemeDefaults.itemSpacing.toPx() }.toInt()
+            val offsetY = with(density) { ThemeDefaults.spaceSm.dp.toPx() }.toInt()
             // The popup is placed by SheetInsets (a PopupPositionProvider) and is focusable;
             // dismiss is its onDismissRequest. The three actions go to the content lambda.
             //
@@ -1056,21 +1045,21 @@ object BindPhoneScreen {
             Column(
                 Modifier
                     .fillMaxSize()
-                    .background(AppTheme.colors().background, RectangleShape)
+                    .background(paletteColor(ThemeDefaults.currentThemeSettings().canvas), RectangleShape)
                     .verticalScroll(rememberScrollState())
-                    .padding(AppTheme.screenPadding),
-                verticalArrangement = Arrangement.spacedBy(AppTheme.spacing)
+                    .padding(ThemeDefaults.spaceMd.dp),
+                verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)
             ) {
                 // Loading takes precedence over everything. The error-only view is shown only when
                 // there is no payload, so an error with a payload falls through to the content and
                 // the error line further down.
                 if (state.loading) {
-                    ReadingScreens.LoadingState("正在准备分享图…")
+                    ComposeUi.LoadingState("正在准备分享图…")
                 } else if (state.error != null && state.payload == null) {
                     // Error gate only applied when no local payload exists.
-                    ReadingScreens.Panel {
+                    ComposeUi.CardContainer {
                         Text(state.error.orEmpty(), style = MaterialTheme.typography.bodyMedium)
-                        ReadingScreens.ActionButton("重试", onClick = { vm.retry() })
+                        ComposeUi.ActionButton("重试", onClick = { vm.retry() })
                     }
                 } else {
                     // With no templates, only the payload title is shown, or nothing if the
@@ -1078,26 +1067,26 @@ object BindPhoneScreen {
                     if (state.templates.isNotEmpty()) {
                         TemplatePager(state, vm::selectTemplate, vm::ensureSlide)
                     } else {
-                        ReadingScreens.Panel {
+                        ComposeUi.CardContainer {
                             Text(state.payload?.title.orEmpty(), style = MaterialTheme.typography.bodyMedium)
                         }
                     }
                     // The whole action area is hidden while blocked is non-null.
                     if (state.blocked == null) {
-                        Column(verticalArrangement = Arrangement.spacedBy(AppTheme.spacing)) {
+                        Column(verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)) {
                             val linkFallback = state.linkFallback
                             if (linkFallback != null) {
                                 Text(
                                     linkFallback,
-                                    color = AppTheme.colors().secondaryText,
+                                    color = paletteColor(ThemeDefaults.currentThemeSettings().ink2),
                                     style = MaterialTheme.typography.bodyMedium
                                 )
                             }
                             // The fallback text and the buttons exclude each other: a non-null
                             // linkFallback replaces save and share.
                             if (state.linkFallback == null) {
-                                Row(horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing)) {
-                                    ReadingScreens.ActionButton(
+                                Row(horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)) {
+                                    ComposeUi.ActionButton(
                                         "保存",
                                         onClick = { vm.save() },
                                         modifier = Modifier.weight(1f),
@@ -1107,7 +1096,7 @@ object BindPhoneScreen {
                                         // Both buttons are disabled while busy, and this label
                                         // switches to the processing text so a second tap cannot
                                         // start another share.
-                                        ReadingScreens.PrimaryActionButton(
+                                        ComposeUi.TextButton(
                                             if (state.busy) "处理中…" else "分享",
                                             onClick = {
                                                 if (wxInstalled) showShareOptions = true else vm.shareViaSystem()
@@ -1135,9 +1124,9 @@ object BindPhoneScreen {
                     // let the content render.
                     val error = state.error
                     if (error != null) {
-                        Text(error, color = AppTheme.colors().secondaryText, style = MaterialTheme.typography.bodySmall)
+                        Text(error, color = paletteColor(ThemeDefaults.currentThemeSettings().ink2), style = MaterialTheme.typography.bodySmall)
                     }
-                    Spacer(Modifier.height(AppTheme.bottomSpacing))
+                    Spacer(Modifier.height(ThemeDefaults.spaceLg.dp))
                 }
             }
         }
@@ -1151,13 +1140,13 @@ object BindPhoneScreen {
             // Branch order matters: a non-blank keyword wins over binding, so an unbound user with
             // a search typed sees the clear-search card.
             when {
-                state.keyword.isNotBlank() -> ReadingScreens.NoteCard("没找到匹配的书", "换个关键词试试，或清空搜索看全部。", "清空搜索") { vm.clearSearch() }
-                !state.bound -> ReadingScreens.NoteCard("还没有绑定微信读书", "绑定之后，你在微信读书里划过线的书会自动进来。", "去绑定", onBindPhone)
+                state.keyword.isNotBlank() -> ComposeUi.EmptyState("没找到匹配的书", "换个关键词试试，或清空搜索看全部。", "清空搜索", { vm.search("") })
+                !state.bound -> ComposeUi.EmptyState("还没有绑定微信读书", "绑定之后，你在微信读书里划过线的书会自动进来。", "去绑定", onBindPhone)
                 else -> {
                     // Only the Trash filter changes the heading. Every other filter uses the
                     // empty-shelf text with the same refresh action.
-                    val hint = if (state.filter == AppFilter.Trash) "回收站是空的" else "书架还是空的"
-                    ReadingScreens.NoteCard(hint, "点「刷新列表」把微信读书里的书同步过来。", "刷新列表") { vm.refreshShelf() }
+                    val hint = if (state.filter == ShelfFilter.Trash) "回收站是空的" else "书架还是空的"
+                    ComposeUi.EmptyState(hint, "点「刷新列表」把微信读书里的书同步过来。", "刷新列表", { vm.refresh() })
                 }
             }
         }
@@ -1192,30 +1181,30 @@ object BindPhoneScreen {
         Column(
             Modifier
                 .fillMaxSize()
-                .background(appColors().background)
+                .background(paletteColor(ThemeDefaults.currentThemeSettings().canvas))
         ) {
             Row(
                 Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = PagePadding, vertical = SmallPadding),
+                    .padding(horizontal = ThemeDefaults.spaceMd.dp, vertical = ThemeDefaults.spaceXs.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // One tint is shared by the ring and the plus icon so they always match.
-                val iconTint = appColors().primary.copy(alpha = 0.72f)
+                val iconTint = paletteColor(ThemeDefaults.currentThemeSettings().accent).copy(alpha = 0.72f)
                 // The outer 44dp box is the touch target, while the inner 26dp circle is the visible
                 // button.
                 Box(
                     Modifier
                         .size(44.dp)
-                        .clipWithShape(CircleShape)
+                        .clip(CircleShape)
                         .clickable(onClick = onAddBook),
                     contentAlignment = Alignment.Center,
                 ) {
                     Box(
                         Modifier
                             .size(26.dp)
-                            .clipWithShape(CircleShape)
-                            .background(appColors().surface)
+                            .clip(CircleShape)
+                            .background(paletteColor(ThemeDefaults.currentThemeSettings().paper))
                             .border(1.dp, iconTint, CircleShape),
                         contentAlignment = Alignment.Center,
                     ) {
@@ -1232,10 +1221,10 @@ object BindPhoneScreen {
                     Modifier
                         .weight(1f)
                         .height(44.dp)
-                        .clipWithShape(RoundedCornerShape(CornerRadius))
-                        .background(appColors().surface)
-                        .border(1.dp, appColors().border, RoundedCornerShape(CornerRadius))
-                        .padding(horizontal = SmallPadding),
+                        .clip(RoundedCornerShape(ThemeDefaults.radiusSmall.dp))
+                        .background(paletteColor(ThemeDefaults.currentThemeSettings().paper))
+                        .border(1.dp, paletteColor(ThemeDefaults.currentThemeSettings().line), RoundedCornerShape(ThemeDefaults.radiusSmall.dp))
+                        .padding(horizontal = ThemeDefaults.spaceXs.dp),
                     contentAlignment = Alignment.CenterStart,
                 ) {
                     // The placeholder is drawn first so the text field overlaps it, and it vanishes as
@@ -1243,7 +1232,7 @@ object BindPhoneScreen {
                     if (uiState.keyword.isEmpty()) {
                         Text(
                             "\u641c\u4e66\u540d\u3001\u5212\u7ebf\u3001\u60f3\u6cd5",
-                            color = appColors().textHint,
+                            color = paletteColor(ThemeDefaults.currentThemeSettings().faint),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             style = MaterialTheme.typography.bodySmall,
@@ -1253,24 +1242,24 @@ object BindPhoneScreen {
                     // appears only after the view model stores it and the new state arrives.
                     BasicTextField(
                         value = uiState.keyword,
-                        onValueChange = viewModel::setKeyword,
+                        onValueChange = viewModel::search,
                         modifier = Modifier.fillMaxWidth(),
-                        textStyle = MaterialTheme.typography.bodyMedium.copy(color = appColors().textPrimary),
+                        textStyle = MaterialTheme.typography.bodyMedium.copy(color = paletteColor(ThemeDefaults.currentThemeSettings().ink)),
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                         singleLine = true,
-                        cursorBrush = SolidColor(appColors().primary),
+                        cursorBrush = SolidColor(paletteColor(ThemeDefaults.currentThemeSettings().accent)),
                     )
                 }
             }
             // The Bind entry is offered only while the state reports the shelf as unbound.
-            if (!uiState.isBound) {
+            if (!uiState.bound) {
                 Row(
                     Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = PagePadding),
+                        .padding(horizontal = ThemeDefaults.spaceMd.dp),
                     horizontalArrangement = Arrangement.End,
                 ) {
-                    app.ui.SmallTextButton(onClick = onOpenBind) {
+                    ComposeUi.TextButton(onClick = onOpenBind) {
                         Text("Bind")
                     }
                 }
@@ -1282,18 +1271,18 @@ object BindPhoneScreen {
             if (errorText != null) {
                 Text(
                     errorText,
-                    modifier = Modifier.padding(horizontal = PagePadding, vertical = SectionGap),
-                    color = appColors().primary,
+                    modifier = Modifier.padding(horizontal = ThemeDefaults.spaceMd.dp, vertical = ThemeDefaults.spaceSm.dp),
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().accent),
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
             // consumeMessage is passed so the toast can clear the message from the state once it has
             // been shown.
-            MessageToast(uiState.message, viewModel::consumeMessage, false)
+            ComposeUi.LinkText(uiState.message, viewModel::consumeMessage, false)
             val notice = uiState.notice
             if (notice != null) {
                 // Two leading spaces are added to the notice before it is drawn.
-                NoticeText("  " + notice, Modifier.padding(horizontal = PagePadding))
+                ComposeUi.Caption("  " + notice, Modifier.padding(horizontal = ThemeDefaults.spaceMd.dp))
             }
             // weight(1f) gives this box all remaining height below the header rows, and the Box lets
             // the floating button overlay the list.
@@ -1305,7 +1294,7 @@ object BindPhoneScreen {
                 // The refreshing indicator follows the view model's flag, and a pull calls the same
                 // refresh used on first display.
                 PullToRefreshBox(
-                    isRefreshing = uiState.isRefreshing,
+                    isRefreshing = uiState.refreshing,
                     onRefresh = { viewModel.refresh() },
                     modifier = Modifier.fillMaxSize(),
                 ) {
@@ -1323,10 +1312,10 @@ object BindPhoneScreen {
                     Box(
                         Modifier
                             .align(Alignment.BottomEnd)
-                            .padding(PagePadding)
+                            .padding(ThemeDefaults.spaceMd.dp)
                             .size(56.dp)
-                            .clipWithShape(CircleShape)
-                            .background(appColors().accent)
+                            .clip(CircleShape)
+                            .background(paletteColor(ThemeDefaults.currentThemeSettings().accent))
                             .clickable(onClick = onAskNotes),
                         contentAlignment = Alignment.Center,
                     ) {
@@ -1334,7 +1323,7 @@ object BindPhoneScreen {
                             painterResource(R.drawable.ic_sparkles2),
                             contentDescription = "\u95ee\u7b14\u8bb0",
                             modifier = Modifier.size(26.dp),
-                            tint = appColors().onAccent,
+                            tint = paletteColor(ThemeDefaults.currentThemeSettings().onAccent),
                         )
                     }
                 }
@@ -1361,7 +1350,7 @@ object BindPhoneScreen {
                         Text("Cancel")
                     }
                 },
-                title = { Text(book.title) },
+                title = { Text(book.book.title) },
                 text = { Text("Remove this book from your shelf?") },
             )
         }
@@ -1382,15 +1371,15 @@ object BindPhoneScreen {
     ) {
         // The searching hint shows only while no results exist yet, so results from an earlier search
         // stay visible while a new search runs.
-        if (state.isSearching && state.searchResults.isEmpty()) {
+        if (state.searching && state.hits.isEmpty()) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(
                     "\u6b63\u5728\u641c\u2026",
-                    color = appColors().textHint,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().faint),
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
-        } else if (state.searchResults.isEmpty()) {
+        } else if (state.hits.isEmpty()) {
             // A local copy is needed for the null and blank checks to smart cast.
             val error = state.error
             // Retry calls setKeyword with the unchanged keyword, relying on the view model to act on
@@ -1400,7 +1389,7 @@ object BindPhoneScreen {
                     "\u8fd9\u6b21\u6ca1\u641c\u6210",
                     state.error,
                     "\u518d\u8bd5\u4e00\u6b21",
-                    onAction = { viewModel.setKeyword(state.keyword) },
+                    onAction = { viewModel.search(state.keyword) },
                 )
             } else {
                 // The action sets the keyword to an empty string, which makes ShelfScreen switch back
@@ -1409,7 +1398,7 @@ object BindPhoneScreen {
                     "\u6ca1\u627e\u5230\u5339\u914d\u7684\u5185\u5bb9",
                     "\u4e66\u540d\u3001\u4f5c\u8005\u548c\u4f60\u81ea\u5df1\u7684\u5212\u7ebf\u3001\u60f3\u6cd5\u90fd\u641c\u8fc7\u4e86\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u3002",
                     "\u6e05\u7a7a\u641c\u7d22",
-                    onAction = { viewModel.setKeyword("") },
+                    onAction = { viewModel.search("") },
                 )
             }
         } else {
@@ -1417,11 +1406,24 @@ object BindPhoneScreen {
             // so they share one layout.
             val columns = columnCount(LocalLayoutSpec.current)
             LazyColumn(Modifier.fillMaxSize()) {
-                items(state.searchResults) { result ->
+                items(state.hits) { result ->
                     SearchResultItem(result, columns, onOpenBook, onOpenHighlight, onLongPressBook)
                 }
             }
         }
+    }
+
+    /**
+     * How many bits a Constraints field needs to hold size: 13, 15, 16 or 18, the four splits
+     * packConstraints can tag; 255 for a size too large for any of them, which then fails its
+     * 31-bit check.
+     */
+    private fun bitsForSize(size: Int): Int = when {
+        size < 0x1FFF -> 13
+        size < 0x7FFF -> 15
+        size < 0xFFFF -> 16
+        size < 0x3FFFF -> 18
+        else -> 255
     }
 
     // Packs the four bounds into one Long; the field widths depend on how many bits the width needs.
@@ -1489,22 +1491,22 @@ object BindPhoneScreen {
             modifier = Modifier
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
-                .padding(AppTheme.screenPadding),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.sectionSpacing),
+                .padding(ThemeDefaults.spaceMd.dp),
+            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceMd.dp),
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     text = "注销账号",
-                    color = AppTheme.colors.textPrimary,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                     style = MaterialTheme.typography.titleLarge,
                 )
             }
-            app.ui.SectionCard {
+            ComposeUi.SectionCard {
                 ProfileContent(state)
             }
             // The deletion section appears only after the loaded state has items.
             if (state.items.isNotEmpty()) {
-                app.ui.SectionCard {
+                ComposeUi.SectionCard {
                     ScreenContent(state, vm, onDeleted, text)
                 }
             }
@@ -1512,7 +1514,7 @@ object BindPhoneScreen {
             state.error?.let { error ->
                 Text(
                     text = error,
-                    color = AppTheme.colors.textPrimary,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
@@ -1531,19 +1533,19 @@ object BindPhoneScreen {
             Box(
                 modifier = Modifier
                     .size(21.dp)
-                    .background(AppTheme.colors.accentBackground, RoundedCornerShape(7.dp)),
+                    .background(paletteColor(ThemeDefaults.currentThemeSettings().accentSoft), RoundedCornerShape(7.dp)),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
                     text = "✦",
-                    color = AppTheme.colors.accent,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().accent),
                     style = MaterialTheme.typography.labelSmall,
                 )
             }
             Spacer(Modifier.width(7.dp))
             Text(
                 text = "慢阅 AI",
-                color = AppTheme.colors.textSecondary,
+                color = paletteColor(ThemeDefaults.currentThemeSettings().ink2),
                 style = MaterialTheme.typography.labelSmall.copy(
                     fontWeight = FontWeight.Medium,
                     letterSpacing = 0.12.sp,
@@ -1623,14 +1625,14 @@ object BindPhoneScreen {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = 16.dp, vertical = ThemeDefaults.spacingSm),
+                .padding(horizontal = 16.dp, vertical = ThemeDefaults.spaceSm.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // A fixed 5dp accent-coloured circle that marks the start of the label.
             Box(
                 Modifier
                     .size(5.dp)
-                    .background(ThemeDefaults.currentThemeSettings().accent, CircleShape)
+                    .background(paletteColor(ThemeDefaults.currentThemeSettings().accent), CircleShape)
             )
             Spacer(Modifier.width(6.dp))
             // weight(1f) gives the label whatever width the dot, spacers and button leave, and
@@ -1638,7 +1640,7 @@ object BindPhoneScreen {
             Text(
                 text = "AI \u751f\u6210 \u00b7 \u7531\u6a21\u578b\u6574\u7406\uff0c\u8bf7\u81ea\u884c\u6838\u5bf9",
                 modifier = Modifier.weight(1f),
-                color = ThemeDefaults.currentThemeSettings().textSecondary,
+                color = paletteColor(ThemeDefaults.currentThemeSettings().ink2),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.labelSmall,
@@ -1648,22 +1650,22 @@ object BindPhoneScreen {
             Spacer(Modifier.width(10.dp))
             // Pill-shaped "new conversation" button
             Row(
-                modifier = clipWithShape(Modifier.height(28.dp), CircleShape)
-                    .background(ThemeDefaults.currentThemeSettings().surface, CircleShape)
-                    .border(1.dp, ThemeDefaults.currentThemeSettings().outline, CircleShape)
+                modifier = Modifier.height(28.dp).clip(CircleShape)
+                    .background(paletteColor(ThemeDefaults.currentThemeSettings().paper), CircleShape)
+                    .border(1.dp, paletteColor(ThemeDefaults.currentThemeSettings().line), CircleShape)
                     .tappable(onClick = onNewConversation)
                     .padding(horizontal = 11.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
                     text = "\u2726",
-                    color = ThemeDefaults.currentThemeSettings().accent,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().accent),
                     style = MaterialTheme.typography.labelSmall,
                 )
-                Spacer(Modifier.width(ThemeDefaults.spacingXs))
+                Spacer(Modifier.width(ThemeDefaults.spaceXs.dp))
                 Text(
                     text = "\u65b0\u5bf9\u8bdd",
-                    color = ThemeDefaults.currentThemeSettings().textOnSurface,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                     style = MaterialTheme.typography.labelSmall.copy(fontWeight = FontWeight.SemiBold),
                 )
             }
@@ -1715,12 +1717,12 @@ object BindPhoneScreen {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = ThemeDefaults.spacingSm, vertical = ThemeDefaults.spacingXs),
+                .padding(horizontal = ThemeDefaults.spaceSm.dp, vertical = ThemeDefaults.spaceXs.dp),
             contentAlignment = Alignment.Center,
         ) {
             Text(
                 "\u95ee\u7b14\u8bb0",
-                color = ThemeDefaults.currentThemeSettings().textPrimary,
+                color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                 style = MaterialTheme.typography.titleLarge,
             )
         }
@@ -1754,8 +1756,8 @@ object BindPhoneScreen {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp)
-                .background(ThemeDefaults.currentThemeSettings().cardBackground, cardShape)
-                .border(1.dp, ThemeDefaults.currentThemeSettings().cardBorder, cardShape)
+                .background(paletteColor(ThemeDefaults.currentThemeSettings().paper), cardShape)
+                .border(1.dp, paletteColor(ThemeDefaults.currentThemeSettings().line), cardShape)
         ) {
             // clickable comes before padding, so the whole padded row is the tap target for onToggle.
             Row(
@@ -1767,36 +1769,36 @@ object BindPhoneScreen {
             ) {
                 Text(
                     text = "[$index]",
-                    color = ThemeDefaults.currentThemeSettings().textAccent,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().accentInk),
                     style = MaterialTheme.typography.labelSmall,
                 )
-                Spacer(Modifier.width(ThemeDefaults.spacingSm))
+                Spacer(Modifier.width(ThemeDefaults.spaceSm.dp))
                 // weight(1f) lets the title shrink to one ellipsized line while the index, subtitle
                 // and toggle label keep their natural widths.
                 Text(
                     text = "\u300a${citation.bookTitle}\u300b",
                     modifier = Modifier.weight(1f),
-                    color = ThemeDefaults.currentThemeSettings().textPrimary,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = MaterialTheme.typography.bodySmall.copy(fontFamily = ThemeDefaults.readingFontFamily),
+                    style = MaterialTheme.typography.bodySmall.copy(fontFamily = ThemeDefaults.primaryFontFamily),
                 )
                 // An empty subtitle adds neither the text nor its spacer, so the toggle label follows
                 // the title directly.
                 if (citation.subtitle.length > 0) {
-                    Spacer(Modifier.width(ThemeDefaults.spacingSm))
+                    Spacer(Modifier.width(ThemeDefaults.spaceSm.dp))
                     Text(
                         text = citation.subtitle,
-                        color = ThemeDefaults.currentThemeSettings().textSecondary,
+                        color = paletteColor(ThemeDefaults.currentThemeSettings().ink2),
                         style = MaterialTheme.typography.labelSmall,
                     )
                 }
-                Spacer(Modifier.width(ThemeDefaults.spacingSm))
+                Spacer(Modifier.width(ThemeDefaults.spaceSm.dp))
                 // This label changes with isExpanded and has no click handler of its own; it reacts to
                 // taps because the whole header row is clickable.
                 Text(
                     text = if (isExpanded) "\u6536\u8d77" else "\u67e5\u770b",
-                    color = ThemeDefaults.currentThemeSettings().link,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().accentInk),
                     style = MaterialTheme.typography.labelSmall,
                 )
             }
@@ -1812,7 +1814,7 @@ object BindPhoneScreen {
                     if (citation.heading.length > 0) {
                         Text(
                             text = citation.heading,
-                            color = ThemeDefaults.currentThemeSettings().textSecondary,
+                            color = paletteColor(ThemeDefaults.currentThemeSettings().ink2),
                             style = MaterialTheme.typography.labelSmall,
                         )
                     }
@@ -1822,7 +1824,7 @@ object BindPhoneScreen {
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(top = ThemeDefaults.spacingSm)
+                            .padding(top = ThemeDefaults.spaceSm.dp)
                             .height(IntrinsicSize.Min)
                     ) {
                         // Accent bar beside the quoted text
@@ -1830,16 +1832,16 @@ object BindPhoneScreen {
                             Modifier
                                 .width(2.dp)
                                 .fillMaxHeight()
-                                .background(ThemeDefaults.currentThemeSettings().accent)
+                                .background(paletteColor(ThemeDefaults.currentThemeSettings().accent))
                         )
                         // Line height is 1.8 times ThemeDefaults.bodyFontSize, in sp; a 14sp body size
                         // gives 25.2sp.
                         Text(
                             text = citation.content,
-                            modifier = Modifier.padding(start = ThemeDefaults.spacingSm),
-                            color = ThemeDefaults.currentThemeSettings().textPrimary,
+                            modifier = Modifier.padding(start = ThemeDefaults.spaceSm.dp),
+                            color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                             style = MaterialTheme.typography.bodySmall.copy(
-                                fontFamily = ThemeDefaults.readingFontFamily,
+                                fontFamily = ThemeDefaults.primaryFontFamily,
                                 lineHeight = (ThemeDefaults.bodyFontSize.value * 1.8f).sp,
                             ),
                         )
@@ -1864,25 +1866,25 @@ object BindPhoneScreen {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = ThemeDefaults.spacingLg, vertical = ThemeDefaults.spacingSm)
+                .padding(horizontal = ThemeDefaults.spaceLg.dp, vertical = ThemeDefaults.spaceSm.dp)
                 .background(
-                    ThemeDefaults.currentThemeSettings().surface,
-                    RoundedCornerShape(ThemeDefaults.cornerRadius)
+                    paletteColor(ThemeDefaults.currentThemeSettings().paper),
+                    RoundedCornerShape(ThemeDefaults.radiusSmall.dp)
                 )
                 .clickable(onClick = onClick)
-                .padding(ThemeDefaults.spacingMd),
-            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spacingXs),
+                .padding(ThemeDefaults.spaceMd.dp),
+            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceXs.dp),
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     text = "\u300a${clip.bookTitle}\u300b",
                     modifier = Modifier.weight(1f),
-                    color = ThemeDefaults.currentThemeSettings().textPrimary,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = MaterialTheme.typography.bodySmall.copy(
                         fontWeight = FontWeight.Medium,
-                        fontFamily = ThemeDefaults.readingFontFamily,
+                        fontFamily = ThemeDefaults.primaryFontFamily,
                     ),
                 )
                 // Keeps at most the first ten characters of clippedAt. A shorter string is shown
@@ -1891,7 +1893,7 @@ object BindPhoneScreen {
                 if (dateStr != null) {
                     Text(
                         text = dateStr,
-                        color = ThemeDefaults.currentThemeSettings().textSecondary,
+                        color = paletteColor(ThemeDefaults.currentThemeSettings().ink2),
                         style = MaterialTheme.typography.labelSmall,
                     )
                 }
@@ -1899,10 +1901,10 @@ object BindPhoneScreen {
             // 笔记内容
             Text(
                 text = clip.text,
-                color = ThemeDefaults.currentThemeSettings().textPrimary,
+                color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                style = MaterialTheme.typography.bodyLarge.copy(fontFamily = ThemeDefaults.readingFontFamily),
+                style = MaterialTheme.typography.bodyLarge.copy(fontFamily = ThemeDefaults.primaryFontFamily),
             )
         }
     }
@@ -1959,7 +1961,7 @@ object BindPhoneScreen {
         // isSaving is read once here and disables the text field and every button, so no second save
         // or conflict choice can start while a save is running.
         val isSaving = state.isSaving
-        Column(verticalArrangement = Arrangement.spacedBy(ThemeDefaults.sectionSpacing)) {
+        Column(verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceMd.dp)) {
             BodyText("改完之后，其他设备（含电脑端）看到的都是这一版。")
             TextField(
                 value = state.draft,
@@ -1973,12 +1975,12 @@ object BindPhoneScreen {
             state.cloudConflict?.let { cloud ->
                 Text(
                     text = "云端已更新" + (if (cloud.version > 0) "（第 ${cloud.version} 版）" else ""),
-                    color = ThemeDefaults.currentThemeSettings().accent,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().accent),
                     style = MaterialTheme.typography.titleSmall,
                 )
                 BodyText(cloud.content)
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.sectionSpacing),
+                    horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceMd.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     ActionButton(
@@ -1986,7 +1988,7 @@ object BindPhoneScreen {
                         onClick = { viewModel.useCloudVersion() },
                         enabled = !isSaving,
                     )
-                    app.reading.ui.TextButton(
+                    ComposeUi.TextButton(
                         text = "用我这份覆盖云端",
                         onClick = { viewModel.overwriteCloud() },
                         enabled = !isSaving,
@@ -1995,7 +1997,7 @@ object BindPhoneScreen {
                 BodyText("「看云端那版」会放弃你正在编辑的内容；「覆盖云端」会把云端现在那一版换成你这份，且无法恢复。")
             }
             Row(
-                horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.sectionSpacing),
+                horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceMd.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 ActionButton(
@@ -2003,7 +2005,7 @@ object BindPhoneScreen {
                     onClick = viewModel::saveEdit,
                     enabled = !isSaving,
                 )
-                app.reading.ui.TextButton(text = "取消", onClick = { viewModel.cancelEdit() }, enabled = !isSaving)
+                ComposeUi.TextButton(text = "取消", onClick = { viewModel.cancelEdit() }, enabled = !isSaving)
             }
         }
     }
@@ -2019,7 +2021,7 @@ object BindPhoneScreen {
         AlertDialog(
             onDismissRequest = { viewModel.dismissPreview() },
             confirmButton = { ActionButton(text = "确定", onClick = { viewModel.confirmPreview() }) },
-            dismissButton = { app.reading.ui.TextButton(text = "关闭", onClick = { viewModel.closePreview() }) },
+            dismissButton = { ComposeUi.TextButton(text = "关闭", onClick = { viewModel.closePreview() }) },
             title = { Text(preview.title) },
             text = { Text(preview.summary) },
         )
@@ -2033,7 +2035,7 @@ object BindPhoneScreen {
             Modifier.fillMaxWidth()
                 .padding(horizontal = 14.dp)
                 .height(1.dp)
-                .background(ThemeDefaults.currentThemeSettings().divider),
+                .background(paletteColor(ThemeDefaults.currentThemeSettings().line)),
         )
     }
 
@@ -2046,7 +2048,7 @@ object BindPhoneScreen {
         AlertDialog(
             onDismissRequest = { viewModel.dismissMerge() },
             confirmButton = { ActionButton(text = "合并", onClick = { viewModel.merge() }) },
-            dismissButton = { app.reading.ui.TextButton(text = "取消", onClick = { viewModel.cancelMerge() }) },
+            dismissButton = { ComposeUi.TextButton(text = "取消", onClick = { viewModel.cancelMerge() }) },
             title = { Text("看一下新带来的内容") },
             text = { Text(mergePreview.summary) },
         )
@@ -2074,6 +2076,16 @@ object BindPhoneScreen {
             ChatBubbleContent(isUser, shape, message, selectedIndex, onAction)
         }
     }
+
+    /**
+     * Modifier.clip under the two names its Java callers use (BindPhoneScreen.clip and
+     * BindPhoneScreen.clipWithShape): clips the content to shape.
+     */
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic
+    fun clipWithShape(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     /**
      * Removes every run of whitespace, so "a b\n c" becomes "abc".
@@ -2411,10 +2423,10 @@ object BindPhoneScreen {
                     path = null
                 }
                 val title = path ?: ""
-                val colors = ThemeDefaults.branchColors
+                val colors = ThemeDefaults.accentColorPalette
                 val size = colors.size
                 // The colour wraps around by remainder. With colorIndex 7 and five colours,
-                // index 2 is used. branchColors must be non-empty and colorIndex non-negative
+                // index 2 is used. accentColorPalette must be non-empty and colorIndex non-negative
                 // for the lookup to succeed.
                 val color = (colors[focused.colorIndex % size] as Color).value.toLong()
                 composer.startReplaceGroup(-95520937)
@@ -2429,11 +2441,11 @@ object BindPhoneScreen {
                 val dismiss = cachedDismiss as () -> Unit
                 composer.endReplaceGroup()
                 // The panel is aligned inside the canvas box at Alignment.BottomCenter and inset by
-                // ThemeDefaults.panelPadding.
+                // ThemeDefaults.spaceMd.dp.
                 val sectionModifier = with(boxScope) {
                     baseModifier.align(Alignment.BottomCenter)
                 }.padding(
-                    ThemeDefaults.panelPadding
+                    ThemeDefaults.spaceMd.dp
                 )
                 CollapsibleSection(title, color, focused.label, dismiss, sectionModifier)
             }
@@ -2557,7 +2569,7 @@ object BindPhoneScreen {
     }
 
     /**
-     * Lays out five buttons in a row spaced by ThemeDefaults.itemSpacing. The compiler passes
+     * Lays out five buttons in a row spaced by ThemeDefaults.spaceSm.dp. The compiler passes
      * each button the change information of the callback and busy flag it feeds (these calls are
      * ordinary composable calls).
      */
@@ -2610,7 +2622,7 @@ object BindPhoneScreen {
         if ((0x92493 and dirty) == 599186 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val arrangement = Arrangement.spacedBy(ThemeDefaults.itemSpacing)
+            val arrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)
             val baseModifier = Modifier
             val rowPolicy = rowMeasurePolicy(arrangement, Alignment.Top)
             val compoundKey = composer.compoundKeyHash
@@ -2722,14 +2734,14 @@ object BindPhoneScreen {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ThemeDefaults.colors().background)
+                .background(paletteColor(ThemeDefaults.currentThemeSettings().canvas))
                 .verticalScroll(rememberScrollState())
-                .padding(ThemeDefaults.screenPadding),
-            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.sectionSpacing),
+                .padding(ThemeDefaults.spaceMd.dp),
+            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceMd.dp),
         ) {
             // 加载中
             if (ui.isLoading) {
-                InfoText("正在加载…")
+                ComposeUi.BodyText("正在加载…")
             } else if (ui.errorMessage == null || ui.note != null) {
                 val note = ui.note
                 if (note != null) {
@@ -2765,8 +2777,8 @@ object BindPhoneScreen {
                         ) {
                             // A fraction of 0.8f leaves the remaining fifth of the row for the
                             // close button.
-                            InfoText(message, Modifier.fillMaxWidth(0.8f))
-                            SmallTextButton(editor::consumeMessage) {
+                            ComposeUi.BodyText(message, Modifier.fillMaxWidth(0.8f))
+                            ComposeUi.TextButton(editor::consumeMessage) {
                                 Icon(Icons.Default.Close, contentDescription = null)
                             }
                         }
@@ -2776,7 +2788,7 @@ object BindPhoneScreen {
                     ui.errorMessage?.let {
                         Text(
                             text = it,
-                            color = ThemeDefaults.colors().error,
+                            color = MaterialTheme.colorScheme.error,
                             style = MaterialTheme.typography.bodySmall,
                         )
                     }
@@ -2791,7 +2803,7 @@ object BindPhoneScreen {
                             SyncStatusList(failedOrRunning, onOpenKnowledge, ui)
                         }
                     }
-                    Spacer(modifier = Modifier.height(ThemeDefaults.bottomSpacing))
+                    Spacer(modifier = Modifier.height(ThemeDefaults.spaceLg.dp))
                 }
             } else {
                 // 加载出错且没有笔记：只显示错误 + 重试
@@ -2927,22 +2939,13 @@ object BindPhoneScreen {
             viewModel.load()
         }
         Column(
-            modifier = a_2.k(
-                withEdgeEffect(
-                    modifier = c_2.c(
-                        Modifier,
-                        1f
-                    ),
-                    createDefaultViewModel()
-                ),
-                ThemeDefaults.contentPadding
-            ),
-            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spacing),
+            modifier = Modifier.fillMaxSize(1f).verticalScroll(rememberScrollState()).padding(ThemeDefaults.spaceMd.dp),
+            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp),
             horizontalAlignment = Alignment.Start
         ) {
             androidx.compose.material.Text(
                 text = "手机号",
-                color = ThemeDefaults.currentThemeSettings().textColor,
+                color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                 style = MaterialTheme.typography.bodyLarge
             )
             // The branches are tried in order: if copy and unavailable are both true, only the copy
@@ -3131,7 +3134,7 @@ fun BindPhoneScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(ThemeDefaults.colors().background),
+            .background(paletteColor(ThemeDefaults.currentThemeSettings().canvas)),
     ) {
         noteTitle()
         if (!uiState.notAvailable) {
@@ -3145,12 +3148,12 @@ fun BindPhoneScreen(
             // Branch order matters: an unavailable screen that is still loading with no messages
             // shows only the spacer.
             uiState.loading && uiState.messages.isEmpty() -> {
-                Spacer(Modifier.height(ThemeDefaults.spacingXLarge))
+                Spacer(Modifier.height(ThemeDefaults.spaceXl.dp))
             }
             uiState.notAvailable -> {
-                SimpleNotice(
+                ComposeUi.EmptyState(
                     title = "问笔记暂未开放",
-                    hint = "这是逐步放开的功能，开放后这里会出现入口。",
+                    message = "这是逐步放开的功能，开放后这里会出现入口。",
                 )
             }
             else -> {
@@ -3170,9 +3173,9 @@ fun BindPhoneScreen(
         uiState.error?.let {
             Text(
                 text = it,
-                color = ThemeDefaults.colors().error,
+                color = MaterialTheme.colorScheme.error,
                 style = MaterialTheme.typography.bodySmall,
-                modifier = Modifier.padding(horizontal = ThemeDefaults.spacingLarge, vertical = ThemeDefaults.spacingSmall),
+                modifier = Modifier.padding(horizontal = ThemeDefaults.spaceLg.dp, vertical = ThemeDefaults.spaceSm.dp),
             )
         }
 
@@ -3215,3 +3218,6 @@ abstract class PhoneBindScreenLaunch {
         throwable: Throwable
     )
 }
+
+/** Palette colors (ThemeDefaults.currentThemeSettings()) are packed Color values held as Long. */
+private fun paletteColor(value: Long): Color = Color(value.toULong())
