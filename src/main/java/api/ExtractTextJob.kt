@@ -11,19 +11,19 @@ import android.util.Log
 /**
  * 「抄正文」：请求抄录当前照片的正文，取回识别行后套用；失败记日志并提示。
  */
-internal suspend fun ExtractTextJob(viewModel: ScanViewModel,pendingItems:List<PageItem>?) {
-    val INPUT=viewModel.uiState
+internal suspend fun ExtractTextJob(viewModel: ScanViewModel,pendingItems:List<PageThumb>?) {
+    val INPUT=viewModel.uiStateCopy
     // Clears earlier lines and errors so stale results are not shown during extraction.
-    INPUT.value = INPUT.value.copy(status = "抄录正文中…", recognizedLines = null, recognitionError = null)
+    INPUT.value = INPUT.value.copy(busyLabel = "抄录正文中…", tip = null, error = null)
     try {
         val jobId = viewModel.recognizer.requestTextExtraction(viewModel.photoId)
-        val lines = ScanViewModel.fetchRecognizedLines(viewModel, jobId)
+        val lines = viewModel.awaitJobResult(jobId)
         if (pendingItems != null && pendingItems.isNotEmpty()) {
-            ScanViewModel.applyRecognizedLines(viewModel, pendingItems, lines)
-        } else ScanViewModel.applyNewLines(viewModel, lines, true)
+            viewModel.appendPageTexts(pendingItems, lines)
+        } else viewModel.showPageTexts(lines, true)
     } catch (e: ApiException) {
         // Only ApiException is caught. Other failures propagate to the caller.
         Log.w("Photo", "抄正文失败 code=${e.error.code} msg=${e.error.message} photoId=${viewModel.photoId}", e)
-        viewModel.showMessage(ScanViewModel.errorToMessage(viewModel, e))
+        viewModel.showMessage(viewModel.errorToMessage(e))
     }
 }

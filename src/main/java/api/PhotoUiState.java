@@ -33,7 +33,7 @@ public final class PhotoUiState {
     * Both constructors reject a null items or collections list, so these are never null; their
     * element types are not checked.
     */
-   public final List items;
+   public final List<PageThumb> items;
    public final List collections;
    /**
     * Set to 0 by the default constructor, like photoId, remaining and dailyLimit.
@@ -68,7 +68,7 @@ public final class PhotoUiState {
    /**
     * Stores the arguments as given; only three of them are checked for null.
     */
-   public PhotoUiState(boolean checking, boolean ready, boolean notAvailable, boolean permissionDenied, String busyLabel, ImageBitmap busyPhoto, List items, List collections, long suggestedCollectionId, boolean textMode, PageItem tip, List undo, DrawerState drawer, long photoId, int remaining, int dailyLimit, boolean done, String doneFocusText, String error, String saveWarning, MergePrompt mergePrompt) {
+   public PhotoUiState(boolean checking, boolean ready, boolean notAvailable, boolean permissionDenied, String busyLabel, ImageBitmap busyPhoto, List<PageThumb> items, List collections, long suggestedCollectionId, boolean textMode, PageItem tip, List undo, DrawerState drawer, long photoId, int remaining, int dailyLimit, boolean done, String doneFocusText, String error, String saveWarning, MergePrompt mergePrompt) {
       // Each check throws before any field is set when its argument is null, so no partly built
       // object escapes.
       Intrinsics.checkNotNullParameter(items, "items");
@@ -283,8 +283,8 @@ public final class PhotoUiState {
       result = (result + (saveWarning == null ? 0 : saveWarning.hashCode())) * 31;
       MergePrompt mergePrompt = this.mergePrompt;
       // The last term is added without a further multiplication and uses only the hash of the
-      // prompt's clips, or 0 when there is no prompt.
-      return result + (mergePrompt != null ? mergePrompt.clips.hashCode() : 0);
+      // prompt's text, or 0 when there is no prompt.
+      return result + (mergePrompt != null ? mergePrompt.text.hashCode() : 0);
    }
 
    @Override

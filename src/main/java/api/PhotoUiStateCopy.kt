@@ -11,7 +11,7 @@ fun PhotoUiState.copy(
     permissionDenied: Boolean = this.permissionDenied,
     busyLabel: String? = this.busyLabel,
     busyPhoto: androidx.compose.ui.graphics.ImageBitmap? = this.busyPhoto,
-    items: List<*>? = this.items,
+    items: List<PageThumb>? = this.items,
     collections: List<*>? = this.collections,
     suggestedCollectionId: Long = this.suggestedCollectionId,
     textMode: Boolean = this.textMode,

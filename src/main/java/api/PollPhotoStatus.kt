@@ -20,7 +20,7 @@ suspend fun PollPhotoStatus(viewModel: ScanViewModel,text: String, genCheck: Int
     }
 
     if (genCheck == viewModel.attemptCount) {
-        viewModel.uiState.value =
-            viewModel.uiState.value.copy(candidateLikelihood = result)
+        viewModel.uiStateCopy.value =
+            viewModel.uiStateCopy.value.copy(suggestedCollectionId = result)
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Takes one captured photo through preview, resize, upload and recognition, updating
- * viewModel.uiState at each stage. It decodes a preview and clears the previous result, waits for
- * pollJob, then stops if capture was denied in the meantime. The image is rotated by its EXIF
+ * viewModel.uiStateCopy at each stage. It decodes a preview and clears the previous result, waits for
+ * pollJob, then stops if capture was switched off in the meantime. The image is rotated by its EXIF
  * angle, scaled so its longest side fits retryCount, and JPEG-encoded at pageNumber quality;
  * CheckCameraAccessJob stores both values beforehand. After the upload it stores photoId, fetches
  * the job's recognized lines and applies them to pendingItems, or adds them as new rows.
@@ -12,8 +12,9 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
 import android.util.Log
+import E2.NoteUtils
 import app.api.ApiException
-import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
@@ -23,22 +24,22 @@ import java.io.File
  * 拍照录入一张照片：解码出预览，按配置的最长边与 JPEG 质量压缩后上传，再取回识别行套用。
  * pendingItems 非空时识别结果套到这些条目上，否则作为新行加入。
  */
-suspend fun ProcessPhotoJob(viewModel: ScanViewModel,photoFile: File, pendingItems: List<PageItem>?){
-    val INPUT = viewModel.uiState
+suspend fun ProcessPhotoJob(viewModel: ScanViewModel,photoFile: File, pendingItems: List<PageThumb>?){
+    val INPUT = viewModel.uiStateCopy
 
     val preview = withContext(Dispatchers.IO) { DecodeBitmapJob(photoFile) }
-    // Clears the previous photo's lines, error, candidates and likelihood so the screen shows only
-    // this photo while it is processed.
+    // Clears the previous photo's tip, error, undo list, merge prompt and suggestion so the screen
+    // shows only this photo while it is processed.
     INPUT.value = INPUT.value.copy(
-        camError = false, previewImage = preview?.let { ImageBitmap(it) }, status = "处理照片中…",
-        candidateLikelihood = 0L, recognizedLines = null,
-        recognitionError = null, candidates = null, selectedCandidate = null
+        permissionDenied = false, busyPhoto = preview?.asImageBitmap(), busyLabel = "处理照片中…",
+        suggestedCollectionId = 0L, tip = null,
+        error = null, undo = null, mergePrompt = null
     )
-    // Any running pollJob must finish before the camDenied check below, so that check sees the
+    // Any running pollJob must finish before the notAvailable check below, so that check sees the
     // state that job leaves.
     viewModel.pollJob?.join()
     // 等待期间拍照录入被关掉了：这张不再处理
-    if (INPUT.value.camDenied) {
+    if (INPUT.value.notAvailable) {
         viewModel.showMessage(PageItem("拍照录入刚刚被关掉了，这张先不处理", true))
         return
     }
@@ -89,26 +90,26 @@ suspend fun ProcessPhotoJob(viewModel: ScanViewModel,photoFile: File, pendingIte
         return
     }
     try {
-        INPUT.value = INPUT.value.copy(status = "上传中…")
+        INPUT.value = INPUT.value.copy(busyLabel = "上传中…")
         val result = viewModel.recognizer.uploadClipping(viewModel.bookId, compressed.bytes, photoFile.name)
         // photoId is saved before the UI update because PollPhotoStatus, ExtractTextJob and the
         // failure log below read viewModel.photoId.
         viewModel.photoId = result.photoId
-        // 顶栏进度以上传响应为准
+        // 顶栏进度以上传响应为准: the day's limit is what is left plus what was taken today.
         INPUT.value = INPUT.value.copy(
-            status = "识别中…",
+            busyLabel = "识别中…",
             photoId = viewModel.photoId, remaining = result.remaining,
-            done = result.done
+            dailyLimit = result.remaining + result.done
         )
-        val lines = ScanViewModel.fetchRecognizedLines(viewModel, result.jobId)
+        val lines = viewModel.awaitJobResult(result.jobId)
         // A null or empty pendingItems list means the lines become new rows, with false as the
         // flag that ExtractTextJob sets to true.
-        if (pendingItems != null && pendingItems.isNotEmpty()) ScanViewModel.applyRecognizedLines(viewModel, pendingItems, lines)
-        else ScanViewModel.applyNewLines(viewModel, lines, false)
+        if (pendingItems != null && pendingItems.isNotEmpty()) viewModel.appendPageTexts(pendingItems, lines)
+        else viewModel.showPageTexts(lines, false)
     } catch (e: ApiException) {
         // Only ApiException is handled here. If the upload itself failed, photoId in this log is
         // still the previous photo's id.
         Log.w("Photo", "拍照处理失败 code=${e.error.code} msg=${e.error.message} photoId=${viewModel.photoId}", e)
-        viewModel.showMessage(ScanViewModel.errorToMessage(viewModel, e))
+        viewModel.showMessage(viewModel.errorToMessage(e))
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Only calls refreshPhoto on the view model.
+ * Only calls loadCollections on the view model.
  */
 package api
 
-internal suspend fun RefreshPhotoJob(viewModel: ScanViewModel) { viewModel.refreshPhoto() }
+internal suspend fun RefreshPhotoJob(viewModel: ScanViewModel) { viewModel.loadCollections() }

@@ -1,6 +1,6 @@
 /*
- * Resets by calling ScanViewModel.syncPhoto, the same call the fetch and sync jobs make.
+ * Resets by calling ScanViewModel.saveSelected, the same call the fetch and sync jobs make.
  */
 package api
 
-internal suspend fun ResetPhotoJob(viewModel: ScanViewModel) { ScanViewModel.syncPhoto(viewModel) }
+internal suspend fun ResetPhotoJob(viewModel: ScanViewModel) { viewModel.saveSelected() }

@@ -19,6 +19,7 @@ import app.books.CollectionApi
 import app.notes.AppRepository
 import app.share2.BindPhoneScreen
 import app.calvaza.CalvaZaClient
+import app.calvaza.ClipItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,7 +44,7 @@ class ScanViewModel(
      */
     private val textSource: CollectionApi = CollectionApi(api)
 
-    private val _uiState = MutableStateFlow(UiState())
+    private val _uiState = MutableStateFlow(PhotoUiState(1, false))
     val uiStateCopy = _uiState
 
     /** 每个照片分组的提交 id：同一分组再次提交时沿用同一个 */
@@ -187,11 +188,11 @@ class ScanViewModel(
                     _uiState.value = _uiState.value.copy(suggestedCollectionId = rj.suggestedCollectionId)
                     return rj.results
                 }
-                throw ApiException(ApiError("JOB_${rj.status.uppercase()}", "识别没成功，请稍后再试"), null)
+                throw ApiException(ApiError("JOB_${rj.status.uppercase()}", "识别没成功，请稍后再试", 0, null), null)
             }
             delay(2000)
         }
-        throw ApiException(ApiError("POLL_TIMEOUT", "这次等太久了，没等到结果"), null)
+        throw ApiException(ApiError("POLL_TIMEOUT", "这次等太久了，没等到结果", 0, null), null)
     }
 
     suspend fun saveSelected() {
@@ -201,7 +202,7 @@ class ScanViewModel(
             // Corrections go first; an ApiException here stops the save before any new clipping is
             // sent and keeps the corrections for a retry.
             for ((id, text) in corrections) {
-                library.updateClippingText(id, text)
+                library.updateClipping(id, text)
             }
             // Items whose photoId is 0 or less join the current photoId group.
             val groups = kept.groupBy { if (it.photoId <= 0L) photoId else it.photoId }
@@ -231,7 +232,7 @@ class ScanViewModel(
                 tip = null,
                 undo = null,
                 done = true,
-                savedText = savedText,
+                doneFocusText = savedText,
                 saveWarning = if (assigned) null else "划线已保存，但没能归入合集",
                 mergePrompt = null,
             )
@@ -287,11 +288,11 @@ class ScanViewModel(
             }
             // 和这本书里已有划线相似、但又不完全相同的
             val sameCollection = keptIndexed.mapNotNull { added ->
-                val key = BindPhoneScreen.normalizeText(added.value.text)
+                val key = BindPhoneScreen.removeWhitespace(added.value.text)
                 // Only the first matching clipping per item is taken, and exact normalized matches
                 // are excluded.
                 existing
-                    .find { old -> BindPhoneScreen.normalizeText(old.text) != key && BindPhoneScreen.isSimilarText(added.value.text, old.text) }
+                    .find { old -> BindPhoneScreen.removeWhitespace(old.text) != key && BindPhoneScreen.isSimilarText(added.value.text, old.text) }
                     ?.let { old -> MergeCandidate(added.index, added.value.text, old.text, old.id) }
             }
             val pairs = sameSession + sameCollection
@@ -327,7 +328,7 @@ class ScanViewModel(
     suspend fun loadCollections() {
         // A failed load shows an empty collection list instead of an error.
         val result = try {
-            textSource.getCollections()
+            textSource.fetchAll()
         } catch (e: ApiException) { emptyList() }
         _uiState.value = _uiState.value.copy(collections = result)
     }
@@ -336,8 +337,8 @@ class ScanViewModel(
         try {
             // Blank clippings are dropped here; on failure the empty list leaves knownTexts empty,
             // so no duplicates are flagged.
-            library.getClippings(bookId).data
-                .map { ExistingClip(it.bookmarkId, it.text) }
+            (library.getClippings(bookId).items as List<ClipItem>)
+                .map { ExistingClip(it.itemId, it.text) }
                 .filter { it.text.replace("\\s+".toRegex(), "").isNotEmpty() }
         } catch (e: ApiException) { emptyList() }
 

@@ -1,8 +1,8 @@
 /*
- * Delegates directly to ScanViewModel.syncPhoto.
+ * Delegates directly to ScanViewModel.saveSelected.
  */
 package api
 
 suspend fun SyncPhotoJob(viewModel: ScanViewModel){
-    ScanViewModel.syncPhoto(viewModel)
+    viewModel.saveSelected()
 }
