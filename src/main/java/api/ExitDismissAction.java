@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
                     this.state.setValue(true);
                 } else {
                     // Only permissionDenied is replaced; every other field is kept.
-                    MutableStateFlow uiState = this.owner.uiState;
+                    MutableStateFlow uiState = this.owner.uiStateCopy;
                     // The passed nulls and zeros are ignored because their mask bits keep the
                     // current values; bit 0 is set too, so checking is kept rather than reset.
                     uiState.setValue(PhotoUiState.copy((PhotoUiState)uiState.getValue(), false, false, true, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 2097143));

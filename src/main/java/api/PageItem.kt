@@ -9,7 +9,7 @@ package api
  * 拍照页的提示行。active 的提示用画布底色与淡字，否则用强调色；canFix 表示重拍一张就能解决；
  * canExtractFullText 时提示下方给出「抄这一页的文字」按钮（ScanViewModel.extractFullText）。
  */
-data class PageItem(
+data class PageItem @JvmOverloads constructor(
     @JvmField val text: String,
     @JvmField val active: Boolean = false,
     @JvmField val canFix: Boolean = false,

@@ -79,7 +79,7 @@ public final class PhotoCaptureEffect extends SuspendLambda implements Function2
       // Only the failure path acts here; a successful launch returns Unit and the capture result
       // arrives later through the launcher.
       if ((outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null) != null) {
-         this.this$0.showMessage(new PageItem("这台设备打不开相机，暂时没法拍书页", true, false, 12));
+         this.this$0.showMessage(new PageItem("这台设备打不开相机，暂时没法拍书页", true));
       }
 
       return Unit.INSTANCE;

@@ -10,7 +10,6 @@ package api;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.ImageBitmap;
-import app.reading.AnnualHelpers;
 import app.util.HashUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -266,7 +265,7 @@ public final class PhotoUiState {
       // tip, undo, drawer, error and saveWarning below.
       result = (result + (busyLabel == null ? 0 : busyLabel.hashCode())) * 31;
       ImageBitmap busyPhoto = this.busyPhoto;
-      result = AnnualHelpers.combineHash(AnnualHelpers.combineHash((result + (busyPhoto == null ? 0 : busyPhoto.hashCode())) * 31, 31, this.items), 31, this.collections);
+      result = HashUtils.mixObject(this.collections, HashUtils.mixObject(this.items, (result + (busyPhoto == null ? 0 : busyPhoto.hashCode())) * 31, 31), 31);
       result = HashUtils.mixBoolean(HashUtils.mixLong(this.suggestedCollectionId, result, 31), 31, this.textMode);
       PageItem tip = this.tip;
       result = (result + (tip == null ? 0 : tip.hashCode())) * 31;

@@ -36,7 +36,7 @@ class ScanViewModel(
          * Polling stops on these statuses, except that "succeeded" keeps waiting while its results
          * are still empty.
          */
-        private val TERMINAL_STATUSES = setOf("succeeded", "failed", "canceled", "expired")
+        @JvmField val TERMINAL_STATUSES = setOf("succeeded", "failed", "canceled", "expired")
     }
 
     /**
@@ -45,10 +45,10 @@ class ScanViewModel(
     private val textSource: CollectionApi = CollectionApi(api)
 
     private val _uiState = MutableStateFlow(PhotoUiState(1, false))
-    val uiStateCopy = _uiState
+    @JvmField val uiStateCopy = _uiState
 
     /** 每个照片分组的提交 id：同一分组再次提交时沿用同一个 */
-    val photoIdByGroup = mutableMapOf<Long, String>()
+    @JvmField val photoIdByGroup = mutableMapOf<Long, String>()
     /**
      * Whitespace-stripped texts of the book's clippings, rebuilt by showPageTexts; for example "a
      * b" and "ab" both become the key "ab".
@@ -58,37 +58,37 @@ class ScanViewModel(
      * Ids and texts of existing clippings, which confirm uses to find near-duplicates that are not
      * exact matches.
      */
-    private var existingItems: List<ExistingClip> = emptyList()
+    @JvmField var existingItems: List<ExistingClip> = emptyList()
     /**
      * Edits to existing clippings as (id, text). saveSelected sends them before any new items and
      * empties the list only after a successful save. They are enough on their own to pass
      * confirm's empty check.
      */
-    var corrections: List<Pair<Long, String>> = emptyList()
+    @JvmField var corrections: List<Pair<Long, String>> = emptyList()
 
     /**
      * Set by confirm and forwarded to saveClippings, then reset to 0 after a successful save.
      */
-    var pendingId = 0L
+    @JvmField var pendingId = 0L
     private var autoJob: Job? = null
     /**
      * Generation counter: refreshSuggestion captures its value and awaitJobResult bumps it, so an
      * older suggestion that lands later is ignored.
      */
-    var attemptCount = 0
-    var retryCount = 0
-    var pageNumber = 0
+    @JvmField var attemptCount = 0
+    @JvmField var retryCount = 0
+    @JvmField var pageNumber = 0
     /**
      * 0 disables suggestions in refreshSuggestion and is also the fallback group in saveSelected
      * for items without their own photo id.
      */
-    var photoId = 0L
-    var pollJob: Job? = null
-    var pendingCandidates: List<PageThumb>? = null
+    @JvmField var photoId = 0L
+    @JvmField var pollJob: Job? = null
+    @JvmField var pendingCandidates: List<PageThumb>? = null
     /**
      * When true, confirm skips the similarity check; showPageTexts resets it for each new page.
      */
-    var mergeAnswered = false
+    @JvmField var mergeAnswered = false
 
     fun clearMessage() {
         _uiState.value = _uiState.value.copy(drawer = null)
