@@ -10,7 +10,6 @@ package api;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.ImageBitmap;
-import app.reading.AnnualHelpers;
 import app.util.HashUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,7 @@ public final class PhotoUiState {
     * Both constructors reject a null items or collections list, so these are never null; their
     * element types are not checked.
     */
-   public final List items;
+   public final List<PageThumb> items;
    public final List collections;
    /**
     * Set to 0 by the default constructor, like photoId, remaining and dailyLimit.
@@ -68,7 +67,7 @@ public final class PhotoUiState {
    /**
     * Stores the arguments as given; only three of them are checked for null.
     */
-   public PhotoUiState(boolean checking, boolean ready, boolean notAvailable, boolean permissionDenied, String busyLabel, ImageBitmap busyPhoto, List items, List collections, long suggestedCollectionId, boolean textMode, PageItem tip, List undo, DrawerState drawer, long photoId, int remaining, int dailyLimit, boolean done, String doneFocusText, String error, String saveWarning, MergePrompt mergePrompt) {
+   public PhotoUiState(boolean checking, boolean ready, boolean notAvailable, boolean permissionDenied, String busyLabel, ImageBitmap busyPhoto, List<PageThumb> items, List collections, long suggestedCollectionId, boolean textMode, PageItem tip, List undo, DrawerState drawer, long photoId, int remaining, int dailyLimit, boolean done, String doneFocusText, String error, String saveWarning, MergePrompt mergePrompt) {
       // Each check throws before any field is set when its argument is null, so no partly built
       // object escapes.
       Intrinsics.checkNotNullParameter(items, "items");
@@ -266,7 +265,7 @@ public final class PhotoUiState {
       // tip, undo, drawer, error and saveWarning below.
       result = (result + (busyLabel == null ? 0 : busyLabel.hashCode())) * 31;
       ImageBitmap busyPhoto = this.busyPhoto;
-      result = AnnualHelpers.combineHash(AnnualHelpers.combineHash((result + (busyPhoto == null ? 0 : busyPhoto.hashCode())) * 31, 31, this.items), 31, this.collections);
+      result = HashUtils.mixObject(this.collections, HashUtils.mixObject(this.items, (result + (busyPhoto == null ? 0 : busyPhoto.hashCode())) * 31, 31), 31);
       result = HashUtils.mixBoolean(HashUtils.mixLong(this.suggestedCollectionId, result, 31), 31, this.textMode);
       PageItem tip = this.tip;
       result = (result + (tip == null ? 0 : tip.hashCode())) * 31;
@@ -283,8 +282,8 @@ public final class PhotoUiState {
       result = (result + (saveWarning == null ? 0 : saveWarning.hashCode())) * 31;
       MergePrompt mergePrompt = this.mergePrompt;
       // The last term is added without a further multiplication and uses only the hash of the
-      // prompt's clips, or 0 when there is no prompt.
-      return result + (mergePrompt != null ? mergePrompt.clips.hashCode() : 0);
+      // prompt's text, or 0 when there is no prompt.
+      return result + (mergePrompt != null ? mergePrompt.text.hashCode() : 0);
    }
 
    @Override
