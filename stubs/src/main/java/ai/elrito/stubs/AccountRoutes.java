@@ -3,7 +3,7 @@
  * page, consents, client policy), with the plain stand-ins of the services behind them:
  * - SMS sign-in: no message is sent; the code it would send is written to the stand-in's log.
  * - WeRead (CalvaZa) account: any key of 8+ characters is a valid account; its shelf is stubs/catalog.json.
- * - Desktop pairing: POST /auth/pairing/code (as the desktop would, signed in) gives a 6-digit code to redeem.
+ * - Desktop pairing: POST /auth/pairing/code (as the desktop would, signed in) gives a 4-digit code to redeem (the sign-in page takes 4 digits).
  * - Billing and membership: nothing is ever paid; membership stays inactive and a redeem code never takes.
  */
 package ai.elrito.stubs;
@@ -47,7 +47,7 @@ final class AccountRoutes {
             return login(u, created);
         });
         post("/auth/pairing/code", r -> {
-            String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+            String code = String.format("%04d", RANDOM.nextInt(10_000));
             sub(db, "pairing").put(code, Json.o("uid", str(r.user(), "uid"), "expiresAt", System.currentTimeMillis() + 600_000));
             log("pairing code for uid " + str(r.user(), "uid") + ": " + code);
             return Json.o("code", code, "expiresIn", 600);
