@@ -1,6 +1,6 @@
 /*
  * Wraps the backend's note endpoints. Each suspend method builds an optional JSON body, sends it
- * through BackendApi.request with a method and a path built from bookId, casts the reply to
+ * through AppRepository.request with a method and a path built from bookId, casts the reply to
  * JSONObject and maps its fields into a result object. Writes send a baseVersion that the caller
  * supplies. saveNote and overwriteNote return the same NoteWriteResult shape. The class keeps no
  * state between calls, so the methods need no particular call order.
@@ -8,14 +8,16 @@
 package app.note
 
 import api.BackendApi
+import app.calvaza.AppFactory
+import app.card.CardUtils.optNullableString
+import app.notes.AppRepository
 import billing.CreditInfo
 import org.json.JSONObject
-import poll.Poller
 
-class NoteApi(private val api: BackendApi, poller: Poller) {
+class NoteApi(private val api: AppRepository, poller: BackendApi) {
     suspend fun getCredit(): CreditInfo {
         val j = api.request("GET", "/credit") as JSONObject
-        return parseBillingOverview(j)
+        return AppFactory.parseBillingOverview(j)
     }
 
     // ---- 写 / 保存笔记 ----
@@ -37,9 +39,9 @@ class NoteApi(private val api: BackendApi, poller: Poller) {
         // Missing reply fields fall back to version 0, bookId 0 and changed true, so a reply
         // without "changed" is treated as a change.
         return NoteWriteResult(
-            version = j.optInt("version", 0),
-            bookId = j.optLong("bookId"),
-            changed = j.optBoolean("changed", true),
+            j.optInt("version", 0),
+            j.optLong("bookId"),
+            j.optBoolean("changed", true),
         )
     }
 
@@ -47,7 +49,7 @@ class NoteApi(private val api: BackendApi, poller: Poller) {
     suspend fun getNote(bookId: Long): NoteDetail {
         val j = api.request("GET", "/books/$bookId/note") as JSONObject
         val quotes = j.optJSONArray("quotes")
-        val list = ArrayList<String>().apply {
+        val list = buildList<String> {
             // A missing quotes array gives an empty list, and empty entries are skipped, so ["a",
             // "", "b"] becomes ["a", "b"].
             if (quotes != null) for (i in 0 until quotes.length()) {
@@ -56,19 +58,20 @@ class NoteApi(private val api: BackendApi, poller: Poller) {
         }
         // For generatedAt, editedVia and editedAt, an absent field and the literal string "null"
         // both become Kotlin null; noteCount and version default to 0.
+        @Suppress("INVISIBLE_REFERENCE", "UNCHECKED_CAST")
         return NoteDetail(
-            bookId = j.optLong("bookId"),
-            bookTitle = j.optNullableString("bookTitle"),
-            bookAuthor = j.optNullableString("bookAuthor"),
-            content = j.optNullableString("content"),
-            quotes = list,
-            modelUsed = j.optString("modelUsed"),
-            comment = j.optString("comment"),
-            noteCount = j.optInt("noteCount", 0),
-            generatedAt = j.optString("generatedAt").takeIf { it.isNotEmpty() && it != "null" },
-            version = j.optInt("version", 0),
-            editedVia = j.optString("editedVia").takeIf { it.isNotEmpty() && it != "null" },
-            editedAt = j.optString("editedAt").takeIf { it.isNotEmpty() && it != "null" },
+            j.optLong("bookId"),
+            j.optNullableString("bookTitle"),
+            j.optNullableString("bookAuthor"),
+            j.optNullableString("content"),
+            list as kotlin.collections.builders.ListBuilder<String>,
+            j.optString("modelUsed"),
+            j.optString("comment"),
+            j.optInt("noteCount", 0),
+            j.optString("generatedAt").takeIf { it.isNotEmpty() && it != "null" },
+            j.optInt("version", 0),
+            j.optString("editedVia").takeIf { it.isNotEmpty() && it != "null" },
+            j.optString("editedAt").takeIf { it.isNotEmpty() && it != "null" },
         )
     }
 
@@ -82,9 +85,9 @@ class NoteApi(private val api: BackendApi, poller: Poller) {
             JSONObject().apply { put("content", content); put("baseVersion", baseVersion) },
         ) as JSONObject
         return NoteWriteResult(
-            version = j.optInt("version", 0),
-            bookId = j.optLong("bookId"),
-            changed = j.optBoolean("changed", true),
+            j.optInt("version", 0),
+            j.optLong("bookId"),
+            j.optBoolean("changed", true),
         )
     }
 
@@ -114,9 +117,9 @@ class NoteApi(private val api: BackendApi, poller: Poller) {
         ) as JSONObject
         // jobId defaults to 0 and created defaults to true when the reply omits them.
         return SubmitNoteResult(
-            jobId = j.optLong("jobId"),
-            status = j.optString("status"),
-            created = j.optBoolean("created", true),
+            j.optLong("jobId"),
+            j.optString("status"),
+            j.optBoolean("created", true),
         )
     }
 }

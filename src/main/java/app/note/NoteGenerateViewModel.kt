@@ -42,25 +42,8 @@ class NoteGenerateViewModel(
     private var tickerJob: Job? = null
 
     private val state = MutableStateFlow(GenerateUiState(
-        loading = true,
-        overview = null,
-        clippings = emptyList(),
-        comment = "",
-        blockReason = null,
-        jobId = 0L,
-        running = false,
-        stage = "",
-        elapsedSec = 0L,
-        failedReason = null,
-        succeeded = false,
-        quotedPoints = 0,
-        balanceBefore = 0,
-        deducted = null,
-        balanceAfter = null,
-        membership = null,
-        noteTypes = NoteTypes.NOTE_TYPES,
-        noteType = "general",
-        error = null,
+        true, null, emptyList<Any>(), "", null, 0L, false, "", 0L, null, false, 0, 0, null, null, null, false,
+        NoteTypes.NOTE_TYPES, "general", null,
     ))
     val stateFlow: StateFlow<GenerateUiState> = state
     private var sessionId: String = UUID.randomUUID().toString()
@@ -94,7 +77,7 @@ class NoteGenerateViewModel(
             state.value = state.value.copy(
                 loading = false,
                 overview = book,
-                clippings = clip.items,
+                clippings = clip.items as List<*>,
                 comment = book.comment.take(book.commentMaxChars),
                 blockReason = if (book.canGenerate) null else book.blockReason,
                 quotedPoints = book.quotePoints,
@@ -168,7 +151,7 @@ class NoteGenerateViewModel(
         val credit = runCatching { notes.getCredit() }.getOrNull()
         if (credit == null) {
             // Clears the result when credit cannot be fetched, so the deduction shows as unknown.
-            state.value = state.value.copy(deducted = null, balanceAfter = null)
+            state.value = state.value.copy(spent = null, balanceAfter = null)
             return
         }
         val after = credit.balance
@@ -184,7 +167,7 @@ class NoteGenerateViewModel(
             )
         }
         state.value = state.value.copy(
-            deducted = deducted,
+            spent = deducted,
             balanceAfter = after,
         )
     }
@@ -197,7 +180,7 @@ class NoteGenerateViewModel(
             stage = "",
             failedReason = null,
             succeeded = false,
-            deducted = null,
+            spent = null,
             balanceAfter = null,
             error = null,
         )

@@ -57,7 +57,7 @@ public final class AnnualParser {
         // Each object list below follows one pattern: parse the array, size a new ArrayList with
         // p2.n_2.m0 of the result, then map every element in source order. Output order therefore
         // equals JSON order.
-        java.lang.Iterable onePageNotesJson = app.card.Utils.parseObjectList(json.optJSONArray("topOnePageNotes"));
+        java.lang.Iterable onePageNotesJson = app.card.Utils.toJsonObjects(json.optJSONArray("topOnePageNotes"));
         int onePageNotesSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(onePageNotesJson, 10);
         java.util.ArrayList topOnePageNotes = new java.util.ArrayList(onePageNotesSize);
         for (org.json.JSONObject noteJson : (java.lang.Iterable<org.json.JSONObject>) onePageNotesJson) {
@@ -70,7 +70,7 @@ public final class AnnualParser {
             // AnnualNamedCount takes the word count first, then title and cover.
             topOnePageNotes.add(new app.reading.AnnualNamedCount(noteWordCount, noteTitle, noteCover));
         }
-        java.lang.Iterable dailyActivityJson = app.card.Utils.parseObjectList(json.optJSONArray("dailyActivity"));
+        java.lang.Iterable dailyActivityJson = app.card.Utils.toJsonObjects(json.optJSONArray("dailyActivity"));
         int dailyActivitySize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(dailyActivityJson, 10);
         java.util.ArrayList dailyActivity = new java.util.ArrayList(dailyActivitySize);
         for (org.json.JSONObject dayJson : (java.lang.Iterable<org.json.JSONObject>) dailyActivityJson) {
@@ -156,7 +156,7 @@ public final class AnnualParser {
             String mostNotesCover = app.card.Utils.optNonEmptyString(mostNotesJson, "coverUrl");
             mostNotesBook = new app.reading.AnnualNotesBook(mostNotesTotal, mostNotesTitle, mostNotesAuthor, mostNotesCover);
         }
-        java.lang.Iterable topBooksJson = app.card.Utils.parseObjectList(json.optJSONArray("topBooks"));
+        java.lang.Iterable topBooksJson = app.card.Utils.toJsonObjects(json.optJSONArray("topBooks"));
         int topBooksSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(topBooksJson, 10);
         java.util.ArrayList topBooks = new java.util.ArrayList(topBooksSize);
         // Each topBooks element is mapped exactly like topBook, so both share the AnnualBook
@@ -182,7 +182,7 @@ public final class AnnualParser {
         // keyword may be absent while keywordCount then reads 0; the two are not cross-checked.
         String keyword = app.card.Utils.optNonEmptyString(json, "keyword");
         int keywordCount = json.optInt("keywordCount");
-        java.lang.Iterable wordCloudJson = app.card.Utils.parseObjectList(json.optJSONArray("wordCloud"));
+        java.lang.Iterable wordCloudJson = app.card.Utils.toJsonObjects(json.optJSONArray("wordCloud"));
         int wordCloudSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(wordCloudJson, 10);
         java.util.ArrayList wordCloud = new java.util.ArrayList(wordCloudSize);
         for (org.json.JSONObject wordJson : (java.lang.Iterable<org.json.JSONObject>) wordCloudJson) {
@@ -204,7 +204,7 @@ public final class AnnualParser {
             int authorBooks = favoriteAuthorJson.optInt("books");
             int authorAnnotations = favoriteAuthorJson.optInt("annotations");
             int authorFinished = favoriteAuthorJson.optInt("finished");
-            java.lang.Iterable authorCoversJson = app.card.Utils.parseObjectList(favoriteAuthorJson.optJSONArray("covers"));
+            java.lang.Iterable authorCoversJson = app.card.Utils.toJsonObjects(favoriteAuthorJson.optJSONArray("covers"));
             int authorCoversSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(authorCoversJson, 10);
             java.util.ArrayList authorCovers = new java.util.ArrayList(authorCoversSize);
             // Cover elements skip the non-null check the other loops make. Each element yields a
@@ -227,7 +227,7 @@ public final class AnnualParser {
         // tag labels, wish labels and font names. Its first argument is always the value read from
         // the key just before.
         String personaSubtitle = app.util.HashUtils.checkThenOptString(personaName, "optString(...)", persona, "subtitle", "optString(...)");
-        java.lang.Iterable tagsJson = app.card.Utils.parseObjectList(persona.optJSONArray("tags"));
+        java.lang.Iterable tagsJson = app.card.Utils.toJsonObjects(persona.optJSONArray("tags"));
         int tagsSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(tagsJson, 10);
         java.util.ArrayList personaTags = new java.util.ArrayList(tagsSize);
         // Each persona tag keeps its key, its label and a hit flag that is false unless sent as
@@ -247,7 +247,7 @@ public final class AnnualParser {
         // The persona is always built, even from an empty object, so the payload never holds a
         // null persona.
         app.reading.AnnualPersona annualPersona = new app.reading.AnnualPersona(personaName, personaSubtitle, personaTags, personaNightShare, personaHighlights, personaFinished, personaWords);
-        java.lang.Iterable wishOptionsJson = app.card.Utils.parseObjectList(json.optJSONArray("wishOptions"));
+        java.lang.Iterable wishOptionsJson = app.card.Utils.toJsonObjects(json.optJSONArray("wishOptions"));
         int wishOptionsSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(wishOptionsJson, 10);
         java.util.ArrayList wishOptions = new java.util.ArrayList(wishOptionsSize);
         // Wish options keep only key and label. selectedWish below is read independently and is

@@ -14,9 +14,10 @@ class AnnualReportRepository(private val api: AppRepository) {
     suspend fun getCapability(): AnnualCapability {
         val json = api.request("GET", "/annual-report/capability") as JSONObject
         return AnnualCapability(
-            year = json.optInt("year"),
-            previewEnabled = json.optBoolean("previewEnabled", false),
-            wishOptions = Utils.parseObjectList(json.optJSONArray("wishOptions")).map {
+            json.optInt("year"),
+            json.optBoolean("previewEnabled", false),
+            Utils.toJsonObjects(json.optJSONArray("wishOptions")).mapTo(ArrayList()) {
+                it as JSONObject
                 AnnualWishOption(it.optString("key"), it.optString("label"))
             },
         )

@@ -15,22 +15,19 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class AnnualReportViewModel(private val repo: AnnualReportRepository) : ViewModel() {
-    private val _uiState = MutableStateFlow(AnnualUiState())
+    private val _uiState = MutableStateFlow(AnnualUiState(true, null, 0, false, false, null, 0L, null, false))
     val uiState: StateFlow<AnnualUiState> = _uiState
 
     fun loadCapability() {
         viewModelScope.launch {
             // This builds a fresh state rather than a copy, so any earlier payload, error or
             // preview user is dropped.
-            _uiState.value = AnnualUiState(loading = true)
+            _uiState.value = AnnualUiState(true, null, 0, false, false, null, 0L, null, false)
             try {
                 val capability = repo.getCapability()
                 val previewEnabled = capability.previewEnabled
                 _uiState.value = AnnualUiState(
-                    loading = false,
-                    year = capability.year,
-                    previewEnabled = previewEnabled,
-                    showPicker = previewEnabled,
+                    false, null, capability.year, previewEnabled, previewEnabled, null, 0L, null, false,
                 )
                 // Without preview rights the own report is loaded right away.
                 if (!previewEnabled) {
@@ -39,7 +36,7 @@ class AnnualReportViewModel(private val repo: AnnualReportRepository) : ViewMode
                     fetchReport()
                 }
             } catch (error: ApiException) {
-                _uiState.value = AnnualUiState(loading = false, error = error.message ?: "年报暂时打不开")
+                _uiState.value = AnnualUiState(false, error.message ?: "年报暂时打不开", 0, false, false, null, 0L, null, false)
             }
         }
     }
@@ -51,14 +48,14 @@ class AnnualReportViewModel(private val repo: AnnualReportRepository) : ViewMode
     }
 
     private suspend fun fetchReport() {
-        _uiState.value = _uiState.value.copy(loading = true, error = null, showPicker = false)
+        _uiState.value = _uiState.value.copy(loading = true, error = null, picker = false)
         try {
             val payload = repo.getAnnualReport()
             _uiState.value = _uiState.value.copy(
                 loading = false,
                 payload = payload,
                 year = payload.year,
-                previewUserId = 0L,
+                targetUserId = 0L,
             )
         } catch (error: ApiException) {
             _uiState.value = _uiState.value.copy(loading = false, error = error.message ?: "年报暂时打不开")
@@ -67,14 +64,14 @@ class AnnualReportViewModel(private val repo: AnnualReportRepository) : ViewMode
 
     fun loadPreview(userId: Long) {
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(loading = true, error = null, showPicker = false)
+            _uiState.value = _uiState.value.copy(loading = true, error = null, picker = false)
             try {
                 val payload = repo.getPreview(userId)
                 _uiState.value = _uiState.value.copy(
                     loading = false,
                     payload = payload,
                     year = payload.year,
-                    previewUserId = userId,
+                    targetUserId = userId,
                 )
             } catch (error: ApiException) {
                 _uiState.value = _uiState.value.copy(loading = false, error = error.message ?: "没有权限或用户不存在")
