@@ -59,7 +59,10 @@ class CollectionApi(val api: AppRepository) {
                 }
             }
         }
-        return CollectionDetail(obj.optLong("id"), obj.optString("name"), books)
+        // buildList hands back its own ListBuilder, the type CollectionDetail holds.
+        @Suppress("INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+        val built = books as kotlin.collections.builders.ListBuilder<BookSummary>
+        return CollectionDetail(obj.optLong("id"), obj.optString("name"), built)
     }
 
     suspend fun fetchAll(): List<CollectionSummary> {

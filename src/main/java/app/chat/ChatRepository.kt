@@ -7,7 +7,7 @@
 package app.chat
 
 import app.notes.AppRepository
-import app.ui2.parseClippings
+import app.ui2.ReadingScreens.parseClippings
 import org.json.JSONObject
 
 class ChatRepository(private val api: AppRepository) {
@@ -35,20 +35,20 @@ class ChatRepository(private val api: AppRepository) {
                 val mj = arr!!.optJSONObject(i) ?: JSONObject()
                 add(
                     NcMessage(
-                        id = mj.optLong("id"),
-                        role = mj.optString("role"),
-                        content = mj.optString("content"),
-                        citations = parseClippings(mj.optJSONArray("citations"))
+                        mj.optLong("id"),
+                        mj.optString("role"),
+                        mj.optString("content"),
+                        parseClippings(mj.optJSONArray("citations"))
                     )
                 )
             }
         }
-        return NcSession(sessionId = sid, messages = msgs)
+        return NcSession(sid, msgs)
     }
 
     suspend fun createSession(): NcSession {
         val o = api.requestObject(method = "POST", path = "/note-chat/sessions")
-        return NcSession(sessionId = o.optLong("id"), messages = emptyList())
+        return NcSession(o.optLong("id"), emptyList<NcMessage>())
     }
 
     suspend fun sendMessage(sessionId: Long, question: String, clientMessageId: String?): NcAnswer {
@@ -62,10 +62,10 @@ class ChatRepository(private val api: AppRepository) {
         // Points default to 0.0 when meta or its points field is absent.
         val metaPoints = resp.optJSONObject("meta")?.optDouble("points", 0.0) ?: 0.0
         return NcAnswer(
-            messageId = resp.optLong("messageId"),
-            content = resp.optString("content"),
-            citations = parseClippings(resp.optJSONArray("citations")),
-            points = metaPoints
+            resp.optLong("messageId"),
+            resp.optString("content"),
+            parseClippings(resp.optJSONArray("citations")),
+            metaPoints
         )
     }
 
@@ -73,6 +73,6 @@ class ChatRepository(private val api: AppRepository) {
         // The question travels as a query parameter. Missing points or balance read as 0.0, so an
         // empty reply passes the caller's balance check.
         val o = api.requestObject(method = "GET", path = "/note-chat/quote", query = mapOf("question" to question))
-        return NcQuote(points = o.optDouble("points", 0.0), balance = o.optDouble("balance", 0.0))
+        return NcQuote(o.optDouble("points", 0.0), o.optDouble("balance", 0.0))
     }
 }

@@ -12,13 +12,13 @@ import app.api.ApiException
 internal suspend fun NoteChatViewModel.runCreateSession() {
     try {
         val session = repo.createSession()
-        lastMessageId = session.sessionId
-        lastQuestion = null
-        mutableState.value = mutableState.value.copy(
-            messages = emptyList(),
+        trackedId = session.sessionId
+        trackedText = null
+        uiState.value = uiState.value.copy(
+            messages = emptyList<DisplayMessage>(),
             error = null
         )
     } catch (e: ApiException) {
-        mutableState.value = mutableState.value.copy(error = e.error.message)
+        uiState.value = uiState.value.copy(error = e.error.message)
     }
 }

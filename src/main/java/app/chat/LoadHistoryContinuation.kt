@@ -1,5 +1,5 @@
 /*
- * Loads the current session's messages into a fresh UI state and records its id in lastMessageId;
+ * Loads the current session's messages into a fresh UI state and records its id in trackedId;
  * a missing session or an ApiException marks notAvailable.
  */
 package app.chat
@@ -10,20 +10,21 @@ import app.api.ApiException
  * 加载当前会话的历史；没有会话或加载失败时标记 notAvailable。
  */
 suspend fun NoteChatViewModel.loadHistory() {
-    mutableState.value = mutableState.value.copy(loading = true)
+    uiState.value = uiState.value.copy(loading = true)
     if (!repo.hasCurrentSession()) {
-        mutableState.value = mutableState.value.copy(loading = false, notAvailable = true)
+        uiState.value = uiState.value.copy(loading = false, notAvailable = true)
         return
     }
     try {
         val s = repo.loadCurrentSession()
-        lastMessageId = s?.sessionId ?: 0L
+        trackedId = s?.sessionId ?: 0L
         // Building a new state keeps only loading and messages, so any earlier error is dropped.
-        mutableState.value = NoteChatUiState(
-            loading = false,
-            messages = s?.messages?.map { toDisplayMessage(it) } ?: emptyList()
+        uiState.value = NoteChatUiState(
+            false, false,
+            (s?.messages as List<*>?)?.map { NoteChatViewModel.toDisplayMessage(this, it as NcMessage) } ?: emptyList<DisplayMessage>(),
+            false, false, null, null
         )
     } catch (e: ApiException) {
-        mutableState.value = mutableState.value.copy(loading = false, notAvailable = true)
+        uiState.value = uiState.value.copy(loading = false, notAvailable = true)
     }
 }

@@ -40,7 +40,7 @@ public final class NoteChatViewModel extends ViewModel {
     }
 
     // Renumbers the citation markers in order of first appearance and keeps the citations they point to.
-    public static final DisplayMessage toDisplayMessage(NoteChatViewModel viewModel, ChatMessage message) {
+    public static final DisplayMessage toDisplayMessage(NoteChatViewModel viewModel, NcMessage message) {
         viewModel.getClass();
         String content = message.content;
         kotlin.collections.builders.ListBuilder citations = message.citations;
@@ -73,7 +73,7 @@ public final class NoteChatViewModel extends ViewModel {
                 list.add(citation);
             }
         }
-        return new DisplayMessage(message.id, message.role, renumbered, list);
+        return new DisplayMessage(message.messageId, message.role, renumbered, list);
     }
 
     public final void sendQuestion(String question) {

@@ -15,39 +15,39 @@ import app.api.ApiException
  */
 suspend fun NoteChatViewModel.ask(text: String) {
     try {
-        mutableState.value = mutableState.value.copy(sending = true, error = null)
-        val clientMessageId = lastQuestion ?: run {
+        uiState.value = uiState.value.copy(sending = true, error = null)
+        val clientMessageId = trackedText ?: run {
             // The id is the current time in base 36, a dash and eight random lowercase letters. It
             // is stored before any request, so a failed send leaves it for the retry.
             val id = "${System.currentTimeMillis().toString(36)}-${(0 until 8).map { ('a'..'z').random() }}"
-            lastQuestion = id
+            trackedText = id
             id
         }
         // 发前预估点数；余额不够就直接挡下，提示去小程序充值。
         val q = repo.fetchQuote(text)
         if (q.balance < q.points) {
-            mutableState.value = mutableState.value.copy(
+            uiState.value = uiState.value.copy(
                 sending = false,
                 error = "算力点不足（本轮约 ${q.points} 点，余额 ${q.balance} 点），请到小程序充值后再问。"
             )
             return
         }
         // 0 means no session yet, so the first question creates one before sending.
-        if (lastMessageId == 0L) lastMessageId = repo.createSession().sessionId
-        val ans = repo.sendMessage(lastMessageId, text, clientMessageId)
-        lastQuestion = null
+        if (trackedId == 0L) trackedId = repo.createSession().sessionId
+        val ans = repo.sendMessage(trackedId, text, clientMessageId)
+        trackedText = null
         // The user message gets id 0, since the response carries an id only for the assistant
         // reply.
-        mutableState.value = mutableState.value.copy(
+        uiState.value = uiState.value.copy(
             sending = false,
-            messages = mutableState.value.messages + DisplayMessage(
+            messages = uiState.value.messages + DisplayMessage(
                 0L,
-                role = "user",
-                content = text,
-                citations = emptyList()
-            ) + toDisplayMessage(NcMessage(ans.messageId, "assistant", ans.content, ans.citations))
+                "user",
+                text,
+                emptyList()
+            ) + NoteChatViewModel.toDisplayMessage(this, NcMessage(ans.messageId, "assistant", ans.content, ans.citations))
         )
     } catch (e: ApiException) {
-        mutableState.value = mutableState.value.copy(sending = false, error = e.error.message)
+        uiState.value = uiState.value.copy(sending = false, error = e.error.message)
     }
 }
