@@ -18,9 +18,9 @@ public final class RepoFirstContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // Saves the resumed value and sets the top bit of label. It then re-enters
-        // createCollection with this continuation and returns whatever that call returns.
+        // create with this continuation and returns whatever that call returns.
         this.result = result;
         label |= 0x80000000;
-        return repository.createCollection(null, this);
+        return repository.create(null, this);
     }
 }

@@ -19,9 +19,9 @@ public final class RepoFourthContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // Saves the resumed value and sets the top bit of label. It then re-enters
-        // addClipsToCollection with this continuation and returns whatever that call returns.
+        // setCollection with this continuation and returns whatever that call returns.
         this.result = result;
         label |= 0x80000000;
-        return repository.addClipsToCollection(null, null, this);
+        return repository.setCollection(null, null, this);
     }
 }

@@ -17,10 +17,10 @@ public final class RepoSecondContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Saves the resumed value and sets the top bit of label. It then re-enters getCollection
+        // Saves the resumed value and sets the top bit of label. It then re-enters fetch
         // with this continuation and returns whatever that call returns.
         this.result = result;
         label |= 0x80000000;
-        return repository.getCollection(0L, this);
+        return repository.fetch(0L, this);
     }
 }

@@ -18,10 +18,10 @@ public final class RepoThirdContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Saves the resumed value and sets the top bit of label. It then re-enters getCollections
+        // Saves the resumed value and sets the top bit of label. It then re-enters fetchAll
         // with this continuation and returns whatever that call returns.
         this.result = result;
         label |= 0x80000000;
-        return repository.getCollections(this);
+        return repository.fetchAll(this);
     }
 }
