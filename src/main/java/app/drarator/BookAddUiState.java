@@ -13,7 +13,9 @@ public final class BookAddUiState {
     public final List storeItems;
     public final List doubanItems;
     public final boolean showingDouban;
+    /** The enabled flag of the last Douban response (false until one came). */
     public final boolean doubanEnabled;
+    /** Marks that a Douban search may be offered. */
     public final boolean offerDouban;
     public final String addedTitle;
     public final String error;

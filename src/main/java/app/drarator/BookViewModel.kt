@@ -11,6 +11,7 @@ package app.drarator
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiException
+import app.calvaza.BookSummary
 import app.calvaza.ShelfFilter
 import app.calvaza.CalvaZaClient
 import kotlinx.coroutines.Job
@@ -18,23 +19,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-
-/**
- * offerDouban marks that a Douban search may be offered; doubanEnabled keeps the enabled flag from
- * the last Douban response.
- */
-data class BookAddUiState(
-    val query: String = "",
-    val searching: Boolean = false,
-    val storeItems: List<StoreBook> = emptyList(),
-    val doubanItems: List<StoreBook> = emptyList(),
-    val showingDouban: Boolean = false,
-    val doubanEnabled: Boolean = true,
-    val offerDouban: Boolean = false,
-    val addedTitle: String? = null,
-    val error: String? = null,
-    val pendingRestore: StoreBook? = null,
-)
 
 class BookViewModel(
     private val repo: BookRepository,
@@ -58,7 +42,7 @@ class BookViewModel(
         if (target.isEmpty()) return false
         return try {
             val page = library.listBooks(ShelfFilter.Trash, query = target, limit = 5)
-            page.items.any { it.title.trim() == target }
+            (page.items as List<*>).any { (it as BookSummary).title.trim() == target }
         } catch (error: ApiException) {
             false
         }
@@ -90,7 +74,7 @@ class BookViewModel(
                 mutableState.value = mutableState.value.copy(
                     searching = false,
                     storeItems = store.items,
-                    doubanItems = emptyList(),
+                    doubanItems = emptyList<StoreBook>(),
                     showingDouban = false,
                     offerDouban = mutableState.value.doubanEnabled,
                 )
@@ -103,7 +87,7 @@ class BookViewModel(
             if (douban.enabled && douban.items.isNotEmpty()) {
                 mutableState.value = mutableState.value.copy(
                     searching = false,
-                    storeItems = emptyList(),
+                    storeItems = emptyList<StoreBook>(),
                     doubanItems = douban.items,
                     showingDouban = true,
                     offerDouban = false,
@@ -114,8 +98,8 @@ class BookViewModel(
             // is enabled.
             mutableState.value = mutableState.value.copy(
                 searching = false,
-                storeItems = emptyList(),
-                doubanItems = emptyList(),
+                storeItems = emptyList<StoreBook>(),
+                doubanItems = emptyList<StoreBook>(),
                 showingDouban = false,
                 offerDouban = douban.enabled,
             )

@@ -17,7 +17,7 @@ class UploadRepository(private val api: AppRepository) {
         return (0 until items.length()).map { targetIndex ->
             val target = items.getJSONObject(targetIndex)
             val fieldArray = target.optJSONArray("fields") ?: JSONArray()
-            val fields = (0 until fieldArray.length()).map { fieldIndex ->
+            val fields = (0 until fieldArray.length()).mapTo(ArrayList()) { fieldIndex ->
                 val field = fieldArray.getJSONObject(fieldIndex)
                 val optionArray = field.optJSONArray("options") ?: JSONArray()
                 // "required" defaults to true when absent, while "secret" defaults to false and
@@ -26,7 +26,7 @@ class UploadRepository(private val api: AppRepository) {
                 UploadField(
                     field.optString("key"), field.optString("label"), field.optBoolean("secret"),
                     field.optBoolean("required", true), field.optString("placeholder"),
-                    (0 until optionArray.length()).map { optionIndex ->
+                    (0 until optionArray.length()).mapTo(ArrayList()) { optionIndex ->
                         val option = optionArray.getJSONObject(optionIndex)
                         UploadOption(option.optString("value"), option.optString("label"))
                     },

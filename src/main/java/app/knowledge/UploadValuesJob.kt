@@ -22,11 +22,12 @@ internal class UploadValuesJob(
 
     private suspend fun KnowledgeUiState.runPipeline() {
         try {
-            owner.repository.uploadValues(targetId, form)
+            @Suppress("UNCHECKED_CAST")
+            owner.repository.uploadValues(targetId, form as Map<String, String>)
             owner.mutableState.value = owner.mutableState.value.copy(
                 busy = false,
                 editing = "",
-                form = emptyMap()
+                form = emptyMap<String, String>()
             )
             // Reached only after a successful upload; on ApiException busy is cleared but the form
             // and editing are kept.
