@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
 import java.util.List;
 import java.util.Map;
-import app.reading.AnnualHelpers;
 
 public final class KnowledgeUiState {
     public final boolean loading;
@@ -78,7 +77,7 @@ public final class KnowledgeUiState {
      */
     public int hashCode() {
         int iHashString = HashUtils.mixString(
-                AnnualHelpers.combineHash(Boolean.hashCode(this.loading) * 31, 31, this.targets),
+                HashUtils.mixList(Boolean.hashCode(this.loading) * 31, 31, this.targets),
                 31, this.editing);
         int iHashBoolean = HashUtils.mixBoolean(
                 (this.form.hashCode() + iHashString) * 31, 31, this.busy);

@@ -50,7 +50,7 @@ public final class KnowledgeViewModel extends ViewModel {
     }
 
     public final void refresh() {
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTargetsJob(this, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new RefreshTargetsJob(this).run((kotlin.coroutines.Continuation) continuation));
     }
 
     public final void putFormField(String k, String v) {
