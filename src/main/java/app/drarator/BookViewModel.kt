@@ -15,7 +15,6 @@ import app.calvaza.BookSummary
 import app.calvaza.ShelfFilter
 import app.calvaza.CalvaZaClient
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -25,19 +24,19 @@ class BookViewModel(
     private val library: CalvaZaClient,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(BookAddUiState())
+    @JvmField val mutableState = MutableStateFlow(BookAddUiState())
     val state: StateFlow<BookAddUiState> = mutableState
 
     /**
      * Only the latest debounced search is kept, so it can be cancelled before the next one starts.
      */
-    private var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
 
     /**
      * Matches on trimmed title equality among at most five trash results for that query. An empty
      * title or an ApiException counts as not found, so a failed check lets the add go ahead.
      */
-    private suspend fun isInLibrary(request: StoreBook): Boolean {
+    internal suspend fun isInLibrary(request: StoreBook): Boolean {
         val target = request.title.trim()
         if (target.isEmpty()) return false
         return try {
@@ -48,7 +47,7 @@ class BookViewModel(
         }
     }
 
-    private suspend fun loadBook(request: StoreBook) {
+    internal suspend fun loadBook(request: StoreBook) {
         val result = if (request.source == "douban") {
             repo.addFromDouban(request)
         } else {
@@ -58,7 +57,7 @@ class BookViewModel(
         mutableState.value = mutableState.value.copy(addedTitle = result.title.ifEmpty { request.title })
     }
 
-    private suspend fun search(query: String) {
+    internal suspend fun search(query: String) {
         val q = query.trim()
         // A blank query resets the whole state to its defaults, clearing results and any error.
         if (q.isEmpty()) {
@@ -112,36 +111,15 @@ class BookViewModel(
         // Each call cancels the previous job, so typing a, ab and abc within 300 ms runs only the
         // search for abc. A cancel during the delay stops the job before search starts.
         searchJob?.cancel()
-        searchJob = viewModelScope.launch {
-            delay(300L)
-            search(query)
-        }
+        searchJob = viewModelScope.launch(block = SearchDelayLambda(this, query, null))
     }
 
     fun addBook(request: StoreBook) {
-        viewModelScope.launch {
-            mutableState.value = mutableState.value.copy(error = null)
-            try {
-                if (isInLibrary(request)) {
-                    // A matching book in the trash is offered for restoring instead of being added again
-                    mutableState.value = mutableState.value.copy(pendingRestore = request)
-                    return@launch
-                }
-                loadBook(request)
-            } catch (error: ApiException) {
-                mutableState.value = mutableState.value.copy(error = error.error.message)
-            }
-        }
+        viewModelScope.launch(block = ValidateQueryLambda(this, request, null))
     }
 
     fun confirmAdd(request: StoreBook) {
-        viewModelScope.launch {
-            try {
-                loadBook(request)
-            } catch (error: ApiException) {
-                mutableState.value = mutableState.value.copy(error = error.error.message)
-            }
-        }
+        viewModelScope.launch(block = LoadBookLambda(this, request, null))
     }
 
     fun clearError() {
