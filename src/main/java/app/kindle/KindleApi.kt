@@ -16,23 +16,23 @@ class KindleApi(private val api: AppRepository) {
         // string or zero.
         val json = api.request("GET", "/kindle/push") as JSONObject
         return PushState(
-            available = json.optBoolean("available", false),
-            email = json.optString("email"),
-            hasEmail = json.optBoolean("hasEmail", false),
-            formats = DeliveryUtil.parseLowercaseList(json.optJSONArray("formats")),
-            maxBytes = json.optLong("maxBytes"),
-            dailyLimit = json.optInt("dailyLimit"),
-            usedToday = json.optInt("usedToday"),
-            remainingToday = json.optInt("remainingToday"),
-            suffix = json.optString("suffix"),
-            fromAddress = json.optString("fromAddress")
+            json.optBoolean("available", false),
+            json.optString("email"),
+            json.optBoolean("hasEmail", false),
+            DeliveryUtil.parseLowercaseList(json.optJSONArray("formats")),
+            json.optLong("maxBytes"),
+            json.optInt("dailyLimit"),
+            json.optInt("usedToday"),
+            json.optInt("remainingToday"),
+            json.optString("suffix"),
+            json.optString("fromAddress")
         )
     }
 
-    suspend fun pushBook(file: KindleFile, progress: ProgressUpdater): DeliveryRow {
+    suspend fun pushBook(file: KindleFile, progress: (Long, Long) -> Unit): DeliveryRow {
         val json = api.uploadMultipart(
             "/kindle/push",
-            mapOf("bookTitle" to file.title),
+            mapOf("bookTitle" to file.displayName),
             file.name,
             file.bytes,
             file.mimeType,
@@ -42,7 +42,7 @@ class KindleApi(private val api: AppRepository) {
         val success = json.optBoolean("ok", true)
         // An empty title falls back to the file name. For example, title "" and name "a.epub"
         // gives "a.epub".
-        val trustedTitle = file.title.ifEmpty { file.name }
+        val trustedTitle = file.displayName.ifEmpty { file.name }
         // A non-empty server message wins. Otherwise one of the fixed texts is picked by success.
         val fallback = json.optString("message").ifEmpty {
             if (success) "已发送到你的 Kindle 邮箱" else "发送失败"
@@ -53,16 +53,16 @@ class KindleApi(private val api: AppRepository) {
     suspend fun getShareInfo(): ShareState {
         val json = api.request("GET", "/kindle/share") as JSONObject
         return ShareState(
-            available = json.optBoolean("available", false),
-            entryUrl = json.optString("entryUrl"),
-            formats = DeliveryUtil.parseLowercaseList(json.optJSONArray("formats")),
-            convertAvailable = json.optBoolean("convertAvailable", false),
-            convertAcceptSources = DeliveryUtil.parseLowercaseList(json.optJSONArray("convertAcceptSources")),
-            maxBytes = json.optLong("maxBytes"),
-            dailyLimit = json.optInt("dailyLimit"),
-            usedToday = json.optInt("usedToday"),
-            remainingToday = json.optInt("remainingToday"),
-            maxFiles = json.optInt("maxFiles", 1)
+            json.optBoolean("available", false),
+            json.optString("entryUrl"),
+            DeliveryUtil.parseLowercaseList(json.optJSONArray("formats")),
+            json.optBoolean("convertAvailable", false),
+            DeliveryUtil.parseLowercaseList(json.optJSONArray("convertAcceptSources")),
+            json.optLong("maxBytes"),
+            json.optInt("dailyLimit"),
+            json.optInt("usedToday"),
+            json.optInt("remainingToday"),
+            json.optInt("maxFiles", 1)
         )
     }
 
@@ -72,7 +72,7 @@ class KindleApi(private val api: AppRepository) {
         return (api.request("POST", "/kindle/share") as JSONObject).optLong("shareId")
     }
 
-    suspend fun uploadBook(shareId: Long, file: KindleFile, progress: ProgressUpdater): Int {
+    suspend fun uploadBook(shareId: Long, file: KindleFile, progress: (Long, Long) -> Unit): Int {
         // Returns the server's sequence number for this file, or 0 if "seq" is missing.
         return (api.uploadMultipart(
             "/kindle/share/${shareId}/book",
@@ -88,10 +88,10 @@ class KindleApi(private val api: AppRepository) {
         val json = api.request("POST", "/kindle/share/${shareId}/ready") as JSONObject
         val books = json.optJSONArray("files")
         return ShareReady(
-            bookCount = books?.length() ?: 0,
-            code = json.optString("code"),
-            entryUrl = json.optString("entryUrl"),
-            expiresAt = json.optString("expiresAt")
+            books?.length() ?: 0,
+            json.optString("code"),
+            json.optString("entryUrl"),
+            json.optString("expiresAt")
         )
     }
 

@@ -1,6 +1,6 @@
 /*
  * Immutable snapshot of push-to-device status: an availability flag, an email and whether one is
- * set, a g_2 of formats, a byte limit, daily limit, used and remaining counts, a suffix and a from
+ * set, a SetBuilder of formats, a byte limit, daily limit, used and remaining counts, a suffix and a from
  * address. Every value is fixed by the constructor. equals, hashCode and toString each walk the
  * same ten fields in the same order, so two snapshots built from identical arguments compare equal
  * and hash alike.
@@ -8,7 +8,7 @@
 package app.kindle;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collection.g_2;
+import kotlin.collections.builders.SetBuilder;
 import app.util.HashUtils;
 
 public final class PushState {
@@ -20,7 +20,7 @@ public final class PushState {
     public final boolean available;
     public final String email;
     public final boolean hasEmail;
-    public final g_2 formats;
+    public final SetBuilder formats;
     public final long maxBytes;
     /**
      * The constructor stores dailyLimit, usedToday and remainingToday as given and never derives
@@ -93,7 +93,7 @@ public final class PushState {
         return HashUtils.appendAndBuild(sb, this.fromAddress, ")");
     }
 
-    public PushState(final boolean available, final String email, final boolean hasEmail, final g_2 formats, final long maxBytes, final int dailyLimit, final int usedToday, final int remainingToday, final String suffix, final String fromAddress) {
+    public PushState(final boolean available, final String email, final boolean hasEmail, final SetBuilder formats, final long maxBytes, final int dailyLimit, final int usedToday, final int remainingToday, final String suffix, final String fromAddress) {
         // formats is the only argument passed to j_2.e; the String arguments are stored as given.
         Intrinsics.checkNotNullParameter(formats, "formats");
         this.available = available;

@@ -1,5 +1,5 @@
 /*
- * Immutable snapshot of share and convert capability: availability, an entry URL, two g_2
+ * Immutable snapshot of share and convert capability: availability, an entry URL, two SetBuilder
  * collections for formats and accepted convert sources, a convert flag, byte and file limits, and
  * daily limit, used and remaining counts. Values are fixed by the constructor. equals, hashCode
  * and toString cover the same ten fields in one order, so a field added to one of them must be
@@ -8,7 +8,7 @@
 package app.kindle;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collection.g_2;
+import kotlin.collections.builders.SetBuilder;
 import app.util.HashUtils;
 
 public final class ShareState {
@@ -19,9 +19,9 @@ public final class ShareState {
     public static final SharingDefaults DEFAULTS = new SharingDefaults();
     public final boolean available;
     public final String entryUrl;
-    public final g_2 formats;
+    public final SetBuilder formats;
     public final boolean convertAvailable;
-    public final g_2 convertAcceptSources;
+    public final SetBuilder convertAcceptSources;
     public final long maxBytes;
     /**
      * dailyLimit, usedToday and remainingToday are stored independently; nothing here checks that
@@ -92,8 +92,8 @@ public final class ShareState {
         return HashUtils.appendAndBuild(sb, this.maxFiles, ")");
     }
 
-    public ShareState(final boolean available, final String entryUrl, final g_2 formats, final boolean convertAvailable, final g_2 convertAcceptSources, final long maxBytes, final int dailyLimit, final int usedToday, final int remainingToday, final int maxFiles) {
-        // Both g_2 arguments go through j_2.e before any field is assigned; entryUrl is stored as
+    public ShareState(final boolean available, final String entryUrl, final SetBuilder formats, final boolean convertAvailable, final SetBuilder convertAcceptSources, final long maxBytes, final int dailyLimit, final int usedToday, final int remainingToday, final int maxFiles) {
+        // Both SetBuilder arguments go through j_2.e before any field is assigned; entryUrl is stored as
         // given.
         Intrinsics.checkNotNullParameter(formats, "formats");
         Intrinsics.checkNotNullParameter(convertAcceptSources, "convertAcceptSources");
