@@ -1,11 +1,13 @@
 /*
  * Fetches push status, then share info, and stores both with combined targets before calling
- * refreshState. An ApiException from either keeps earlier channel state and only sets the error
- * text.
+ * SendViewModel.access$refreshRows. An ApiException from either keeps earlier channel state and
+ * only sets the error text.
  */
 package app.kindle
 
 import app.api.ApiException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // 加载推送和分享通道状态；失败时写入错误提示。
 suspend fun DeviceStatusJob(model: SendViewModel) {
@@ -20,8 +22,13 @@ suspend fun DeviceStatusJob(model: SendViewModel) {
             error = null,
             targets = DeliveryRules.combineTargets(nextPushState, nextShareState)
         )
-        model.refreshState()
+        SendViewModel.`access$refreshRows`(model)
     } catch (error: ApiException) {
         currentState.value = currentState.value.copy(error = "暂时读不到通道状态，请重试")
     }
+}
+
+// The Java callers launch it as a suspend lambda, built with a trailing completion they leave null.
+class DeviceStatusJob(private val model: SendViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DeviceStatusJob(model)
 }

@@ -1,6 +1,6 @@
 /*
- * A continuation object for KindleApi.custom. Each time it is resumed, it calls custom again and
- * passes itself.
+ * A continuation object for KindleApi.createShare. Each time it is resumed, it calls createShare
+ * again and passes itself.
  */
 package app.kindle;
 
@@ -18,6 +18,6 @@ public final class GateSecondContinuation extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.api.custom(this);
+        return this.api.createShare(this);
     }
 }
