@@ -212,7 +212,10 @@ final class BookRoutes {
             if (src == null) throw new Fail(404, "BOOK_NOT_FOUND", "没找到这本书");
             int before = books(u).size();
             Map<String, Object> b = addBook(u, src, source.isEmpty() ? "manual" : source);
-            return Json.o("bookId", num(b, "id"), "title", str(b, "title"), "inTrash", bool(b, "deleted"), "created", books(u).size() > before);
+            // adding never takes a book out of the recycle bin here (restored stays false); the app offers
+            // the restore itself (POST /books/{id}/restore)
+            return Json.o("bookId", num(b, "id"), "title", str(b, "title"), "inTrash", bool(b, "deleted"), "created", books(u).size() > before,
+                    "restored", false);
         });
         // -- collections --
         post("/note-collections", r -> {
@@ -448,6 +451,11 @@ final class BookRoutes {
                 Map<String, Object> item = new LinkedHashMap<>(e);
                 item.remove("highlights");
                 item.put("id", str(e, list.equals("douban") ? "doubanId" : "calvazaId"));
+                // the fields the app's book list reads (CardUtils.parseBookList)
+                item.put("bookId", item.get("id"));
+                item.put("source", list.equals("douban") ? "douban" : "store");
+                item.put("cover", "");
+                item.put("subject", str(e, "category"));
                 out.add(item);
             }
         }
