@@ -1,7 +1,7 @@
 # Dev-time: recomputes the left-out list from scratch. Compiles (mvn -o compile -pl app -am), leaves out every file
 # with an error, repeats until the build passes; then run tools/leftout.py to group the list by reason.
 # A new run (no tools/out/fix-state.json) starts from tools/library-copies.json: the whole-file library copies stay out.
-import re, subprocess, sys, json, os
+import re, subprocess, sys, json, os, shutil
 ROOT=os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
 os.makedirs('tools/out', exist_ok=True)
@@ -19,6 +19,8 @@ it=0
 while True:
     it+=1
     write()
+    # stale classes of files left out meanwhile would let their dependants pass: compile from scratch
+    for d in ('app/target/classes','app/target/build-src'): shutil.rmtree(d, ignore_errors=True)
     r=subprocess.run(['mvn','-o','-B','compile','-pl','app','-am'],capture_output=True,text=True)
     out=r.stdout+r.stderr
     open('tools/out/last.log','w').write(out)
