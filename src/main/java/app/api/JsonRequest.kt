@@ -33,7 +33,14 @@ internal suspend fun AppRepository.jsonRequest(
     // Authorization header out.
     val token = if (includeAuthHeader) (cache as AuthSession).token() else null
     val connection = (URL(url).openConnection() as HttpURLConnection)
-    connection.requestMethod = method
+    try {
+        connection.requestMethod = method
+    } catch (e: java.net.ProtocolException) {
+        // The JVM's HttpURLConnection (the Robolectric host) has no PATCH, Android's has: send it as
+        // POST with the method in X-HTTP-Method-Override.
+        connection.requestMethod = "POST"
+        connection.setRequestProperty("X-HTTP-Method-Override", method)
+    }
     connection.connectTimeout = 10000
     connection.readTimeout = readTimeoutMs
     connection.doInput = true

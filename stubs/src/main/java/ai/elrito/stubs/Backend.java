@@ -198,7 +198,9 @@ public final class Backend {
 
         Req(HttpExchange ex) throws IOException {
             this.ex = ex;
-            method = ex.getRequestMethod();
+            // a JVM client (the Robolectric host) cannot send PATCH and sends POST with this header instead
+            String override = ex.getRequestHeaders().getFirst("X-HTTP-Method-Override");
+            method = override != null && ex.getRequestMethod().equals("POST") ? override : ex.getRequestMethod();
             path = ex.getRequestURI().getRawPath();
             String host = ex.getRequestHeaders().getFirst("Host");
             base = "http://" + (host == null ? "127.0.0.1:" + ex.getLocalAddress().getPort() : host);
