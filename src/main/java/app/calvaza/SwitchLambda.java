@@ -228,7 +228,8 @@ public final class SwitchLambda implements Function1 {
           kotlinx.coroutines.flow.MutableStateFlow state = ((SessionWatcher)captured).state;
           // Builds a copy of the current settings that carries the new text and sets it as the
           // state's new value.
-          state.setValue(SessionSettings.copy$default(((SessionSettings)state.getValue()), update.getText(), false, null, 111));
+          SessionSettings settings = (SessionSettings)state.getValue();
+          state.setValue(settings.copy(settings.getJobId(), settings.getBookId(), settings.getTitle(), settings.getProgress(), update.getText(), settings.getSucceeded(), settings.getFailedReason()));
         }
 
         return unit;

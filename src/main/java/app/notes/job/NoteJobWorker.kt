@@ -1,7 +1,8 @@
 /*
- * Follows one note job to its end and then settles the shared watcher state, with client, tracker,
- * state, notifier and liveStatus all reached through with(watcher). Every exit clears progress:
- * success sets justCompleted, failures set lastError, and only cancellation escapes.
+ * Follows one note job to its end and then settles the shared watcher state, with client, session
+ * (which records the running job), state, notifier and liveStatus all reached through with(watcher).
+ * Every exit clears progress: success sets succeeded, failures set failedReason, and only
+ * cancellation escapes.
  */
 package app.notes.job
 
@@ -14,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope
  * 每作业一个 NoteJobWorker：invoke 轮询到终点 → 善后。
  */
 internal class NoteJobWorker(
-  private val watcher: NoteJobWatcher,
+  private val watcher: SessionWatcher,
   private val jobId: Long,
   private val bookId: Long,
-  private val noteType: String,
+  private val bookTitle: String,
 ) {
   suspend operator fun invoke(scope: CoroutineScope) = with(watcher) {
     // —— 1. 轮询到终点 —— 异常一律兜住：整理失败不上抛。CancellationException 照常重抛。
@@ -25,12 +26,12 @@ internal class NoteJobWorker(
       // Suspends until pollJob returns and passes each snapshot to liveStatus along the way; a
       // throw here skips all the completion steps below.
       client.pollJob(jobId) { snap -> liveStatus(snap) }
-      tracker.end("note_generate")
-      state.value = state.value.copy(progress = null, justCompleted = true)
+      session.clearSyncProgress("note_generate")
+      state.value = state.value.copy(progress = null, succeeded = true)
       Log.i("NoteJobWatcher", "作业 $jobId 完成（bookId=$bookId）")
       // —— 2. 完成通知 —— 包一层：通知挂了不能把已完成的作业拉成整理失败。
       try {
-        notifier.done(jobId, bookId, noteType)
+        notifier(jobId, bookId, bookTitle)
       } catch (t: Throwable) {
         Log.w("NoteJobWatcher", "整理完成通知没发出去（jobId=$jobId）", t)
       }
@@ -38,17 +39,17 @@ internal class NoteJobWorker(
       val err = e.error
       // POLL_TIMEOUT 时不结束 note_generate
       if (err.code != "POLL_TIMEOUT") {
-        tracker.end("note_generate")
+        session.clearSyncProgress("note_generate")
       }
       Log.w("NoteJobWatcher", "作业 $jobId 轮询中止（bookId=$bookId）：${err.code} ${err.message}")
-      // An ApiException shows the server's own message as lastError, unlike the fixed retry hint
+      // An ApiException shows the server's own message as failedReason, unlike the fixed retry hint
       // used for unexpected errors.
-      state.value = state.value.copy(progress = null, lastError = err.message)
+      state.value = state.value.copy(progress = null, failedReason = err.message)
     } catch (t: Throwable) {
       if (t is CancellationException) throw t   // 协程取消照常重抛
       Log.e("NoteJobWatcher", "作业 $jobId 观察意外中止（bookId=$bookId）", t)
-      tracker.end("note_generate")
-      state.value = state.value.copy(progress = null, lastError = "整理进度没跟上，请点「继续等待」重试。")
+      session.clearSyncProgress("note_generate")
+      state.value = state.value.copy(progress = null, failedReason = "整理进度没跟上，请点「继续等待」重试。")
     }
   }
 }
