@@ -51,7 +51,8 @@ class SessionWatcher(
                 try {
                     NoteJobWorker(this@SessionWatcher, jobId, bookId, title)(this)
                 } finally {
-                    synchronized(workers) { workers.remove(jobId) }
+                    // Only this worker's own entry: a later watchJob of the same job may already hold the key.
+                    synchronized(workers) { workers.remove(jobId, coroutineContext[Job]) }
                 }
             }
         }
