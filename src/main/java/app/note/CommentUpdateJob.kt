@@ -5,11 +5,17 @@
 package app.note
 
 import app.api.ApiException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class CommentUpdateJob(
     private val owner: NoteEditorViewModel,
     private val comment: String,
-) {
+    completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    // The Java callers launch it as a suspend lambda, built with a trailing completion they leave null.
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val host = owner

@@ -2,7 +2,7 @@
  * Holds one note's data for a book: its id, title and author, the content with its quotes, the
  * model and comment, a note count, string timestamps, an int version and edit details. Equality
  * and hashing cover all twelve fields in declaration order, so equals, hashCode and toString need
- * changing together. EMPTY is one shared AnnualFinishedBook created when the class loads.
+ * changing together. EMPTY is the one instance of its empty companion, created when the class loads.
  */
 package app.note;
 
@@ -11,7 +11,12 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteDetail {
-    public static final AnnualFinishedBook EMPTY = new AnnualFinishedBook();
+    public static final Companion EMPTY = new Companion();
+
+    /** The data class's companion, with no members. */
+    public static final class Companion {
+    }
+
     public final String bookAuthor;
     public final long bookId;
     public final String bookTitle;

@@ -23,8 +23,8 @@ internal class NoteLoadJob(private val owner: NoteEditorViewModel) {
             host.uiState.value = host.uiState.value.copy(
                 loading = false,
                 note = d,
-                marks = marks,
-                noteText = marks.joinToString("\n", transform = TextSplitter::formatMark),
+                blocks = marks,
+                plainText = marks.joinToString("\n", transform = TextSplitter::formatMark),
                 comment = d.comment,
             )
             // Runs only after the note has been stored; an ApiException from getNote skips it.

@@ -238,12 +238,12 @@ public final class NoteViewUiState {
       // contributes 0 instead of calling hashCode.
       int start = Boolean.hashCode(this.loading) * 31;
       NoteDetail note = this.note;
-      int withComment = app.util.HashUtils.mixString(app.util.HashUtils.mixString(app.reading.E_2.a((start + (note == null ? 0 : note.hashCode())) * 31, 31, this.blocks), 31, this.plainText), 31, this.comment);
+      int withComment = app.util.HashUtils.mixString(app.util.HashUtils.mixString(app.util.HashUtils.mixList((start + (note == null ? 0 : note.hashCode())) * 31, 31, this.blocks), 31, this.plainText), 31, this.comment);
       String error = this.error;
       int withError = (withComment + (error == null ? 0 : error.hashCode())) * 31;
       String message = this.message;
       int withUploadNames = app.util.HashUtils.mixString((withError + (message == null ? 0 : message.hashCode())) * 31, 31, this.uploadNames);
-      int withOutcomes = app.reading.E_2.a(app.util.HashUtils.mixBoolean((this.uploadTargetNames.hashCode() + withUploadNames) * 31, 31, this.uploading), 31, this.uploadOutcomes);
+      int withOutcomes = app.util.HashUtils.mixList(app.util.HashUtils.mixBoolean((this.uploadTargetNames.hashCode() + withUploadNames) * 31, 31, this.uploading), 31, this.uploadOutcomes);
       String uploadError = this.uploadError;
       int withSaving = app.util.HashUtils.mixBoolean(app.util.HashUtils.mixString(app.util.HashUtils.mixBoolean(app.util.HashUtils.mixBoolean((withOutcomes + (uploadError == null ? 0 : uploadError.hashCode())) * 31, 31, this.needRebind), 31, this.editing), 31, this.draft), 31, this.saving);
       NoteConflict conflict = this.conflict;

@@ -8,7 +8,11 @@ public final class NoteWriteResult {
    public final long bookId;
    public final int version;
    public final boolean changed;
-   public static final AnnualFinishedBook Companion = new AnnualFinishedBook();
+   public static final Companion Companion = new Companion();
+
+   /** The data class's companion, with no members. */
+   public static final class Companion {
+   }
 
    /**
     * The parameters take version before bookId, the reverse of the field and toString order.

@@ -122,16 +122,16 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 return Unit.INSTANCE;
             }
             case 4:
-                ((NoteEditorViewModel) this.receiver).markDirty();
+                ((NoteEditorViewModel) this.receiver).dismissConflict();
                 return Unit.INSTANCE;
             case 5:
-                ((NoteEditorViewModel) this.receiver).showCloudVersion();
+                ((NoteEditorViewModel) this.receiver).keepCloud();
                 return Unit.INSTANCE;
             case 6:
-                ((NoteEditorViewModel) this.receiver).markDirty();
+                ((NoteEditorViewModel) this.receiver).dismissConflict();
                 return Unit.INSTANCE;
             case 7:
-                ((NoteEditorViewModel) this.receiver).saveToCloud();
+                ((NoteEditorViewModel) this.receiver).overwriteCloud();
                 return Unit.INSTANCE;
             case 8: {
                 kotlinx.coroutines.flow.MutableStateFlow uiState = ((ScanViewModel) this.receiver).uiState;
