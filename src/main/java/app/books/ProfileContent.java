@@ -785,7 +785,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Lists each DeliveryState tip, then one summary line: a fixed retry message when
+     * Lists each DeliveryState queued name, then one summary line: a fixed retry message when
      * supportedFormats is empty, otherwise the formats passed through p2.l_2.J0 and joined by
      * p2.l_2.C0 with 、 between a fixed prefix and suffix.
      */
@@ -817,7 +817,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
             $composer2.startReplaceGroup(-269153536);
             // Tips are drawn in list order inside group -269153536, which is closed even when the
             // list is empty.
-            Iterator it = ((DeliveryState) this.$state.getValue()).tips.iterator();
+            Iterator it = ((DeliveryState) this.$state.getValue()).queuedNames.iterator();
             while (it.hasNext()) {
                 String tip = (String) it.next();
                 // The style is read from the typography local again on every turn, using entry l.

@@ -60,16 +60,16 @@ public final class SelectItemAction implements Function0 {
             default:
                 SendViewModel sendViewModel = (SendViewModel) this.payload;
                 MutableStateFlow mutableStateFlow = sendViewModel.mutableState;
-                if (!((DeliveryState) mutableStateFlow.getValue()).sending) {
+                if (!((DeliveryState) mutableStateFlow.getValue()).isUploading) {
                     List<KindleFile> list = ((DeliveryState) mutableStateFlow.getValue()).files;
                     int i2 = this.index;
-                    // If a file is found at that position it goes to discardFile; either way, the
+                    // If a file is found at that position it goes to removeFile; either way, the
                     // filtering below still runs.
                     KindleFile kindleFile = (KindleFile) kotlin.collections.CollectionsKt.getOrNull(list, i2);
                     if (kindleFile != null) {
-                        sendViewModel.discardFile(kindleFile);
+                        sendViewModel.removeFile(kindleFile);
                     }
-                    // The state is read again after discardFile and every entry whose position is
+                    // The state is read again after removeFile and every entry whose position is
                     // not i2 is kept. For example, files a, b, c with index 1 leave a and c.
                     List<KindleFile> list2 = ((DeliveryState) mutableStateFlow.getValue()).files;
                     Iterable iterable = (Iterable) list2;
@@ -98,7 +98,7 @@ public final class SelectItemAction implements Function0 {
                     }
                     // Writes the filtered files and the rebuilt rows back as a copy of the current
                     // state.
-                    mutableStateFlow.k((Object) null, DeliveryState.copy(deliveryState, (String) null, (String) null, arrayList, arrayList2, false, null, null, null, null, null, false, 4007));
+                    mutableStateFlow.setValue(DeliveryState.copy$default(deliveryState, null, null, arrayList, arrayList2, false, null, null, null, null, null, false, 4007));
                 }
                 return Unit.INSTANCE;
         }

@@ -186,9 +186,9 @@ public abstract class DeliveryUtil {
             androidx.compose.ui.Modifier addButtonModifier = androidx.compose.foundation.a_2.background(
                     androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.size(modifier, 36), s0.e_2.CircleShape),
                     ThemeDefaults.currentThemeSettings().surfaceColor, shape);
-            // The add button is disabled both while a send is running (busy) and while the channel
+            // The add button is disabled both while a send is running (isUploading) and while the channel
             // state is loading. This keeps new files out of the queue during either.
-            boolean addEnabled = !((DeliveryState) uiState.getValue()).busy
+            boolean addEnabled = !((DeliveryState) uiState.getValue()).isUploading
                     && !((DeliveryState) uiState.getValue()).loading;
             composer.startReplaceGroup(-269343689);
             boolean launcherChanged = composer.changedInstance(launcher);
@@ -231,7 +231,7 @@ public abstract class DeliveryUtil {
             composer.endReplaceGroup();
             // Both messages are passed on even when null. The cached ViewModelActionRef calls
             // consumeMessage on sendViewModel, so once a message has been shown it can be cleared.
-            String pushMessage = ((DeliveryState) uiState.getValue()).pushMessage;
+            String pushMessage = ((DeliveryState) uiState.getValue()).errorMessage;
             composer.startReplaceGroup(1556316560);
             boolean pushMessageChanged = composer.changedInstance(sendViewModel);
             Object consumePushMessage = composer.rememberedValue();
@@ -243,7 +243,7 @@ public abstract class DeliveryUtil {
             kotlin.jvm.internal.FunctionReferenceImpl onPushMessageShown = (kotlin.jvm.internal.FunctionReferenceImpl) consumePushMessage;
             composer.endReplaceGroup();
             ComposeUi.LinkText(pushMessage, (kotlin.jvm.functions.Function0) onPushMessageShown, false, composer, 0);
-            String shareMessage = ((DeliveryState) uiState.getValue()).shareMessage;
+            String shareMessage = ((DeliveryState) uiState.getValue()).notice;
             composer.startReplaceGroup(1556318448);
             boolean shareMessageChanged = composer.changedInstance(sendViewModel);
             Object consumeShareMessage = composer.rememberedValue();
@@ -271,7 +271,7 @@ public abstract class DeliveryUtil {
 
             // Send buttons, only shown while files are queued and nothing is being sent.
             if (!((DeliveryState) app.reading.E_2.c(composer, false, 1556402739, uiState)).rows.isEmpty()
-                    && !((DeliveryState) uiState.getValue()).busy) {
+                    && !((DeliveryState) uiState.getValue()).isUploading) {
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionsSpacing = l0.j_2.spacedBy(ThemeDefaults.sectionInsets);
                 androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionsSpacing, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
@@ -385,7 +385,7 @@ public abstract class DeliveryUtil {
             composer.endNode();
 
             // Dialog listing the files that cannot be sent.
-            if (!((DeliveryState) uiState.getValue()).rejected.isEmpty()) {
+            if (!((DeliveryState) uiState.getValue()).queuedNames.isEmpty()) {
                 composer.startReplaceGroup(1438071570);
                 boolean rejectedChanged = composer.changedInstance(sendViewModel);
                 Object consumeRejected = composer.rememberedValue();
@@ -484,12 +484,12 @@ public abstract class DeliveryUtil {
     public static List readPending(File dir) {
         Object result;
         try {
-            ArrayList lines = kotlin.io.FilesKt.readLines(new File(dir, "pending.tsv"), kotlin.text.Charsets.UTF_8);
+            List<String> lines = kotlin.io.FilesKt.readLines(new File(dir, "pending.tsv"), kotlin.text.Charsets.UTF_8);
             ArrayList records = new ArrayList<>();
             result = records;
             // Lines that parseEntry rejects are dropped without notice, and the good records keep
             // their order from the file.
-            for (String line : (ArrayList<String>) lines) {
+            for (String line : lines) {
                 SharedBookRecord record = parseEntry(line);
                 if (record != null) {
                     records.add(record);

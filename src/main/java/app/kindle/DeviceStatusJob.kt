@@ -19,12 +19,12 @@ suspend fun DeviceStatusJob(model: SendViewModel) {
         currentState.value = currentState.value.copy(
             pushState = nextPushState,
             shareState = nextShareState,
-            error = null,
-            targets = DeliveryRules.combineTargets(nextPushState, nextShareState)
+            errorMessage = null,
+            supportedFormats = DeliveryRules.combineTargets(nextPushState, nextShareState) as Set<String>
         )
         SendViewModel.`access$refreshRows`(model)
     } catch (error: ApiException) {
-        currentState.value = currentState.value.copy(error = "暂时读不到通道状态，请重试")
+        currentState.value = currentState.value.copy(errorMessage = "暂时读不到通道状态，请重试")
     }
 }
 

@@ -1,5 +1,5 @@
 /*
- * Restores books kept in a pool directory described by pending.tsv. Under the BookPool.sentinel
+ * Restores books kept in a pool directory described by pending.tsv. Under the DeliveryUtil.sentinel
  * lock it prunes the pending records: for every record marked "sent", too old, or whose stored
  * file is gone, it deletes the stored file and drops the record. It then rewrites pending.tsv with
  * the survivors, or deletes it when none are left. Outside the lock it reads each survivor's
@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import fileio.FileUtils;
+import kotlin.io.FilesKt;
 
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -64,8 +64,8 @@ public final class PendingLoader extends SuspendLambda implements Function2<Obje
         long jCurrentTimeMillis = System.currentTimeMillis();
         // The same lock guards SendViewModel.removeFile and access$markSent, so their rewrites of
         // the pending list and this one do not interleave.
-        synchronized (BookPool.sentinel) {
-            List pendingRecords = BookPool.readPending(file);
+        synchronized (DeliveryUtil.sentinel) {
+            List pendingRecords = DeliveryUtil.readPending(file);
             if (pendingRecords.isEmpty()) {
                 // With no records, pending.tsv is left as it is and nothing is read.
                 iterable = EmptyList.INSTANCE;
@@ -96,9 +96,9 @@ public final class PendingLoader extends SuspendLambda implements Function2<Obje
                     // fails, it writes pending.tsv directly and removes the temporary file.
                     File file3 = new File(file, "pending.tsv.tmp");
                     Charset charset = Charsets.UTF_8;
-                    FileUtils.writeText(file3, str, charset);
+                    FilesKt.writeText(file3, str, charset);
                     if (!file3.renameTo(file2)) {
-                        FileUtils.writeText(file2, str, charset);
+                        FilesKt.writeText(file2, str, charset);
                         file3.delete();
                     }
                 }
@@ -115,7 +115,7 @@ public final class PendingLoader extends SuspendLambda implements Function2<Obje
             Intrinsics.checkNotNullParameter(sharedBookRecord, "record");
             Object readResult;
             try {
-                readResult = FileUtils.readBytes(new File(file4, sharedBookRecord.storeName));
+                readResult = FilesKt.readBytes(new File(file4, sharedBookRecord.storeName));
             } catch (Throwable th) {
                 readResult = kotlin.ResultKt.createFailure(th);
             }
@@ -127,7 +127,7 @@ public final class PendingLoader extends SuspendLambda implements Function2<Obje
                 long size = sharedBookRecord.size;
                 // Size falls back to the byte count when the record's size is 0 or less, and here
                 // the MIME type always comes from the extension.
-                kindleFile = new KindleFile(displayName, StringsKt.substringAfterLast(displayName, '.', displayName), size <= 0L ? bArr2.length : size, extensionOf, BookPool.mimeTypeFor(extensionOf), bArr2, sharedBookRecord.storeName);
+                kindleFile = new KindleFile(displayName, StringsKt.substringAfterLast(displayName, '.', displayName), size <= 0L ? bArr2.length : size, extensionOf, DeliveryUtil.mimeTypeFor(extensionOf), bArr2, sharedBookRecord.storeName);
             }
             if (kindleFile != null) {
                 arrayList2.add(kindleFile);

@@ -87,18 +87,18 @@ public final class SendViewModel extends ViewModel {
                         sendViewModel.removeFile((KindleFile) it.next());
                     }
                     DeliveryState deliveryState = (DeliveryState) mutableStateFlow.getValue();
-                    ArrayList arrayList3 = new ArrayList(MapsKt.mapCapacity(arrayList));
+                    ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
                         arrayList3.add(new RowState(((KindleFile) it2.next()).name, 0, "待发送", false));
                     }
                     List queuedNames = ((DeliveryState) mutableStateFlow.getValue()).queuedNames;
-                    ArrayList arrayList4 = new ArrayList(MapsKt.mapCapacity(arrayList2));
+                    ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     Iterator it3 = arrayList2.iterator();
                     while (it3.hasNext()) {
                         arrayList4.add(((KindleFile) it3.next()).name);
                     }
-                    mutableStateFlow.compareAndSet(null, DeliveryState.copy$default(deliveryState, null, null, arrayList, arrayList3, false, null, null, null, kotlin.collections.CollectionsKt.plus(queuedNames, arrayList4), null, false, 1511));
+                    mutableStateFlow.setValue(DeliveryState.copy$default(deliveryState, null, null, arrayList, arrayList3, false, null, null, null, kotlin.collections.CollectionsKt.plus(queuedNames, arrayList4), null, false, 1511));
                 }
             }
         }
@@ -116,10 +116,10 @@ public final class SendViewModel extends ViewModel {
         Context context = sendViewModel.context;
         if (context == null) return;
         File file = new File(context.getCacheDir(), "shared-books");
-        synchronized (BookPool.sentinel) {
+        synchronized (DeliveryUtil.sentinel) {
             new File(file, str).delete();
-            List listReadPending = BookPool.readPending(file);
-            ArrayList arrayList = new ArrayList(MapsKt.mapCapacity(listReadPending));
+            List listReadPending = DeliveryUtil.readPending(file);
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listReadPending, 10));
             Iterator it = listReadPending.iterator();
             while (it.hasNext()) {
                 SharedBookRecord sharedBookRecord = (SharedBookRecord) it.next();
@@ -136,8 +136,8 @@ public final class SendViewModel extends ViewModel {
                 arrayList.add(sharedBookRecord);
             }
             // Written inside the lock, so this read-modify-write of the pending list does not
-            // interleave with other holders of BookPool.sentinel.
-            BookPool.writePending(file, arrayList);
+            // interleave with other holders of DeliveryUtil.sentinel.
+            DeliveryUtil.writePending(file, arrayList);
         }
     }
 
@@ -148,12 +148,12 @@ public final class SendViewModel extends ViewModel {
     public static final void access$setRows(SendViewModel sendViewModel, List list) {
         MutableStateFlow mutableStateFlow = sendViewModel.mutableState;
         DeliveryState deliveryState = (DeliveryState) mutableStateFlow.getValue();
-        ArrayList arrayList = new ArrayList(MapsKt.mapCapacity(list));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(RowState.copy$default((RowState) it.next()));
+            arrayList.add(RowState.copy((RowState) it.next()));
         }
-        mutableStateFlow.compareAndSet(null, DeliveryState.copy$default(deliveryState, null, null, null, arrayList, false, null, null, null, null, null, false, 4079));
+        mutableStateFlow.setValue(DeliveryState.copy$default(deliveryState, null, null, null, arrayList, false, null, null, null, null, null, false, 4079));
     }
 
     /**
@@ -167,7 +167,7 @@ public final class SendViewModel extends ViewModel {
         if (list.isEmpty()) return;
         MutableStateFlow mutableStateFlow = this.mutableState;
         List list2 = ((DeliveryState) mutableStateFlow.getValue()).files;
-        ArrayList arrayList = new ArrayList(MapsKt.mapCapacity(list2));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (KindleFile kindleFile : (List<KindleFile>) list2) {
             arrayList.add(new Pair(kindleFile.name, kindleFile.size));
         }
@@ -203,27 +203,27 @@ public final class SendViewModel extends ViewModel {
         if (arrayList2.isEmpty()) {
             DeliveryState deliveryState = (DeliveryState) mutableStateFlow.getValue();
             mutableStateFlow.getClass();
-            mutableStateFlow.compareAndSet(null, DeliveryState.copy$default(deliveryState, null, null, null, null, false, null, null, "这些文件已经在清单里了", null, null, false, 3839));
+            mutableStateFlow.setValue(DeliveryState.copy$default(deliveryState, null, null, null, null, false, null, null, "这些文件已经在清单里了", null, null, false, 3839));
             return;
         }
         // New files go after the existing ones and keep their input order.
-        ArrayList arrayListPlus = kotlin.collections.CollectionsKt.plus(list2, arrayList2);
+        List arrayListPlus = kotlin.collections.CollectionsKt.plus(list2, arrayList2);
         DeliveryState deliveryState2 = (DeliveryState) mutableStateFlow.getValue();
-        ArrayList arrayList4 = new ArrayList(MapsKt.mapCapacity(arrayListPlus));
+        ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayListPlus, 10));
         Iterator it3 = arrayListPlus.iterator();
         while (it3.hasNext()) {
             arrayList4.add(new RowState(((KindleFile) it3.next()).name, 0, "待发送", false));
         }
         DeliveryState deliveryState3 = DeliveryState.copy$default(deliveryState2, null, null, arrayListPlus, arrayList4, false, null, null, null, null, null, false, 3623);
         mutableStateFlow.getClass();
-        mutableStateFlow.compareAndSet(null, deliveryState3);
+        mutableStateFlow.setValue(deliveryState3);
     }
 
     public final void clearError() {
         MutableStateFlow mutableStateFlow = this.mutableState;
         DeliveryState deliveryState = (DeliveryState) mutableStateFlow.getValue();
         mutableStateFlow.getClass();
-        mutableStateFlow.compareAndSet(null, DeliveryState.copy$default(deliveryState, null, null, null, null, false, null, null, null, null, null, false, 3711));
+        mutableStateFlow.setValue(DeliveryState.copy$default(deliveryState, null, null, null, null, false, null, null, null, null, null, false, 3711));
     }
 
     /**
@@ -233,7 +233,7 @@ public final class SendViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow = this.mutableState;
         DeliveryState deliveryState = (DeliveryState) mutableStateFlow.getValue();
         mutableStateFlow.getClass();
-        mutableStateFlow.compareAndSet(null, DeliveryState.copy$default(deliveryState, null, null, null, null, false, null, null, null, EmptyList.INSTANCE, null, false, 3583));
+        mutableStateFlow.setValue(DeliveryState.copy$default(deliveryState, null, null, null, null, false, null, null, null, EmptyList.INSTANCE, null, false, 3583));
     }
 
     /**
@@ -248,16 +248,16 @@ public final class SendViewModel extends ViewModel {
         if (context == null) return;
         // The pool lives in a "shared-books" folder under the app's cache directory.
         File file = new File(context.getCacheDir(), "shared-books");
-        synchronized (BookPool.sentinel) {
+        synchronized (DeliveryUtil.sentinel) {
             new File(file, str).delete();
-            Iterable iterable = BookPool.readPending(file);
+            Iterable iterable = DeliveryUtil.readPending(file);
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
                 if (!Intrinsics.areEqual(((SharedBookRecord) obj).storeName, str)) {
                     arrayList.add(obj);
                 }
             }
-            BookPool.writePending(file, arrayList);
+            DeliveryUtil.writePending(file, arrayList);
         }
     }
 
@@ -276,7 +276,7 @@ public final class SendViewModel extends ViewModel {
             addFiles(list);
             DeliveryState deliveryState2 = (DeliveryState) mutableStateFlow.getValue();
             mutableStateFlow.getClass();
-            mutableStateFlow.compareAndSet(null, DeliveryState.copy$default(deliveryState2, null, null, null, null, false, null, "暂时读不到通道状态，请重试", null, null, null, true, 1919));
+            mutableStateFlow.setValue(DeliveryState.copy$default(deliveryState2, null, null, null, null, false, null, "暂时读不到通道状态，请重试", null, null, null, true, 1919));
             return;
         }
         // Splits the files by the channels' combined targets, judging each file by the extension
@@ -299,14 +299,14 @@ public final class SendViewModel extends ViewModel {
         if (!arrayList2.isEmpty()) {
             DeliveryState deliveryState3 = (DeliveryState) mutableStateFlow.getValue();
             List queuedNames = ((DeliveryState) mutableStateFlow.getValue()).queuedNames;
-            ArrayList arrayList3 = new ArrayList(MapsKt.mapCapacity(arrayList2));
+            ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
                 arrayList3.add(((KindleFile) it2.next()).name);
             }
             DeliveryState deliveryStateCopy = DeliveryState.copy$default(deliveryState3, null, null, null, null, false, null, null, null, kotlin.collections.CollectionsKt.plus(queuedNames, arrayList3), null, false, 3583);
             mutableStateFlow.getClass();
-            mutableStateFlow.compareAndSet(null, deliveryStateCopy);
+            mutableStateFlow.setValue(deliveryStateCopy);
         }
         addFiles(arrayList);
     }
@@ -323,14 +323,14 @@ public final class SendViewModel extends ViewModel {
         PushState pushState = ((DeliveryState) mutableStateFlow.getValue()).pushState;
         ShareState shareState = ((DeliveryState) mutableStateFlow.getValue()).shareState;
         List list = ((DeliveryState) mutableStateFlow.getValue()).files;
-        if (list.isEmpty() || ((DeliveryState) mutableStateFlow.getValue()).busy) return;
+        if (list.isEmpty() || ((DeliveryState) mutableStateFlow.getValue()).isUploading) return;
         switch (str) {
             case "push":
                 if (pushState == null || !pushState.available) return;
                 if (!pushState.hasEmail) {
                     DeliveryState deliveryState = (DeliveryState) mutableStateFlow.getValue();
                     mutableStateFlow.getClass();
-                    mutableStateFlow.compareAndSet(null, DeliveryState.copy$default(deliveryState, null, null, null, null, false, null, null, "请先在本页登记 Kindle 邮箱", null, null, false, 3839));
+                    mutableStateFlow.setValue(DeliveryState.copy$default(deliveryState, null, null, null, null, false, null, null, "请先在本页登记 Kindle 邮箱", null, null, false, 3839));
                     return;
                 } else {
                     // A remainingToday of 0 or less counts as used up: 0 blocks the send, while 1
@@ -338,7 +338,7 @@ public final class SendViewModel extends ViewModel {
                     if (pushState.remainingToday <= 0) {
                         DeliveryState deliveryState2 = (DeliveryState) mutableStateFlow.getValue();
                         mutableStateFlow.getClass();
-                        mutableStateFlow.compareAndSet(null, DeliveryState.copy$default(deliveryState2, null, null, null, null, false, null, null, "今日邮箱通道额度已用完", null, null, false, 3839));
+                        mutableStateFlow.setValue(DeliveryState.copy$default(deliveryState2, null, null, null, null, false, null, null, "今日邮箱通道额度已用完", null, null, false, 3839));
                         return;
                     }
                 }
@@ -348,7 +348,7 @@ public final class SendViewModel extends ViewModel {
                 if (shareState.remainingToday <= 0) {
                     DeliveryState deliveryState3 = (DeliveryState) mutableStateFlow.getValue();
                     mutableStateFlow.getClass();
-                    mutableStateFlow.compareAndSet(null, DeliveryState.copy$default(deliveryState3, null, null, null, null, false, null, null, "今日网页通道额度已用完", null, null, false, 3839));
+                    mutableStateFlow.setValue(DeliveryState.copy$default(deliveryState3, null, null, null, null, false, null, null, "今日网页通道额度已用完", null, null, false, 3839));
                     return;
                 }
                 break;

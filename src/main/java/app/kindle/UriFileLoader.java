@@ -12,7 +12,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.card.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 import app.reading.ui.ComposeUi;
 import kotlin.jvm.functions.Function2;
 
@@ -103,7 +103,7 @@ public final class UriFileLoader extends SuspendLambda implements Function2<Obje
             String extensionOf = DeliveryRules.extensionOf(name);
             String type = contentResolver.getType(uri);
             if (type == null) {
-                type = BookPool.mimeTypeFor(extensionOf);
+                type = DeliveryUtil.mimeTypeFor(extensionOf);
             }
             Object readResult;
             try {
@@ -114,7 +114,7 @@ public final class UriFileLoader extends SuspendLambda implements Function2<Obje
                     readResult = null;
                 } else {
                     try {
-                        readResult = StreamUtils.readBytes(inputStream);
+                        readResult = ByteStreamsKt.readBytes(inputStream);
                     } catch (Throwable th) {
                         ComposeUi.closeQuietly(inputStream, th);
                         throw th;
