@@ -18,7 +18,7 @@ import java.util.Set;
 
 public final class DeliveryState {
     /**
-     * True from the constructor until a copy clears bit 1 of the mask: copy$default has no
+     * True from the constructor until a copy clears the mask's 1 bit: copy$default has no
      * parameter for it, so a cleared bit sets it to false.
      */
     public final boolean loading;
@@ -62,7 +62,7 @@ public final class DeliveryState {
 
     /**
      * Bits run in field order, from 1 for loading up to 2048 for ready; a set bit keeps the
-     * current value and a clear bit takes the argument. loading has no argument: a clear bit 1
+     * current value and a clear bit takes the argument. loading has no argument: a clear 1 bit
      * makes it false. For example 3839 is all twelve bits (4095) minus 256, so only notice is
      * replaced.
      */
