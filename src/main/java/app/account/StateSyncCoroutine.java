@@ -53,7 +53,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
         if (((MineUiState) uiState.getValue()).loggedIn != loggedIn) {
             // The copy sets loggedIn as its only new value, with nulls for the other arguments and
             // the mask 4095 passed to MineUiState.copy.
-            uiState.compareAndSet(null, MineUiState.copy((MineUiState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, loggedIn, 4095));
+            uiState.setValue(MineUiState.copy((MineUiState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, loggedIn, 4095));
         }
         if (loggedIn) {
             BindViewModel target;

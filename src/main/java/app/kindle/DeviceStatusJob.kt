@@ -16,7 +16,9 @@ suspend fun DeviceStatusJob(model: SendViewModel) {
     try {
         val nextPushState = deviceKindleApi.getPushStatus()
         val nextShareState = deviceKindleApi.getShareInfo()
+        // The first status read ends the loading state, so the screen leaves "正在读取通道状态…".
         currentState.value = currentState.value.copy(
+            loading = false,
             pushState = nextPushState,
             shareState = nextShareState,
             errorMessage = null,
@@ -24,7 +26,7 @@ suspend fun DeviceStatusJob(model: SendViewModel) {
         )
         SendViewModel.`access$refreshRows`(model)
     } catch (error: ApiException) {
-        currentState.value = currentState.value.copy(errorMessage = "暂时读不到通道状态，请重试")
+        currentState.value = currentState.value.copy(loading = false, errorMessage = "暂时读不到通道状态，请重试")
     }
 }
 
