@@ -1,18 +1,18 @@
 /*
- * Fetches /credit, parses it with BillingOverview and stores the exact balance and the membership
+ * Fetches /credit, parses it with CreditInfo.fromJson and stores the exact balance and the membership
  * together in uiState.
  */
 package app.account
 
 import android.util.Log
 import app.api.ApiException
-import billing.BillingOverview
+import billing.CreditInfo
 
 suspend fun CreditLoader(bind: BindViewModel) {
     // 余额与会员状态；失败只记日志，不拖累整页。
     try {
         val body = bind.graph.coverStore.request("GET", "/credit")
-        val ov = BillingOverview.parseBillingOverview(body)
+        val ov = CreditInfo.fromJson(body)
         bind.uiState.value = bind.uiState.value.copy(
             balance = ov.balanceExact,
             membership = ov.membership,

@@ -1,7 +1,7 @@
 /*
  * Combines a rectangular Shape and a ViewModel factory with static helpers: a lazily shared curve
  * table, sign-keeping piecewise-linear interpolation, typeface building and style distance,
- * parsing billing JSON into a BillingOverview, and gradient brush builders. The create overloads
+ * parsing billing JSON (forwarded to CreditInfo.fromJson), and gradient brush builders. The create overloads
  * form a chain. The Kotlin-class form resolves the Java class, the extras form drops its extras,
  * and the plain Class form hands off to AppUtils.createViewModel. As a Shape, every instance
  * outlines a full rectangle of the requested size, and kind only changes what toString reports.
@@ -26,7 +26,7 @@ import android.graphics.fonts.FontStyle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import billing.BillingOverview;
+import billing.CreditInfo;
 import billing.CreditEntry;
 import billing.FreeBatch;
 import billing.MembershipInfo;
@@ -162,136 +162,9 @@ public class AppFactory extends androidx.compose.ui.graphics.ShapeBridge impleme
         return Typeface.create(base, fontStyle.getWeight(), androidx.compose.ui.text.font.FontStyleBridge.isItalic(style));
     }
 
-    /**
-     * Missing sections are tolerated. Absent arrays give empty lists, absent membership and
-     * signupGrant objects give their EMPTY values, and array elements that are not objects are
-     * skipped.
-     */
-    public static BillingOverview parseBillingOverview(JSONObject json) {
-        String expiresAt;
-        double balance = json.optDouble("balance", 0.0d);
-        JSONArray freeBatchArray = json.optJSONArray("freeBatches");
-        // Taken before the NaN check and truncated toward zero, so 12.7 gives 12 and -3.9 gives
-        // -3. Java casts NaN to 0, so this stays 0 for a NaN balance too.
-        int roundedBalance = (int) balance;
-        if (Double.isNaN(balance)) {
-            balance = 0.0d;
-        }
-        ListBuilder freeBatchBuffer = Utils.createBuffer();
-        int length = freeBatchArray != null ? freeBatchArray.length() : 0;
-        for (int index = 0; index < length; index++) {
-            FreeBatch freeBatch = null;
-            JSONObject batchJson = freeBatchArray != null ? freeBatchArray.optJSONObject(index) : null;
-            if (batchJson != null) {
-                String sourceId = batchJson.optString("sourceId");
-                String type = batchJson.optString("type");
-                double granted = batchJson.optDouble("granted", 0.0d);
-                double remaining = batchJson.optDouble("remaining", 0.0d);
-                String rawExpiresAt = batchJson.optString("expiresAt");
-                // A blank expiresAt or the literal text "null" becomes null. sourceId and type
-                // keep whatever optString returns, including an empty string for a missing key.
-                if (!StringsKt.isBlank(rawExpiresAt) && !rawExpiresAt.equals("null")) {
-                    expiresAt = rawExpiresAt;
-                } else {
-                    expiresAt = null;
-                }
-                freeBatch = new FreeBatch(sourceId, type, granted, remaining, expiresAt);
-            }
-            if (freeBatch != null) {
-                freeBatchBuffer.add(freeBatch);
-            }
-        }
-        // The buffer is filled first and passed through markClosed only after the loop; features
-        // follow the same pattern.
-        ListBuilder freeBatches = Utils.markClosed(freeBatchBuffer);
-        boolean rechargeEnabled = json.optBoolean("rechargeEnabled", false);
-
-        JSONObject membershipJson = json.optJSONObject("membership");
-        MembershipInfo membership;
-        if (membershipJson == null) {
-            membership = MembershipInfo.EMPTY;
-        } else {
-            JSONArray featureArray = membershipJson.optJSONArray("features");
-            ListBuilder featureBuffer = Utils.createBuffer();
-            int featureCount = featureArray != null ? featureArray.length() : 0;
-            for (int index = 0; index < featureCount; index++) {
-                if (featureArray != null) {
-                    String feature = featureArray.optString(index);
-                    if (feature != null) {
-                        if (StringsKt.isBlank(feature)) {
-                            feature = null;
-                        }
-                        if (feature != null) {
-                            featureBuffer.add(feature);
-                        }
-                    }
-                }
-            }
-            ListBuilder features = Utils.markClosed(featureBuffer);
-            boolean active = membershipJson.optBoolean("active", false);
-            String rawPlanLabel = membershipJson.optString("planLabel");
-            // The same blank-or-"null" rule turns planLabel and periodEnd into null, and blank
-            // features were dropped above.
-            String planLabel = StringsKt.isBlank(rawPlanLabel) || rawPlanLabel.equals("null") ? null : rawPlanLabel;
-            String rawPeriodEnd = membershipJson.optString("periodEnd");
-            String periodEnd = StringsKt.isBlank(rawPeriodEnd) || rawPeriodEnd.equals("null") ? null : rawPeriodEnd;
-            membership = new MembershipInfo(planLabel, periodEnd, features, active);
-        }
-
-        JSONArray entryArray = json.optJSONArray("entries");
-        List entries;
-        if (entryArray == null) {
-            entries = EmptyList.INSTANCE;
-        } else {
-            IntRange range = ReadingScreens.rangeUntil(0, entryArray.length());
-            ArrayList entryList = new ArrayList();
-            IntIterator iterator = range.iterator();
-            while (iterator.hasNext()) {
-                JSONObject entryJson = entryArray.optJSONObject(iterator.nextInt());
-                CreditEntry creditEntry;
-                // Elements that are not JSON objects are skipped, so the list may be shorter than
-                // the array. Numbers default to 0, and the three labels follow the blank-or-"null"
-                // rule.
-                if (entryJson != null) {
-                    long id = entryJson.optLong("id", 0L);
-                    int amount = entryJson.optInt("amount", 0);
-                    int balanceAfter = entryJson.optInt("balanceAfter", 0);
-                    String rawTypeLabel = entryJson.optString("typeLabel");
-                    String typeLabel = !StringsKt.isBlank(rawTypeLabel) && !rawTypeLabel.equals("null") ? rawTypeLabel : null;
-                    String rawCapabilityLabel = entryJson.optString("capabilityLabel");
-                    String capabilityLabel = !StringsKt.isBlank(rawCapabilityLabel) && !rawCapabilityLabel.equals("null") ? rawCapabilityLabel : null;
-                    String rawCreatedAt = entryJson.optString("createdAt");
-                    String createdAt = !StringsKt.isBlank(rawCreatedAt) && !rawCreatedAt.equals("null") ? rawCreatedAt : null;
-                    creditEntry = new CreditEntry(id, amount, balanceAfter, typeLabel, capabilityLabel, createdAt);
-                } else {
-                    creditEntry = null;
-                }
-                if (creditEntry != null) {
-                    entryList.add(creditEntry);
-                }
-            }
-            entries = entryList;
-        }
-
-        JSONObject signupJson = json.optJSONObject("signupGrant");
-        SignupGrant signupGrant;
-        if (signupJson == null) {
-            signupGrant = SignupGrant.EMPTY;
-        } else {
-            String status = signupJson.optString("status");
-            String hint = signupJson.optString("hint");
-            // Unlike the other optional strings, a missing hint ends up as an empty string rather
-            // than null, while status is kept exactly as read.
-            if (StringsKt.isBlank(hint) || hint.equals("null")) {
-                hint = null;
-            }
-            String hintText = hint == null ? "" : hint;
-            int points = signupJson.optInt("points", 0);
-            signupGrant = new SignupGrant(points, status, hintText);
-        }
-        // Both forms of the balance are passed: the truncated int and the double, with NaN
-        // replaced by 0.0.
-        return new BillingOverview(roundedBalance, balance, freeBatches, rechargeEnabled, membership, entries, signupGrant);
+    /** The credit reply parsed by CreditInfo.fromJson (R8 had moved that companion function here). */
+    public static CreditInfo parseBillingOverview(JSONObject json) {
+        return CreditInfo.fromJson(json);
     }
 
     /**

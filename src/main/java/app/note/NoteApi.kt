@@ -8,7 +8,6 @@
 package app.note
 
 import api.BackendApi
-import app.calvaza.AppFactory
 import app.card.CardUtils.optNullableString
 import app.notes.AppRepository
 import billing.CreditInfo
@@ -17,7 +16,7 @@ import org.json.JSONObject
 class NoteApi(private val api: AppRepository, poller: BackendApi) {
     suspend fun getCredit(): CreditInfo {
         val j = api.request("GET", "/credit") as JSONObject
-        return AppFactory.parseBillingOverview(j)
+        return CreditInfo.fromJson(j)
     }
 
     // ---- 写 / 保存笔记 ----
