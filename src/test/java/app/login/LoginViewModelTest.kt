@@ -10,6 +10,7 @@ import app.notes.AppRepository
 import app.session.AuthSession
 import app.session.SessionStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -53,7 +54,10 @@ class LoginViewModelTest {
         assertEquals("", vm._state.value.calvazaKey)
         // A new WeRead account has no phone yet: the page shows the bind-a-phone notice and
         // finishes only when it is dismissed.
-        assertTrue(vm._state.value.postLoginNotice != null || loggedIn)
+        assertNotNull(vm._state.value.postLoginNotice)
+        assertFalse(loggedIn)
+        vm.dismissCalvazaNotice()
+        assertTrue(loggedIn)
     }
 
     @Test
