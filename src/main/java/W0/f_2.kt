@@ -5,6 +5,8 @@
 package W0
 
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.toRect
 
 /** W0.f_2.e(size) */
 fun getWidth(size: Long): Float = Size(size).width
@@ -17,3 +19,6 @@ fun getMinDimension(size: Long): Float = Size(size).minDimension
 
 /** W0.f_2.c(size) */
 fun getMaxDimension(size: Long): Float = Size(size).maxDimension
+
+/** Size.toRect(): the rectangle from the origin to size */
+fun toRect(size: Long): Rect = Size(size).toRect()

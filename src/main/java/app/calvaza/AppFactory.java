@@ -8,7 +8,6 @@
  */
 package app.calvaza;
 
-import app.card.Utils;
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.LinearGradient;
@@ -17,9 +16,6 @@ import androidx.compose.ui.graphics.RadialGradient;
 import androidx.compose.ui.graphics.Outline.Rectangle;
 import androidx.compose.ui.graphics.Shape;
 import app.notes.poll.CurveTables;
-import app.reading.ui.UiHelpersKt;
-import app.share2.BindPhoneScreen;
-import app.ui2.ReadingScreens;
 import android.graphics.Typeface;
 import android.graphics.fonts.FontStyle;
 
@@ -194,9 +190,9 @@ public class AppFactory extends androidx.compose.ui.graphics.ShapeBridge impleme
             startX = 0.0f;
         }
         // Both points have y 0, so the gradient runs along x only; each point is packed into a
-        // long by packFloats.
-        start = BindPhoneScreen.packFloats(startX, 0.0f);
-        end = BindPhoneScreen.packFloats(endX, 0.0f);
+        // long by Offset.
+        start = androidx.compose.ui.geometry.OffsetKt.Offset(startX, 0.0f);
+        end = androidx.compose.ui.geometry.OffsetKt.Offset(endX, 0.0f);
         return androidx.compose.ui.graphics.BrushBridge.LinearGradient(colors, null, start, end, 0);
     }
 
@@ -215,8 +211,8 @@ public class AppFactory extends androidx.compose.ui.graphics.ShapeBridge impleme
         if ((defaults & 2) != 0) {
             startY = 0.0f;
         }
-        start = BindPhoneScreen.packFloats(0.0f, startY);
-        end = BindPhoneScreen.packFloats(0.0f, endY);
+        start = androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, startY);
+        end = androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, endY);
         return androidx.compose.ui.graphics.BrushBridge.LinearGradient(colors, null, start, end, 0);
     }
 
@@ -226,8 +222,8 @@ public class AppFactory extends androidx.compose.ui.graphics.ShapeBridge impleme
         float endOffset = (defaults & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
         // Works on a shallow copy of the stops array.
         Pair[] stops = Arrays.copyOf(colorStops, colorStops.length);
-        long start = BindPhoneScreen.packFloats(0.0f, startOffset);
-        long end = BindPhoneScreen.packFloats(0.0f, endOffset);
+        long start = androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, startOffset);
+        long end = androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, endOffset);
         int count = stops.length;
         ArrayList colors = new ArrayList(count);
         // Each stop needs a Number as first and a ColorValue as second. Both lists are built in
@@ -266,7 +262,7 @@ public class AppFactory extends androidx.compose.ui.graphics.ShapeBridge impleme
     public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         // Ignores direction and density and returns a rectangle from the origin (0L) to the given
         // packed size.
-        return new Rectangle(UiHelpersKt.toRect(0L, size));
+        return new Rectangle(W0.f_2.toRect(size));
     }
 
     @Override
