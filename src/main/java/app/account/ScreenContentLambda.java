@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements Function2 {
                 BindPhoneScreen.aiGeneratedFooter(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), content, composer);
                 return Unit.INSTANCE;
             case 2:
-                UiHelpersKt.BackHandlerHost(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), content, composer);
+                UiHelpersKt.ActivityEffect(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), content, composer);
                 return Unit.INSTANCE;
             default:
                 FeedbackFooterHost.showFooter(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), content, composer);

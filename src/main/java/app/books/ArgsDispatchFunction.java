@@ -150,7 +150,7 @@ public final class ArgsDispatchFunction implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                UiHelpersKt.RecycleBinScreen((BookDetailViewModel) first, (Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                UiHelpersKt.BookTrashScreen((BookDetailViewModel) first, (Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -301,7 +301,7 @@ public final class ArgsDispatchFunction implements Function2 {
                 ((Number) changedArg).intValue();
                 // The String comes first and the UpdateViewModel second, the reverse of most
                 // view-model branches.
-                UiHelpersKt.UpdateInfoScreen((String) first, (UpdateViewModel) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                UiHelpersKt.ForceUpdateScreen((String) first, (UpdateViewModel) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -37,7 +37,7 @@ public final class ComposeDispatchFunction implements Function2 {
         ((Number) changedArg).intValue();
         switch (dispatchId) {
             case 0:
-                UiHelpersKt.IconActionButton(intArg, stringArg, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                UiHelpersKt.IconAction(intArg, stringArg, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             // Any id other than 0 renders NoteClipUi.ActionItem with the same three stored
             // arguments in the same order.

@@ -1,7 +1,7 @@
 /*
  * Serves as the composable body for the activity's root view. It reads six state holders, builds a
  * callback to go with five of them, and passes the values, the callbacks and the container to
- * ComposeRoot.content. Each callback is created only when composer.N returns the empty marker or,
+ * UiHelpersKt.AppRoot. Each callback is created only when composer.N returns the empty marker or,
  * for activity callbacks, when composer.h reports a change. The new callback is then handed to
  * composer.i0, so later passes reuse the same object. Every lookup sits between a composer.Y call
  * and a matching composer.q(false).
@@ -16,7 +16,7 @@ import app.api.StateAction;
 import app.book.BookRequest;
 import app.share.OpenEntry;
 import app.share.ShareBatch;
-import app.ui.ComposeRoot;
+import app.reading.ui.UiHelpersKt;
 
 public final class AppContent implements kotlin.jvm.functions.Function2 {
     public final AppContainer container;
@@ -127,7 +127,7 @@ public final class AppContent implements kotlin.jvm.functions.Function2 {
             androidx.compose.runtime.saveable.Saver shareBatchDefault = ShareBatch.DEFAULT;
             // Each state value is passed next to the callback built for it, in the same order as
             // above.
-            ComposeRoot.content(this.container, bool, action, currentBook, openBookAction, selectedEntry, openEntryAction, selectedShareResult, shareResultAction, currentSearchQuery, searchQueryAction, currentSelectionMode, selectionModeAction, composer, 16777608, 0);
+            UiHelpersKt.AppRoot(this.container, bool, action, currentBook, openBookAction, selectedEntry, openEntryAction, selectedShareResult, shareResultAction, currentSearchQuery, searchQueryAction, currentSelectionMode, selectionModeAction, composer, 16777608, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -51,6 +51,7 @@ public abstract class ThemeDefaults {
 
     public static final float spaceLg = 24;
     public static final float spaceXl = 32;
+    public static final float spaceXxl = 48;
 
     public static final float spaceXxs = 4;
 

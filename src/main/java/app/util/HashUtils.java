@@ -8,6 +8,7 @@ package app.util;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -92,5 +93,17 @@ public final class HashUtils {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);
         return source;
+    }
+
+    // Closes the current node (endNode) or replace group, opens the replace group key and reads
+    // state in it: the step a composable takes between two conditional parts that read one state.
+    public static Object readInNextGroup(Composer composer, boolean endNode, int key, State state) {
+        if (endNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return state.getValue();
     }
 }

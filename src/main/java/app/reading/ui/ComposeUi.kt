@@ -31,10 +31,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -371,6 +373,27 @@ object ComposeUi {
         modifier: Modifier = Modifier,
     ) {
         TitleSection(title, message, actionLabel, onAction, modifier)
+    }
+
+    /**
+     * A veil over the whole page while a long job runs (the mind map being made): a card with the
+     * progress ring, the title, the job's stage when it has one and the percentage done.
+     */
+    @Composable
+    @JvmStatic
+    fun ProgressOverlay(title: String, stage: String = "", progress: Int) {
+        val palette = palette()
+        Box(
+            Modifier.fillMaxSize().background(color(palette.mask)).clickable(enabled = false) {},
+            contentAlignment = Alignment.Center,
+        ) {
+            CardContainer(Modifier.padding(horizontal = ThemeDefaults.spaceXl.dp)) {
+                CircularProgressIndicator(Modifier.size(28.dp), color = color(palette.accent), strokeWidth = 2.dp)
+                Text(title, color = color(palette.ink), style = MaterialTheme.typography.titleMedium)
+                if (stage.isNotEmpty()) Caption(stage)
+                Caption("$progress%")
+            }
+        }
     }
 
     /** A centred progress ring in the accent color with the caption under it ("正在准备报告…"). */

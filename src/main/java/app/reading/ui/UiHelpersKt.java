@@ -49,14 +49,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.books.C_2;
-import collection.CollectionDetailState;
+import app.notes.AnnualMostNotesBook;
+import app.books.CollectionDetailUiState;
 import app.books.CollectionDetailViewModel;
-import collection.m_2;
+import app.books.ProfileContent;
 
-import common.A_2;
-import common.H_2;
-import common.M_2;
+import app.notes.ActionHandler;
+import app.notes.ActionDispatcher;
+import app.notes.ReaderPanelContent;
 import common.PreferenceStore;
 
 
@@ -78,33 +78,31 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 
-import login.LoginDependencies;
+import app.login.PhoneAuthClient;
 import app.login.LoginViewModel;
 
-import loginstate.LoginMethod;
-import loginstate.LoginStep;
+import app.entry.OpenEntry;
+import app.share.ShareBatch;
 
-import loginui.LoginOptions;
+import app.book.OpenBook;
 
 
 import app.di.AppContainer;
-import main.ResourceIds;
-import main.q_2;
-import main.t_2;
+import app.di.DrawableResources;
+import R.CheckUpdateCoroutine;
 
-import mindmap.GenerateConfirmation;
-import mindmap.MindMap;
-import mindmap.MindMapState;
+import app.mindmap.MindMapOptions;
+import app.mindmap.MindMapRead;
+import app.mindmap.MindMapUiState;
 import app.mindmap.MindMapViewModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import profile.EditProfileState;
-import profile.EditProfileViewModel;
-import profile.i0_2;
+import app.account.ProfileEditUiState;
+import app.account.PhoneBindViewModel2;
+import app.account.UiActionFunction;
 
-import app.reading.E_2;
 
 import releases.ReleaseNote;
 import app.update.UpdateInfo;
@@ -113,14 +111,14 @@ import app.share.TemplateOption;
 
 import splash.SplashConfig;
 
-import theme.AdaptiveLayout;
+import app.ui3.ThemeFontCache;
 import app.ui3.Palette;
 import app.ui3.ThemeDefaults;
 import app.ui3.ThemeSettings;
-import theme.WindowInfo;
+import app.ui3.ThemeWidth;
 
-import trash.BookTrashState;
-import trash.BookTrashViewModel;
+import app.detail.UiState;
+import app.detail.BookDetailViewModel;
 
 import R.UpdateState;
 import R.UpdateViewModel;
@@ -160,7 +158,7 @@ public abstract class UiHelpersKt {
      */
     public static final void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(E_2.d(index, size, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
 
@@ -180,7 +178,7 @@ public abstract class UiHelpersKt {
      */
     public static final void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(E_2.d(index, size, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
 
@@ -206,7 +204,7 @@ public abstract class UiHelpersKt {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(E_2.d(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
 
@@ -550,29 +548,29 @@ public abstract class UiHelpersKt {
             // Rebuilt when viewModel or context changed, or when the slot still holds the sentinel
             // Composer.Empty, as on the first pass.
             if (invalid || cached == empty) {
-                cached = new update.c_2(viewModel, context, 9);
+                cached = new R.ViewModelContextAction(viewModel, context, 9);
                 composer.updateRememberedValue(cached);
             }
             kotlin.jvm.functions.Function0 onActivityEvent = (kotlin.jvm.functions.Function0) cached;
             composer.endReplaceGroup();
-            // ActivityEffect gets update.c_2 variant 9 over viewModel and context.
+            // ActivityEffect gets ViewModelContextAction mode 9 over viewModel and context.
             ActivityEffect(0, onActivityEvent, composer);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(-1088886002);
             int viewModelInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object cachedEffect = composer.rememberedValue();
             if (viewModelInvalid != 0 || cachedEffect == empty) {
-                cachedEffect = new update.f_2(viewModel, null);
+                cachedEffect = new R.LoadHistoryCoroutine(viewModel, null);
                 composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.endReplaceGroup();
-            // The loading effect update.f_2 goes to LaunchedEffect with the constant unit as
+            // The loading effect LoadHistoryCoroutine goes to LaunchedEffect with the constant unit as
             // key. Only a new viewModel replaces the effect object.
             E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
-                    ThemeDefaults.colors().background, X0.J_2.getRectangleShape());
+                    ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
             androidx.compose.foundation.layout.Arrangement.Vertical top = l0.j_2.Top;
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -604,7 +602,7 @@ public abstract class UiHelpersKt {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, materialized);
             androidx.compose.ui.Modifier headerBase = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
-            float spacingS = ThemeDefaults.spacingS;
+            float spacingS = ThemeDefaults.spaceSm;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerBase, spacingS, spacingS);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
@@ -625,12 +623,12 @@ public abstract class UiHelpersKt {
             E0.d.set(setModifier, composer, materialized2);
             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
-            i1_2.Text("\u5173\u4e8e\u4e0e\u66f4\u65b0", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L,
+            i1_2.Text("\u5173\u4e8e\u4e0e\u66f4\u65b0", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             composer.endNode();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
-                    1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ThemeDefaults.spacingL);
-            float spacingM = ThemeDefaults.spacingM;
+                    1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ThemeDefaults.spaceLg);
+            float spacingM = ThemeDefaults.spaceMd;
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(spacingM), start, composer, 0);
             int compositeKey3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -647,16 +645,16 @@ public abstract class UiHelpersKt {
                 E0.d.set(setCompositeKey, composer, compositeKey3);
             }
             E0.d.set(setModifier, composer, materialized3);
-            // The card content m_2 variant 18 captures the state holder uiState itself, not the
+            // The card content ProfileContent kind 18 captures the state holder uiState itself, not the
             // UpdateState read from it.
-            CardUtils.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-881582524, true, new m_2(uiState, 18), composer, 54), composer, 48, 1);
+            ComposeUi.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-881582524, true, new ProfileContent((MutableState) uiState, 18), composer, 54), composer, 48, 1);
             UpdateInfo latest = ((UpdateState) uiState.getValue()).latest;
             // The action block has three exclusive cases checked in order: an active download,
             // then a downloaded package, then the update and check buttons. While a download runs
             // or a package is present, the check button is not drawn.
             if (((UpdateState) uiState.getValue()).downloading) {
                 composer.startReplaceGroup(-207019921);
-                Number progress = ((UpdateState) uiState.getValue()).downloadProgress();
+                Number progress = ((UpdateState) uiState.getValue()).progressPercent();
                 String label;
                 // Falls back to the text without a figure when downloadProgress() is null or HashUtils.wrapNumber
                 // returns null. With progress 42 the label is the downloading text, 42 and a
@@ -665,12 +663,12 @@ public abstract class UiHelpersKt {
                     label = "\u6b63\u5728\u4e0b\u8f7d\u2026";
                 }
                 androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                i1_2.Text(label, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                i1_2.Text(label, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, labelStyle, composer, 0, 0, 65530);
                 // downloadProgress() is read again instead of reusing progress, and the bar is
-                // drawn only when it is non-null. Its callback update.e_2 is rebuilt whenever the
+                // drawn only when it is non-null. Its callback ProgressFraction is rebuilt whenever the
                 // integer percent changes, for example from 42 to 43.
-                Number currentProgress = ((UpdateState) uiState.getValue()).downloadProgress();
+                Number currentProgress = ((UpdateState) uiState.getValue()).progressPercent();
                 composer.startReplaceGroup(1101709552);
                 if (currentProgress != null) {
                     int percent = currentProgress.intValue();
@@ -678,58 +676,58 @@ public abstract class UiHelpersKt {
                     boolean percentChanged = composer.changed(percent);
                     Object cachedProgress = composer.rememberedValue();
                     if (percentChanged || cachedProgress == empty) {
-                        cachedProgress = new update.e_2(percent, 1);
+                        cachedProgress = new R.ProgressFraction(percent, 1);
                         composer.updateRememberedValue(cachedProgress);
                     }
                     kotlin.jvm.functions.Function0 progressFraction = (kotlin.jvm.functions.Function0) cachedProgress;
                     composer.endReplaceGroup();
-                    K0_2.LinearProgressIndicator(progressFraction, androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), ThemeDefaults.colors().accent, 0L, 0, 0.0F, null, composer, 48, 120);
+                    K0_2.LinearProgressIndicator(progressFraction, androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), ThemeDefaults.currentThemeSettings().accent, 0L, 0, 0.0F, null, composer, 48, 120);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1101720106);
                 int cancelInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object cachedCancel = composer.rememberedValue();
                 if (cancelInvalid != 0 || cachedCancel == empty) {
-                    // Cancel is a refs.I_2 reference to UpdateViewModel.cancelDownload, cached
+                    // Cancel is a app.note.SuspendActionLambda reference to UpdateViewModel.cancelDownload, cached
                     // like the other callbacks.
-                    cachedCancel = new refs.I_2(0, viewModel, UpdateViewModel.class, "cancelDownload", "cancelDownload()V", 0, 19);
+                    cachedCancel = new app.note.SuspendActionLambda(0, viewModel, UpdateViewModel.class, "cancelDownload", "cancelDownload()V", 0, 19);
                     composer.updateRememberedValue(cachedCancel);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl cancelDownload = (kotlin.jvm.internal.FunctionReferenceImpl) cachedCancel;
                 composer.endReplaceGroup();
-                CardUtils.TextAction("\u53d6\u6d88\u4e0b\u8f7d", (kotlin.jvm.functions.Function0) cancelDownload, null, false, false, composer, 6, 28);
+                ComposeUi.ActionButton("\u53d6\u6d88\u4e0b\u8f7d", (kotlin.jvm.functions.Function0) cancelDownload, null, false, false, composer, 6, 28);
                 composer.endReplaceGroup();
-            } else if (!StringsKt.isBlank(((UpdateState) uiState.getValue()).downloadedApk)) {
+            } else if (!StringsKt.isBlank(((UpdateState) uiState.getValue()).readyPath)) {
                 composer.startReplaceGroup(-206319259);
                 composer.startReplaceGroup(1101724852);
                 boolean installInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(context);
                 Object cachedInstall = composer.rememberedValue();
                 if (installInvalid || cachedInstall == empty) {
-                    cachedInstall = new update.c_2(viewModel, context, 1);
+                    cachedInstall = new R.ViewModelContextAction(viewModel, context, 1);
                     composer.updateRememberedValue(cachedInstall);
                 }
                 kotlin.jvm.functions.Function0 onInstall = (kotlin.jvm.functions.Function0) cachedInstall;
                 composer.endReplaceGroup();
-                CardUtils.PrimaryButton("\u5b89\u88c5\u66f4\u65b0", onInstall, null, false, false, composer, 6, 28);
+                ComposeUi.PrimaryButton("\u5b89\u88c5\u66f4\u65b0", onInstall, null, false, false, composer, 6, 28);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-206171854);
                 composer.startReplaceGroup(1101728368);
                 // The update button needs all three: updateAvailable, a non-null latest, and
                 // manualDownloadRequired false. Its label appends latest.versionName after a v.
-                if (((UpdateState) uiState.getValue()).updateAvailable && latest != null
-                        && !((UpdateState) uiState.getValue()).manualDownloadRequired) {
+                if (((UpdateState) uiState.getValue()).hasUpdate && latest != null
+                        && !((UpdateState) uiState.getValue()).inconsistent) {
                     String updateLabel = "\u66f4\u65b0\u5230 v" + latest.versionName;
                     composer.startReplaceGroup(1101734581);
                     boolean updateInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(context);
                     Object cachedUpdate = composer.rememberedValue();
                     if (updateInvalid || cachedUpdate == empty) {
-                        cachedUpdate = new update.c_2(viewModel, context, 2);
+                        cachedUpdate = new R.ViewModelContextAction(viewModel, context, 2);
                         composer.updateRememberedValue(cachedUpdate);
                     }
                     kotlin.jvm.functions.Function0 onUpdate = (kotlin.jvm.functions.Function0) cachedUpdate;
                     composer.endReplaceGroup();
-                    CardUtils.PrimaryButton(updateLabel, onUpdate, null, false, false, composer, 0, 28);
+                    ComposeUi.PrimaryButton(updateLabel, onUpdate, null, false, false, composer, 0, 28);
                 }
                 composer.endReplaceGroup();
                 // The check button stays in this branch but is disabled while checking is true,
@@ -740,45 +738,45 @@ public abstract class UiHelpersKt {
                 int checkInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object cachedCheck = composer.rememberedValue();
                 if (checkInvalid != 0 || cachedCheck == empty) {
-                    cachedCheck = new update.d(viewModel, 0);
+                    cachedCheck = new R.UpdateCheckAction(viewModel, 0);
                     composer.updateRememberedValue(cachedCheck);
                 }
                 kotlin.jvm.functions.Function0 onCheck = (kotlin.jvm.functions.Function0) cachedCheck;
                 composer.endReplaceGroup();
-                CardUtils.TextAction(checkLabel, onCheck, null, !((UpdateState) uiState.getValue()).checking, false, composer,
+                ComposeUi.ActionButton(checkLabel, onCheck, null, !((UpdateState) uiState.getValue()).checking, false, composer,
                         0, 20);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1101746906);
             // The status, manual download, error and notice rows are independent of the action
             // block above, so several can appear together.
-            if (!StringsKt.isBlank(((UpdateState) uiState.getValue()).statusMessage)) {
-                String statusMessage = ((UpdateState) uiState.getValue()).statusMessage;
+            if (!StringsKt.isBlank(((UpdateState) uiState.getValue()).message)) {
+                String statusMessage = ((UpdateState) uiState.getValue()).message;
                 androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                i1_2.Text(statusMessage, null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L,
+                i1_2.Text(statusMessage, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             }
             // The manual download link is shown only when manualDownloadRequired is set, and uses
-            // update.c_2 variant 3.
-            if (((UpdateState) E_2.c(composer, false, 1101754730, uiState)).manualDownloadRequired) {
+            // ViewModelContextAction mode 3.
+            if (((UpdateState) HashUtils.readInNextGroup(composer, false, 1101754730, uiState)).inconsistent) {
                 composer.startReplaceGroup(1101758714);
                 boolean manualInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(context);
                 Object cachedManual = composer.rememberedValue();
                 if (manualInvalid || cachedManual == empty) {
-                    cachedManual = new update.c_2(viewModel, context, 3);
+                    cachedManual = new R.ViewModelContextAction(viewModel, context, 3);
                     composer.updateRememberedValue(cachedManual);
                 }
                 kotlin.jvm.functions.Function0 onManualDownload = (kotlin.jvm.functions.Function0) cachedManual;
                 composer.endReplaceGroup();
-                CardUtils.TextAction("\u624b\u52a8\u4e0b\u8f7d\u6700\u65b0\u7248", onManualDownload, null, false, false,
+                ComposeUi.ActionButton("\u624b\u52a8\u4e0b\u8f7d\u6700\u65b0\u7248", onManualDownload, null, false, false,
                         composer, 6, 28);
             }
-            // An error row brings a retry action, update.c_2 variant 4, which is rebuilt when
+            // An error row brings a retry action, ViewModelContextAction mode 4, which is rebuilt when
             // viewModel or context changes.
-            if (!StringsKt.isBlank(((UpdateState) E_2.c(composer, false, 1101761212, uiState)).error)) {
-                String error = ((UpdateState) uiState.getValue()).error;
+            if (!StringsKt.isBlank(((UpdateState) HashUtils.readInNextGroup(composer, false, 1101761212, uiState)).downloadError)) {
+                String error = ((UpdateState) uiState.getValue()).downloadError;
                 androidx.compose.ui.text.TextStyle errorStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                i1_2.Text(error, null, ThemeDefaults.colors().warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                i1_2.Text(error, null, ThemeDefaults.currentThemeSettings().accentInk, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, errorStyle, composer, 0, 0, 65530);
                 composer.startReplaceGroup(1101769877);
                 boolean viewModelChanged;
@@ -790,20 +788,20 @@ public abstract class UiHelpersKt {
                 boolean retryInvalid = viewModelChanged | composer.changedInstance(context);
                 Object cachedRetry = composer.rememberedValue();
                 if (retryInvalid || cachedRetry == empty) {
-                    cachedRetry = new update.c_2(viewModel, context, 4);
+                    cachedRetry = new R.ViewModelContextAction(viewModel, context, 4);
                     composer.updateRememberedValue(cachedRetry);
                 }
                 kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) cachedRetry;
                 composer.endReplaceGroup();
-                CardUtils.TextAction("\u91cd\u8bd5", onRetry, null, false, false, composer, 6, 28);
+                ComposeUi.ActionButton("\u91cd\u8bd5", onRetry, null, false, false, composer, 6, 28);
             }
             State stateHolder;
             // stateHolder is set to uiState on both branches, so the reads below use the same
             // holder either way.
-            if (!StringsKt.isBlank(((UpdateState) E_2.c(composer, false, 1101773642, uiState)).notice)) {
-                String notice = ((UpdateState) uiState.getValue()).notice;
+            if (!StringsKt.isBlank(((UpdateState) HashUtils.readInNextGroup(composer, false, 1101773642, uiState)).installNotice)) {
+                String notice = ((UpdateState) uiState.getValue()).installNotice;
                 androidx.compose.ui.text.TextStyle noticeStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                long noticeColor = ThemeDefaults.colors().warning;
+                long noticeColor = ThemeDefaults.currentThemeSettings().accentInk;
                 stateHolder = uiState;
                 i1_2.Text(notice, null, noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         noticeStyle, composer, 0, 0, 65530);
@@ -812,36 +810,36 @@ public abstract class UiHelpersKt {
             }
             composer.endReplaceGroup();
             androidx.compose.ui.text.TextStyle sectionStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-            long sectionColor = ThemeDefaults.colors().textPrimary;
+            long sectionColor = ThemeDefaults.currentThemeSettings().ink;
             i1_2.Text("\u7248\u672c\u8bb0\u5f55", androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, spacingM, 0.0F, 0.0F),
                     sectionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 6, 0,
                     65528);
             // The history area has four exclusive states in order. Loading shows a hint. An error
-            // shows the error and a retry calling loadHistory through a refs.I_2 reference. An
+            // shows the error and a retry calling loadHistory through a app.note.SuspendActionLambda reference. An
             // empty list shows a fixed hint. Otherwise one ReleaseNoteItem is drawn per entry, in
             // list order.
             if (((UpdateState) stateHolder.getValue()).historyLoading) {
                 composer.startReplaceGroup(1101790563);
-                CardUtils.HintText("\u6b63\u5728\u8bfb\u53d6\u2026", null, composer, 6, 2);
+                ComposeUi.Caption("\u6b63\u5728\u8bfb\u53d6\u2026", null, composer, 6, 2);
                 composer.endReplaceGroup();
             } else if (!StringsKt.isBlank(((UpdateState) stateHolder.getValue()).historyError)) {
                 composer.startReplaceGroup(-204157660);
-                CardUtils.HintText(((UpdateState) stateHolder.getValue()).historyError, null, composer, 0, 2);
+                ComposeUi.Caption(((UpdateState) stateHolder.getValue()).historyError, null, composer, 0, 2);
                 composer.startReplaceGroup(1101796007);
                 int historyInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object cachedHistory = composer.rememberedValue();
                 if (historyInvalid != 0 || cachedHistory == empty) {
-                    refs.I_2 loadHistory = new refs.I_2(0, viewModel, UpdateViewModel.class, "loadHistory", "loadHistory()V", 0, 18);
+                    app.note.SuspendActionLambda loadHistory = new app.note.SuspendActionLambda(0, viewModel, UpdateViewModel.class, "loadHistory", "loadHistory()V", 0, 18);
                     composer.updateRememberedValue(loadHistory);
                     cachedHistory = loadHistory;
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl reloadHistory = (kotlin.jvm.internal.FunctionReferenceImpl) cachedHistory;
                 composer.endReplaceGroup();
-                CardUtils.TextAction("\u91cd\u8bd5", (kotlin.jvm.functions.Function0) reloadHistory, null, false, false, composer, 6, 28);
+                ComposeUi.ActionButton("\u91cd\u8bd5", (kotlin.jvm.functions.Function0) reloadHistory, null, false, false, composer, 6, 28);
                 composer.endReplaceGroup();
             } else if (((UpdateState) stateHolder.getValue()).history.isEmpty()) {
                 composer.startReplaceGroup(1101798725);
-                CardUtils.HintText("\u8fd8\u6ca1\u6709\u53d1\u5e03\u8bb0\u5f55", null, composer, 6, 2);
+                ComposeUi.Caption("\u8fd8\u6ca1\u6709\u53d1\u5e03\u8bb0\u5f55", null, composer, 6, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-203919177);
@@ -855,30 +853,30 @@ public abstract class UiHelpersKt {
             composer.endNode();
         }
         // Whether or not the body ran, the scope from composer.endRestartGroup() is given a
-        // common.o_2 that captures changed and viewModel. A null scope leaves nothing stored.
+        // ActionLambda that captures changed and viewModel. A null scope leaves nothing stored.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new common.o_2(changed, 8, viewModel));
+            scope.updateScope(new app.notes.ActionLambda(changed, 8, viewModel));
         }
     }
 
     /**
-     * Decides what the whole window shows. It keeps readiness, required version, login, sync,
+     * Decides what the whole window shows. It keeps readiness, required version, sign-in, USB,
      * consent and splash flags in state holders. Effects are built from each incoming one-shot
      * value together with its consumed callback. It then draws the first matching case: consent
-     * dialog, splash, blank background until ready, forced update, quick login, or full login.
+     * dialog, splash, blank background until ready, forced update, the sign-in page, or the signed-in app.
      * After a ready pass without a required version it also runs the update check and shows
      * UpdateDialog for a pending prompt.
      */
     public static final void AppRoot(AppContainer container, boolean sessionExpired, kotlin.jvm.functions.Function0 onSessionExpiredHandled,
-            LoginOptions loginOptions, kotlin.jvm.functions.Function0 onLoggedIn, LoginMethod loginMethod, kotlin.jvm.functions.Function0 onLoginMethodConsumed,
-            LoginStep loginStep, kotlin.jvm.functions.Function0 onLoginStepConsumed, String loginNotice, kotlin.jvm.functions.Function0 onLoginNoticeShown,
-            boolean syncAfterLogin, kotlin.jvm.functions.Function0 onSyncAfterLoginConsumed, Composer composer, int changed, int changed1) {
+            OpenBook openBook, kotlin.jvm.functions.Function0 onOpenBookConsumed, OpenEntry openEntry, kotlin.jvm.functions.Function0 onOpenEntryConsumed,
+            ShareBatch shareBatch, kotlin.jvm.functions.Function0 onShareBatchConsumed, String pendingImports, kotlin.jvm.functions.Function0 onPendingImportsShown,
+            boolean usbAttached, kotlin.jvm.functions.Function0 onUsbAttachedConsumed, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-307972521);
         int dirty;
         // Thirteen arguments share two masks. changed carries ten three-bit fields, field k at
         // bits 3k+1 to 3k+3, and changed1 carries the last three. In each field 2 means unchanged
-        // and 4 changed. For loginMethod, field 5, that is 4 << 15 = 131072 versus 2 << 15 =
+        // and 4 changed. For openEntry, field 5, that is 4 << 15 = 131072 versus 2 << 15 =
         // 65536.
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.changed(container) : composer.changedInstance(container)) ? 4 : 2) | changed;
@@ -894,36 +892,36 @@ public abstract class UiHelpersKt {
             dirty |= composer.changedInstance(onSessionExpiredHandled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(loginOptions) ? 2048 : 1024;
+            dirty |= composer.changed(openBook) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onLoggedIn) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onOpenBookConsumed) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changed(loginMethod) ? 131072 : 65536;
+            dirty |= composer.changed(openEntry) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedInstance(onLoginMethodConsumed) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onOpenEntryConsumed) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= ((changed & 0x1000000) == 0 ? composer.changed(loginStep) : composer.changedInstance(loginStep)) ? 8388608 : 4194304;
+            dirty |= ((changed & 0x1000000) == 0 ? composer.changed(shareBatch) : composer.changedInstance(shareBatch)) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedInstance(onLoginStepConsumed) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onShareBatchConsumed) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changed(loginNotice) ? 536870912 : 268435456;
+            dirty |= composer.changed(pendingImports) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedInstance(onLoginNoticeShown) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(onPendingImportsShown) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changed(syncAfterLogin) ? 32 : unchangedLow;
+            dirty1 |= composer.changed(usbAttached) ? 32 : unchangedLow;
         }
-        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changedInstance(onSyncAfterLoginConsumed) ? 256 : unchangedMid) : dirty1;
+        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changedInstance(onUsbAttachedConsumed) ? 256 : unchangedMid) : dirty1;
         // 0x12492493 selects bit 0 plus the value-2 bit of each of the ten fields, and 306783378
         // is the same pattern with bit 0 clear. The dirty2 test uses 0x93 and 146 the same way.
         // Only when all thirteen arguments are unchanged and composer.getSkipping() holds is the body
@@ -932,14 +930,14 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // The initializer common.h_2 variant 3 sits in a slot with no invalidation input, so
+            // The initializer DefaultValueProvider kind 3 sits in a slot with no invalidation input, so
             // it is created once. This empty-input pattern repeats for readyState and
             // expiredNotice.
             Object[] requiredVersionInputs = new Object[0];
             composer.startReplaceGroup(-99159866);
             Object cachedRequiredVersion = composer.rememberedValue();
             if (cachedRequiredVersion == empty) {
-                cachedRequiredVersion = new common.h_2(3);
+                cachedRequiredVersion = new app.notes.DefaultValueProvider(3);
                 composer.updateRememberedValue(cachedRequiredVersion);
             }
             kotlin.jvm.functions.Function0 requiredVersionInit = (kotlin.jvm.functions.Function0) cachedRequiredVersion;
@@ -950,7 +948,7 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(-99157410);
             Object cachedReady = composer.rememberedValue();
             if (cachedReady == empty) {
-                cachedReady = new common.h_2(4);
+                cachedReady = new app.notes.DefaultValueProvider(4);
                 composer.updateRememberedValue(cachedReady);
             }
             kotlin.jvm.functions.Function0 readyInit = (kotlin.jvm.functions.Function0) cachedReady;
@@ -961,9 +959,9 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(-99153622);
             boolean readyChanged = composer.changed(readyState);
             int containerBits = dirty & 0xe;
-            // The startup effect main.r_2 receives container, readyState, requiredVersionState and
+            // The startup effect StartupCheck receives container, readyState, requiredVersionState and
             // context, and is rebuilt when any of these changes. The two state holders it gets are
-            // the ones read later to choose between blank, forced update and login.
+            // the ones read later to choose between blank, forced update and the pages.
             boolean startupInvalid = readyChanged | (containerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(container))
                     | composer.changed(requiredVersionState) | composer.changedInstance(context);
             Object cachedStartup = composer.rememberedValue();
@@ -974,129 +972,129 @@ public abstract class UiHelpersKt {
                 requiredVersion = requiredVersionState;
             } else {
                 requiredVersion = requiredVersionState;
-                main.r_2 startup = new main.r_2(container, readyState, requiredVersionState, context, null);
+                main.StartupCheck startup = new main.StartupCheck(container, readyState, requiredVersionState, context, null);
                 composer.updateRememberedValue(startup);
                 cachedStartup = startup;
             }
             kotlin.jvm.functions.Function2 startupEffect = (kotlin.jvm.functions.Function2) cachedStartup;
             composer.endReplaceGroup();
             E0.d.LaunchedEffect(unit, startupEffect, composer, 0);
-            Object[] fullLoginInputs = new Object[0];
+            Object[] signedInInputs = new Object[0];
             composer.startReplaceGroup(-99118605);
             int containerInvalid = containerBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(container)) ? 0 : 1;
-            Object cachedFullLogin = composer.rememberedValue();
-            if (containerInvalid != 0 || cachedFullLogin == empty) {
-                cachedFullLogin = new main.a_2(container, 3);
-                composer.updateRememberedValue(cachedFullLogin);
+            Object cachedSignedIn = composer.rememberedValue();
+            if (containerInvalid != 0 || cachedSignedIn == empty) {
+                cachedSignedIn = new app.di.ServiceProvider(container, 3);
+                composer.updateRememberedValue(cachedSignedIn);
             }
-            kotlin.jvm.functions.Function0 fullLoginInit = (kotlin.jvm.functions.Function0) cachedFullLogin;
+            kotlin.jvm.functions.Function0 signedInInit = (kotlin.jvm.functions.Function0) cachedSignedIn;
             composer.endReplaceGroup();
-            // showFullLogin starts from main.a_2 variant 3 over container and is rebuilt only when
-            // container changes; later it chooses the full login screen over quick login.
-            MutableState showFullLogin = (MutableState) E2.a_2.rememberSaveable(fullLoginInputs, null, null, fullLoginInit, composer, 0, 6);
+            // signedIn starts from ServiceProvider index 3 over container and is rebuilt only when
+            // container changes; later it chooses the signed-in app over the sign-in page.
+            MutableState signedIn = (MutableState) E2.a_2.rememberSaveable(signedInInputs, null, null, signedInInit, composer, 0, 6);
             Object[] expiredInputs = new Object[0];
             composer.startReplaceGroup(-99114146);
             Object cachedExpired = composer.rememberedValue();
             if (cachedExpired == empty) {
-                cachedExpired = new common.h_2(5);
+                cachedExpired = new app.notes.DefaultValueProvider(5);
                 composer.updateRememberedValue(cachedExpired);
             }
             kotlin.jvm.functions.Function0 expiredInit = (kotlin.jvm.functions.Function0) cachedExpired;
             composer.endReplaceGroup();
             MutableState expiredNotice = (MutableState) E2.a_2.rememberSaveable(expiredInputs, null, null, expiredInit, composer, 3072, 6);
             Object[] methodInputs = new Object[0];
-            Saver methodSaver = LoginMethod.SAVER;
+            Saver methodSaver = OpenEntry.SAVER;
             composer.startReplaceGroup(-99103469);
-            // methodBits equal to 131072 means loginMethod changed, which rebuilds the initializer
-            // common.g_2 variant 7. The holder is created through rememberSaveable's stateSaver
-            // overload with LoginMethod.SAVER.
+            // methodBits equal to 131072 means openEntry changed, which rebuilds the initializer
+            // ActionDispatcher2 kind 7. The holder is created through rememberSaveable's stateSaver
+            // overload with OpenEntry.SAVER.
             int methodBits = 0x70000 & dirty;
             int methodInvalid = methodBits == 131072 ? 1 : 0;
             Object cachedMethod = composer.rememberedValue();
             if (methodInvalid != 0 || cachedMethod == empty) {
-                cachedMethod = new common.g_2(loginMethod, 7);
+                cachedMethod = new app.notes.ActionDispatcher2(openEntry, 7);
                 composer.updateRememberedValue(cachedMethod);
             }
             kotlin.jvm.functions.Function0 methodInit = (kotlin.jvm.functions.Function0) cachedMethod;
             composer.endReplaceGroup();
-            MutableState loginMethodState = E2.a_2.rememberSaveable(methodInputs, methodSaver, null, methodInit, composer, 0);
+            MutableState openEntryState = E2.a_2.rememberSaveable(methodInputs, methodSaver, null, methodInit, composer, 0);
             composer.startReplaceGroup(-99100755);
             boolean methodChanged = methodBits == 131072;
-            // main.s_2 gets the incoming loginMethod, onLoginMethodConsumed and the holder.
-            // LaunchedEffect receives loginMethod as its key, where the argument-free effects pass
+            // PendingHandoff gets the incoming openEntry, onOpenEntryConsumed and the holder.
+            // LaunchedEffect receives openEntry as its key, where the argument-free effects pass
             // the constant unit.
-            boolean methodEffectInvalid = composer.changed(loginMethodState) | methodChanged | (0x380000 & dirty) == 1048576;
+            boolean methodEffectInvalid = composer.changed(openEntryState) | methodChanged | (0x380000 & dirty) == 1048576;
             Object cachedMethodEffect = composer.rememberedValue();
             if (methodEffectInvalid || cachedMethodEffect == empty) {
-                cachedMethodEffect = new main.s_2(loginMethod, onLoginMethodConsumed, loginMethodState, null);
+                cachedMethodEffect = new main.PendingHandoff(openEntry, onOpenEntryConsumed, openEntryState, null);
                 composer.updateRememberedValue(cachedMethodEffect);
             }
             kotlin.jvm.functions.Function2 methodEffect = (kotlin.jvm.functions.Function2) cachedMethodEffect;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(loginMethod, methodEffect, composer, 0);
+            E0.d.LaunchedEffect(openEntry, methodEffect, composer, 0);
             Object[] stepInputs = new Object[0];
-            Saver stepSaver = LoginStep.SAVER;
+            Saver stepSaver = ShareBatch.SAVER;
             composer.startReplaceGroup(-99088142);
-            // loginStep is field 7: 0x1c00000 isolates it, 8388608 (4 << 21) means changed, and
+            // shareBatch is field 7: 0x1c00000 isolates it, 8388608 (4 << 21) means changed, and
             // bit 0x1000000 selects the composer.changedInstance comparison.
             int stepBits = 0x1c00000 & dirty;
-            int stepInvalid = stepBits != 8388608 && ((dirty & 0x1000000) == 0 || !composer.changedInstance(loginStep)) ? 0 : 1;
+            int stepInvalid = stepBits != 8388608 && ((dirty & 0x1000000) == 0 || !composer.changedInstance(shareBatch)) ? 0 : 1;
             Object cachedStep = composer.rememberedValue();
             if (stepInvalid != 0 || cachedStep == empty) {
-                cachedStep = new common.g_2(loginStep, 8);
+                cachedStep = new app.notes.ActionDispatcher2(shareBatch, 8);
                 composer.updateRememberedValue(cachedStep);
             }
             kotlin.jvm.functions.Function0 stepInit = (kotlin.jvm.functions.Function0) cachedStep;
             composer.endReplaceGroup();
-            MutableState loginStepState = E2.a_2.rememberSaveable(stepInputs, stepSaver, null, stepInit, composer, 0);
+            MutableState shareBatchState = E2.a_2.rememberSaveable(stepInputs, stepSaver, null, stepInit, composer, 0);
             composer.startReplaceGroup(-99085495);
-            boolean stepChanged = stepBits == 8388608 || (dirty & 0x1000000) != 0 && composer.changedInstance(loginStep);
-            boolean stepEffectInvalid = composer.changed(loginStepState) | stepChanged | (0xe000000 & dirty) == 67108864;
+            boolean stepChanged = stepBits == 8388608 || (dirty & 0x1000000) != 0 && composer.changedInstance(shareBatch);
+            boolean stepEffectInvalid = composer.changed(shareBatchState) | stepChanged | (0xe000000 & dirty) == 67108864;
             Object cachedStepEffect = composer.rememberedValue();
             if (stepEffectInvalid || cachedStepEffect == empty) {
-                cachedStepEffect = new t_2(loginStep, onLoginStepConsumed, loginStepState, null);
+                cachedStepEffect = new main.PendingHandoff(shareBatch, onShareBatchConsumed, shareBatchState, null);
                 composer.updateRememberedValue(cachedStepEffect);
             }
             kotlin.jvm.functions.Function2 stepEffect = (kotlin.jvm.functions.Function2) cachedStepEffect;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(loginStep, stepEffect, composer, 0);
+            E0.d.LaunchedEffect(shareBatch, stepEffect, composer, 0);
             Object[] syncInputs = new Object[0];
             composer.startReplaceGroup(-99078325);
-            // syncAfterLogin is the second field of changed1, so its bits are dirty2 & 0x70 and 32
+            // usbAttached is the second field of changed1, so its bits are dirty2 & 0x70 and 32
             // means changed.
             int syncBits = dirty2 & 0x70;
             int syncInvalid = syncBits == 32 ? 1 : 0;
             Object cachedSync = composer.rememberedValue();
             if (syncInvalid != 0 || cachedSync == empty) {
-                cachedSync = new main.k_2(syncAfterLogin);
+                cachedSync = new app.di.BooleanStateProvider(usbAttached);
                 composer.updateRememberedValue(cachedSync);
             }
             kotlin.jvm.functions.Function0 syncInit = (kotlin.jvm.functions.Function0) cachedSync;
             composer.endReplaceGroup();
-            MutableState syncAfterLoginState = (MutableState) E2.a_2.rememberSaveable(syncInputs, null, null, syncInit, composer, 0, 6);
-            Boolean syncKey = syncAfterLogin;
+            MutableState usbAttachedState = (MutableState) E2.a_2.rememberSaveable(syncInputs, null, null, syncInit, composer, 0, 6);
+            Boolean syncKey = usbAttached;
             composer.startReplaceGroup(-99075737);
-            boolean syncEffectInvalid = syncBits == 32 | composer.changed(syncAfterLoginState) | (dirty2 & 0x380) == 256;
+            boolean syncEffectInvalid = syncBits == 32 | composer.changed(usbAttachedState) | (dirty2 & 0x380) == 256;
             Object cachedSyncEffect = composer.rememberedValue();
             if (syncEffectInvalid || cachedSyncEffect == empty) {
-                cachedSyncEffect = new main.u_2(syncAfterLogin, onSyncAfterLoginConsumed, syncAfterLoginState, null);
+                cachedSyncEffect = new main.PendingHandoff(usbAttached, onUsbAttachedConsumed, usbAttachedState, null);
                 composer.updateRememberedValue(cachedSyncEffect);
             }
             kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) cachedSyncEffect;
             composer.endReplaceGroup();
             E0.d.LaunchedEffect(syncKey, syncEffect, composer, 0);
             composer.startReplaceGroup(-99070506);
-            // Rebuilt when loginNotice changed, its field equal to 4 << 27 = 536870912, or when
-            // onLoginNoticeShown, the first field of dirty2, changed.
+            // Rebuilt when pendingImports changed, its field equal to 4 << 27 = 536870912, or when
+            // onPendingImportsShown, the first field of dirty2, changed.
             int noticeInvalid = ((0x70000000 & dirty) == 536870912 ? 1 : 0) | ((dirty2 & 0xe) == 4 ? 1 : 0);
             Object cachedNoticeEffect = composer.rememberedValue();
             if (noticeInvalid != 0 || cachedNoticeEffect == empty) {
-                cachedNoticeEffect = new main.v_2(loginNotice, onLoginNoticeShown, null);
+                cachedNoticeEffect = new main.NoticeTimeout(pendingImports, onPendingImportsShown, null);
                 composer.updateRememberedValue(cachedNoticeEffect);
             }
             kotlin.jvm.functions.Function2 noticeEffect = (kotlin.jvm.functions.Function2) cachedNoticeEffect;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(loginNotice, noticeEffect, composer, 0);
+            E0.d.LaunchedEffect(pendingImports, noticeEffect, composer, 0);
             Boolean expiredKey = sessionExpired;
             composer.startReplaceGroup(-99065533);
             boolean expiredChanged;
@@ -1106,21 +1104,21 @@ public abstract class UiHelpersKt {
             } else {
                 expiredChanged = false;
             }
-            boolean expiredEffectInvalid = expiredChanged | composer.changed(showFullLogin) | composer.changed(expiredNotice)
+            boolean expiredEffectInvalid = expiredChanged | composer.changed(signedIn) | composer.changed(expiredNotice)
                     | composer.changedInstance(context) | (dirty & 0x380) == 256;
             Object cachedExpiredEffect = composer.rememberedValue();
             if (expiredEffectInvalid || cachedExpiredEffect == empty) {
-                // main.m_2 receives sessionExpired, context, onSessionExpiredHandled and the
-                // showFullLogin and expiredNotice holders. It is passed with sessionExpired as the
+                // ClearLastBookCoroutine receives sessionExpired, context, onSessionExpiredHandled and the
+                // signedIn and expiredNotice holders. It is passed with sessionExpired as the
                 // key of LaunchedEffect.
-                cachedExpiredEffect = new main.m_2(sessionExpired, context, onSessionExpiredHandled, showFullLogin,
+                cachedExpiredEffect = new app.di.ClearLastBookCoroutine(sessionExpired, context, onSessionExpiredHandled, signedIn,
                         expiredNotice, null);
                 composer.updateRememberedValue(cachedExpiredEffect);
             }
             kotlin.jvm.functions.Function2 expiredEffect = (kotlin.jvm.functions.Function2) cachedExpiredEffect;
             composer.endReplaceGroup();
-            // Shifting right by 3 moves every field down one place. loginOptions and onLoggedIn
-            // then line up with LoginScreen's third and fourth parameters.
+            // Shifting right by 3 moves every field down one place. openBook and onOpenBookConsumed
+            // then line up with renderGraph's third and fourth parameters.
             int shiftedDirty = dirty >> 3;
             E0.d.LaunchedEffect(expiredKey, expiredEffect, composer, 0);
             Boolean expiredValue = (Boolean) expiredNotice.getValue();
@@ -1131,22 +1129,22 @@ public abstract class UiHelpersKt {
             boolean expiredNoticeChanged = composer.changed(expiredNotice);
             Object cachedExpiredNoticeEffect = composer.rememberedValue();
             if (expiredNoticeChanged || cachedExpiredNoticeEffect == empty) {
-                cachedExpiredNoticeEffect = new main.n_2(expiredNotice, null);
+                cachedExpiredNoticeEffect = new main.ExpiredNoticeTimeout(expiredNotice, null);
                 composer.updateRememberedValue(cachedExpiredNoticeEffect);
             }
             kotlin.jvm.functions.Function2 expiredNoticeEffect = (kotlin.jvm.functions.Function2) cachedExpiredNoticeEffect;
             composer.endReplaceGroup();
             E0.d.LaunchedEffect(expiredValue, expiredNoticeEffect, composer, 0);
             composer.startReplaceGroup(-99049414);
-            // LoginDependencies is built from container.authRepository() and container.account on
+            // PhoneAuthClient is built from container.coverStore and container.session on
             // the first pass only. The slot has no invalidation test, so a different container
             // later is not reflected.
-            Object cachedDependencies = composer.rememberedValue();
-            if (cachedDependencies == empty) {
-                cachedDependencies = new LoginDependencies(container.authRepository(), container.account);
-                composer.updateRememberedValue(cachedDependencies);
+            Object cachedAuthClient = composer.rememberedValue();
+            if (cachedAuthClient == empty) {
+                cachedAuthClient = new PhoneAuthClient(container.coverStore, container.session);
+                composer.updateRememberedValue(cachedAuthClient);
             }
-            LoginDependencies loginDependencies = (LoginDependencies) cachedDependencies;
+            PhoneAuthClient authClient = (PhoneAuthClient) cachedAuthClient;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-99040956);
             Object cachedSplash = composer.rememberedValue();
@@ -1156,9 +1154,9 @@ public abstract class UiHelpersKt {
             // miss gives null, meaning no splash. The duration is turned into milliseconds, so 1.5
             // seconds gives 1500.
             if (cachedSplash == empty) {
-                PreferenceStore preferenceStore = container.preferences;
+                PreferenceStore preferenceStore = container.splashStore;
                 SplashConfig config;
-                if (!container.account.isSignedIn()) {
+                if (!container.session.isLoggedIn()) {
                     // getClass() only throws if preferenceStore is null; its value is not
                     // otherwise used in this branch.
                     preferenceStore.getClass();
@@ -1192,22 +1190,22 @@ public abstract class UiHelpersKt {
             int consentInvalid = containerBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(container)) ? 0 : 1;
             Object cachedConsent = composer.rememberedValue();
             if (consentInvalid != 0 || cachedConsent == empty) {
-                cachedConsent = new main.a_2(container, 4);
+                cachedConsent = new app.di.ServiceProvider(container, 4);
                 composer.updateRememberedValue(cachedConsent);
             }
             kotlin.jvm.functions.Function0 consentInit = (kotlin.jvm.functions.Function0) cachedConsent;
             composer.endReplaceGroup();
-            // consentAccepted starts from main.a_2 variant 4 over container, rebuilt when
+            // consentAccepted starts from ServiceProvider index 4 over container, rebuilt when
             // container changes.
             MutableState consentAccepted = (MutableState) E2.a_2.rememberSaveable(consentInputs, null, null, consentInit, composer, 0, 6);
             Object[] splashInputs = new Object[0];
             composer.startReplaceGroup(-99023848);
-            // splashVisible starts from common.u_2 variant 18 with splashConfig and
+            // splashVisible starts from DispatchAction kind 18 with splashConfig and
             // consentAccepted, and is rebuilt when either changes.
             boolean splashInvalid = composer.changedInstance(splashConfig) | composer.changed(consentAccepted);
             Object cachedSplashVisible = composer.rememberedValue();
             if (splashInvalid || cachedSplashVisible == empty) {
-                cachedSplashVisible = new common.u_2(splashConfig, 18, consentAccepted);
+                cachedSplashVisible = new app.notes.DispatchAction(splashConfig, 18, consentAccepted);
                 composer.updateRememberedValue(cachedSplashVisible);
             }
             kotlin.jvm.functions.Function0 splashVisibleInit = (kotlin.jvm.functions.Function0) cachedSplashVisible;
@@ -1215,7 +1213,7 @@ public abstract class UiHelpersKt {
             MutableState splashVisible = (MutableState) E2.a_2.rememberSaveable(splashInputs, null, null, splashVisibleInit, composer, 0, 6);
             composer.startReplaceGroup(-99021408);
             // splashBitmap starts as null and splashEntering as false. Both holders are created
-            // once and passed into the splash effect main.p_2 below.
+            // once and passed into the splash effect SplashEffect below.
             Object cachedBitmap = composer.rememberedValue();
             if (cachedBitmap == empty) {
                 cachedBitmap = E0.d.mutableStateOf(null);
@@ -1237,19 +1235,19 @@ public abstract class UiHelpersKt {
             boolean splashEffectInvalid = composer.changedInstance(splashConfig) | composer.changed(splashVisible) | composer.changed(readyState);
             Object cachedSplashEffect = composer.rememberedValue();
             if (splashEffectInvalid || cachedSplashEffect == empty) {
-                cachedSplashEffect = new main.p_2(splashConfig, splashVisible, splashBitmap, readyState, splashEntering, null);
+                cachedSplashEffect = new main.SplashEffect(splashConfig, splashVisible, splashBitmap, readyState, splashEntering, null);
                 composer.updateRememberedValue(cachedSplashEffect);
             }
             kotlin.jvm.functions.Function2 splashEffect = (kotlin.jvm.functions.Function2) cachedSplashEffect;
             composer.endReplaceGroup();
             // LaunchedEffect receives splashConfig and the current splash visibility as its two
-            // keys. The effect main.p_2 it also receives captures config, visibility, bitmap,
+            // keys. The effect SplashEffect it also receives captures config, visibility, bitmap,
             // readiness and the entering flag.
             E0.d.LaunchedEffect(splashConfig, splashVisibleValue, splashEffect, composer, 0);
             composer.startReplaceGroup(-98977115);
-            // Without consent only ConsentDialog is drawn. Its accept callback collection.d
+            // Without consent only the consent dialog (ReadingScreens.ModalSheetHost) is drawn. Its accept callback UiAction
             // variant 12 captures container, consentAccepted and splashVisible. The method returns
-            // after storing main.j_2 variant 1 on the scope, so nothing below is emitted on this
+            // after storing AppRootRestart exit 1 on the scope, so nothing below is emitted on this
             // pass.
             if (!(Boolean) consentAccepted.getValue()) {
                 composer.startReplaceGroup(-98974977);
@@ -1262,33 +1260,33 @@ public abstract class UiHelpersKt {
                 boolean acceptInvalid = containerChanged | composer.changed(consentAccepted) | composer.changed(splashVisible);
                 Object cachedAccept = composer.rememberedValue();
                 if (acceptInvalid || cachedAccept == empty) {
-                    cachedAccept = new collection.d(container, consentAccepted, splashVisible, 12);
+                    cachedAccept = new app.books.UiAction(container, consentAccepted, splashVisible, 12);
                     composer.updateRememberedValue(cachedAccept);
                 }
                 kotlin.jvm.functions.Function0 onAccept = (kotlin.jvm.functions.Function0) cachedAccept;
                 composer.endReplaceGroup();
-                consent.ConsentDialogKt.ConsentDialog(0, onAccept, composer);
+                app.ui2.ReadingScreens.ModalSheetHost(0, onAccept, composer);
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new main.j_2(container, sessionExpired, onSessionExpiredHandled, loginOptions, onLoggedIn,
-                            loginMethod, onLoginMethodConsumed, loginStep, onLoginStepConsumed, loginNotice,
-                            onLoginNoticeShown, syncAfterLogin, onSyncAfterLoginConsumed, changed, changed1, 1));
+                    scope.updateScope(new main.AppRootRestart(container, sessionExpired, onSessionExpiredHandled, openBook, onOpenBookConsumed,
+                            openEntry, onOpenEntryConsumed, shareBatch, onShareBatchConsumed, pendingImports,
+                            onPendingImportsShown, usbAttached, onUsbAttachedConsumed, changed, changed1, 1));
                 }
                 return;
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-98967908);
-            // A visible splash also returns early, with main.j_2 variant 2. Because this test
+            // A visible splash also returns early, with AppRootRestart exit 2. Because this test
             // comes after consent, the consent dialog always takes precedence over the splash.
             if ((Boolean) splashVisible.getValue()) {
                 SplashScreen((Bitmap) splashBitmap.getValue(), (Boolean) splashEntering.getValue(), composer, 0);
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new main.j_2(container, sessionExpired, onSessionExpiredHandled, loginOptions, onLoggedIn,
-                            loginMethod, onLoginMethodConsumed, loginStep, onLoginStepConsumed, loginNotice,
-                            onLoginNoticeShown, syncAfterLogin, onSyncAfterLoginConsumed, changed, changed1, 2));
+                    scope.updateScope(new main.AppRootRestart(container, sessionExpired, onSessionExpiredHandled, openBook, onOpenBookConsumed,
+                            openEntry, onOpenEntryConsumed, shareBatch, onShareBatchConsumed, pendingImports,
+                            onPendingImportsShown, usbAttached, onUsbAttachedConsumed, changed, changed1, 2));
                 }
                 return;
             }
@@ -1296,11 +1294,11 @@ public abstract class UiHelpersKt {
             boolean ready = isTrue(readyState);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Until readyState is true the window is only an empty background box; the forced
-            // update and login screens wait for it.
+            // update and the pages wait for it.
             if (!ready) {
                 composer.startReplaceGroup(-98963878);
                 androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier),
-                        ThemeDefaults.colors().background), composer, 0);
+                        ThemeDefaults.currentThemeSettings().canvas), composer, 0);
                 composer.endReplaceGroup();
             } else if ((String) requiredVersion.getValue() != null) {
                 composer.startReplaceGroup(1227336320);
@@ -1308,12 +1306,12 @@ public abstract class UiHelpersKt {
                 int factoryInvalid = containerBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(container)) ? 0 : 1;
                 Object cachedFactory = composer.rememberedValue();
                 if (factoryInvalid != 0 || cachedFactory == empty) {
-                    cachedFactory = new main.a_2(container, 5);
+                    cachedFactory = new app.di.ServiceProvider(container, 5);
                     composer.updateRememberedValue(cachedFactory);
                 }
                 kotlin.jvm.functions.Function0 createViewModel = (kotlin.jvm.functions.Function0) cachedFactory;
                 composer.endReplaceGroup();
-                main.w_2 factory = new main.w_2(createViewModel, 0);
+                di.ViewModelFactory factory = new di.ViewModelFactory(createViewModel, 0);
                 composer.startReplaceableGroup(1729797275);
                 // Creating a view model needs an owner from LocalViewModelStoreOwner, and a null
                 // owner throws. Owners that are HasDefaultViewModelProviderFactory supply extras
@@ -1327,26 +1325,26 @@ public abstract class UiHelpersKt {
                 ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateViewModel.class), owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceableGroup();
                 UpdateViewModel updateViewModel = (UpdateViewModel) created;
-                // getClass() only throws if container.updateRepository is null; that value is not
+                // getClass() only throws if container.updatePrefs is null; that value is not
                 // otherwise used here.
-                container.updateRepository.getClass();
+                container.updatePrefs.getClass();
                 String version = (String) requiredVersion.getValue();
                 ForceUpdateScreen(version == null ? "" : version, updateViewModel, composer, 512);
                 composer.endReplaceGroup();
             } else {
-                boolean fullLogin = (Boolean) showFullLogin.getValue();
+                boolean isSignedIn = (Boolean) signedIn.getValue();
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                 androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-                // Quick login path: a background box holding CardUtils.QuickLogin, whose second
-                // callback is setters.j_2 variant 10 over showFullLogin. Two optional texts are
-                // anchored with bottomCenter: one while syncAfterLoginState is true, one while
+                // Signed-out path: a background box holding the sign-in page ComposeUi.LoginScreen, whose second
+                // callback is PhotoStateAction kind 10 over signedIn. Two optional texts are
+                // anchored with bottomCenter: one while usbAttachedState is true, one while
                 // expiredNotice is true. They differ in the bottom padding, 112 versus
                 // 72, so both can show at once.
-                if (!fullLogin) {
+                if (!isSignedIn) {
                     composer.startReplaceGroup(-98937893);
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier),
-                            ThemeDefaults.colors().background);
+                            ThemeDefaults.currentThemeSettings().canvas);
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int compositeKey = E0.d.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1367,18 +1365,18 @@ public abstract class UiHelpersKt {
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     composer.startReplaceGroup(1759592972);
-                    // The LoginViewModel factory common.u_2 variant 19 captures loginDependencies
+                    // The LoginViewModel factory DispatchAction kind 19 captures authClient
                     // and container, and is rebuilt when either changes.
-                    boolean loginFactoryInvalid = composer.changedInstance(loginDependencies)
+                    boolean loginFactoryInvalid = composer.changedInstance(authClient)
                             | (containerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(container));
                     Object cachedLoginFactory = composer.rememberedValue();
                     if (loginFactoryInvalid || cachedLoginFactory == empty) {
-                        cachedLoginFactory = new common.u_2(loginDependencies, 19, container);
+                        cachedLoginFactory = new app.notes.DispatchAction(authClient, 19, container);
                         composer.updateRememberedValue(cachedLoginFactory);
                     }
                     kotlin.jvm.functions.Function0 createLoginViewModel = (kotlin.jvm.functions.Function0) cachedLoginFactory;
                     composer.endReplaceGroup();
-                    main.w_2 factory = new main.w_2(createLoginViewModel, 0);
+                    di.ViewModelFactory factory = new di.ViewModelFactory(createLoginViewModel, 0);
                     composer.startReplaceableGroup(1729797275);
                     ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
@@ -1390,22 +1388,22 @@ public abstract class UiHelpersKt {
                     composer.endReplaceableGroup();
                     LoginViewModel loginViewModel = (LoginViewModel) created;
                     composer.startReplaceGroup(1759602563);
-                    boolean fullLoginChanged = composer.changed(showFullLogin);
-                    Object cachedOpenFullLogin = composer.rememberedValue();
-                    if (fullLoginChanged || cachedOpenFullLogin == empty) {
-                        cachedOpenFullLogin = new setters.j_2(showFullLogin, 10);
-                        composer.updateRememberedValue(cachedOpenFullLogin);
+                    boolean signedInChanged = composer.changed(signedIn);
+                    Object cachedSignIn = composer.rememberedValue();
+                    if (signedInChanged || cachedSignIn == empty) {
+                        cachedSignIn = new api.PhotoStateAction(signedIn, 10);
+                        composer.updateRememberedValue(cachedSignIn);
                     }
-                    kotlin.jvm.functions.Function0 openFullLogin = (kotlin.jvm.functions.Function0) cachedOpenFullLogin;
+                    kotlin.jvm.functions.Function0 onSignedIn = (kotlin.jvm.functions.Function0) cachedSignIn;
                     composer.endReplaceGroup();
-                    CardUtils.QuickLogin(loginViewModel, openFullLogin, composer, 8);
+                    ComposeUi.LoginScreen(loginViewModel, onSignedIn, composer, 8);
                     composer.startReplaceGroup(1759610674);
-                    if ((Boolean) syncAfterLoginState.getValue()) {
+                    if ((Boolean) usbAttachedState.getValue()) {
                         androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
-                        long textColor = ThemeDefaults.contrastText();
+                        long textColor = ThemeDefaults.currentTextSize();
                         i1_2.Text("\u767b\u5f55\u540e\u7ee7\u7eed\u4ece\u8bbe\u5907\u540c\u6b65",
                                 androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier,
-                                bottomCenter), 0.0F, 0.0F, 0.0F, 112), ThemeDefaults.colors().textPrimary, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 14, 6),
+                                bottomCenter), 0.0F, 0.0F, 0.0F, 112), ThemeDefaults.currentThemeSettings().ink, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 14, 6),
                                 textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0,
                                 65528);
                     }
@@ -1413,10 +1411,10 @@ public abstract class UiHelpersKt {
                     composer.startReplaceGroup(1759628005);
                     if ((Boolean) expiredNotice.getValue()) {
                         androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
-                        long textColor = ThemeDefaults.contrastText();
+                        long textColor = ThemeDefaults.currentTextSize();
                         i1_2.Text("\u767b\u5f55\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55",
                                 androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier,
-                                bottomCenter), 0.0F, 0.0F, 0.0F, 72), ThemeDefaults.colors().textPrimary, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 14, 6),
+                                bottomCenter), 0.0F, 0.0F, 0.0F, 72), ThemeDefaults.currentThemeSettings().ink, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 14, 6),
                                 textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0,
                                 65528);
                     }
@@ -1424,9 +1422,9 @@ public abstract class UiHelpersKt {
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
-                    // Full login path: LoginScreen receives the held method, step and sync values.
-                    // It also gets setters.j_2 variants 7, 8 and 9, each built over the matching
-                    // holder, plus the close callback common.y_2 over context and showFullLogin.
+                    // Signed-in path: GraphScreens.renderGraph receives the held entry, batch and USB values.
+                    // It also gets PhotoStateAction kinds 7, 8 and 9, each built over the matching
+                    // holder, plus the close callback MessageAction over context and signedIn.
                     composer.startReplaceGroup(-98879628);
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier);
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1449,58 +1447,58 @@ public abstract class UiHelpersKt {
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     composer.startReplaceGroup(1759652229);
-                    boolean closeInvalid = composer.changed(showFullLogin) | composer.changedInstance(context);
+                    boolean closeInvalid = composer.changed(signedIn) | composer.changedInstance(context);
                     Object cachedClose = composer.rememberedValue();
                     if (closeInvalid || cachedClose == empty) {
-                        cachedClose = new common.y_2(context, showFullLogin, 3);
+                        cachedClose = new app.notes.MessageAction(context, signedIn, 3);
                         composer.updateRememberedValue(cachedClose);
                     }
-                    kotlin.jvm.functions.Function0 closeFullLogin = (kotlin.jvm.functions.Function0) cachedClose;
+                    kotlin.jvm.functions.Function0 signOut = (kotlin.jvm.functions.Function0) cachedClose;
                     composer.endReplaceGroup();
-                    LoginMethod methodValue = (LoginMethod) loginMethodState.getValue();
+                    OpenEntry entryValue = (OpenEntry) openEntryState.getValue();
                     composer.startReplaceGroup(1759665244);
-                    boolean methodStateChanged = composer.changed(loginMethodState);
-                    Object cachedSetMethod = composer.rememberedValue();
-                    if (methodStateChanged || cachedSetMethod == empty) {
-                        cachedSetMethod = new setters.j_2(loginMethodState, 7);
-                        composer.updateRememberedValue(cachedSetMethod);
+                    boolean methodStateChanged = composer.changed(openEntryState);
+                    Object cachedClearEntry = composer.rememberedValue();
+                    if (methodStateChanged || cachedClearEntry == empty) {
+                        cachedClearEntry = new api.PhotoStateAction(openEntryState, 7);
+                        composer.updateRememberedValue(cachedClearEntry);
                     }
-                    kotlin.jvm.functions.Function0 setMethod = (kotlin.jvm.functions.Function0) cachedSetMethod;
+                    kotlin.jvm.functions.Function0 clearEntry = (kotlin.jvm.functions.Function0) cachedClearEntry;
                     composer.endReplaceGroup();
-                    LoginStep stepValue = (LoginStep) loginStepState.getValue();
+                    ShareBatch batchValue = (ShareBatch) shareBatchState.getValue();
                     composer.startReplaceGroup(1759668923);
-                    boolean stepStateChanged = composer.changed(loginStepState);
-                    Object cachedSetStep = composer.rememberedValue();
-                    if (stepStateChanged || cachedSetStep == empty) {
-                        cachedSetStep = new setters.j_2(loginStepState, 8);
-                        composer.updateRememberedValue(cachedSetStep);
+                    boolean stepStateChanged = composer.changed(shareBatchState);
+                    Object cachedClearBatch = composer.rememberedValue();
+                    if (stepStateChanged || cachedClearBatch == empty) {
+                        cachedClearBatch = new api.PhotoStateAction(shareBatchState, 8);
+                        composer.updateRememberedValue(cachedClearBatch);
                     }
-                    kotlin.jvm.functions.Function0 setStep = (kotlin.jvm.functions.Function0) cachedSetStep;
+                    kotlin.jvm.functions.Function0 clearBatch = (kotlin.jvm.functions.Function0) cachedClearBatch;
                     composer.endReplaceGroup();
-                    boolean syncValue = (Boolean) syncAfterLoginState.getValue();
+                    boolean usbValue = (Boolean) usbAttachedState.getValue();
                     composer.startReplaceGroup(1759673057);
-                    boolean syncStateChanged = composer.changed(syncAfterLoginState);
-                    Object cachedSetSync = composer.rememberedValue();
-                    if (syncStateChanged || cachedSetSync == empty) {
-                        cachedSetSync = new setters.j_2(syncAfterLoginState, 9);
-                        composer.updateRememberedValue(cachedSetSync);
+                    boolean syncStateChanged = composer.changed(usbAttachedState);
+                    Object cachedClearUsb = composer.rememberedValue();
+                    if (syncStateChanged || cachedClearUsb == empty) {
+                        cachedClearUsb = new api.PhotoStateAction(usbAttachedState, 9);
+                        composer.updateRememberedValue(cachedClearUsb);
                     }
-                    kotlin.jvm.functions.Function0 setSync = (kotlin.jvm.functions.Function0) cachedSetSync;
+                    kotlin.jvm.functions.Function0 clearUsb = (kotlin.jvm.functions.Function0) cachedClearUsb;
                     composer.endReplaceGroup();
-                    // The flags pass container's field unchanged, loginOptions and onLoggedIn from
+                    // The flags pass container's field unchanged, openBook and onOpenBookConsumed from
                     // shiftedDirty, and the constant bits 8 and 0x200000.
-                    loginui.LoginScreenKt.LoginScreen(container, closeFullLogin, loginOptions, onLoggedIn, methodValue,
-                            setMethod, stepValue, setStep, syncValue, setSync, composer,
+                    app.book.GraphScreens.renderGraph(container, signOut, openBook, onOpenBookConsumed, entryValue,
+                            clearEntry, batchValue, clearBatch, usbValue, clearUsb, composer,
                             8 | containerBits | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0x200000);
                     composer.startReplaceGroup(1759677342);
-                    // This text shows the raw loginNotice argument, not a held copy, and only
+                    // This text shows the raw pendingImports argument, not a held copy, and only
                     // while it is non-null.
-                    if (loginNotice != null) {
+                    if (pendingImports != null) {
                         androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
-                        long textColor = ThemeDefaults.contrastText();
-                        i1_2.Text(loginNotice,
+                        long textColor = ThemeDefaults.currentTextSize();
+                        i1_2.Text(pendingImports,
                                 androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier,
-                                bottomCenter), 0.0F, 0.0F, 0.0F, 72), ThemeDefaults.colors().textPrimary, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 14, 6),
+                                bottomCenter), 0.0F, 0.0F, 0.0F, 72), ThemeDefaults.currentThemeSettings().ink, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 14, 6),
                                 textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 65528);
                     }
@@ -1509,22 +1507,22 @@ public abstract class UiHelpersKt {
                     composer.endReplaceGroup();
                 }
             }
-            // Runs on every ready pass without a required version, whichever login screen is
-            // drawn. It creates its own UpdateViewModel from main.a_2 variant 2 and rebuilds the
-            // q_2 effect when that view model changes. It shows UpdateDialog while the state's
-            // prompt is non-null. onLater is a refs.I_2 over the view model; onUpdate is
-            // update.c_2 variant 10.
+            // Runs on every ready pass without a required version, whichever page is
+            // drawn. It creates its own UpdateViewModel from ServiceProvider index 2 and rebuilds the
+            // CheckUpdateCoroutine effect when that view model changes. It shows UpdateDialog while the state's
+            // prompt is non-null. onLater is a app.note.SuspendActionLambda over the view model; onUpdate is
+            // ViewModelContextAction mode 10.
             if (isTrue(readyState) && (String) requiredVersion.getValue() == null) {
                 composer.startReplaceGroup(-98826433);
                 int factoryInvalid = containerBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(container)) ? 0 : 1;
                 Object cachedFactory = composer.rememberedValue();
                 if (factoryInvalid != 0 || cachedFactory == empty) {
-                    cachedFactory = new main.a_2(container, 2);
+                    cachedFactory = new app.di.ServiceProvider(container, 2);
                     composer.updateRememberedValue(cachedFactory);
                 }
                 kotlin.jvm.functions.Function0 createViewModel = (kotlin.jvm.functions.Function0) cachedFactory;
                 composer.endReplaceGroup();
-                main.w_2 factory = new main.w_2(createViewModel, 0);
+                di.ViewModelFactory factory = new di.ViewModelFactory(createViewModel, 0);
                 composer.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
@@ -1539,7 +1537,7 @@ public abstract class UiHelpersKt {
                 boolean viewModelChanged = composer.changedInstance(updateViewModel);
                 Object cachedCheckEffect = composer.rememberedValue();
                 if (viewModelChanged || cachedCheckEffect == empty) {
-                    cachedCheckEffect = new q_2(updateViewModel, null);
+                    cachedCheckEffect = new CheckUpdateCoroutine(updateViewModel, null);
                     composer.updateRememberedValue(cachedCheckEffect);
                 }
                 kotlin.jvm.functions.Function2 checkEffect = (kotlin.jvm.functions.Function2) cachedCheckEffect;
@@ -1551,7 +1549,7 @@ public abstract class UiHelpersKt {
                     boolean laterInvalid = composer.changedInstance(updateViewModel);
                     Object cachedLater = composer.rememberedValue();
                     if (laterInvalid || cachedLater == empty) {
-                        cachedLater = new refs.I_2(updateViewModel);
+                        cachedLater = new app.note.SuspendActionLambda(updateViewModel);
                         composer.updateRememberedValue(cachedLater);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl laterReference = (kotlin.jvm.internal.FunctionReferenceImpl) cachedLater;
@@ -1561,7 +1559,7 @@ public abstract class UiHelpersKt {
                     boolean updateInvalid = composer.changedInstance(updateViewModel) | composer.changedInstance(context);
                     Object cachedUpdate = composer.rememberedValue();
                     if (updateInvalid || cachedUpdate == empty) {
-                        cachedUpdate = new update.c_2(updateViewModel, context, 10);
+                        cachedUpdate = new R.ViewModelContextAction(updateViewModel, context, 10);
                         composer.updateRememberedValue(cachedUpdate);
                     }
                     kotlin.jvm.functions.Function0 onUpdate = (kotlin.jvm.functions.Function0) cachedUpdate;
@@ -1570,13 +1568,13 @@ public abstract class UiHelpersKt {
                 }
             }
         }
-        // Normal completion stores main.j_2 variant 0; the two early returns above store variants
+        // Normal completion stores AppRootRestart exit 0; the two early returns above store variants
         // 1 and 2 instead.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new main.j_2(container, sessionExpired, onSessionExpiredHandled, loginOptions, onLoggedIn, loginMethod,
-                    onLoginMethodConsumed, loginStep, onLoginStepConsumed, loginNotice, onLoginNoticeShown, syncAfterLogin,
-                    onSyncAfterLoginConsumed, changed, changed1, 0));
+            scope.updateScope(new main.AppRootRestart(container, sessionExpired, onSessionExpiredHandled, openBook, onOpenBookConsumed, openEntry,
+                    onOpenEntryConsumed, shareBatch, onShareBatchConsumed, pendingImports, onPendingImportsShown, usbAttached,
+                    onUsbAttachedConsumed, changed, changed1, 0));
         }
     }
 
@@ -1589,7 +1587,7 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Shows a titled SectionCard whose content m_2 variant 8 captures ThemeSettings.mode. There
+     * Shows a titled SectionCard whose content ProfileContent kind 8 captures ThemeSettings.mode. There
      * are no arguments besides changed, so it is skipped only when changed is 0 and
      * composer.getSkipping() holds.
      */
@@ -1598,11 +1596,11 @@ public abstract class UiHelpersKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.MutableState themeMode = ThemeSettings.mode;
+            androidx.compose.runtime.MutableState themeMode = ThemeSettings.themeMode$delegate;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion,
-                    1.0F), ThemeDefaults.spacingXl);
+                    1.0F), ThemeDefaults.spaceXl);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingL), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceLg), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1622,14 +1620,14 @@ public abstract class UiHelpersKt {
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-            i1_2.Text("\u5916\u89c2", null, ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            i1_2.Text("\u5916\u89c2", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, 6, 0, 65530);
-            CardUtils.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(909027237, true, new m_2(themeMode, 8), composer, 54), composer, 48, 1);
+            ComposeUi.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(909027237, true, new ProfileContent(themeMode, 8), composer, 54), composer, 48, 1);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new screens.i_2(changed, 1));
+            scope.updateScope(new screens.SectionRestarter(changed, 1));
         }
     }
 
@@ -1669,7 +1667,7 @@ public abstract class UiHelpersKt {
             Object cached = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
-                cached = new update.c_2(viewModel, context, 0);
+                cached = new R.ViewModelContextAction(viewModel, context, 0);
                 composer.updateRememberedValue(cached);
             }
             kotlin.jvm.functions.Function0 onActivityEvent = (kotlin.jvm.functions.Function0) cached;
@@ -1680,7 +1678,7 @@ public abstract class UiHelpersKt {
             int viewModelInvalid = viewModelBits != 256 && ((dirty2 & 0x200) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object cachedEffect = composer.rememberedValue();
             if (viewModelInvalid != 0 || cachedEffect == empty) {
-                cachedEffect = new update.g_2(viewModel, null);
+                cachedEffect = new CheckUpdateCoroutine(viewModel, null);
                 composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
@@ -1688,7 +1686,7 @@ public abstract class UiHelpersKt {
             E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
-                    ThemeDefaults.colors().background, X0.J_2.getRectangleShape());
+                    ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1712,10 +1710,10 @@ public abstract class UiHelpersKt {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, materialized);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F),
-                    ThemeDefaults.spacingXl, ThemeDefaults.spacingXxl);
+                    ThemeDefaults.spaceXl, ThemeDefaults.spaceXxl);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingM), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), centerHorizontally, composer, 48);
             int compositeKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1733,14 +1731,14 @@ public abstract class UiHelpersKt {
             E0.d.set(setModifier, composer, materialized2);
             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-            i1_2.Text("\u9700\u8981\u5347\u7ea7\u540e\u624d\u80fd\u7ee7\u7eed", null, ThemeDefaults.colors().textPrimary, 0L,
+            i1_2.Text("\u9700\u8981\u5347\u7ea7\u540e\u624d\u80fd\u7ee7\u7eed", null, ThemeDefaults.currentThemeSettings().ink, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0, 65530);
             // The message embeds the running build's text and minVersion; AppRoot passes an empty
             // string when the version reads as null.
             String message = HashUtils.join("\u5f53\u524d\u7248\u672c 0.3.10 \u5df2\u4e0d\u518d\u53d7\u652f\u6301\uff0c\u8bf7\u66f4\u65b0\u5230 ",
                     minVersion, " \u6216\u66f4\u9ad8\u7248\u672c\u3002");
             androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-            i1_2.Text(message, null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L,
+            i1_2.Text(message, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
             // Same download, install, update order as AboutUpdateScreen. When none of them
             // applies, a hint shows one text while checking and another when no update information
@@ -1748,15 +1746,15 @@ public abstract class UiHelpersKt {
             UpdateInfo latest = ((UpdateState) uiState.getValue()).latest;
             if (((UpdateState) uiState.getValue()).downloading) {
                 composer.startReplaceGroup(-519681232);
-                Number progress = ((UpdateState) uiState.getValue()).downloadProgress();
+                Number progress = ((UpdateState) uiState.getValue()).progressPercent();
                 String label;
                 if (progress == null || (label = HashUtils.wrapNumber(progress.intValue(), "\u6b63\u5728\u4e0b\u8f7d ", "%")) == null) {
                     label = "\u6b63\u5728\u4e0b\u8f7d\u2026";
                 }
                 androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                i1_2.Text(label, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                i1_2.Text(label, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, labelStyle, composer, 0, 0, 65530);
-                Number currentProgress = ((UpdateState) uiState.getValue()).downloadProgress();
+                Number currentProgress = ((UpdateState) uiState.getValue()).progressPercent();
                 composer.startReplaceGroup(814529039);
                 if (currentProgress != null) {
                     int percent = currentProgress.intValue();
@@ -1764,28 +1762,28 @@ public abstract class UiHelpersKt {
                     boolean percentChanged = composer.changed(percent);
                     Object cachedProgress = composer.rememberedValue();
                     if (percentChanged || cachedProgress == empty) {
-                        cachedProgress = new update.e_2(percent, 0);
+                        cachedProgress = new R.ProgressFraction(percent, 0);
                         composer.updateRememberedValue(cachedProgress);
                     }
                     kotlin.jvm.functions.Function0 progressFraction = (kotlin.jvm.functions.Function0) cachedProgress;
                     composer.endReplaceGroup();
-                    K0_2.LinearProgressIndicator(progressFraction, androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), ThemeDefaults.colors().accent, 0L, 0, 0.0F, null, composer, 48, 120);
+                    K0_2.LinearProgressIndicator(progressFraction, androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), ThemeDefaults.currentThemeSettings().accent, 0L, 0, 0.0F, null, composer, 48, 120);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(814539593);
                 int cancelInvalid = viewModelBits != 256 && ((dirty2 & 0x200) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object cachedCancel = composer.rememberedValue();
                 if (cancelInvalid != 0 || cachedCancel == empty) {
-                    refs.I_2 cancelReference = new refs.I_2(0, viewModel, UpdateViewModel.class, "cancelDownload",
+                    app.note.SuspendActionLambda cancelReference = new app.note.SuspendActionLambda(0, viewModel, UpdateViewModel.class, "cancelDownload",
                             "cancelDownload()V", 0, 20);
                     composer.updateRememberedValue(cancelReference);
                     cachedCancel = cancelReference;
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl cancelDownload = (kotlin.jvm.internal.FunctionReferenceImpl) cachedCancel;
                 composer.endReplaceGroup();
-                CardUtils.TextAction("\u53d6\u6d88\u4e0b\u8f7d", (kotlin.jvm.functions.Function0) cancelDownload, null, false, false, composer, 6, 28);
+                ComposeUi.ActionButton("\u53d6\u6d88\u4e0b\u8f7d", (kotlin.jvm.functions.Function0) cancelDownload, null, false, false, composer, 6, 28);
                 composer.endReplaceGroup();
-            } else if (!StringsKt.isBlank(((UpdateState) uiState.getValue()).downloadedApk)) {
+            } else if (!StringsKt.isBlank(((UpdateState) uiState.getValue()).readyPath)) {
                 composer.startReplaceGroup(814543284);
                 composer.startReplaceGroup(814544275);
                 boolean viewModelChanged;
@@ -1797,14 +1795,14 @@ public abstract class UiHelpersKt {
                 boolean installInvalid = composer.changedInstance(context) | viewModelChanged;
                 Object cachedInstall = composer.rememberedValue();
                 if (installInvalid || cachedInstall == empty) {
-                    cachedInstall = new update.c_2(viewModel, context, 5);
+                    cachedInstall = new R.ViewModelContextAction(viewModel, context, 5);
                     composer.updateRememberedValue(cachedInstall);
                 }
                 kotlin.jvm.functions.Function0 onInstall = (kotlin.jvm.functions.Function0) cachedInstall;
                 composer.endReplaceGroup();
-                CardUtils.PrimaryButton("\u5b89\u88c5\u66f4\u65b0", onInstall, null, false, false, composer, 6, 28);
+                ComposeUi.PrimaryButton("\u5b89\u88c5\u66f4\u65b0", onInstall, null, false, false, composer, 6, 28);
                 composer.endReplaceGroup();
-            } else if (latest != null && !((UpdateState) uiState.getValue()).manualDownloadRequired) {
+            } else if (latest != null && !((UpdateState) uiState.getValue()).inconsistent) {
                 // Needs a non-null latest and manualDownloadRequired false; updateAvailable is not
                 // consulted on this page.
                 composer.startReplaceGroup(814548087);
@@ -1814,37 +1812,37 @@ public abstract class UiHelpersKt {
                 boolean updateInvalid = composer.changedInstance(context) | viewModelChanged;
                 Object cachedUpdate = composer.rememberedValue();
                 if (updateInvalid || cachedUpdate == empty) {
-                    cachedUpdate = new update.c_2(viewModel, context, 6);
+                    cachedUpdate = new R.ViewModelContextAction(viewModel, context, 6);
                     composer.updateRememberedValue(cachedUpdate);
                 }
                 kotlin.jvm.functions.Function0 onUpdate = (kotlin.jvm.functions.Function0) cachedUpdate;
                 composer.endReplaceGroup();
-                CardUtils.PrimaryButton(updateLabel, onUpdate, null, false, false, composer, 0, 28);
+                ComposeUi.PrimaryButton(updateLabel, onUpdate, null, false, false, composer, 0, 28);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(814554193);
-                CardUtils.HintText(((UpdateState) uiState.getValue()).checking
+                ComposeUi.Caption(((UpdateState) uiState.getValue()).checking
                         ? "\u6b63\u5728\u83b7\u53d6\u66f4\u65b0\u4fe1\u606f\u2026"
                         : "\u6682\u65f6\u53d6\u4e0d\u5230\u66f4\u65b0\u4fe1\u606f", null, composer, 0, 2);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(814558427);
-            if (!StringsKt.isBlank(((UpdateState) uiState.getValue()).error)) {
-                String error = ((UpdateState) uiState.getValue()).error;
+            if (!StringsKt.isBlank(((UpdateState) uiState.getValue()).downloadError)) {
+                String error = ((UpdateState) uiState.getValue()).downloadError;
                 androidx.compose.ui.text.TextStyle errorStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                i1_2.Text(error, null, ThemeDefaults.colors().warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                i1_2.Text(error, null, ThemeDefaults.currentThemeSettings().accentInk, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, errorStyle, composer, 0, 0, 65530);
                 composer.startReplaceGroup(814567092);
                 boolean retryInvalid = (viewModelBits == 256 || (dirty2 & 0x200) != 0 && composer.changedInstance(viewModel))
                         | composer.changedInstance(context);
                 Object cachedRetry = composer.rememberedValue();
                 if (retryInvalid || cachedRetry == empty) {
-                    cachedRetry = new update.c_2(viewModel, context, 7);
+                    cachedRetry = new R.ViewModelContextAction(viewModel, context, 7);
                     composer.updateRememberedValue(cachedRetry);
                 }
                 kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) cachedRetry;
                 composer.endReplaceGroup();
-                CardUtils.TextAction("\u91cd\u8bd5", onRetry, null, false, false, composer, 6, 28);
+                ComposeUi.ActionButton("\u91cd\u8bd5", onRetry, null, false, false, composer, 6, 28);
             }
             composer.endReplaceGroup();
             // The manual download action is emitted on every pass of this page, rebuilt when
@@ -1854,20 +1852,20 @@ public abstract class UiHelpersKt {
             boolean manualInvalid = composer.changedInstance(context) | viewModelChanged;
             Object cachedManual = composer.rememberedValue();
             if (manualInvalid || cachedManual == empty) {
-                cachedManual = new update.c_2(viewModel, context, 8);
+                cachedManual = new R.ViewModelContextAction(viewModel, context, 8);
                 composer.updateRememberedValue(cachedManual);
             }
             kotlin.jvm.functions.Function0 onManualDownload = (kotlin.jvm.functions.Function0) cachedManual;
             composer.endReplaceGroup();
-            CardUtils.TextAction("\u624b\u52a8\u4e0b\u8f7d", onManualDownload, null, false, false, composer, 6, 28);
+            ComposeUi.ActionButton("\u624b\u52a8\u4e0b\u8f7d", onManualDownload, null, false, false, composer, 6, 28);
             composer.endNode();
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The scope gets collection.h_2 variant 25 capturing changed, minVersion and
+            // The scope gets ArgsDispatchFunction 25 capturing changed, minVersion and
             // viewModel.
-            scope.updateScope(new collection.h_2(changed, 25, minVersion, viewModel));
+            scope.updateScope(new app.books.ArgsDispatchFunction(changed, 25, minVersion, viewModel));
         }
     }
 
@@ -1876,20 +1874,20 @@ public abstract class UiHelpersKt {
      * between items. The list content A_2 variant 3 captures the state holder and viewModel and is
      * rebuilt when either changes. The trash.a_2 effect is rebuilt when viewModel changes.
      */
-    public static final void BookTrashScreen(BookTrashViewModel viewModel, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+    public static final void BookTrashScreen(BookDetailViewModel viewModel, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(447408366);
         // Only viewModel enters the skip test; onBack is captured for the scope at the end.
         if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.state, composer, 0);
+            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.uiState, composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(2011526448);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object cachedEffect = composer.rememberedValue();
             if (viewModelChanged || cachedEffect == empty) {
-                cachedEffect = new trash.a_2(viewModel, null);
+                cachedEffect = new app.detail.InitLoadCoroutine(viewModel, null);
                 composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
@@ -1897,9 +1895,9 @@ public abstract class UiHelpersKt {
             E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
-                    ThemeDefaults.spacingL);
+                    ThemeDefaults.spaceLg);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingM), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1939,19 +1937,19 @@ public abstract class UiHelpersKt {
             }
             E0.d.set(setModifier, composer, materialized2);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-            i1_2.Text("\u4e66\u7c4d\u56de\u6536\u7ad9", null, ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null,
+            i1_2.Text("\u4e66\u7c4d\u56de\u6536\u7ad9", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             // The message hint appears only for a non-empty message.
-            if (((BookTrashState) E_2.c(composer, true, -1852548089, uiState)).message.length() > 0) {
-                CardUtils.HintText(((BookTrashState) uiState.getValue()).message, null, composer, 0, 2);
+            if (((UiState) HashUtils.readInNextGroup(composer, true, -1852548089, uiState)).error.length() > 0) {
+                ComposeUi.Caption(((UiState) uiState.getValue()).error, null, composer, 0, 2);
             }
             composer.endReplaceGroup();
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = l0.j_2.spacedBy(ThemeDefaults.spacingS);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = l0.j_2.spacedBy(ThemeDefaults.spaceSm);
             composer.startReplaceGroup(-1852541332);
             boolean listInvalid = composer.changed(uiState) | composer.changedInstance(viewModel);
             Object cachedList = composer.rememberedValue();
             if (listInvalid || cachedList == empty) {
-                cachedList = new A_2(uiState, 3, viewModel);
+                cachedList = new ActionHandler(uiState, 3, viewModel);
                 composer.updateRememberedValue(cachedList);
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedList;
@@ -1961,7 +1959,7 @@ public abstract class UiHelpersKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new collection.h_2(changed, 3, viewModel, onBack));
+            scope.updateScope(new app.books.ArgsDispatchFunction(changed, 3, viewModel, onBack));
         }
     }
 
@@ -1975,11 +1973,11 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
-                    1.0F), ThemeDefaults.colors().divider, X0.J_2.getRectangleShape()), 0.0F, (float) 0.5), composer, 0);
+                    1.0F), ThemeDefaults.currentThemeSettings().line, X0.J_2.getRectangleShape()), 0.0F, (float) 0.5), composer, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new screens.i_2(changed, 2));
+            scope.updateScope(new screens.SectionRestarter(changed, 2));
         }
     }
 
@@ -2029,7 +2027,7 @@ public abstract class UiHelpersKt {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object cachedEffect = composer.rememberedValue();
             if (viewModelChanged || cachedEffect == empty) {
-                cachedEffect = new collection.k_2(viewModel, null);
+                cachedEffect = new app.books.InitialLoadSuspendLambda(viewModel, null);
                 composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
@@ -2037,7 +2035,7 @@ public abstract class UiHelpersKt {
             E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
-                    ThemeDefaults.colors().background, X0.J_2.getRectangleShape());
+                    ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2061,8 +2059,8 @@ public abstract class UiHelpersKt {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, materialized);
             androidx.compose.ui.Modifier headerBase = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
-            float spacingL = ThemeDefaults.spacingL;
-            float spacingS = ThemeDefaults.spacingS;
+            float spacingL = ThemeDefaults.spaceLg;
+            float spacingS = ThemeDefaults.spaceSm;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerBase, spacingL, spacingL, spacingS, spacingS);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
@@ -2082,20 +2080,20 @@ public abstract class UiHelpersKt {
             }
             E0.d.set(setModifier, composer, materialized2);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            String name = ((CollectionDetailState) uiState.getValue()).name;
+            String name = ((CollectionDetailUiState) uiState.getValue()).name;
             String title = name.length() == 0 ? "\u5408\u96c6" : name;
             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
-            long titleColor = ThemeDefaults.colors().textPrimary;
+            long titleColor = ThemeDefaults.currentThemeSettings().ink;
             i1_2.Text(title, rowScope.weight(modifier, 1.0F, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, titleStyle, composer, 0, 3120, 55288);
-            int editIcon = ResourceIds.ic_shot_edit;
+            int editIcon = DrawableResources.ic_shot_edit;
             composer.startReplaceGroup(1591466765);
             boolean stateChanged = composer.changed(uiState);
             Object cachedRename = composer.rememberedValue();
             MutableState dialogVisible;
             MutableState renameInput;
-            // The rename callback collection.d variant 0 captures uiState, renameText and
+            // The rename callback UiAction kind 0 captures uiState, renameText and
             // showRename, and is rebuilt only when uiState changes. dialogVisible and renameInput
             // are the same holders on either branch.
             if (!stateChanged && cachedRename != empty) {
@@ -2104,43 +2102,43 @@ public abstract class UiHelpersKt {
             } else {
                 renameInput = renameText;
                 dialogVisible = showRename;
-                cachedRename = new collection.d((Object) uiState, (Object) renameInput, (Object) dialogVisible, 0);
+                cachedRename = new app.books.UiAction((Object) uiState, (Object) renameInput, (Object) dialogVisible, 0);
                 composer.updateRememberedValue(cachedRename);
             }
             kotlin.jvm.functions.Function0 onRename = (kotlin.jvm.functions.Function0) cachedRename;
             composer.endReplaceGroup();
             IconAction(editIcon, "\u6539\u5408\u96c6\u540d", onRename, composer, 48);
-            int trashIcon = ResourceIds.ic_shot_trash;
+            int trashIcon = DrawableResources.ic_shot_trash;
             composer.startReplaceGroup(1591471567);
             // Dissolve is rebuilt when onBack changed (field 0x70 equal to 32) or when context,
-            // uiState or viewModel changes. collection.e_2 variant 0 receives all four.
+            // uiState or viewModel changes. DialogAction kind 0 receives all four.
             boolean dissolveInvalid = (dirty & 0x70) == 32 | (composer.changedInstance(context) | composer.changed(uiState) | composer.changedInstance(viewModel));
             Object cachedDissolve = composer.rememberedValue();
             MutableState detailState;
             if (!dissolveInvalid && cachedDissolve != empty) {
-                detailState = uiState;
+                detailState = (MutableState) uiState;
             } else {
-                detailState = uiState;
-                cachedDissolve = new collection.e_2(context, detailState, viewModel, onBack, 0);
+                detailState = (MutableState) uiState;
+                cachedDissolve = new app.books.DialogAction(context, detailState, viewModel, onBack, 0);
                 composer.updateRememberedValue(cachedDissolve);
             }
             kotlin.jvm.functions.Function0 onDissolve = (kotlin.jvm.functions.Function0) cachedDissolve;
             composer.endReplaceGroup();
             IconAction(trashIcon, "\u89e3\u6563\u5408\u96c6", onDissolve, composer, 48);
             composer.endNode();
-            String error = ((CollectionDetailState) detailState.getValue()).error;
+            String error = ((CollectionDetailUiState) detailState.getValue()).error;
             composer.startReplaceGroup(689707806);
             if (error != null) {
-                CardUtils.HintText(error, androidx.compose.foundation.layout.a_2.padding(modifier, spacingL, 0.0F), composer, 0, 0);
+                ComposeUi.Caption(error, androidx.compose.foundation.layout.a_2.padding(modifier, spacingL, 0.0F), composer, 0, 0);
             }
             composer.endReplaceGroup();
-            boolean loading = ((CollectionDetailState) detailState.getValue()).loading;
+            boolean loading = ((CollectionDetailUiState) detailState.getValue()).loading;
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             // The body has three exclusive cases: loading with no items shows a centered reading
             // text, no items shows a centered hint, and otherwise the grid. Items already loaded
             // stay visible during a reload, because the reading text needs both loading and an
             // empty list.
-            if (loading && ((CollectionDetailState) detailState.getValue()).items.isEmpty()) {
+            if (loading && ((CollectionDetailUiState) detailState.getValue()).books.isEmpty()) {
                 composer.startReplaceGroup(689712801);
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -2160,11 +2158,11 @@ public abstract class UiHelpersKt {
                 }
                 E0.d.set(setModifier, composer, materialized3);
                 androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                i1_2.Text("\u6b63\u5728\u8bfb\u53d6\u2026", null, ThemeDefaults.colors().textMuted, 0L, null, null, null, 0L,
+                i1_2.Text("\u6b63\u5728\u8bfb\u53d6\u2026", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (((CollectionDetailState) detailState.getValue()).items.isEmpty()) {
+            } else if (((CollectionDetailUiState) detailState.getValue()).books.isEmpty()) {
                 composer.startReplaceGroup(689719264);
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -2183,21 +2181,21 @@ public abstract class UiHelpersKt {
                     E0.d.set(setCompositeKey, composer, compositeKey3);
                 }
                 E0.d.set(setModifier, composer, materialized3);
-                CardUtils.HintText("\u8fd9\u4e2a\u5408\u96c6\u8fd8\u6ca1\u6709\u6807\u6ce8", null, composer, 6, 2);
+                ComposeUi.Caption("\u8fd9\u4e2a\u5408\u96c6\u8fd8\u6ca1\u6709\u6807\u6ce8", null, composer, 6, 2);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-93327936);
                 // columns is read from the window info on each pass and takes part in the list
                 // content's invalidation. A change in column count therefore rebuilds
-                // collection.f_2.
-                int columns = AdaptiveLayout.columnCount((WindowInfo) composer.consume(AdaptiveLayout.localWindowInfo));
+                // LazyListBuilder.
+                int columns = ThemeFontCache.widthDp((ThemeWidth) composer.consume(ThemeFontCache.fontCacheValue));
                 androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
                 composer.startReplaceGroup(689732268);
                 boolean listInvalid = composer.changed(detailState) | composer.changed(columns);
                 Object cachedList = composer.rememberedValue();
                 if (listInvalid || cachedList == empty) {
-                    cachedList = new collection.f_2(columns, detailState, 0);
+                    cachedList = new app.books.LazyListBuilder(columns, detailState, 0);
                     composer.updateRememberedValue(cachedList);
                 }
                 kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedList;
@@ -2206,8 +2204,8 @@ public abstract class UiHelpersKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            // The dismiss callback collection.g_2 is created once over the visibility holder. The
-            // dialog content collection.l_2 captures viewModel, renameInput, the state and the
+            // The dismiss callback StateResetAction is created once over the visibility holder. The
+            // dialog content ScreenContent captures viewModel, renameInput, the state and the
             // visibility holder.
             if ((Boolean) dialogVisible.getValue()) {
                 composer.startReplaceGroup(-1885795247);
@@ -2215,21 +2213,21 @@ public abstract class UiHelpersKt {
                 MutableState visibleState;
                 if (cachedDismiss == empty) {
                     visibleState = dialogVisible;
-                    cachedDismiss = new collection.g_2(visibleState, 0);
+                    cachedDismiss = new app.books.StateResetAction(visibleState, 0);
                     composer.updateRememberedValue(cachedDismiss);
                 } else {
                     visibleState = dialogVisible;
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.endReplaceGroup();
-                N0_2.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1805599456, true, new collection.l_2(viewModel, renameInput, detailState, visibleState, 0), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-206450398, true, new m_2(visibleState, 0), composer, 54), null, C_2.e,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2102694107, true, new m_2(renameInput, 1), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                N0_2.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1805599456, true, new app.books.ScreenContent(viewModel, renameInput, detailState, visibleState, 0), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-206450398, true, new ProfileContent(visibleState, 0), composer, 54), null, app.books.CollectionComposables.renameTitle,
+                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2102694107, true, new ProfileContent(renameInput, 1), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 0, 16276);
             }
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new collection.h_2(changed, 0, viewModel, onBack));
+            scope.updateScope(new app.books.ArgsDispatchFunction(changed, 0, viewModel, onBack));
         }
     }
 
@@ -2292,12 +2290,12 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else if (message != null) {
             androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-            i1_2.Text(message, null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            i1_2.Text(message, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, bodyStyle, composer, 0, 0, 65530);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new common.o_2(changed, 2, message));
+            scope.updateScope(new app.notes.ActionLambda(changed, 2, message));
         }
     }
 
@@ -2323,16 +2321,16 @@ public abstract class UiHelpersKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.graphics.painter.Painter painter = CardUtils.iconPainter(iconRes, composer, dirty & 0xe);
+            androidx.compose.ui.graphics.painter.Painter painter = ComposeUi.loadVectorPainter(iconRes, composer, dirty & 0xe);
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.clickable(androidx.compose.ui.Modifier.Companion, true, null, null, onClick);
-            float spacingS = ThemeDefaults.spacingS;
+            float spacingS = ThemeDefaults.spaceSm;
             androidx.compose.foundation.ImageKt.Image(painter, contentDescription,
                     androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.a_2.padding(clickable, spacingS, spacingS), 22),
                     null, null, 0.0F, null, composer, dirty & 0x70, 120);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new collection.j_2(iconRes, contentDescription, onClick, changed, 0));
+            scope.updateScope(new app.books.ComposeDispatchFunction(iconRes, contentDescription, onClick, changed, 0));
         }
     }
 
@@ -2358,34 +2356,34 @@ public abstract class UiHelpersKt {
         if ((dirty2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.state, composer, 0);
+            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.uiState, composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(1193702641);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object cachedEffect = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (viewModelChanged || cachedEffect == empty) {
-                cachedEffect = new mindmap.n_2(viewModel, null);
+                cachedEffect = new app.mindmap.ViewModelLaunchLambda(viewModel, null);
                 composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.endReplaceGroup();
             E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
-            boolean confirming = ((MindMapState) uiState.getValue()).confirming;
+            boolean confirming = ((MindMapUiState) uiState.getValue()).confirming;
             composer.startReplaceGroup(1193706393);
             boolean backInvalid = composer.changedInstance(viewModel);
             Object cachedBack = composer.rememberedValue();
             if (backInvalid || cachedBack == empty) {
-                cachedBack = new common.g_2(viewModel, 2);
+                cachedBack = new app.notes.ActionDispatcher2(viewModel, 2);
                 composer.updateRememberedValue(cachedBack);
             }
             kotlin.jvm.functions.Function0 onBackPressed = (kotlin.jvm.functions.Function0) cachedBack;
             composer.endReplaceGroup();
-            // BackHandlerEffect receives confirming and common.g_2 variant 2 over viewModel.
-            mindmapview.MindMapViewsKt.BackHandlerEffect(confirming, onBackPressed, composer, 0, 0);
+            // BackHandlerEffect receives confirming and ActionDispatcher2 kind 2 over viewModel.
+            androidx.activity.compose.BackHandlerKt.BackHandler(confirming, onBackPressed, composer, 0, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
-                    ThemeDefaults.colors().background, X0.J_2.getRectangleShape());
+                    ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2428,7 +2426,7 @@ public abstract class UiHelpersKt {
             }
             E0.d.set(setModifier, composer, materialized2);
             androidx.compose.ui.Modifier headerBase = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
-            float spacingS = ThemeDefaults.spacingS;
+            float spacingS = ThemeDefaults.spaceSm;
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerBase, spacingS, spacingS);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
@@ -2449,10 +2447,10 @@ public abstract class UiHelpersKt {
             E0.d.set(setModifier, composer, materialized3);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-            i1_2.Text("\u601d\u7ef4\u5bfc\u56fe", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null,
+            i1_2.Text("\u601d\u7ef4\u5bfc\u56fe", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             l0.c_2.Spacer(rowScope.weight(modifier, 1.0F, true), composer, 0);
-            MindMap mindMap = ((MindMapState) uiState.getValue()).mindMap;
+            MindMapRead mindMap = ((MindMapUiState) uiState.getValue()).read;
             String subtitle;
             // Subtitle rules: no map gives null, and status never gives an empty subtitle that
             // becomes null, so no hint is drawn. Otherwise a source prefix is picked by whether
@@ -2462,12 +2460,12 @@ public abstract class UiHelpersKt {
                 subtitle = "";
                 if (!never) {
                     String where;
-                    if (mindMap.source.equals("server")) {
+                    if (mindMap.generatedBy.equals("server")) {
                         where = "\u624b\u673a\u4e0a";
                     } else {
                         where = "\u7535\u8111\u4e0a";
                     }
-                    String updatedAt = mindMap.updatedAt;
+                    String updatedAt = mindMap.generatedAt;
                     if (updatedAt.length() != 0) {
                         // Patterns are tried in order and the first that parses wins. A value with
                         // milliseconds and a zone offset matches the first, one without
@@ -2517,16 +2515,16 @@ public abstract class UiHelpersKt {
             }
             composer.startReplaceGroup(87956974);
             if (subtitle != null) {
-                CardUtils.HintText(subtitle, null, composer, 0, 2);
+                ComposeUi.Caption(subtitle, null, composer, 0, 2);
             }
-            MindMap current = ((MindMapState) E_2.c(composer, false, 87958772, uiState)).mindMap;
+            MindMapRead current = ((MindMapUiState) HashUtils.readInNextGroup(composer, false, 87958772, uiState)).read;
             // The regenerate text appears only when the map has nodes. While generating it shows
             // progressText, or a fallback when that is empty, in the muted color with clicks
             // disabled. Otherwise it shows a fixed label in the accent color.
-            if (current != null && !current.nodes.isEmpty()) {
+            if (current != null && !current.groups.isEmpty()) {
                 String regenerateLabel;
-                if (((MindMapState) uiState.getValue()).generating) {
-                    regenerateLabel = ((MindMapState) uiState.getValue()).progressText;
+                if (((MindMapUiState) uiState.getValue()).generating) {
+                    regenerateLabel = ((MindMapUiState) uiState.getValue()).stage;
                     if (regenerateLabel.length() == 0) {
                         regenerateLabel = "\u6b63\u5728\u6574\u7406\u2026";
                     }
@@ -2535,89 +2533,89 @@ public abstract class UiHelpersKt {
                 }
                 androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                 long labelColor;
-                if (((MindMapState) uiState.getValue()).generating) {
-                    labelColor = ThemeDefaults.colors().textMuted;
+                if (((MindMapUiState) uiState.getValue()).generating) {
+                    labelColor = ThemeDefaults.currentThemeSettings().dim;
                 } else {
-                    labelColor = ThemeDefaults.colors().accent;
+                    labelColor = ThemeDefaults.currentThemeSettings().accent;
                 }
-                boolean enabled = !((MindMapState) uiState.getValue()).generating;
+                boolean enabled = !((MindMapUiState) uiState.getValue()).generating;
                 composer.startReplaceGroup(87972051);
                 boolean generateInvalid = composer.changedInstance(viewModel);
                 Object cachedGenerate = composer.rememberedValue();
                 if (generateInvalid || cachedGenerate == empty) {
-                    H_2 generateReference = new H_2(0, viewModel, MindMapViewModel.class, "requestGenerate",
+                    ActionDispatcher generateReference = new ActionDispatcher(0, viewModel, MindMapViewModel.class, "requestGenerate",
                             "requestGenerate()V", 0, 28);
                     composer.updateRememberedValue(generateReference);
                     cachedGenerate = generateReference;
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl requestGenerate = (kotlin.jvm.internal.FunctionReferenceImpl) cachedGenerate;
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier clickable = CardUtils.clickableModifier(2, (kotlin.jvm.functions.Function0) requestGenerate, modifier, enabled);
-                float horizontalPadding = ThemeDefaults.spacingM;
-                float verticalPadding = ThemeDefaults.spacingS;
+                androidx.compose.ui.Modifier clickable = ComposeUi.clickable(2, (kotlin.jvm.functions.Function0) requestGenerate, modifier, enabled);
+                float horizontalPadding = ThemeDefaults.spaceMd;
+                float verticalPadding = ThemeDefaults.spaceSm;
                 i1_2.Text(regenerateLabel, androidx.compose.foundation.layout.a_2.padding(clickable, horizontalPadding, verticalPadding, 0.0F, verticalPadding), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 65528);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            String message = ((MindMapState) uiState.getValue()).message;
+            String message = ((MindMapUiState) uiState.getValue()).message;
             composer.startReplaceGroup(-1875427021);
             boolean messageInvalid = composer.changedInstance(viewModel);
             Object cachedConsume = composer.rememberedValue();
             if (messageInvalid || cachedConsume == empty) {
-                H_2 consumeReference = new H_2(0, viewModel, MindMapViewModel.class, "consumeMessage", "consumeMessage()V", 0, 29);
+                ActionDispatcher consumeReference = new ActionDispatcher(0, viewModel, MindMapViewModel.class, "consumeMessage", "consumeMessage()V", 0, 29);
                 composer.updateRememberedValue(consumeReference);
                 cachedConsume = consumeReference;
             }
             kotlin.jvm.internal.FunctionReferenceImpl consumeMessage = (kotlin.jvm.internal.FunctionReferenceImpl) cachedConsume;
             composer.endReplaceGroup();
-            // Both toasts call consumeMessage, through two different reference objects, H_2
-            // variant 29 and mindmap.o_2 variant 0.
-            CardUtils.MessageToast(message, (kotlin.jvm.functions.Function0) consumeMessage, false, composer, 0);
-            String errorMessage = ((MindMapState) uiState.getValue()).errorMessage;
+            // Both toasts call consumeMessage, through two different reference objects, ActionDispatcher
+            // variant 29 and app.mindmap.ViewModelActionFunction variant 0.
+            ComposeUi.LinkText(message, (kotlin.jvm.functions.Function0) consumeMessage, false, composer, 0);
+            String errorMessage = ((MindMapUiState) uiState.getValue()).error;
             composer.startReplaceGroup(-1875425005);
             boolean errorInvalid = composer.changedInstance(viewModel);
             Object cachedConsumeError = composer.rememberedValue();
             if (errorInvalid || cachedConsumeError == empty) {
-                mindmap.o_2 consumeErrorReference = new mindmap.o_2(0, viewModel, MindMapViewModel.class, "consumeMessage",
+                app.mindmap.ViewModelActionFunction consumeErrorReference = new app.mindmap.ViewModelActionFunction(0, viewModel, MindMapViewModel.class, "consumeMessage",
                         "consumeMessage()V", 0, 0);
                 composer.updateRememberedValue(consumeErrorReference);
                 cachedConsumeError = consumeErrorReference;
             }
             kotlin.jvm.internal.FunctionReferenceImpl consumeError = (kotlin.jvm.internal.FunctionReferenceImpl) cachedConsumeError;
             composer.endReplaceGroup();
-            CardUtils.MessageToast(errorMessage, (kotlin.jvm.functions.Function0) consumeError, false, composer, 0);
+            ComposeUi.LinkText(errorMessage, (kotlin.jvm.functions.Function0) consumeError, false, composer, 0);
             // Body cases in order: loading with no map draws only a spacer sized with spacingXl; a
             // map with nodes draws MindMapTree for bookTitle; anything else shows EmptyState and a
             // generate button disabled while generating.
-            if (((MindMapState) uiState.getValue()).loading && ((MindMapState) uiState.getValue()).mindMap == null) {
+            if (((MindMapUiState) uiState.getValue()).loading && ((MindMapUiState) uiState.getValue()).read == null) {
                 composer.startReplaceGroup(-1875421729);
-                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, ThemeDefaults.spacingXl), composer, 0);
+                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, ThemeDefaults.spaceXl), composer, 0);
                 composer.endReplaceGroup();
             } else {
-                MindMap loaded = ((MindMapState) uiState.getValue()).mindMap;
-                if (loaded != null && !loaded.nodes.isEmpty()) {
+                MindMapRead loaded = ((MindMapUiState) uiState.getValue()).read;
+                if (loaded != null && !loaded.groups.isEmpty()) {
                     composer.startReplaceGroup(-1875397705);
-                    MindMap shown = ((MindMapState) uiState.getValue()).mindMap;
+                    MindMapRead shown = ((MindMapUiState) uiState.getValue()).read;
                     List nodes;
                     if (shown != null) {
-                        nodes = shown.nodes;
+                        nodes = shown.groups;
                     } else {
                         nodes = null;
                     }
                     // A null node list would fall back to EmptyList. dirty2 >> 3 & 0xe forwards
                     // bookTitle's field as the tree's first field, and 0x180 marks the third
                     // argument.
-                    mindmapview.MindMapViewsKt.MindMapTree(bookTitle, nodes == null ? kotlin.collections.EmptyList.INSTANCE : nodes,
+                    app.share2.BindPhoneScreen.NoteTree(bookTitle, nodes == null ? kotlin.collections.EmptyList.INSTANCE : nodes,
                             androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F), composer, dirty2 >> 3 & 0xe | 0x180);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1991569762);
-                    CardUtils.EmptyState("\u8fd9\u672c\u4e66\u8fd8\u6ca1\u6709\u601d\u7ef4\u5bfc\u56fe",
+                    ComposeUi.EmptyState("\u8fd9\u672c\u4e66\u8fd8\u6ca1\u6709\u601d\u7ef4\u5bfc\u56fe",
                             "\u6574\u7406\u4e00\u6b21\u5c31\u80fd\u628a\u5b83\u7684\u5212\u7ebf\u5206\u6210\u5206\u51e0\u4ef6\u5927\u4e8b\u3002",
                             null, null, null, composer, 54, 28);
                     androidx.compose.ui.Modifier actionModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
-                            1.0F), ThemeDefaults.spacingL, 0.0F);
+                            1.0F), ThemeDefaults.spaceLg, 0.0F);
                     MeasurePolicy actionPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.Top, start, composer, 0);
                     int compositeKey4 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -2641,49 +2639,49 @@ public abstract class UiHelpersKt {
                     boolean generateInvalid = composer.changedInstance(viewModel);
                     Object cachedGenerate = composer.rememberedValue();
                     if (generateInvalid || cachedGenerate == empty) {
-                        mindmap.o_2 generateReference = new mindmap.o_2(0, viewModel, MindMapViewModel.class,
+                        app.mindmap.ViewModelActionFunction generateReference = new app.mindmap.ViewModelActionFunction(0, viewModel, MindMapViewModel.class,
                                 "requestGenerate", "requestGenerate()V", 0, 1);
                         composer.updateRememberedValue(generateReference);
                         cachedGenerate = generateReference;
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl requestGenerate = (kotlin.jvm.internal.FunctionReferenceImpl) cachedGenerate;
                     composer.endReplaceGroup();
-                    CardUtils.PrimaryButton("\u751f\u6210\u601d\u7ef4\u5bfc\u56fe", (kotlin.jvm.functions.Function0) requestGenerate, null,
-                            !((MindMapState) uiState.getValue()).generating, false, composer, 6, 20);
+                    ComposeUi.PrimaryButton("\u751f\u6210\u601d\u7ef4\u5bfc\u56fe", (kotlin.jvm.functions.Function0) requestGenerate, null,
+                            !((MindMapUiState) uiState.getValue()).generating, false, composer, 6, 20);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
             }
             // ProgressOverlay draws over the body while generating, fed progressText and progress.
-            if (((MindMapState) E_2.c(composer, true, -730378786, uiState)).generating) {
-                CardUtils.ProgressOverlay("\u6b63\u5728\u6574\u7406\u601d\u7ef4\u5bfc\u56fe\u2026",
-                        ((MindMapState) uiState.getValue()).progressText, ((MindMapState) uiState.getValue()).progress,
+            if (((MindMapUiState) HashUtils.readInNextGroup(composer, true, -730378786, uiState)).generating) {
+                ComposeUi.ProgressOverlay("\u6b63\u5728\u6574\u7406\u601d\u7ef4\u5bfc\u56fe\u2026",
+                        ((MindMapUiState) uiState.getValue()).stage, ((MindMapUiState) uiState.getValue()).progress,
                         composer, 6, 0);
             }
-            // The BottomDialog is dismissed through cancelConfirm, and its content M_2 variant 5
+            // The BottomDialog is dismissed through cancelConfirm, and its content ReaderPanelContent kind 5
             // captures the confirmation and viewModel.
-            if (((MindMapState) E_2.c(composer, false, -730372112, uiState)).confirming) {
-                GenerateConfirmation confirmation = ((MindMapState) uiState.getValue()).confirmation;
+            if (((MindMapUiState) HashUtils.readInNextGroup(composer, false, -730372112, uiState)).confirming) {
+                MindMapOptions confirmation = ((MindMapUiState) uiState.getValue()).quote;
                 composer.startReplaceGroup(-730369965);
                 boolean cancelInvalid = composer.changedInstance(viewModel);
                 Object cachedCancel = composer.rememberedValue();
                 if (cancelInvalid || cachedCancel == empty) {
-                    mindmap.o_2 cancelReference = new mindmap.o_2(0, viewModel, MindMapViewModel.class, "cancelConfirm",
+                    app.mindmap.ViewModelActionFunction cancelReference = new app.mindmap.ViewModelActionFunction(0, viewModel, MindMapViewModel.class, "cancelConfirm",
                             "cancelConfirm()V", 0, 2);
                     composer.updateRememberedValue(cancelReference);
                     cachedCancel = cancelReference;
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl cancelConfirm = (kotlin.jvm.internal.FunctionReferenceImpl) cachedCancel;
                 composer.endReplaceGroup();
-                CardUtils.BottomDialog((kotlin.jvm.functions.Function0) cancelConfirm, 0.0F,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1848424942, true, new M_2(confirmation, 5, viewModel), composer, 54), composer, 384, 2);
+                ComposeUi.BottomSheet((kotlin.jvm.functions.Function0) cancelConfirm, 0.0F,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1848424942, true, new ReaderPanelContent(confirmation, 5, viewModel), composer, 54), composer, 384, 2);
             }
             composer.endReplaceGroup();
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new screens.g_2(viewModel, bookTitle, onBack, changed, 4));
+            scope.updateScope(new screens.ScreenRestarter(viewModel, bookTitle, onBack, changed, 4));
         }
     }
 
@@ -2714,7 +2712,7 @@ public abstract class UiHelpersKt {
             boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(activity);
             Object cachedEffect = composer.rememberedValue();
             if (invalid || cachedEffect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cachedEffect = new A_2(activity, 15, onEvent);
+                cachedEffect = new ActionHandler(activity, 15, onEvent);
                 composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) cachedEffect;
@@ -2723,17 +2721,17 @@ public abstract class UiHelpersKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new profile.r_2(changed, 2, onEvent));
+            scope.updateScope(new app.account.ScreenContentLambda(changed, 2, onEvent));
         }
     }
 
     /**
      * Edits profile fields through an image picker, two SectionCards, an optional error line, a
-     * save action and a fixed hint. The picker result callback i0_2 captures context and the
-     * avatarUri and avatarPreview holders. Save, collection.e_2 variant 2, captures viewModel,
+     * save action and a fixed hint. The picker result callback UiActionFunction captures context and the
+     * avatarUri and avatarPreview holders. Save, DialogAction kind 2, captures viewModel,
      * onSaved, uiState and avatarUri, so it can see a picked avatar.
      */
-    public static final void EditProfileScreen(EditProfileViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSaved,
+    public static final void EditProfileScreen(PhoneBindViewModel2 viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSaved,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onSaved, "onSaved");
@@ -2752,7 +2750,7 @@ public abstract class UiHelpersKt {
         if ((dirty & 0x83) == 130 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.state, composer, 0);
+            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.uiState, composer, 0);
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1515402996);
             Object cachedAvatarUri = composer.rememberedValue();
@@ -2777,7 +2775,7 @@ public abstract class UiHelpersKt {
             boolean contextChanged = composer.changedInstance(context);
             Object cachedResult = composer.rememberedValue();
             if (contextChanged || cachedResult == empty) {
-                cachedResult = new i0_2(context, avatarUri, avatarPreview, 0);
+                cachedResult = new UiActionFunction(context, avatarUri, avatarPreview, 0);
                 composer.updateRememberedValue(cachedResult);
             }
             kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) cachedResult;
@@ -2787,9 +2785,9 @@ public abstract class UiHelpersKt {
             androidx.activity.compose.ManagedActivityResultLauncher imagePicker = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier,
-                    1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ThemeDefaults.spacingXl);
+                    1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ThemeDefaults.spaceXl);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingL), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceLg), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2830,42 +2828,42 @@ public abstract class UiHelpersKt {
             E0.d.set(setModifier, composer, materialized2);
             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
-            i1_2.Text("\u7f16\u8f91\u8d44\u6599", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null,
+            i1_2.Text("\u7f16\u8f91\u8d44\u6599", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             composer.endNode();
-            OptionalMessage(((EditProfileState) uiState.getValue()).message, composer, 0);
-            CardUtils.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-702420868, true, new app.books.C_2(8, avatarPreview, imagePicker, uiState), composer, 54),
+            OptionalMessage(((ProfileEditUiState) uiState.getValue()).hint, composer, 0);
+            ComposeUi.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-702420868, true, new AnnualMostNotesBook(8, avatarPreview, imagePicker, uiState), composer, 54),
                     composer, 48, 1);
-            CardUtils.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1109775771, true, new common.E_2(viewModel, 7, uiState), composer, 54), composer, 48, 1);
-            String error = ((EditProfileState) uiState.getValue()).error;
+            ComposeUi.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1109775771, true, new common.ProfileNameContent(viewModel, 7, uiState), composer, 54), composer, 48, 1);
+            String error = ((ProfileEditUiState) uiState.getValue()).error;
             composer.startReplaceGroup(-171490944);
             if (error != null) {
                 androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                i1_2.Text(error, null, ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                i1_2.Text(error, null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             // While saving, only the label changes to its in-progress text; the action itself
             // stays enabled here.
-            String saveLabel = ((EditProfileState) uiState.getValue()).saving ? "\u4fdd\u5b58\u4e2d\u2026" : "\u4fdd\u5b58";
+            String saveLabel = ((ProfileEditUiState) uiState.getValue()).busy ? "\u4fdd\u5b58\u4e2d\u2026" : "\u4fdd\u5b58";
             composer.startReplaceGroup(-171484563);
             boolean saveInvalid = (dirty & 0x380) == 256 | (composer.changed(uiState) | composer.changedInstance(viewModel));
             Object cachedSave = composer.rememberedValue();
             if (saveInvalid || cachedSave == empty) {
-                collection.e_2 save = new collection.e_2(viewModel, onSaved, uiState, avatarUri, 2);
+                app.books.DialogAction save = new app.books.DialogAction(viewModel, onSaved, uiState, avatarUri, 2);
                 composer.updateRememberedValue(save);
                 cachedSave = save;
             }
             kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) cachedSave;
             composer.endReplaceGroup();
-            CardUtils.TextAction(saveLabel, onSave, null, false, false, composer, 0, 28);
-            CardUtils.HintText("\u5934\u50cf\u548c\u8d26\u53f7\u540d\u662f\u8d26\u53f7\u8d44\u6599\uff0c\u6362\u8d26\u53f7\u65f6\u4e0d\u4f1a\u5e26\u8fc7\u53bb\u3002",
+            ComposeUi.ActionButton(saveLabel, onSave, null, false, false, composer, 0, 28);
+            ComposeUi.Caption("\u5934\u50cf\u548c\u8d26\u53f7\u540d\u662f\u8d26\u53f7\u8d44\u6599\uff0c\u6362\u8d26\u53f7\u65f6\u4e0d\u4f1a\u5e26\u8fc7\u53bb\u3002",
                     null, composer, 6, 2);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new screens.g_2(viewModel, onBack, onSaved, changed, 8));
+            scope.updateScope(new screens.ScreenRestarter(viewModel, onBack, onSaved, changed, 8));
         }
     }
 
@@ -2895,7 +2893,7 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = l0.j_2.spacedBy(ThemeDefaults.spacingXs);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = l0.j_2.spacedBy(ThemeDefaults.spaceXs);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(itemSpacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
@@ -2938,21 +2936,21 @@ public abstract class UiHelpersKt {
             E0.d.set(setModifier, composer, materialized2);
             String versionLabel = "v" + note.version;
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-            i1_2.Text(versionLabel, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+            i1_2.Text(versionLabel, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
-            CardUtils.HintText(StringsKt.take(note.publishedAt, 10), null, composer, 0, 2);
+            ComposeUi.Caption(StringsKt.take(note.publishedAt, 10), null, composer, 0, 2);
             composer.endNode();
             composer.startReplaceGroup(-1072905677);
             String notes = note.notes;
             if (!StringsKt.isBlank(notes)) {
-                CardUtils.HintText(notes, null, composer, 0, 2);
+                ComposeUi.Caption(notes, null, composer, 0, 2);
             }
             composer.endReplaceGroup();
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new common.o_2(changed, 9, note));
+            scope.updateScope(new app.notes.ActionLambda(changed, 9, note));
         }
     }
 
@@ -2974,7 +2972,7 @@ public abstract class UiHelpersKt {
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
-                    ThemeDefaults.colors().background, X0.J_2.getRectangleShape());
+                    ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3004,11 +3002,11 @@ public abstract class UiHelpersKt {
             composer.endReplaceGroup();
             composer.startReplaceGroup(107201361);
             if (entering) {
-                long textColor = Palette.OVERLAY_TEXT.color;
+                long textColor = ThemeDefaults.currentTextSize();
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 i1_2.Text("\u6b63\u5728\u8fdb\u5165\u2026",
                         androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier,
-                        androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 36), ThemeDefaults.colors().overlay, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 14, 5), textColor,
+                        androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 36), ThemeDefaults.currentThemeSettings().mask, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 14, 5), textColor,
                         fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             }
             composer.endReplaceGroup();
@@ -3016,13 +3014,13 @@ public abstract class UiHelpersKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new main.l_2(bitmap, entering, changed));
+            scope.updateScope(new app.di.BitmapImageLambda(bitmap, entering, changed));
         }
     }
 
     /**
      * Shows the prompt for info through N0_2.AlertDialog. onLater is the first argument and also
-     * backs the slot built with screens.n_2 variant 6. onUpdate backs the slot with variant 5. Two
+     * backs the slot built with DialogButtonContent kind 6. onUpdate backs the slot with variant 5. Two
      * further slots draw info through update.i_2 variants 0 and 1. dirty2 >> 3 & 0xe forwards
      * onLater's field.
      */
@@ -3043,15 +3041,15 @@ public abstract class UiHelpersKt {
         if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            N0_2.AlertDialog(onLater, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1022946071, true, new screens.n_2(onUpdate, 5), composer, 54), null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-605057369, true, new screens.n_2(onLater, 6), composer, 54), null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-187168667, true, new update.i_2(info, 0), composer, 54),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2125707964, true, new update.i_2(info, 1), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            N0_2.AlertDialog(onLater, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1022946071, true, new screens.DialogButtonContent(onUpdate, 5), composer, 54), null,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-605057369, true, new screens.DialogButtonContent(onLater, 6), composer, 54), null,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-187168667, true, new R.UpdateNoticeContent(info, 0), composer, 54),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2125707964, true, new R.UpdateNoticeContent(info, 1), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty2 >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new screens.g_2(info, onLater, onUpdate, changed, 12));
+            scope.updateScope(new screens.ScreenRestarter(info, onLater, onUpdate, changed, 12));
         }
     }
 
