@@ -7,34 +7,33 @@
  */
 package app.api;
 
-import app.book.Account;
-import app.book.AddClipsResult;
-import app.book.AnnualFinishedBook;
-import app.book.AnnualFontOption;
-import app.book.AnnualRecord;
-import app.book.AnnualTag;
-import app.book.AnnualTopNote;
-import app.book.AppSettings;
-import app.book.BookTrash;
-import app.book.ChannelState;
-import app.book.Checking;
-import app.book.ClipFailure;
-import app.book.CollectionSummary;
-import app.book.Denied;
-import app.book.DisplayMode;
-import app.book.DrawerState;
-import app.book.GraphRenderer;
-import app.book.Loading;
-import app.book.Membership;
-import app.book.MergePrompt;
-import app.book.NotAvailable;
-import app.book.PersonaRepository;
-import app.book.ReadingStats;
-import app.book.Ready;
-import app.book.ShareRoute;
-import app.book.ThoughtMap;
+import app.route.BookAddAction;
+import app.route.MindMapAction;
+import app.route.AboutUpdateAction;
+import app.route.AccountDeleteAction;
+import app.route.CollectionAction;
+import app.route.NoteChatAction;
+import app.route.BookAction;
+import app.route.ReportAction;
+import app.route.BookTrashAction;
+import app.route.WallAction;
+import app.route.DeviceSyncAction;
+import app.route.KindleAction;
+import app.route.KnowledgeAction;
+import app.route.AnnualAction;
+import app.route.NoteAction;
+import app.route.BillingAction;
+import app.route.CalvazaAction;
+import app.route.FallbackAction;
+import app.route.Membership;
+import app.route.PhotoAction;
+import app.route.PhoneAction;
+import app.route.ProfileEditAction;
+import app.route.ReadingStatsAction;
+import app.route.AppearanceAction;
+import app.route.ShareAction;
+import app.route.ThoughtMapAction;
 
-import app.card.Utils;
 
 import app.share.Clip;
 import app.share.Note;
@@ -52,8 +51,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.saveable.SaverScope;
 
-import state.GroupSelection;
-import state.OpenEntry;
+import app.entry.OpenEntry;
+import app.share.ShareBatch;
 
 // Saver functions chosen by variant: 0 ignores two longs, 1 and 2 encode state as a string,
 // any other value encodes a route as a list starting with its key.
@@ -83,16 +82,17 @@ public final class StateSaver implements Function2 {
                 OpenEntry openEntry = (OpenEntry) second;
                 // The scope must be non-null even though it is not otherwise used.
                 Intrinsics.checkNotNullParameter(entryScope, "$this$Saver");
-                // Fields are joined in the order type name, id, title, position; for example an
-                // entry of type X with id 7, title Intro and position 3 yields X|7|Intro|3.
-                return openEntry == null ? "none" : openEntry.type.name() + "|" + openEntry.id + "|" + openEntry.title + "|" + openEntry.position;
+                // Fields are joined in the order kind name, id, clip id, title, the order
+                // ResponseParser(8) reads back; for example Clip with ids 7 and 3 and title Intro
+                // yields Clip|7|3|Intro.
+                return openEntry == null ? "none" : openEntry.kind.name() + "|" + openEntry.id + "|" + openEntry.clipId + "|" + openEntry.title;
             case 2:
                 SaverScope selectionScope = (SaverScope) first;
-                GroupSelection groupSelection = (GroupSelection) second;
+                ShareBatch groupSelection = (ShareBatch) second;
                 Intrinsics.checkNotNullParameter(selectionScope, "$this$Saver");
                 // The selection key comes first, then its ids joined with commas; for key g and
                 // ids [1, 2] the result is g|1,2.
-                return groupSelection == null ? "none" : groupSelection.key + "|" + kotlin.collections.CollectionsKt.joinToString(groupSelection.ids, ",", "", "", -1, "...", null);
+                return groupSelection == null ? "none" : groupSelection.batchId + "|" + kotlin.collections.CollectionsKt.joinToString(groupSelection.ids, ",", "", "", -1, "...", null);
             default:
                 SaverScope routeScope = (SaverScope) first;
                 Membership membership = (Membership) second;
@@ -102,104 +102,104 @@ public final class StateSaver implements Function2 {
                 Intrinsics.checkNotNullParameter(membership, "o");
                 // Singleton routes are matched with equals and routes carrying data with
                 // instanceof; the first match returns, so each route maps to exactly one key.
-                if (membership.equals(Loading.INSTANCE)) {
-                    return Utils.singletonOf("none");
+                if (membership.equals(FallbackAction.INSTANCE)) {
+                    return CollectionsKt.listOf("none");
                 }
-                if (membership.equals(GraphRenderer.INSTANCE)) {
-                    return Utils.singletonOf("calvaza");
+                if (membership.equals(CalvazaAction.INSTANCE)) {
+                    return CollectionsKt.listOf("calvaza");
                 }
-                if (membership.equals(Denied.INSTANCE)) {
-                    return Utils.singletonOf("annual");
+                if (membership.equals(AnnualAction.INSTANCE)) {
+                    return CollectionsKt.listOf("annual");
                 }
                 // Each data-carrying route lists its fields after the key in a fixed order, e.g. a
-                // CollectionSummary with id 5 and title Reading becomes [knowledge, 5, Reading].
-                if (membership instanceof AnnualRecord) {
-                    return CollectionsKt.listOf("collection", ((AnnualRecord) membership).collectionId);
+                // KnowledgeAction with id 5 and title Reading becomes [knowledge, 5, Reading].
+                if (membership instanceof CollectionAction) {
+                    return CollectionsKt.listOf("collection", ((CollectionAction) membership).collectionId);
                 }
-                if (membership instanceof CollectionSummary) {
-                    CollectionSummary collectionSummary = (CollectionSummary) membership;
+                if (membership instanceof KnowledgeAction) {
+                    KnowledgeAction collectionSummary = (KnowledgeAction) membership;
                     return CollectionsKt.listOf("knowledge", collectionSummary.id, collectionSummary.title);
                 }
-                if (membership instanceof AnnualTopNote) {
-                    AnnualTopNote annualTopNote = (AnnualTopNote) membership;
+                if (membership instanceof BookAction) {
+                    BookAction annualTopNote = (BookAction) membership;
                     // Three display flags follow the book id, title and target id, giving a
                     // seven-element list.
-                    return CollectionsKt.listOf("book", annualTopNote.bookId, annualTopNote.title, annualTopNote.targetId, annualTopNote.showNotes, annualTopNote.showClips, annualTopNote.showMindMap);
+                    return CollectionsKt.listOf("book", annualTopNote.bookId, annualTopNote.title, annualTopNote.targetId, annualTopNote.fromChat, annualTopNote.fromWall, annualTopNote.fromThoughtMap);
                 }
-                if (membership instanceof DisplayMode) {
-                    DisplayMode displayMode = (DisplayMode) membership;
-                    return CollectionsKt.listOf("note", displayMode.bookId, displayMode.noteId);
+                if (membership instanceof NoteAction) {
+                    NoteAction displayMode = (NoteAction) membership;
+                    return CollectionsKt.listOf("note", displayMode.bookId, displayMode.title);
                 }
                 // A share route is keyed by what it shares: a Note gives shareNote with book and
                 // note ids, a Clip gives shareClip with its text as well.
-                if (membership instanceof ShareRoute) {
-                    ShareItem shareItem = ((ShareRoute) membership).item;
+                if (membership instanceof ShareAction) {
+                    ShareItem shareItem = ((ShareAction) membership).item;
                     if (shareItem instanceof Note) {
                         Note note = (Note) shareItem;
-                        return CollectionsKt.listOf("shareNote", note.bookId, note.noteId);
+                        return CollectionsKt.listOf("shareNote", note.bookId, note.title);
                     }
                     // Any share item other than a Note or Clip throws UnreachableBranch.
                     if (!(shareItem instanceof Clip)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     Clip clip = (Clip) shareItem;
-                    return CollectionsKt.listOf("shareClip", clip.bookId, clip.clipId, clip.text);
+                    return CollectionsKt.listOf("shareClip", clip.clippingId, clip.bookId, clip.title);
                 }
-                if (membership instanceof AppSettings) {
-                    AppSettings appSettings = (AppSettings) membership;
+                if (membership instanceof ReportAction) {
+                    ReportAction appSettings = (ReportAction) membership;
                     // This route builds its list from a String array through a separate listOf
                     // overload.
                     return CollectionsKt.listOf(new String[]{"report", appSettings.reportType, appSettings.period});
                 }
-                if (membership.equals(ReadingStats.INSTANCE)) {
-                    return Utils.singletonOf("readingStats");
+                if (membership.equals(ReadingStatsAction.INSTANCE)) {
+                    return CollectionsKt.listOf("readingStats");
                 }
-                if (membership.equals(ThoughtMap.INSTANCE)) {
-                    return Utils.singletonOf("thoughtMap");
+                if (membership.equals(ThoughtMapAction.INSTANCE)) {
+                    return CollectionsKt.listOf("thoughtMap");
                 }
-                if (membership instanceof ChannelState) {
-                    return CollectionsKt.listOf("wall", ((ChannelState) membership).wallId);
+                if (membership instanceof WallAction) {
+                    return CollectionsKt.listOf("wall", ((WallAction) membership).myself);
                 }
-                if (membership instanceof AddClipsResult) {
-                    AddClipsResult addClipsResult = (AddClipsResult) membership;
+                if (membership instanceof MindMapAction) {
+                    MindMapAction addClipsResult = (MindMapAction) membership;
                     return CollectionsKt.listOf("mindMap", addClipsResult.bookId, addClipsResult.title);
                 }
-                if (membership.equals(AnnualTag.INSTANCE)) {
-                    return Utils.singletonOf("noteChat");
+                if (membership.equals(NoteChatAction.INSTANCE)) {
+                    return CollectionsKt.listOf("noteChat");
                 }
-                if (membership.equals(Account.INSTANCE)) {
-                    return Utils.singletonOf("bookAdd");
+                if (membership.equals(BookAddAction.INSTANCE)) {
+                    return CollectionsKt.listOf("bookAdd");
                 }
-                if (membership.equals(ClipFailure.INSTANCE)) {
-                    return Utils.singletonOf("kindle");
+                if (membership.equals(KindleAction.INSTANCE)) {
+                    return CollectionsKt.listOf("kindle");
                 }
-                if (membership instanceof Checking) {
-                    return CollectionsKt.listOf("deviceSync", ((Checking) membership).deviceId);
+                if (membership instanceof DeviceSyncAction) {
+                    return CollectionsKt.listOf("deviceSync", ((DeviceSyncAction) membership).usb);
                 }
-                if (membership.equals(PersonaRepository.INSTANCE)) {
-                    return Utils.singletonOf("profileEdit");
+                if (membership.equals(ProfileEditAction.INSTANCE)) {
+                    return CollectionsKt.listOf("profileEdit");
                 }
-                if (membership.equals(DrawerState.INSTANCE)) {
-                    return Utils.singletonOf("billing");
+                if (membership.equals(BillingAction.INSTANCE)) {
+                    return CollectionsKt.listOf("billing");
                 }
-                if (membership.equals(AnnualFontOption.INSTANCE)) {
-                    return Utils.singletonOf("accountDelete");
+                if (membership.equals(AccountDeleteAction.INSTANCE)) {
+                    return CollectionsKt.listOf("accountDelete");
                 }
-                if (membership.equals(NotAvailable.INSTANCE)) {
-                    return Utils.singletonOf("phone");
+                if (membership.equals(PhoneAction.INSTANCE)) {
+                    return CollectionsKt.listOf("phone");
                 }
-                if (membership instanceof MergePrompt) {
-                    MergePrompt mergePrompt = (MergePrompt) membership;
-                    return CollectionsKt.listOf("photo", mergePrompt.imageUrl, mergePrompt.title);
+                if (membership instanceof PhotoAction) {
+                    PhotoAction mergePrompt = (PhotoAction) membership;
+                    return CollectionsKt.listOf("photo", mergePrompt.bookId, mergePrompt.title);
                 }
-                if (membership.equals(AnnualFinishedBook.INSTANCE)) {
-                    return Utils.singletonOf("aboutUpdate");
+                if (membership.equals(AboutUpdateAction.INSTANCE)) {
+                    return CollectionsKt.listOf("aboutUpdate");
                 }
-                if (membership.equals(Ready.INSTANCE)) {
-                    return Utils.singletonOf("appearance");
+                if (membership.equals(AppearanceAction.INSTANCE)) {
+                    return CollectionsKt.listOf("appearance");
                 }
-                if (membership.equals(BookTrash.INSTANCE)) {
-                    return Utils.singletonOf("bookTrash");
+                if (membership.equals(BookTrashAction.INSTANCE)) {
+                    return CollectionsKt.listOf("bookTrash");
                 }
                 // A Membership matching none of the checks above throws UnreachableBranch rather
                 // than producing a list.

@@ -31,7 +31,7 @@ import app.stats.ResponseParser;
 import fileutil.UpdateStore;
 import app.session.AuthSession;
 import app.session.SessionStore;
-import app.prefs.VersionPrefs;
+import app.prefs.GuidePrefs;
 
 public final class AppContainer {
     public final g.d lock;
@@ -49,7 +49,7 @@ public final class AppContainer {
     public final AuthSession session;
     public final Canvas2 shareEvents;
     public final AppRepository splashStore;
-    public final VersionPrefs guidePrefs;
+    public final GuidePrefs guidePrefs;
 
     public AppContainer(ElriToApp app) {
         this.lock = new g.d(2);
@@ -159,11 +159,11 @@ public final class AppContainer {
         SharedPreferences guidePref = app.getSharedPreferences("guide", 0);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(guidePref, "getSharedPreferences(...)");
 
-        VersionPrefs tempGuidePrefs = new VersionPrefs();
+        GuidePrefs tempGuidePrefs = new GuidePrefs();
         tempGuidePrefs.prefs = guidePref;
         // With 1, a user who has no stored guide version (read as 0) counts as not having seen the
         // guide, as ServiceProvider index 4 checks.
-        tempGuidePrefs.minVersion = 1;
+        tempGuidePrefs.version = 1;
         this.guidePrefs = tempGuidePrefs;
     }
 

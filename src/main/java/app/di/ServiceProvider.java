@@ -11,7 +11,7 @@ import app.account.PhoneBindViewModel2;
 import app.account.ProfileEditViewModel;
 import app.account.AccountDeleteViewModel;
 
-import app.prefs.VersionPrefs;
+import app.prefs.GuidePrefs;
 
 import R.UpdateViewModel;
 import config.AppConfig;
@@ -44,11 +44,11 @@ public final class ServiceProvider implements kotlin.jvm.functions.Function0 {
             case 3:
                 return E0.d.mutableStateOf(this.container.session.current(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                VersionPrefs guidePrefs = this.container.guidePrefs;
+                GuidePrefs guidePrefs = this.container.guidePrefs;
                 // The guide counts as seen when the stored version is at least minVersion, with 0
                 // used when nothing is stored. With minVersion 1, a fresh install gives false.
                 int intValue = ((SharedPreferences) guidePrefs.prefs).getInt("guide_seen_version", 0);
-                return E0.d.mutableStateOf(!(intValue < guidePrefs.minVersion), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return E0.d.mutableStateOf(!(intValue < guidePrefs.version), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 5:
                 return new UpdateViewModel(this.container);
             case 6:

@@ -9,13 +9,13 @@
 package app.stats
 
 import android.util.Log
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import app.device.ParsedClip
-import app.entry.ClipGroup
 import app.entry.EntryKind
 import app.entry.OpenEntry
 import app.achievement.card.SceneBox
@@ -49,8 +49,9 @@ import app.route.WallAction
 import app.route.CalvazaAction
 import app.share.Clip
 import app.share.Note
-import app.text.Token
-import app.text.TokenLine
+import app.reading.AnnotatedContent
+import app.reading.AnnotatedSegment
+import app.share.ShareBatch
 import app.kindle.SharedBookRecord
 import app.ui3.ThemeDefaults
 import org.json.JSONObject
@@ -76,12 +77,11 @@ class ResponseParser(val kind: Int) : (Any) -> Any? {
             // gives "0a" and -1 gives "ff".
             2 ->
                 String.format("%02x", p1 as Byte)
-            // Joins the token texts with no separator, and every item must be a Token or the cast
-            // throws.
+            // Joins the segment texts of a note block with no separator.
             3 ->
-                (p1 as TokenLine).items.joinToString("") { it as Token; it.text }
+                (p1 as AnnotatedContent).segments.joinToString("") { it.text }
             4 ->
-                (p1 as Token).text
+                (p1 as AnnotatedSegment).text
             5 ->
                 (p1 as kotlin.collections.Map.Entry<String, String>).let {
                     // Only the value is URL-encoded, and the key is used as given, so key "q" with
@@ -122,7 +122,7 @@ class ResponseParser(val kind: Int) : (Any) -> Any? {
                         // Empty pieces are dropped, so "a,,b," gives [a, b] and an empty tail
                         // gives an empty list.
                         val items = parts[1].split(",").filter { it.isNotEmpty() }
-                        ClipGroup(content, items)
+                        ShareBatch(content, items)
                     }
                 }
             10 -> {
@@ -160,7 +160,7 @@ class ResponseParser(val kind: Int) : (Any) -> Any? {
                 // the branch returns Unit.
                 scope.drawPath(
                     p,
-                    ThemeDefaults.currentThemeSettings().color,
+                    Color(ThemeDefaults.currentThemeSettings().ink.toULong()),
                     style = Stroke(width = stroke, cap = StrokeCap.Round, join = StrokeJoin.Round),
                 )
             }
@@ -203,7 +203,9 @@ class ResponseParser(val kind: Int) : (Any) -> Any? {
                         )
                     },
                     p1.optDouble("size", 40.0).toFloat(),
-                    sizes,
+                    // buildList's list is the stdlib's ListBuilder, the type SceneField keeps.
+                    @Suppress("INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+                    (sizes as kotlin.collections.builders.ListBuilder<Any?>),
                     p1.optString("color", "ink"),
                     p1.optString("align", "left"),
                     p1.optInt("maxLines", 4),

@@ -1,5 +1,5 @@
 /*
- * Stores two actions, a duration and a changed value, and hands them to Utils.holdToExit when f
+ * Stores two actions, a duration and a changed value, and hands them to Utils.BackToExitHandler when it
  * runs.
  */
 package app.ui3;
@@ -27,7 +27,7 @@ public final class ForwardedContentLambda implements kotlin.jvm.functions.Functi
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         kotlin.jvm.functions.Function0 action = this.secondaryAction;
         long duration = this.duration;
-        Utils.holdToExit(this.primaryAction, action, duration, composer, updatedChanged);
+        Utils.BackToExitHandler(this.primaryAction, action, duration, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }
 }
