@@ -3,7 +3,7 @@
  * calls onDone. Both steps are skipped when the request is null, or when it is an Ask entry and
  * askState is still null. For the last-book entry the book id comes from the request, then from
  * the shelf listing, then from stored preferences, and an id that is found is written back to
- * those preferences. An entry that sets no state leaves Loading in fallbackState, and some entries
+ * those preferences. An entry that sets no state leaves FallbackAction (home) in fallbackState, and some entries
  * also move statusHolder's page through GraphScreens.setIndex.
  */
 package app.book
@@ -16,18 +16,25 @@ import app.calvaza.CalvaZaClient
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.withTimeout
-import p.EntryKind
-import p.OpenEntry
+import app.entry.EntryKind
+import app.entry.OpenEntry
+import app.route.BookAction
+import app.route.BookAddAction
+import app.route.FallbackAction
+import app.route.KindleAction
+import app.route.NoteChatAction
+import app.route.PhotoAction
+import app.route.ShareAction
 
 // 按入口类型决定要显示的状态，写入 fallbackState 后回调 onDone。
 // 「最近一本」依次取请求中的书、书架返回的书（3 秒超时）和本地缓存。
 suspend fun loadLastBookJob(request: OpenEntry?, context: Context, onDone: () -> Unit, askState: MutableState<Boolean?>, service: CalvaZaClient, statusHolder: MutableIntState, fallbackState: MutableState<Any?>) {
     val l = request ?: return
     if (l.kind == EntryKind.Ask && askState.value == null) return
-    var state: Any = Loading
+    var state: Any = FallbackAction
     when (l.kind) {
-        EntryKind.LastBook -> {
-            var bookId = l.bookId
+        EntryKind.Photo -> {
+            var bookId = l.id
             var title = l.title
             if (bookId <= 0) {
                 val shelf = try {
@@ -46,7 +53,7 @@ suspend fun loadLastBookJob(request: OpenEntry?, context: Context, onDone: () ->
                 }
             }
             // Example: the request has id 0, the shelf call times out and the preferences hold id
-            // 42, so the state becomes MergePrompt with id 42 and its stored title.
+            // 42, so the state becomes PhotoAction with id 42 and its stored title.
             if (bookId <= 0) {
                 val prefs = context.applicationContext.getSharedPreferences("elrito_entry", Context.MODE_PRIVATE)
                 bookId = prefs.getLong("last_photo_book_id", 0L)
@@ -61,22 +68,22 @@ suspend fun loadLastBookJob(request: OpenEntry?, context: Context, onDone: () ->
                     .putLong("last_photo_book_id", bookId)
                     .putString("last_photo_book_title", title)
                     .apply()
-                state = MergePrompt(bookId, title)
+                state = PhotoAction(bookId, title)
             } else {
                 GraphScreens.setIndex(statusHolder, 0)
             }
         }
-        EntryKind.Book -> state = AnnualTopNote(l.bookId, l.title, l.targetId)
-        EntryKind.Clip -> state = ClipLoaded(Clip(l.targetId, l.bookId, l.title))
+        EntryKind.Clip -> state = BookAction(l.id, l.title, l.clipId)
+        EntryKind.Share -> state = ShareAction(Clip(l.clipId, l.id, l.title))
         EntryKind.Ask -> if (askState.value == true) {
             GraphScreens.setIndex(statusHolder, 0)
-            state = AnnualTag
+            state = NoteChatAction
         } else {
             // A false answer shows page 1 and leaves the state at Loading.
             GraphScreens.setIndex(statusHolder, 1)
         }
-        EntryKind.ClipInvalid -> state = ClipFailure
-        EntryKind.Account -> state = Account
+        EntryKind.Kindle -> state = KindleAction
+        EntryKind.AddBook -> state = BookAddAction
     }
     fallbackState.value = state
     onDone()

@@ -1,5 +1,5 @@
 /*
- * Provides indexed callbacks for the main activity. Cases 0 to 3 pass null to j on openBook,
+ * Provides indexed callbacks for the main activity. Cases 0 to 3 set null on openBook,
  * openEntry, shareRequests or pendingImports, any other index sets usbAttached to false, and every
  * case returns Unit. AppContent builds one callback per index and keeps it across recompositions
  * while the activity stays the same.
@@ -23,16 +23,16 @@ public final class ActivityCallback implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                this.activity.openBook.j(null);
+                this.activity.openBook.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                this.activity.openEntry.j(null);
+                this.activity.openEntry.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                this.activity.shareRequests.j(null);
+                this.activity.shareRequests.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                this.activity.pendingImports.j(null);
+                this.activity.pendingImports.setValue(null);
                 return kotlin.Unit.INSTANCE;
             default:
                 MutableStateFlow stateFlow = this.activity.usbAttached;

@@ -1,7 +1,7 @@
 /*
  * Serves as the composable body for the activity's root view. It reads six state holders, builds a
  * callback to go with five of them, and passes the values, the callbacks and the container to
- * ComposeRoot.content. Each callback is created only when composer.N returns the empty marker or,
+ * UiHelpersKt.AppRoot. Each callback is created only when composer.N returns the empty marker or,
  * for activity callbacks, when composer.h reports a change. The new callback is then handed to
  * composer.i0, so later passes reuse the same object. Every lookup sits between a composer.Y call
  * and a matching composer.q(false).
@@ -12,11 +12,11 @@ import androidx.compose.runtime.MutableState;
 
 import ai.elrito.notes.MainActivity;
 
-import app.api.StateAction;
-import app.book.BookRequest;
-import app.share.OpenEntry;
+import api.PhotoStateAction;
+import app.book.OpenBook;
+import app.entry.OpenEntry;
+import app.reading.ui.UiHelpersKt;
 import app.share.ShareBatch;
-import app.ui.ComposeRoot;
 
 public final class AppContent implements kotlin.jvm.functions.Function2 {
     public final AppContainer container;
@@ -58,13 +58,13 @@ public final class AppContent implements kotlin.jvm.functions.Function2 {
             // This instance's expanded state never changes, so the toggle is built only once, when
             // the slot still holds the empty marker.
             if (onExpandChange == empty) {
-                onExpandChange = new StateAction(expanded, 6);
+                onExpandChange = new PhotoStateAction(expanded, 6);
                 composer.updateRememberedValue(onExpandChange);
             }
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onExpandChange;
             composer.endReplaceGroup();
 
-            BookRequest currentBook = (BookRequest) this.bookState.getValue();
+            OpenBook currentBook = (OpenBook) this.bookState.getValue();
             composer.startReplaceGroup(-1971057829);
             MainActivity activity = this.activity;
             // The activity callbacks are rebuilt when composer.h reports a different activity, so
@@ -124,10 +124,10 @@ public final class AppContent implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function0 selectionModeAction = (kotlin.jvm.functions.Function0) onSelectionModeAction;
             composer.endReplaceGroup();
 
-            androidx.compose.runtime.saveable.Saver shareBatchDefault = ShareBatch.DEFAULT;
+            androidx.compose.runtime.saveable.Saver shareBatchDefault = ShareBatch.SAVER;
             // Each state value is passed next to the callback built for it, in the same order as
             // above.
-            ComposeRoot.content(this.container, bool, action, currentBook, openBookAction, selectedEntry, openEntryAction, selectedShareResult, shareResultAction, currentSearchQuery, searchQueryAction, currentSelectionMode, selectionModeAction, composer, 16777608, 0);
+            UiHelpersKt.AppRoot(this.container, bool, action, currentBook, openBookAction, selectedEntry, openEntryAction, selectedShareResult, shareResultAction, currentSearchQuery, searchQueryAction, currentSelectionMode, selectionModeAction, composer, 16777608, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -91,18 +91,18 @@ public final class AppScaffoldLambda implements Function2 {
                     // The five activity flows are collected in this order and passed in the same
                     // order into ScreenContentLambda, where they land in visibleState, callbacks,
                     // bookState, onBack and pagerState.
-                    MutableState taskKey = ComposeHelper.collectAsState(mainActivity.taskKeyFlow, $composer, 0);
-                    MutableState incomingState = ComposeHelper.collectAsState(mainActivity.incomingFlow, $composer, 0);
-                    MutableState droppedTextState = ComposeHelper.collectAsState(mainActivity.droppedTextFlow, $composer, 0);
-                    MutableState droppedLinksState = ComposeHelper.collectAsState(mainActivity.droppedLinksFlow, $composer, 0);
-                    MutableState droppedPhotosState = ComposeHelper.collectAsState(mainActivity.droppedPhotosFlow, $composer, 0);
+                    MutableState taskKey = ComposeHelper.collectAsState(mainActivity.openBook, $composer, 0);
+                    MutableState incomingState = ComposeHelper.collectAsState(mainActivity.openEntry, $composer, 0);
+                    MutableState droppedTextState = ComposeHelper.collectAsState(mainActivity.shareRequests, $composer, 0);
+                    MutableState droppedLinksState = ComposeHelper.collectAsState(mainActivity.pendingImports, $composer, 0);
+                    MutableState droppedPhotosState = ComposeHelper.collectAsState(mainActivity.usbAttached, $composer, 0);
                     Typography typography = ElriToTheme.appTypography;
                     MutableState mutableState = SystemBarState.barsColorState;
                     Modifier modifierC = androidx.compose.foundation.layout.c_2.fillMaxSize(Modifier.Companion, 1.0f);
                     // A null bars colour falls back to the background of the current theme
                     // settings.
                     Color $str = (Color) mutableState.getValue();
-                    Modifier backgroundColor2 = androidx.compose.foundation.a_2.background(modifierC, $str != null ? androidx.compose.ui.graphics.ColorBridge.getValue($str) : ThemeDefaults.currentThemeSettings().background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    Modifier backgroundColor2 = androidx.compose.foundation.a_2.background(modifierC, $str != null ? androidx.compose.ui.graphics.ColorBridge.getValue($str) : ThemeDefaults.currentThemeSettings().canvas, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     // The box gets the background modifier padded by the safe-drawing window insets,
                     // and the width-branch content lambda as its content.
                     BoxWithConstraintsKt.BoxWithConstraints(WindowInsetsPaddingKt.windowInsetsPadding(backgroundColor2, androidx.compose.foundation.layout.WindowInsets_androidKt.getSafeDrawing(androidx.compose.foundation.layout.WindowInsets.Companion, $composer, 6)), null, false,
@@ -119,7 +119,7 @@ public final class AppScaffoldLambda implements Function2 {
                 if (($changed & 3) != 2 || !$composer3.getSkipping()) {
                     // A new kind-0 lambda is built on each run of this branch with the same
                     // container and activity, then handed to the theme as its content.
-                    ElriToTheme.Theme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-351309599, true, new AppScaffoldLambda(this.state, mainActivity, 0), $composer3, 54), $composer3, 6);
+                    ElriToTheme.ThemeContent(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-351309599, true, new AppScaffoldLambda(this.state, mainActivity, 0), $composer3, 54), $composer3, 6);
                 } else {
                     $composer3.skipToGroupEnd();
                 }

@@ -86,7 +86,7 @@ public final class ShareBooksJob extends kotlin.coroutines.jvm.internal.SuspendL
                     String done = "b-" + now + "-" + UUID.randomUUID() + "-" + idx;
                     File fileObj = new File(sharedBooks, done);
                     try {
-                        InputStream opened = (InputStream) source.open.a();
+                        InputStream opened = (InputStream) source.open.invoke();
                         // A null stream counts as unreadable, and no file is created because the
                         // output was never opened.
                         if (opened == null) {
@@ -122,9 +122,9 @@ public final class ShareBooksJob extends kotlin.coroutines.jvm.internal.SuspendL
                 }
             }
             // The record list is rewritten only when something was copied: the loaded records and
-            // the new ones, combined by p2.l_2.G0, are stored back.
+            // the new ones are stored back in pending.tsv.
             if (!success.isEmpty()) {
-                DeliveryUtil.store(sharedBooks, kotlin.collections.CollectionsKt.plus(DeliveryUtil.load(sharedBooks), success));
+                DeliveryUtil.writePending(sharedBooks, new ArrayList(kotlin.collections.CollectionsKt.plus(DeliveryUtil.readPending(sharedBooks), success)));
             }
             selectedEmpty = selected.isEmpty();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(batchId, "batchId");
@@ -139,7 +139,7 @@ public final class ShareBooksJob extends kotlin.coroutines.jvm.internal.SuspendL
         } else if (!failures.isEmpty()) {
             kotlinx.coroutines.flow.MutableStateFlow state2 = this.activity.pendingImports;
             int size = failures.size();
-            String joined = kotlin.collections.CollectionsKt.first(failures);
+            String joined = (String) kotlin.collections.CollectionsKt.first(failures);
             StringBuilder sb = new StringBuilder();
             sb.append("有 ");
             sb.append(size);

@@ -2,7 +2,8 @@
  * The app's HTTP core for the backend: builds request URLs from the server-address setting (AppConfig),
  * sends JSON requests (jsonRequest), multipart uploads (MultipartUploadCall) and byte downloads
  * (httpGetBytes), and turns each reply into a JSONObject or an ApiException carrying the server's error code,
- * message and body. A 401 clears the session's token, which signs the user out with a notice.
+ * message and body. A 401 clears the session's token, which signs the user out with a notice, and posts on the
+ * store's event sink so that the shell brings back the sign-in page.
  * Its three fields hold what AppContainer gives each store: for the API stores the context, the AuthSession
  * (cache) and an event sink (state); the share store is built over the API store with its image cache.
  */
@@ -84,7 +85,11 @@ class AppRepository() {
         val error = body?.optJSONObject("error") ?: body
         val code = error?.optString("code").takeUnless { it.isNullOrEmpty() }
             ?: if (statusCode == 401) "AUTH_EXPIRED" else "HTTP_ERROR"
-        if (statusCode == 401) session.clearToken()
+        if (statusCode == 401) {
+            session.clearToken()
+            // The API store's event sink (AppContainer's FlowEmitter) tells the shell to show the sign-in page.
+            (state as? suspend () -> Unit)?.invoke()
+        }
         if (protected) Log.w("Api", "$safeUrl -> $statusCode $code")
         throw ApiException(ApiError(code, ErrorMessages.resolveMessage(code, error?.optString("message")), statusCode, null), body)
     }

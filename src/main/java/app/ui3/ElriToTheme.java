@@ -75,11 +75,11 @@ public abstract class ElriToTheme {
                 MutableState mutableState = ThemeSettings.themeMode;
                 Object found = null;
                 String string = sharedPreferences.getString("mode", null);
-                Iterator it = AnnualMostNotesBook.entryList.iterator();
+                Iterator it = ThemeMode.getEntries().iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    AnnualMostNotesBook annualMostNotesBook = (AnnualMostNotesBook) next;
-                    String strName = annualMostNotesBook.name();
+                    ThemeMode themeMode = (ThemeMode) next;
+                    String strName = themeMode.name();
                     String upperMode;
                     // Uppercasing with Locale.ROOT lets a stored lowercase name match its
                     // uppercase constant, and keeps locales such as Turkish from changing the
@@ -95,18 +95,18 @@ public abstract class ElriToTheme {
                         break;
                     }
                 }
-                AnnualMostNotesBook savedMode = (AnnualMostNotesBook) found;
+                ThemeMode savedMode = (ThemeMode) found;
                 // Unknown or absent saved values fall back to SYSTEM.
-                mutableState.setValue(savedMode == null ? AnnualMostNotesBook.SYSTEM : savedMode);
+                mutableState.setValue(savedMode == null ? ThemeMode.SYSTEM : savedMode);
             }
             // UI_MODE_NIGHT_MASK == UI_MODE_NIGHT_YES
             boolean z2 = (((Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
-            AnnualMostNotesBook annualMostNotesBook2 = (AnnualMostNotesBook) ThemeSettings.themeMode.getValue();
-            Intrinsics.checkNotNullParameter(annualMostNotesBook2, "mode");
+            ThemeMode themeMode2 = (ThemeMode) ThemeSettings.themeMode.getValue();
+            Intrinsics.checkNotNullParameter(themeMode2, "mode");
             Palette settings;
             // Ordinal 0 always gives LightPalette and 1 gives DarkPalette; 2 follows the system
             // night flag in z2; any other ordinal throws t_2.
-            int iOrdinal = annualMostNotesBook2.ordinal();
+            int iOrdinal = themeMode2.ordinal();
             if (iOrdinal != 0) {
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {

@@ -24,23 +24,27 @@ import app.di.ShareBooksJob
 import app.entry.EntryKind
 import app.entry.OpenEntry
 import app.kindle.SharedSource
+import app.notes.DispatchAction
+import app.share.ShareBatch
 import androidx.core.content.pm.ShortcutManagerCompat
-import app.usb.ui.CollectionScreenState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
     /** 意图 extra 带来的开读目标（书 id + 标题） */
-    val openBook = MutableStateFlow<OpenBook?>(null)
+    @JvmField val openBook = MutableStateFlow<OpenBook?>(null)
     /** 意图 extra 带来的入口目标（摘录/分享等） */
-    val openEntry = MutableStateFlow<OpenEntry?>(null)
-    val pendingImports = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
-    val pendingRequest = MutableStateFlow<Any?>(null)
+    @JvmField val openEntry = MutableStateFlow<OpenEntry?>(null)
+    /** 分享导入的提示（空分享、读不出的文件），显示后清空 */
+    @JvmField val pendingImports = MutableStateFlow<String?>(null)
+    /** 分享进来、已存入 shared-books 的一批书 */
+    @JvmField val shareRequests = MutableStateFlow<ShareBatch?>(null)
     /**
-     * Only ever set to true in this class; nothing here resets it.
+     * Set to true here on a USB attach; the shell resets it once it has opened device sync.
      */
-    val usbAttached = kotlinx.coroutines.flow.MutableStateFlow(false)
+    @JvmField val usbAttached = MutableStateFlow(false)
 
     private fun handleUsbIntent(intent: Intent?) {
         if (intent == null || intent.action != UsbManager.ACTION_USB_DEVICE_ATTACHED) return
@@ -102,10 +106,10 @@ class MainActivity : ComponentActivity() {
             }
             // The title falls back to the URI's last path segment, then to "book".
             SharedSource(
-                title = name ?: sharedUri.lastPathSegment ?: "book",
-                bytes = size,
-                kind = sharedUri.scheme,
-                source = CollectionScreenState(this, resolver, sharedUri),
+                name ?: sharedUri.lastPathSegment ?: "book",
+                size,
+                sharedUri.scheme,
+                DispatchAction(this, resolver, sharedUri),
             )
         }
         // 吃掉意图：同一分享不再触发一次
@@ -115,7 +119,11 @@ class MainActivity : ComponentActivity() {
         intent.clipData = null
         // The queries above run on the calling thread; only ShareBooksJob runs on the IO
         // dispatcher.
-        lifecycleScope.launch(Dispatchers.IO) { ShareBooksJob(this@MainActivity, sources) }
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(
+            Dispatchers.IO,
+            block = ShareBooksJob(this, ArrayList(sources), null) as suspend CoroutineScope.() -> Unit,
+        )
     }
 
     /** 「直达入口」意图：按 OPEN extra 定目标。

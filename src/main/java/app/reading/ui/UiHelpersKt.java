@@ -1598,7 +1598,7 @@ public abstract class UiHelpersKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.MutableState themeMode = ThemeSettings.mode;
+            androidx.compose.runtime.MutableState themeMode = ThemeSettings.themeMode;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion,
                     1.0F), ThemeDefaults.spacingXl);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
