@@ -4,11 +4,10 @@
  */
 package app.mindmap;
 
-import app.calvaza.AppFactory;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
-    public AppFactory style;
+    public Object style;
     public Object input;
     public int resumeState;
     public final ThoughtMapRepository repository;

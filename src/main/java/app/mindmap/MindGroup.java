@@ -1,11 +1,9 @@
 /*
- * Immutable value pairing a text label and an integer size with a FreeBatchList of items. The
+ * Immutable value pairing a text label and an integer size with a list of items. The
  * constructor rejects a null label or list, and equals, hashCode and toString all work over the
  * same three fields.
  */
 package app.mindmap;
-
-import kotlin.collections.builders.ListBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +12,9 @@ import app.util.HashUtils;
 public final class MindGroup {
     public final String label;
     public final int size;
-    public final ListBuilder items;
+    public final java.util.List items;
 
-    public MindGroup(int size, String label, ListBuilder freeBatchList) {
+    public MindGroup(int size, String label, java.util.List freeBatchList) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(freeBatchList, "items");
         this.label = label;

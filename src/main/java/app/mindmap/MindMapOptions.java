@@ -7,10 +7,8 @@ package app.mindmap;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
-import app.calvaza.AppFactory;
 
 public final class MindMapOptions {
-    public static final AppFactory defaultStyle = new AppFactory(4, false);
     public final int count;
     public final int points;
     /**

@@ -1,24 +1,22 @@
 /*
  * Immutable value for a mind-map read result: status, message, an availability flag, generator
- * details and a `q2.b_2` of groups. Only `groups` is null-checked, in the constructor. `equals`,
+ * details and a list of groups. Only `groups` is null-checked, in the constructor. `equals`,
  * `hashCode` and `toString` cover all six fields, in declaration order.
  */
 package app.mindmap;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
-import app.calvaza.AppFactory;
 
 public final class MindMapRead {
-    public static final AppFactory defaultStyle = new AppFactory(5, false);
     public final String status;
     public final String message;
     public final boolean available;
     public final String generatedBy;
     public final String generatedAt;
-    public final kotlin.collections.builders.ListBuilder groups;
+    public final java.util.List groups;
 
-    public MindMapRead(String status, String message, boolean available, String generatedBy, String generatedAt, kotlin.collections.builders.ListBuilder groups) {
+    public MindMapRead(String status, String message, boolean available, String generatedBy, String generatedAt, java.util.List groups) {
         // A null `groups` fails here at construction, with an exception that names the parameter.
         Intrinsics.checkNotNullParameter(groups, "groups");
         this.status = status;

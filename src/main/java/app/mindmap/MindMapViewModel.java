@@ -18,7 +18,7 @@ public final class MindMapViewModel extends ViewModel {
    /**
     * The same flow object as mutableState, published under a second name.
     */
-   public final MutableStateFlow<MindMapUiState> uiState;
+   public final MutableStateFlow<MindMapUiState> state;
 
    public MindMapViewModel(ThoughtMapRepository repo, long mapId) {
       super();
@@ -26,7 +26,7 @@ public final class MindMapViewModel extends ViewModel {
       this.mapId = mapId;
       MutableStateFlow state = StateFlowKt.MutableStateFlow(new MindMapUiState(false, (MindMapRead)null, 511));
       this.mutableState = state;
-      this.uiState = state;
+      this.state = state;
    }
 
    // Resets quote and confirming.

@@ -9,21 +9,23 @@
 package app.mindmap
 
 import api.BackendApi
+import app.json.readString
+import app.notes.AppRepository
 import org.json.JSONObject
 
 class ThoughtMapRepository(
-    private val api: BackendApi,
-    private val poller: ParseJobPoller,
+    private val api: AppRepository,
+    private val poller: BackendApi,
 ) {
     suspend fun fetchOptions(bookId: Long): MindMapOptions {
         // Missing fields read as 0 or an empty string, never as an error.
-        val json = api.request("GET", "/thoughtmap/maps/options", query = mapOf("bookId" to bookId.toString()))
+        val json = api.request("GET", "/thoughtmap/maps/options", params = mapOf("bookId" to bookId.toString()))
         return MindMapOptions(
-            count = json.optInt("count"),
-            points = json.optInt("points"),
-            balance = json.optInt("balance"),
-            blockCode = json.optString("blockCode"),
-            blockReason = json.optString("blockReason"),
+            json.optInt("count"),
+            json.optInt("points"),
+            json.optInt("balance"),
+            json.optString("blockCode"),
+            json.optString("blockReason"),
         )
     }
 
@@ -35,12 +37,12 @@ class ThoughtMapRepository(
         )
         // A response without jobId yields 0, and that value is still polled.
         val jobId = json.optLong("jobId")
-        poller.poll(jobId) { status, progress, stage -> onProgress(status, progress, stage) }
+        poller.pollJob(jobId) { snap -> onProgress(snap.optString("status"), snap.optInt("progress"), snap.optString("stage")) }
         return fetchMap(bookId)
     }
 
     suspend fun fetchMap(bookId: Long): MindMapRead {
-        val json = api.request("GET", "/thoughtmap/maps", query = mapOf("bookId" to bookId.toString()))
+        val json = api.request("GET", "/thoughtmap/maps", params = mapOf("bookId" to bookId.toString()))
         val payload = json.optJSONObject("payload")
         val points = payload?.optJSONArray("points")
         val tree = payload?.optJSONObject("tree")
@@ -53,8 +55,8 @@ class ThoughtMapRepository(
                 // position, so the third entry is "第 3 件" even if the second was skipped.
                 val group = groupsArray?.optJSONObject(index) ?: continue
                 // label first, then note, then a numbered fallback
-                val title = group.stringOrEmpty("label").takeIf { it.isNotEmpty() }
-                    ?: group.stringOrEmpty("note").takeIf { it.isNotEmpty() }
+                val title = group.readString("label").takeIf { it.isNotEmpty() }
+                    ?: group.readString("note").takeIf { it.isNotEmpty() }
                     ?: "第 ${index + 1} 件"
                 val members = group.optJSONArray("members")
                 val memberCount = group.optInt("size")
@@ -69,9 +71,9 @@ class ThoughtMapRepository(
                 }
                 add(
                     MindGroup(
-                        title = title,
-                        count = memberCount.takeIf { it > 0 } ?: quotes.size,
-                        quotes = quotes,
+                        memberCount.takeIf { it > 0 } ?: quotes.size,
+                        title,
+                        quotes,
                     ),
                 )
             }
@@ -79,12 +81,12 @@ class ThoughtMapRepository(
         // With no status the map reads as "never", and with no available flag it reads as
         // unavailable.
         return MindMapRead(
-            status = json.optString("status", "never"),
-            message = json.optString("message"),
-            available = json.optBoolean("available", false),
-            generatedBy = json.optString("generatedBy"),
-            generatedAt = json.optString("generatedAt"),
-            groups = groups,
+            json.optString("status", "never"),
+            json.optString("message"),
+            json.optBoolean("available", false),
+            json.optString("generatedBy"),
+            json.optString("generatedAt"),
+            groups,
         )
     }
 }
