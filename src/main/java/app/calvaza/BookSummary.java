@@ -10,6 +10,8 @@ package app.calvaza;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
+import org.json.JSONObject;
+import static app.json.ReadStringKt.readString;
 
 public final class BookSummary {
     public final long bookId;
@@ -93,5 +95,24 @@ public final class BookSummary {
         // The id is printed under the label id rather than bookId, which matters to anything that
         // reads these strings back.
         return "BookSummary(id=" + this.bookId + ", title=" + this.title + ", author=" + this.author + ", coverUrl=" + this.coverUrl + ", clipCount=" + this.clipCount + ", remoteCount=" + this.remoteCount + ", pendingCount=" + this.pendingCount + ", hasNote=" + this.hasNote + ", progressPct=" + this.progressPct + ", isRead=" + this.isRead + ", readAt=" + this.readAt + ", lastNoteAt=" + this.lastNoteAt + ", isDeleted=" + this.isDeleted + ')';
+    }
+
+    /**
+     * The book of a shelf or search reply (R8 had moved this parser into NoteUtils, which forwards
+     * to it). Every missing field gets its default: id 0, counts 0, flags false, progress from
+     * NoteTypes.parseDoubleOrNull, and null for coverUrl, readAt and lastNoteAt when absent, empty
+     * or the text "null". Title and author go through readString.
+     */
+    public static BookSummary fromJson(JSONObject obj) {
+        return new BookSummary(obj.optLong("id"), readString(obj, "title"), readString(obj, "author"),
+                nullIfBlank(obj.optString("coverUrl")), obj.optInt("clipCount", 0), obj.optInt("remoteCount", 0),
+                obj.optInt("pendingCount", 0), obj.optBoolean("hasNote", false),
+                NoteTypes.parseDoubleOrNull(obj, "progressPct"), obj.optBoolean("isRead", false),
+                nullIfBlank(obj.optString("readAt")), nullIfBlank(obj.optString("lastNoteAt")),
+                obj.optBoolean("isDeleted", false));
+    }
+
+    private static String nullIfBlank(String value) {
+        return value.length() <= 0 || value.equals("null") ? null : value;
     }
 }

@@ -11,7 +11,6 @@ package app.calvaza
 import api.BackendApi
 import app.api.ApiException
 import app.session.AuthSession
-import E2.NoteUtils
 import app.json.readString
 import app.login.MergePreview
 import app.notes.AppRepository
@@ -209,13 +208,13 @@ class CalvaZaClient(
             query.trim().takeIf { it.isNotEmpty() }?.let { put("q", it) }
         }
         val data = api.request("GET", "/books", params = params) as JSONObject
-        // Every object item goes through NoteUtils.parseBook, and a missing items array gives an
+        // Every object item goes through BookSummary.fromJson, and a missing items array gives an
         // empty page.
         val items = data.optJSONArray("items")?.let { arr ->
             buildList {
                 for (i in 0 until arr.length()) {
                     val jo = arr.optJSONObject(i) ?: continue
-                    add(NoteUtils.parseBook(jo))
+                    add(BookSummary.fromJson(jo))
                 }
             }
         } ?: emptyList()
@@ -263,7 +262,7 @@ class CalvaZaClient(
                 // Items whose type is neither book nor clip are dropped, and the remaining hits
                 // keep the server's order.
                 when (jo.optString("type")) {
-                    "book" -> add(Book(NoteUtils.parseBook(jo)))
+                    "book" -> add(Book(BookSummary.fromJson(jo)))
                     "clip" -> add(Clip(
                         jo.optLong("id"),
                         jo.optLong("bookId"),
