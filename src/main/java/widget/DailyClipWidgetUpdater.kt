@@ -21,7 +21,7 @@ import android.util.Log
 import android.view.View
 import android.widget.RemoteViews
 import app.di.AppContainer
-import app.di.R
+import ai.elrito.notes.R
 import E2.NoteUtils
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -12,16 +12,16 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import widget.CardStyle;
+import widget.WidgetStyle;
 import widget.WidgetPrefsStore;
 
 public final class CardStyleSaver implements Function0 {
  public final WidgetPrefsStore prefsStore;
- public final CardStyle style;
+ public final WidgetStyle style;
  public final CoroutineScope scope;
  public final MutableState styleState;
  public final Context context;
- public CardStyleSaver(WidgetPrefsStore prefsStore, CardStyle style, CoroutineScope scope, MutableState styleState, Context context) {
+ public CardStyleSaver(WidgetPrefsStore prefsStore, WidgetStyle style, CoroutineScope scope, MutableState styleState, Context context) {
 super();
 this.prefsStore = prefsStore;
 this.style = style;
@@ -32,12 +32,12 @@ this.context = context;
  @Override
  public final Object invoke() {
 WidgetPrefsStore store = prefsStore;
-CardStyle style = this.style;
+WidgetStyle style = this.style;
 store.prefs.edit().putString("card_style", style.key).apply();
 // The preference and the state holder are both updated before the loader is launched, so the
 // loader only starts after both steps.
 styleState.setValue(style);
-ContextLoader loader = new ContextLoader(context, null);
+kotlin.jvm.functions.Function2 loader = (launched, continuation) -> ContextLoaderKt.ContextLoader(context, (kotlin.coroutines.Continuation) continuation);
 kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loader);
 return Unit.INSTANCE;
 }

@@ -8,5 +8,5 @@ import android.content.Context
 import widget.DailyClipWidgetUpdater
 
 suspend fun ContextLoader(context: Context) {
-    DailyClipWidgetUpdater.instance.refreshDailyQuote(context, false)
+    DailyClipWidgetUpdater.refreshDailyQuote(context, false)
 }
