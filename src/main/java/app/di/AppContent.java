@@ -12,11 +12,11 @@ import androidx.compose.runtime.MutableState;
 
 import ai.elrito.notes.MainActivity;
 
-import app.api.StateAction;
-import app.book.BookRequest;
-import app.share.OpenEntry;
-import app.share.ShareBatch;
+import api.PhotoStateAction;
+import app.book.OpenBook;
+import app.entry.OpenEntry;
 import app.reading.ui.UiHelpersKt;
+import app.share.ShareBatch;
 
 public final class AppContent implements kotlin.jvm.functions.Function2 {
     public final AppContainer container;
@@ -58,13 +58,13 @@ public final class AppContent implements kotlin.jvm.functions.Function2 {
             // This instance's expanded state never changes, so the toggle is built only once, when
             // the slot still holds the empty marker.
             if (onExpandChange == empty) {
-                onExpandChange = new StateAction(expanded, 6);
+                onExpandChange = new PhotoStateAction(expanded, 6);
                 composer.updateRememberedValue(onExpandChange);
             }
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onExpandChange;
             composer.endReplaceGroup();
 
-            BookRequest currentBook = (BookRequest) this.bookState.getValue();
+            OpenBook currentBook = (OpenBook) this.bookState.getValue();
             composer.startReplaceGroup(-1971057829);
             MainActivity activity = this.activity;
             // The activity callbacks are rebuilt when composer.h reports a different activity, so
@@ -124,7 +124,7 @@ public final class AppContent implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function0 selectionModeAction = (kotlin.jvm.functions.Function0) onSelectionModeAction;
             composer.endReplaceGroup();
 
-            androidx.compose.runtime.saveable.Saver shareBatchDefault = ShareBatch.DEFAULT;
+            androidx.compose.runtime.saveable.Saver shareBatchDefault = ShareBatch.SAVER;
             // Each state value is passed next to the callback built for it, in the same order as
             // above.
             UiHelpersKt.AppRoot(this.container, bool, action, currentBook, openBookAction, selectedEntry, openEntryAction, selectedShareResult, shareResultAction, currentSearchQuery, searchQueryAction, currentSelectionMode, selectionModeAction, composer, 16777608, 0);
