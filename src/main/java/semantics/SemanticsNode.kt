@@ -10,7 +10,7 @@
 package semantics
 
 import androidx.compose.ui.Modifier.Node
-import app.card.Z_2
+import app.card.Utils
 import m1.V_2
 import androidx.compose.ui.node.LayoutNode
 import semantics.f_2
@@ -62,7 +62,7 @@ class SemanticsNode(
                 return mergingParent?.nodeCoordinator
             }
 
-            val modifierNode = Z_2.J(layoutNode)
+            val modifierNode = Utils.findSemanticsNode(layoutNode)
             return androidx.compose.ui.node.DelegatableNodeKt.t(modifierNode ?: owner, 8)
         }
 
@@ -144,7 +144,7 @@ class SemanticsNode(
                 // dropped with its whole subtree.
                 if (child.D() && (nodesCanBeSkipped || !child.G)) {
                     if (child.y.f(8)) {
-                        unmergedChildren.add(Z_2.i(child, useMergedTree))
+                        unmergedChildren.add(Utils.createSemanticsNode(child, useMergedTree))
                     } else {
                         collectUnmergedChildren(child, unmergedChildren, nodesCanBeSkipped)
                     }
@@ -319,7 +319,7 @@ class SemanticsNode(
                 return null
             }
 
-            return Z_2.i(parentLayoutNode, useMergedTree)
+            return Utils.createSemanticsNode(parentLayoutNode, useMergedTree)
         }
 
     /**

@@ -6,6 +6,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import ai.elrito.notes.MainActivity;
+import ai.elrito.notes.R;
+import app.reading.ui.ComposeUi;
+import app.ui3.ThemeDefaults;
 
 import android.content.Intent;
 import android.hardware.usb.UsbDevice;
@@ -48,7 +51,7 @@ public abstract class Utils {
      * entirely.
      */
     public static Method isTagEnabledMethod;
-    public static c1.f_2 sharedState;
+    public static Object sharedState;
 
     /**
      * Builds the first continuation for block with receiver and completion: the library's
@@ -122,7 +125,7 @@ public abstract class Utils {
      * to "ink" when its key is absent. A missing box gives a zero box. A box that lacks one of the
      * keys gets NaN for it, because JSONObject.optDouble returns NaN for a missing key.
      */
-    public static highlight.Highlight parseHighlight(JSONObject json) {
+    public static app.achievement.card.SceneShape parseHighlight(JSONObject json) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
         JSONObject box = json.optJSONObject("box");
         float x = (float) (box != null ? box.optDouble("x") : 0.0);
@@ -131,10 +134,10 @@ public abstract class Utils {
         double height = box != null ? box.optDouble("h") : 0.0;
         // Arguments go in the order x, width, top, height; height is read as a double and only
         // narrowed here.
-        highlight.HighlightBox bounds = new highlight.HighlightBox(x, width, top, (float) height);
+        app.achievement.card.SceneBox bounds = new app.achievement.card.SceneBox(x, width, top, (float) height);
         String fill = json.optString("fill", "ink");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fill, "optString(...)");
-        return new highlight.Highlight(bounds, fill);
+        return new app.achievement.card.SceneShape(bounds, fill);
     }
 
     public static final androidx.savedstate.SavedStateRegistryOwner findViewTreeOwner(View view) {
@@ -489,7 +492,7 @@ public abstract class Utils {
             int callbacksChanged = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0xe) == 4 ? 1 : 0);
             Object backValue = composer.rememberedValue();
             if (callbacksChanged != 0 || backValue == empty) {
-                backValue = new callbacks.StateActionLambda(13, pressed, onExit, onFirstPress);
+                backValue = new app.books.UiAction(13, pressed, onExit, onFirstPress);
                 composer.updateRememberedValue(backValue);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backValue;
@@ -602,7 +605,6 @@ public abstract class Utils {
      * Example: 3 gives 12884901888, and -1 fills the whole upper half with ones.
      */
     public static final long packHigh(int value) {
-        int companion = g1.a_2.n;
         return (long) value << 32 | 0 & 0xffffffffL;
     }
 
@@ -622,7 +624,7 @@ public abstract class Utils {
         if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.uiState, composer, 0);
+            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.state, composer, 0);
             composer.startReplaceGroup(1385427651);
             Object dialogValue = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -639,7 +641,7 @@ public abstract class Utils {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object loadValue = composer.rememberedValue();
             if (viewModelChanged || loadValue == empty) {
-                loadValue = new knowledge.KnowledgeLoadEffect(viewModel, null);
+                loadValue = new app.knowledge.RefreshLambda(viewModel, null);
                 composer.updateRememberedValue(loadValue);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadValue;
@@ -649,9 +651,9 @@ public abstract class Utils {
             E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.fillMaxSize(base,
-                    1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ui.AppTheme.screenPadding);
+                    1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ThemeDefaults.spaceLg);
             androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = l0.j_2.Start;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ui.AppTheme.itemSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -693,7 +695,7 @@ public abstract class Utils {
             // The title's style is titleLarge of the Typography read from LocalTypography; the text itself is a
             // fixed literal.
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-            i1_2.Text("\u77e5\u8bc6\u5e93", null, ui.AppTheme.colors().titleColor, 0L, null, null, null, 0L, null, null,
+            i1_2.Text("\u77e5\u8bc6\u5e93", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             composer.endNode();
             // message and errorMessage are each passed to g1.c_2.A with a method reference to
@@ -704,51 +706,51 @@ public abstract class Utils {
             boolean messageChanged = composer.changedInstance(viewModel);
             Object messageValue = composer.rememberedValue();
             if (messageChanged || messageValue == empty) {
-                refs.MethodReference reference = new refs.MethodReference(0, viewModel,
+                app.login.ViewModelActionRef reference = new app.login.ViewModelActionRef(0, viewModel,
                         app.knowledge.KnowledgeViewModel.class, "consumeMessage", "consumeMessage()V", 0, 17);
                 composer.updateRememberedValue(reference);
                 messageValue = reference;
             }
             kotlin.jvm.internal.FunctionReferenceImpl consumeMessage = (kotlin.jvm.internal.FunctionReferenceImpl) messageValue;
             composer.endReplaceGroup();
-            g1.c_2.A(message, (kotlin.jvm.functions.Function0) consumeMessage, false, composer, 0);
-            String errorMessage = ((app.knowledge.KnowledgeUiState) uiState.getValue()).errorMessage;
+            ComposeUi.LinkText(message, (kotlin.jvm.functions.Function0) consumeMessage, false, composer, 0);
+            String errorMessage = ((app.knowledge.KnowledgeUiState) uiState.getValue()).error;
             composer.startReplaceGroup(549274300);
             boolean errorChanged = composer.changedInstance(viewModel);
             Object errorValue = composer.rememberedValue();
             if (errorChanged || errorValue == empty) {
-                refs.MethodReference reference = new refs.MethodReference(0, viewModel,
+                app.login.ViewModelActionRef reference = new app.login.ViewModelActionRef(0, viewModel,
                         app.knowledge.KnowledgeViewModel.class, "consumeMessage", "consumeMessage()V", 0, 18);
-                refs.MethodReference errorReference = reference;
+                app.login.ViewModelActionRef errorReference = reference;
                 composer.updateRememberedValue(reference);
                 errorValue = reference;
             }
             kotlin.jvm.internal.FunctionReferenceImpl consumeError = (kotlin.jvm.internal.FunctionReferenceImpl) errorValue;
             composer.endReplaceGroup();
-            g1.c_2.A(errorMessage, (kotlin.jvm.functions.Function0) consumeError, false, composer, 0);
+            ComposeUi.LinkText(errorMessage, (kotlin.jvm.functions.Function0) consumeError, false, composer, 0);
             // Exactly one of three contents is shown, checked in order: loading takes precedence
             // over an empty list, and an empty list shows emptyContent. Each branch opens its own
             // group key.
             if (((app.knowledge.KnowledgeUiState) uiState.getValue()).loading) {
                 composer.startReplaceGroup(549276597);
-                g1.c_2.h("\u6b63\u5728\u52a0\u8f7d\u2026", null, composer, 6, 2);
+                ComposeUi.Caption("\u6b63\u5728\u52a0\u8f7d\u2026", null, composer, 6, 2);
                 composer.endReplaceGroup();
-            } else if (((app.knowledge.KnowledgeUiState) uiState.getValue()).entries.isEmpty()) {
+            } else if (((app.knowledge.KnowledgeUiState) uiState.getValue()).targets.isEmpty()) {
                 composer.startReplaceGroup(549278475);
-                g1.c_2.x(null, app.knowledge.KnowledgeComposables.emptyContent, composer, 48, 1);
+                ComposeUi.SectionCard(null, app.knowledge.KnowledgeComposables.noTargetDialog, composer, 48, 1);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-152035112);
-                for (knowledge.KnowledgeEntry entry : (List<knowledge.KnowledgeEntry>) ((app.knowledge.KnowledgeUiState) uiState
-                        .getValue()).entries) {
+                for (app.knowledge.UploadTarget entry : (List<app.knowledge.UploadTarget>) ((app.knowledge.KnowledgeUiState) uiState
+                        .getValue()).targets) {
                     // Each entry gets its own rememberComposableLambda lambda under the same key, capturing the
                     // entry, viewModel, uiState and the dialog state.
-                    g1.c_2.x(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1439524982, true, new callbacks.EntryContentLambda(entry, viewModel, uiState, dialogState), composer, 54),
+                    ComposeUi.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1439524982, true, new app.books.ScreenContent(entry, viewModel, uiState, dialogState), composer, 54),
                             composer, 48, 1);
                 }
                 composer.endReplaceGroup();
             }
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(base, ui.AppTheme.bottomSpacing), composer, 0);
+            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(base, ThemeDefaults.spaceXl), composer, 0);
             composer.endNode();
             if (((String) dialogState.getValue()).length() > 0) {
                 composer.startReplaceGroup(1385592986);
@@ -757,14 +759,14 @@ public abstract class Utils {
                 // the dialog state.
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new actions.StateAction(dialogState, 14);
+                    dismissValue = new app.book.ResetStateAction(dialogState, 14);
                     composer.updateRememberedValue(dismissValue);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.endReplaceGroup();
                 N0_2.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-268609975, true, new dialogs.ViewModelStateLambda(viewModel, 16, dialogState), composer, 54), null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1591788921, true, new callbacks.StateContentLambda(dialogState, 21), composer, 54), null,
-                        app.knowledge.KnowledgeComposables.dialogTitle, app.knowledge.KnowledgeComposables.dialogText, null,
+                        app.knowledge.KnowledgeComposables.unbindDialog, app.knowledge.KnowledgeComposables.deleteCredentialDialog, null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }
@@ -772,7 +774,7 @@ public abstract class Utils {
         if (scope != null) {
             // The restart object captures viewModel, onBack and changed, with 0 as its last
             // argument.
-            scope.updateScope(new knowledge.KnowledgeRestartLambda(viewModel, onBack, changed, 0));
+            scope.updateScope(new app.knowledge.KnowledgeBindingContent(viewModel, onBack, changed, 0));
         }
     }
 
@@ -1035,17 +1037,17 @@ public abstract class Utils {
     public static List createShortcuts(MainActivity activity) {
         // Returns four shortcuts with ranks 0 to 3 in list order. Each one uses the same word as
         // id and action, so the URI and the action extra name the same entry. Labels are fixed
-        // literals, and icons come from res.Drawables.
+        // literals, and icons come from R.drawable.
         return kotlin.collections.CollectionsKt.listOf(new androidx.core.content.pm.ShortcutInfoCompat[]{buildShortcut(activity, "ask", "\u95ee\u7b14\u8bb0",
-                "\u95ee\u7b14\u8bb0\uff1a\u548c\u81ea\u5df1\u7684\u5212\u7ebf\u5bf9\u8bdd", res.Drawables.ic_shortcut_ask,
+                "\u95ee\u7b14\u8bb0\uff1a\u548c\u81ea\u5df1\u7684\u5212\u7ebf\u5bf9\u8bdd", R.drawable.ic_shortcut_ask,
                 "ask", 0),
                 buildShortcut(activity, "photo", "\u62cd\u5f55\u5212\u7ebf",
-                "\u62cd\u4e00\u9875\u7eb8\u4e66\uff0c\u628a\u5212\u7ebf\u8bb0\u8fdb\u6765", res.Drawables.ic_shortcut_photo,
+                "\u62cd\u4e00\u9875\u7eb8\u4e66\uff0c\u628a\u5212\u7ebf\u8bb0\u8fdb\u6765", R.drawable.ic_shortcut_photo,
                 "photo", 1),
                 buildShortcut(activity, "kindle", "\u53d1\u9001\u5230Kindle", "\u628a\u7b14\u8bb0\u53d1\u9001\u5230 Kindle",
-                res.Drawables.ic_shortcut_kindle, "kindle", 2),
+                R.drawable.ic_shortcut_kindle, "kindle", 2),
                 buildShortcut(activity, "addBook", "\u6dfb\u52a0\u4e66\u7c4d", "\u6309\u4e66\u540d\u6dfb\u52a0\u4e00\u672c\u4e66",
-                res.Drawables.ic_shortcut_addbook, "addBook", 3)});
+                R.drawable.ic_shortcut_addbook, "addBook", 3)});
     }
 
     /**

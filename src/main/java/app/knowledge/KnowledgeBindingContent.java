@@ -49,7 +49,7 @@ public final class KnowledgeBindingContent implements Function2 {
                 Function0 action = this.action;
                 Composer composer = (Composer) p1;
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-                Utils.NotesScreen(knowledgeViewModel, action, composer,
+                Utils.KnowledgeScreen(knowledgeViewModel, action, composer,
                         updateChangedFlags);
                 return Unit.INSTANCE;
             }

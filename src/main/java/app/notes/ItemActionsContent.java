@@ -177,7 +177,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                 composer.endReplaceGroup();
                 // The content description is the same literal the move-to-trash dialog text uses;
                 // 48 and 120 are passed as the trailing ints.
-                app.card.Z_2.c(trashPainter, "移入回收站", androidx.compose.foundation.layout.c_2.size(modifierCompanion, iconSize),
+                androidx.compose.foundation.ImageKt.Image(trashPainter, "移入回收站", androidx.compose.foundation.layout.c_2.size(modifierCompanion, iconSize),
                         null, null, 0.0f, null, composer, 48, 120);
                 composer.endNode();
                 composer.endNode();

@@ -150,7 +150,7 @@ public abstract class ReadingStatsKt {
     /**
      * Returns d times f as text, but chooses the format by whether d itself is whole, not whether
      * the product is. A fractional d gives one decimal from String.format in the default locale,
-     * and a whole d is rounded to an int and passed to Z_2.t. For example, d = 2.5 with f = 2
+     * and a whole d is rounded to an int and passed to Utils.formatWithGrouping. For example, d = 2.5 with f = 2
      * yields "5.0", while d = 3 with f = 1.5 gives 4.5, which Math.round turns into 5.
      */
     public static final String formatScaled(double d, float f) {
@@ -170,12 +170,12 @@ public abstract class ReadingStatsKt {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         // Clamp to the int range before rounding
-        return app.card.Z_2.t(dRound > 2.147483647E9d ? Integer.MAX_VALUE : dRound < -2.147483648E9d ? Integer.MIN_VALUE : (int) Math.round(dRound));
+        return app.card.Utils.formatWithGrouping(dRound > 2.147483647E9d ? Integer.MAX_VALUE : dRound < -2.147483648E9d ? Integer.MIN_VALUE : (int) Math.round(dRound));
     }
 
     /**
      * Produces a pair of number text and unit. Counts of 10000 or more are shown in tens of
-     * thousands with one decimal and the 万字 unit, and smaller counts go through Z_2.t with 字. The
+     * thousands with one decimal and the 万字 unit, and smaller counts go through Utils.formatWithGrouping with 字. The
      * branch tests the raw count i, but the displayed number comes from the scaled value round. So
      * with f below 1, a count of exactly 10000 whose scaled value K returns as 5000 is shown as
      * "0.5".
@@ -190,7 +190,7 @@ public abstract class ReadingStatsKt {
             String str = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(round / 10000.0d)}, 1));
             return new kotlin.Pair(str, "万字");
         }
-        return new kotlin.Pair(app.card.Z_2.t(round), "字");
+        return new kotlin.Pair(app.card.Utils.formatWithGrouping(round), "字");
     }
 
     /**
@@ -369,10 +369,10 @@ public abstract class ReadingStatsKt {
                 case -178324674:
                     if (key.equals("calendar")) {
                         composer.startReplaceGroup(-1804516071);
-                        // readingDays is formatted by Z_2.t and passed as the middle text piece
+                        // readingDays is formatted by Utils.formatWithGrouping and passed as the middle text piece
                         // between the two fixed strings, with a different fixed-bit constant than
                         // the other cards.
-                        String strFormatCount = app.card.Z_2.t(payload.readingDays);
+                        String strFormatCount = app.card.Utils.formatWithGrouping(payload.readingDays);
                         StatCard(key, payload, palette, width, height, "一年里，你有 ", titleFor(key), strFormatCount, " 天在读书", (String) null, false, composer, ((dirty << 3) & 112) | 806879238 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1536);
                         drawHeatmapCalendar(payload, palette, width, height, scale, composer, (dirty >> 3) & 65534);
                         composer.endReplaceGroup();
@@ -427,9 +427,9 @@ public abstract class ReadingStatsKt {
                         StatCard(key, payload, palette, width, height, "最走心的一本", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         AnnualNotesBook annualNotesBook = payload.mostNotesBook;
                         // With no mostNotesBook the card shows only its header. Otherwise
-                        // noteCount is formatted by Z_2.t and shown next to the fixed unit text.
+                        // noteCount is formatted by Utils.formatWithGrouping and shown next to the fixed unit text.
                         if (annualNotesBook != null) {
-                            BookCoverCard(annualNotesBook.coverUrl, annualNotesBook.title, annualNotesBook.author, "MOST NOTES · 批注最多", app.card.Z_2.t(annualNotesBook.noteCount), "字批注", palette, width, height, 0.38f, composer, ((dirty << 12) & 3670016) | 805506048 | ((dirty << 12) & 29360128) | ((dirty << 12) & 234881024), 0);
+                            BookCoverCard(annualNotesBook.coverUrl, annualNotesBook.title, annualNotesBook.author, "MOST NOTES · 批注最多", app.card.Utils.formatWithGrouping(annualNotesBook.noteCount), "字批注", palette, width, height, 0.38f, composer, ((dirty << 12) & 3670016) | 805506048 | ((dirty << 12) & 29360128) | ((dirty << 12) & 234881024), 0);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -2731,12 +2731,12 @@ public abstract class ReadingStatsKt {
             kotlin.Pair words;
             // At 10000 and above the count is shown in units of ten thousand with one decimal, so
             // 123456 becomes "12.3" using the default locale. 9999 takes the other branch through
-            // app.card.Z_2.t.
+            // Utils.formatWithGrouping.
             if (wordCount >= 10000) {
                 String amount = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(wordCount / 10000.0)}, 1));
                 words = new kotlin.Pair(amount, "\u4e07\u5b57");
             } else {
-                String amount = app.card.Z_2.t(wordCount);
+                String amount = app.card.Utils.formatWithGrouping(wordCount);
                 words = new kotlin.Pair(amount, "\u5b57");
             }
             androidx.compose.ui.Modifier statsModifier = androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(modifier, left,
@@ -2769,7 +2769,7 @@ public abstract class ReadingStatsKt {
             stats[0] = new kotlin.Triple(lateNight, "%", "\u6df1\u591c\u9605\u8bfb\u5360\u6bd4");
             String highlights = formatValue(progress, yearly.highlightCount);
             stats[1] = new kotlin.Triple(highlights, "", "\u5e74\u5ea6\u5212\u7ebf");
-            String finished = app.card.Z_2.t(yearly.booksFinished);
+            String finished = app.card.Utils.formatWithGrouping(yearly.booksFinished);
             stats[2] = new kotlin.Triple(finished, "\u672c", "\u5e74\u5ea6\u8bfb\u5b8c");
             String wordUnit = kotlin.text.StringsKt.replace((String) words.getSecond(), "\u5b57", "", false);
             Object wordValue = words.getFirst();
@@ -3496,7 +3496,7 @@ public abstract class ReadingStatsKt {
                         kotlin.ranges.RangesKt.coerceIn((float) count / max, 0.0F, 1.0F)), isTopThree != 0 ? palette.accent : secondaryColor, shape), composer, 0);
                 // Closes the bar box, so the count and unit texts become siblings in the row.
                 composer.endNode();
-                String countText = app.card.Z_2.t(count);
+                String countText = app.card.Utils.formatWithGrouping(count);
                 androidx.compose.ui.text.TextStyle countStyle = emphasisStyle(unitY, 28.0F, 0.0F, composer, emphasisFlags, 4);
                 androidx.compose.ui.Modifier countModifier = androidx.compose.foundation.layout.c_2.width(modifier, 0.08F * unitX);
                 androidx.compose.ui.text.style.TextAlign countAlign = androidx.compose.ui.text.style.TextAlignBridge.box(6);

@@ -44,7 +44,7 @@ public final class SlideBoxContent implements kotlin.jvm.functions.Function3 {
             // page's width-to-height ratio.
             androidx.compose.ui.Modifier pagerModifier = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), pageWidth / this.pageFraction);
             androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
-            app.card.Z_2.b(pagerState, pagerModifier, contentPadding, pageSize, 0, spacing, null, null, false, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1856514061, true, new SlidePagerContent(pagerState, this.slides, this.scope), composer, 54), composer, 0, 3072, 8144);
+            app.card.Utils.HorizontalPager(pagerState, pagerModifier, contentPadding, pageSize, 0, spacing, null, null, false, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1856514061, true, new SlidePagerContent(pagerState, this.slides, this.scope), composer, 54), composer, 0, 3072, 8144);
         } else {
             composer.skipToGroupEnd();
         }

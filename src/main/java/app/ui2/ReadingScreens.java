@@ -107,7 +107,6 @@ import androidx.compose.ui.Modifier;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.books.ArgsDispatchFunction;
-import app.card.Z_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -731,7 +730,7 @@ public abstract class ReadingScreens {
             E0.d.set(setModifier, $composer, heroMaterialized);
             androidx.compose.ui.graphics.painter.Painter heroPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.report_hero, $composer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
-            Z_2.c(heroPainter, null,
+            androidx.compose.foundation.ImageKt.Image(heroPainter, null,
                     boxScope.align(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F),
                     0.62F), androidx.compose.ui.Alignment.Companion.getCenterStart()), null, contentScale, 0.0F, null, $composer, 24624, 104);
             // Closes the hero box, so the text column that follows is its sibling inside the outer
@@ -1652,7 +1651,7 @@ public abstract class ReadingScreens {
     // Starts the block as a cancellable coroutine; a failure is passed to the completion and rethrown.
     public static void runSafely(kotlin.jvm.functions.Function2 action, kotlinx.coroutines.AbstractCoroutine onSuccess, kotlinx.coroutines.AbstractCoroutine onError) {
         try {
-            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(app.card.Z_2.M(app.card.Z_2.A(action, onSuccess, onError)), kotlin.Unit.INSTANCE, null);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(action, onSuccess, onError)), kotlin.Unit.INSTANCE, null);
             return;
         } catch (Throwable failure) {
             onError.resumeWith(kotlin.ResultKt.createFailure(failure));
@@ -2040,7 +2039,7 @@ public abstract class ReadingScreens {
             }
             // Only the matching slots are forwarded: group & 0xe for the icon id and group & 0x70
             // for the label, keeping the callee's flags aligned with its own parameters.
-            Z_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(n, composer, group & 0xe), s,
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(n, composer, group & 0xe), s,
                     androidx.compose.foundation.a_2.clickable(withAlpha(androidx.compose.foundation.layout.c_2.size(androidx.compose.ui.Modifier.Companion, 18), n2), true, null, null, action),
                     null, null, 0.0F, null, composer, group & 0x70, 120);
         }
@@ -2357,7 +2356,7 @@ public abstract class ReadingScreens {
      * objects are skipped.
      */
     public static final kotlin.collections.builders.ListBuilder parseClippings(final JSONArray jsonArray) {
-        final kotlin.collections.builders.ListBuilder list = Z_2.B();
+        final kotlin.collections.builders.ListBuilder list = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
         final int length = jsonArray != null ? jsonArray.length() : 0;
         for (int i = 0; i < length; ++i) {
             // This check cannot fail, because the loop only runs when jsonArray was non-null.
@@ -2379,7 +2378,7 @@ public abstract class ReadingScreens {
                         optNullableString3));
             }
         }
-        return Z_2.u(list);
+        return kotlin.collections.CollectionsKt.build(list);
     }
 
     /**

@@ -264,7 +264,7 @@ public final class CardLayout {
         String defaultInk = "#000000";
         Iterable lines;
         if (variant.withQr) {
-            List builder = app.card.Z_2.B();
+            List builder = kotlin.collections.CollectionsKt.createListBuilder();
             // The label line is left out for the "note" layout and when the label is empty. The
             // brand and footer lines are always added, even when empty.
             if (!spec.layout.equals("note")) {
@@ -281,7 +281,7 @@ public final class CardLayout {
             String faintValue = (String) palette.get("faint");
             String faint = faintValue != null ? faintValue : defaultFaint;
             builder.add(new kotlin.Triple(spec.footerLine, faintStyle, faint));
-            lines = app.card.Z_2.u(builder);
+            lines = kotlin.collections.CollectionsKt.build(builder);
         } else {
             // Without a QR code, the brand and a fixed second string are joined with " ● ",
             // dropping whichever is empty. An empty brand therefore leaves only the fixed string,
@@ -296,7 +296,7 @@ public final class CardLayout {
             String joined = kotlin.collections.CollectionsKt.joinToString(nonEmpty, " ● ", "", "", -1, "...", null);
             String inkValue = (String) palette.get("ink");
             String ink = inkValue != null ? inkValue : defaultInk;
-            lines = app.card.Z_2.V(new kotlin.Triple(joined, brandStyle, ink));
+            lines = kotlin.collections.CollectionsKt.listOf(new kotlin.Triple(joined, brandStyle, ink));
         }
         // Text starts to the right of the QR code plus a 32 gap, or at x when no QR is drawn.
         float textX = variant.withQr ? x + qrSize + 32.0f : x;
@@ -545,7 +545,7 @@ public final class CardLayout {
             lines.add(current);
             firstLine = false;
         }
-        return lines.isEmpty() ? app.card.Z_2.V("") : lines;
+        return lines.isEmpty() ? kotlin.collections.CollectionsKt.listOf("") : lines;
     }
 
     /**
@@ -597,7 +597,7 @@ public final class CardLayout {
         }
         RichSegment first;
         return rows.isEmpty()
-                ? app.card.Z_2.V(app.card.Z_2.V(new RichSegment("", (first = (RichSegment) kotlin.collections.CollectionsKt.firstOrNull(segments)) != null ? first.color : "#000000", false)))
+                ? kotlin.collections.CollectionsKt.listOf(kotlin.collections.CollectionsKt.listOf(new RichSegment("", (first = (RichSegment) kotlin.collections.CollectionsKt.firstOrNull(segments)) != null ? first.color : "#000000", false)))
                 : rows;
     }
 

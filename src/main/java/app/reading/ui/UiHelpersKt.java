@@ -88,7 +88,6 @@ import app.book.OpenBook;
 
 
 import app.di.AppContainer;
-import app.di.DrawableResources;
 import R.CheckUpdateCoroutine;
 
 import app.mindmap.MindMapOptions;
@@ -2087,7 +2086,7 @@ public abstract class UiHelpersKt {
             long titleColor = ThemeDefaults.currentThemeSettings().ink;
             i1_2.Text(title, rowScope.weight(modifier, 1.0F, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, titleStyle, composer, 0, 3120, 55288);
-            int editIcon = DrawableResources.ic_shot_edit;
+            int editIcon = ai.elrito.notes.R.drawable.ic_shot_edit;
             composer.startReplaceGroup(1591466765);
             boolean stateChanged = composer.changed(uiState);
             Object cachedRename = composer.rememberedValue();
@@ -2108,7 +2107,7 @@ public abstract class UiHelpersKt {
             kotlin.jvm.functions.Function0 onRename = (kotlin.jvm.functions.Function0) cachedRename;
             composer.endReplaceGroup();
             IconAction(editIcon, "\u6539\u5408\u96c6\u540d", onRename, composer, 48);
-            int trashIcon = DrawableResources.ic_shot_trash;
+            int trashIcon = ai.elrito.notes.R.drawable.ic_shot_trash;
             composer.startReplaceGroup(1591471567);
             // Dissolve is rebuilt when onBack changed (field 0x70 equal to 32) or when context,
             // uiState or viewModel changes. DialogAction kind 0 receives all four.
