@@ -1,21 +1,21 @@
 /*
  * Turns one fixed assignment into a no-argument callback: the index, fixed at construction, picks
  * which constant is written to the captured state holder when invoke runs. The values fall into
- * groups: booleans, null, a message string, the Loading marker, and the Checking, Ready,
- * NotAvailable, Denied and Unknown states. Because the holder is untyped, nothing checks that the
+ * groups: booleans, null, a message string, the FallbackAction marker, and the DeviceSyncAction, AppearanceAction,
+ * PhoneAction, AnnualAction and BookTrashAction states. Because the holder is untyped, nothing checks that the
  * value suits it; each caller must pair an index with a holder of the matching kind.
  */
 package api;
 
 import androidx.compose.runtime.MutableState;
-import app.book.Checking;
-import app.book.Denied;
+import app.route.DeviceSyncAction;
+import app.route.AnnualAction;
 import app.book.GraphScreens;
-import app.book.Loading;
-import app.book.NotAvailable;
-import app.book.Ready;
-import app.book.Unknown;
-import app.usb.ui.StateKey;
+import app.route.FallbackAction;
+import app.route.PhoneAction;
+import app.route.AppearanceAction;
+import app.route.BookTrashAction;
+import androidx.compose.runtime.saveable.Saver;
 import app.ui2.ReadingScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 // Sets a fixed value on a state holder; the index picks which value.
 public final class PhotoStateAction implements Function0 {
    /**
-    * Cases run from 0 to 28; any other value, negative ones included, writes Unknown.
+    * Cases run from 0 to 28; any other value, negative ones included, writes BookTrashAction.
     */
    public final int index;
    public final MutableState state;
@@ -36,7 +36,7 @@ public final class PhotoStateAction implements Function0 {
 
    @Override
    public Object invoke() {
-       Loading loading = Loading.INSTANCE;
+       FallbackAction loading = FallbackAction.INSTANCE;
        Unit unit = Unit.INSTANCE;
        MutableState state = this.state;
 
@@ -85,7 +85,7 @@ public final class PhotoStateAction implements Function0 {
                 state.setValue("再按一次退出应用");
                return unit;
             case 13:
-               // Cases 13 to 19 and 21 to 24 all write the same Loading singleton, so the value
+               // Cases 13 to 19 and 21 to 24 all write the same FallbackAction singleton, so the value
                // alone cannot tell them apart.
                state.setValue(loading);
                return unit;
@@ -123,35 +123,35 @@ public final class PhotoStateAction implements Function0 {
                state.setValue(loading);
                return unit;
             case 25: {
-               // A fresh Checking object holding false is built on each call, unlike the
+               // A fresh DeviceSyncAction object holding false is built on each call, unlike the
                // singletons written by cases 26 to 28 and the default.
-               Checking checking = new Checking(false);
-               StateKey key = GraphScreens.STATE_KEY;
+               DeviceSyncAction checking = new DeviceSyncAction(false);
+               Saver key = GraphScreens.screenSaver;
                state.setValue(checking);
                return unit;
             }
            case 26: {
-               Ready ready = Ready.INSTANCE;
-               StateKey key = GraphScreens.STATE_KEY;
+               AppearanceAction ready = AppearanceAction.INSTANCE;
+               Saver key = GraphScreens.screenSaver;
                state.setValue(ready);
                return unit;
            }
            case 27: {
-               NotAvailable notAvailable = NotAvailable.INSTANCE;
-               StateKey key = GraphScreens.STATE_KEY;
+               PhoneAction notAvailable = PhoneAction.INSTANCE;
+               Saver key = GraphScreens.screenSaver;
                state.setValue(notAvailable);
                return unit;
            }
            case 28: {
-               Denied denied = Denied.INSTANCE;
-               StateKey key = GraphScreens.STATE_KEY;
+               AnnualAction denied = AnnualAction.INSTANCE;
+               Saver key = GraphScreens.screenSaver;
                state.setValue(denied);
                return unit;
            }
            // Any index outside 0 to 28 lands here.
            default: {
-               Unknown unknownState = Unknown.INSTANCE;
-               StateKey key = GraphScreens.STATE_KEY;
+               BookTrashAction unknownState = BookTrashAction.INSTANCE;
+               Saver key = GraphScreens.screenSaver;
                state.setValue(unknownState);
                return unit;
            }

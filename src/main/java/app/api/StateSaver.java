@@ -149,7 +149,7 @@ public final class StateSaver implements Function2 {
                     ReportAction appSettings = (ReportAction) membership;
                     // This route builds its list from a String array through a separate listOf
                     // overload.
-                    return CollectionsKt.listOf(new String[]{"report", appSettings.reportType, appSettings.period});
+                    return CollectionsKt.listOf(new String[]{"report", appSettings.period, appSettings.title});
                 }
                 if (membership.equals(ReadingStatsAction.INSTANCE)) {
                     return CollectionsKt.listOf("readingStats");

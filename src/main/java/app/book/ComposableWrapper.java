@@ -7,7 +7,7 @@
 package app.book;
 
 import app.di.AppContainer;
-import app.entry.ModifierProvider;
+import app.share.ShareBatch;
 import app.entry.OpenEntry;
 import app.topicmap.ThoughtMapUiState;
 import app.topicmap.TopicGraphUi;
@@ -22,8 +22,8 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 slotC;
     public final kotlin.Function block;
     /**
-     * listener, handler and modifier are typed Object because they hold an AnnualDailyActivity, an
-     * OpenEntry and a ModifierProvider for the graph screen, but function values and a modifier
+     * listener, handler and modifier are typed Object because they hold an OpenBook, an
+     * OpenEntry and a ShareBatch for the graph screen, but function values and a modifier
      * for the cluster browser.
      */
     public final Object listener;
@@ -31,7 +31,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final Object modifier;
     public final int flags;
 
-    public ComposableWrapper(AppContainer appContainer, kotlin.jvm.functions.Function0 action, AnnualDailyActivity annualDailyActivity, kotlin.jvm.functions.Function0 action2, OpenEntry openEntry, kotlin.jvm.functions.Function0 action3, ModifierProvider modifierProvider, kotlin.jvm.functions.Function0 action4, boolean z, kotlin.jvm.functions.Function0 action5, int i, int i2) {
+    public ComposableWrapper(AppContainer appContainer, kotlin.jvm.functions.Function0 action, OpenBook annualDailyActivity, kotlin.jvm.functions.Function0 action2, OpenEntry openEntry, kotlin.jvm.functions.Function0 action3, ShareBatch modifierProvider, kotlin.jvm.functions.Function0 action4, boolean z, kotlin.jvm.functions.Function0 action5, int i, int i2) {
         // The kind comes from the caller here and must be 0 or 1; any other value would route
         // these fields to the cluster browser and fail on the casts.
         this.kind = i2;
@@ -70,10 +70,10 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
             case 0:
                 // The composer arrives as the first argument and the second is ignored; the stored
                 // flags are passed with bit 1 set, through E0.d.Z.
-                GraphScreens.renderGraph((AppContainer) this.host, this.slotA, (AnnualDailyActivity) this.listener, this.slotB, (OpenEntry) this.handler, this.slotC, (ModifierProvider) this.modifier, (kotlin.jvm.functions.Function0) this.content, this.flag, (kotlin.jvm.functions.Function0) this.block, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                GraphScreens.renderGraph((AppContainer) this.host, this.slotA, (OpenBook) this.listener, this.slotB, (OpenEntry) this.handler, this.slotC, (ShareBatch) this.modifier, (kotlin.jvm.functions.Function0) this.content, this.flag, (kotlin.jvm.functions.Function0) this.block, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                GraphScreens.renderGraph((AppContainer) this.host, this.slotA, (AnnualDailyActivity) this.listener, this.slotB, (OpenEntry) this.handler, this.slotC, (ModifierProvider) this.modifier, (kotlin.jvm.functions.Function0) this.content, this.flag, (kotlin.jvm.functions.Function0) this.block, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                GraphScreens.renderGraph((AppContainer) this.host, this.slotA, (OpenBook) this.listener, this.slotB, (OpenEntry) this.handler, this.slotC, (ShareBatch) this.modifier, (kotlin.jvm.functions.Function0) this.content, this.flag, (kotlin.jvm.functions.Function0) this.block, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 TopicGraphUi.clusterBrowser((ThoughtMapUiState) this.host, this.flag, (kotlin.jvm.functions.Function1) this.content, this.slotA, this.slotB, this.slotC, (kotlin.jvm.functions.Function1) this.block, (kotlin.jvm.functions.Function2) this.listener, (kotlin.jvm.functions.Function3) this.handler, (androidx.compose.ui.Modifier) this.modifier, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -4,7 +4,7 @@
  * starts the effects that feed uiState, dialogState and entryState. After that it draws either the
  * home layout or exactly one screen for the current Membership entry. Almost every effect, factory
  * and callback receives the same entryState holder, so they all work on one current entry.
- * toDisplayState maps an entry to another entry or to HomeKey, and the small accessors at the end
+ * toDisplayState maps an entry to another entry or to FallbackAction, and the small accessors at the end
  * cast the values held in those state objects.
  */
 package app.book;
@@ -25,7 +25,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import binding.BindingHandler;
+import app.binding.BindingHandler;
 
 import app.drarator.BookRepository;
 import drarator.BookViewModel;
@@ -35,7 +35,7 @@ import bookdetail.BookDetailScreen;
 import app.detail.BookDetailViewModel;
 import bookdetail.InitialValue;
 import bookdetail.LinkedAction;
-import bookdetail.PagerContent;
+import app.notes.BookDialogContent;
 import bookdetail.RepositoryFactory;
 import bookdetail.TitleCallback;
 
@@ -54,12 +54,12 @@ import detail.DetailViewModel;
 import app.device.KindleNotesSync;
 
 import app.di.AppContainer;
-import di.GraphContent;
-import di.GraphFactory;
+import app.di.ScreenContentLambda;
+import app.di.ServiceProvider;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import dialog.DialogRepository;
-import dialog.DialogRequest;
+import q.AnniversaryApi;
+import q.AnniversaryStatus;
 
 import galaxy.GalaxyRepository;
 import galaxy.GalaxyScreen;
@@ -69,8 +69,34 @@ import app.kindle.DeliveryUtil;
 import app.kindle.KindleApi;
 import app.kindle.SendViewModel;
 
-import launch.NavRequest;
-import launch.OpenEntry;
+import app.entry.OpenEntry;
+import app.share.ShareBatch;
+import app.route.AboutUpdateAction;
+import app.route.AccountDeleteAction;
+import app.route.AnnualAction;
+import app.route.AppearanceAction;
+import app.route.BillingAction;
+import app.route.BookAction;
+import app.route.BookAddAction;
+import app.route.BookTrashAction;
+import app.route.CalvazaAction;
+import app.route.CollectionAction;
+import app.route.DeviceSyncAction;
+import app.route.FallbackAction;
+import app.route.KindleAction;
+import app.route.KnowledgeAction;
+import app.route.MindMapAction;
+import app.route.NoteAction;
+import app.route.NoteChatAction;
+import app.route.PhoneAction;
+import app.route.PhotoAction;
+import app.route.ProfileEditAction;
+import app.route.ReadingStatsAction;
+import app.route.ReportAction;
+import app.route.ShareAction;
+import app.route.ThoughtMapAction;
+import app.route.WallAction;
+import app.route.Membership;
 
 import mindmap.MindMapRepository;
 import app.mindmap.MindMapViewModel;
@@ -84,13 +110,14 @@ import pages.Pages;
 
 import panels.Panels;
 
-import photo.CoverLoader;
+import api.BackendApi;
 import photo.EntryCallback;
 import photo.PhotoViewModel;
 
 import app.reading.AnnualReportRepository;
 import app.reading.AnnualReportViewModel;
-import reading.ViewModelFactories;
+import app.reading.AnnualHelpers;
+import app.di.QueryResult;
 
 import app.report.ReportApi;
 import app.report.ReportViewModel;
@@ -102,10 +129,10 @@ import app.share.Note;
 import app.share.ShareCacheViewModel;
 import app.share.ShareItem;
 
-import state.StateLambda;
+import app.api.StateSaver;
 
 import app.stats.OverviewLoader;
-import stats.StatsLambda;
+import app.stats.ResponseParser;
 import stats.TasteScreen;
 import app.stats.TasteViewModel;
 
@@ -131,21 +158,21 @@ public abstract class GraphScreens {
 
     /**
      * Saver given to the rememberSaveableState call that creates entryState, so the current
-     * Membership is written out and read back through the StateLambda and StatsLambda pair passed
+     * Membership is written out and read back through the StateSaver and ResponseParser pair passed
      * to Pages.saverOf. It is static final, so one instance serves every call of renderGraph;
      * changing how entries are saved means changing this pair rather than the call site.
      */
-    public static final androidx.compose.runtime.saveable.Saver screenSaver = Pages.saverOf(new StateLambda(3), new StatsLambda(18));
+    public static final androidx.compose.runtime.saveable.Saver screenSaver = Pages.saverOf(new StateSaver(3), new ResponseParser(18));
 
     /**
      * Each parameter owns a three-bit group in changed and in the derived dirty value, starting at
      * bit 1 + 3 × its position: graph at bits 1–3, onBack at 4–6, scope at 7–9, and so on up to
      * navBack at 28–30, with bit 0 standing apart. The method draws either the home layout or one
-     * entry screen. Each exit path then hands a GraphRestarter, built from the same arguments and
+     * entry screen. Each exit path then hands a ComposableWrapper, built from the same arguments and
      * the original changed, to f on the object returned by v(), if that object is non-null.
      */
-    public static final void renderGraph(AppContainer graph, kotlin.jvm.functions.Function0 onBack, AnnualDailyActivity scope, kotlin.jvm.functions.Function0 onAction,
-            OpenEntry entry, kotlin.jvm.functions.Function0 onNavigate, NavRequest navState, kotlin.jvm.functions.Function0 onNavigateKey, boolean navDirection,
+    public static final void renderGraph(AppContainer graph, kotlin.jvm.functions.Function0 onBack, OpenBook scope, kotlin.jvm.functions.Function0 onAction,
+            OpenEntry entry, kotlin.jvm.functions.Function0 onNavigate, ShareBatch navState, kotlin.jvm.functions.Function0 onNavigateKey, boolean navDirection,
             kotlin.jvm.functions.Function0 navBack, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graph, "graph");
         composer.startRestartGroup(1848442072);
@@ -205,7 +232,7 @@ public abstract class GraphScreens {
         // the low one, so the body runs.
         if ((dirty & 0x12492493) == 306783378 && composer.getSkipping()) {
             // On this path none of the state, effect, repository or screen code below runs; only
-            // the GraphRestarter registration after the if/else still happens.
+            // the ComposableWrapper registration after the if/else still happens.
             composer.skipToGroupEnd();
         } else {
             // Every cached read below compares the value from N() with this sentinel. On a match,
@@ -224,7 +251,7 @@ public abstract class GraphScreens {
             }
             kotlin.jvm.functions.Function0 pagerInitializer = (kotlin.jvm.functions.Function0) pagerInit;
             composer.endReplaceGroup();
-            // pagerState is handed to OpenEntryEffect, PagerContent and GraphContent, so all three
+            // pagerState is handed to OpenEntryEffect, PagerContent and ScreenContentLambda, so all three
             // receive the same pager object. setIndex at the bottom of the class is the helper
             // that calls i on it.
             MutableIntState pagerState = (MutableIntState) ComposeKit.rememberSaveable(noInputs, null, null, pagerInitializer, composer, 3072, 6);
@@ -249,10 +276,10 @@ public abstract class GraphScreens {
             Object calvaZaValue = composer.rememberedValue();
             // coverLoader is read from graph on every pass, but only the CalvaZaClient, NoteApi and
             // MindMapRepository constructors use it, and those run just once.
-            CoverLoader coverLoader = graph.coverLoader;
+            BackendApi coverLoader = graph.coverLoader;
             if (calvaZaValue == empty) {
                 // CalvaZaClient is the only client here that also takes graph.session. The same
-                // instance goes to OpenEntryEffect, GraphContent and several screen factories
+                // instance goes to OpenEntryEffect, ScreenContentLambda and several screen factories
                 // below.
                 calvaZaValue = new CalvaZaClient(graph.getCoverStore(), coverLoader, graph.session);
                 composer.updateRememberedValue(calvaZaValue);
@@ -284,7 +311,7 @@ public abstract class GraphScreens {
             CollectionApi collectionApi = (CollectionApi) collectionValue;
             composer.endReplaceGroup();
             // shareStore is read fresh on each pass rather than cached. Besides building ReportApi
-            // once, it is passed to BookFactory and to the ShareKey GenerateFactory, whose rebuild
+            // once, it is passed to BookFactory and to the ShareAction GenerateFactory, whose rebuild
             // tests call h on it directly.
             AppRepository shareStore = graph.getShareStore();
             composer.startReplaceGroup(12578507);
@@ -330,10 +357,10 @@ public abstract class GraphScreens {
             composer.startReplaceGroup(12591109);
             Object dialogRepoValue = composer.rememberedValue();
             if (dialogRepoValue == empty) {
-                dialogRepoValue = new DialogRepository(graph.getCoverStore());
+                dialogRepoValue = new AnniversaryApi(graph.getCoverStore());
                 composer.updateRememberedValue(dialogRepoValue);
             }
-            DialogRepository dialogRepo = (DialogRepository) dialogRepoValue;
+            AnniversaryApi dialogRepo = (AnniversaryApi) dialogRepoValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(12593314);
             Object chatValue = composer.rememberedValue();
@@ -367,7 +394,7 @@ public abstract class GraphScreens {
             Object readyValue = composer.rememberedValue();
             if (readyValue == empty) {
                 // uiState is created once from E0.d.O(null) and holds the Boolean that getFlag
-                // returns. LoadFlagEffect, OpenEntryEffect and GraphContent all get this same
+                // returns. LoadFlagEffect, OpenEntryEffect and ScreenContentLambda all get this same
                 // holder.
                 readyValue = E0.d.mutableStateOf(null);
                 composer.updateRememberedValue(readyValue);
@@ -394,7 +421,7 @@ public abstract class GraphScreens {
             composer.startReplaceGroup(12616877);
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
-                // dialogState is also created once from E0.d.O(null) and holds the DialogRequest
+                // dialogState is also created once from E0.d.O(null) and holds the AnniversaryStatus
                 // that getLoadResult returns. Only DialogLoadEffect, the dismiss callback and the
                 // confirm action receive it.
                 dialogValue = E0.d.mutableStateOf(null);
@@ -442,13 +469,13 @@ public abstract class GraphScreens {
             Object navEffect = composer.rememberedValue();
             if (navInvalid || navEffect == empty) {
                 // NavRequestEffect pairs navState with onNavigateKey and entryState. onNavigateKey
-                // is used nowhere else in the method apart from the GraphRestarter arguments.
+                // is used nowhere else in the method apart from the ComposableWrapper arguments.
                 navEffect = new NavRequestEffect(navState, onNavigateKey, entryState, null);
                 composer.updateRememberedValue(navEffect);
             }
             kotlin.jvm.functions.Function2 navBlock = (kotlin.jvm.functions.Function2) navEffect;
             composer.endReplaceGroup();
-            androidx.compose.runtime.saveable.Saver navSaver = NavRequest.saver;
+            androidx.compose.runtime.saveable.Saver navSaver = ShareBatch.SAVER;
             E0.d.LaunchedEffect(navState, navBlock, composer, 0);
             Boolean direction = navDirection;
             composer.startReplaceGroup(12651602);
@@ -459,7 +486,7 @@ public abstract class GraphScreens {
             boolean directionInvalid = (0xe000000 & dirty) == 67108864 | composer.changed(entryState) | (0x70000000 & dirty) == 536870912;
             Object directionEffect = composer.rememberedValue();
             if (directionInvalid || directionEffect == empty) {
-                // navBack is used only here and in the GraphRestarter arguments.
+                // navBack is used only here and in the ComposableWrapper arguments.
                 directionEffect = new DirectionEffect(navDirection, navBack, entryState, null);
                 composer.updateRememberedValue(directionEffect);
             }
@@ -487,11 +514,11 @@ public abstract class GraphScreens {
             composer.endReplaceGroup();
             E0.d.LaunchedEffect(entry, ready, openBlock, composer, 0);
             // current is read after all effects are in place and decides the rest of the pass:
-            // HomeKey.INSTANCE leads to the home layout below, and anything else leads to exactly
+            // FallbackAction.INSTANCE leads to the home layout below, and anything else leads to exactly
             // one entry screen.
             Membership current = getEntry(entryState);
             composer.startReplaceGroup(12835575);
-            HomeKey home = HomeKey.INSTANCE;
+            FallbackAction home = FallbackAction.INSTANCE;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(current, home)) {
                 composer.startReplaceGroup(12822745);
                 // backInvalid calls f on entryState and h on current, so the back action is
@@ -536,21 +563,21 @@ public abstract class GraphScreens {
                 // The chain tests singleton keys with C2.j_2.a and entries that carry data with
                 // instanceof, in this order. The first match draws its screen; an entry that
                 // matches no branch ends in the final else.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(current, BindingKey.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(current, CalvazaAction.INSTANCE)) {
                     composer.startReplaceGroup(-895175325);
                     composer.startReplaceGroup(-1691441215);
-                    // This branch builds GraphClientFactory from calvaZa and graph. The graph part
+                    // This branch builds ProviderFactory from calvaZa and graph. The graph part
                     // reads true when the graph group equals 4, or, when bit 3 is set, when
                     // h(graph) returns true. || skips h when the group already reads 4.
                     boolean factoryInvalid = composer.changedInstance(calvaZa) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph));
                     Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
-                        factoryBlock = new GraphClientFactory(calvaZa, graph, 0);
+                        factoryBlock = new ProviderFactory(calvaZa, graph, 0);
                         composer.updateRememberedValue(factoryBlock);
                     }
                     // Every branch passes the same constant and its own factory block to
-                    // ViewModelFactories.factoryOf; only the block differs between entries.
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    // AnnualHelpers.obtainResult; only the block differs between entries.
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     // A non-null owner from h2.b_2.a is required. When it is null, every branch
                     // throws IllegalStateException before any view model is requested.
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
@@ -581,18 +608,18 @@ public abstract class GraphScreens {
                     composer.endReplaceGroup();
                     Screens.bindingScreen(bindingViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, PhoneKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ProfileEditAction.INSTANCE)) {
                     composer.startReplaceGroup(-894868921);
                     composer.startReplaceGroup(-1691431434);
                     boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph);
                     Object factoryBlock = composer.rememberedValue();
                     if (graphChanged || factoryBlock == empty) {
-                        // GraphFactory takes graph and an integer; the branches using it pass 8,
+                        // ServiceProvider takes graph and an integer; the branches using it pass 8,
                         // 10, 11, 6 and 7.
-                        factoryBlock = new GraphFactory(graph, 8);
+                        factoryBlock = new ServiceProvider(graph, 8);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -624,16 +651,16 @@ public abstract class GraphScreens {
                     composer.endReplaceGroup();
                     Pages.phoneScreen(phoneViewModel, callback, callback2, composer, 8);
                     composer.endReplaceGroup();
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, AccountKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, BillingAction.INSTANCE)) {
                     composer.startReplaceGroup(-894451816);
                     composer.startReplaceGroup(-1691417966);
                     boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph);
                     Object factoryBlock = composer.rememberedValue();
                     if (graphChanged || factoryBlock == empty) {
-                        factoryBlock = new GraphFactory(graph, 10);
+                        factoryBlock = new ServiceProvider(graph, 10);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -654,16 +681,16 @@ public abstract class GraphScreens {
                     composer.endReplaceGroup();
                     ComposeKit.accountScreen(accountViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, DeleteAccountKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, AccountDeleteAction.INSTANCE)) {
                     composer.startReplaceGroup(-894163826);
                     composer.startReplaceGroup(-1691408616);
                     boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph);
                     Object factoryBlock = composer.rememberedValue();
                     if (graphChanged || factoryBlock == empty) {
-                        factoryBlock = new GraphFactory(graph, 11);
+                        factoryBlock = new ServiceProvider(graph, 11);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -687,16 +714,16 @@ public abstract class GraphScreens {
                     // and | 8 gives 264. With false, 16 becomes 128 and the result is 136.
                     Screens.deleteAccountScreen(deleteViewModel, callback, onBack, composer, dirty << 3 & 0x380 | 8);
                     composer.endReplaceGroup();
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, BindPhoneKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, PhoneAction.INSTANCE)) {
                     composer.startReplaceGroup(-893756765);
                     composer.startReplaceGroup(-1691395568);
                     boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph);
                     Object factoryBlock = composer.rememberedValue();
                     if (graphChanged || factoryBlock == empty) {
-                        factoryBlock = new GraphFactory(graph, 6);
+                        factoryBlock = new ServiceProvider(graph, 6);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -705,19 +732,19 @@ public abstract class GraphScreens {
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                     androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhoneBindViewModel.class), owner, null, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
-                    // BindPhoneKey draws its screen with no callback from this method.
+                    // PhoneAction draws its screen with no callback from this method.
                     Screens.bindPhoneScreen((PhoneBindViewModel) viewModel, composer, 8);
                     composer.endReplaceGroup();
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, UpdateKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, AboutUpdateAction.INSTANCE)) {
                     composer.startReplaceGroup(-893513942);
                     composer.startReplaceGroup(-1691384207);
                     boolean graphChanged = (0xe & dirty) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph);
                     Object factoryBlock = composer.rememberedValue();
                     if (graphChanged || factoryBlock == empty) {
-                        factoryBlock = new GraphFactory(graph, 7);
+                        factoryBlock = new ServiceProvider(graph, 7);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -728,24 +755,24 @@ public abstract class GraphScreens {
                     composer.endReplaceableGroup();
                     Pages.updateScreen((UpdateViewModel) viewModel, composer, 8);
                     composer.endReplaceGroup();
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, StatKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, AppearanceAction.INSTANCE)) {
                     composer.startReplaceGroup(-1691379927);
-                    // StatKey needs no view model or callback; only the constant 0 and the
+                    // AppearanceAction needs no view model or callback; only the constant 0 and the
                     // composer are passed.
                     Pages.statScreen(0, composer);
                     composer.endReplaceGroup();
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, DetailKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, BookTrashAction.INSTANCE)) {
                     composer.startReplaceGroup(-893110477);
                     composer.startReplaceGroup(-1691374637);
                     boolean calvaZaChanged = composer.changedInstance(calvaZa);
                     Object factoryBlock = composer.rememberedValue();
                     if (calvaZaChanged || factoryBlock == empty) {
-                        // DetailKey builds ClientFactory from calvaZa with 0; the ProfileKey branch
+                        // BookTrashAction builds ClientFactory from calvaZa with 0; the WallAction branch
                         // uses the same class with 1.
                         factoryBlock = new ClientFactory(calvaZa, 0);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -766,21 +793,21 @@ public abstract class GraphScreens {
                     composer.endReplaceGroup();
                     Pages.detailScreen(detailViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
-                } else if (current instanceof CollectionDetail) {
+                } else if (current instanceof CollectionAction) {
                     composer.startReplaceGroup(-892803360);
-                    // For example, a CollectionDetail whose getId() returns 42 gives the key
+                    // For example, a CollectionAction whose getId() returns 42 gives the key
                     // collection-42, which is passed to ScreenKit.viewModel in place of null.
-                    String key = "collection-" + ((CollectionDetail) current).getId();
+                    String key = "collection-" + ((CollectionAction) current).collectionId;
                     composer.startReplaceGroup(-1691362481);
                     // The factory closes over current, so it is rebuilt when h(current) returns
                     // true as well as when h(collectionApi) does.
                     boolean factoryInvalid = composer.changedInstance(collectionApi) | composer.changedInstance(current);
                     Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
-                        factoryBlock = new LinkedAction(collectionApi, 25, (CollectionDetail) current);
+                        factoryBlock = new LinkedAction(collectionApi, 25, (CollectionAction) current);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -797,21 +824,21 @@ public abstract class GraphScreens {
                         // LinkedAction serves both as a factory (collectionApi, 25, current) and
                         // as a callback (current, 26, entryState); the integer sits in the middle
                         // in both forms.
-                        callbackBlock = new LinkedAction((CollectionDetail) current, 26, entryState);
+                        callbackBlock = new LinkedAction((CollectionAction) current, 26, entryState);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.endReplaceGroup();
                     Pages.collectionScreen(collectionViewModel, callback, composer, 0);
                     composer.endReplaceGroup();
-                } else if (current instanceof BookCover) {
+                } else if (current instanceof BookAction) {
                     composer.startReplaceGroup(-892158715);
-                    BookCover book = (BookCover) current;
-                    // book.id builds both keys: a BookCover with id 42 uses book-42 for
-                    // BookDetailViewModel and generate-42 for NoteGenerateViewModel. The BookNote
-                    // branch builds its generate key the same way, so a BookNote with id 42 also
+                    BookAction book = (BookAction) current;
+                    // book.bookId builds both keys: a BookAction with id 42 uses book-42 for
+                    // BookDetailViewModel and generate-42 for NoteGenerateViewModel. The NoteAction
+                    // branch builds its generate key the same way, so a NoteAction with id 42 also
                     // passes generate-42.
-                    String key = "book-" + book.id;
+                    String key = "book-" + book.bookId;
                     composer.startReplaceGroup(-1691340930);
                     boolean dependenciesChanged = composer.changedInstance(context) | composer.changedInstance(calvaZa) | composer.changedInstance(collectionApi) | composer.changedInstance(shareStore);
                     // graphBits holds the graph group and is reused in the generate factory's test
@@ -824,11 +851,11 @@ public abstract class GraphScreens {
                     if (factoryInvalid || factoryBlock == empty) {
                         // The new BookFactory is stored through i0 and used directly, without the
                         // cast that the reuse path needs.
-                        BookFactory bookFactory = new BookFactory(context, calvaZa, collectionApi, shareStore, graph, (BookCover) current);
+                        BookFactory bookFactory = new BookFactory(context, calvaZa, collectionApi, shareStore, graph, (BookAction) current);
                         composer.updateRememberedValue(bookFactory);
                         factoryBlock = bookFactory;
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -838,19 +865,19 @@ public abstract class GraphScreens {
                     androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookDetailViewModel.class), owner, key, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
                     BookDetailViewModel bookViewModel = (BookDetailViewModel) viewModel;
-                    String generateKey = "generate-" + book.id;
+                    String generateKey = "generate-" + book.bookId;
                     composer.startReplaceGroup(-1691305263);
                     // The generate factory watches calvaZa, noteApi, graph and current. Here
-                    // GenerateFactory takes the BookCover and 4, while the BookNote branch passes
+                    // GenerateFactory takes the BookAction and 4, while the NoteAction branch passes
                     // its note and 5.
                     boolean generateInvalid = composer.changedInstance(calvaZa) | composer.changedInstance(noteApi) | (graphBits == 4 || (dirty & 8) != 0 && composer.changedInstance(graph)) | composer.changedInstance(current);
                     Object generateBlock = composer.rememberedValue();
                     if (generateInvalid || generateBlock == empty) {
-                        GenerateFactory generateFactory = new GenerateFactory(calvaZa, noteApi, graph, (BookCover) current, 4);
+                        GenerateFactory generateFactory = new GenerateFactory(calvaZa, noteApi, graph, (BookAction) current, 4);
                         composer.updateRememberedValue(generateFactory);
                         generateBlock = generateFactory;
                     }
-                    Factory factory2 = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) generateBlock, composer);
+                    Factory factory2 = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) generateBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner2 = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner2 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -868,7 +895,7 @@ public abstract class GraphScreens {
                     if (firstInvalid || firstBlock == empty) {
                         // BookCoverFlow with 0 here and 1 below gives the first and second actions
                         // passed to BookDetailScreen.render.
-                        firstBlock = new BookCoverFlow((BookCover) current, entryState, 0);
+                        firstBlock = new BookCoverFlow((BookAction) current, entryState, 0);
                         composer.updateRememberedValue(firstBlock);
                     }
                     kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstBlock;
@@ -879,7 +906,7 @@ public abstract class GraphScreens {
                     if (titleInvalid || titleBlock == empty) {
                         // TitleCallback is cast to B2.c_2, unlike the B2.a_2 actions around it;
                         // the photo branch uses the same class with 19.
-                        titleBlock = new TitleCallback((BookCover) current, 18, entryState);
+                        titleBlock = new TitleCallback((BookAction) current, 18, entryState);
                         composer.updateRememberedValue(titleBlock);
                     }
                     kotlin.jvm.functions.Function1 titleAction = (kotlin.jvm.functions.Function1) titleBlock;
@@ -888,7 +915,7 @@ public abstract class GraphScreens {
                     boolean secondInvalid = composer.changed(entryState) | composer.changedInstance(current);
                     Object secondBlock = composer.rememberedValue();
                     if (secondInvalid || secondBlock == empty) {
-                        secondBlock = new BookCoverFlow((BookCover) current, entryState, 1);
+                        secondBlock = new BookCoverFlow((BookAction) current, entryState, 1);
                         composer.updateRememberedValue(secondBlock);
                     }
                     kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondBlock;
@@ -899,15 +926,15 @@ public abstract class GraphScreens {
                     if (contextInvalid || contextBlock == empty) {
                         // TripleAction here takes its integer first (15), followed by entryState,
                         // context and the book; the other TripleAction uses put the integer last.
-                        contextBlock = new TripleAction(15, entryState, context, (BookCover) current);
+                        contextBlock = new TripleAction(15, entryState, context, (BookAction) current);
                         composer.updateRememberedValue(contextBlock);
                     }
                     kotlin.jvm.functions.Function0 contextAction = (kotlin.jvm.functions.Function0) contextBlock;
                     composer.endReplaceGroup();
                     // bookId and bookTitle come from the getters, while the keys above use the id
                     // field.
-                    long bookId = book.getId();
-                    String bookTitle = book.getTitle();
+                    long bookId = book.bookId;
+                    String bookTitle = book.title;
                     composer.startReplaceGroup(-1691250031);
                     boolean backInvalid2 = composer.changed(entryState);
                     Object closeBlock = composer.rememberedValue();
@@ -921,22 +948,22 @@ public abstract class GraphScreens {
                     composer.endReplaceGroup();
                     BookDetailScreen.render(bookViewModel, generateViewModel, firstAction, titleAction, secondAction, contextAction, bookId, bookTitle, closeAction, composer, 0);
                     composer.endReplaceGroup();
-                } else if (current instanceof BookNote) {
+                } else if (current instanceof NoteAction) {
                     composer.startReplaceGroup(-888979634);
-                    BookNote note = (BookNote) current;
-                    // For example, a BookNote with id 7 gives note-7 for NoteEditorViewModel and
+                    NoteAction note = (NoteAction) current;
+                    // For example, a NoteAction with id 7 gives note-7 for NoteEditorViewModel and
                     // generate-7 for its NoteGenerateViewModel.
-                    String key = "note-" + note.id;
+                    String key = "note-" + note.bookId;
                     composer.startReplaceGroup(-1691241111);
                     // The editor factory combines noteApi, uploadRepo and the note; uploadRepo is
-                    // the same cached object the NoteCover branch uses.
+                    // the same cached object the KnowledgeAction branch uses.
                     boolean factoryInvalid = composer.changedInstance(noteApi) | composer.changedInstance(uploadRepo) | composer.changedInstance(current);
                     Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
-                        factoryBlock = new TripleAction(noteApi, uploadRepo, (BookNote) current, 16);
+                        factoryBlock = new TripleAction(noteApi, uploadRepo, (NoteAction) current, 16);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -946,16 +973,16 @@ public abstract class GraphScreens {
                     androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoteEditorViewModel.class), owner, key, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
                     NoteEditorViewModel editorViewModel = (NoteEditorViewModel) viewModel;
-                    String generateKey = "generate-" + note.id;
+                    String generateKey = "generate-" + note.bookId;
                     composer.startReplaceGroup(-1691224245);
                     boolean generateInvalid = composer.changedInstance(calvaZa) | composer.changedInstance(noteApi) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph)) | composer.changedInstance(current);
                     Object generateBlock = composer.rememberedValue();
                     if (generateInvalid || generateBlock == empty) {
-                        GenerateFactory generateFactory = new GenerateFactory(calvaZa, noteApi, graph, (BookNote) current, 5);
+                        GenerateFactory generateFactory = new GenerateFactory(calvaZa, noteApi, graph, (NoteAction) current, 5);
                         composer.updateRememberedValue(generateFactory);
                         generateBlock = generateFactory;
                     }
-                    Factory factory2 = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) generateBlock, composer);
+                    Factory factory2 = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) generateBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner2 = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner2 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -971,7 +998,7 @@ public abstract class GraphScreens {
                     if (firstInvalid || firstBlock == empty) {
                         // Three NoteCardAction instances, numbered 0, 1 and 2, are each built from
                         // the note and entryState and passed in that order to Screens.noteScreen.
-                        firstBlock = new NoteCardAction((BookNote) current, entryState, 0);
+                        firstBlock = new NoteCardAction((NoteAction) current, entryState, 0);
                         composer.updateRememberedValue(firstBlock);
                     }
                     kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstBlock;
@@ -980,7 +1007,7 @@ public abstract class GraphScreens {
                     boolean secondInvalid = composer.changed(entryState) | composer.changedInstance(current);
                     Object secondBlock = composer.rememberedValue();
                     if (secondInvalid || secondBlock == empty) {
-                        secondBlock = new NoteCardAction((BookNote) current, entryState, 1);
+                        secondBlock = new NoteCardAction((NoteAction) current, entryState, 1);
                         composer.updateRememberedValue(secondBlock);
                     }
                     kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondBlock;
@@ -989,25 +1016,25 @@ public abstract class GraphScreens {
                     boolean thirdInvalid = composer.changed(entryState) | composer.changedInstance(current);
                     Object thirdBlock = composer.rememberedValue();
                     if (thirdInvalid || thirdBlock == empty) {
-                        thirdBlock = new NoteCardAction((BookNote) current, entryState, 2);
+                        thirdBlock = new NoteCardAction((NoteAction) current, entryState, 2);
                         composer.updateRememberedValue(thirdBlock);
                     }
                     kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) thirdBlock;
                     composer.endReplaceGroup();
                     Screens.noteScreen(editorViewModel, generateViewModel, firstAction, secondAction, thirdAction, composer, 0);
                     composer.endReplaceGroup();
-                } else if (current instanceof NoteCover) {
+                } else if (current instanceof KnowledgeAction) {
                     composer.startReplaceGroup(-887149053);
                     composer.startReplaceGroup(-1691182340);
                     boolean uploadChanged = composer.changedInstance(uploadRepo);
                     Object factoryBlock = composer.rememberedValue();
                     if (uploadChanged || factoryBlock == empty) {
-                        // NoteCover uses uploadRepo with 10 and a null key, so every NoteCover
+                        // KnowledgeAction uses uploadRepo with 10 and a null key, so every KnowledgeAction
                         // passes null whatever its id. Only the callback below depends on current.
                         factoryBlock = new RepositoryFactory(uploadRepo, 10);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1021,18 +1048,18 @@ public abstract class GraphScreens {
                     boolean callbackInvalid = composer.changed(entryState) | composer.changedInstance(current);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        callbackBlock = new LinkedAction((NoteCover) current, 27, entryState);
+                        callbackBlock = new LinkedAction((KnowledgeAction) current, 27, entryState);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.endReplaceGroup();
                     UploadScreen.render(uploadViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
-                } else if (current instanceof ShareKey) {
+                } else if (current instanceof ShareAction) {
                     composer.startReplaceGroup(-886838526);
                     // The share key's id is taken from a Note's getId(), otherwise from a Clip's
                     // getBookId(), otherwise null.
-                    ShareItem item = ((ShareKey) current).getItem();
+                    ShareItem item = ((ShareAction) current).item;
                     String kind = item.getKind();
                     Note note;
                     if (item instanceof Note) {
@@ -1062,14 +1089,14 @@ public abstract class GraphScreens {
                     String key = "share-" + kind + "-" + itemId;
                     composer.startReplaceGroup(-1691166623);
                     // GenerateFactory is built here from shareStore, item, graph and context, a
-                    // different four-argument form from the BookCover and BookNote branches.
+                    // different four-argument form from the BookAction and NoteAction branches.
                     boolean factoryInvalid = composer.changedInstance(shareStore) | composer.changedInstance(item) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph)) | composer.changedInstance(context);
                     Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
                         factoryBlock = new GenerateFactory(shareStore, item, graph, context);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1081,22 +1108,22 @@ public abstract class GraphScreens {
                     // The kind is read again with item.getKind() instead of reusing kind.
                     Screens.shareScreen((ShareCacheViewModel) viewModel, item.getKind(), composer, 0);
                     composer.endReplaceGroup();
-                } else if (current instanceof ReportKey) {
+                } else if (current instanceof ReportAction) {
                     composer.startReplaceGroup(-886188425);
-                    ReportKey report = (ReportKey) current;
-                    // For example, a ReportKey with id 3 gives report-3; report.id is also passed
+                    ReportAction report = (ReportAction) current;
+                    // For example, a ReportAction with id 3 gives report-3; report.period is also passed
                     // straight to Panels.reportScreen.
-                    String key = "report-" + report.id;
+                    String key = "report-" + report.period;
                     composer.startReplaceGroup(-1691148042);
                     boolean factoryInvalid = composer.changedInstance(reportApi) | composer.changedInstance(current) | composer.changedInstance(context);
                     Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
                         // This TripleAction takes reportApi, the report and context, with 17 last,
                         // and is rebuilt when any of its three calls returns true.
-                        factoryBlock = new TripleAction(reportApi, (ReportKey) current, context, 17);
+                        factoryBlock = new TripleAction(reportApi, (ReportAction) current, context, 17);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1115,9 +1142,9 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.endReplaceGroup();
-                    Panels.reportScreen(reportViewModel, report.id, callback, composer, 0);
+                    Panels.reportScreen(reportViewModel, report.period, callback, composer, 0);
                     composer.endReplaceGroup();
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, AnnualReportKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, AnnualAction.INSTANCE)) {
                     composer.startReplaceGroup(-885565170);
                     composer.startReplaceGroup(-1691131140);
                     boolean annualChanged = composer.changedInstance(annualRepo);
@@ -1128,7 +1155,7 @@ public abstract class GraphScreens {
                         factoryBlock = new RepositoryFactory(annualRepo, 11);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1149,7 +1176,7 @@ public abstract class GraphScreens {
                     composer.endReplaceGroup();
                     ScreenKit.annualReportScreen(annualViewModel, callback, composer, 0);
                     composer.endReplaceGroup();
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, TasteKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ReadingStatsAction.INSTANCE)) {
                     composer.startReplaceGroup(-885238647);
                     composer.startReplaceGroup(-1691120940);
                     boolean tasteChanged = composer.changedInstance(tasteRepo);
@@ -1158,7 +1185,7 @@ public abstract class GraphScreens {
                         factoryBlock = new RepositoryFactory(tasteRepo, 12);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1182,7 +1209,7 @@ public abstract class GraphScreens {
                     composer.endReplaceGroup();
                     TasteScreen.render(tasteViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, GalaxyKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ThoughtMapAction.INSTANCE)) {
                     composer.startReplaceGroup(-884839894);
                     composer.startReplaceGroup(-1691108146);
                     boolean factoryInvalid = composer.changedInstance(galaxyRepo) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph));
@@ -1193,7 +1220,7 @@ public abstract class GraphScreens {
                         factoryBlock = new LinkedAction(galaxyRepo, 28, graph);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1207,7 +1234,7 @@ public abstract class GraphScreens {
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        // NavigateWithArgsCallback is cast to B2.f_2; the ProfileKey branch uses
+                        // NavigateWithArgsCallback is cast to B2.f_2; the WallAction branch uses
                         // it with 1.
                         callbackBlock = new NavigateWithArgsCallback(entryState, 0);
                         composer.updateRememberedValue(callbackBlock);
@@ -1216,7 +1243,7 @@ public abstract class GraphScreens {
                     composer.endReplaceGroup();
                     GalaxyScreen.render(galaxyViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
-                } else if (current instanceof ProfileKey) {
+                } else if (current instanceof WallAction) {
                     composer.startReplaceGroup(-884190134);
                     composer.startReplaceGroup(-1691087373);
                     boolean calvaZaChanged = composer.changedInstance(calvaZa);
@@ -1225,7 +1252,7 @@ public abstract class GraphScreens {
                         factoryBlock = new ClientFactory(calvaZa, 1);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1235,9 +1262,9 @@ public abstract class GraphScreens {
                     androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotesWallViewModel.class), owner, null, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
                     NotesWallViewModel wallViewModel = (NotesWallViewModel) viewModel;
-                    // myself is read from the ProfileKey and passed to NotesWallScreen; the view
+                    // myself is read from the WallAction and passed to NotesWallScreen; the view
                     // model key stays null whether myself is true or false.
-                    boolean myself = ((ProfileKey) current).getMyself();
+                    boolean myself = ((WallAction) current).myself;
                     composer.startReplaceGroup(-1691079067);
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
@@ -1249,19 +1276,19 @@ public abstract class GraphScreens {
                     composer.endReplaceGroup();
                     NotesWallScreen.render(wallViewModel, myself, callback, composer, 8);
                     composer.endReplaceGroup();
-                } else if (current instanceof MindMapKey) {
+                } else if (current instanceof MindMapAction) {
                     composer.startReplaceGroup(-883430386);
-                    MindMapKey mindMap = (MindMapKey) current;
-                    // For example, a MindMapKey whose getId() returns 9 gives mindmap-9.
-                    String key = "mindmap-" + mindMap.getId();
+                    MindMapAction mindMap = (MindMapAction) current;
+                    // For example, a MindMapAction whose getId() returns 9 gives mindmap-9.
+                    String key = "mindmap-" + mindMap.bookId;
                     composer.startReplaceGroup(-1691060632);
                     boolean factoryInvalid = composer.changedInstance(mindmapRepo) | composer.changedInstance(current);
                     Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
-                        factoryBlock = new LinkedAction(mindmapRepo, 29, (MindMapKey) current);
+                        factoryBlock = new LinkedAction(mindmapRepo, 29, (MindMapAction) current);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1271,21 +1298,21 @@ public abstract class GraphScreens {
                     androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MindMapViewModel.class), owner, key, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
                     MindMapViewModel mindMapViewModel = (MindMapViewModel) viewModel;
-                    String title = mindMap.getTitle();
+                    String title = mindMap.title;
                     composer.startReplaceGroup(-1691055560);
                     boolean callbackInvalid = composer.changed(entryState) | composer.changedInstance(current);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         // GraphAction serves both as a callback over entryState (0 here, 3 for
                         // photos, 4 for back) and as a factory (1 for book city, 2 for Kindle).
-                        callbackBlock = new GraphAction((MindMapKey) current, 0, entryState);
+                        callbackBlock = new GraphAction((MindMapAction) current, 0, entryState);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.endReplaceGroup();
                     Pages.mindMapScreen(mindMapViewModel, title, callback, composer, 8);
                     composer.endReplaceGroup();
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ChatKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, NoteChatAction.INSTANCE)) {
                     composer.startReplaceGroup(-883012878);
                     composer.startReplaceGroup(-1691049126);
                     boolean chatChanged = composer.changedInstance(chatRepo);
@@ -1296,7 +1323,7 @@ public abstract class GraphScreens {
                         factoryBlock = new RepositoryFactory(chatRepo, 13);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1317,7 +1344,7 @@ public abstract class GraphScreens {
                     composer.endReplaceGroup();
                     Screens.chatScreen(chatViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, DraraTorKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, BookAddAction.INSTANCE)) {
                     composer.startReplaceGroup(-882539074);
                     composer.startReplaceGroup(-1691033858);
                     boolean factoryInvalid = composer.changedInstance(bookRepo) | composer.changedInstance(calvaZa);
@@ -1328,7 +1355,7 @@ public abstract class GraphScreens {
                         factoryBlock = new GraphAction(bookRepo, 1, calvaZa);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1358,7 +1385,7 @@ public abstract class GraphScreens {
                     composer.endReplaceGroup();
                     ScreenKit.draraTorScreen(bookViewModel, callback, callback2, composer, 8);
                     composer.endReplaceGroup();
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, KindleKey.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, KindleAction.INSTANCE)) {
                     composer.startReplaceGroup(-882078786);
                     composer.startReplaceGroup(-1691016230);
                     boolean factoryInvalid = composer.changedInstance(kindleApi) | composer.changedInstance(context);
@@ -1369,7 +1396,7 @@ public abstract class GraphScreens {
                         factoryBlock = new GraphAction(kindleApi, 2, context);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1390,19 +1417,19 @@ public abstract class GraphScreens {
                     composer.endReplaceGroup();
                     DeliveryUtil.render(sendViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
-                } else if (current instanceof DeviceKey) {
+                } else if (current instanceof DeviceSyncAction) {
                     composer.startReplaceGroup(-881637439);
                     composer.startReplaceGroup(-1691004463);
                     // The device factory watches graph, context and current, but the view model
-                    // key is null. A different DeviceKey therefore changes the factory passed
+                    // key is null. A different DeviceSyncAction therefore changes the factory passed
                     // while the key stays the same.
                     boolean factoryInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph)) | composer.changedInstance(context) | composer.changedInstance(current);
                     Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
-                        factoryBlock = new TripleAction(graph, context, (DeviceKey) current, 18);
+                        factoryBlock = new TripleAction(graph, context, (DeviceSyncAction) current, 18);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1413,22 +1440,22 @@ public abstract class GraphScreens {
                     composer.endReplaceableGroup();
                     DeviceScreen.render((KindleNotesSync) viewModel, composer, 8);
                     composer.endReplaceGroup();
-                } else if (current instanceof PhotoKey) {
+                } else if (current instanceof PhotoAction) {
                     composer.startReplaceGroup(-881031420);
-                    PhotoKey photo = (PhotoKey) current;
-                    // For example, a PhotoKey whose getId() returns 12 gives photo-12. Its title
+                    PhotoAction photo = (PhotoAction) current;
+                    // For example, a PhotoAction whose getId() returns 12 gives photo-12. Its title
                     // is passed to Panels.photoScreen alongside the GraphAction and TitleCallback
                     // built below.
-                    String key = "photo-" + photo.getId();
+                    String key = "photo-" + photo.bookId;
                     composer.startReplaceGroup(-1690983735);
                     boolean graphChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph);
                     boolean factoryInvalid = composer.changedInstance(calvaZa) | graphChanged | composer.changedInstance(current);
                     Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
-                        factoryBlock = new TripleAction(graph, calvaZa, (PhotoKey) current, 19);
+                        factoryBlock = new TripleAction(graph, calvaZa, (PhotoAction) current, 19);
                         composer.updateRememberedValue(factoryBlock);
                     }
-                    Factory factory = ViewModelFactories.factoryOf(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
+                    Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
                     androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1438,12 +1465,12 @@ public abstract class GraphScreens {
                     androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhotoViewModel.class), owner, key, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
                     PhotoViewModel photoViewModel = (PhotoViewModel) viewModel;
-                    String title = photo.getTitle();
+                    String title = photo.title;
                     composer.startReplaceGroup(-1690971304);
                     boolean callbackInvalid = composer.changed(entryState) | composer.changedInstance(current);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        callbackBlock = new GraphAction((PhotoKey) current, 3, entryState);
+                        callbackBlock = new GraphAction((PhotoAction) current, 3, entryState);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
@@ -1452,7 +1479,7 @@ public abstract class GraphScreens {
                     boolean titleInvalid = composer.changed(entryState) | composer.changedInstance(current);
                     Object titleBlock = composer.rememberedValue();
                     if (titleInvalid || titleBlock == empty) {
-                        titleBlock = new TitleCallback((PhotoKey) current, 19, entryState);
+                        titleBlock = new TitleCallback((PhotoAction) current, 19, entryState);
                         composer.updateRememberedValue(titleBlock);
                     }
                     kotlin.jvm.functions.Function1 titleAction = (kotlin.jvm.functions.Function1) titleBlock;
@@ -1472,12 +1499,12 @@ public abstract class GraphScreens {
                 }
                 composer.endNode();
                 composer.endReplaceGroup();
-                // The non-home path registers its own GraphRestarter, with 0 as the last argument,
+                // The non-home path registers its own ComposableWrapper, with 0 as the last argument,
                 // and returns. So the home layout and any dialog below are never drawn while an
                 // entry screen is shown.
                 androidx.compose.runtime.ScopeUpdateScope endScope = composer.endRestartGroup();
                 if (endScope != null) {
-                    endScope.updateScope(new GraphRestarter(graph, onBack, scope, onAction, entry, onNavigate, navState, onNavigateKey,
+                    endScope.updateScope(new ComposableWrapper(graph, onBack, scope, onAction, entry, onNavigate, navState, onNavigateKey,
                             navDirection, navBack, changed, 0));
                 }
                 return;
@@ -1485,17 +1512,36 @@ public abstract class GraphScreens {
             // Home path: this closes the group opened before the branch test and draws the home
             // layout instead of an entry screen.
             composer.endReplaceGroup();
-            long background = app.ui3.D_2.c().b;
+            // Back on the home tabs: the first press shows a hint, a second one in time closes
+            // the app (entry screens handle back themselves above).
+            composer.startReplaceGroup(12690417);
+            boolean exitInvalid = composer.changedInstance(context);
+            Object exitBlock = composer.rememberedValue();
+            if (exitInvalid || exitBlock == empty) {
+                exitBlock = new app.account.ContextAction(context, 2);
+                composer.updateRememberedValue(exitBlock);
+            }
+            Object hintBlock = composer.rememberedValue();
+            if (exitInvalid || hintBlock == empty) {
+                hintBlock = (kotlin.jvm.functions.Function0) () -> {
+                    android.widget.Toast.makeText(context, "再按一次退出应用", android.widget.Toast.LENGTH_SHORT).show();
+                    return kotlin.Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(hintBlock);
+            }
+            composer.endReplaceGroup();
+            app.card.Utils.BackToExitHandler((kotlin.jvm.functions.Function0) exitBlock, (kotlin.jvm.functions.Function0) hintBlock, 2000L, composer, 0);
+            long background = app.ui3.ThemeDefaults.currentThemeSettings().canvas;
             androidx.compose.foundation.layout.WindowInsets insets = l0.c_2.WindowInsets(0, 0, 0, 0);
-            // U0_2.a receives two content lambdas: PagerContent over pagerState, and GraphContent
+            // U0_2.a receives two content lambdas: the tab bar (BookDialogContent kind 8) over pagerState, and ScreenContentLambda
             // over calvaZa, graph, entryState, reportApi, collectionApi, onBack, pagerState and
             // uiState. The home content thus gets the same pager and entry holders as the effects
-            // above. Both PagerContent and GraphContent objects are constructed anew on every home
+            // above. Both PagerContent and ScreenContentLambda objects are constructed anew on every home
             // pass, not through N.
-            U0_2.Scaffold(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(747117299, true, new PagerContent(pagerState, 8), composer, 54), null, null, 0, background, 0L, insets, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1929020393, true, new GraphContent(calvaZa, graph, entryState, reportApi, collectionApi, onBack, pagerState, uiState), composer, 54), composer, 805306752, 187);
+            U0_2.Scaffold(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(747117299, true, new BookDialogContent(pagerState, 8), composer, 54), null, null, 0, background, 0L, insets, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1929020393, true, new ScreenContentLambda(calvaZa, graph, entryState, reportApi, collectionApi, onBack, pagerState, uiState), composer, 54), composer, 805306752, 187);
             // A dialog is drawn only on the home path, and only when dialogState holds a non-null
-            // DialogRequest.
-            DialogRequest dialog = getLoadResult(dialogState);
+            // AnniversaryStatus.
+            AnniversaryStatus dialog = getLoadResult(dialogState);
             if (dialog != null) {
                 composer.startReplaceGroup(-1690781714);
                 Object dismissBlock = composer.rememberedValue();
@@ -1509,7 +1555,7 @@ public abstract class GraphScreens {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1690780084);
                 // The confirm action calls f on entryState and on the dialog, so a new
-                // DialogRequest rebuilds it.
+                // AnniversaryStatus rebuilds it.
                 boolean confirmInvalid = composer.changed(entryState) | composer.changed(dialog);
                 Object confirmBlock = composer.rememberedValue();
                 if (confirmInvalid || confirmBlock == empty) {
@@ -1523,45 +1569,45 @@ public abstract class GraphScreens {
                 DialogHost.show(dialog, onDismiss, onConfirm, composer, 48);
             }
         }
-        // This is reached by the skipped path and the home path. The GraphRestarter gets the
+        // This is reached by the skipped path and the home path. The ComposableWrapper gets the
         // original changed, not dirty, with 1 as the last argument.
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new GraphRestarter(graph, onBack, scope, onAction, entry, onNavigate, navState, onNavigateKey,
+            restartScope.updateScope(new ComposableWrapper(graph, onBack, scope, onAction, entry, onNavigate, navState, onNavigateKey,
                     navDirection, navBack, changed, 1));
         }
     }
 
     /**
-     * Maps an entry to another entry, or to HomeKey.INSTANCE when no other case applies. Cases are
+     * Maps an entry to another entry, or to FallbackAction.INSTANCE when no other case applies. Cases are
      * tried in order and the first match returns; the default is home.
      */
     public static final Membership toDisplayState(Membership state) {
         Membership result;
-        if (state instanceof BookNote) {
-            BookNote note = (BookNote) state;
-            // A BookNote becomes a BookCover with the same id and title; the remaining arguments
-            // are always 0L, three false flags, null and 124. For example, BookNote(5, t) gives
-            // BookCover(5, t, 0L, false, false, false, null, 124).
-            result = new BookCover(note.id, note.title, 0L, false, false, false, null, 124);
+        if (state instanceof NoteAction) {
+            NoteAction note = (NoteAction) state;
+            // A NoteAction becomes a BookAction with the same id and title; the remaining arguments
+            // are always 0L, three false flags, null and 124. For example, NoteAction(5, t) gives
+            // BookAction(5, t, 0L, false, false, false).
+            result = new BookAction(note.bookId, note.title, 0L, false, false, false);
         } else {
-            boolean isNoteCover = state instanceof NoteCover;
-            HomeKey home = HomeKey.INSTANCE;
+            boolean isNoteCover = state instanceof KnowledgeAction;
+            FallbackAction home = FallbackAction.INSTANCE;
             if (isNoteCover) {
-                NoteCover cover = (NoteCover) state;
+                KnowledgeAction cover = (KnowledgeAction) state;
                 long id = cover.id;
-                // A NoteCover with id 0 falls through to home; any other id becomes BookNote(id,
+                // A KnowledgeAction with id 0 falls through to home; any other id becomes NoteAction(id,
                 // title).
                 if (id != 0L) {
-                    return new BookNote(id, cover.title);
+                    return new NoteAction(id, cover.title);
                 }
-            } else if (state instanceof ShareKey) {
-                ShareItem item = ((ShareKey) state).item;
-                // A shared Note becomes BookNote(note.id, note.title) whatever its id, unlike the
-                // NoteCover and Clip cases, which send 0 to home.
+            } else if (state instanceof ShareAction) {
+                ShareItem item = ((ShareAction) state).item;
+                // A shared Note becomes NoteAction(note.bookId, note.title) whatever its id, unlike the
+                // KnowledgeAction and Clip cases, which send 0 to home.
                 if (item instanceof Note) {
                     Note note = (Note) item;
-                    return new BookNote(note.id, note.title);
+                    return new NoteAction(note.bookId, note.title);
                 }
                 if (!(item instanceof Clip)) {
                     // Only Note and Clip items are handled; any other ShareItem throws M2.t_2
@@ -1570,50 +1616,57 @@ public abstract class GraphScreens {
                 }
                 Clip clip = (Clip) item;
                 long bookId = clip.bookId;
-                // A Clip with bookId 0 falls through to home; otherwise it becomes a BookCover
+                // A Clip with bookId 0 falls through to home; otherwise it becomes a BookAction
                 // with the clip's bookId and title.
                 if (bookId != 0L) {
-                    return new BookCover(bookId, clip.title, 0L, false, false, false, null, 124);
+                    return new BookAction(bookId, clip.title, 0L, false, false, false);
                 }
-            } else if (!(state instanceof CollectionDetail)) {
-                boolean isBook = state instanceof BookCover;
-                GalaxyKey galaxy = GalaxyKey.INSTANCE;
-                ChatKey chat = ChatKey.INSTANCE;
+            } else if (!(state instanceof CollectionAction)) {
+                boolean isBook = state instanceof BookAction;
+                ThoughtMapAction galaxy = ThoughtMapAction.INSTANCE;
+                NoteChatAction chat = NoteChatAction.INSTANCE;
                 if (isBook) {
-                    BookCover book = (BookCover) state;
-                    // The BookCover flags are tested in the order fromChat, fromProfile,
+                    BookAction book = (BookAction) state;
+                    // The BookAction flags are tested in the order fromChat, fromProfile,
                     // fromGalaxy, and the first set one wins. For example, fromChat and fromGalaxy
-                    // both true give ChatKey.INSTANCE. With none set, the book goes to home.
+                    // both true give NoteChatAction.INSTANCE. With none set, the book goes to home.
                     if (book.fromChat) {
                         return chat;
                     }
-                    if (book.fromProfile) {
-                        // A new ProfileKey(false) is built on each call, so callers get a fresh
+                    if (book.fromWall) {
+                        // A new WallAction(false) is built on each call, so callers get a fresh
                         // object rather than a shared one.
-                        return new ProfileKey(false);
+                        return new WallAction(false);
                     }
-                    if (book.fromGalaxy) {
+                    if (book.fromThoughtMap) {
                         return galaxy;
                     }
-                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(state, galaxy) && !(state instanceof ProfileKey)) {
-                    if (state instanceof MindMapKey) {
-                        MindMapKey mindMap = (MindMapKey) state;
-                        // MindMapKey and PhotoKey both become a BookCover with their own id and
-                        // title, plus the same fixed remaining arguments as the BookNote case.
-                        return new BookCover(mindMap.id, mindMap.title, 0L, false, false, false, null, 124);
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(state, galaxy) && !(state instanceof WallAction)) {
+                    if (state instanceof MindMapAction) {
+                        MindMapAction mindMap = (MindMapAction) state;
+                        // MindMapAction and PhotoAction both become a BookAction with their own id and
+                        // title, plus the same fixed remaining arguments as the NoteAction case.
+                        return new BookAction(mindMap.bookId, mindMap.title, 0L, false, false, false);
                     }
-                    if (state instanceof PhotoKey) {
-                        PhotoKey photo = (PhotoKey) state;
-                        return new BookCover(photo.id, photo.title, 0L, false, false, false, null, 124);
+                    if (state instanceof PhotoAction) {
+                        PhotoAction photo = (PhotoAction) state;
+                        return new BookAction(photo.bookId, photo.title, 0L, false, false, false);
                     }
                     kotlin.jvm.internal.Intrinsics.areEqual(state, chat);
                 }
             }
-            // Every other entry ends here, including ChatKey and HomeKey itself, so home maps to
+            // Every other entry ends here, including NoteChatAction and FallbackAction itself, so home maps to
             // home.
             result = home;
         }
         return result;
+    }
+
+    /**
+     * The view-model factory over a remembered initializer, for obtainResult (AnnualHelpers).
+     */
+    public static final QueryResult obtain(kotlin.jvm.functions.Function0 initializer) {
+        return new QueryResult(initializer, 1);
     }
 
     /**
@@ -1635,8 +1688,8 @@ public abstract class GraphScreens {
     /**
      * Casts dialogState's value; renderGraph treats a null result as no dialog to draw.
      */
-    public static final DialogRequest getLoadResult(MutableState state) {
-        return (DialogRequest) state.getValue();
+    public static final AnniversaryStatus getLoadResult(MutableState state) {
+        return (AnniversaryStatus) state.getValue();
     }
 
     /**

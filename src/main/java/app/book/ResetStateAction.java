@@ -7,7 +7,19 @@
 package app.book;
 
 import androidx.compose.runtime.MutableState;
-import app.usb.ui.StateKey;
+import androidx.compose.runtime.saveable.Saver;
+import app.route.AboutUpdateAction;
+import app.route.AccountDeleteAction;
+import app.route.BillingAction;
+import app.route.BookAddAction;
+import app.route.CalvazaAction;
+import app.route.KindleAction;
+import app.route.KnowledgeAction;
+import app.route.NoteChatAction;
+import app.route.ProfileEditAction;
+import app.route.ReadingStatsAction;
+import app.route.ThoughtMapAction;
+import app.route.WallAction;
 
 public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -20,71 +32,71 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // GraphRenderer.INSTANCE is fetched once because kinds 2, 8 and 11 all store it.
-        GraphRenderer graphRenderer = GraphRenderer.INSTANCE;
+        // CalvazaAction.INSTANCE is fetched once because kinds 2, 8 and 11 all store it.
+        CalvazaAction calvaza = CalvazaAction.INSTANCE;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState mutableStateHolder = this.state;
         switch (this.kind) {
             case 0:
-                StateKey stateKey = GraphScreens.stateKey;
-                mutableStateHolder.setValue(AnnualFontOption.INSTANCE);
+                Saver stateKey = GraphScreens.screenSaver;
+                mutableStateHolder.setValue(AccountDeleteAction.INSTANCE);
                 return unit;
             case 1:
-                StateKey stateKey2 = GraphScreens.stateKey;
-                mutableStateHolder.setValue(Membership.INSTANCE);
+                Saver stateKey2 = GraphScreens.screenSaver;
+                mutableStateHolder.setValue(AboutUpdateAction.INSTANCE);
                 return unit;
             case 2:
-                StateKey stateKey3 = GraphScreens.stateKey;
-                mutableStateHolder.setValue(graphRenderer);
+                Saver stateKey3 = GraphScreens.screenSaver;
+                mutableStateHolder.setValue(calvaza);
                 return unit;
             case 3:
-                StateKey stateKey4 = GraphScreens.stateKey;
-                mutableStateHolder.setValue(Account.INSTANCE);
+                Saver stateKey4 = GraphScreens.screenSaver;
+                mutableStateHolder.setValue(BookAddAction.INSTANCE);
                 return unit;
             case 4:
-                StateKey stateKey5 = GraphScreens.stateKey;
-                mutableStateHolder.setValue(AnnualTag.INSTANCE);
+                Saver stateKey5 = GraphScreens.screenSaver;
+                mutableStateHolder.setValue(NoteChatAction.INSTANCE);
                 return unit;
             case 5:
-                StateKey stateKey6 = GraphScreens.stateKey;
-                mutableStateHolder.setValue(Cleared.INSTANCE);
+                Saver stateKey6 = GraphScreens.screenSaver;
+                mutableStateHolder.setValue(ThoughtMapAction.INSTANCE);
                 return unit;
             case 6:
                 // Kinds 6 and 12 build a new object on every call instead of reusing a singleton:
-                // a DrawerState constructed with true, and a CollectionSummary with id 0 and an
+                // a WallAction constructed with true, and a KnowledgeAction with id 0 and an
                 // empty title.
-                DrawerState drawerState = new DrawerState(true);
-                StateKey stateKey7 = GraphScreens.stateKey;
+                WallAction drawerState = new WallAction(true);
+                Saver stateKey7 = GraphScreens.screenSaver;
                 mutableStateHolder.setValue(drawerState);
                 return unit;
             case 7:
-                StateKey stateKey8 = GraphScreens.stateKey;
-                mutableStateHolder.setValue(Dismissed.INSTANCE);
+                Saver stateKey8 = GraphScreens.screenSaver;
+                mutableStateHolder.setValue(ReadingStatsAction.INSTANCE);
                 return unit;
             case 8:
-                StateKey stateKey9 = GraphScreens.stateKey;
-                mutableStateHolder.setValue(graphRenderer);
+                Saver stateKey9 = GraphScreens.screenSaver;
+                mutableStateHolder.setValue(calvaza);
                 return unit;
             case 9:
-                StateKey stateKey10 = GraphScreens.stateKey;
-                mutableStateHolder.setValue(PersonaRepository.INSTANCE);
+                Saver stateKey10 = GraphScreens.screenSaver;
+                mutableStateHolder.setValue(ProfileEditAction.INSTANCE);
                 return unit;
             case 10:
-                StateKey stateKey11 = GraphScreens.stateKey;
-                mutableStateHolder.setValue(ChannelState.INSTANCE);
+                Saver stateKey11 = GraphScreens.screenSaver;
+                mutableStateHolder.setValue(BillingAction.INSTANCE);
                 return unit;
             case 11:
-                StateKey stateKey12 = GraphScreens.stateKey;
-                mutableStateHolder.setValue(graphRenderer);
+                Saver stateKey12 = GraphScreens.screenSaver;
+                mutableStateHolder.setValue(calvaza);
                 return unit;
             case 12:
-                CollectionSummary collectionSummary = new CollectionSummary(0L, "");
-                StateKey stateKey13 = GraphScreens.stateKey;
+                KnowledgeAction collectionSummary = new KnowledgeAction(0L, "");
+                Saver stateKey13 = GraphScreens.screenSaver;
                 mutableStateHolder.setValue(collectionSummary);
                 return unit;
             case 13:
-                StateKey stateKey14 = GraphScreens.stateKey;
-                mutableStateHolder.setValue(ClipFailure.INSTANCE);
+                Saver stateKey14 = GraphScreens.screenSaver;
+                mutableStateHolder.setValue(KindleAction.INSTANCE);
                 return unit;
             case 14:
                 // Kind 14 and every kind above it store an empty string, which suits only holders

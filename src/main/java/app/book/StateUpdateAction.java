@@ -7,7 +7,9 @@
 package app.book;
 
 import androidx.compose.runtime.MutableState;
-import app.usb.ui.StateKey;
+import androidx.compose.runtime.saveable.Saver;
+import app.route.BookAction;
+import app.route.ReportAction;
 
 public final class StateUpdateAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -24,23 +26,23 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function2 {
         MutableState mutableStateHolder = this.state;
         switch (this.kind) {
             case 0:
-                // Kinds 0 and 2 build the same AnnualTopNote from an id and a title, with 0 in the
+                // Kinds 0 and 2 build the same BookAction from an id and a title, with 0 in the
                 // third slot.
                 long longValue = ((Long) obj).longValue();
                 String str = (String) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
-                mutableStateHolder.setValue(new AnnualTopNote(longValue, str, 0L, false, false, false, null, 124));
+                mutableStateHolder.setValue(new BookAction(longValue, str, 0L, false, false, false));
                 return unit;
             case 1:
                 // Here both arguments are Long: the first is the id, the second fills the third
                 // slot, and the title is left empty.
-                mutableStateHolder.setValue(new AnnualTopNote(((Long) obj).longValue(), "", ((Long) obj2).longValue(), true, false, false, null, 112));
+                mutableStateHolder.setValue(new BookAction(((Long) obj).longValue(), "", ((Long) obj2).longValue(), true, false, false));
                 return unit;
             case 2:
                 long longValue2 = ((Long) obj).longValue();
                 String str2 = (String) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "title");
-                mutableStateHolder.setValue(new AnnualTopNote(longValue2, str2, 0L, false, false, false, null, 124));
+                mutableStateHolder.setValue(new BookAction(longValue2, str2, 0L, false, false, false));
                 return unit;
             case 3:
                 // Kind 3 expects two strings, a period and then a title, and stores an AppSettings
@@ -49,12 +51,12 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function2 {
                 String str4 = (String) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "period");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "title");
-                StateKey stateKey = GraphScreens.stateKey;
-                mutableStateHolder.setValue(new AppSettings(str3, str4));
+                Saver stateKey = GraphScreens.screenSaver;
+                mutableStateHolder.setValue(new ReportAction(str3, str4));
                 return unit;
             default:
-                StateKey stateKey2 = GraphScreens.stateKey;
-                mutableStateHolder.setValue(new AnnualTopNote(((Long) obj).longValue(), "", ((Long) obj2).longValue(), false, false, false, null, 120));
+                Saver stateKey2 = GraphScreens.screenSaver;
+                mutableStateHolder.setValue(new BookAction(((Long) obj).longValue(), "", ((Long) obj2).longValue(), false, false, false));
                 return unit;
         }
     }

@@ -4,7 +4,7 @@
  * a width class from the maximum width and provides it as a local around an AppContent lambda
  * built from the stored holders. The other kind is called with scaffold padding and lays out one
  * box node. From the pager's int value it obtains a view model and fills the box with the shelf,
- * my notes or profile screen, whose callbacks are remembered and rebuilt only when the selected
+ * my notes or settings (profile) screen, whose callbacks are remembered and rebuilt only when the selected
  * holder changes.
  */
 package app.di;
@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import api.PhotoStateAction;
 
 import app.book.ResetStateAction;
-import app.book.SelectedStateUpdater;
+import app.book.ProviderFactory;
 import app.book.StateUpdateAction;
 
 import app.books.CollectionApi;
@@ -61,9 +61,9 @@ import mynotes.MyNotesViewModel;
 
 import androidx.compose.ui.node.ComposeUiNode.Companion;
 
-import profile.ProfileViewModel;
+import app.account.BindViewModel;
 
-import profileui.ProfileScreen;
+import app.ui2.ReadingScreens;
 
 import runtime.ComposeHelper;
 import androidx.compose.runtime.Composer;
@@ -72,7 +72,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidedValue;
 
-import shelfui.ShelfScreen;
+import app.share2.BindPhoneScreen;
 
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -176,10 +176,10 @@ public final class ScreenContentLambda implements Function3 {
                 if ((i & 19) == 18 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    // The width class comes from a plain >= against ThemeDefaults.wideBreakpoint,
+                    // The width class comes from a plain >= against ThemeDefaults.maxWidthDp,
                     // so a maximum width exactly at the breakpoint counts as Wide and anything
                     // below it as Narrow.
-                    ProvidedValue objX = ThemeFontCache.fontCacheValue.provides(l0.c_2.getMaxWidth($this$BoxWithConstraints) >= ThemeDefaults.wideBreakpoint ? ThemeWidth.Wide : ThemeWidth.Narrow);
+                    ProvidedValue objX = ThemeFontCache.fontCacheValue.provides(l0.c_2.getMaxWidth($this$BoxWithConstraints) >= ThemeDefaults.maxWidthDp ? ThemeWidth.Wide : ThemeWidth.Narrow);
                     AppContainer appContainer = this.state;
                     MutableState mutableStateHolder = (MutableState) this.onBack;
                     MutableState pagerStateHolder = this.pagerState;
@@ -256,7 +256,7 @@ public final class ScreenContentLambda implements Function3 {
                             boolean invalid$iv2 = $composer2.changedInstance(client) | $composer2.changedInstance(this.state);
                             Object value$iv2 = $composer2.rememberedValue();
                             if (invalid$iv2 || value$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                                Object it = new StateUpdateAction(client, this.state, 1);
+                                Object it = new ProviderFactory(client, this.state, 1);
                                 $composer2.updateRememberedValue(it);
                                 value$iv2 = it;
                             }
@@ -331,7 +331,7 @@ public final class ScreenContentLambda implements Function3 {
                             boolean invalid$iv7 = switch (0) { default -> { $composer2.endReplaceGroup(); $composer2.startReplaceGroup(-1748876164); yield $composer2.changed(this.selected); } };
                             Object value$iv7 = $composer2.rememberedValue();
                             if (invalid$iv7 || value$iv7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                                Object it6 = new SelectedStateUpdater(this.selected, 4);
+                                Object it6 = new StateUpdateAction(this.selected, 4);
                                 $composer2.updateRememberedValue(it6);
                                 value$iv7 = it6;
                             }
@@ -342,7 +342,7 @@ public final class ScreenContentLambda implements Function3 {
                             // The shelf view model and five callbacks, the fourth possibly null,
                             // go to ShelfScreen with 0 as its changed flags, so no argument is
                             // marked as known unchanged.
-                            ShelfScreen.Content(shelf, imageLoader$iv3, action$iv4, action$iv5, action$iv, onSearchDone$iv, $composer2, 0);
+                            BindPhoneScreen.ShelfScreen(shelf, imageLoader$iv3, action$iv4, action$iv5, action$iv, onSearchDone$iv, $composer2, 0);
                             $composer2.endReplaceGroup();
                             break;
                         }
@@ -409,7 +409,7 @@ public final class ScreenContentLambda implements Function3 {
                             boolean invalid$iv13 = switch (0) { default -> { $composer2.endReplaceGroup(); $composer2.startReplaceGroup(-1748847662); yield $composer2.changed(this.selected); } };
                             Object value$iv12 = $composer2.rememberedValue();
                             if (invalid$iv13 || value$iv12 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                                Object it12 = new SelectedStateUpdater(this.selected, 3);
+                                Object it12 = new StateUpdateAction(this.selected, 3);
                                 $composer2.updateRememberedValue(it12);
                                 value$iv12 = it12;
                             }
@@ -431,7 +431,7 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             Function0 action$iv14 = (Function0) value$iv14;
                             $composer2.endReplaceGroup();
-                            MyNotesScreen.Content(model$iv, imageLoader$iv9, action$iv10, action$iv11, action$iv12, action$iv13, action$iv14, $composer2, 8);
+                            MyNotesScreen.myNotes(model$iv, imageLoader$iv9, action$iv10, action$iv11, action$iv12, action$iv13, action$iv14, $composer2, 8);
                             $composer2.endReplaceGroup();
                             break;
                         }
@@ -459,9 +459,9 @@ public final class ScreenContentLambda implements Function3 {
                                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             }
                             CreationExtras objB4 = this_$iv$iv4 instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) this_$iv$iv4).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                            ViewModel viewModel$iv$iv4 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileViewModel.class), this_$iv$iv4, null, $receiver$iv4, objB4, $composer2, 0, 0);
+                            ViewModel viewModel$iv$iv4 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BindViewModel.class), this_$iv$iv4, null, $receiver$iv4, objB4, $composer2, 0, 0);
                             $composer2.endReplaceGroup();
-                            ProfileViewModel profile = (ProfileViewModel) viewModel$iv$iv4;
+                            BindViewModel profile = (BindViewModel) viewModel$iv$iv4;
                             $composer2.startReplaceGroup(-1748831913);
                             // Twelve profile callbacks follow, a mix of ResetStateAction and
                             // PhotoStateAction instances, all keyed on selected in the same way.
@@ -565,7 +565,7 @@ public final class ScreenContentLambda implements Function3 {
                             // onBack is passed straight from the constructor without being
                             // remembered, so ProfileScreen gets the same Action instance on every
                             // run; it sits between the last two remembered callbacks.
-                            ProfileScreen.Content(profile, action$iv16, action$iv18, action$iv19, action$iv20, action$iv21, action$iv22, action$iv23, action$iv24, action$iv25, action$iv26, action$iv27, (Function0) this.onBack, action$iv28, $composer2, 0, 0);
+                            ReadingScreens.SettingsScreen(profile, action$iv16, action$iv18, action$iv19, action$iv20, action$iv21, action$iv22, action$iv23, action$iv24, action$iv25, action$iv26, action$iv27, (Function0) this.onBack, action$iv28, $composer2, 0, 0);
                             $composer2.endReplaceGroup();
                             break;
                         }

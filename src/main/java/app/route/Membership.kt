@@ -25,7 +25,7 @@ data class BookAction(
 ) : Membership()
 data class NoteAction(@JvmField val bookId: Long, @JvmField val title: String) : Membership()
 data class ShareAction(@JvmField val item: ShareItem) : Membership()
-data class ReportAction(@JvmField val reportType: String, @JvmField val period: String) : Membership()
+data class ReportAction(@JvmField val period: String, @JvmField val title: String) : Membership()
 object ReadingStatsAction : Membership()
 object ThoughtMapAction : Membership()
 data class WallAction(@JvmField val myself: Boolean) : Membership()
