@@ -91,7 +91,7 @@ public final class CommentEditSheet implements Function3 {
 
          // Copies the theme's title style and replaces only its font family.
          TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography)composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
-         TextKt.Text(label, null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null,
+         TextKt.Text(label, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null,
             titleStyle, composer, 0, 0, 65530);
          // The label variable is reused for the helper line; the comment variant tells the user
@@ -103,21 +103,21 @@ public final class CommentEditSheet implements Function3 {
          }
 
          androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-         ComposeUi.BodyText(label, androidx.compose.foundation.layout.a_2.padding(base, 0.0F, ThemeDefaults.textGap, 0.0F, 0.0F), composer, 0, 0);
+         ComposeUi.BodyText(label, androidx.compose.foundation.layout.a_2.padding(base, 0.0F, ThemeDefaults.spaceXs, 0.0F, 0.0F), composer, 0, 0);
          if (isSentence) {
             label = "修改这段文字";
          } else {
             label = "写下你的评论";
          }
 
-         float fieldGap = ThemeDefaults.fieldGap;
+         float fieldGap = ThemeDefaults.spaceSm;
          Modifier fieldModifier = androidx.compose.foundation.layout.a_2.padding(base, 0.0F, fieldGap, 0.0F, 0.0F);
          // The field shows draft.text, not the label. Each change goes to onEditDraftChange, and
          // the updated text arrives with a new DrawerState on a later composition.
          ComposeUi.InputField(draft.text, this.$onEditDraftChange, label, fieldModifier,
             0.0F, false, composer,
             0, 48);
-         Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, ThemeDefaults.buttonGap, 0.0F, 0.0F);
+         Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, ThemeDefaults.spaceMd, 0.0F, 0.0F);
          // The buttons are spaced by the same fieldGap that is used above the input.
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(fieldGap), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
             composer, 0);

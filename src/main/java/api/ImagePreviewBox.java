@@ -13,8 +13,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 
-import app.card.Utils;
-import app.notes.poll.ImageLoadState;
+import androidx.compose.runtime.State;
 import app.ui3.ThemeDefaults;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -51,9 +50,9 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 public final class ImagePreviewBox implements Function3 {
    public final ImageBitmap $imageBitmap;
    public final boolean $cropToFit;
-   public final ImageLoadState $imageLoadState;
+   public final State $imageLoadState;
 
-   public ImagePreviewBox(ImageBitmap imageBitmap, boolean cropToFit, ImageLoadState imageLoadState) {
+   public ImagePreviewBox(ImageBitmap imageBitmap, boolean cropToFit, State imageLoadState) {
       this.$imageBitmap = imageBitmap;
       this.$cropToFit = cropToFit;
       this.$imageLoadState = imageLoadState;
@@ -91,13 +90,13 @@ public final class ImagePreviewBox implements Function3 {
          float width = Math.min(l0.c_2.getMaxWidth(scope), l0.c_2.getMaxHeight(scope) * aspectRatio);
          androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
          Modifier sized = androidx.compose.foundation.layout.c_2.size(base, width, width / aspectRatio);
-         float cornerRadius = ThemeDefaults.cornerRadius;
+         float cornerRadius = ThemeDefaults.radiusSmall;
          Modifier clipped = BindPhoneScreen.clipWithShape(sized, s0.e_2.RoundedCornerShape(cornerRadius));
-         Modifier boxModifier = androidx.compose.foundation.a_2.background(clipped, ThemeDefaults.currentThemeSettings().surfaceColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+         Modifier boxModifier = androidx.compose.foundation.a_2.background(clipped, ThemeDefaults.currentThemeSettings().paper, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
          composer.startReplaceGroup(-250355262);
          boolean cropToFit = this.$cropToFit;
          boolean cropChanged = composer.changed(cropToFit);
-         ImageLoadState loadState = this.$imageLoadState;
+         State loadState = this.$imageLoadState;
          boolean invalid = cropChanged | composer.changed(loadState);
          Object remembered = composer.rememberedValue();
          // The draw lambda is rebuilt only when cropToFit or loadState changes; a new image alone
@@ -140,8 +139,8 @@ public final class ImagePreviewBox implements Function3 {
          if (image != null) {
             // The box already has the image's aspect ratio, so fitting fills it exactly.
             ContentScale scale = ContentScale.Companion.getFit();
-            Utils.bitmapImage(image, null, SizeKt.fillMaxSize(base,
-               1.0F), scale, composer, 25008);
+            androidx.compose.foundation.ImageKt.Image(image, null, SizeKt.fillMaxSize(base,
+               1.0F), null, scale, 0.0F, null, composer, 25008, 104);
          }
 
          composer.endReplaceGroup();

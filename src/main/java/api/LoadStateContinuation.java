@@ -25,6 +25,6 @@ public final class LoadStateContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.labelBits |= Integer.MIN_VALUE;
-      return this.owner.load(this);
+      return this.owner.loadCollections(this);
    }
 }

@@ -6,7 +6,7 @@ package api;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.layout.ItemModifier;
+import androidx.compose.ui.Modifier;
 import app.ui2.ReadingScreens;
 import java.util.List;
 import kotlin.Unit;
@@ -18,14 +18,14 @@ public final class MergeDialogContent implements Function2 {
    public final List items;
    public final long id;
    public final Function1 content;
-   public final ItemModifier modifier;
+   public final Modifier modifier;
    public final int flags;
 
    public MergeDialogContent(
           List items,
           long id,
           Function1 content,
-          ItemModifier modifier,
+          Modifier modifier,
           int flags
    ) {
 
@@ -45,7 +45,7 @@ public final class MergeDialogContent implements Function2 {
       List items = this.items;
       long id = this.id;
       Function1 content = this.content;
-      ItemModifier modifier = this.modifier;
+      Modifier modifier = this.modifier;
       ReadingScreens.ClipList(items, id, content, modifier, composer, changed);
       return Unit.INSTANCE;
    }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.note.SuspendActionLambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -56,7 +56,7 @@ public final class MergeOptionsContent implements Function2 {
             // across recompositions.
             if (editorChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                // A reference that calls editor.mergeSimilarThenSave() when invoked.
-               remembered = new FunctionReferenceImpl(0, editor, ScanViewModel.class, "mergeSimilarThenSave", "mergeSimilarThenSave()V", 0,
+               remembered = new SuspendActionLambda(0, editor, ScanViewModel.class, "mergeSimilarThenSave", "mergeSimilarThenSave()V", 0,
                   15);
                composer.updateRememberedValue(remembered);
             }
@@ -65,7 +65,7 @@ public final class MergeOptionsContent implements Function2 {
             // The group is closed before the button is emitted, so only the remembered handler
             // lives inside it.
             composer.endReplaceGroup();
-            ComposeUi.OutlinedActionButton(onClick, null, false, MergeButtonLabels.mergeTextButtonLambda,
+            ComposeUi.OutlinedActionButton(onClick, null, false, ComposableSingletons.mergeTextButtonLambda,
                composer, 3072, 6);
          }
 
@@ -83,14 +83,14 @@ public final class MergeOptionsContent implements Function2 {
             if (editorChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                // A reference that calls editor.skipMergeAndSave(), built under the same rebuild
                // rule as the merge branch.
-               remembered = new FunctionReferenceImpl(0, editor, ScanViewModel.class, "skipMergeAndSave", "skipMergeAndSave()V", 0,
+               remembered = new SuspendActionLambda(0, editor, ScanViewModel.class, "skipMergeAndSave", "skipMergeAndSave()V", 0,
                   16);
                composer.updateRememberedValue(remembered);
             }
 
             onClick = (Function0)remembered;
             composer.endReplaceGroup();
-            ComposeUi.OutlinedActionButton(onClick, null, false, MergeButtonLabels.keepTextButtonLambda,
+            ComposeUi.OutlinedActionButton(onClick, null, false, ComposableSingletons.keepTextButtonLambda,
                composer, 3072, 6);
          }
 

@@ -2,7 +2,7 @@
  * Callback bound to one row index of the view model's item list. Each call reads the current
  * PhotoUiState items from uiState, builds either a replacement list or a drawer state, and
  * publishes a new state copy through updateState. The merge and selection-toggle branches change
- * the list, so they also call scheduleAutoSave afterwards; the drawer branches only change drawer
+ * the list, so they also call refreshSuggestion afterwards; the drawer branches only change drawer
  * state. The index is fixed at construction, and each branch does nothing when that index no
  * longer points at a row.
  */
@@ -37,7 +37,7 @@ public final class NoteItemAction implements Function0 {
       switch ($content_id) {
       case 0: {
          ScanViewModel viewModel = this.this$0;
-         MutableStateFlow uiState = viewModel.uiState;
+         MutableStateFlow uiState = viewModel.uiStateCopy;
          List items = ((PhotoUiState) uiState.getValue()).items;
          List merged = null;
          int index = $index;
@@ -50,7 +50,7 @@ public final class NoteItemAction implements Function0 {
             // Walks upward past unselected rows. For example, with index 4, rows 3 and 2
             // unselected and row 1 selected, the loop stops at previousIndex 1. If no row above is
             // selected it ends at -1 and the merge is dropped.
-            while (previousIndex >= 0 && !((PageThumb) items.get(previousIndex)).selected) {
+            while (previousIndex >= 0 && !((PageThumb) items.get(previousIndex)).kept) {
                --previousIndex;
             }
 
@@ -60,17 +60,17 @@ public final class NoteItemAction implements Function0 {
                // checked again with isKnownText.
                String text = previous.text + current.text;
                boolean known = viewModel.isKnownText(text);
-               // previous.selected is always true here because the loop stopped on it, so the
+               // previous.kept is always true here because the loop stopped on it, so the
                // merged row's selection follows the current row.
-               boolean selected = previous.selected && current.selected;
+               boolean selected = previous.kept && current.kept;
                // The upper row's comment wins; the lower row's comment is used only when the upper
                // one is empty.
-               String comment = previous.comment;
+               String comment = previous.correction;
                if (comment.length() == 0) {
-                  comment = current.comment;
+                  comment = current.correction;
                }
 
-               PageThumb combined = new PageThumb(text, known, selected, comment, previous.origin);
+               PageThumb combined = new PageThumb(text, known, selected, comment, previous.photoId);
                List mergedItems = CollectionsKt.toMutableList(items);
                // Removing index first is safe because previousIndex is smaller than index, so the
                // removal does not shift the slot that is replaced next.
@@ -83,41 +83,41 @@ public final class NoteItemAction implements Function0 {
          if (merged != null) {
             // The merged list goes in as the new items, and the pre-merge list is passed in a
             // separate slot of the same copy.
-            uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, merged, null, 0L, false, null, items, null, 0L, 0, 0, false, null, null, null, null, 2095039));
-            viewModel.scheduleAutoSave();
+            uiState.setValue(PhotoUiState.copy((PhotoUiState) uiState.getValue(), false, false, false, null, null, merged, null, 0L, false, null, items, null, 0L, 0, 0, false, null, null, null, null, 2095039));
+            viewModel.refreshSuggestion();
          }
 
          return Unit.INSTANCE;
       }
       case 1: {
-         MutableStateFlow uiState = this.this$0.uiState;
+         MutableStateFlow uiState = this.this$0.uiStateCopy;
          List items = ((PhotoUiState) uiState.getValue()).items;
          int index = $index;
          PageThumb item = (PageThumb) kotlin.collections.CollectionsKt.getOrNull(items, index);
          if (item != null) {
             // Opens the drawer in comment mode for this index, filled with the row's current
             // comment.
-            uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, new DrawerState(index, DisplayMode.Comment, item.comment), 0L, 0, 0, false, null, null, null, null, 2093055));
+            uiState.setValue(PhotoUiState.copy((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, new DrawerState(index, DisplayMode.Comment, item.correction), 0L, 0, 0, false, null, null, null, null, 2093055));
          }
 
          return Unit.INSTANCE;
       }
       case 2: {
-         MutableStateFlow uiState = this.this$0.uiState;
+         MutableStateFlow uiState = this.this$0.uiStateCopy;
          List items = ((PhotoUiState) uiState.getValue()).items;
          int index = $index;
          PageThumb item = (PageThumb) kotlin.collections.CollectionsKt.getOrNull(items, index);
          if (item != null) {
             // Same as the comment branch, but in edit mode and filled with the row's text instead
             // of its comment.
-            uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, new DrawerState(index, DisplayMode.Edit, item.text), 0L, 0, 0, false, null, null, null, null, 2093055));
+            uiState.setValue(PhotoUiState.copy((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, new DrawerState(index, DisplayMode.Edit, item.text), 0L, 0, 0, false, null, null, null, null, 2093055));
          }
 
          return Unit.INSTANCE;
       }
       default: {
          ScanViewModel viewModel = this.this$0;
-         MutableStateFlow uiState = viewModel.uiState;
+         MutableStateFlow uiState = viewModel.uiStateCopy;
          List items = ((PhotoUiState) uiState.getValue()).items;
          int index = $index;
          PageThumb item = (PageThumb) kotlin.collections.CollectionsKt.getOrNull(items, index);
@@ -126,9 +126,9 @@ public final class NoteItemAction implements Function0 {
             List updatedItems = CollectionsKt.toMutableList(items);
             // Only the selected flag is flipped on the copied row, and that row is put into the
             // list built by toArrayList before the list is published.
-            updatedItems.set(index, PageThumb.copy$default(item, null, false, !item.selected, null, 27));
-            uiState.setValue(PhotoUiState.copy$default(state, false, false, false, null, null, updatedItems, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 2095039));
-            viewModel.scheduleAutoSave();
+            updatedItems.set(index, item.copy(item.text, item.dup, !item.kept, item.correction, item.photoId));
+            uiState.setValue(PhotoUiState.copy(state, false, false, false, null, null, updatedItems, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 2095039));
+            viewModel.refreshSuggestion();
          }
 
          return Unit.INSTANCE;

@@ -40,22 +40,21 @@ public final class ResetAndLoadEffect extends SuspendLambda implements Function2
       kotlin.ResultKt.throwOnFailure(result);
       this.$editor.corrections = EmptyList.INSTANCE;
       EmptyList noItems = EmptyList.INSTANCE;
-      // One empty-list instance is shared by existingItems and savedItems.
       this.$editor.existingItems = noItems;
       this.$editor.photoIdByGroup.clear();
       this.$editor.pendingCandidates = null;
       this.$editor.mergeAnswered = false;
-      this.$editor.savedItems = noItems;
-      this.$editor.pageId = 0L;
-      this.$editor.nextId = 0L;
+      this.$editor.knownTexts = kotlin.collections.EmptySet.INSTANCE;
+      this.$editor.photoId = 0L;
+      this.$editor.pendingId = 0L;
       PhotoUiState initialState = new PhotoUiState(2097150, true);
-      MutableStateFlow uiState = this.$editor.uiState;
+      MutableStateFlow uiState = this.$editor.uiStateCopy;
       // The state is published before the launch below, so the job starts from the initial state.
       uiState.setValue(initialState);
       ScanViewModel editor = this.$editor;
       // The launch is not awaited; the returned job is stored in pollJob, replacing any job stored
       // earlier without cancelling it here.
-      editor.pollJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(editor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckCameraAccessJob(editor, null));
+      editor.pollJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(editor), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> CheckCameraAccessJobKt.CheckCameraAccessJob(editor, (Continuation) continuation));
       this.$requested.setValue(Boolean.TRUE);
       return Unit.INSTANCE;
    }

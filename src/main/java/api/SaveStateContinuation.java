@@ -21,6 +21,6 @@ public final class SaveStateContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.labelBits |= Integer.MIN_VALUE;
-      return this.owner.save(this);
+      return this.owner.saveSelected(this);
    }
 }

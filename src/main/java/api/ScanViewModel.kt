@@ -53,7 +53,7 @@ class ScanViewModel(
      * Whitespace-stripped texts of the book's clippings, rebuilt by showPageTexts; for example "a
      * b" and "ab" both become the key "ab".
      */
-    private var knownTexts: Set<String> = emptySet()
+    @JvmField var knownTexts: Set<String> = emptySet()
     /**
      * Ids and texts of existing clippings, which confirm uses to find near-duplicates that are not
      * exact matches.

@@ -1,11 +1,11 @@
 /*
- * Comparator over LongHolder entries that puts the entry whose id equals targetId first. It passes
+ * Comparator over CollectionSummary entries that puts the entry whose id equals targetId first. It passes
  * second's match before first's, which reverses the usual false-before-true order, so the matching
  * entry sorts ahead and all other entries compare as equal.
  */
 package api;
 
-import app.books.LongHolder;
+import app.books.CollectionSummary;
 
 import java.util.Comparator;
 
@@ -19,7 +19,7 @@ public final class TargetIdComparator implements Comparator {
 
    @Override
    public final int compare(Object first, Object second) {
-      return kotlin.comparisons.ComparisonsKt.compareValues(((LongHolder)second).id == this.$targetId,
-         ((LongHolder)first).id == this.$targetId);
+      return kotlin.comparisons.ComparisonsKt.compareValues(((CollectionSummary)second).id == this.$targetId,
+         ((CollectionSummary)first).id == this.$targetId);
    }
 }

@@ -110,7 +110,7 @@ public final class TextButtonContent implements Function3 {
                // The colour is read from the theme each time the caption is drawn, and the last
                // argument is 131066 rather than the 131070 used by the uncoloured cases, one bit
                // apart.
-               i1_2.Text("撤销合并", null, ThemeDefaults.currentThemeSettings().accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+               i1_2.Text("撤销合并", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             }
 
             return Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class TextButtonContent implements Function3 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               i1_2.Text("抄这一页的文字", null, ThemeDefaults.currentThemeSettings().accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+               i1_2.Text("抄这一页的文字", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             }
 
             return Unit.INSTANCE;

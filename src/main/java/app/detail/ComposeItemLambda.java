@@ -134,7 +134,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                         if (!(((Object) previousIndices) instanceof Collection) || !((Collection) (Object) previousIndices).isEmpty()) {
                             IntIterator it = previousIndices.iterator();
                             while (it.hasNext()) {
-                                if (((PageThumb) items.get(it.nextInt())).checked) {
+                                if (((PageThumb) items.get(it.nextInt())).kept) {
                                     checkedAbove = true;
                                     break;
                                 }

@@ -22,15 +22,15 @@ import app.update.UpdateInfo;
 import R.UpdateState;
 import R.UpdateViewModel;
 
-import api.CorrectionRequest;
-import api.EditMode;
+import api.DisplayMode;
+import api.DrawerState;
 import api.ExistingClip;
-import api.ExtractTextJob;
-import api.FetchPhotoJob;
+import api.ExtractTextJobKt;
+import api.FetchPhotoJobKt;
 import api.PageThumb;
 import api.PhotoUiState;
 import api.ScanViewModel;
-import api.SyncPhotoJob;
+import api.SyncPhotoJobKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -134,22 +134,22 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 ((NoteEditorViewModel) this.receiver).overwriteCloud();
                 return Unit.INSTANCE;
             case 8: {
-                kotlinx.coroutines.flow.MutableStateFlow uiState = ((ScanViewModel) this.receiver).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((ScanViewModel) this.receiver).uiStateCopy;
                 // Writes back a copy of the scan state. All other fields come from the current
                 // value through the mask, so only the masked-in field changes.
-                uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1572863));
+                uiState.setValue(PhotoUiState.copy((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1572863));
                 return Unit.INSTANCE;
             }
             case 9: {
                 ScanViewModel viewModel = (ScanViewModel) this.receiver;
-                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiStateCopy;
                 List undo = ((PhotoUiState) uiState.getValue()).undo;
                 // With no saved undo list this kind does nothing. Otherwise the saved list is
                 // written back through the same argument position that cases 12 and 15 use for the
                 // item list, and an autosave is scheduled.
                 if (undo != null) {
-                    uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, undo, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 2095039));
-                    viewModel.scheduleAutoSave();
+                    uiState.setValue(PhotoUiState.copy((PhotoUiState) uiState.getValue(), false, false, false, null, null, undo, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 2095039));
+                    viewModel.refreshSuggestion();
                 }
                 return Unit.INSTANCE;
             }
@@ -159,21 +159,21 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 // candidates stay untouched and no job is launched.
                 if (viewModel.photoId != 0L) {
                     List candidates = viewModel.pendingCandidates;
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExtractTextJob(viewModel, candidates, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ExtractTextJobKt.ExtractTextJob(viewModel, candidates, (kotlin.coroutines.Continuation) continuation));
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                kotlinx.coroutines.flow.MutableStateFlow uiState = ((ScanViewModel) this.receiver).uiState;
-                uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 2097143));
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((ScanViewModel) this.receiver).uiStateCopy;
+                uiState.setValue(PhotoUiState.copy((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 2097143));
                 return Unit.INSTANCE;
             }
             case 12: {
                 ScanViewModel viewModel = (ScanViewModel) this.receiver;
-                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiStateCopy;
                 // Applies the open correction request to one item of the list. Nothing happens
                 // when no request is open, or when z0 yields no item for the request's index.
-                CorrectionRequest request = ((PhotoUiState) uiState.getValue()).drawer;
+                DrawerState request = ((PhotoUiState) uiState.getValue()).drawer;
                 if (request != null) {
                     List items = ((PhotoUiState) uiState.getValue()).items;
                     int index = request.index;
@@ -182,7 +182,7 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                         // The request text is run through I0 before use. So the empty check below
                         // judges the text after that step, not the raw input.
                         String text = kotlin.text.StringsKt.trim(request.text).toString();
-                        EditMode mode = request.mode;
+                        DisplayMode mode = request.mode;
                         int ordinal = mode.ordinal();
                         PageThumb updated;
                         // Branches on the edit mode's position in its enum. Ordinal 0 replaces the
@@ -192,30 +192,30 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                             if (ordinal != 1) {
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
-                            updated = PageThumb.copy$default(item, null, false, false, text, 23);
+                            updated = item.copy(item.text, item.dup, item.kept, text, item.photoId);
                         } else {
                             // An empty text in ordinal 0 sets an error message and returns early.
                             // The item list is left exactly as it was and no autosave runs.
                             if (text.length() == 0) {
-                                uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, "内容不能为空", null, null, 1835007));
+                                uiState.setValue(PhotoUiState.copy((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, "内容不能为空", null, null, 1835007));
                                 return Unit.INSTANCE;
                             }
                             // The two flags are always opposites. A text that isKnownAnswer
                             // accepts yields true and false; any other text yields false and true.
-                            boolean known = viewModel.isKnownAnswer(text);
-                            updated = PageThumb.copy$default(item, text, known, !known, null, 24);
+                            boolean known = viewModel.isKnownText(text);
+                            updated = item.copy(text, known, !known, item.correction, item.photoId);
                         }
                         PhotoUiState state = (PhotoUiState) uiState.getValue();
                         // Changes a copy of the list from Q0 instead of the list held in the
                         // current state. So the old state value is not altered before the new one
                         // is written.
-                        ArrayList newItems = kotlin.collections.CollectionsKt.toMutableList(items);
+                        List newItems = kotlin.collections.CollectionsKt.toMutableList(items);
                         newItems.set(index, updated);
-                        uiState.setValue(PhotoUiState.copy$default(state, false, false, false, null, null, newItems, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1828799));
-                        // Only EditMode.Edit triggers an autosave. The other mode updates the list
+                        uiState.setValue(PhotoUiState.copy(state, false, false, false, null, null, newItems, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1828799));
+                        // Only DisplayMode.Edit triggers an autosave. The other mode updates the list
                         // but leaves saving to a later action.
-                        if (mode == EditMode.Edit) {
-                            viewModel.scheduleAutoSave();
+                        if (mode == DisplayMode.Edit) {
+                            viewModel.refreshSuggestion();
                         }
                     }
                 }
@@ -225,30 +225,30 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 ((ScanViewModel) this.receiver).clearMessage();
                 return Unit.INSTANCE;
             case 14: {
-                kotlinx.coroutines.flow.MutableStateFlow uiState = ((ScanViewModel) this.receiver).uiState;
-                uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1048575));
+                kotlinx.coroutines.flow.MutableStateFlow uiState = ((ScanViewModel) this.receiver).uiStateCopy;
+                uiState.setValue(PhotoUiState.copy((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1048575));
                 return Unit.INSTANCE;
             }
             case 15: {
                 ScanViewModel viewModel = (ScanViewModel) this.receiver;
-                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiStateCopy;
                 List items = ((PhotoUiState) uiState.getValue()).items;
                 Iterable existing = viewModel.existingItems;
                 // The merge works on a copy from Q0, so the published state changes only when the
                 // result is written back at the end.
-                ArrayList merged = kotlin.collections.CollectionsKt.toMutableList(items);
+                List merged = kotlin.collections.CollectionsKt.toMutableList(items);
                 // Merge similar matched items, keeping the longer text and any answer found.
                 int i = 0;
                 // Items that are not matched are skipped. An item that is matched is compared with
                 // every later matched item, starting at next.
                 while (i < merged.size()) {
-                    if (!((PageThumb) merged.get(i)).matched) {
+                    if (!((PageThumb) merged.get(i)).kept) {
                         i++;
                         continue;
                     }
                     int next = i + 1;
                     for (int k = next; k < merged.size(); k++) {
-                        if (((PageThumb) merged.get(k)).matched && BindPhoneScreen.isSimilarText(((PageThumb) merged.get(i)).text, ((PageThumb) merged.get(k)).text)) {
+                        if (((PageThumb) merged.get(k)).kept && BindPhoneScreen.isSimilarText(((PageThumb) merged.get(i)).text, ((PageThumb) merged.get(k)).text)) {
                             // Lengths are compared after removeWhitespace, and a tie keeps i. For
                             // example, i = "ab c" (3 letters) against a similar k = "abcd" (4
                             // letters) keeps k and drops i.
@@ -256,15 +256,16 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                             int keep = longer ? k : i;
                             int drop = longer ? i : k;
                             PageThumb kept = (PageThumb) merged.get(keep);
-                            String answer = ((PageThumb) merged.get(keep)).answer;
+                            String answer = ((PageThumb) merged.get(keep)).correction;
                             // The kept item keeps its own answer unless that answer is empty. Only
                             // then does it take the dropped item's answer, so an answer found on
                             // either item survives the merge.
                             if (answer.length() == 0) {
-                                answer = ((PageThumb) merged.get(drop)).answer;
+                                answer = ((PageThumb) merged.get(drop)).correction;
                             }
-                            merged.set(keep, PageThumb.copy$default(kept, null, false, false, answer, 23));
-                            merged.set(drop, PageThumb.copy$default((PageThumb) merged.get(drop), null, false, false, null, 27));
+                            merged.set(keep, kept.copy(kept.text, kept.dup, kept.kept, answer, kept.photoId));
+                            PageThumb dropped = (PageThumb) merged.get(drop);
+                            merged.set(drop, dropped.copy(dropped.text, dropped.dup, false, dropped.correction, dropped.photoId));
                             // Once item i has been dropped it takes part in no further
                             // comparisons. If i survived, the loop goes on comparing it with later
                             // items.
@@ -282,7 +283,7 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 int size = merged.size();
                 for (int index = 0; index < size; index++) {
                     PageThumb item = (PageThumb) merged.get(index);
-                    if (item.matched) {
+                    if (item.kept) {
                         Object found = null;
                         // Takes the first existing clip in iteration order whose text
                         // isSimilarText accepts. Later clips that would also be similar are
@@ -311,7 +312,7 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                             // Any matched item that found a similar clip is rewritten with true as
                             // the second field. This happens even when its text was not longer, so
                             // no correction was recorded for it.
-                            merged.set(index, PageThumb.copy$default(item, null, true, false, null, 25));
+                            merged.set(index, item.copy(item.text, true, false, item.correction, item.photoId));
                         }
                     }
                 }
@@ -328,8 +329,8 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 // new state is written and before SyncPhotoJob starts. The job is built after
                 // these fields are filled in.
                 viewModel.mergeAnswered = true;
-                uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, merged, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1046463));
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncPhotoJob(viewModel, null));
+                uiState.setValue(PhotoUiState.copy((PhotoUiState) uiState.getValue(), false, false, false, null, null, merged, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1046463));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> SyncPhotoJobKt.SyncPhotoJob(viewModel, (kotlin.coroutines.Continuation) continuation));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -337,9 +338,9 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 // Sets mergeAnswered without running any merge, updates the state, and then starts
                 // FetchPhotoJob.
                 viewModel.mergeAnswered = true;
-                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
-                uiState.setValue(PhotoUiState.copy$default((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1048575));
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchPhotoJob(viewModel, null));
+                kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiStateCopy;
+                uiState.setValue(PhotoUiState.copy((PhotoUiState) uiState.getValue(), false, false, false, null, null, null, null, 0L, false, null, null, null, 0L, 0, 0, false, null, null, null, null, 1048575));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> FetchPhotoJobKt.FetchPhotoJob(viewModel, (kotlin.coroutines.Continuation) continuation));
                 return Unit.INSTANCE;
             }
             case 17: {

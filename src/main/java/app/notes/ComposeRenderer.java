@@ -67,7 +67,7 @@ public final class ComposeRenderer implements kotlin.jvm.functions.Function2 {
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     // In this branch imageLoader10 must be a ScanViewModel and clipCallback a
                     // Q0.o_2.
-                    ReadingScreens.PhotoScanScreen((PhotoUiState) state, (ScanViewModel) imageLoader10, onContentChange, onMindMapClick, (kotlin.jvm.functions.Function0) calvaZaClick, (androidx.compose.ui.Modifier) clipCallback, composer, flags);
+                    ReadingScreens.CaptureScreen((PhotoUiState) state, (ScanViewModel) imageLoader10, onContentChange, onMindMapClick, (kotlin.jvm.functions.Function0) calvaZaClick, (androidx.compose.ui.Modifier) clipCallback, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -21,7 +21,7 @@ import app.book.GraphScreens;
 import app.book.MindMapRoute;
 import app.books.CollectionApi;
 import app.books.CollectionDetailViewModel;
-import app.books.LongHolder;
+import app.books.CollectionSummary;
 import app.chat.NcCitation;
 import app.di.AppContainer;
 import app.login.LoginTab;
@@ -283,14 +283,14 @@ public final class DispatchAction implements Function0 {
                 }
             case 13:
                 {
-                    Long value = ((LongHolder) this.arg).value;
+                    Long value = ((CollectionSummary) this.arg).id;
                     ((Function1) this.target).invoke(value);
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
                     ScanViewModel scanViewModel = (ScanViewModel) this.target;
-                    kotlinx.coroutines.flow.MutableStateFlow uiState = scanViewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = scanViewModel.uiStateCopy;
                     List items = ((PhotoUiState) uiState.getValue()).items;
                     // Only a non-empty item list is saved as pendingCandidates and triggers the
                     // state copy. The callback in arg runs in either case.

@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.List;
 
 import api.PhotoUiState;
-import api.ProcessPhotoJob;
+import api.ProcessPhotoJobKt;
 import api.ScanViewModel;
 import app.chat.ComposableSingletons;
 import app.chat.NoteChatUiState;
@@ -103,7 +103,7 @@ public final class FileListAction implements Function1 {
                     if (flag && backingFile != null) {
                         ScanViewModel viewModel = (ScanViewModel) this.first;
                         List candidates = viewModel.pendingCandidates;
-                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessPhotoJob(viewModel, backingFile, candidates, null));
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ProcessPhotoJobKt.ProcessPhotoJob(viewModel, backingFile, candidates, (kotlin.coroutines.Continuation) continuation));
                     } else {
                         androidx.compose.runtime.State photoState = (androidx.compose.runtime.MutableState) this.fourth;
                         // Otherwise the fallback in second runs only when nothing is shown: no

@@ -15,8 +15,8 @@ import java.util.ListIterator;
 import org.json.JSONObject;
 
 import api.PhotoUiState;
+import api.DrawerState;
 import api.ScanViewModel;
-import api.TextCorrection;
 import app.account.PhoneBindViewModel;
 import app.account.ProfileEditUiState;
 import app.account.ProfileEditViewModel;
@@ -387,13 +387,13 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "p0");
                 ScanViewModel viewModel = (ScanViewModel) this.receiver;
                 viewModel.getClass();
-                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
-                TextCorrection correction = ((PhotoUiState) state.getValue()).correction;
-                // The edit is dropped when no correction is open. Otherwise the new TextCorrection
-                // keeps the old index and source and takes text.
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiStateCopy;
+                DrawerState correction = ((PhotoUiState) state.getValue()).drawer;
+                // The edit is dropped when no drawer is open. Otherwise the new DrawerState keeps the
+                // old index and mode and takes text.
                 if (correction != null) {
                     PhotoUiState photoUiState = (PhotoUiState) state.getValue();
-                    state.setValue(PhotoUiState.copy(photoUiState, false, false, false, null, null, null, null, 0L, false, null, null, new TextCorrection(correction.index, correction.source, text), 0L, 0, 0, false, null, null, null, null, 2093055));
+                    state.setValue(PhotoUiState.copy(photoUiState, false, false, false, null, null, null, null, 0L, false, null, null, new DrawerState(correction.index, correction.mode, text), 0L, 0, 0, false, null, null, null, null, 2093055));
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,13 +1,13 @@
 /*
  * Packs the arguments of one of two composable calls so the call can be replayed later as a
  * two-argument function. The constructor used fixes variant. The ClipDrawerState form sets 0 and
- * replays NoteClipUi.ClipDrawer. The ShotCommentState form sets 1 and replays
+ * replays NoteClipUi.ClipDrawer. The PageThumb form sets 1 and replays
  * ReadingScreens.ShotCommentPanel. invoke casts its first argument to the Composer and ignores the
  * second.
  */
 package app.notes;
 
-import app.shot.ShotCommentState;
+import api.PageThumb;
 import app.ui2.ReadingScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class SectionComposable implements Function2 {
         this.changed = changed;
     }
 
-    public SectionComposable(ShotCommentState owner, boolean enabled, Function0 leading, Function0 trailing, Function0 footer, Function0 content, int changed) {
+    public SectionComposable(PageThumb owner, boolean enabled, Function0 leading, Function0 trailing, Function0 footer, Function0 content, int changed) {
         this.variant = 1;
         this.owner = owner;
         this.enabled = enabled;
@@ -74,7 +74,7 @@ public final class SectionComposable implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    ReadingScreens.ShotCommentPanel((ShotCommentState) this.owner, this.enabled, this.leading, this.trailing, this.footer, (Function0) this.content, composer, flags);
+                    ReadingScreens.ShotCommentPanel((PageThumb) this.owner, this.enabled, this.leading, this.trailing, this.footer, (Function0) this.content, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

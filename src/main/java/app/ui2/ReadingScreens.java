@@ -183,11 +183,11 @@ import app.widgets.Formats;
 import androidx.compose.ui.graphics.Shape;
 import android.graphics.Typeface;
 import api.AnimateProgressJob;
-import api.ClipListRestart;
-import api.IconLabelRestart;
+import api.MergeDialogContent;
+import api.MergeDialogBody;
 import api.TargetIdComparator;
-import api.TipState;
-import app.books.LongHolder;
+import api.PageItem;
+import app.books.CollectionSummary;
 import app.card.CardUtils;
 import app.chat.NcCitation;
 import app.notes.DispatchAction;
@@ -223,18 +223,13 @@ import api.PageThumb;
 import api.PhotoUiState;
 import api.ScanEffect;
 import api.ScanViewModel;
-import api.ScanViewModelAction;
 import androidx.compose.ui.graphics.Color;
 import app.ui.Dividers;
 import app.share2.BindPhoneScreen;
-import components.Components;
 import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import lambdas.CaptureListContent;
-import lambdas.RestartLambda;
+import app.notes.ComposeRenderer;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import refs.BoundMethodAction;
-import toggles.StateToggle;
 import A0.N0_2;
 import J1.m_2;
 import androidx.core.content.pm.ShortcutInfoCompat;
@@ -273,45 +268,37 @@ import mynotes.TwoTextActionLambda;
 import widget.WidgetPrefsStore;
 import app.notes.BiActionHandler;
 import app.notes.BookDialogContent;
-import components.BookScreenRestart;
+import app.notes.ComposableAdapter;
 import components.ClearTarget;
-import components.DrawerValueReference;
+import app.notes.ReadAchievementFunctionAdapter;
 import app.notes.FileListAction;
 import app.notes.ScreenContent;
-import components.ScreenContentAction;
 import handlers.CountAction;
 import app.note.SuspendActionLambda;
 import api.ClearSelectionAction;
-import scan.DrawerState;
+import api.DrawerState;
 import api.MergeOptionsContent;
-import scan.MergePrompt;
-import scan.NoteItem;
+import api.MergePrompt;
 import api.PhotoCaptureEffect;
 import api.PhotoStateAction;
 import api.ResetAndLoadEffect;
 import api.RunOnceEffect;
 import api.SaveIfDirtyEffect;
-import scan.ScanComposables;
 import app.books.UiAction;
 import widget.Containers;
 import androidx.compose.ui.unit.TextUnitType;
 import android.provider.Settings;
 import dialog.ConfirmButtonContent;
 import dialog.TipBubbleRestart;
-import draw.DrawLambda;
-import editor.CaptionTextRestart;
 import editor.EditActionRowRestart;
-import label.ColoredLabelRestart;
+import app.account.TimedLambda;
 import label.DialogSlots;
-import label.ModalSheetRestart;
-import panel.ShotCommentPanelRestart;
+import app.account.ScreenContentLambda;
+import app.notes.SectionComposable;
 import panel.TipBubbleContent;
-import scan.ScanRestartLambda;
 import shots.EditActionRowContent;
-import shots.PhotoScanContent;
-import shots.ShotEditorState;
-import shots.ShotItem;
-import shots.ShotMode;
+import api.ImagePreviewBox;
+import api.DisplayMode;
 
 /**
  * Screens of the reading flow: the report, calendar, capture, book, settings and share pieces
@@ -1779,7 +1766,7 @@ public abstract class ReadingScreens {
     // numeric utilities.
     /**
      * Renders a rounded surface column, capped at 200 in height, with one clickable row per
-     * LongHolder. Tapping a row builds a DispatchAction from dispatcher, code 13 and that holder.
+     * CollectionSummary. Tapping a row builds a DispatchAction from dispatcher, code 13 and that holder.
      * The row whose id equals targetId also gets a leading one-character marker. Ids are compared
      * even when targetId is not positive, so a holder with id 0 still gets the marker when
      * targetId is 0, though no reordering happens.
@@ -1888,9 +1875,9 @@ public abstract class ReadingScreens {
                     ? kotlin.collections.CollectionsKt.sortedWith(list, new TargetIdComparator(targetId))
                     : iterable;
             composer.startReplaceGroup(1143255788);
-            // The cast is unchecked, so an element that is not a LongHolder fails with
+            // The cast is unchecked, so an element that is not a CollectionSummary fails with
             // ClassCastException while iterating.
-            for (final LongHolder longHolder : (Iterable<LongHolder>) list2) {
+            for (final CollectionSummary longHolder : (Iterable<CollectionSummary>) list2) {
                 final Companion companion = androidx.compose.ui.Modifier.Companion;
                 final Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F);
                 composer.startReplaceGroup(-1821673058);
@@ -1960,7 +1947,7 @@ public abstract class ReadingScreens {
         // change flags from scratch.
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ClipListRestart(list, targetId, dispatcher, modifier, n));
+            endRestartGroup.updateScope(new MergeDialogContent(list, targetId, dispatcher, modifier, n));
         }
     }
 
@@ -2046,7 +2033,7 @@ public abstract class ReadingScreens {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IconLabelRestart(n, s, n2, action, n3, n4));
+            endRestartGroup.updateScope(new MergeDialogBody(n, s, n2, action, n3, n4));
         }
     }
 
@@ -2208,7 +2195,7 @@ public abstract class ReadingScreens {
      * Draws tipState.text in a full-width rounded column, with top padding only. Active tips use
      * the canvas fill and dim text; inactive ones use accentSoft and accentInk.
      */
-    public static final void StatusRow(final TipState tipState, final Composer composer, final int group) {
+    public static final void StatusRow(final PageItem tipState, final Composer composer, final int group) {
         composer.startRestartGroup(-521554541);
         final int n = (group & 6) == 0 ? (composer.changed(tipState) ? 4 : 2) | group : group;
         // With a single parameter, only bits 0 and 1 matter: a value of 2 means tipState reported
@@ -2251,7 +2238,7 @@ public abstract class ReadingScreens {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new app.notes.RestartLambda(group, 3, tipState));
+            endRestartGroup.updateScope(new ActionLambda(group, 3, tipState));
         }
     }
 
@@ -2635,7 +2622,7 @@ public abstract class ReadingScreens {
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The block re-runs this badge with the same count and label.
-            recomposeScope.updateScope(new StatusLabelLambda(changedFlags, 12, count, label));
+            recomposeScope.updateScope(new ArgsDispatchFunction(changedFlags, 12, count, label));
         }
     }
 
@@ -2786,7 +2773,7 @@ public abstract class ReadingScreens {
         } else {
             // savedCount is the number of pages whose selected flag is set; it feeds both the save
             // label and whether save is enabled. Example: five pages with two selected gives 2.
-            List pages = state.pages;
+            List pages = state.items;
             int savedCount;
             if (pages != null && pages.isEmpty()) {
                 savedCount = 0;
@@ -2796,7 +2783,7 @@ public abstract class ReadingScreens {
                 while (iterator.hasNext()) {
                     // The pre-incremented count is compared with zero, so a count that wraps past
                     // Integer.MAX_VALUE throws instead of going negative.
-                    if (((PageThumb) iterator.next()).selected && ++savedCount < 0) {
+                    if (((PageThumb) iterator.next()).kept && ++savedCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -2839,14 +2826,14 @@ public abstract class ReadingScreens {
             // itself remembered once, so it never needs rebuilding. Its int argument 27 differs
             // from the 28 and 29 used for the other StateToggle instances below.
             if (backValue == empty) {
-                backValue = new StateToggle(showExitConfirm, 27);
+                backValue = new StateResetAction(showExitConfirm, 27);
                 composer.updateRememberedValue(backValue);
             }
             Function0 onBack = (Function0) backValue;
             composer.endReplaceGroup();
             // BackHandler gets the flag's current value together with an action built over the
             // same flag.
-            BindPhoneScreen.BackHandler(exitConfirmShown, onBack, composer, 48, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(exitConfirmShown, onBack, composer, 48, 0);
             // Root box: its node holds both the main column and the optional overlay. The overlay
             // is emitted after the column so that it draws on top.
             Modifier rootModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
@@ -2925,16 +2912,16 @@ public abstract class ReadingScreens {
             ComposeHelper.set(setModifier, composer, headerMaterialized);
             composer.startReplaceGroup(-1755724774);
             // The hint appears only when dailyLimit is positive; a limit of 0 hides it. Its text
-            // places state.remainingToday between two fixed strings, so a remainingToday of 3 puts
+            // places state.remaining between two fixed strings, so a remainingToday of 3 puts
             // 3 in the middle.
             if (state.dailyLimit > 0) {
-                Components.hintText(app.util.HashUtils.appendAndBuild(new StringBuilder("\u4eca\u5929\u8fd8\u80fd\u62cd "), state.remainingToday, " \u9875"),
+                ComposeUi.Caption(app.util.HashUtils.appendAndBuild(new StringBuilder("\u4eca\u5929\u8fd8\u80fd\u62cd "), state.remaining, " \u9875"),
                         androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, ThemeDefaults.smallSpacing, 0.0F, 0.0F),
                         composer, 0, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1755719801);
-            TipState tip = state.tip;
+            PageItem tip = state.tip;
             // StatusRow is called only for a non-null tip. The same local tip is checked again
             // near the end of the bar for the full-text button.
             if (tip != null) {
@@ -2955,7 +2942,7 @@ public abstract class ReadingScreens {
             boolean listChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
             Object listValue = composer.rememberedValue();
             if (listChanged || listValue == empty) {
-                listValue = new CaptureListContent(state, 11, viewModel);
+                listValue = new ActionHandler(state, 11, viewModel);
                 composer.updateRememberedValue(listValue);
             }
             Function1 listContent = (Function1) listValue;
@@ -2964,7 +2951,7 @@ public abstract class ReadingScreens {
             composer.startReplaceGroup(-275358629);
             // The error line is emitted only for a non-null errorMessage, styled with the theme's
             // smallText and error color.
-            String errorMessage = state.errorMessage;
+            String errorMessage = state.error;
             if (errorMessage != null) {
                 TextStyle errorStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                 long errorColor = ThemeDefaults.currentThemeSettings().error;
@@ -2978,13 +2965,13 @@ public abstract class ReadingScreens {
             if (warningChanged || warningValue == empty) {
                 // Bound reference to viewModel.clearSaveWarning, rebuilt only when viewModel
                 // changes; saveWarning receives it along with state.saveWarning.
-                warningValue = new BoundMethodAction(0, viewModel, ScanViewModel.class, "clearSaveWarning", "clearSaveWarning()V", 0, 8);
+                warningValue = new SuspendActionLambda(0, viewModel, ScanViewModel.class, "clearSaveWarning", "clearSaveWarning()V", 0, 8);
                 composer.updateRememberedValue(warningValue);
             }
             FunctionReferenceImpl clearWarningReference = (FunctionReferenceImpl) warningValue;
             composer.endReplaceGroup();
             Function0 onClearWarning = (Function0) clearWarningReference;
-            Components.saveWarning(state.saveWarning, onClearWarning, false, composer, 0);
+            ComposeUi.LinkText(state.saveWarning, onClearWarning, false, composer, 0);
             // dividerThickness is used again later, when sizing the separator inside the split
             // save button.
             float dividerThickness = 1;
@@ -3016,19 +3003,19 @@ public abstract class ReadingScreens {
             // The undo-merge button is shown only while lastMerge is non-null, aligned to the end
             // of the bar column. It calls viewModel.undoMerge through a remembered bound
             // reference.
-            if (state.lastMerge != null) {
+            if (state.undo != null) {
                 composer.startReplaceGroup(-1755669177);
                 boolean undoChanged = composer.changedInstance(viewModel);
                 Object undoValue = composer.rememberedValue();
                 if (undoChanged || undoValue == empty) {
-                    BoundMethodAction undoReference = new BoundMethodAction(0, viewModel, ScanViewModel.class, "undoMerge", "undoMerge()V", 0, 9);
+                    SuspendActionLambda undoReference = new SuspendActionLambda(0, viewModel, ScanViewModel.class, "undoMerge", "undoMerge()V", 0, 9);
                     composer.updateRememberedValue(undoReference);
                     undoValue = undoReference;
                 }
                 FunctionReferenceImpl undoMerge = (FunctionReferenceImpl) undoValue;
                 composer.endReplaceGroup();
-                Components.smallButton((Function0) undoMerge, columnScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getEnd()), false,
-                        ComposableSingletons.undoMergeContent, composer, 3072, 4);
+                ComposeUi.TextButton((Function0) undoMerge, columnScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getEnd()), false,
+                        ComposableSingletons.exitDialogButtonLambda, composer, 3072, 4);
             }
             composer.endReplaceGroup();
             // Button row: children spaced by mediumSpacing and centered vertically. The weights
@@ -3057,24 +3044,24 @@ public abstract class ReadingScreens {
             // 0x180 into the second slot of secondaryButton, where its callback sits; the 6 fills
             // the first slot for the constant label. The shifts of 6 and 9 below do the same for
             // onRetake (0xc00) and onContinue (0x6000).
-            Components.secondaryButton("\u53d6\u6d88", onCancel, rowScope.weight(modifierCompanion, 0.9F, true), false, false, composer,
+            ComposeUi.ActionButton("\u53d6\u6d88", onCancel, rowScope.weight(modifierCompanion, 0.9F, true), false, false, composer,
                     dirtyAll >> 3 & 0x70 | 6, 24);
             MutableState exitConfirmState;
             // With no pages the row offers cancel and retake only. Otherwise continue and a save
             // control take the place of retake.
-            if (state.pages.isEmpty()) {
+            if (state.items.isEmpty()) {
                 composer.startReplaceGroup(1782232192);
-                Components.secondaryButton("\u91cd\u65b0\u62cd\u4e00\u5f20", onRetake, rowScope.weight(modifierCompanion, 1.0F, true), false, false,
+                ComposeUi.ActionButton("\u91cd\u65b0\u62cd\u4e00\u5f20", onRetake, rowScope.weight(modifierCompanion, 1.0F, true), false, false,
                         composer, dirtyAll >> 6 & 0x70 | 6, 24);
                 composer.endReplaceGroup();
                 exitConfirmState = showExitConfirm;
             } else {
                 composer.startReplaceGroup(1782448944);
                 Modifier continueModifier = rowScope.weight(modifierCompanion, 1.0F, true);
-                String busyReason = state.busyReason;
+                String busyReason = state.busyLabel;
                 // The enabled argument is busyReason == null, so continue is active only while
                 // nothing is busy.
-                Components.secondaryButton("\u7ee7\u7eed\u62cd\u7167", onContinue, continueModifier, busyReason == null, false, composer,
+                ComposeUi.ActionButton("\u7ee7\u7eed\u62cd\u7167", onContinue, continueModifier, busyReason == null, false, composer,
                         dirtyAll >> 9 & 0x70 | 6, 16);
                 // Without collections, save is a plain primary button. With collections it becomes
                 // a split control whose arrow half sets up the picker overlay.
@@ -3091,12 +3078,12 @@ public abstract class ReadingScreens {
                         // The int argument 0 tells this action apart from the one built with 1 in
                         // the split branch. Each lives in its own replace group, so the two never
                         // share a remembered slot.
-                        saveValue = new ScanViewModelAction(viewModel, 0);
+                        saveValue = new ClearSelectionAction(viewModel, 0);
                         composer.updateRememberedValue(saveValue);
                     }
                     Function0 onSave = (Function0) saveValue;
                     composer.endReplaceGroup();
-                    Components.primaryButton(saveLabel, onSave, rowScope.weight(modifierCompanion, 1.3F, true), savedCount > 0 && busyReason == null,
+                    ComposeUi.PrimaryButton(saveLabel, onSave, rowScope.weight(modifierCompanion, 1.3F, true), savedCount > 0 && busyReason == null,
                             false, composer, 0, 16);
                     composer.endReplaceGroup();
                     exitConfirmState = showExitConfirm;
@@ -3158,7 +3145,7 @@ public abstract class ReadingScreens {
                     boolean saveChanged = composer.changedInstance(viewModel);
                     Object saveValue = composer.rememberedValue();
                     if (saveChanged || saveValue == empty) {
-                        saveValue = new ScanViewModelAction(viewModel, 1);
+                        saveValue = new ClearSelectionAction(viewModel, 1);
                         composer.updateRememberedValue(saveValue);
                     }
                     Function0 onSave = (Function0) saveValue;
@@ -3203,7 +3190,7 @@ public abstract class ReadingScreens {
                     composer.startReplaceGroup(966306759);
                     Object openValue = composer.rememberedValue();
                     if (openValue == empty) {
-                        openValue = new StateToggle(exitConfirmState = showExitConfirm, 28);
+                        openValue = new StateResetAction(exitConfirmState = showExitConfirm, 28);
                         composer.updateRememberedValue(openValue);
                     } else {
                         exitConfirmState = showExitConfirm;
@@ -3255,15 +3242,15 @@ public abstract class ReadingScreens {
                 boolean extractChanged = composer.changedInstance(viewModel);
                 Object extractValue = composer.rememberedValue();
                 if (extractChanged || extractValue == empty) {
-                    BoundMethodAction extractReference = new BoundMethodAction(0, viewModel, ScanViewModel.class, "extractFullText",
+                    SuspendActionLambda extractReference = new SuspendActionLambda(0, viewModel, ScanViewModel.class, "extractFullText",
                             "extractFullText()V", 0, 10);
                     composer.updateRememberedValue(extractReference);
                     extractValue = extractReference;
                 }
                 FunctionReferenceImpl extractFullText = (FunctionReferenceImpl) extractValue;
                 composer.endReplaceGroup();
-                Components.smallButton((Function0) extractFullText, columnScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), false,
-                        ComposableSingletons.extractFullTextContent, composer, 3072, 4);
+                ComposeUi.TextButton((Function0) extractFullText, columnScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), false,
+                        ComposableSingletons.selectPageTextButtonLambda, composer, 3072, 4);
             }
             composer.endReplaceGroup();
             // These two close the action bar column and then the outer column. The overlay that
@@ -3282,7 +3269,7 @@ public abstract class ReadingScreens {
                 InteractionSource interactionSource = (InteractionSource) (sourceValue == empty ? app.util.HashUtils.newInteractionSource(composer) : sourceValue);
                 Object dismissValue = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1975424941); yield composer.rememberedValue(); } };
                 if (dismissValue == empty) {
-                    dismissValue = new StateToggle(exitConfirmState, 29);
+                    dismissValue = new StateResetAction(exitConfirmState, 29);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
@@ -3291,10 +3278,10 @@ public abstract class ReadingScreens {
                 // It lies under the picker because the picker is emitted after it.
                 BoxKt.Box(androidx.compose.foundation.a_2.clickable(scrimModifier, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, null, true, null, null, onDismiss), composer, 0);
                 List collections = state.collections;
-                // With two or more collections, state.selectedCollectionId is passed; otherwise
+                // With two or more collections, state.suggestedCollectionId is passed; otherwise
                 // 0L. Example: three collections and a selectedCollectionId of 7 pass 7, while a
                 // single collection passes 0.
-                long selectedId = collections.size() > 1 ? state.selectedCollectionId : 0L;
+                long selectedId = collections.size() > 1 ? state.suggestedCollectionId : 0L;
                 composer.startReplaceGroup(1975435969);
                 boolean pickChanged = composer.changedInstance(viewModel);
                 Object pickValue = composer.rememberedValue();
@@ -3309,7 +3296,7 @@ public abstract class ReadingScreens {
                 composer.endReplaceGroup();
                 // Aligned to the bottom center of the root box through boxScope, with
                 // horizontalPadding and horizontalPadding + 58 passed as insets.
-                ClipList(collections, selectedId, onPick, androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifierCompanion, Alignments.bottomCenter), 0.0F, 0.0F, horizontalPadding, horizontalPadding + 58), composer, 0);
+                ClipList(collections, selectedId, onPick, androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, horizontalPadding, horizontalPadding + 58), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -3319,7 +3306,7 @@ public abstract class ReadingScreens {
         // out again on the next run.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(state, viewModel, onCancel, onRetake, onContinue, modifier, changed, 2));
+            scope.updateScope(new ComposeRenderer(state, viewModel, onCancel, onRetake, onContinue, modifier, changed, 2));
         }
     }
 
@@ -4513,7 +4500,7 @@ public abstract class ReadingScreens {
                 while (it.hasNext()) {
                     // The pre-increment check throws once the count wraps below zero. This guards
                     // against int overflow when counting.
-                    if (((NoteItem) it.next()).selected && ++selectedCount < 0) {
+                    if (((PageThumb) it.next()).kept && ++selectedCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -4558,7 +4545,7 @@ public abstract class ReadingScreens {
             boolean dispatchChanged = composer.changedInstance(viewModel);
             Object screenContentAction = composer.rememberedValue();
             if (dispatchChanged || screenContentAction == emptyMutableState) {
-                screenContentAction = new DispatchAction(viewModel,
+                screenContentAction = new ExitDismissAction(viewModel,
                         cameraLaunching, 1);
                 composer.updateRememberedValue(screenContentAction);
             }
@@ -4623,7 +4610,7 @@ public abstract class ReadingScreens {
             kotlin.jvm.functions.Function2 runOnceEffect = (kotlin.jvm.functions.Function2) requirementsKey;
             composer.endReplaceGroup();
             E0.d.LaunchedEffect(unit, runOnceEffect, composer, 0);
-            Boolean needWarning = ((PhotoUiState) state.getValue()).needWarning;
+            Boolean needWarning = ((PhotoUiState) state.getValue()).done;
             composer.startReplaceGroup(1657734267);
             // (changed2 & 7168) == 2048 is true when the caller flagged onArchived as changed. The
             // save effect is keyed to needWarning, so it is handed over again each time that flag
@@ -4759,11 +4746,11 @@ public abstract class ReadingScreens {
             // warning case, then the empty case, then CaptureScreen. Each branch opens its own
             // keyed group and balances it with composer.q(false).
             PhotoUiState value = (PhotoUiState) state.getValue();
-            if (value.noticeVisible) {
+            if (value.notAvailable) {
                 composer.startReplaceGroup(-2094257292);
                 showNotice(6, composer);
                 composer.endReplaceGroup();
-            } else if (((PhotoUiState) state.getValue()).permissionRequired) {
+            } else if (((PhotoUiState) state.getValue()).permissionDenied) {
                 composer.startReplaceGroup(-2094254839);
                 composer.startReplaceGroup(-2094251975);
                 boolean dismissPermissionChanged = composer.changedInstance(viewModel);
@@ -4778,12 +4765,12 @@ public abstract class ReadingScreens {
                 composer.endReplaceGroup();
                 PermissionPrompt(launchCamera, (kotlin.jvm.functions.Function0) actionHandler, composer, 0);
                 composer.endReplaceGroup();
-            } else if (((PhotoUiState) state.getValue()).needWarning) {
-                // While needWarning is set, this group is opened and closed with nothing emitted
+            } else if (((PhotoUiState) state.getValue()).done) {
+                // While done is set, this group is opened and closed with nothing emitted
                 // inside it.
                 composer.startReplaceGroup(-2094244965);
                 composer.endReplaceGroup();
-            } else if (((PhotoUiState) state.getValue()).items.isEmpty() && ((PhotoUiState) state.getValue()).pendingResult == null && !((PhotoUiState) state.getValue()).saving) {
+            } else if (((PhotoUiState) state.getValue()).items.isEmpty() && ((PhotoUiState) state.getValue()).tip == null && !((PhotoUiState) state.getValue()).textMode) {
                 composer.startReplaceGroup(-2094217381);
                 composer.endReplaceGroup();
             } else {
@@ -4793,7 +4780,7 @@ public abstract class ReadingScreens {
                 boolean retakeChanged = composer.changedInstance(viewModel) | composer.changed(launchCamera);
                 Object archiveAction = composer.rememberedValue();
                 if (retakeChanged || archiveAction == emptyMutableState) {
-                    archiveAction = new ScreenContentAction(viewModel, 14, launchCamera);
+                    archiveAction = new DispatchAction(viewModel, 14, launchCamera);
                     composer.updateRememberedValue(archiveAction);
                 }
                 kotlin.jvm.functions.Function0 snackbar = (kotlin.jvm.functions.Function0) archiveAction;
@@ -4820,7 +4807,7 @@ public abstract class ReadingScreens {
                 boolean drawerValueChanged = composer.changedInstance(viewModel);
                 Object editPageContent = composer.rememberedValue();
                 if (drawerValueChanged || editPageContent == emptyMutableState) {
-                    editPageContent = new DrawerValueReference(1, viewModel,
+                    editPageContent = new ReadAchievementFunctionAdapter(1, viewModel,
                             ScanViewModel.class, "setDrawerValue", "setDrawerValue(Ljava/lang/String;)V", 0,
                             22);
                     composer.updateRememberedValue(editPageContent);
@@ -4851,9 +4838,9 @@ public abstract class ReadingScreens {
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl dialogContent = (kotlin.jvm.internal.FunctionReferenceImpl) onJump;
                 composer.endReplaceGroup();
-                // value4.saving is passed so the row receives the current saving state along with
+                // value4.textMode is passed so the row receives the current saving state along with
                 // mergeState.
-                EditActionRow(mergeState, value4.saving, imageLoader3, saveAction, (kotlin.jvm.functions.Function0) dialogContent, composer, 0);
+                EditActionRow(mergeState, value4.textMode, imageLoader3, saveAction, (kotlin.jvm.functions.Function0) dialogContent, composer, 0);
             }
             composer.endReplaceGroup();
 
@@ -4875,7 +4862,7 @@ public abstract class ReadingScreens {
                 composer.endReplaceGroup();
                 N0_2.AlertDialog((kotlin.jvm.functions.Function0) actionHandler4, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-803154941, true, new MergeOptionsContent(viewModel, 0), composer, 54), null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1361877893, true, new MergeOptionsContent(viewModel, 1), composer, 54), null,
-                        ScanComposables.mergeDialogTitle,
+                        api.ComposableSingletons.continueTextButtonLambda,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1833023800, true, new BookDialogContent(merge, 4), composer, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
             }
@@ -4896,19 +4883,19 @@ public abstract class ReadingScreens {
                 N0_2.AlertDialog(bookToDelete,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2037061692, true, new ProfileContent(leaveDialogVisible, 16), composer, 54), null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1169134330, true, new MinePageContent(onBack, leaveDialogVisible, 1), composer, 54), null,
-                        ScanComposables.leaveDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-132756713, true, new BiActionHandler(selectedCount, 1, state), composer, 54), null,
+                        api.ComposableSingletons.exitDialogBodyLambda, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-132756713, true, new BiActionHandler(selectedCount, 1, state), composer, 54), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
             composer.endReplaceGroup();
 
             PhotoUiState value5 = (PhotoUiState) state.getValue();
-            String progressText = value5.progressText;
+            String progressText = value5.busyLabel;
             composer.startReplaceGroup(-936211883);
             // The scan indicator is drawn over the layout only while progressText is non-null, and
             // it receives the current scanImage.
             if (progressText != null) {
                 PhotoUiState value6 = (PhotoUiState) state.getValue();
-                PhotoScanIndicator(value6.scanImage, progressText, composer, 0);
+                PhotoScanIndicator((androidx.compose.ui.graphics.AndroidImageBitmap) value6.busyPhoto, progressText, composer, 0);
             }
             composer.endReplaceGroup();
 
@@ -4918,7 +4905,7 @@ public abstract class ReadingScreens {
         if (recomposeScopeV != null) {
             // The restart object holds all four arguments and the original changed bits, so the
             // screen can run again with the same inputs.
-            recomposeScopeV.updateScope(new BookScreenRestart(viewModel, bookTitle, onBack, onArchived, changed));
+            recomposeScopeV.updateScope(new ComposableAdapter(viewModel, bookTitle, onBack, onArchived, changed));
         }
     }
 
@@ -4951,7 +4938,7 @@ public abstract class ReadingScreens {
      * at 7-9, handler at 10-12 and dismissHandler at 13-15. When a group is zero, the composer is
      * queried and the higher or lower bit of that group is set from the answer.
      */
-    public static final void EditActionRow(final ShotEditorState state, final boolean enabled, final kotlin.jvm.functions.Function1 action, final kotlin.jvm.functions.Function0 handler, final kotlin.jvm.functions.Function0 dismissHandler, Composer composer, final int changed) {
+    public static final void EditActionRow(final DrawerState state, final boolean enabled, final kotlin.jvm.functions.Function1 action, final kotlin.jvm.functions.Function0 handler, final kotlin.jvm.functions.Function0 dismissHandler, Composer composer, final int changed) {
         composer.startRestartGroup(1640414133);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -4973,7 +4960,7 @@ public abstract class ReadingScreens {
         // dirty matches 9362, meaning every group took its low bit and bit 0 is clear, and E()
         // also returns true.
         if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
-            boolean isEditing = state.mode == ShotMode.Edit;
+            boolean isEditing = state.mode == DisplayMode.Edit;
             // The mask ((dirty >> 12) & 14) moves dismissHandler's group from bits 13-15 down to
             // bits 1-3, because dismissHandler is the first argument of g1.c_2.d. The content
             // object receives the handlers in a different order from this method's parameters.
@@ -5047,7 +5034,7 @@ public abstract class ReadingScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ColoredLabelRestart(label, backgroundColor, textColor, changed));
+            endRestartGroup.updateScope(new TimedLambda(label, backgroundColor, textColor, changed));
         }
     }
 
@@ -5080,7 +5067,7 @@ public abstract class ReadingScreens {
      * The six parameter groups run from bits 1-3 (shot) to bits 16-18 (onTrash). The skip mask
      * 74899 is bit 0 plus each group's low bit, that is 1+2+16+128+1024+8192+65536.
      */
-    public static final void ShotCommentPanel(final ShotItem shot, final boolean canMerge, final kotlin.jvm.functions.Function0 onMerge, final kotlin.jvm.functions.Function0 onComment, final kotlin.jvm.functions.Function0 onEdit, final kotlin.jvm.functions.Function0 onTrash, Composer composer, final int changed) {
+    public static final void ShotCommentPanel(final PageThumb shot, final boolean canMerge, final kotlin.jvm.functions.Function0 onMerge, final kotlin.jvm.functions.Function0 onComment, final kotlin.jvm.functions.Function0 onEdit, final kotlin.jvm.functions.Function0 onTrash, Composer composer, final int changed) {
         composer.startRestartGroup(1444872216);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -5110,7 +5097,7 @@ public abstract class ReadingScreens {
             // per-call values.
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                rememberedValue = new DrawLambda(20);
+                rememberedValue = new SwitchMapper(20);
                 composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) rememberedValue;
@@ -5161,7 +5148,7 @@ public abstract class ReadingScreens {
             String text = shot.text;
             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle primaryStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, intToPacked(17), null, null, 0L, intToPacked(25), null, null, 16646141);
-            boolean included = shot.included;
+            boolean included = shot.kept;
             // A shot with included false gets the muted color here, and its trash icon below
             // receives 0.3F instead of 1.0F.
             long color = included ? ThemeDefaults.colors().textPrimary : ThemeDefaults.colors().textMuted;
@@ -5171,13 +5158,13 @@ public abstract class ReadingScreens {
             // whether or not its condition holds. Keep every pair intact when adding or removing
             // items.
             composer.startReplaceGroup(-208553470);
-            if (shot.alreadyInBook) {
+            if (shot.dup) {
                 androidx.compose.ui.text.TextStyle badgeStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
                 i1_2.Text("这本书里已有", null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 6, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-208547592);
-            String comment = shot.comment;
+            String comment = shot.correction;
             // The comment line is emitted only when K2.k_2.p0 returns false for the comment, and
             // the comment is prefixed with a fixed label.
             if (!kotlin.text.StringsKt.isBlank(comment)) {
@@ -5223,7 +5210,7 @@ public abstract class ReadingScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ShotCommentPanelRestart(shot, canMerge, onMerge, onComment, onEdit, onTrash, changed));
+            endRestartGroup.updateScope(new SectionComposable(shot, canMerge, onMerge, onComment, onEdit, onTrash, changed));
         }
     }
 
@@ -5291,7 +5278,7 @@ public abstract class ReadingScreens {
                 E0.d.set(setCompoundKeyHash, composer, compoundKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
-            l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(fillModifier, 1.0F, true), 1.0F), padding, 0.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-17755604, true, new PhotoScanContent(bitmap, reduceMotion, transition), composer, 54), composer, 3120, 4);
+            l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(fillModifier, 1.0F, true), 1.0F), padding, 0.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-17755604, true, new ImagePreviewBox(bitmap, reduceMotion, transition), composer, 54), composer, 3120, 4);
             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
             long color = ThemeDefaults.colors().textSecondary;
             // The mask (dirty >> 3) & 14 moves label's group from bits 4-6 into bits 1-3, matching
@@ -5303,7 +5290,7 @@ public abstract class ReadingScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScanRestartLambda(changed, 20, bitmap, label));
+            endRestartGroup.updateScope(new ArgsDispatchFunction(changed, 20, bitmap, label));
         }
     }
 
@@ -5327,7 +5314,7 @@ public abstract class ReadingScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ModalSheetRestart(changed, 0, onDismiss));
+            endRestartGroup.updateScope(new ScreenContentLambda(changed, 0, onDismiss));
         }
     }
 
@@ -5360,7 +5347,7 @@ public abstract class ReadingScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CaptionTextRestart(text, usedModifier, changed, 0));
+            endRestartGroup.updateScope(new app.note.ContentLambda(text, usedModifier, changed, 0));
         }
     }
 
