@@ -16,7 +16,7 @@ import app.book.AppSettings;
 import app.book.BookEntry;
 import app.book.BookRef;
 import app.book.Checking;
-import app.book.MergePrompt;
+import app.route.PhotoAction;
 import app.chat.CreateSessionContinuation;
 import app.chat.NoteChatUiState;
 import app.chat.NoteChatViewModel;
@@ -364,7 +364,7 @@ public final class UiAction implements Function0 {
             Intrinsics.checkNotNullParameter(context, "context");
             String title = ((BookRef) third).title;
             Intrinsics.checkNotNullParameter(title, "title");
-            // Only a positive id is saved. For example, id 0 writes nothing, yet a MergePrompt
+            // Only a positive id is saved. For example, id 0 writes nothing, yet a PhotoAction
             // with bookId 0 is still set below.
             if (id > 0L) {
                 // Uses the application context and the private "elrito_entry" file, storing id
@@ -374,7 +374,7 @@ public final class UiAction implements Function0 {
             }
 
             long bookId = ((BookRef) third).id;
-            MergePrompt mergePrompt = new MergePrompt(bookId, title);
+            PhotoAction mergePrompt = new PhotoAction(bookId, title);
             MutableState promptState = (MutableState) first;
             promptState.setValue(mergePrompt);
             return UNIT;
@@ -425,8 +425,8 @@ public final class UiAction implements Function0 {
             Object companion = ScanViewModel.Companion;
             AppRepository repository = ((AppContainer) first).coverStore;
             BackendApi backendApi = new BackendApi(repository, 0);
-            // The scan view model is tied to the book of the MergePrompt held in third.
-            long bookId = ((MergePrompt) third).bookId;
+            // The scan view model is tied to the book of the PhotoAction held in third.
+            long bookId = ((PhotoAction) third).bookId;
             CalvaZaClient calvaZa = (CalvaZaClient) second;
             ScanViewModel viewModel = new ScanViewModel(repository, backendApi, calvaZa, bookId);
             return viewModel;

@@ -145,13 +145,11 @@ import androidx.core.graphics.drawable.IconCompat;
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.geometry.Size;
-import app.icons.IconConverter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.core.content.LocusIdCompat;
-import app.people.PersonConverter;
 import app.report.ContextEffectFunction;
 import app.report.ReportNotable;
 import app.report.ReportPayloadRenderer;
@@ -179,10 +177,9 @@ import app.report.ReportLoadJob;
 import app.report.ReportSaveJob;
 import app.report.ReportUiState;
 import app.share.PreparedPayload;
-import app.widgets.Formats;
 import androidx.compose.ui.graphics.Shape;
 import android.graphics.Typeface;
-import api.AnimateProgressJob;
+import api.AnimateProgressJobKt;
 import api.MergeDialogContent;
 import api.MergeDialogBody;
 import api.TargetIdComparator;
@@ -216,7 +213,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.util.HashUtils;
-import widgets.BodyText;
 import api.ComposableSingletons;
 import api.ExitDismissAction;
 import api.PageThumb;
@@ -269,7 +265,7 @@ import widget.WidgetPrefsStore;
 import app.notes.BiActionHandler;
 import app.notes.BookDialogContent;
 import app.notes.ComposableAdapter;
-import components.ClearTarget;
+import app.notes.DefaultValueProvider;
 import app.notes.ReadAchievementFunctionAdapter;
 import app.notes.FileListAction;
 import app.notes.ScreenContent;
@@ -285,7 +281,6 @@ import api.ResetAndLoadEffect;
 import api.RunOnceEffect;
 import api.SaveIfDirtyEffect;
 import app.books.UiAction;
-import widget.Containers;
 import androidx.compose.ui.unit.TextUnitType;
 import android.provider.Settings;
 import dialog.ConfirmButtonContent;
@@ -296,7 +291,7 @@ import label.DialogSlots;
 import app.account.ScreenContentLambda;
 import app.notes.SectionComposable;
 import panel.TipBubbleContent;
-import shots.EditActionRowContent;
+import api.CommentEditSheet;
 import api.ImagePreviewBox;
 import api.DisplayMode;
 
@@ -1565,8 +1560,8 @@ public abstract class ReadingScreens {
                 Long readingTime = resolvedContent.readingTime;
                 // The formatted duration, with an empty fallback, is computed twice. The card is
                 // drawn only when the result is non-empty.
-                if (Formats.formatDuration(readingTime, "").length() > 0) {
-                    ReadingTimeCard(Formats.formatDuration(readingTime, ""), resolvedContent.period, composer, 0);
+                if (UiHelpersKt.formatRemaining(readingTime, "").length() > 0) {
+                    ReadingTimeCard(UiHelpersKt.formatRemaining(readingTime, ""), resolvedContent.period, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1157202402);
@@ -1819,7 +1814,7 @@ public abstract class ReadingScreens {
             final boolean changed1 = composer.changedInstance(progress);
             Object nextSlotForCache2 = composer.rememberedValue();
             if (changed1 || nextSlotForCache2 == empty) {
-                nextSlotForCache2 = new AnimateProgressJob(progress, null);
+                nextSlotForCache2 = (Function2) (scope, continuation) -> AnimateProgressJobKt.AnimateProgressJob(progress, (kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(nextSlotForCache2);
             }
             final Function2 function2 = (Function2) nextSlotForCache2;
@@ -2682,7 +2677,7 @@ public abstract class ReadingScreens {
             }
             ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Passes the text's change slot, bits 1 to 3, as the first slot of BodyText.
-            BodyText.show("拍照录入暂未开放，请稍后再试。", null, composer, dirty & 0xe, 2);
+            ComposeUi.BodyText("拍照录入暂未开放，请稍后再试。", null, composer, dirty & 0xe, 2);
             composer.endNode();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
@@ -3470,7 +3465,7 @@ public abstract class ReadingScreens {
 
     /**
      * Wraps a ChartCardContent built from membershipInfo, value and mineStats (tag 5) inside
-     * g1.c_2.x. The content is emitted unless all three slots read unchanged.
+     * ComposeUi.CardContainer. The content is emitted unless all three slots read unchanged.
      */
     public static final void ChartSection(MineStats mineStats, Double value, MembershipInfo membershipInfo, Composer composer, int changed) {
         int dirty;
@@ -3493,7 +3488,7 @@ public abstract class ReadingScreens {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            g1.c_2.x(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2055943615, true, new ChartCardContent(membershipInfo, value, mineStats, 5), composer, 54), composer, 48, 1);
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2055943615, true, new ChartCardContent(membershipInfo, value, mineStats, 5), composer, 54), composer, 48, 1);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -3739,7 +3734,7 @@ public abstract class ReadingScreens {
 
     /**
      * Passes eight actions, the two statuses, the list, push state and count into a
-     * SettingsScreenContent shown through g1.c_2.x. The first ten arguments use changed, and the
+     * SettingsScreenContent shown through ComposeUi.CardContainer. The first ten arguments use changed, and the
      * last three use changed1.
      */
     public static final void SettingsPanel(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, kotlin.jvm.functions.Function0 action4, kotlin.jvm.functions.Function0 action5, kotlin.jvm.functions.Function0 action6, kotlin.jvm.functions.Function0 action7, kotlin.jvm.functions.Function0 action8, CalvazaStatus calvazaStatus, PhoneStatus phoneStatus, List list, PushState pushState, Integer num, Composer composer, int changed, int changed1) {
@@ -3802,7 +3797,7 @@ public abstract class ReadingScreens {
         } else {
             // The constructor takes the arguments in a different order from this signature,
             // interleaving actions with statuses, the list, push state and count.
-            g1.c_2.x(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(178420571, true, new SettingsScreenContent(action, phoneStatus, calvazaStatus, action2, list, action3, pushState, action4, action5, num, action6, action7, action8), composer, 54), composer, 48, 1);
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(178420571, true, new SettingsScreenContent(action, phoneStatus, calvazaStatus, action2, list, action3, pushState, action4, action5, num, action6, action7, action8), composer, 54), composer, 48, 1);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -4391,7 +4386,7 @@ public abstract class ReadingScreens {
 
             // The lambda gets the fixed key 1251833709 so the same content group is matched across
             // passes. The trailing composer.q(true) closes the node opened above.
-            Containers.Container(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1251833709, true, new ScreenContent(context, onGrant, onDismiss, 11), composer, 54),
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1251833709, true, new ScreenContent(context, onGrant, onDismiss, 11), composer, 54),
                     composer, 48, 1);
             composer.endNode();
         }
@@ -4456,7 +4451,7 @@ public abstract class ReadingScreens {
             composer.startReplaceGroup(1657638034);
             Object options2 = composer.rememberedValue();
             if (options2 == emptyMutableState) {
-                options2 = new ClearTarget(2);
+                options2 = new DefaultValueProvider(2);
                 composer.updateRememberedValue(options2);
             }
             kotlin.jvm.functions.Function0 savedInit = (kotlin.jvm.functions.Function0) options2;
@@ -4962,9 +4957,9 @@ public abstract class ReadingScreens {
         if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
             boolean isEditing = state.mode == DisplayMode.Edit;
             // The mask ((dirty >> 12) & 14) moves dismissHandler's group from bits 13-15 down to
-            // bits 1-3, because dismissHandler is the first argument of g1.c_2.d. The content
+            // bits 1-3, because dismissHandler is the first argument of ComposeUi.BottomSheet. The content
             // object receives the handlers in a different order from this method's parameters.
-            g1.c_2.d(dismissHandler, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1988322608, true, new EditActionRowContent(isEditing, enabled, state, action, dismissHandler, handler), composer, 54), composer, ((dirty >> 12) & 14) | 384, 2);
+            ComposeUi.BottomSheet(dismissHandler, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1988322608, true, new CommentEditSheet(isEditing, enabled, state, action, dismissHandler, handler), composer, 54), composer, ((dirty >> 12) & 14) | 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -5053,7 +5048,7 @@ public abstract class ReadingScreens {
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
             // TipBubbleContent takes action, body and title in reverse of this method's parameter
             // order. Keep that order if either signature changes.
-            g1.c_2.x(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-810763249, true, new TipBubbleContent(action, body, title), composer, 54), composer, 48, 1);
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-810763249, true, new TipBubbleContent(action, body, title), composer, 54), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -36,6 +36,8 @@ class LaunchScenario {
                 val eq = step.indexOf('=')
                 if (eq > 0) Screens.type(activity, step.substring(0, eq), step.substring(eq + 1))
                 else Screens.click(activity, step)
+                // the camera is another app: it answers the photo screen's capture request (Camera.kt)
+                if (Camera.answer(activity)) println("camera: a page was photographed")
                 println("$step -> texts: ${Screens.texts(activity)}")
             }
             println("screenshot: ${Screens.screenshot(activity, out).absolutePath}")

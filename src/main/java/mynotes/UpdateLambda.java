@@ -1,0 +1,46 @@
+/*
+ * Restarts one of two ReadingScreens composables with the arguments it was called with: kind 6 is
+ * ChartSection (mine stats, credit value, membership), kind 7 AgreementList (documents, open and
+ * dismiss callbacks).
+ */
+package mynotes;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.account.MineStats;
+import app.ui2.ReadingScreens;
+import billing.MembershipInfo;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Recomposes the composable the kind names, with its first arguments.
+public final class UpdateLambda implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final int kind;
+
+    public UpdateLambda(Object first, Object second, Object third, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        if (this.kind == 6) {
+            ReadingScreens.ChartSection((MineStats) this.first, (Double) this.second, (MembershipInfo) this.third, composer, flags);
+        } else {
+            ReadingScreens.AgreementList((List) this.first, (Function1) this.second, (Function0) this.third, composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package ai.elrito.notes
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Typeface
+import android.net.Uri
+import android.provider.MediaStore
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The camera app of the start command and the tests (the host has none): it answers the photo screen's capture
+ * intent (MediaStore.ACTION_IMAGE_CAPTURE, the TakePicture contract) by drawing a book page with printed text at run
+ * time and writing it as a JPEG to the Uri the app passed (the app's FileProvider, cache/photo-capture). The stand-in
+ * backend then reads that page with tesseract. The camera permission is granted, as the user would.
+ */
+object Camera {
+    /** The paragraphs printed on the page. */
+    val PAGE = listOf(
+        "Reading is to the mind what exercise is to the body.",
+        "The more that you read, the more things you will know.",
+    )
+
+    /** Answers a pending capture request; false when the app has not asked for a photo. */
+    fun answer(activity: Activity, paragraphs: List<String> = PAGE): Boolean {
+        val shadow = Shadows.shadowOf(activity)
+        Shadows.shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val request = shadow.peekNextStartedActivityForResult() ?: return false
+        if (request.intent.action != MediaStore.ACTION_IMAGE_CAPTURE) return false
+        shadow.nextStartedActivityForResult
+        @Suppress("DEPRECATION")
+        val uri = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT) ?: return false
+        activity.contentResolver.openOutputStream(uri)!!.use { page(paragraphs).compress(Bitmap.CompressFormat.JPEG, 92, it) }
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, null)
+        ShadowLooper.idleMainLooper()
+        return true
+    }
+
+    /** A white 1200 x 1600 page, each paragraph in dark serif type, wrapped to the page width, a blank line apart. */
+    fun page(paragraphs: List<String>): Bitmap {
+        val bmp = Bitmap.createBitmap(1200, 1600, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bmp)
+        canvas.drawColor(Color.WHITE)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            color = Color.rgb(20, 20, 20)
+            textSize = 48f
+            typeface = Typeface.SERIF
+        }
+        val left = 100f
+        val width = 1000f
+        var y = 200f
+        for (para in paragraphs) {
+            var line = ""
+            for (word in para.split(' ')) {
+                val next = if (line.isEmpty()) word else "$line $word"
+                if (paint.measureText(next) > width && line.isNotEmpty()) {
+                    canvas.drawText(line, left, y, paint)
+                    y += 72f
+                    line = word
+                } else {
+                    line = next
+                }
+            }
+            canvas.drawText(line, left, y, paint)
+            y += 72f * 2
+        }
+        return bmp
+    }
+}
