@@ -8,7 +8,6 @@
 package app.mindmap;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.reading.AnnualHelpers;
 import app.util.HashUtils;
 
 import java.util.List;
@@ -90,7 +89,7 @@ public final class Dot {
         int result = Integer.hashCode(pointIndex) * 31;
         // The hash folds the fields in declaration order with multiplier 31, and `colorIndex` is
         // added last.
-        int withText = HashUtils.mixString(AnnualHelpers.combineHash(HashUtils.mixInt(groupIndex, result, 31), 31, lines), 31, fullText);
+        int withText = HashUtils.mixString(HashUtils.mixList(HashUtils.mixInt(groupIndex, result, 31), 31, lines), 31, fullText);
         int withEm = HashUtils.mixInt(emSize, withText, 31);
         int withX = HashUtils.mixFloat(centerX, withEm, 31);
         int withY = HashUtils.mixFloat(centerY, withX, 31);

@@ -8,7 +8,6 @@ package app.mindmap;
 
 import java.util.List;
 
-import app.reading.AnnualHelpers;
 import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +74,7 @@ public final class GroupLayout {
       // The hash is built inside out: groupIndex times 31 is combined with lines first, then
       // count, textWidth, expanded, colorIndex, x and y are folded in with 31 at each step, and
       // Float.hashCode(span) is added last.
-      return Float.hashCode(this.span) + HashUtils.mixFloat(this.y, HashUtils.mixFloat(this.x, HashUtils.mixInt(this.colorIndex, HashUtils.mixBoolean(HashUtils.mixFloat(this.textWidth, HashUtils.mixInt(this.count, AnnualHelpers.combineHash(Integer.hashCode(this.groupIndex) * 31, 31, this.lines), 31), 31), 31, this.expanded), 31), 31), 31);
+      return Float.hashCode(this.span) + HashUtils.mixFloat(this.y, HashUtils.mixFloat(this.x, HashUtils.mixInt(this.colorIndex, HashUtils.mixBoolean(HashUtils.mixFloat(this.textWidth, HashUtils.mixInt(this.count, HashUtils.mixList(Integer.hashCode(this.groupIndex) * 31, 31, this.lines), 31), 31), 31, this.expanded), 31), 31), 31);
    }
 
    public String toString() {

@@ -4,7 +4,6 @@
  */
 package app.notes2;
 
-import app.reading.AnnualHelpers;
 import app.util.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +47,7 @@ public final class NotesWallUiState {
     public final int hashCode() {
         String str = this.error;
         // error may be null, and in that case it adds 0.
-        return AnnualHelpers.combineHash(Boolean.hashCode(this.loading) * 31, 31, this.items) + (str == null ? 0 : str.hashCode());
+        return HashUtils.mixList(Boolean.hashCode(this.loading) * 31, 31, this.items) + (str == null ? 0 : str.hashCode());
     }
     @Override
     public final boolean equals(Object obj) {

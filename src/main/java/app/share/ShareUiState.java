@@ -8,7 +8,6 @@
 package app.share;
 
 import app.achievement.card.ClipCardSpec;
-import app.reading.AnnualHelpers;
 import app.util.HashUtils;
 import java.io.File;
 import java.util.ArrayList;
@@ -116,7 +115,7 @@ public final class ShareUiState {
      * are hashed unconditionally, relying on the constructor checks.
      */
     public final int hashCode() {
-        int clipHash = (AnnualHelpers.combineHash(HashUtils.mixString(AnnualHelpers.combineHash(HashUtils.mixString(Boolean.hashCode(this.loading) * 31, 31, this.bookTitle), 31, this.templates), 31, this.template), 961, this.slides) + (this.clipCard == null ? 0 : this.clipCard.hashCode())) * 31;
+        int clipHash = (HashUtils.mixList(HashUtils.mixString(HashUtils.mixList(HashUtils.mixString(Boolean.hashCode(this.loading) * 31, 31, this.bookTitle), 31, this.templates), 31, this.template), 961, this.slides) + (this.clipCard == null ? 0 : this.clipCard.hashCode())) * 31;
         File file = this.localFile;
         int renderingHash = HashUtils.mixBoolean((clipHash + (file == null ? 0 : file.hashCode())) * 31, 31, this.rendering);
         String blocked = this.blocked;

@@ -109,7 +109,7 @@ public final class ThoughtMapUiState {
         ClipFailure clipFailure = this.pick;
         int iCombineHash = (iMixBoolean2 + (clipFailure == null ? 0 : clipFailure.hashCode())) * 31;
         MapTopic mapTopic = this.openTopic;
-        int iCombineHash2 = AnnualHelpers.combineHash((iCombineHash + (mapTopic == null ? 0 : mapTopic.hashCode())) * 31, 31, this.notes);
+        int iCombineHash2 = HashUtils.mixList((iCombineHash + (mapTopic == null ? 0 : mapTopic.hashCode())) * 31, 31, this.notes);
         Integer num = this.notesTopic;
         int iMixBoolean3 = HashUtils.mixBoolean((iCombineHash2 + (num == null ? 0 : num.hashCode())) * 31, 31, this.notesLoading);
         String str3 = this.notesError;
