@@ -14,7 +14,11 @@ import java.util.Objects;
 import app.util.HashUtils;
 
 public final class BookOverview {
-    public static final AppFactory EMPTY = new AppFactory(0, false);
+    public static final Companion EMPTY = new Companion();
+
+    /** The Kotlin companion (R8 merged it into AppFactory; nothing reads a member of it). */
+    public static final class Companion {
+    }
     public final long bookId;
     public final String title;
     public final String author;

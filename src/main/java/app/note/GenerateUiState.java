@@ -9,7 +9,6 @@
 package app.note;
 
 import billing.MembershipInfo;
-import app.reading.AnnualHelpers;
 import app.util.HashUtils;
 import app.calvaza.BookOverview;
 import java.util.List;
@@ -137,7 +136,7 @@ public final class GenerateUiState {
         // multiply.
         int hash = Boolean.hashCode(this.loading) * 31;
         BookOverview bookOverview = this.overview;
-        hash = HashUtils.mixString(AnnualHelpers.addListHash((hash + (bookOverview == null ? 0 : bookOverview.hashCode())) * 31, 31, this.clippings), 31, this.comment);
+        hash = HashUtils.mixString(HashUtils.mixList((hash + (bookOverview == null ? 0 : bookOverview.hashCode())) * 31, 31, this.clippings), 31, this.comment);
         String reason = this.blockReason;
         hash = (hash + (reason == null ? 0 : reason.hashCode())) * 31;
         hash = HashUtils.mixString(HashUtils.mixBoolean(HashUtils.mixLong(this.jobId, hash, 31), 31, this.running), 31, this.stage);
@@ -151,7 +150,7 @@ public final class GenerateUiState {
         Integer balance = this.balanceAfter;
         hash = (hash + (balance == null ? 0 : balance.hashCode())) * 31;
         MembershipInfo membershipInfo = this.membership;
-        hash = HashUtils.mixString(AnnualHelpers.addListHash(HashUtils.mixBoolean((hash + (membershipInfo == null ? 0 : membershipInfo.hashCode())) * 31, 31, this.related), 31, this.noteTypes), 31, this.noteType);
+        hash = HashUtils.mixString(HashUtils.mixList(HashUtils.mixBoolean((hash + (membershipInfo == null ? 0 : membershipInfo.hashCode())) * 31, 31, this.related), 31, this.noteTypes), 31, this.noteType);
         String errorText = this.error;
         return hash + (errorText != null ? errorText.hashCode() : 0);
     }

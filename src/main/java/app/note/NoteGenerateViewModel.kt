@@ -29,11 +29,11 @@ import java.util.UUID
  */
 class NoteGenerateViewModel(
     private val library: CalvaZaClient,
-    private val notes: NoteApi,
+    internal val notes: NoteApi,
     private val session: AuthSession,
-    private val watcher: SessionWatcher,
-    private val bookId: Long,
-    private val bookTitle: String,
+    internal val watcher: SessionWatcher,
+    internal val bookId: Long,
+    internal val bookTitle: String,
 ) : ViewModel() {
 
     // 运行计时（每秒累加 elapsedSec）
@@ -41,12 +41,14 @@ class NoteGenerateViewModel(
     // 任务状态跟踪
     private var tickerJob: Job? = null
 
-    private val state = MutableStateFlow(GenerateUiState(
+    @JvmField
+    val state = MutableStateFlow(GenerateUiState(
         true, null, emptyList<Any>(), "", null, 0L, false, "", 0L, null, false, 0, 0, null, null, null, false,
         NoteTypes.NOTE_TYPES, "general", null,
     ))
     val stateFlow: StateFlow<GenerateUiState> = state
-    private var sessionId: String = UUID.randomUUID().toString()
+    @JvmField
+    var sessionId: String = UUID.randomUUID().toString()
 
     init {
         viewModelScope.launch { loadData() }
@@ -90,6 +92,18 @@ class NoteGenerateViewModel(
             // Only ApiException is caught here; fields already loaded keep their values and only
             // the message is shown.
             state.value = state.value.copy(loading = false, error = e.error.message)
+        }
+    }
+
+    /**
+     * Submits the AI note: only while no job runs, nothing blocks it and the book is loaded; the
+     * session id read at the tap is the request's Idempotency-Key, so a repeated tap gives the
+     * same job.
+     */
+    fun submit() {
+        val value = state.value
+        if (!value.running && value.blockReason == null && value.overview != null) {
+            viewModelScope.launch(block = NoteGenerateSubmitter(this, sessionId, null))
         }
     }
 
