@@ -7,19 +7,23 @@
  */
 package R
 
-import app.card.AppUtils
 import app.card.CardUtils
+import app.update.UpdateInfo
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class CheckLatestVersion(
     private val viewModel: UpdateViewModel,
     private val manual: Boolean,
-) {
-    suspend operator fun invoke() {
+    // completion is the launch's own argument in the Java caller (null); it is not used.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val payload = try {
-            AppUtils.fetchUpdateInfo(
-                imageCache = viewModel.graph.imageCache,
+            UpdateInfo.fetchUpdateInfo(
+                api = viewModel.graph.coverStore,
                 platform = "android",
             )
         } catch (cause: CancellationException) {
@@ -30,7 +34,7 @@ internal class CheckLatestVersion(
             viewModel.mutableState.update { state ->
                 state.copy(
                     message = if (manual) "暂时查不到更新信息" else "",
-                    available = false,
+                    hasUpdate = false,
                 )
             }
             return
@@ -45,7 +49,7 @@ internal class CheckLatestVersion(
         val hasDeprecatedRequirement = latest != null &&
             payload.minVersion.isNotBlank() &&
             CardUtils.compareVersions(payload.minVersion, latest.version) > 0
-        val ignoredVersion = viewModel.graph.settings.prefs
+        val ignoredVersion = viewModel.graph.updatePrefs.prefs
             .getString("update_ignored_version", "").orEmpty()
         // The ignored version only silences automatic checks. With ignored "0.3.11" and latest
         // "0.3.11" the comparison is zero, so only a manual check prompts.
@@ -65,7 +69,7 @@ internal class CheckLatestVersion(
 
                     else -> ""
                 },
-                available = available,
+                hasUpdate = available,
                 latest = latest,
                 minVersion = payload.minVersion,
                 inconsistent = hasDeprecatedRequirement,

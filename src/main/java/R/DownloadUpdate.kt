@@ -8,19 +8,22 @@
 package R
 
 import android.content.Context
-import app.card.AppUtils
 import app.update.DownloadCancelledException
 import app.update.DownloadFailedException
 import app.update.UpdateInfo
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class DownloadUpdate(
     private val viewModel: UpdateViewModel,
     private val release: UpdateInfo,
     private val context: Context,
-) {
-    suspend operator fun invoke() {
+    // completion is the launch's own argument in the Java caller (null); it is not used.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.mutableState
         try {
             // The release URL is made absolute, and its checksum is passed as the expected SHA-256
@@ -28,7 +31,7 @@ internal class DownloadUpdate(
             // The update store is the container's store over the cache directory (bookCache).
             val file = viewModel.graph.bookCache.download(
                 release.version,
-                AppUtils.toAbsoluteUrl(release.url),
+                UpdateInfo.toAbsoluteUrl(release.url),
                 release.size,
                 release.checksum,
                 { done, total ->
@@ -41,11 +44,11 @@ internal class DownloadUpdate(
                 },
                 { !state.value.downloading },
             ) as java.io.File
-            // done is reset while total is kept. apkPath must be stored before installUpdate runs.
+            // done is reset while total is kept. readyPath must be stored before installUpdate runs.
             state.update { current ->
                 current.copy(
                     done = 0,
-                    apkPath = file.absolutePath,
+                    readyPath = file.absolutePath,
                 )
             }
             viewModel.installUpdate(context)
@@ -63,14 +66,14 @@ internal class DownloadUpdate(
             state.update { current ->
                 current.copy(
                     done = 0,
-                    error = cause.message ?: "下载失败",
+                    downloadError = cause.message ?: "下载失败",
                 )
             }
         } catch (e: Exception) {
             state.update { current ->
                 current.copy(
                     done = 0,
-                    error = "下载失败，请重试",
+                    downloadError = "下载失败，请重试",
                 )
             }
         }

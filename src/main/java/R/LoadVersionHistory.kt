@@ -4,17 +4,21 @@
  */
 package R
 
-import app.card.AppUtils
+import app.update.UpdateInfo
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class LoadVersionHistory(
     private val viewModel: UpdateViewModel,
-) {
-    suspend operator fun invoke() {
+    // completion is the launch's own argument in the Java caller (null); it is not used.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val releases = try {
-            AppUtils.fetchReleases(
-                imageCache = viewModel.graph.imageCache,
+            UpdateInfo.fetchReleases(
+                api = viewModel.graph.coverStore,
                 platform = "android",
             )
         } catch (cause: CancellationException) {

@@ -14,7 +14,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
-import app.reading.AnnualHelpers;
 
 import app.util.HashUtils;
 
@@ -222,7 +221,7 @@ public final class UpdateState {
         UpdateInfo prompt = this.prompt;
         hash = HashUtils.mixBoolean((hash + (prompt != null ? prompt.hashCode() : 0)) * 31, 31, this.downloading);
         hash = HashUtils.mixLong(this.done, hash, 31);
-        hash = HashUtils.mixString(AnnualHelpers.combineHash(HashUtils.mixString(HashUtils.mixString(
+        hash = HashUtils.mixString(HashUtils.mixList(HashUtils.mixString(HashUtils.mixString(
                 HashUtils.mixString(HashUtils.mixLong(this.total, hash, 31), 31, this.downloadError), 31,
                 this.readyPath), 31, this.installNotice), 31, this.history), 31, this.historyError);
         return Boolean.hashCode(this.historyLoading) + hash;

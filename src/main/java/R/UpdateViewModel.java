@@ -232,7 +232,7 @@ public final class UpdateViewModel extends ViewModel {
 
     public final void openDownloadPage(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        AppConfig config = this.graph.config;
+        AppConfig config = new AppConfig();
         // Trailing slashes are trimmed from the base before the path is appended, so exactly one
         // separator joins them.
         Uri uri = Uri.parse(config.getUpdateUrl() + "/download/android");

@@ -1,11 +1,12 @@
 /*
  * The backend calls of the jobs that poll: request (through the API store), pollJob (a job followed to its
  * end, each snapshot passed on), photo capture (upload, recognition, full-text extraction, saving, collection
- * suggestion), legal consents and the device highlight import. [kind] tells which factory built it; the calls
+ * suggestion), legal consents, the account deletion notice and the device highlight import. [kind] tells which factory built it; the calls
  * are the same for every kind.
  */
 package api
 
+import agreements.VersionEntry
 import app.api.ApiError
 import app.api.ApiException
 import app.device.DeviceBook
@@ -20,7 +21,9 @@ class BackendApi(val client: AppRepository, val kind: Int) {
 
     data class PhotoJob(val status: String, val results: List<String>, val suggestedCollectionId: Long)
 
-    data class ConsentStatus(val pending: List<JSONObject>)
+    data class ConsentStatus(val pending: List<JSONObject>, val documents: List<VersionEntry>)
+
+    data class DeletionNotice(val items: List<Pair<String, String>>, val confirmWord: String)
 
     data class DeviceImportResult(val books: Int, val newClips: Int, val failedBooks: Int, val failureReason: String)
 
@@ -77,13 +80,25 @@ class BackendApi(val client: AppRepository, val kind: Int) {
         request("POST", "/photos/$photoId/suggest", JSONObject().put("text", text)).optLong("collectionId")
 
     suspend fun getConsentStatus(): ConsentStatus {
-        val pending = request("GET", "/legal/consents").optJSONArray("pending") ?: JSONArray()
-        return ConsentStatus(List(pending.length()) { pending.getJSONObject(it) })
+        val reply = request("GET", "/legal/consents")
+        val pending = reply.optJSONArray("pending") ?: JSONArray()
+        val docs = reply.optJSONArray("documents") ?: JSONArray()
+        return ConsentStatus(List(pending.length()) { pending.getJSONObject(it) }, List(docs.length()) {
+            docs.getJSONObject(it).let { d -> VersionEntry(d.optString("key"), d.optString("title"), d.optString("version"), d.optBoolean("agreed")) }
+        })
     }
 
     /** Agrees to one pending document ({key, version}). */
     suspend fun postConsent(doc: JSONObject) {
         request("POST", "/legal/consents", JSONObject().put("key", doc.optString("key")).put("version", doc.optString("version")))
+    }
+
+    /** The account deletion notice: what deleting removes (title, body) and the word typed to confirm it. */
+    suspend fun getAccountDeletionNotice(): DeletionNotice {
+        val j = request("GET", "/account/deletion-notice")
+        val items = j.optJSONArray("items") ?: JSONArray()
+        return DeletionNotice(List(items.length()) { items.getJSONObject(it).let { o -> o.optString("title") to o.optString("body") } },
+            j.optString("confirmWord"))
     }
 
     /** Uploads highlights read from a device (Kindle, Boox); the server adds the books and the new clippings. */

@@ -1,5 +1,5 @@
-// Bridge for Java callers of the invented common.ComposeKit: forwards to the real APIs. Runtime-saveable members;
-// ComposeKit.accountScreen (the app's own account screen) is to be added by whoever maps it.
+// Bridge for Java callers of the invented common.ComposeKit: forwards to the real APIs. Runtime-saveable members
+// (the account route's ComposeKit.accountScreen was NoteUtils.MessageScreen, which GraphScreens now calls).
 @file:JvmName("ComposeKit")
 
 package common

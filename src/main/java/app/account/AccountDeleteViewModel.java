@@ -22,4 +22,9 @@ public final class AccountDeleteViewModel extends ViewModel {
         this.mutableState = flow;
         this.state = flow;
     }
+
+    /** Fetches the deletion notice (its items and the confirmation word) into the state. */
+    public final void load() {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelNoticeJob(this, null));
+    }
 }

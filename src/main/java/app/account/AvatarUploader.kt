@@ -6,6 +6,8 @@
  */
 package app.account
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.api.ApiException
 import app.login.PhoneAuthClient
 
@@ -16,8 +18,10 @@ class AvatarUploader(
     private val name: String,
     private val image: ByteHolder?,
     private val callback: () -> Unit,
-) {
-    suspend operator fun invoke() {
+    // completion is the launch's own argument in the Java caller (null); it is not used.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         var before: Any? = null
         result@ while (true) {
             try {
@@ -28,7 +32,7 @@ class AvatarUploader(
                 before = s.value.avatarUrl
 
                 val reponse =
-                    PhoneAuthClient(viewModel.graph.api, viewModel.graph.session)
+                    PhoneAuthClient(viewModel.graph.coverStore, viewModel.graph.session)
                         .updateProfile(name, image?.bytes, "image/jpeg")
                 viewModel.uiState.value =
                     viewModel.uiState.value

@@ -4,19 +4,24 @@
  */
 package app.account
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import billing.CreditInfo
 import app.api.ApiException
 import org.json.JSONObject
 
 /** 余额拉取：不动忙态，失败时只写入错误消息。 */
 class CreditLoader2(
     private val viewModel: ProfileEditViewModel,
-) {
-    suspend operator fun invoke() {
+    // completion is the launch's own argument in the Java caller (null); it is not used.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The loop runs only once, because both the success path and the failure path break out of
         // it.
         result@ while (true) {
             try {
-                val repo = viewModel.graph.api
+                val repo = viewModel.graph.coverStore
 
                 val j = repo.request("GET", "/credit") as JSONObject
                 val credit = CreditInfo.fromJson(j)

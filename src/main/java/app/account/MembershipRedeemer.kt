@@ -5,6 +5,8 @@
  */
 package app.account
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import app.api.ApiException
 import kotlinx.coroutines.launch
@@ -16,15 +18,17 @@ class MembershipRedeemer(
     private val viewModel: ProfileEditViewModel,
     private val code: String,
     private val onRedeemed: () -> Unit,
-) {
-    suspend operator fun invoke() {
+    // completion is the launch's own argument in the Java caller (null); it is not used.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         result@ while (true) {
             try {
                 // Clears any earlier error and hint so that only this attempt's outcome shows.
                 viewModel.mutableState.value =
                     viewModel.mutableState.value
-                        .copy(busy = true, error = null, hint = null)
-                val repo = viewModel.graph.api
+                        .copy(busy = true, error = null, message = null)
+                val repo = viewModel.graph.coverStore
                 val rawName =
                     (
                         repo.request(
@@ -42,13 +46,13 @@ class MembershipRedeemer(
                     viewModel.mutableState.value
                         .copy(
                             busy = false,
-                            hint = "兑换成功：${name ?: "会员"} 已生效",
+                            message = "兑换成功：${name ?: "会员"} 已生效",
                         )
                 onRedeemed()
 
                 // The refresh runs as a separate coroutine, so this call returns without waiting
                 // for the new credit.
-                viewModel.viewModelScope.launch { CreditLoader2(viewModel)() }
+                viewModel.viewModelScope.launch(block = CreditLoader2(viewModel))
                 break@result
             } catch (e: ApiException) {
                 viewModel.mutableState.value =

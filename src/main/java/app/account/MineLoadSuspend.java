@@ -1,8 +1,8 @@
 /*
- * Coroutine body that starts the account page's data observers. invoke builds a fresh instance
+ * Coroutine body that starts the account page's data loaders. invoke builds a fresh instance
  * through create, stores the CoroutineScope as its receiver, then runs invokeSuspend.
- * invokeSuspend launches eight coroutines in that scope (profile, stats, balance, membership,
- * calvaza, phone, knowledge and kindle), each given the same MineViewModel.
+ * invokeSuspend launches eight coroutines in that scope (profile, stats, balance and membership,
+ * trash count, calvaza, phone, knowledge and kindle), each given the same BindViewModel.
  */
 package app.account;
 
@@ -15,8 +15,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class MineLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
  public Object receiver;
- public final MineViewModel viewModel;
- public MineLoadSuspend(MineViewModel viewModel, Continuation continuation) {
+ public final BindViewModel viewModel;
+ public MineLoadSuspend(BindViewModel viewModel, Continuation continuation) {
 super(2, continuation);
 this.viewModel = viewModel;
 }
@@ -38,16 +38,16 @@ return lambda;
  public final Object invokeSuspend(Object result) {
 kotlin.ResultKt.throwOnFailure(result);
 CoroutineScope scope = (CoroutineScope) receiver;
-MineViewModel viewModel = this.viewModel;
+BindViewModel viewModel = this.viewModel;
 // Each observer is launched on its own, so none waits for another to start.
-kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileObserver(viewModel, null));
-kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatsObserver(viewModel, null));
-kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BalanceObserver(viewModel, null));
-kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MembershipObserver(viewModel, null));
-kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CalvazaObserver(viewModel, null));
-kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhoneObserver(viewModel, null));
-kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KnowledgeObserver(viewModel, null));
-kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KindleObserver(viewModel, null));
+kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, c) -> AccountLoaderKt.AccountLoader(viewModel, (Continuation) c));
+kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, c) -> StatsLoaderKt.StatsLoader(viewModel, (Continuation) c));
+kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, c) -> CreditLoaderKt.CreditLoader(viewModel, (Continuation) c));
+kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, c) -> TrashLoaderKt.TrashLoader(viewModel, (Continuation) c));
+kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, c) -> CalvaZaLoaderKt.CalvaZaLoader(viewModel, (Continuation) c));
+kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, c) -> PhoneLoaderKt.PhoneLoader(viewModel, (Continuation) c));
+kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, c) -> KnowledgeLoaderKt.KnowledgeLoader(viewModel, (Continuation) c));
+kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, c) -> KindleLoaderKt.KindleLoader(viewModel, (Continuation) c));
 // Returns right after the eight launches, without waiting for any of them to finish.
 return Unit.INSTANCE;
 }

@@ -5,17 +5,17 @@
 package app.account
 
 fun MineUiState.copy(
-    nickname: java.lang.String? = this.nickname,
-    avatarUrl: java.lang.String? = this.avatarUrl,
+    nickname: String? = this.nickname,
+    avatarUrl: String? = this.avatarUrl,
     stats: MineStats? = this.stats,
-    balance: java.lang.Double? = this.balance,
+    balance: Double? = this.balance,
     membership: billing.MembershipInfo? = this.membership,
     calvaza: app.calvaza.CalvazaStatus? = this.calvaza,
     phone: app.login.PhoneStatus? = this.phone,
     knowledge: List<*>? = this.knowledge,
     kindle: app.kindle.PushState? = this.kindle,
-    trashTotal: java.lang.Integer? = this.trashTotal,
+    trashTotal: Int? = this.trashTotal,
     consentDocs: List<*>? = this.consentDocs,
-    versionName: java.lang.String? = this.versionName,
+    versionName: String? = this.versionName,
     loggedIn: Boolean = this.loggedIn,
 ): MineUiState = MineUiState(nickname, avatarUrl, stats, balance, membership, calvaza, phone, knowledge, kindle, trashTotal, consentDocs, versionName, loggedIn)

@@ -8,8 +8,8 @@
  */
 package app.account;
 
-import actions.ActionReference;
-import app.notes.ValueReference;
+import app.mindmap.ViewModelActionFunction;
+import app.notes.ReadAchievementFunctionAdapter;
 import app.reading.ui.ComposeUi;
 import app.share2.BindPhoneScreen;
 import androidx.compose.material3.Typography;
@@ -147,7 +147,7 @@ public final class PhoneBindContent implements Function2 {
                         boolean zH = composer.changed(phoneBindViewModel);
                         Object objN = composer.rememberedValue();
                         if (zH || objN == composeStateFactory) {
-                            ActionReference function2 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "startEditing", "startEditing()V", 0, 7);
+                            ViewModelActionFunction function2 = new ViewModelActionFunction(0, phoneBindViewModel, PhoneBindViewModel.class, "startEditing", "startEditing()V", 0, 7);
                             composer.updateRememberedValue(function2);
                             objN = function2;
                         }
@@ -167,7 +167,7 @@ public final class PhoneBindContent implements Function2 {
                             boolean zH2 = composer.changed(phoneBindViewModel);
                             Object objN2 = composer.rememberedValue();
                             if (zH2 || objN2 == composeStateFactory) {
-                                ActionReference function22 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "askUnbind", "askUnbind()V", 0, 8);
+                                ViewModelActionFunction function22 = new ViewModelActionFunction(0, phoneBindViewModel, PhoneBindViewModel.class, "askUnbind", "askUnbind()V", 0, 8);
                                 composer.updateRememberedValue(function22);
                                 objN2 = function22;
                             }
@@ -218,7 +218,7 @@ public final class PhoneBindContent implements Function2 {
                     boolean zH3 = composer.changed(phoneBindViewModel);
                     Object objN3 = composer.rememberedValue();
                     if (zH3 || objN3 == composeStateFactory) {
-                        ActionReference function23 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "submit", "submit()V", 0, 12);
+                        ViewModelActionFunction function23 = new ViewModelActionFunction(0, phoneBindViewModel, PhoneBindViewModel.class, "submit", "submit()V", 0, 12);
                         composer.updateRememberedValue(function23);
                         objN3 = function23;
                     }
@@ -245,7 +245,7 @@ public final class PhoneBindContent implements Function2 {
                         // setPhone and setCode receive the typed text. Their references carry a
                         // leading 1 matching the single String parameter in the signature, where
                         // the no-argument actions pass 0.
-                        ValueReference function24 = new ValueReference(1, phoneBindViewModel, PhoneBindViewModel.class, "setPhone", "setPhone(Ljava/lang/String;)V", 0, 16);
+                        ReadAchievementFunctionAdapter function24 = new ReadAchievementFunctionAdapter(1, phoneBindViewModel, PhoneBindViewModel.class, "setPhone", "setPhone(Ljava/lang/String;)V", 0, 16);
                         composer.updateRememberedValue(function24);
                         objN4 = function24;
                     }
@@ -256,7 +256,7 @@ public final class PhoneBindContent implements Function2 {
                     boolean zH5 = composer.changed(phoneBindViewModel);
                     Object objN5 = composer.rememberedValue();
                     if (zH5 || objN5 == composeStateFactory) {
-                        ValueReference function25 = new ValueReference(1, phoneBindViewModel, PhoneBindViewModel.class, "setCode", "setCode(Ljava/lang/String;)V", 0, 17);
+                        ReadAchievementFunctionAdapter function25 = new ReadAchievementFunctionAdapter(1, phoneBindViewModel, PhoneBindViewModel.class, "setCode", "setCode(Ljava/lang/String;)V", 0, 17);
                         composer.updateRememberedValue(function25);
                         objN5 = function25;
                     }
@@ -270,7 +270,7 @@ public final class PhoneBindContent implements Function2 {
                         // The four callbacks each live in their own keyed group and follow the
                         // same rule: they are rebuilt only on a view-model change or an empty
                         // slot.
-                        ActionReference function26 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "sendCode", "sendCode()V", 0, 13);
+                        ViewModelActionFunction function26 = new ViewModelActionFunction(0, phoneBindViewModel, PhoneBindViewModel.class, "sendCode", "sendCode()V", 0, 13);
                         composer.updateRememberedValue(function26);
                         objN6 = function26;
                     }
@@ -281,7 +281,7 @@ public final class PhoneBindContent implements Function2 {
                     boolean zH7 = composer.changed(phoneBindViewModel);
                     Object objN7 = composer.rememberedValue();
                     if (zH7 || objN7 == composeStateFactory) {
-                        ActionReference function27 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "submit", "submit()V", 0, 14);
+                        ViewModelActionFunction function27 = new ViewModelActionFunction(0, phoneBindViewModel, PhoneBindViewModel.class, "submit", "submit()V", 0, 14);
                         composer.updateRememberedValue(function27);
                         objN7 = function27;
                     }

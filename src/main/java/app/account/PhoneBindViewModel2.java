@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 import app.di.AppContainer;
-import app.session.SessionState;
 
 public final class PhoneBindViewModel2 extends ViewModel {
   public final AppContainer graph;
@@ -20,10 +19,10 @@ public final class PhoneBindViewModel2 extends ViewModel {
   public PhoneBindViewModel2(AppContainer graph) {
     super();
     this.graph = graph;
-    SessionState session = graph.sessionStore.current();
-    // The id and display name come from this single session read. The two nulls and false are the
-    // starting values, and uiState is the same object as mutableUiState.
-    this.mutableUiState = StateFlowKt.MutableStateFlow(new ProfileEditUiState(session.accountId, session.displayName, null, null, false));
+    LoginResult profile = graph.session.loadProfile();
+    // The nickname and avatar come from this single read of the saved profile. The two nulls and
+    // false are the starting values, and uiState is the same object as mutableUiState.
+    this.mutableUiState = StateFlowKt.MutableStateFlow(new ProfileEditUiState(profile.getNickname(), profile.getAvatarUrl(), null, null, false));
     this.uiState = this.mutableUiState;
   }
 }

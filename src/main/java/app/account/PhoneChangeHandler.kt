@@ -5,17 +5,21 @@
  */
 package app.account
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.api.ApiException
 
 /** 已绑定时更换手机号，否则绑定新号码，绑定结果交给 applyMergeResult 处理。 */
 class PhoneChangeHandler(
     private val owner: PhoneBindViewModel,
     private val state: PhoneUiState,
-) {
-    suspend operator fun invoke() {
+    // completion is the launch's own argument in the Java caller (null); it is not used.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repo = owner.repository
         // Busy is set on a copy of the snapshot passed in at construction, not on the live state.
-        owner._state.value = state.copy(busy = true, alert = null)
+        owner.mutableState.value = state.copy(busy = true, alert = null)
         try {
             val s = state
             val bound = s.bound
@@ -26,8 +30,8 @@ class PhoneChangeHandler(
                 // Cancels the owner's pending job, if there is one, before clearing the inputs and
                 // the resend countdown.
                 owner.pendingJob?.cancel()
-                owner._state.value =
-                    owner._state.value.copy(
+                owner.mutableState.value =
+                    owner.mutableState.value.copy(
                         bound = true,
                         editing = false,
                         phoneInput = "",
@@ -35,16 +39,16 @@ class PhoneChangeHandler(
                         codeSent = false,
                         resendIn = 0,
                         busy = false,
-                        notice = "手机号已更换。旧号码不再能用来登录这个账号。",
+                        hint = "手机号已更换。旧号码不再能用来登录这个账号。",
                     )
                 owner.startMerge()
                 return
             }
 
             val result = repo.bindPhone(phone, code, null)
-            owner.applyMergeResult(result)
+            PhoneBindViewModel.applyMergeResult(owner, result)
         } catch (e: ApiException) {
-            owner._state.value = owner._state.value.copy(busy = false, alert = e.error.message)
+            owner.mutableState.value = owner.mutableState.value.copy(busy = false, alert = e.error.message)
         }
     }
 }

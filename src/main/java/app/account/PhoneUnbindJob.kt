@@ -4,17 +4,22 @@
  */
 package app.account
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.api.ApiException
 import org.json.JSONObject
 
-class PhoneUnbindJob(private val viewModel: PhoneBindViewModel) {
+class PhoneUnbindJob(private val viewModel: PhoneBindViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    // The Java callers launch this job (completion is their trailing null, not used).
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Hides the unbind dialog and clears old errors while the request runs.
-        viewModel.mutableState.value = viewModel.mutableState.value.copy(loading = true, errorMessage = null, showUnbindDialog = false)
+        viewModel.mutableState.value = viewModel.mutableState.value.copy(busy = true, alert = null, askUnbind = false)
         try {
-            viewModel.repository.client.request("POST", "/auth/phone/unbind", JSONObject())
+            viewModel.repository.api.request("POST", "/auth/phone/unbind", JSONObject())
         } catch (exception: ApiException) {
-            viewModel.mutableState.value = viewModel.mutableState.value.copy(loading = false, errorMessage = exception.error.message)
+            viewModel.mutableState.value = viewModel.mutableState.value.copy(busy = false, alert = exception.error.message)
             // Returning here keeps the bound phone in state when the server refuses.
             return
         }
@@ -23,18 +28,18 @@ class PhoneUnbindJob(private val viewModel: PhoneBindViewModel) {
             viewModel.pendingJob?.cancel()
             viewModel.mutableState.value = viewModel.mutableState.value.copy(
                 bound = false,
-                maskedPhone = "",
-                canUnbind = false,
-                editingPhone = false,
                 phone = "",
-                code = "",
+                canUnbind = false,
+                editing = false,
+                phoneInput = "",
+                codeInput = "",
                 codeSent = false,
                 resendIn = 0,
-                loading = false,
-                message = "已解除手机号绑定。这个号码之后可以绑到别的账号。"
+                busy = false,
+                hint = "已解除手机号绑定。这个号码之后可以绑到别的账号。"
             )
         } catch (exception: ApiException) {
-            viewModel.mutableState.value = viewModel.mutableState.value.copy(loading = false, errorMessage = exception.error.message)
+            viewModel.mutableState.value = viewModel.mutableState.value.copy(busy = false, alert = exception.error.message)
         }
     }
 }

@@ -4,17 +4,22 @@
  */
 package app.account
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.api.ApiException
 
-class ProfileRequestJob(private val viewModel: PhoneBindViewModel, private val uiState: PhoneUiState, private val input: String) {
+class ProfileRequestJob(private val viewModel: PhoneBindViewModel, private val uiState: PhoneUiState, private val input: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    // The Java callers launch this job (completion is their trailing null, not used).
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Starts from the captured snapshot and clears old errors and merge data.
-        viewModel.mutableState.value = uiState.copy(loading = true, errorMessage = null, mergeConflict = null, mergeToken = null)
+        viewModel.mutableState.value = uiState.copy(busy = true, alert = null, merge = null, mergeTicket = null)
         try {
-            val result = viewModel.repository.bindPhone(uiState.phone, "", input)
-            viewModel.applyMergeResult(result)
+            val result = viewModel.repository.bindPhone(uiState.phoneInput, "", input)
+            PhoneBindViewModel.applyMergeResult(viewModel, result)
         } catch (exception: ApiException) {
-            viewModel.mutableState.value = viewModel.mutableState.value.copy(loading = false, errorMessage = exception.error.message)
+            viewModel.mutableState.value = viewModel.mutableState.value.copy(busy = false, alert = exception.error.message)
         }
     }
 }

@@ -4,16 +4,21 @@
  */
 package app.account
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import app.api.ApiException
 import kotlinx.coroutines.launch
 
-class RetryCountdownJob(private val viewModel: PhoneBindViewModel, private val uiState: PhoneUiState) {
+class RetryCountdownJob(private val viewModel: PhoneBindViewModel, private val uiState: PhoneUiState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    // The Java callers launch this job (completion is their trailing null, not used).
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
-            viewModel.mutableState.value = viewModel.mutableState.value.copy(loading = true, errorMessage = null)
-            val expiresIn = viewModel.repository.requestPhoneCode(uiState.phone)
-            viewModel.mutableState.value = viewModel.mutableState.value.copy(codeSent = true, codeExpiresIn = expiresIn, resendIn = 60, loading = false)
+            viewModel.mutableState.value = viewModel.mutableState.value.copy(busy = true, alert = null)
+            val expiresIn = viewModel.repository.requestPhoneCode(uiState.phoneInput)
+            viewModel.mutableState.value = viewModel.mutableState.value.copy(codeSent = true, codeExpiresIn = expiresIn, resendIn = 60, busy = false)
             // Cancelling the previous pendingJob keeps a single countdown running against
             // resendIn.
             viewModel.pendingJob?.cancel()
@@ -27,7 +32,7 @@ class RetryCountdownJob(private val viewModel: PhoneBindViewModel, private val u
                 viewModel.pendingJob?.cancel()
                 viewModel.pendingJob = viewModel.viewModelScope.launch { CountdownTimerJob(viewModel).run() }
             }
-            viewModel.mutableState.value = viewModel.mutableState.value.copy(loading = false, errorMessage = exception.error.message)
+            viewModel.mutableState.value = viewModel.mutableState.value.copy(busy = false, alert = exception.error.message)
         }
     }
 }

@@ -56,11 +56,11 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
             uiState.setValue(MineUiState.copy((MineUiState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, loggedIn, 4095));
         }
         if (loggedIn) {
-            BindViewModel target;
+            BindViewModel target = viewModel;
             // Both jobs run in the view model's scope and share the same view model, with the
-            // loader launched before the collector. When loggedIn is false, neither job starts.
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountLoader(target = viewModel, null));
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(target), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCollectJob(target, null));
+            // page's loaders launched before the consents. When loggedIn is false, neither job starts.
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MineLoadSuspend(target, null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(target), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> ConsentsLoaderKt.ConsentsLoader(target, (Continuation) c));
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@
  */
 package app.account;
 
-import actions.ActionReference;
+import app.mindmap.ViewModelActionFunction;
 import app.reading.ui.ComposeUi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +51,7 @@ public final class UnbindActionContent implements Function2 {
                     // or the slot is still unset. While the view model stays the same, the same
                     // callback object is passed on every recomposition.
                     if (zH || objN == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        ActionReference function2 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "confirmUnbind", "confirmUnbind()V", 0, 16);
+                        ViewModelActionFunction function2 = new ViewModelActionFunction(0, phoneBindViewModel, PhoneBindViewModel.class, "confirmUnbind", "confirmUnbind()V", 0, 16);
                         composer.updateRememberedValue(function2);
                         objN = function2;
                     }
@@ -72,7 +72,7 @@ public final class UnbindActionContent implements Function2 {
                     if (zH2 || objN2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Same pattern as the branch above, but the stored reference targets
                         // cancelUnbind.
-                        ActionReference function22 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "cancelUnbind", "cancelUnbind()V", 0, 17);
+                        ViewModelActionFunction function22 = new ViewModelActionFunction(0, phoneBindViewModel, PhoneBindViewModel.class, "cancelUnbind", "cancelUnbind()V", 0, 17);
                         composer.updateRememberedValue(function22);
                         objN2 = function22;
                     }
@@ -91,7 +91,7 @@ public final class UnbindActionContent implements Function2 {
                     if (zH3 || objN3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // This branch starts the merge flow's confirm action by binding
                         // confirmMerge.
-                        ActionReference function23 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "confirmMerge", "confirmMerge()V", 0, 19);
+                        ViewModelActionFunction function23 = new ViewModelActionFunction(0, phoneBindViewModel, PhoneBindViewModel.class, "confirmMerge", "confirmMerge()V", 0, 19);
                         composer.updateRememberedValue(function23);
                         objN3 = function23;
                     }
@@ -110,7 +110,7 @@ public final class UnbindActionContent implements Function2 {
                     if (zH4 || objN4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // dismissMerge and dismissMerged below are different methods with
                         // different labels, so keep them apart when editing.
-                        ActionReference function24 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "dismissMerge", "dismissMerge()V", 0, 20);
+                        ViewModelActionFunction function24 = new ViewModelActionFunction(0, phoneBindViewModel, PhoneBindViewModel.class, "dismissMerge", "dismissMerge()V", 0, 20);
                         composer.updateRememberedValue(function24);
                         objN4 = function24;
                     }
@@ -128,7 +128,7 @@ public final class UnbindActionContent implements Function2 {
                     Object objN5 = composer.rememberedValue();
                     if (zH5 || objN5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Binds dismissMerged with its own group key and label lambda.
-                        ActionReference function25 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "dismissMerged", "dismissMerged()V", 0, 22);
+                        ViewModelActionFunction function25 = new ViewModelActionFunction(0, phoneBindViewModel, PhoneBindViewModel.class, "dismissMerged", "dismissMerged()V", 0, 22);
                         composer.updateRememberedValue(function25);
                         objN5 = function25;
                     }
@@ -147,7 +147,7 @@ public final class UnbindActionContent implements Function2 {
                     if (zH6 || objN6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The fallback branch binds dismissAlert, so any unexpected variant still
                         // draws a working dismiss button instead of nothing.
-                        ActionReference function26 = new ActionReference(0, phoneBindViewModel, PhoneBindViewModel.class, "dismissAlert", "dismissAlert()V", 0, 24);
+                        ViewModelActionFunction function26 = new ViewModelActionFunction(0, phoneBindViewModel, PhoneBindViewModel.class, "dismissAlert", "dismissAlert()V", 0, 24);
                         composer.updateRememberedValue(function26);
                         objN6 = function26;
                     }

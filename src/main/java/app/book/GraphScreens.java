@@ -16,7 +16,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.account.AccountDeleteViewModel;
-import account.AccountViewModel;
+import app.account.ProfileEditViewModel;
+import E2.NoteUtils;
 import app.account.PhoneBindViewModel;
 import app.account.PhoneBindViewModel2;
 import app.account.UiActionFunction;
@@ -640,9 +641,9 @@ public abstract class GraphScreens {
                     }
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class), owner, null, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
-                    AccountViewModel accountViewModel = (AccountViewModel) viewModel;
+                    ProfileEditViewModel accountViewModel = (ProfileEditViewModel) viewModel;
                     composer.startReplaceGroup(-1691415151);
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
@@ -652,7 +653,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.endReplaceGroup();
-                    ComposeKit.accountScreen(accountViewModel, callback, composer, 8);
+                    NoteUtils.MessageScreen(accountViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, DeleteAccountKey.INSTANCE)) {
                     composer.startReplaceGroup(-894163826);

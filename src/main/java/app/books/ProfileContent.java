@@ -37,7 +37,7 @@ import app.notes.ComposableSingletons;
 import app.share.ShareUiState;
 import app.share2.BindPhoneScreen;
 import app.shelf.ShelfIcons;
-import app.ui3.AnnualMostNotesBook;
+import app.ui3.ThemeMode;
 import app.ui3.ThemeDefaults;
 import R.UpdateState;
 import billing.CreditInfo;
@@ -316,7 +316,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                 }
                 break;
             case 8:
-                // Lists every AnnualMostNotesBook entry as a row that carries a select action,
+                // Lists every ThemeMode entry as a row that carries a select action,
                 // marking the one equal to the holder's value.
                 final androidx.compose.runtime.Composer $composer11 = $composer2;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$composer11.getSkipping()) {
@@ -341,7 +341,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer11, modifierD2);
                     $composer11.startReplaceGroup(1952654407);
                     // index counts the rows drawn so far and drives the divider test below.
-                    Iterator entries = AnnualMostNotesBook.entries.iterator();
+                    Iterator entries = ThemeMode.entries.iterator();
                     int index = 0;
                     while (entries.hasNext()) {
                         Object entry = entries.next();
@@ -353,7 +353,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                             kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        final AnnualMostNotesBook it2 = (AnnualMostNotesBook) entry;
+                        final ThemeMode it2 = (ThemeMode) entry;
                         // For three entries the divider call below runs twice, before the second
                         // and third rows, and never before the first.
                         $composer11.startReplaceGroup(1952655101);
@@ -364,7 +364,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                         $composer11.endReplaceGroup();
                         // Selection is by reference, so it relies on the holder's value being one
                         // of these same instances; a null holder value selects no row.
-                        boolean zIsSelected = it2 == ((AnnualMostNotesBook) this.$state.getValue());
+                        boolean zIsSelected = it2 == ((ThemeMode) this.$state.getValue());
                         androidx.compose.ui.Modifier modifierE0 = androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                         $composer11.startReplaceGroup(-237264627);
                         // f(it2) is checked, so the cached ActionDispatcher2 code 3 is rebuilt

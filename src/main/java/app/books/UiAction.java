@@ -37,7 +37,7 @@ import app.notes.DeleteBooksContinuation;
 import app.notes.NoteClipUi;
 import app.notes.ShareCardViewModel;
 import androidx.activity.result.ActivityResultLauncher;
-import app.prefs.GuidePrefs;
+import app.prefs.VersionPrefs;
 import app.login.LoginUiState;
 import app.login.LoginViewModel;
 import app.report.ReportApi;
@@ -314,11 +314,11 @@ public final class UiAction implements Function0 {
             // 记下已看过的引导版本，再关掉引导。
         case 12: {
             AppContainer container = (AppContainer) third;
-            GuidePrefs guidePrefs = container.guidePrefs;
+            VersionPrefs guidePrefs = container.guidePrefs;
             SharedPreferences sp = (SharedPreferences) guidePrefs.prefs;
             // apply queues the preference write, and the two state changes follow without waiting
             // for it to finish.
-            sp.edit().putInt("guide_seen_version", guidePrefs.version).apply();
+            sp.edit().putInt("guide_seen_version", guidePrefs.minVersion).apply();
             Boolean FALSE = false;
             Boolean TRUE = true;
             MutableState seen = (MutableState) first;

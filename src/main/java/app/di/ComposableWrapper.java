@@ -1,16 +1,16 @@
 /*
- * Captures one call to UiHelpersKt.AccountSyncScreen so it can be run again later with only a
- * composer. The constructor stores the container, account and auth objects, title string, two
+ * Captures one call to UiHelpersKt.AppRoot so it can be run again later with only a
+ * composer. The constructor stores the container, the login options, method and step, the notice string, two
  * booleans and callbacks, plus two flag masks. invoke passes them back in field declaration order.
  * Between runs the screen's own arguments stay the same; only the composer and the adjusted masks
  * are new.
  */
 package app.di;
 
-import account.AuthManager;
-import account.WeReadAccount;
+import loginstate.LoginMethod;
+import loginstate.LoginStep;
 
-import app.book.SyncUiState;
+import loginui.LoginOptions;
 
 import app.reading.ui.UiHelpersKt;
 
@@ -27,11 +27,11 @@ public final class ComposableWrapper implements Function2 {
     public final AppContainer state;
     public final boolean enabled;
     public final Function0 leading;
-    public final SyncUiState colors;
+    public final LoginOptions colors;
     public final Function0 trailing;
-    public final WeReadAccount shape;
+    public final LoginMethod shape;
     public final Function0 action;
-    public final AuthManager contentPadding;
+    public final LoginStep contentPadding;
     public final Function0 content;
     public final String title;
     public final Function0 subtitle;
@@ -48,8 +48,8 @@ public final class ComposableWrapper implements Function2 {
      * Arguments are stored in the order given; the last one is the kind and the two before it are
      * the masks.
      */
-    public ComposableWrapper(AppContainer appContainer, boolean z, Function0 action, SyncUiState onCalvaZa, Function0 onRetry, WeReadAccount calvaZaTitle, Function0 account,
-                              AuthManager authManager, Function0 creationExtras, String accountNick, Function0 bookInfo, boolean z1, Function0 trailingAction, int $defaultFlags, int $changed, int i) {
+    public ComposableWrapper(AppContainer appContainer, boolean z, Function0 action, LoginOptions onCalvaZa, Function0 onRetry, LoginMethod calvaZaTitle, Function0 account,
+                              LoginStep authManager, Function0 creationExtras, String accountNick, Function0 bookInfo, boolean z1, Function0 trailingAction, int $defaultFlags, int $changed, int i) {
         this.kind = i;
         this.state = appContainer;
         this.enabled = z;
@@ -82,7 +82,7 @@ public final class ComposableWrapper implements Function2 {
                 int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed);
                 boolean selected = this.selectedFlag;
                 Function0 icon = this.icon;
-                UiHelpersKt.AccountSyncScreen(this.state, this.enabled, this.leading, this.colors, this.trailing, this.shape, this.action, this.contentPadding, this.content, this.title, this.subtitle, selected, icon, $composer, $default2, $changed2);
+                UiHelpersKt.AppRoot(this.state, this.enabled, this.leading, this.colors, this.trailing, this.shape, this.action, this.contentPadding, this.content, this.title, this.subtitle, selected, icon, $composer, $default2, $changed2);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class ComposableWrapper implements Function2 {
                 int $changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed);
                 boolean selected2 = this.selectedFlag;
                 Function0 icon2 = this.icon;
-                UiHelpersKt.AccountSyncScreen(this.state, this.enabled, this.leading, this.colors, this.trailing, this.shape, this.action, this.contentPadding, this.content, this.title, this.subtitle, selected2, icon2, $composer2, $default4, $changed4);
+                UiHelpersKt.AppRoot(this.state, this.enabled, this.leading, this.colors, this.trailing, this.shape, this.action, this.contentPadding, this.content, this.title, this.subtitle, selected2, icon2, $composer2, $default4, $changed4);
                 return Unit.INSTANCE;
             }
             default: {
@@ -102,7 +102,7 @@ public final class ComposableWrapper implements Function2 {
                 int $changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed);
                 boolean selected3 = this.selectedFlag;
                 Function0 icon3 = this.icon;
-                UiHelpersKt.AccountSyncScreen(this.state, this.enabled, this.leading, this.colors, this.trailing, this.shape, this.action, this.contentPadding, this.content, this.title, this.subtitle, selected3, icon3, $composer3, $default6, $changed6);
+                UiHelpersKt.AppRoot(this.state, this.enabled, this.leading, this.colors, this.trailing, this.shape, this.action, this.contentPadding, this.content, this.title, this.subtitle, selected3, icon3, $composer3, $default6, $changed6);
                 return Unit.INSTANCE;
             }
         }

@@ -61,9 +61,9 @@ import mynotes.MyNotesViewModel;
 
 import androidx.compose.ui.node.ComposeUiNode.Companion;
 
-import profile.ProfileViewModel;
+import app.account.BindViewModel;
 
-import profileui.ProfileScreen;
+import app.ui2.ReadingScreens;
 
 import runtime.ComposeHelper;
 import androidx.compose.runtime.Composer;
@@ -459,9 +459,9 @@ public final class ScreenContentLambda implements Function3 {
                                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             }
                             CreationExtras objB4 = this_$iv$iv4 instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) this_$iv$iv4).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                            ViewModel viewModel$iv$iv4 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileViewModel.class), this_$iv$iv4, null, $receiver$iv4, objB4, $composer2, 0, 0);
+                            ViewModel viewModel$iv$iv4 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BindViewModel.class), this_$iv$iv4, null, $receiver$iv4, objB4, $composer2, 0, 0);
                             $composer2.endReplaceGroup();
-                            ProfileViewModel profile = (ProfileViewModel) viewModel$iv$iv4;
+                            BindViewModel profile = (BindViewModel) viewModel$iv$iv4;
                             $composer2.startReplaceGroup(-1748831913);
                             // Twelve profile callbacks follow, a mix of ResetStateAction and
                             // PhotoStateAction instances, all keyed on selected in the same way.
@@ -563,9 +563,9 @@ public final class ScreenContentLambda implements Function3 {
                             Function0 action$iv28 = (Function0) value$iv28;
                             $composer2.endReplaceGroup();
                             // onBack is passed straight from the constructor without being
-                            // remembered, so ProfileScreen gets the same Action instance on every
+                            // remembered, so SettingsScreen gets the same Action instance on every
                             // run; it sits between the last two remembered callbacks.
-                            ProfileScreen.Content(profile, action$iv16, action$iv18, action$iv19, action$iv20, action$iv21, action$iv22, action$iv23, action$iv24, action$iv25, action$iv26, action$iv27, (Function0) this.onBack, action$iv28, $composer2, 0, 0);
+                            ReadingScreens.SettingsScreen(profile, action$iv16, action$iv18, action$iv19, action$iv20, action$iv21, action$iv22, action$iv23, action$iv24, action$iv25, action$iv26, action$iv27, (Function0) this.onBack, action$iv28, $composer2, 0, 0);
                             $composer2.endReplaceGroup();
                             break;
                         }

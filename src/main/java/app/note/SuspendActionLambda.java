@@ -12,7 +12,6 @@ package app.note;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.config.AppPrefs;
 import app.login.LoginViewModel;
 import app.refresh.Refreshable;
 import app.share2.BindPhoneScreen;
@@ -368,18 +367,18 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 return Unit.INSTANCE;
             case 25: {
                 UpdateViewModel updateViewModel = (UpdateViewModel) this.receiver;
-                kotlinx.coroutines.flow.MutableStateFlow state = updateViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = updateViewModel.mutableState;
                 UpdateInfo prompt = ((UpdateState) state.getValue()).prompt;
                 // The version is saved only while a prompt is shown. The text I0 yields from it is
                 // stored under update_ignored_version, and an empty result is never stored.
                 if (prompt != null) {
-                    AppPrefs appPrefs = updateViewModel.graph.prefs;
+                    app.session.SessionStore appPrefs = updateViewModel.graph.updatePrefs;
                     String version = prompt.version;
                     String trimmed = kotlin.text.StringsKt.trim(version).toString();
                     if (trimmed.length() != 0) {
                         // apply() queues the write without waiting for it. The state update below
                         // therefore does not depend on the write finishing.
-                        appPrefs.sp.edit().putString("update_ignored_version", trimmed).apply();
+                        appPrefs.getPrefs().edit().putString("update_ignored_version", trimmed).apply();
                     }
                 }
                 // Retry until the prompt-cleared state is stored atomically.
@@ -387,7 +386,7 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 // If the value changed between getValue and i, the copy is rebuilt from the newer
                 // value. A concurrent change is therefore kept instead of overwritten.
                 while (!state.compareAndSet(value = state.getValue(),
-                        UpdateState.copy$default((UpdateState) value, false, null, false, null, null, false, null, false, 0L, 0L, null,
+                        UpdateState.copy((UpdateState) value, false, null, false, null, null, false, null, false, 0L, 0L, null,
                         null, null, null, null, false, 130943))) {
                 }
                 return Unit.INSTANCE;

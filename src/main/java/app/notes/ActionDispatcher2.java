@@ -23,7 +23,7 @@ import billing.MembershipInfo;
 import app.mindmap.MindMapViewModel;
 import app.stats.OverviewLoader;
 import app.stats.TasteViewModel;
-import theme.ThemeMode;
+import app.ui3.ThemeMode;
 import app.ui3.ThemeSettings;
 import app.notes2.NotesWallViewModel;
 import app.notes2.ScrollOffset;
@@ -92,7 +92,7 @@ public final class ActionDispatcher2 implements kotlin.jvm.functions.Function0 {
                         }
                     }
                 }
-                ThemeSettings.modeState.setValue(mode);
+                ThemeSettings.themeMode.setValue(mode);
                 return unit;
             case 2:
                 ((MindMapViewModel) target).dismissQuote();

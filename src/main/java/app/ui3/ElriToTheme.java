@@ -75,10 +75,10 @@ public abstract class ElriToTheme {
                 MutableState mutableState = ThemeSettings.themeMode;
                 Object found = null;
                 String string = sharedPreferences.getString("mode", null);
-                Iterator it = AnnualMostNotesBook.entryList.iterator();
+                Iterator it = ThemeMode.entries.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    AnnualMostNotesBook annualMostNotesBook = (AnnualMostNotesBook) next;
+                    ThemeMode annualMostNotesBook = (ThemeMode) next;
                     String strName = annualMostNotesBook.name();
                     String upperMode;
                     // Uppercasing with Locale.ROOT lets a stored lowercase name match its
@@ -95,13 +95,13 @@ public abstract class ElriToTheme {
                         break;
                     }
                 }
-                AnnualMostNotesBook savedMode = (AnnualMostNotesBook) found;
+                ThemeMode savedMode = (ThemeMode) found;
                 // Unknown or absent saved values fall back to SYSTEM.
-                mutableState.setValue(savedMode == null ? AnnualMostNotesBook.SYSTEM : savedMode);
+                mutableState.setValue(savedMode == null ? ThemeMode.SYSTEM : savedMode);
             }
             // UI_MODE_NIGHT_MASK == UI_MODE_NIGHT_YES
             boolean z2 = (((Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
-            AnnualMostNotesBook annualMostNotesBook2 = (AnnualMostNotesBook) ThemeSettings.themeMode.getValue();
+            ThemeMode annualMostNotesBook2 = (ThemeMode) ThemeSettings.themeMode.getValue();
             Intrinsics.checkNotNullParameter(annualMostNotesBook2, "mode");
             Palette settings;
             // Ordinal 0 always gives LightPalette and 1 gives DarkPalette; 2 follows the system

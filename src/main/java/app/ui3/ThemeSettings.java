@@ -8,11 +8,11 @@ import android.content.SharedPreferences;
 
 public abstract class ThemeSettings {
     public static SharedPreferences prefs;
-    public static final androidx.compose.runtime.MutableState themeMode$delegate;
+    public static final androidx.compose.runtime.MutableState themeMode;
 
     static {
         androidx.compose.runtime.MutableState mutableStateOf;
         mutableStateOf = E0.d.mutableStateOf(ThemeMode.SYSTEM, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        themeMode$delegate = mutableStateOf;
+        themeMode = mutableStateOf;
     }
 }

@@ -15,6 +15,9 @@ import static ai.elrito.stubs.Backend.*;
 import static ai.elrito.stubs.Store.*;
 
 final class AccountRoutes {
+    /** The word the deletion notice asks the user to type to confirm deleting the account. */
+    static final String DELETE_WORD = "注销";
+
     static void register() {
         open("POST", "/auth/phone/code", r -> {
             String phone = phone(r);
@@ -138,8 +141,17 @@ final class AccountRoutes {
             log("membership redeem code " + r.s("code") + " refused (billing stand-in: nothing is paid)");
             throw new Fail(400, "REDEEM_CODE_INVALID", "兑换码无效或已被使用");
         });
+        get("/account/deletion-notice", r -> {
+            Map<String, Object> c = counts(r.user());
+            return Json.o("confirmWord", DELETE_WORD, "items", Json.a(
+                    Json.o("title", "书架与划线", "body", "你的 " + c.get("books") + " 本书和 " + c.get("clips") + " 条划线会被删除"),
+                    Json.o("title", "笔记", "body", "你的 " + c.get("notes") + " 篇笔记会被删除"),
+                    Json.o("title", "算力点与会员", "body", "余额 " + credit(r.user()).get("balance") + " 点会作废，不能恢复"),
+                    Json.o("title", "登录方式", "body", "绑定的手机号和微信读书账号会解除，之后可以用来注册新账号")));
+        });
         post("/account/delete", r -> {
             Map<String, Object> u = r.user();
+            if (!DELETE_WORD.equals(r.s("confirm").trim())) throw new Fail(400, "CONFIRM_MISMATCH", "请输入「" + DELETE_WORD + "」确认注销");
             sub(db, "phones").remove(str(u, "phone"));
             sub(db, "calvazaKeys").remove(str(u, "calvazaKey"));
             dropTokens(str(u, "uid"));
@@ -179,9 +191,15 @@ final class AccountRoutes {
         get("/legal/consents", r -> {
             Map<String, Object> agreed = sub(r.user(), "consents");
             var pending = Json.a();
-            for (Object d : l(m(Store.catalog().get("legal")).get("docs")))
-                if (!agreed.containsKey(str(m(d), "key") + "@" + str(m(d), "version"))) pending.add(d);
-            return Json.o("pending", pending);
+            var documents = Json.a();
+            for (Object d : l(m(Store.catalog().get("legal")).get("docs"))) {
+                boolean yes = agreed.containsKey(str(m(d), "key") + "@" + str(m(d), "version"));
+                if (!yes) pending.add(d);
+                Map<String, Object> doc = new java.util.LinkedHashMap<>(m(d));
+                doc.put("agreed", yes);
+                documents.add(doc);
+            }
+            return Json.o("pending", pending, "documents", documents);
         });
         post("/legal/consents", r -> {
             sub(r.user(), "consents").put(r.s("key") + "@" + r.s("version"), now());
