@@ -1754,63 +1754,9 @@ abstract class NoteUtils {
             return str
         }
 
-        /**
-         * Builds a BookSummary with defaults for every missing field: id 0, counts 0, flags
-         * false, progress from NoteTypes.parseDoubleOrNull, and null for coverUrl, readAt and
-         * lastNoteAt when absent, empty or the text "null". Title and author go through readString.
-         */
+        /** Reads one book object of a reply; see app.calvaza.parseBook. */
         @JvmStatic
-        fun parseBook(obj: JSONObject): app.calvaza.BookSummary {
-            val long = obj.optLong("id")
-            val del = obj.readString("title")
-            val del2 = obj.readString("author")
-            val string = obj.optString("coverUrl")
-            val str5 =
-                if (string.length <= 0 || string == "null") {
-                    null
-                } else {
-                    string
-                }
-            val int = obj.optInt("clipCount", 0)
-            val int2 = obj.optInt("remoteCount", 0)
-            val int3 = obj.optInt("pendingCount", 0)
-            val boolean = obj.optBoolean("hasNote", false)
-            val progress = app.calvaza.NoteTypes.parseDoubleOrNull(obj, "progressPct")
-            val boolean2 = obj.optBoolean("isRead", false)
-            val string2 = obj.optString("readAt")
-            val rawReadAt =
-                if (string2.length <= 0 || string2 == "null") {
-                    null
-                } else {
-                    string2
-                }
-            val string3 = obj.optString("lastNoteAt")
-            val rawLast =
-                if (string3.length <= 0 || string3 == "null") {
-                    null
-                } else {
-                    string3
-                }
-            val boolean3 = obj.optBoolean("isDeleted", false)
-            // Arguments are positional; keep this order in step with BookSummary's constructor,
-            // since the three counts are all ints and the three strings after author are all nullable.
-            val book = app.calvaza.BookSummary(
-                long,
-                del,
-                del2,
-                str5,
-                int,
-                int2,
-                int3,
-                boolean,
-                progress,
-                boolean2,
-                rawReadAt,
-                rawLast,
-                boolean3
-            )
-            return book
-        }
+        fun parseBook(obj: JSONObject): app.calvaza.BookSummary = app.calvaza.parseBook(obj)
 
         /**
          * Builds the error text for a value the saveable registry cannot store, starting with

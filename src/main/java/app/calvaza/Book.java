@@ -8,26 +8,26 @@ package app.calvaza;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Book implements LibraryEntry {
-    public final BookSummary book;
+    public final BookSummary summary;
 
     public Book(BookSummary book) {
-        this.book = book;
+        this.summary = book;
     }
 
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Book)) return false;
-        return Intrinsics.areEqual(this.book, ((Book) other).book);
+        return Intrinsics.areEqual(this.summary, ((Book) other).summary);
     }
 
     @Override
     public int hashCode() {
-        return this.book.hashCode();
+        return this.summary.hashCode();
     }
 
     @Override
     public String toString() {
-        return "Book(book=" + this.book + ')';
+        return "Book(summary=" + this.summary + ')';
     }
 }

@@ -14,7 +14,6 @@ import java.util.Objects;
 import app.util.HashUtils;
 
 public final class BookOverview {
-    public static final AppFactory EMPTY = new AppFactory(0, false);
     public final long bookId;
     public final String title;
     public final String author;

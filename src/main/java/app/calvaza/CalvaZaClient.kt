@@ -11,7 +11,6 @@ package app.calvaza
 import api.BackendApi
 import app.api.ApiException
 import app.session.AuthSession
-import E2.NoteUtils
 import app.json.readString
 import app.login.MergePreview
 import app.notes.AppRepository
@@ -26,8 +25,8 @@ class CalvaZaClient(
     /** Poll a backend job, reporting its progress to [onProgress]. */
     suspend fun poll(
         jobId: Long,
-        onProgress: (Any?) -> Any?,
-    ): JSONObject = poller.pollJob(jobId) { onProgress(it) }
+        onProgress: (JobProgress) -> Unit,
+    ): JSONObject = poller.pollJob(jobId) { onProgress(JobProgress.of(it)) }
 
     /**
      * POST /credentials/calvaza: bind a CalvaZa API key. When the server reports `merged`, the
@@ -209,13 +208,13 @@ class CalvaZaClient(
             query.trim().takeIf { it.isNotEmpty() }?.let { put("q", it) }
         }
         val data = api.request("GET", "/books", params = params) as JSONObject
-        // Every object item goes through NoteUtils.parseBook, and a missing items array gives an
+        // Every object item goes through parseBook, and a missing items array gives an
         // empty page.
         val items = data.optJSONArray("items")?.let { arr ->
             buildList {
                 for (i in 0 until arr.length()) {
                     val jo = arr.optJSONObject(i) ?: continue
-                    add(NoteUtils.parseBook(jo))
+                    add(parseBook(jo))
                 }
             }
         } ?: emptyList()
@@ -263,7 +262,7 @@ class CalvaZaClient(
                 // Items whose type is neither book nor clip are dropped, and the remaining hits
                 // keep the server's order.
                 when (jo.optString("type")) {
-                    "book" -> add(Book(NoteUtils.parseBook(jo)))
+                    "book" -> add(Book(parseBook(jo)))
                     "clip" -> add(Clip(
                         jo.optLong("id"),
                         jo.optLong("bookId"),
@@ -312,6 +311,19 @@ class CalvaZaClient(
         // optLong yields 0 when the server sends no jobId.
         val d = api.request("POST", "/books/sync") as JSONObject
         return d.optLong("jobId")
+    }
+
+    /** Delete a trashed shelf book for good, with its clippings and note. */
+    suspend fun deleteForever(bookId: Long) {
+        api.request("DELETE", "/books/$bookId")
+    }
+
+    /**
+     * Clear a book's clippings and note server-side; with [keepBook] the book itself stays on the
+     * shelf.
+     */
+    suspend fun clearData(bookId: Long, keepBook: Boolean) {
+        api.request("POST", "/books/$bookId/clear", JSONObject().put("keepBook", keepBook))
     }
 
     /** Move shelf books to the server-side trash. */

@@ -135,7 +135,7 @@ public final class SwitchMapper implements Function1 {
                 // match, for example a book with id 5 gives "b5" and a clip with id 5 gives "c5".
                 // A head of any other subtype throws UnreachableBranch.
                 if (head instanceof Book) {
-                    return "b" + ((Book) head).book.bookId;
+                    return "b" + ((Book) head).summary.bookId;
                 } else if (head instanceof Clip) {
                     return "c" + ((Clip) head).clipId;
                 } else {

@@ -155,7 +155,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 				return Unit.INSTANCE;
 			}
 			case 15: {
-				MutableStateFlow shelfState = ((ShelfViewModel) this.receiver).uiStateFlow;
+				MutableStateFlow shelfState = ((ShelfViewModel) this.receiver).uiState;
 				shelfState.setValue(ShelfUiState.copy$default((ShelfUiState) shelfState.getValue(), false, false, false, null, null, null, false, null, null, false, false, null, null, 7935));
 				return Unit.INSTANCE;
 			}

@@ -19,21 +19,20 @@ fun ShelfViewModel.resumeSync() {
             val inflight = session.inflightSync("shelf_sync") ?: return@launch
             syncJob = viewModelScope.launch {
                 val syncId = inflight.id
-                uiState.value = uiState.value.copy(refreshing = true, statusLine = "正在续接上次的同步…")
+                uiState.value = uiState.value.copy(refreshing = true, syncStage = "正在续接上次的同步…")
                 try {
                     repository.poll(syncId) { p ->
                         uiState.value = uiState.value.copy(
-                            progress = p.done to p.total,
-                            statusLine = statusLine(p.progress),
+                            syncStage = statusLine(p),
                         )
                     }
                     session.clearSyncProgress("shelf_sync")
-                    uiState.value = uiState.value.copy(refreshing = false, statusLine = null)
+                    uiState.value = uiState.value.copy(refreshing = false, syncStage = null)
                     loadShelf()
                 } catch (e: ApiException) {
                     if (e.error.code != "POLL_TIMEOUT") session.clearSyncProgress("shelf_sync")
                     // Failures reset the spinner but set no error message.
-                    uiState.value = uiState.value.copy(refreshing = false, statusLine = null)
+                    uiState.value = uiState.value.copy(refreshing = false, syncStage = null)
                 }
             }
         }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class ShelfViewModel(val repository: CalvaZaClient, val session: AuthSession) : ViewModel() {
-    val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         ShelfUiState(
             true,
             false,
@@ -47,12 +47,12 @@ class ShelfViewModel(val repository: CalvaZaClient, val session: AuthSession) : 
     val state: StateFlow<ShelfUiState> = uiState
 
     private var searchJob: Job? = null
-    var syncJob: Job? = null
+    @JvmField var syncJob: Job? = null
     /**
      * Start time of the last sync in milliseconds; 0 lets the next sync run at once.
      */
     private var lastSyncAt = 0L
-    val seenIds = LinkedHashSet<String>()
+    @JvmField val trackedKeys = LinkedHashSet<Long>()
 
     suspend fun showLoadingBriefly() {
         uiState.value = uiState.value.copy(refreshing = true)

@@ -5,6 +5,8 @@ package app.shelf
 
 import app.api.ApiException
 import app.calvaza.BookSummary
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun ShelfViewModel.waitThenRefreshAction(book: BookSummary) {
     try {
@@ -13,4 +15,15 @@ suspend fun ShelfViewModel.waitThenRefreshAction(book: BookSummary) {
     } catch (e: ApiException) {
         uiState.value = uiState.value.copy(error = e.error.message)
     }
+}
+
+// The Java callers launch it as a job: new WaitThenRefreshAction(viewModel, book, null); completion is the
+// launch's own argument (null) and is not used.
+class WaitThenRefreshAction(
+    private val viewModel: ShelfViewModel,
+    private val book: BookSummary,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.waitThenRefreshAction(book)
 }

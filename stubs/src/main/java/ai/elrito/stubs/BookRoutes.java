@@ -76,13 +76,17 @@ final class BookRoutes {
             Map<String, Object> u = r.user();
             if (str(u, "calvazaKey").isEmpty()) throw new Fail(400, "CALVAZA_NOT_BOUND", "请先绑定微信读书账号");
             Map<String, Object> job = startJob(u, "shelf_sync", 3, Json.o(), j -> {
-                int books = 0, clips = 0;
+                int books = 0, clips = 0, created = 0;
                 for (Object e : l(catalog().get("calvaza"))) {
+                    int before = books(u).size();
                     Map<String, Object> b = addBook(u, m(e), "calvaza");
+                    if (books(u).size() > before) created++;
                     books++;
                     clips += importRemote(u, b);
                 }
-                j.put("result", Json.o("books", books, "newClips", clips));
+                // resultRef: the sync's outcome as a JSON text, read by the shelf ("created" new books)
+                j.put("result", Json.o("books", books, "newClips", clips,
+                        "resultRef", Json.write(Json.o("created", created, "books", books, "newClips", clips))));
             });
             return Json.o("jobId", num(job, "id"));
         });
@@ -98,6 +102,27 @@ final class BookRoutes {
             Map<String, Object> b = book(r.user(), r.id(1));
             b.put("deleted", false);
             return Json.o("ok", true, "bookId", num(b, "id"));
+        });
+        on("DELETE", "/books/(\\d+)", r -> {
+            Map<String, Object> u = r.user();
+            Map<String, Object> b = book(u, r.id(1));
+            if (!bool(b, "deleted")) throw new Fail(409, "BOOK_NOT_IN_TRASH", "只能彻底删除回收站里的书");
+            long id = num(b, "id");
+            clips(u).values().removeIf(c -> num(m(c), "bookId") == id);
+            sub(u, "notes").remove(String.valueOf(id));
+            books(u).remove(String.valueOf(id));
+            return Json.o("ok", true);
+        });
+        post("/books/(\\d+)/clear", r -> {
+            Map<String, Object> u = r.user();
+            Map<String, Object> b = book(u, r.id(1));
+            long id = num(b, "id");
+            int removed = 0;
+            for (Object k : new ArrayList<>(clips(u).keySet()))
+                if (num(m(clips(u).get(k)), "bookId") == id) { clips(u).remove(k); removed++; }
+            sub(u, "notes").remove(String.valueOf(id));
+            if (!bool(r.body(), "keepBook")) books(u).remove(String.valueOf(id));
+            return Json.o("ok", true, "removedClips", removed);
         });
         post("/books/trash/empty", r -> {
             Map<String, Object> u = r.user();
