@@ -1754,9 +1754,11 @@ abstract class NoteUtils {
             return str
         }
 
-        /** Reads one book object of a reply; see app.calvaza.parseBook. */
+        /**
+         * The shelf/search reply's book parser, which R8 had moved here; it is BookSummary.fromJson.
+         */
         @JvmStatic
-        fun parseBook(obj: JSONObject): app.calvaza.BookSummary = app.calvaza.parseBook(obj)
+        fun parseBook(obj: JSONObject): app.calvaza.BookSummary = app.calvaza.BookSummary.fromJson(obj)
 
         /**
          * Builds the error text for a value the saveable registry cannot store, starting with
