@@ -1310,7 +1310,7 @@ public abstract class UiHelpersKt {
                 }
                 kotlin.jvm.functions.Function0 createViewModel = (kotlin.jvm.functions.Function0) cachedFactory;
                 composer.endReplaceGroup();
-                di.ViewModelFactory factory = new di.ViewModelFactory(createViewModel, 0);
+                app.di.QueryResult factory = new app.di.QueryResult(createViewModel, 0);
                 composer.startReplaceableGroup(1729797275);
                 // Creating a view model needs an owner from LocalViewModelStoreOwner, and a null
                 // owner throws. Owners that are HasDefaultViewModelProviderFactory supply extras
@@ -1375,7 +1375,7 @@ public abstract class UiHelpersKt {
                     }
                     kotlin.jvm.functions.Function0 createLoginViewModel = (kotlin.jvm.functions.Function0) cachedLoginFactory;
                     composer.endReplaceGroup();
-                    di.ViewModelFactory factory = new di.ViewModelFactory(createLoginViewModel, 0);
+                    app.di.QueryResult factory = new app.di.QueryResult(createLoginViewModel, 0);
                     composer.startReplaceableGroup(1729797275);
                     ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
@@ -1521,7 +1521,7 @@ public abstract class UiHelpersKt {
                 }
                 kotlin.jvm.functions.Function0 createViewModel = (kotlin.jvm.functions.Function0) cachedFactory;
                 composer.endReplaceGroup();
-                di.ViewModelFactory factory = new di.ViewModelFactory(createViewModel, 0);
+                app.di.QueryResult factory = new app.di.QueryResult(createViewModel, 0);
                 composer.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
