@@ -6,12 +6,10 @@ package common
 
 import android.content.SharedPreferences
 import java.io.File
+import java.security.MessageDigest
 
 class PreferenceStore(@JvmField val preferences: SharedPreferences, private val cacheDir: File) {
-    /** Where the image of url is cached: a name made from the URL's hash and its extension. */
-    fun cachedFile(url: String): File {
-        val extension = url.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "")
-        val name = Integer.toHexString(url.hashCode())
-        return File(cacheDir, if (extension.isEmpty() || extension.length > 5) name else "$name.$extension")
-    }
+    /** Where the image of url is cached: the SHA-256 of the URL in lowercase hex. */
+    fun cachedFile(url: String): File =
+        File(cacheDir, MessageDigest.getInstance("SHA-256").digest(url.toByteArray()).joinToString("") { String.format("%02x", it) })
 }

@@ -745,7 +745,7 @@ public abstract class Utils {
                         .getValue()).targets) {
                     // Each entry gets its own rememberComposableLambda lambda under the same key, capturing the
                     // entry, viewModel, uiState and the dialog state.
-                    ComposeUi.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1439524982, true, new app.books.ScreenContent(entry, viewModel, uiState, dialogState), composer, 54),
+                    ComposeUi.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1439524982, true, new app.books.ScreenContent(entry, viewModel, (androidx.compose.runtime.MutableState) uiState, dialogState), composer, 54),
                             composer, 48, 1);
                 }
                 composer.endReplaceGroup();

@@ -3,8 +3,8 @@
  * ones as arguments. The auth session comes first, the cover store and both loaders use it, and
  * the share store and note notifier build on those. Along the way it prepares cache folders, the
  * note_done notification channel and several SharedPreferences files. AppRepository is filled
- * through its fields for three stores, and context, cache and state hold different kinds of object
- * in each.
+ * through its fields for two stores, and context, cache and state hold different kinds of object
+ * in each; the splash store is a PreferenceStore (its preferences and image folder).
  */
 package app.di;
 
@@ -27,7 +27,7 @@ import java.io.File;
 import app.image.BitmapCache;
 import app.notes.job.SessionWatcher;
 import app.book.JobNotifier;
-import app.stats.ResponseParser;
+import common.PreferenceStore;
 import fileutil.UpdateStore;
 import app.session.AuthSession;
 import app.session.SessionStore;
@@ -48,7 +48,7 @@ public final class AppContainer {
     public final SessionWatcher noteNotifier;
     public final AuthSession session;
     public final Canvas2 shareEvents;
-    public final AppRepository splashStore;
+    public final PreferenceStore splashStore;
     public final GuidePrefs guidePrefs;
 
     public AppContainer(ElriToApp app) {
@@ -141,12 +141,7 @@ public final class AppContainer {
         SharedPreferences splashPref = app.getSharedPreferences("splash", 0);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(splashPref, "getSharedPreferences(...)");
         File splashCache = new File(app.getFilesDir(), "splash");
-        ResponseParser parser = new ResponseParser(1);
-
-        AppRepository tempSplashStore = new AppRepository();
-        tempSplashStore.context = splashPref;
-        tempSplashStore.cache = splashCache;
-        tempSplashStore.state = parser;
+        PreferenceStore tempSplashStore = new PreferenceStore(splashPref, splashCache);
         // A failed mkdirs is reported to t0_2.v and does not stop startup. The store keeps the
         // path either way.
         try {

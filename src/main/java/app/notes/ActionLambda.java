@@ -23,7 +23,7 @@ import app.ui2.ReadingScreens;
 import app.ui3.ElriToTheme;
 import R.UpdateViewModel;
 import kotlin.jvm.functions.Function2;
-import releases.ReleaseNote;
+import app.update.UpdateInfo;
 import kotlin.Unit;
 import runtime.ComposeHelper;
 import androidx.compose.runtime.Composer;
@@ -89,7 +89,7 @@ public final class ActionLambda implements Function2 {
                 UiHelpersKt.AboutUpdateScreen((UpdateViewModel) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 9:
-                UiHelpersKt.ReleaseNoteItem((ReleaseNote) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                UiHelpersKt.ReleaseNoteItem((UpdateInfo) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 AppUtils.RenderHtmlElement((HtmlElement) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -103,7 +103,6 @@ import app.account.PhoneBindViewModel2;
 import app.account.UiActionFunction;
 
 
-import releases.ReleaseNote;
 import app.update.UpdateInfo;
 
 import app.share.TemplateOption;
@@ -713,10 +712,10 @@ public abstract class UiHelpersKt {
                 composer.startReplaceGroup(-206171854);
                 composer.startReplaceGroup(1101728368);
                 // The update button needs all three: updateAvailable, a non-null latest, and
-                // manualDownloadRequired false. Its label appends latest.versionName after a v.
+                // manualDownloadRequired false. Its label appends latest.version after a v.
                 if (((UpdateState) uiState.getValue()).hasUpdate && latest != null
                         && !((UpdateState) uiState.getValue()).inconsistent) {
-                    String updateLabel = "\u66f4\u65b0\u5230 v" + latest.versionName;
+                    String updateLabel = "\u66f4\u65b0\u5230 v" + latest.version;
                     composer.startReplaceGroup(1101734581);
                     boolean updateInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(context);
                     Object cachedUpdate = composer.rememberedValue();
@@ -844,7 +843,7 @@ public abstract class UiHelpersKt {
                 composer.startReplaceGroup(-203919177);
                 Iterator iterator = ((UpdateState) stateHolder.getValue()).history.iterator();
                 while (iterator.hasNext()) {
-                    ReleaseNoteItem((ReleaseNote) iterator.next(), composer, 0);
+                    ReleaseNoteItem((UpdateInfo) iterator.next(), composer, 0);
                 }
                 composer.endReplaceGroup();
             }
@@ -1805,7 +1804,7 @@ public abstract class UiHelpersKt {
                 // Needs a non-null latest and manualDownloadRequired false; updateAvailable is not
                 // consulted on this page.
                 composer.startReplaceGroup(814548087);
-                String updateLabel = "\u7acb\u5373\u66f4\u65b0\u5230 v" + latest.versionName;
+                String updateLabel = "\u7acb\u5373\u66f4\u65b0\u5230 v" + latest.version;
                 composer.startReplaceGroup(814551412);
                 boolean viewModelChanged = viewModelBits == 256 || (dirty2 & 0x200) != 0 && composer.changedInstance(viewModel);
                 boolean updateInvalid = composer.changedInstance(context) | viewModelChanged;
@@ -2355,7 +2354,7 @@ public abstract class UiHelpersKt {
         if ((dirty2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.uiState, composer, 0);
+            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.state, composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(1193702641);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -2886,7 +2885,7 @@ public abstract class UiHelpersKt {
      * a hint built by StringsKt.take from note.publishedAt and 10. The notes text follows only when
      * StringsKt.isBlank reports false for it.
      */
-    public static final void ReleaseNoteItem(ReleaseNote note, Composer composer, int changed) {
+    public static final void ReleaseNoteItem(UpdateInfo note, Composer composer, int changed) {
         composer.startRestartGroup(-766955953);
         if ((((changed & 6) == 0 ? (composer.changed(note) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
