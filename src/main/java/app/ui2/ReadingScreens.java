@@ -4159,9 +4159,9 @@ public abstract class ReadingScreens {
             composer.endReplaceGroup();
             E0.d.LaunchedEffect(unit, syncEffect, composer, 0);
             Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            Modifier modifierWithEdgeEffect = AppUtils.withEdgeEffect(
+            Modifier modifierWithEdgeEffect = androidx.compose.foundation.ScrollKt.verticalScroll(
                     androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0f),
-                    AppUtils.createDefaultViewModel(composer));
+                    androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float f = ThemeDefaults.screenPadding;
             float f2 = ThemeDefaults.spacing;
             Modifier modifierL = androidx.compose.foundation.layout.a_2.padding(modifierWithEdgeEffect, f, f2);
