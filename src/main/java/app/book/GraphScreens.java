@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.account.AccountDeleteViewModel;
-import account.AccountViewModel;
+import app.account.ProfileEditViewModel;
 import app.account.PhoneBindViewModel;
 import app.account.PhoneBindViewModel2;
 import app.account.UiActionFunction;
@@ -28,24 +28,24 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.binding.BindingHandler;
 
 import app.drarator.BookRepository;
-import drarator.BookViewModel;
+import app.drarator.BookViewModel;
 
 import app.notes.AppRepository;
 import bookdetail.BookDetailScreen;
 import app.detail.BookDetailViewModel;
-import bookdetail.InitialValue;
-import bookdetail.LinkedAction;
+import app.notes.DefaultValueProvider;
+import app.notes.DispatchAction;
 import app.notes.BookDialogContent;
-import bookdetail.RepositoryFactory;
+import app.notes.ActionDispatcher2;
 import bookdetail.TitleCallback;
 
 import app.chat.ChatRepository;
-import chat.ChatViewModel;
+import app.chat.NoteChatViewModel;
 
 import app.books.CollectionApi;
 import app.books.CollectionDetailViewModel;
-import collection.GenerateFactory;
-import collection.TripleAction;
+import app.books.DialogAction;
+import app.books.UiAction;
 
 import common.ComposeKit;
 
@@ -106,13 +106,14 @@ import app.note.NoteEditorViewModel;
 import app.note.NoteGenerateViewModel;
 
 import pages.DialogHost;
-import pages.Pages;
+import app.reading.ui.UiHelpersKt;
+import app.share2.BindPhoneScreen;
+import app.ui2.ReadingScreens;
 
-import panels.Panels;
 
 import api.BackendApi;
-import photo.EntryCallback;
-import photo.PhotoViewModel;
+import api.PhotoStateAction;
+import api.ScanViewModel;
 
 import app.reading.AnnualReportRepository;
 import app.reading.AnnualReportViewModel;
@@ -143,7 +144,7 @@ import ui.UploadScreen;
 import R.UpdateViewModel;
 
 import app.knowledge.UploadRepository;
-import upload.UploadViewModel;
+import app.knowledge.KnowledgeViewModel;
 
 import wall.NotesWallScreen;
 import app.notes2.NotesWallViewModel;
@@ -162,7 +163,7 @@ public abstract class GraphScreens {
      * to Pages.saverOf. It is static final, so one instance serves every call of renderGraph;
      * changing how entries are saved means changing this pair rather than the call site.
      */
-    public static final androidx.compose.runtime.saveable.Saver screenSaver = Pages.saverOf(new StateSaver(3), new ResponseParser(18));
+    public static final androidx.compose.runtime.saveable.Saver screenSaver = androidx.compose.runtime.saveable.ListSaverKt.listSaver(new StateSaver(3), new ResponseParser(18));
 
     /**
      * Each parameter owns a three-bit group in changed and in the derived dirty value, starting at
@@ -243,10 +244,10 @@ public abstract class GraphScreens {
             Object[] noInputs = new Object[0];
             composer.startReplaceGroup(12560784);
             Object pagerInit = composer.rememberedValue();
-            // The pager initializer InitialValue(9) depends on no input, so it is built on the
+            // The pager initializer DefaultValueProvider(9) depends on no input, so it is built on the
             // first pass only and reused after that.
             if (pagerInit == empty) {
-                pagerInit = new InitialValue(9);
+                pagerInit = new DefaultValueProvider(9);
                 composer.updateRememberedValue(pagerInit);
             }
             kotlin.jvm.functions.Function0 pagerInitializer = (kotlin.jvm.functions.Function0) pagerInit;
@@ -259,12 +260,12 @@ public abstract class GraphScreens {
             composer.startReplaceGroup(12563629);
             Object entryInit = composer.rememberedValue();
             if (entryInit == empty) {
-                entryInit = new InitialValue(10);
+                entryInit = new DefaultValueProvider(10);
                 composer.updateRememberedValue(entryInit);
             }
             kotlin.jvm.functions.Function0 entryInitializer = (kotlin.jvm.functions.Function0) entryInit;
             composer.endReplaceGroup();
-            // entryState holds the current Membership; it starts from InitialValue(10) and is
+            // entryState holds the current Membership; it starts from DefaultValueProvider(10) and is
             // saved through screenSaver. Nearly every effect, callback and factory below receives
             // this one holder, and getEntry reads it to decide what is drawn.
             MutableState entryState = ComposeKit.rememberSaveable(noInputs2, GraphScreens.screenSaver, null, entryInitializer, composer, 3072);
@@ -311,7 +312,7 @@ public abstract class GraphScreens {
             CollectionApi collectionApi = (CollectionApi) collectionValue;
             composer.endReplaceGroup();
             // shareStore is read fresh on each pass rather than cached. Besides building ReportApi
-            // once, it is passed to BookFactory and to the ShareAction GenerateFactory, whose rebuild
+            // once, it is passed to BookFactory and to the ShareAction DialogAction, whose rebuild
             // tests call h on it directly.
             AppRepository shareStore = graph.getShareStore();
             composer.startReplaceGroup(12578507);
@@ -526,13 +527,13 @@ public abstract class GraphScreens {
                 boolean backInvalid = composer.changed(entryState) | composer.changedInstance(current);
                 Object backBlock = composer.rememberedValue();
                 if (backInvalid || backBlock == empty) {
-                    backBlock = new GraphAction(current, 4, entryState);
+                    backBlock = new StateLoader(current, 4, entryState);
                     composer.updateRememberedValue(backBlock);
                 }
                 kotlin.jvm.functions.Function0 onSystemBack = (kotlin.jvm.functions.Function0) backBlock;
                 composer.endReplaceGroup();
                 // Only non-home entries get this backHandler call; the home path makes none here.
-                Screens.backHandler(false, onSystemBack, composer, 0, 1);
+                androidx.activity.compose.BackHandlerKt.BackHandler(false, onSystemBack, composer, 0, 1);
                 // The entry screen is drawn inside one node set up from fillModifier,
                 // measurePolicy, localMap, keyHash and modifier. The branch chain that follows
                 // sits between c0 and the s call after it.
@@ -599,9 +600,9 @@ public abstract class GraphScreens {
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
                         // The callback depends only on entryState, so it is rebuilt only when
-                        // f(entryState) returns true. The EntryCallback instances in this method
+                        // f(entryState) returns true. The PhotoStateAction instances in this method
                         // differ only in their holder and integer.
-                        callbackBlock = new EntryCallback(entryState, 22);
+                        callbackBlock = new PhotoStateAction(entryState, 22);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
@@ -633,7 +634,7 @@ public abstract class GraphScreens {
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        callbackBlock = new EntryCallback(entryState, 19);
+                        callbackBlock = new PhotoStateAction(entryState, 19);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
@@ -644,12 +645,12 @@ public abstract class GraphScreens {
                     if (callbackInvalid2 || callbackBlock2 == empty) {
                         // Two callbacks from the same entryState, differing only in 19 and 21, go
                         // in that order to Pages.phoneScreen.
-                        callbackBlock2 = new EntryCallback(entryState, 21);
+                        callbackBlock2 = new PhotoStateAction(entryState, 21);
                         composer.updateRememberedValue(callbackBlock2);
                     }
                     kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) callbackBlock2;
                     composer.endReplaceGroup();
-                    Pages.phoneScreen(phoneViewModel, callback, callback2, composer, 8);
+                    UiHelpersKt.EditProfileScreen(phoneViewModel, callback, callback2, composer, 8);
                     composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, BillingAction.INSTANCE)) {
                     composer.startReplaceGroup(-894451816);
@@ -667,14 +668,14 @@ public abstract class GraphScreens {
                     }
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class), owner, null, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
-                    AccountViewModel accountViewModel = (AccountViewModel) viewModel;
+                    ProfileEditViewModel accountViewModel = (ProfileEditViewModel) viewModel;
                     composer.startReplaceGroup(-1691415151);
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        callbackBlock = new EntryCallback(entryState, 23);
+                        callbackBlock = new PhotoStateAction(entryState, 23);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
@@ -704,7 +705,7 @@ public abstract class GraphScreens {
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        callbackBlock = new EntryCallback(entryState, 24);
+                        callbackBlock = new PhotoStateAction(entryState, 24);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
@@ -712,7 +713,7 @@ public abstract class GraphScreens {
                     // This moves dirty's onBack group (bits 4–6) to bits 7–9 and adds 8. For
                     // example, h(onBack) true put 32 in dirty; 32 << 3 = 256, & 0x380 keeps 256,
                     // and | 8 gives 264. With false, 16 becomes 128 and the result is 136.
-                    Screens.deleteAccountScreen(deleteViewModel, callback, onBack, composer, dirty << 3 & 0x380 | 8);
+                    BindPhoneScreen.DeleteAccountScreen(deleteViewModel, callback, onBack, composer, dirty << 3 & 0x380 | 8);
                     composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, PhoneAction.INSTANCE)) {
                     composer.startReplaceGroup(-893756765);
@@ -733,7 +734,7 @@ public abstract class GraphScreens {
                     androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhoneBindViewModel.class), owner, null, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
                     // PhoneAction draws its screen with no callback from this method.
-                    Screens.bindPhoneScreen((PhoneBindViewModel) viewModel, composer, 8);
+                    BindPhoneScreen.BindPhone((PhoneBindViewModel) viewModel, composer, 8);
                     composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, AboutUpdateAction.INSTANCE)) {
                     composer.startReplaceGroup(-893513942);
@@ -753,13 +754,13 @@ public abstract class GraphScreens {
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                     androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateViewModel.class), owner, null, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
-                    Pages.updateScreen((UpdateViewModel) viewModel, composer, 8);
+                    UiHelpersKt.AboutUpdateScreen((UpdateViewModel) viewModel, composer, 8);
                     composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, AppearanceAction.INSTANCE)) {
                     composer.startReplaceGroup(-1691379927);
                     // AppearanceAction needs no view model or callback; only the constant 0 and the
                     // composer are passed.
-                    Pages.statScreen(0, composer);
+                    UiHelpersKt.AppearanceSection(0, composer);
                     composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, BookTrashAction.INSTANCE)) {
                     composer.startReplaceGroup(-893110477);
@@ -786,7 +787,7 @@ public abstract class GraphScreens {
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        callbackBlock = new EntryCallback(entryState, 13);
+                        callbackBlock = new PhotoStateAction(entryState, 13);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
@@ -804,7 +805,7 @@ public abstract class GraphScreens {
                     boolean factoryInvalid = composer.changedInstance(collectionApi) | composer.changedInstance(current);
                     Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
-                        factoryBlock = new LinkedAction(collectionApi, 25, (CollectionAction) current);
+                        factoryBlock = new DispatchAction(collectionApi, 25, (CollectionAction) current);
                         composer.updateRememberedValue(factoryBlock);
                     }
                     Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
@@ -821,15 +822,15 @@ public abstract class GraphScreens {
                     boolean callbackInvalid = composer.changed(entryState) | composer.changedInstance(current);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        // LinkedAction serves both as a factory (collectionApi, 25, current) and
+                        // DispatchAction serves both as a factory (collectionApi, 25, current) and
                         // as a callback (current, 26, entryState); the integer sits in the middle
                         // in both forms.
-                        callbackBlock = new LinkedAction((CollectionAction) current, 26, entryState);
+                        callbackBlock = new DispatchAction((CollectionAction) current, 26, entryState);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.endReplaceGroup();
-                    Pages.collectionScreen(collectionViewModel, callback, composer, 0);
+                    UiHelpersKt.CollectionDetailScreen(collectionViewModel, callback, composer, 0);
                     composer.endReplaceGroup();
                 } else if (current instanceof BookAction) {
                     composer.startReplaceGroup(-892158715);
@@ -868,12 +869,12 @@ public abstract class GraphScreens {
                     String generateKey = "generate-" + book.bookId;
                     composer.startReplaceGroup(-1691305263);
                     // The generate factory watches calvaZa, noteApi, graph and current. Here
-                    // GenerateFactory takes the BookAction and 4, while the NoteAction branch passes
+                    // DialogAction takes the BookAction and 4, while the NoteAction branch passes
                     // its note and 5.
                     boolean generateInvalid = composer.changedInstance(calvaZa) | composer.changedInstance(noteApi) | (graphBits == 4 || (dirty & 8) != 0 && composer.changedInstance(graph)) | composer.changedInstance(current);
                     Object generateBlock = composer.rememberedValue();
                     if (generateInvalid || generateBlock == empty) {
-                        GenerateFactory generateFactory = new GenerateFactory(calvaZa, noteApi, graph, (BookAction) current, 4);
+                        DialogAction generateFactory = new DialogAction(calvaZa, noteApi, graph, (BookAction) current, 4);
                         composer.updateRememberedValue(generateFactory);
                         generateBlock = generateFactory;
                     }
@@ -924,9 +925,9 @@ public abstract class GraphScreens {
                     boolean contextInvalid = composer.changedInstance(context) | composer.changedInstance(current) | composer.changed(entryState);
                     Object contextBlock = composer.rememberedValue();
                     if (contextInvalid || contextBlock == empty) {
-                        // TripleAction here takes its integer first (15), followed by entryState,
-                        // context and the book; the other TripleAction uses put the integer last.
-                        contextBlock = new TripleAction(15, entryState, context, (BookAction) current);
+                        // UiAction here takes its integer first (15), followed by entryState,
+                        // context and the book; the other UiAction uses put the integer last.
+                        contextBlock = new UiAction(15, entryState, context, (BookAction) current);
                         composer.updateRememberedValue(contextBlock);
                     }
                     kotlin.jvm.functions.Function0 contextAction = (kotlin.jvm.functions.Function0) contextBlock;
@@ -941,7 +942,7 @@ public abstract class GraphScreens {
                     if (backInvalid2 || closeBlock == empty) {
                         // The close action needs only entryState, so it is rebuilt only when
                         // f(entryState) returns true.
-                        closeBlock = new EntryCallback(entryState, 14);
+                        closeBlock = new PhotoStateAction(entryState, 14);
                         composer.updateRememberedValue(closeBlock);
                     }
                     kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) closeBlock;
@@ -960,7 +961,7 @@ public abstract class GraphScreens {
                     boolean factoryInvalid = composer.changedInstance(noteApi) | composer.changedInstance(uploadRepo) | composer.changedInstance(current);
                     Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
-                        factoryBlock = new TripleAction(noteApi, uploadRepo, (NoteAction) current, 16);
+                        factoryBlock = new UiAction(noteApi, uploadRepo, (NoteAction) current, 16);
                         composer.updateRememberedValue(factoryBlock);
                     }
                     Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
@@ -978,7 +979,7 @@ public abstract class GraphScreens {
                     boolean generateInvalid = composer.changedInstance(calvaZa) | composer.changedInstance(noteApi) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph)) | composer.changedInstance(current);
                     Object generateBlock = composer.rememberedValue();
                     if (generateInvalid || generateBlock == empty) {
-                        GenerateFactory generateFactory = new GenerateFactory(calvaZa, noteApi, graph, (NoteAction) current, 5);
+                        DialogAction generateFactory = new DialogAction(calvaZa, noteApi, graph, (NoteAction) current, 5);
                         composer.updateRememberedValue(generateFactory);
                         generateBlock = generateFactory;
                     }
@@ -1021,7 +1022,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) thirdBlock;
                     composer.endReplaceGroup();
-                    Screens.noteScreen(editorViewModel, generateViewModel, firstAction, secondAction, thirdAction, composer, 0);
+                    BindPhoneScreen.ConversationScreen(editorViewModel, generateViewModel, firstAction, secondAction, thirdAction, composer, 0);
                     composer.endReplaceGroup();
                 } else if (current instanceof KnowledgeAction) {
                     composer.startReplaceGroup(-887149053);
@@ -1031,7 +1032,7 @@ public abstract class GraphScreens {
                     if (uploadChanged || factoryBlock == empty) {
                         // KnowledgeAction uses uploadRepo with 10 and a null key, so every KnowledgeAction
                         // passes null whatever its id. Only the callback below depends on current.
-                        factoryBlock = new RepositoryFactory(uploadRepo, 10);
+                        factoryBlock = new ActionDispatcher2(uploadRepo, 10);
                         composer.updateRememberedValue(factoryBlock);
                     }
                     Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
@@ -1041,14 +1042,14 @@ public abstract class GraphScreens {
                     }
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UploadViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KnowledgeViewModel.class), owner, null, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
-                    UploadViewModel uploadViewModel = (UploadViewModel) viewModel;
+                    KnowledgeViewModel uploadViewModel = (KnowledgeViewModel) viewModel;
                     composer.startReplaceGroup(-1691179144);
                     boolean callbackInvalid = composer.changed(entryState) | composer.changedInstance(current);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        callbackBlock = new LinkedAction((KnowledgeAction) current, 27, entryState);
+                        callbackBlock = new DispatchAction((KnowledgeAction) current, 27, entryState);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
@@ -1057,10 +1058,10 @@ public abstract class GraphScreens {
                     composer.endReplaceGroup();
                 } else if (current instanceof ShareAction) {
                     composer.startReplaceGroup(-886838526);
-                    // The share key's id is taken from a Note's getId(), otherwise from a Clip's
+                    // The share key's id is taken from a Note's getBookId(), otherwise from a Clip's
                     // getBookId(), otherwise null.
                     ShareItem item = ((ShareAction) current).item;
-                    String kind = item.getKind();
+                    String kind = item.getTitle();
                     Note note;
                     if (item instanceof Note) {
                         note = (Note) item;
@@ -1069,7 +1070,7 @@ public abstract class GraphScreens {
                     }
                     Long itemId;
                     if (note != null) {
-                        itemId = note.getId();
+                        itemId = note.getBookId();
                     } else {
                         Clip clip;
                         if (item instanceof Clip) {
@@ -1080,7 +1081,7 @@ public abstract class GraphScreens {
                         if (clip == null) {
                             itemId = null;
                         } else {
-                            itemId = clip.getBookId();
+                            itemId = clip.bookId;
                         }
                     }
                     // For example, a Clip of kind K with bookId 7 gives share-K-7. An item that is
@@ -1088,12 +1089,12 @@ public abstract class GraphScreens {
                     // yields the text null.
                     String key = "share-" + kind + "-" + itemId;
                     composer.startReplaceGroup(-1691166623);
-                    // GenerateFactory is built here from shareStore, item, graph and context, a
+                    // DialogAction is built here from shareStore, item, graph and context, a
                     // different four-argument form from the BookAction and NoteAction branches.
                     boolean factoryInvalid = composer.changedInstance(shareStore) | composer.changedInstance(item) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph)) | composer.changedInstance(context);
                     Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
-                        factoryBlock = new GenerateFactory(shareStore, item, graph, context);
+                        factoryBlock = new DialogAction(shareStore, item, graph, context);
                         composer.updateRememberedValue(factoryBlock);
                     }
                     Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
@@ -1105,8 +1106,8 @@ public abstract class GraphScreens {
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                     androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShareCacheViewModel.class), owner, key, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
-                    // The kind is read again with item.getKind() instead of reusing kind.
-                    Screens.shareScreen((ShareCacheViewModel) viewModel, item.getKind(), composer, 0);
+                    // The title is read again with item.getTitle() instead of reusing kind.
+                    BindPhoneScreen.ShareScreen((ShareCacheViewModel) viewModel, item.getTitle(), composer, 0);
                     composer.endReplaceGroup();
                 } else if (current instanceof ReportAction) {
                     composer.startReplaceGroup(-886188425);
@@ -1118,9 +1119,9 @@ public abstract class GraphScreens {
                     boolean factoryInvalid = composer.changedInstance(reportApi) | composer.changedInstance(current) | composer.changedInstance(context);
                     Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
-                        // This TripleAction takes reportApi, the report and context, with 17 last,
+                        // This UiAction takes reportApi, the report and context, with 17 last,
                         // and is rebuilt when any of its three calls returns true.
-                        factoryBlock = new TripleAction(reportApi, (ReportAction) current, context, 17);
+                        factoryBlock = new UiAction(reportApi, (ReportAction) current, context, 17);
                         composer.updateRememberedValue(factoryBlock);
                     }
                     Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
@@ -1137,12 +1138,12 @@ public abstract class GraphScreens {
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        callbackBlock = new EntryCallback(entryState, 15);
+                        callbackBlock = new PhotoStateAction(entryState, 15);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.endReplaceGroup();
-                    Panels.reportScreen(reportViewModel, report.period, callback, composer, 0);
+                    ReadingScreens.ReportScreen(reportViewModel, report.period, callback, composer, 0);
                     composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, AnnualAction.INSTANCE)) {
                     composer.startReplaceGroup(-885565170);
@@ -1150,9 +1151,9 @@ public abstract class GraphScreens {
                     boolean annualChanged = composer.changedInstance(annualRepo);
                     Object factoryBlock = composer.rememberedValue();
                     if (annualChanged || factoryBlock == empty) {
-                        // The annual and taste reports each use RepositoryFactory with their own
+                        // The annual and taste reports each use ActionDispatcher2 with their own
                         // repository, 11 and 12, and a null key.
-                        factoryBlock = new RepositoryFactory(annualRepo, 11);
+                        factoryBlock = new ActionDispatcher2(annualRepo, 11);
                         composer.updateRememberedValue(factoryBlock);
                     }
                     Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
@@ -1169,7 +1170,7 @@ public abstract class GraphScreens {
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        callbackBlock = new EntryCallback(entryState, 16);
+                        callbackBlock = new PhotoStateAction(entryState, 16);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
@@ -1182,7 +1183,7 @@ public abstract class GraphScreens {
                     boolean tasteChanged = composer.changedInstance(tasteRepo);
                     Object factoryBlock = composer.rememberedValue();
                     if (tasteChanged || factoryBlock == empty) {
-                        factoryBlock = new RepositoryFactory(tasteRepo, 12);
+                        factoryBlock = new ActionDispatcher2(tasteRepo, 12);
                         composer.updateRememberedValue(factoryBlock);
                     }
                     Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
@@ -1217,7 +1218,7 @@ public abstract class GraphScreens {
                     if (factoryInvalid || factoryBlock == empty) {
                         // The galaxy factory takes galaxyRepo and graph, so its test also reads
                         // the graph group.
-                        factoryBlock = new LinkedAction(galaxyRepo, 28, graph);
+                        factoryBlock = new DispatchAction(galaxyRepo, 28, graph);
                         composer.updateRememberedValue(factoryBlock);
                     }
                     Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
@@ -1285,7 +1286,7 @@ public abstract class GraphScreens {
                     boolean factoryInvalid = composer.changedInstance(mindmapRepo) | composer.changedInstance(current);
                     Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
-                        factoryBlock = new LinkedAction(mindmapRepo, 29, (MindMapAction) current);
+                        factoryBlock = new DispatchAction(mindmapRepo, 29, (MindMapAction) current);
                         composer.updateRememberedValue(factoryBlock);
                     }
                     Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
@@ -1303,14 +1304,14 @@ public abstract class GraphScreens {
                     boolean callbackInvalid = composer.changed(entryState) | composer.changedInstance(current);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        // GraphAction serves both as a callback over entryState (0 here, 3 for
+                        // StateLoader serves both as a callback over entryState (0 here, 3 for
                         // photos, 4 for back) and as a factory (1 for book city, 2 for Kindle).
-                        callbackBlock = new GraphAction((MindMapAction) current, 0, entryState);
+                        callbackBlock = new StateLoader((MindMapAction) current, 0, entryState);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.endReplaceGroup();
-                    Pages.mindMapScreen(mindMapViewModel, title, callback, composer, 8);
+                    UiHelpersKt.MindMapScreen(mindMapViewModel, title, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, NoteChatAction.INSTANCE)) {
                     composer.startReplaceGroup(-883012878);
@@ -1318,9 +1319,9 @@ public abstract class GraphScreens {
                     boolean chatChanged = composer.changedInstance(chatRepo);
                     Object factoryBlock = composer.rememberedValue();
                     if (chatChanged || factoryBlock == empty) {
-                        // RepositoryFactory gets the same chatRepo object that LoadFlagEffect
+                        // ActionDispatcher2 gets the same chatRepo object that LoadFlagEffect
                         // holds, so the chat screen and that effect share one repository.
-                        factoryBlock = new RepositoryFactory(chatRepo, 13);
+                        factoryBlock = new ActionDispatcher2(chatRepo, 13);
                         composer.updateRememberedValue(factoryBlock);
                     }
                     Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
@@ -1330,9 +1331,9 @@ public abstract class GraphScreens {
                     }
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChatViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NoteChatViewModel.class), owner, null, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
-                    ChatViewModel chatViewModel = (ChatViewModel) viewModel;
+                    NoteChatViewModel chatViewModel = (NoteChatViewModel) viewModel;
                     composer.startReplaceGroup(-1691044222);
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
@@ -1342,7 +1343,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) callbackBlock;
                     composer.endReplaceGroup();
-                    Screens.chatScreen(chatViewModel, callback, composer, 8);
+                    app.share2.BindPhoneScreenKt.BindPhoneScreen(chatViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, BookAddAction.INSTANCE)) {
                     composer.startReplaceGroup(-882539074);
@@ -1352,7 +1353,7 @@ public abstract class GraphScreens {
                     if (factoryInvalid || factoryBlock == empty) {
                         // Book city's factory pairs bookRepo with calvaZa. Its two callbacks, a
                         // B2.e_2 and a B2.a_2, both depend only on entryState.
-                        factoryBlock = new GraphAction(bookRepo, 1, calvaZa);
+                        factoryBlock = new StateLoader(bookRepo, 1, calvaZa);
                         composer.updateRememberedValue(factoryBlock);
                     }
                     Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
@@ -1378,7 +1379,7 @@ public abstract class GraphScreens {
                     boolean callbackInvalid2 = composer.changed(entryState);
                     Object callbackBlock2 = composer.rememberedValue();
                     if (callbackInvalid2 || callbackBlock2 == empty) {
-                        callbackBlock2 = new EntryCallback(entryState, 17);
+                        callbackBlock2 = new PhotoStateAction(entryState, 17);
                         composer.updateRememberedValue(callbackBlock2);
                     }
                     kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) callbackBlock2;
@@ -1393,7 +1394,7 @@ public abstract class GraphScreens {
                     if (factoryInvalid || factoryBlock == empty) {
                         // Kindle's factory takes kindleApi and context and is rebuilt when either
                         // call returns true; the key stays null.
-                        factoryBlock = new GraphAction(kindleApi, 2, context);
+                        factoryBlock = new StateLoader(kindleApi, 2, context);
                         composer.updateRememberedValue(factoryBlock);
                     }
                     Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
@@ -1410,12 +1411,12 @@ public abstract class GraphScreens {
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        callbackBlock = new EntryCallback(entryState, 18);
+                        callbackBlock = new PhotoStateAction(entryState, 18);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.endReplaceGroup();
-                    DeliveryUtil.render(sendViewModel, callback, composer, 8);
+                    DeliveryUtil.deliveryScreen(sendViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (current instanceof DeviceSyncAction) {
                     composer.startReplaceGroup(-881637439);
@@ -1426,7 +1427,7 @@ public abstract class GraphScreens {
                     boolean factoryInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph)) | composer.changedInstance(context) | composer.changedInstance(current);
                     Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
-                        factoryBlock = new TripleAction(graph, context, (DeviceSyncAction) current, 18);
+                        factoryBlock = new UiAction(graph, context, (DeviceSyncAction) current, 18);
                         composer.updateRememberedValue(factoryBlock);
                     }
                     Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
@@ -1444,7 +1445,7 @@ public abstract class GraphScreens {
                     composer.startReplaceGroup(-881031420);
                     PhotoAction photo = (PhotoAction) current;
                     // For example, a PhotoAction whose getId() returns 12 gives photo-12. Its title
-                    // is passed to Panels.photoScreen alongside the GraphAction and TitleCallback
+                    // is passed to Panels.photoScreen alongside the StateLoader and TitleCallback
                     // built below.
                     String key = "photo-" + photo.bookId;
                     composer.startReplaceGroup(-1690983735);
@@ -1452,7 +1453,7 @@ public abstract class GraphScreens {
                     boolean factoryInvalid = composer.changedInstance(calvaZa) | graphChanged | composer.changedInstance(current);
                     Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
-                        factoryBlock = new TripleAction(graph, calvaZa, (PhotoAction) current, 19);
+                        factoryBlock = new UiAction(graph, calvaZa, (PhotoAction) current, 19);
                         composer.updateRememberedValue(factoryBlock);
                     }
                     Factory factory = AnnualHelpers.obtainResult(1729797275, (kotlin.jvm.functions.Function0) factoryBlock, composer);
@@ -1462,15 +1463,15 @@ public abstract class GraphScreens {
                     }
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PhotoViewModel.class), owner, key, factory, extras, composer, 0, 0);
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanViewModel.class), owner, key, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
-                    PhotoViewModel photoViewModel = (PhotoViewModel) viewModel;
+                    ScanViewModel photoViewModel = (ScanViewModel) viewModel;
                     String title = photo.title;
                     composer.startReplaceGroup(-1690971304);
                     boolean callbackInvalid = composer.changed(entryState) | composer.changedInstance(current);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        callbackBlock = new GraphAction((PhotoAction) current, 3, entryState);
+                        callbackBlock = new StateLoader((PhotoAction) current, 3, entryState);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
@@ -1484,7 +1485,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function1 titleAction = (kotlin.jvm.functions.Function1) titleBlock;
                     composer.endReplaceGroup();
-                    Panels.photoScreen(photoViewModel, title, callback, titleAction, composer, 0);
+                    ReadingScreens.BookScreen(photoViewModel, title, callback, titleAction, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // This repeats the test that opened the non-home block, so an entry matching
@@ -1548,7 +1549,7 @@ public abstract class GraphScreens {
                 // The dismiss callback is built once, with no test beyond the sentinel, because
                 // dialogState itself is created once.
                 if (dismissBlock == empty) {
-                    dismissBlock = new EntryCallback(dialogState, 20);
+                    dismissBlock = new PhotoStateAction(dialogState, 20);
                     composer.updateRememberedValue(dismissBlock);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissBlock;
