@@ -997,9 +997,9 @@ public abstract class GraphScreens {
                     boolean firstInvalid = composer.changed(entryState) | composer.changedInstance(current);
                     Object firstBlock = composer.rememberedValue();
                     if (firstInvalid || firstBlock == empty) {
-                        // Three NoteCardAction instances, numbered 0, 1 and 2, are each built from
+                        // Three InitialStateAction instances, numbered 0, 1 and 2, are each built from
                         // the note and entryState and passed in that order to Screens.noteScreen.
-                        firstBlock = new NoteCardAction((NoteAction) current, entryState, 0);
+                        firstBlock = new InitialStateAction((NoteAction) current, entryState, 0);
                         composer.updateRememberedValue(firstBlock);
                     }
                     kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstBlock;
@@ -1008,7 +1008,7 @@ public abstract class GraphScreens {
                     boolean secondInvalid = composer.changed(entryState) | composer.changedInstance(current);
                     Object secondBlock = composer.rememberedValue();
                     if (secondInvalid || secondBlock == empty) {
-                        secondBlock = new NoteCardAction((NoteAction) current, entryState, 1);
+                        secondBlock = new InitialStateAction((NoteAction) current, entryState, 1);
                         composer.updateRememberedValue(secondBlock);
                     }
                     kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondBlock;
@@ -1017,7 +1017,7 @@ public abstract class GraphScreens {
                     boolean thirdInvalid = composer.changed(entryState) | composer.changedInstance(current);
                     Object thirdBlock = composer.rememberedValue();
                     if (thirdInvalid || thirdBlock == empty) {
-                        thirdBlock = new NoteCardAction((NoteAction) current, entryState, 2);
+                        thirdBlock = new InitialStateAction((NoteAction) current, entryState, 2);
                         composer.updateRememberedValue(thirdBlock);
                     }
                     kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) thirdBlock;

@@ -9,6 +9,7 @@
  */
 package app.book;
 
+import app.route.BookAction;
 import androidx.compose.runtime.MutableState;
 
 import ai.elrito.notes.MainActivity;
@@ -25,7 +26,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.di.DrawableResources;
 import app.share2.BindPhoneScreen;
 
 import java.util.ArrayList;
@@ -54,14 +54,14 @@ public final class JobNotifier implements kotlin.jvm.functions.Function3 {
                 String str = (String) obj2;
                 long longValue2 = ((Long) obj3).longValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
-                ((MutableState) this.context).setValue(new AnnualTopNote(longValue, str, longValue2, false, false, true, null, 88));
+                ((MutableState) this.context).setValue(new BookAction(longValue, str, longValue2, false, false, true));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 long longValue3 = ((Long) obj).longValue();
                 long longValue4 = ((Long) obj2).longValue();
                 String str2 = (String) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "title");
-                ((MutableState) this.context).setValue(new AnnualTopNote(longValue3, str2, longValue4, false, true, false, null, 104));
+                ((MutableState) this.context).setValue(new BookAction(longValue3, str2, longValue4, false, true, false));
                 return kotlin.Unit.INSTANCE;
             default:
                 // Arguments here are the job id, the book id carried into the tap intent, and the
@@ -153,7 +153,7 @@ public final class JobNotifier implements kotlin.jvm.functions.Function3 {
                             notification.when = System.currentTimeMillis();
                             notification.audioStreamType = -1;
                             ArrayList people = new ArrayList<>();
-                            notification.icon = DrawableResources.ic_notification;
+                            notification.icon = ai.elrito.notes.R.drawable.ic_notification;
                             // Title and text are capped at 5120 characters; the fixed title is far
                             // shorter, so only the book title can actually be cut.
                             CharSequence contentTitle = "一页笔记已生成";

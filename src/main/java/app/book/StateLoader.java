@@ -6,6 +6,9 @@
  */
 package app.book;
 
+import app.route.Membership;
+import app.route.MindMapAction;
+import app.route.PhotoAction;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import app.drarator.BookRepository;
@@ -38,7 +41,7 @@ public final class StateLoader implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((MutableState) this.second).setValue(GraphScreens.toDisplayState((AddClipsResult) this.first));
+                ((MutableState) this.second).setValue(GraphScreens.toDisplayState((MindMapAction) this.first));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // Kinds 1 and 2 build and return a new view model on each call; kind 2 passes the
@@ -47,10 +50,10 @@ public final class StateLoader implements kotlin.jvm.functions.Function0 {
             case 2:
                 return new SendViewModel((KindleApi) this.first, ((Context) this.second).getApplicationContext());
             case 3:
-                ((MutableState) this.second).setValue(GraphScreens.toDisplayState((MergePrompt) this.first));
+                ((MutableState) this.second).setValue(GraphScreens.toDisplayState((PhotoAction) this.first));
                 return kotlin.Unit.INSTANCE;
             case 4:
-                ((MutableState) this.second).setValue(GraphScreens.toDisplayState((DisplayState) this.first));
+                ((MutableState) this.second).setValue(GraphScreens.toDisplayState((Membership) this.first));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 // Looks up the target with the same id in the current state's list and takes the

@@ -1035,17 +1035,17 @@ public abstract class Utils {
     public static List createShortcuts(MainActivity activity) {
         // Returns four shortcuts with ranks 0 to 3 in list order. Each one uses the same word as
         // id and action, so the URI and the action extra name the same entry. Labels are fixed
-        // literals, and icons come from res.Drawables.
+        // literals, and icons come from the app's drawables.
         return kotlin.collections.CollectionsKt.listOf(new androidx.core.content.pm.ShortcutInfoCompat[]{buildShortcut(activity, "ask", "\u95ee\u7b14\u8bb0",
-                "\u95ee\u7b14\u8bb0\uff1a\u548c\u81ea\u5df1\u7684\u5212\u7ebf\u5bf9\u8bdd", res.Drawables.ic_shortcut_ask,
+                "\u95ee\u7b14\u8bb0\uff1a\u548c\u81ea\u5df1\u7684\u5212\u7ebf\u5bf9\u8bdd", ai.elrito.notes.R.drawable.ic_shortcut_ask,
                 "ask", 0),
                 buildShortcut(activity, "photo", "\u62cd\u5f55\u5212\u7ebf",
-                "\u62cd\u4e00\u9875\u7eb8\u4e66\uff0c\u628a\u5212\u7ebf\u8bb0\u8fdb\u6765", res.Drawables.ic_shortcut_photo,
+                "\u62cd\u4e00\u9875\u7eb8\u4e66\uff0c\u628a\u5212\u7ebf\u8bb0\u8fdb\u6765", ai.elrito.notes.R.drawable.ic_shortcut_photo,
                 "photo", 1),
                 buildShortcut(activity, "kindle", "\u53d1\u9001\u5230Kindle", "\u628a\u7b14\u8bb0\u53d1\u9001\u5230 Kindle",
-                res.Drawables.ic_shortcut_kindle, "kindle", 2),
+                ai.elrito.notes.R.drawable.ic_shortcut_kindle, "kindle", 2),
                 buildShortcut(activity, "addBook", "\u6dfb\u52a0\u4e66\u7c4d", "\u6309\u4e66\u540d\u6dfb\u52a0\u4e00\u672c\u4e66",
-                res.Drawables.ic_shortcut_addbook, "addBook", 3)});
+                ai.elrito.notes.R.drawable.ic_shortcut_addbook, "addBook", 3)});
     }
 
     /**

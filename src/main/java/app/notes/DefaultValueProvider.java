@@ -1,13 +1,13 @@
 /*
  * Supplies starting values chosen by kind. Kinds 2, 4 and 5 wrap Boolean.FALSE with E0.d.N and
- * E0.X_2.i, kind 3 wraps null, and the default branch wraps Loading.INSTANCE. Other kinds return
+ * E0.X_2.i, kind 3 wraps null, and the default branch wraps FallbackAction.INSTANCE. Other kinds return
  * plain values: ThemeWidth.Narrow, o2.n_2.a, E0.d.M(0), the FeedbackCatalog item count, or today's
  * date.
  */
 package app.notes;
 
 import feedback.FeedbackCatalog;
-import app.book.Loading;
+import app.route.FallbackAction;
 import app.ui3.ThemeWidth;
 import java.time.LocalDate;
 
@@ -48,7 +48,7 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
                 float cardWidth = NoteClipUi.cardWidth;
                 return unit;
             default:
-                return E0.d.mutableStateOf(Loading.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return E0.d.mutableStateOf(FallbackAction.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -14,11 +14,11 @@ import api.PhotoUiState;
 import api.ScanViewModel;
 import app.binding.BindingHandler;
 import app.binding.BindingState;
-import app.book.CollectionRoute;
-import app.book.GraphDisplayState;
-import app.book.GraphRoute;
+import app.route.CollectionAction;
+import app.route.Membership;
+import app.route.KnowledgeAction;
 import app.book.GraphScreens;
-import app.book.MindMapRoute;
+import app.route.MindMapAction;
 import app.books.CollectionApi;
 import app.books.CollectionDetailViewModel;
 import app.books.LongHolder;
@@ -408,7 +408,7 @@ public final class DispatchAction implements Function0 {
                 }
             case 25:
                 {
-                    long id = ((CollectionRoute) this.arg).id;
+                    long id = ((CollectionAction) this.arg).collectionId;
                     // Builds a detail view model for the collection whose id the route carries.
                     return new CollectionDetailViewModel((CollectionApi) this.target, id);
                 }
@@ -416,13 +416,13 @@ public final class DispatchAction implements Function0 {
                 {
                     // Derives a display state from the collection route and stores it in the state
                     // holder in arg. Kind 27 does the same for a graph route.
-                    GraphDisplayState displayState = GraphScreens.toDisplayState((CollectionRoute) this.target);
+                    Membership displayState = GraphScreens.toDisplayState((CollectionAction) this.target);
                     ((androidx.compose.runtime.MutableState) this.arg).setValue(displayState);
                     return Unit.INSTANCE;
                 }
             case 27:
                 {
-                    GraphDisplayState displayState = GraphScreens.toDisplayState((GraphRoute) this.target);
+                    Membership displayState = GraphScreens.toDisplayState((KnowledgeAction) this.target);
                     ((androidx.compose.runtime.MutableState) this.arg).setValue(displayState);
                     return Unit.INSTANCE;
                 }
@@ -436,8 +436,8 @@ public final class DispatchAction implements Function0 {
             default:
                 {
                     // Every kind not matched above ends here, including unknown values. Such a
-                    // kind fails with a ClassCastException unless arg really is a MindMapRoute.
-                    long id = ((MindMapRoute) this.arg).id;
+                    // kind fails with a ClassCastException unless arg really is a MindMapAction.
+                    long id = ((MindMapAction) this.arg).bookId;
                     return new MindMapViewModel((app.mindmap.ThoughtMapRepository) this.target, id);
                 }
         }
