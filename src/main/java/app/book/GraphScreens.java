@@ -1200,10 +1200,10 @@ public abstract class GraphScreens {
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        // NavigateCallback is cast to B2.e_2, a different callback type from the
+                        // StateUpdateAction is cast to B2.e_2, a different callback type from the
                         // B2.a_2 EntryCallbacks; chat and book city use the same class with 1 and
                         // 2.
-                        callbackBlock = new NavigateCallback(entryState, 0);
+                        callbackBlock = new StateUpdateAction(entryState, 0);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) callbackBlock;
@@ -1235,9 +1235,9 @@ public abstract class GraphScreens {
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        // NavigateWithArgsCallback is cast to B2.f_2; the WallAction branch uses
+                        // JobNotifier is cast to B2.f_2; the WallAction branch uses
                         // it with 1.
-                        callbackBlock = new NavigateWithArgsCallback(entryState, 0);
+                        callbackBlock = new JobNotifier(entryState, 0);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) callbackBlock;
@@ -1270,7 +1270,7 @@ public abstract class GraphScreens {
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        callbackBlock = new NavigateWithArgsCallback(entryState, 1);
+                        callbackBlock = new JobNotifier(entryState, 1);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) callbackBlock;
@@ -1338,7 +1338,7 @@ public abstract class GraphScreens {
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        callbackBlock = new NavigateCallback(entryState, 1);
+                        callbackBlock = new StateUpdateAction(entryState, 1);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) callbackBlock;
@@ -1370,7 +1370,7 @@ public abstract class GraphScreens {
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
                     if (callbackInvalid || callbackBlock == empty) {
-                        callbackBlock = new NavigateCallback(entryState, 2);
+                        callbackBlock = new StateUpdateAction(entryState, 2);
                         composer.updateRememberedValue(callbackBlock);
                     }
                     kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) callbackBlock;
