@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.account.AccountDeleteViewModel;
 import app.account.ProfileEditViewModel;
+import E2.NoteUtils;
 import app.account.PhoneBindViewModel;
 import app.account.PhoneBindViewModel2;
 import app.account.UiActionFunction;
@@ -680,7 +681,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.endReplaceGroup();
-                    ComposeKit.accountScreen(accountViewModel, callback, composer, 8);
+                    NoteUtils.MessageScreen(accountViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, AccountDeleteAction.INSTANCE)) {
                     composer.startReplaceGroup(-894163826);

@@ -563,7 +563,7 @@ public final class ScreenContentLambda implements Function3 {
                             Function0 action$iv28 = (Function0) value$iv28;
                             $composer2.endReplaceGroup();
                             // onBack is passed straight from the constructor without being
-                            // remembered, so ProfileScreen gets the same Action instance on every
+                            // remembered, so SettingsScreen gets the same Action instance on every
                             // run; it sits between the last two remembered callbacks.
                             ReadingScreens.SettingsScreen(profile, action$iv16, action$iv18, action$iv19, action$iv20, action$iv21, action$iv22, action$iv23, action$iv24, action$iv25, action$iv26, action$iv27, (Function0) this.onBack, action$iv28, $composer2, 0, 0);
                             $composer2.endReplaceGroup();

@@ -21,7 +21,7 @@ import app.book.GraphScreens;
 import app.route.MindMapAction;
 import app.books.CollectionApi;
 import app.books.CollectionDetailViewModel;
-import app.books.LongHolder;
+import app.books.CollectionSummary;
 import app.chat.NcCitation;
 import app.di.AppContainer;
 import app.login.LoginTab;
@@ -283,14 +283,14 @@ public final class DispatchAction implements Function0 {
                 }
             case 13:
                 {
-                    Long value = ((LongHolder) this.arg).value;
+                    Long value = ((CollectionSummary) this.arg).id;
                     ((Function1) this.target).invoke(value);
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
                     ScanViewModel scanViewModel = (ScanViewModel) this.target;
-                    kotlinx.coroutines.flow.MutableStateFlow uiState = scanViewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = scanViewModel.uiStateCopy;
                     List items = ((PhotoUiState) uiState.getValue()).items;
                     // Only a non-empty item list is saved as pendingCandidates and triggers the
                     // state copy. The callback in arg runs in either case.
@@ -344,7 +344,7 @@ public final class DispatchAction implements Function0 {
                 // Passes true only when target is non-null and the boolean in arg is true. That
                 // flag goes to E0.d.N together with E0.X_2.i, and the branch returns whatever N
                 // returns.
-                return E0.d.mutableStateOf(((l.a_2) this.target) != null && ((Boolean) ((androidx.compose.runtime.MutableState) this.arg).getValue()).booleanValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return E0.d.mutableStateOf(((splash.SplashConfig) this.target) != null && ((Boolean) ((androidx.compose.runtime.MutableState) this.arg).getValue()).booleanValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 19:
                 {
                     // Each call builds a new LoginViewModel with a new LoginStore. The container's
