@@ -22,6 +22,6 @@ public final class StepFiveContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.BookDash = result;
         this.onMarkPinned |= Integer.MIN_VALUE;
-        return this.client.listBooks((String)null, (String)null, (String)null, 0, this);
+        return this.client.listBooks((ShelfFilter) null, (String) null, (String) null, 0, this);
     }
 }
