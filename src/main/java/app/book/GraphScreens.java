@@ -50,7 +50,6 @@ import app.books.UiAction;
 
 import common.ComposeKit;
 
-import detail.DetailViewModel;
 
 import app.device.KindleNotesSync;
 
@@ -781,9 +780,9 @@ public abstract class GraphScreens {
                     }
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DetailViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookDetailViewModel.class), owner, null, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
-                    DetailViewModel detailViewModel = (DetailViewModel) viewModel;
+                    BookDetailViewModel detailViewModel = (BookDetailViewModel) viewModel;
                     composer.startReplaceGroup(-1691371727);
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
@@ -793,7 +792,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.endReplaceGroup();
-                    Pages.detailScreen(detailViewModel, callback, composer, 8);
+                    UiHelpersKt.BookTrashScreen(detailViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (current instanceof CollectionAction) {
                     composer.startReplaceGroup(-892803360);
