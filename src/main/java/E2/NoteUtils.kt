@@ -29,10 +29,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer.Companion
 import androidx.compose.runtime.Composer
-import I.Branch
-import I.BranchNode
-import I.LeafNode
-import I.TreeLayout
+import app.mindmap.Dot
+import app.mindmap.GroupLayout
+import app.mindmap.MindGroup
+import app.mindmap.MindMapScene
 import J.PointsUiState
 import J.PointsViewModel
 import androidx.compose.ui.unit.TextUnit
@@ -1870,27 +1870,27 @@ abstract class NoteUtils {
         @JvmStatic
         fun layoutTree(
             rootTitle: String,
-            list: List<Branch>,
+            list: List<MindGroup>,
             expanded: Set<Int>,
-        ): TreeLayout {
+        ): MindMapScene {
             // The root title is limited to one line of width 9 through splitTextLines, with a
             // fixed fallback when blank, so a long title is cut and ends with the ellipsis.
             val title = splitTextLines(9, 1, if (rootTitle.isBlank()) "这本书" else rootTitle).first()
             var total = 0
             for (branch in list) {
-                total += branch.leaves.size
+                total += branch.items.size
             }
             val summary = "${list.size} 枝 · $total 条"
             // Example: a four-char CJK title measures 4.0, times 0.56 is 2.24; the summary for 3
             // branches and 10 leaves measures 6.4, times 0.32 is 2.048; 2.24 plus 2.157 is 4.397,
             // below the 4.6 floor, so rootWidth is 4.6.
             val rootWidth = Math.max(4.6f, Math.max(estimateTextWidth(title) * 0.56f, estimateTextWidth(summary) * 0.32f) + 0.85714287f + 1.3f)
-            val branches = ArrayList<BranchNode>()
-            val leaves = ArrayList<LeafNode>()
+            val branches = ArrayList<GroupLayout>()
+            val leaves = ArrayList<Dot>()
             var y = 0.0f
             list.forEachIndexed { index, branch ->
                 val isExpanded = expanded.contains(index)
-                var label = branch.title
+                var label = branch.label
                 if (label.isBlank()) {
                     // Blank titles get a numbered fallback based on index + 1.
                     label = "第 ${index + 1} 件"
@@ -1899,7 +1899,7 @@ abstract class NoteUtils {
                 // text is shortened with an ellipsis instead of growing the node; leaves must be
                 // Strings or the cast throws.
                 val labelLines = splitTextLines(12, 2, label)
-                val texts = branch.leaves
+                val texts = branch.items
                 val leafLines = texts.map { splitTextLines(22, 3, it as String) }
                 // Each leaf adds its line count times 0.58 plus a 0.3 gap, and the trailing gap is
                 // removed once; leaves of 1 and 2 lines give 0.88 + 1.46 - 0.3 = 2.04. Collapsed
@@ -1924,7 +1924,7 @@ abstract class NoteUtils {
                 // count text's width times 0.32.
                 val width = Math.max(labelWidth * 0.46f, countWidth)
                 val half = 2f
-                branches.add(BranchNode(index, labelLines, count, width, isExpanded, index, rootWidth, labelHeight / half + y, blockHeight))
+                branches.add(GroupLayout(index, labelLines, count, width, isExpanded, index, rootWidth, labelHeight / half + y, blockHeight))
                 if (isExpanded) {
                     var leafY = y + labelHeight
                     leafLines.forEachIndexed { leafIndex, lines ->
@@ -1934,7 +1934,7 @@ abstract class NoteUtils {
                         val longest = lines.maxOf { it.length }
                         // Leaves start with x 0 and receive canvasX only in the centring pass
                         // below.
-                        leaves.add(LeafNode(leafIndex, index, lines, full, longest, 0.0f, height / half + leafY, height, index))
+                        leaves.add(Dot(leafIndex, index, lines, full, longest, 0.0f, height / half + leafY, height, index))
                         leafY += height + 0.3f
                     }
                 }
@@ -1942,7 +1942,7 @@ abstract class NoteUtils {
                 // height 1.16, its node y is 0.58, and the next branch starts at 1.82.
                 y = blockHeight + 0.66f + y
             }
-            val widest = branches.maxOfOrNull { it.width }
+            val widest = branches.maxOfOrNull { it.textWidth }
             // canvasX is rootWidth plus 6, or plus the widest branch width and 1.55 when that is
             // larger; an empty list gives 6 + rootWidth.
             val canvasX = Math.max(6.0f, (widest ?: 0.0f) + 0.15f + 0.5f + 0.6f + 0.3f) + rootWidth
@@ -1951,15 +1951,15 @@ abstract class NoteUtils {
             // height 0.58.
             val height = Math.max(0.58f, y - 0.66f)
             val center = height / 2
-            val centeredBranches = branches.map {
-                BranchNode(it.index, it.lines, it.count, it.width, it.expanded, it.colorIndex, it.x, it.y - center, it.height)
+            val centeredBranches = branches.mapTo(ArrayList()) {
+                GroupLayout(it.groupIndex, it.lines, it.count, it.textWidth, it.expanded, it.colorIndex, it.x, it.y - center, it.span)
             }
-            val centeredLeaves = leaves.map {
-                LeafNode(it.index, it.branchIndex, it.lines, it.full, it.longestLine, canvasX, it.y - center, it.height, it.colorIndex)
+            val centeredLeaves = leaves.mapTo(ArrayList()) {
+                Dot(it.pointIndex, it.groupIndex, it.lines, it.fullText, it.emSize, canvasX, it.centerY - center, it.height, it.colorIndex)
             }
             // The branch count and total leaf count go along with the centred nodes, the title and
             // both widths.
-            return TreeLayout(title, centeredBranches, centeredLeaves, height, branches.size, total, rootWidth, canvasX)
+            return MindMapScene(title, centeredBranches, centeredLeaves, height, branches.size, total, rootWidth, canvasX)
         }
     }
 

@@ -26,7 +26,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import mynotes.NoteItem;
-import regex.DateRegex;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.ArrayList;
@@ -172,7 +171,7 @@ public final class SwitchMapper implements Function1 {
 
             case 18: {
                 ((Boolean) p0).booleanValue();
-                DateRegex unused = StrokeLayoutKt.datePattern;
+                kotlin.text.Regex unused = StrokeLayoutKt.DATE_PATTERN;
                 return Unit.INSTANCE;
             }
 

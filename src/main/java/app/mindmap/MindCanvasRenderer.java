@@ -86,7 +86,7 @@ public final class MindCanvasRenderer implements Function1 {
         // 120.
         float centerX = androidx.compose.ui.geometry.OffsetBridge.getX(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(((Offset) offsetState.getValue()))) + halfWidth;
         float halfHeight = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) / 2.0f;
-        long center = BindPhoneScreen.packFloats(centerX, androidx.compose.ui.geometry.OffsetBridge.getY(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(((Offset) offsetState.getValue()))) + halfHeight);
+        long center = androidx.compose.ui.geometry.OffsetKt.Offset(centerX, androidx.compose.ui.geometry.OffsetBridge.getY(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(((Offset) offsetState.getValue()))) + halfHeight);
         MindLeaf selection = (MindLeaf) this.$selection$delegate.getValue();
         // Height of one text row in pixels; the rows of the root box, branches and leaves are all
         // spaced by it.
@@ -117,7 +117,7 @@ public final class MindCanvasRenderer implements Function1 {
         float boxHeight = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawHelper, spacingDp) + 2 * lineHeight;
         // The box's left edge sits on the scene origin and the box is centred vertically on it;
         // the zero term leaves x unshifted.
-        long boxOrigin = BindPhoneScreen.packFloats(zoom * 0.0f + androidx.compose.ui.geometry.OffsetBridge.getX(center), androidx.compose.ui.geometry.OffsetBridge.getY(center));
+        long boxOrigin = androidx.compose.ui.geometry.OffsetKt.Offset(zoom * 0.0f + androidx.compose.ui.geometry.OffsetBridge.getX(center), androidx.compose.ui.geometry.OffsetBridge.getY(center));
         // The box width is converted back to scene units so that connectors, which are drawn after
         // scaling, start exactly at the box's right edge.
         float boxWidthUnits = boxWidth / zoom;
@@ -239,7 +239,7 @@ public final class MindCanvasRenderer implements Function1 {
         long background = Palette.colors().cardBackground;
         // The box's top-left corner is half its height above the origin, and its corners are
         // rounded with the same 8 dp used for its vertical padding.
-        long boxTopLeft = BindPhoneScreen.packFloats(androidx.compose.ui.geometry.OffsetBridge.getX(boxOrigin), androidx.compose.ui.geometry.OffsetBridge.getY(boxOrigin) - boxHeight / 2.0f);
+        long boxTopLeft = androidx.compose.ui.geometry.OffsetKt.Offset(androidx.compose.ui.geometry.OffsetBridge.getX(boxOrigin), androidx.compose.ui.geometry.OffsetBridge.getY(boxOrigin) - boxHeight / 2.0f);
         long boxSize = androidx.compose.ui.geometry.SizeKt.Size(boxWidth, boxHeight);
         float cornerRadius = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawHelper, spacingDp);
         androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRoundRect(drawHelper, background, boxTopLeft, boxSize, androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(cornerRadius, cornerRadius), androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, 1.0f, null, 3);
@@ -248,9 +248,9 @@ public final class MindCanvasRenderer implements Function1 {
         // The title is centred 0.45 rows above the origin and the summary 0.5 rows below it. Each
         // is shifted up by half its measured height (the low 32 bits of the packed size) so the
         // given y is its vertical centre, and both start half the padding inside the box.
-        androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, titleLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), BindPhoneScreen.packFloats(boxLeft + halfPadding, androidx.compose.ui.geometry.OffsetBridge.getY(boxOrigin) - 0.45f * lineHeight - (int) (titleSize & 0xffffffffL) / 2.0f));
+        androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, titleLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), androidx.compose.ui.geometry.OffsetKt.Offset(boxLeft + halfPadding, androidx.compose.ui.geometry.OffsetBridge.getY(boxOrigin) - 0.45f * lineHeight - (int) (titleSize & 0xffffffffL) / 2.0f));
         androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, summaryLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(),
-                BindPhoneScreen.packFloats(androidx.compose.ui.geometry.OffsetBridge.getX(boxOrigin) + halfPadding, 0.5f * lineHeight + androidx.compose.ui.geometry.OffsetBridge.getY(boxOrigin) - (int) (summarySize & 0xffffffffL) / 2.0f),
+                androidx.compose.ui.geometry.OffsetKt.Offset(androidx.compose.ui.geometry.OffsetBridge.getX(boxOrigin) + halfPadding, 0.5f * lineHeight + androidx.compose.ui.geometry.OffsetBridge.getY(boxOrigin) - (int) (summarySize & 0xffffffffL) / 2.0f),
                 0.72f);
         for (MindBranch branch : (ArrayList<MindBranch>) groups) {
             List palette = Palette.branchColors;
@@ -276,14 +276,14 @@ public final class MindCanvasRenderer implements Function1 {
                     throw null;
                 }
                 TextLayoutResult lineLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, (String) line, zoom * 0.46f, color, false, true, 16);
-                androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, lineLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), BindPhoneScreen.packFloats(left, index * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(lineLayout) & 0xffffffffL) / 2.0f));
+                androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, lineLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), androidx.compose.ui.geometry.OffsetKt.Offset(left, index * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(lineLayout) & 0xffffffffL) / 2.0f));
                 index = nextIndex;
             }
             // The count text uses the small font and the secondary colour and sits one row below
             // the last label line.
             TextLayoutResult countLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, HashUtils.appendAndBuild(new StringBuilder(), branch.count, " \u6761"), smallFont, Palette.colors().secondaryText,
                     false, false, 48);
-            androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, countLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), BindPhoneScreen.packFloats(left, lines.size() * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(countLayout) & 0xffffffffL) / 2.0f));
+            androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, countLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), androidx.compose.ui.geometry.OffsetKt.Offset(left, lines.size() * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(countLayout) & 0xffffffffL) / 2.0f));
         }
         for (MindLeaf leaf : (ArrayList<MindLeaf>) scene.leaves) {
             long color;
@@ -324,7 +324,7 @@ public final class MindCanvasRenderer implements Function1 {
                 // Leaf text is drawn slightly smaller than branch text, at 0.42 of zoom against
                 // 0.46.
                 TextLayoutResult lineLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, (String) line, zoom * 0.42f, color, false, false, 48);
-                androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, lineLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), BindPhoneScreen.packFloats(left, index * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(lineLayout) & 0xffffffffL) / 2.0f));
+                androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, lineLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), androidx.compose.ui.geometry.OffsetKt.Offset(left, index * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(lineLayout) & 0xffffffffL) / 2.0f));
                 index = nextIndex;
             }
         }

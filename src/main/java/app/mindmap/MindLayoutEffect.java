@@ -7,12 +7,11 @@
  */
 package app.mindmap;
 
-import app.share2.BindPhoneScreen;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import dimension.SizeUtils;
+import androidx.compose.ui.unit.IntSize;
 
 import androidx.compose.ui.geometry.Offset;
 
@@ -65,13 +64,13 @@ public final class MindLayoutEffect extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         State composeState = this.$layoutSize$delegate;
-        int i = (int) (((SizeUtils) composeState.getValue()).packed >> 32);
+        int i = (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((IntSize) composeState.getValue())) >> 32);
         Unit unit = Unit.INSTANCE;
         // Width is the high 32 bits and height the low 32 bits of the packed size; until both are
         // positive nothing is written, so the zoom, pan and selection keep their old values.
-        if (i > 0 && ((int) (((SizeUtils) composeState.getValue()).packed & 4294967295L)) > 0) {
-            float f = (int) (((SizeUtils) composeState.getValue()).packed >> 32);
-            float f2 = (int) (((SizeUtils) composeState.getValue()).packed & 4294967295L);
+        if (i > 0 && ((int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((IntSize) composeState.getValue())) & 4294967295L)) > 0) {
+            float f = (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((IntSize) composeState.getValue())) >> 32);
+            float f2 = (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((IntSize) composeState.getValue())) & 4294967295L);
             MindMapScene mindMapScene = this.$collapsed;
             Intrinsics.checkNotNullParameter(mindMapScene, "collapsed");
             // Fit the collapsed map into the layout, clamped to [0.3, 1].
@@ -94,7 +93,7 @@ public final class MindLayoutEffect extends SuspendLambda implements Function2<O
             // The offset x is centreX minus half the width, so adding half the width back when
             // drawing puts the scene origin at $centerX: width 1000 and centerX 120 give -380, and
             // -380 + 500 = 120. A y of 0 keeps the origin at mid-height.
-            long packFloats = BindPhoneScreen.packFloats((-((int) (((SizeUtils) composeState.getValue()).packed >> 32))) / 2.0f + this.$centerX, 0.0f);
+            long packFloats = androidx.compose.ui.geometry.OffsetKt.Offset((-((int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((IntSize) composeState.getValue())) >> 32))) / 2.0f + this.$centerX, 0.0f);
             Offset packedOffset = androidx.compose.ui.geometry.OffsetBridge.box(packFloats);
             this.$zoomState.setValue(packedOffset);
             // The selection is cleared so that no leaf keeps its highlight after the map is

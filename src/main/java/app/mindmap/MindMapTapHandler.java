@@ -18,7 +18,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.geometry.Offset;
-import app.share2.BindPhoneScreen;
 import app.topicmap.CameraState;
 import app.topicmap.Layout;
 import app.topicmap.LayoutNode;
@@ -139,7 +138,7 @@ public final class MindMapTapHandler implements Function1 {
                     ((MutableState) fourth).setValue(zoom);
                     // The width is read again here. With width 1080 and margin 24 the pan becomes
                     // (−516, 0).
-                    long pan = BindPhoneScreen.packFloats(-(int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((IntSize) sizeState.getValue())) >> 32) / 2.0F + margin, 0.0F);
+                    long pan = androidx.compose.ui.geometry.OffsetKt.Offset(-(int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((IntSize) sizeState.getValue())) >> 32) / 2.0F + margin, 0.0F);
                     ((MutableState) fifth).setValue(androidx.compose.ui.geometry.OffsetBridge.box(pan));
                     return Unit.INSTANCE;
                 }
@@ -157,7 +156,7 @@ public final class MindMapTapHandler implements Function1 {
                     // `Offset.f`, offset by half the viewport on each axis.
                     float originX = androidx.compose.ui.geometry.OffsetBridge.getX(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(((Offset) panState.getValue()))) + halfWidth;
                     float halfHeight = (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((IntSize) sizeState.getValue())) & 0xffffffffL) / 2.0F;
-                    long origin = BindPhoneScreen.packFloats(originX, androidx.compose.ui.geometry.OffsetBridge.getY(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(((Offset) panState.getValue()))) + halfHeight);
+                    long origin = androidx.compose.ui.geometry.OffsetKt.Offset(originX, androidx.compose.ui.geometry.OffsetBridge.getY(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(((Offset) panState.getValue()))) + halfHeight);
                     long tapPosition = androidx.compose.ui.geometry.OffsetBridge.getPackedValue(tap);
                     MindMapScene scene = (MindMapScene) target;
                     Intrinsics.checkNotNullParameter(scene, "scene");

@@ -5,16 +5,30 @@
 package app.notes2
 
 import app.api.ApiException
+import app.notes2.StrokeLayoutKt.DATE_PATTERN
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+// The job NotesWallViewModel.refresh launches; completion is the launch's own argument in the Java
+// caller (null) and is not used.
+class ConvertPagesJob(
+    private val intent: NotesWallViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = convertPagesJob(intent)
+}
 
 private suspend fun convertPagesJob(intent: NotesWallViewModel) {
-    intent.mutableState.value = NotesWallUiState(loading = true)
+    intent.state.value = NotesWallUiState(true, null, null, 6)
 
     val response = try {
         intent.repo.getNoteWall(60)
     } catch (e: ApiException) {
-        intent.mutableState.value = NotesWallUiState(
-            loading = false,
-            error = e.error.message,
+        intent.state.value = NotesWallUiState(
+            false,
+            null,
+            e.error.message,
+            2,
         )
         return
     }
@@ -23,28 +37,30 @@ private suspend fun convertPagesJob(intent: NotesWallViewModel) {
     // The stored item heights are reset before the new list is published.
     normalized.fill(0f)
 
-    // dateText keeps the first ten trimmed characters only if datePattern matches them, with
+    // dateText keeps the first ten trimmed characters only if DATE_PATTERN matches them, with
     // dashes turned into dots. Otherwise it is empty.
     val pick = response.map { data ->
         val datePrefix = data.at
             ?.trim()
             ?.take(10)
             .orEmpty()
-            .takeIf { datePattern.matches(it) }
+            .takeIf { DATE_PATTERN.matches(it) }
             .orEmpty()
             .replace('-', '.')
         NotesWallItem(
-            clipId = data.clipId,
-            bookId = data.bookId,
-            text = data.text,
-            bookTitle = data.bookTitle,
-            author = data.author,
-            dateText = datePrefix,
+            data.clipId,
+            data.bookId,
+            data.text,
+            data.bookTitle,
+            data.author,
+            datePrefix,
         )
     }
 
-    intent.mutableState.value = NotesWallUiState(
-        loading = false,
-        items = pick,
+    intent.state.value = NotesWallUiState(
+        false,
+        ArrayList(pick),
+        null,
+        4,
     )
 }

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import regex.DateRegex;
 
 public final class ResizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotesWallViewModel owner;
@@ -43,7 +42,7 @@ public final class ResizeCoroutine extends SuspendLambda implements Function2<Ob
         if (i <= 0) {
             notesWallViewModel.getClass();
         } else if (i != notesWallViewModel.itemHeights.length) {
-            DateRegex dateRegex = StrokeLayoutKt.datePattern;
+            kotlin.text.Regex dateRegex = StrokeLayoutKt.DATE_PATTERN;
             notesWallViewModel.itemHeights = new float[i < 0 ? 0 : i];
         }
         return Unit.INSTANCE;
