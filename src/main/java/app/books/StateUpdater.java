@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.calvaza.BookSummary;
 
-import units.SizeUtils;
+import androidx.compose.ui.unit.IntSize;
 
 import mynotes.MyNotesScreen;
 
@@ -70,21 +70,21 @@ public final class StateUpdater implements Function1 {
                 return unit;
             }
             case 3: {
-                // Ids 3 to 6 copy the packed value into a new SizeUtils rather than storing the
+                // Ids 3 to 6 copy the packed value into a new IntSize rather than storing the
                 // incoming object.
-                state.setValue(new SizeUtils(((SizeUtils) obj).packedValue));
+                state.setValue(androidx.compose.ui.unit.IntSizeBridge.box(androidx.compose.ui.unit.IntSizeBridge.getPackedValue((IntSize) obj)));
                 return Unit.INSTANCE;
             }
             case 4: {
-                state.setValue(new SizeUtils(((SizeUtils) obj).packedValue));
+                state.setValue(androidx.compose.ui.unit.IntSizeBridge.box(androidx.compose.ui.unit.IntSizeBridge.getPackedValue((IntSize) obj)));
                 return Unit.INSTANCE;
             }
             case 5: {
-                state.setValue(new SizeUtils(((SizeUtils) obj).packedValue));
+                state.setValue(androidx.compose.ui.unit.IntSizeBridge.box(androidx.compose.ui.unit.IntSizeBridge.getPackedValue((IntSize) obj)));
                 return Unit.INSTANCE;
             }
             case 6: {
-                state.setValue(new SizeUtils(((SizeUtils) obj).packedValue));
+                state.setValue(androidx.compose.ui.unit.IntSizeBridge.box(androidx.compose.ui.unit.IntSizeBridge.getPackedValue((IntSize) obj)));
                 return Unit.INSTANCE;
             }
             case 7: {

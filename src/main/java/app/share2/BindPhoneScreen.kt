@@ -242,15 +242,15 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.NonRestartableComposable
 import java.lang.Object
 import androidx.compose.runtime.MutableState
-import callbacks.CanvasSizeCallback
-import callbacks.FocusedDotAction
+import app.books.StateResetAction
+import app.books.StateUpdater
 import androidx.compose.runtime.ExplicitGroupsComposable
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.runtime.internal.rememberComposableLambda
 import app.mindmap.Dot
-import mindmap.FitToViewEffect
-import mindmap.MindMapBranch
-import mindmap.MindMapDraw
+import app.mindmap.GroupLayout
+import app.mindmap.MindCanvasRenderer
+import app.mindmap.MindLayoutEffect
 import app.mindmap.MindMapScene
 import mindmap.PanZoomGesture
 import mindmap.TapGesture
@@ -2317,7 +2317,7 @@ object BindPhoneScreen {
                 composer.changed(zoomPivot) or composer.changed(pad) or composer.changed(focusedDot)
             var cachedFit = composer.rememberedValue()
             if (fitKeyChanged || cachedFit === empty) {
-                cachedFit = FitToViewEffect(fullLayout, fontBase, pad, canvasSize, zoom, zoomPivot, focusedDot, null)
+                cachedFit = MindLayoutEffect(fullLayout, fontBase, pad, canvasSize, zoom, zoomPivot, focusedDot, null)
                 composer.updateRememberedValue(cachedFit)
             }
             val fitEffect = cachedFit as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
@@ -2354,7 +2354,7 @@ object BindPhoneScreen {
             // same canvasSize holder for as long as the slot lives.
             var cachedSizeCallback = composer.rememberedValue()
             if (cachedSizeCallback === empty) {
-                cachedSizeCallback = CanvasSizeCallback(canvasSize, 6)
+                cachedSizeCallback = StateUpdater(canvasSize, 6)
                 composer.updateRememberedValue(cachedSizeCallback)
             }
             val sizeCallback = cachedSizeCallback as kotlin.jvm.functions.Function1<*, *>
@@ -2399,26 +2399,27 @@ object BindPhoneScreen {
                 composer.changedInstance(visibleLayout) or composer.changed(focusedDot) or composer.changed(textMeasurer)
             var cachedDraw = composer.rememberedValue()
             if (drawKeyChanged || cachedDraw === empty) {
-                cachedDraw = MindMapDraw(fontBase, visibleLayout, textMeasurer, zoom, zoomPivot, focusedDot)
+                cachedDraw = MindCanvasRenderer(fontBase, visibleLayout, textMeasurer, zoom, zoomPivot, focusedDot)
                 composer.updateRememberedValue(cachedDraw)
             }
             val draw = cachedDraw as kotlin.jvm.functions.Function1<*, *>
             composer.endReplaceGroup()
-            NoteBackground(tapModifier, draw, composer, 0)
+            // The canvas draws through the MindCanvasRenderer built above.
+            androidx.compose.foundation.Canvas(tapModifier, draw as DrawScope.() -> Unit)
             val focused = focusedDot.value as Dot?
             composer.startReplaceGroup(1124488678)
             // The panel is shown only while a dot is focused. Its group 1124488678 is opened
             // and closed on both paths, so the slot layout stays the same whether or not the
             // panel is present.
             if (focused != null) {
-                val branch = visibleLayout.branches.firstOrNull {
-                    (it as MindMapBranch).id == focused.branchId
-                } as MindMapBranch?
+                val branch = visibleLayout.groups.firstOrNull {
+                    (it as GroupLayout).groupIndex == focused.groupIndex
+                } as GroupLayout?
                 val path: String?
                 if (branch != null) {
                     // If the focused branch is no longer in visibleLayout, for example after a
                     // re-layout, branch is null and the panel title falls back to "".
-                    path = branch.segments.joinToString("")
+                    path = branch.lines.joinToString("")
                 } else {
                     path = null
                 }
@@ -2435,7 +2436,7 @@ object BindPhoneScreen {
                 val dismissKeyChanged = composer.changed(focusedDot)
                 var cachedDismiss = composer.rememberedValue()
                 if (dismissKeyChanged || cachedDismiss === empty) {
-                    cachedDismiss = FocusedDotAction(focusedDot, 11)
+                    cachedDismiss = StateResetAction(focusedDot, 11)
                     composer.updateRememberedValue(cachedDismiss)
                 }
                 val dismiss = cachedDismiss as () -> Unit
@@ -2447,7 +2448,7 @@ object BindPhoneScreen {
                 }.padding(
                     ThemeDefaults.spaceMd.dp
                 )
-                CollapsibleSection(title, color, focused.label, dismiss, sectionModifier)
+                CollapsibleSection(title, color, focused.fullText, dismiss, sectionModifier)
             }
             composer.endReplaceGroup()
             composer.endNode()

@@ -7,7 +7,6 @@
 package app.topicmap;
 
 import app.notes.AppRepository;
-import app.ui2.ReadingScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -48,12 +47,12 @@ public final class PositionUpdater implements Function4 {
                 // Pitch drops by 0.006 per unit of c_2.f of the pan and is clamped to
                 // 0.12..Projection.maxTilt. The context value drops by 0.006 per unit of c_2.e,
                 // with no clamp.
-                float coerceFloat = ReadingScreens.coerceFloat(h - (androidx.compose.ui.geometry.OffsetBridge.getY(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(c_23)) * 0.006f), 0.12f, Projection.maxTilt);
+                float coerceFloat = kotlin.ranges.RangesKt.coerceIn(h - (androidx.compose.ui.geometry.OffsetBridge.getY(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(c_23)) * 0.006f), 0.12f, Projection.maxTilt);
                 ((MutableFloatState) cameraState.context).setFloatValue(cameraDistance - (e * 0.006f));
                 pitchState.setFloatValue(coerceFloat);
                 // Zoom is divided by the factor and clamped to 14..420. At 100, factor 2 gives 50,
                 // while factor 0.2 gives 500, which is held at 420.
-                zoomState.setFloatValue(ReadingScreens.coerceFloat(zoomState.getFloatValue() / floatValue, 14.0f, 420.0f));
+                zoomState.setFloatValue(kotlin.ranges.RangesKt.coerceIn(zoomState.getFloatValue() / floatValue, 14.0f, 420.0f));
                 return unit;
             default:
                 Offset c_24 = (Offset) object;
@@ -67,7 +66,7 @@ public final class PositionUpdater implements Function4 {
                 MutableState mutableStateHolder2 = (MutableState) object5;
                 // Scale is multiplied by the factor and clamped to 0.3..6, so 4 with factor 2
                 // becomes 6.
-                mutableStateHolder2.setValue(ReadingScreens.coerceFloat((((Number) mutableStateHolder2.getValue()).floatValue() * floatValue2), 0.3f, 6.0f));
+                mutableStateHolder2.setValue(kotlin.ranges.RangesKt.coerceIn((((Number) mutableStateHolder2.getValue()).floatValue() * floatValue2), 0.3f, 6.0f));
                 return unit;
         }
     }
