@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.builders.ListBuilder;
 
-import app.reading.AnnualHelpers;
 
 import app.util.HashUtils;
 
@@ -94,7 +93,7 @@ public final class CollectionDetailUiState {
         // always hash alike. A null error adds 0.
         int hashCode = Boolean.hashCode(this.loading) * 31;
         String name = this.name;
-        int combineHash = AnnualHelpers.combineHash(HashUtils.mixString(hashCode, 31, name), 31, this.books);
+        int combineHash = HashUtils.mixList(HashUtils.mixString(hashCode, 31, name), 31, this.books);
         String error = this.error;
         return combineHash + (error == null ? 0 : error.hashCode());
     }

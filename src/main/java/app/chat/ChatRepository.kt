@@ -7,7 +7,6 @@
 package app.chat
 
 import app.notes.AppRepository
-import app.ui2.ReadingScreens.parseClippings
 import org.json.JSONObject
 
 class ChatRepository(private val api: AppRepository) {
@@ -38,7 +37,7 @@ class ChatRepository(private val api: AppRepository) {
                         mj.optLong("id"),
                         mj.optString("role"),
                         mj.optString("content"),
-                        parseClippings(mj.optJSONArray("citations"))
+                        NcCitation.fromJsonArray(mj.optJSONArray("citations"))
                     )
                 )
             }
@@ -64,7 +63,7 @@ class ChatRepository(private val api: AppRepository) {
         return NcAnswer(
             resp.optLong("messageId"),
             resp.optString("content"),
-            parseClippings(resp.optJSONArray("citations")),
+            NcCitation.fromJsonArray(resp.optJSONArray("citations")),
             metaPoints
         )
     }

@@ -22,3 +22,11 @@ internal suspend fun NoteChatViewModel.runCreateSession() {
         uiState.value = uiState.value.copy(error = e.error.message)
     }
 }
+
+/** The new-session job the chat screen's actions launch (completion, the launch's own argument, is not used). */
+class CreateSessionContinuation(
+    private val viewModel: NoteChatViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.runCreateSession()
+}

@@ -28,3 +28,11 @@ suspend fun NoteChatViewModel.loadHistory() {
         uiState.value = uiState.value.copy(loading = false, notAvailable = true)
     }
 }
+
+/** The history load LoadChatCoroutine launches (completion, the launch's own argument, is not used). */
+class LoadHistoryContinuation(
+    private val viewModel: NoteChatViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadHistory()
+}

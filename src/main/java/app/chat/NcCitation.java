@@ -53,4 +53,34 @@ public final class NcCitation {
     public final String toString() {
         return "NcCitation(bookId=" + this.bookId + ", bookTitle=" + this.bookTitle + ", chapter=" + this.chapter + ", clippedAt=" + this.clippedAt + ", text=" + this.text + ", clipId=" + this.clipId + ")";
     }
+
+    /**
+     * The citations of a chat reply or message (R8 had moved this parser into ReadingScreens, which
+     * forwards to it). Entries that are not objects are skipped.
+     */
+    public static kotlin.collections.builders.ListBuilder fromJsonArray(final org.json.JSONArray jsonArray) {
+        final java.util.List list = kotlin.collections.CollectionsKt.createListBuilder();
+        final int length = jsonArray != null ? jsonArray.length() : 0;
+        for (int i = 0; i < length; ++i) {
+            // This check cannot fail, because the loop only runs when jsonArray was non-null.
+            Intrinsics.checkNotNull(jsonArray);
+            final org.json.JSONObject optJSONObject = jsonArray.optJSONObject(i);
+            if (optJSONObject != null) {
+                // optLong yields 0 for a missing bookId or clipId, so such entries are kept with
+                // id 0 rather than dropped.
+                final long optLong = optJSONObject.optLong("bookId");
+                final String optNullableString = app.card.CardUtils.optNullableString(optJSONObject, "bookTitle");
+                final String optNullableString2 = app.card.CardUtils.optNullableString(optJSONObject, "chapter");
+                final String optString = optJSONObject.optString("clippedAt");
+                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
+                final String optNullableString3 = app.card.CardUtils.optNullableString(optJSONObject, "text");
+                final long clipId = optJSONObject.optLong("clipId");
+                // The constructor takes clipId second, which differs from the order the fields are
+                // read in.
+                list.add(new NcCitation(optLong, clipId, optNullableString, optNullableString2, optString,
+                        optNullableString3));
+            }
+        }
+        return (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.build(list);
+    }
 }

@@ -5,7 +5,11 @@
 package app.chat;
 
 public final class NcQuote {
-    public static final QuoteCompanion companion = new QuoteCompanion();
+    public static final Companion companion = new Companion();
+
+    /** The Kotlin companion (R8 merged it into another class; nothing reads a member of it). */
+    public static final class Companion {
+    }
     public final double points;
     public final double balance;
 

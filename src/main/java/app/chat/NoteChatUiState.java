@@ -9,7 +9,6 @@ package app.chat;
 
 import java.util.List;
 
-import app.reading.AnnualHelpers;
 
 import app.util.HashUtils;
 
@@ -82,7 +81,7 @@ public final class NoteChatUiState {
 
     @Override
     public final int hashCode() {
-        int d = HashUtils.mixBoolean(HashUtils.mixBoolean(AnnualHelpers.combineHash(HashUtils.mixBoolean(Boolean.hashCode(this.loading) * 31, 31, this.notAvailable), 31, this.messages), 31, this.sending), 31, this.capturing);
+        int d = HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixList(HashUtils.mixBoolean(Boolean.hashCode(this.loading) * 31, 31, this.notAvailable), 31, this.messages), 31, this.sending), 31, this.capturing);
         String str = this.visionText;
         // A null visionText or error contributes 0 before the next multiply by 31.
         int hashCode = (d + (str == null ? 0 : str.hashCode())) * 31;

@@ -47,7 +47,7 @@ public final class NoteChatViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(citations, "citations");
         // A LinkedHashMap keeps keys in first-seen order, and the renumbering relies on that.
         LinkedHashMap renumbering = new LinkedHashMap();
-        kotlin.text.Regex pattern = CitationMarkers.pattern;
+        kotlin.text.Regex pattern = CitationPattern.citationPattern;
         kotlin.sequences.Sequence markers = pattern.findAll(content, 0);
         java.util.Iterator iterator = markers.iterator();
         while (iterator.hasNext()) {

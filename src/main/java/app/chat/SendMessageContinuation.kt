@@ -19,7 +19,7 @@ suspend fun NoteChatViewModel.ask(text: String) {
         val clientMessageId = trackedText ?: run {
             // The id is the current time in base 36, a dash and eight random lowercase letters. It
             // is stored before any request, so a failed send leaves it for the retry.
-            val id = "${System.currentTimeMillis().toString(36)}-${(0 until 8).map { ('a'..'z').random() }}"
+            val id = "${System.currentTimeMillis().toString(36)}-${(0 until 8).map { ('a'..'z').random() }.joinToString("")}"
             trackedText = id
             id
         }
@@ -50,4 +50,13 @@ suspend fun NoteChatViewModel.ask(text: String) {
     } catch (e: ApiException) {
         uiState.value = uiState.value.copy(sending = false, error = e.error.message)
     }
+}
+
+/** The send job NoteChatViewModel.sendQuestion launches (completion, the launch's own argument, is not used). */
+class SendMessageContinuation(
+    private val viewModel: NoteChatViewModel,
+    private val text: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.ask(text)
 }

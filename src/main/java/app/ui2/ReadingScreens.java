@@ -2357,29 +2357,8 @@ public abstract class ReadingScreens {
      * objects are skipped.
      */
     public static final kotlin.collections.builders.ListBuilder parseClippings(final JSONArray jsonArray) {
-        final kotlin.collections.builders.ListBuilder list = Z_2.B();
-        final int length = jsonArray != null ? jsonArray.length() : 0;
-        for (int i = 0; i < length; ++i) {
-            // This check cannot fail, because the loop only runs when jsonArray was non-null.
-            Intrinsics.checkNotNull(jsonArray);
-            final JSONObject optJSONObject = jsonArray.optJSONObject(i);
-            if (optJSONObject != null) {
-                // optLong yields 0 for a missing bookId or clipId, so such entries are kept with
-                // id 0 rather than dropped.
-                final long optLong = optJSONObject.optLong("bookId");
-                final String optNullableString = CardUtils.optNullableString(optJSONObject, "bookTitle");
-                final String optNullableString2 = CardUtils.optNullableString(optJSONObject, "chapter");
-                final String optString = optJSONObject.optString("clippedAt");
-                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-                final String optNullableString3 = CardUtils.optNullableString(optJSONObject, "text");
-                final long clipId = optJSONObject.optLong("clipId");
-                // The constructor takes clipId second, which differs from the order the fields are
-                // read in.
-                list.add(new NcCitation(optLong, clipId, optNullableString, optNullableString2, optString,
-                        optNullableString3));
-            }
-        }
-        return Z_2.u(list);
+        // The chat reply's citation parser, which R8 had moved here; it is NcCitation.fromJsonArray.
+        return app.chat.NcCitation.fromJsonArray(jsonArray);
     }
 
     /**
