@@ -29,16 +29,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer.Companion
 import androidx.compose.runtime.Composer
-import I.Branch
-import I.BranchNode
-import I.LeafNode
-import I.TreeLayout
-import J.PointsUiState
-import J.PointsViewModel
+import app.mindmap.MindGroup
+import app.mindmap.GroupLayout
+import app.mindmap.Dot
+import app.mindmap.MindMapScene
+import app.account.BillingUiState
+import app.account.ProfileEditViewModel
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
-import K.OrganizeUiState
-import K.OrganizeViewModel
+import app.note.GenerateUiState
+import app.note.NoteGenerateViewModel
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
@@ -48,7 +48,6 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.DefaultShadowColor
-import ai.elrito.notes.MainActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -77,8 +76,8 @@ import java.util.Locale
 import kotlin.reflect.KFunction
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.RowScopeInstance
-import app.ui3.AppTheme
-import app.ui3.ChipTone
+import app.ui3.ThemeDefaults
+import app.ui3.ThemeVariant
 import org.json.JSONObject
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextRange
@@ -646,8 +645,8 @@ abstract class NoteUtils {
         @ExplicitGroupsComposable
         @JvmStatic
         fun ShowProcessingState(
-            state: OrganizeUiState,
-            viewModel: OrganizeViewModel,
+            state: GenerateUiState,
+            viewModel: NoteGenerateViewModel,
             onDismiss: () -> Any?,
             onOpenNote: () -> Any?,
         ) {
@@ -679,7 +678,7 @@ abstract class NoteUtils {
             } else {
                 val modifier = Modifier
                 val fullWidth = modifier.fillMaxWidth(1.0f)
-                val gap = AppTheme.gap
+                val gap = ThemeDefaults.spaceSm
                 val padded = fullWidth.padding(top = Dp(gap))
                 val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(Dp(gap)), verticalAlignment)
@@ -709,7 +708,7 @@ abstract class NoteUtils {
                 // The changed value moves onDismiss's slot into the callee's first slot: flags shr
                 // 6 and 0xe turns 0x100 into 4 and 0x80 into 2, and the constant 0xc00 is or-ed
                 // in.
-                Components.IconAction(onDismiss, null, false, K.OrganizeSingletons.headerAction, composer, (flags shr 6 and 0xe) or 0xc00, 6)
+                Components.IconAction(onDismiss, null, false, app.notes.ComposableSingletons.closeIconLambda, composer, (flags shr 6 and 0xe) or 0xc00, 6)
                 // Every branch, the empty ones included, calls composer.startReplaceGroup with its own constant
                 // and ends with composer.endReplaceGroup(); keep that pairing when adding or removing a
                 // branch.
@@ -718,7 +717,7 @@ abstract class NoteUtils {
                     composer.endReplaceGroup()
                 } else {
                     val emptyMarker = Composer.Empty
-                    if (state.completed) {
+                    if (state.succeeded) {
                         composer.startReplaceGroup(-1934611068)
                         composer.startReplaceGroup(-1934610408)
                         // The cached BoundAction is rebuilt when the onDismiss slot equals 256,
@@ -726,14 +725,14 @@ abstract class NoteUtils {
                         val actionsChanged = (if ((flags and 0x380) == 256) 1 else 0) or (if ((flags and 0x1c00) == 2048) 1 else 0)
                         var openValue = composer.rememberedValue()
                         if (actionsChanged != 0 || openValue === emptyMarker) {
-                            openValue = C.BoundAction(onDismiss, 9, onOpenNote)
+                            openValue = app.notes.DispatchAction(onDismiss, 9, onOpenNote)
                             composer.updateRememberedValue(openValue)
                         }
                         val openAction = openValue as () -> Any?
                         composer.endReplaceGroup()
                         Components.PrimaryButton("\u67e5\u770b\u7b14\u8bb0", openAction, with(rowScope) { modifier.weight(1.0f, true) }, false, false, composer, 6, 24)
                         composer.endReplaceGroup()
-                    } else if (state.pendingTask != null) {
+                    } else if (state.failedReason != null) {
                         composer.startReplaceGroup(-1934606909)
                         composer.startReplaceGroup(-1934606249)
                         val viewModelChanged = composer.changedInstance(viewModel)
@@ -742,7 +741,7 @@ abstract class NoteUtils {
                             // The bound reference is cached and rebuilt only when
                             // composer.changedInstance(viewModel) reports a change, then cast from KFunction to
                             // a no-argument lambda for the button.
-                            val reference = viewModel::continueWaiting
+                            val reference = viewModel::stopReading
                             composer.updateRememberedValue(reference)
                             continueValue = reference
                         }
@@ -750,10 +749,10 @@ abstract class NoteUtils {
                         composer.endReplaceGroup()
                         Components.PrimaryButton("\u7ee7\u7eed\u7b49\u5f85", continueAction as () -> Unit, with(rowScope) { modifier.weight(1.0f, true) }, false, false, composer, 6, 24)
                         composer.endReplaceGroup()
-                    } else if (state.quotaMessage != null) {
+                    } else if (state.blockReason != null) {
                         composer.startReplaceGroup(-1934600703)
                         composer.endReplaceGroup()
-                    } else if (state.book != null) {
+                    } else if (state.overview != null) {
                         composer.startReplaceGroup(-1934598758)
                         composer.startReplaceGroup(-1934598098)
                         val viewModelChanged = composer.changedInstance(viewModel)
@@ -778,17 +777,17 @@ abstract class NoteUtils {
                 composer.endNode()
             }
             // Runs even when the body was skipped; when composer.endRestartGroup() returns a scope, its d field
-            // gets a C.ActionRowRestart holding the same four arguments and the caller's original
+            // gets a ComposableAdapter holding the same four arguments and the caller's original
             // changed value, not flags.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(C.ActionRowRestart(state, viewModel, onDismiss, onOpenNote, changed, 3))
+                scope.updateScope(app.notes.ComposableAdapter(state, viewModel, onDismiss, onOpenNote, changed, 3) as (Composer, Int) -> Unit)
             }
         }
 
         /**
          * Builds the points screen: it collects viewModel.uiState through collectAsState, keeps an input
-         * state created once with an empty string, passes J.PointsLoadEffect to LaunchedEffect with Unit,
+         * state created once with an empty string, passes AccountDeleteCoroutine to LaunchedEffect with Unit,
          * then lays out a padded scrolling column. The column holds a title row, two message
          * toasts, the state card, the form card, and the rules and records cards only when those
          * lists have entries. Only the viewModel slot is tracked; skipping needs that slot at 2
@@ -799,7 +798,7 @@ abstract class NoteUtils {
         @ExplicitGroupsComposable
         @JvmStatic
         fun MessageScreen(
-            viewModel: PointsViewModel,
+            viewModel: ProfileEditViewModel,
             onBack: () -> Any?,
         ) {
             val composer = currentComposer
@@ -819,7 +818,7 @@ abstract class NoteUtils {
                 val emptyMarker = Composer.Empty
                 if (inputValue === emptyMarker) {
                     // Created only when composer.rememberedValue() returns the emptyMarker, so the same input
-                    // state object is kept across passes and handed to C.PointsFormContent.
+                    // state object is kept across passes and handed to AnnualMostNotesBook.
                     inputValue = mutableStateOf("", structuralEqualityPolicy())
                     composer.updateRememberedValue(inputValue)
                 }
@@ -831,7 +830,7 @@ abstract class NoteUtils {
                 // The load effect object is rebuilt only when composer.changedInstance(viewModel) reports a
                 // change, and LaunchedEffect always receives Unit as its key.
                 if (viewModelChanged || loadValue === emptyMarker) {
-                    loadValue = J.PointsLoadEffect(viewModel, null)
+                    loadValue = app.account.AccountDeleteCoroutine(viewModel, null)
                     composer.updateRememberedValue(loadValue)
                 }
                 val loadEffect = loadValue as suspend CoroutineScope.() -> Unit
@@ -840,10 +839,10 @@ abstract class NoteUtils {
                 val screen = Modifier
                 val columnModifier = (
                     screen.fillMaxSize(1.0f).verticalScroll(rememberScrollState())
-                ).padding(Dp(AppTheme.screenPadding)
+                ).padding(Dp(ThemeDefaults.spaceMd)
                 )
                 val topArrangement = Arrangement.Start
-                val columnPolicy = columnMeasurePolicy(Arrangement.spacedBy(Dp(AppTheme.sectionGap)), Alignment.Start)
+                val columnPolicy = columnMeasurePolicy(Arrangement.spacedBy(Dp(ThemeDefaults.spaceMd)), Alignment.Start)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(columnModifier)
@@ -884,10 +883,10 @@ abstract class NoteUtils {
                 }
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                 val titleStyle = (composer.consume(LocalTypography) as Typography).titleLarge
-                Text("\u4f1a\u5458\u79ef\u5206", color = Color(AppTheme.colors().heading.toULong()),
+                Text("\u4f1a\u5458\u79ef\u5206", color = Color(ThemeDefaults.currentThemeSettings().ink.toULong()),
                     style = titleStyle)
                 composer.endNode()
-                val notice = (uiState.value as PointsUiState).notice
+                val notice = (uiState.value as BillingUiState).message
                 composer.startReplaceGroup(-92451526)
                 // Both toasts use viewModel::consumeMessage, but each keeps its own cached
                 // reference under its own composer.startReplaceGroup constant, so the two cache reads stay apart.
@@ -901,7 +900,7 @@ abstract class NoteUtils {
                 val consumeNotice = consumeNoticeValue as KFunction<*>
                 composer.endReplaceGroup()
                 Components.MessageToast(notice, consumeNotice as () -> Unit, false, composer, 0)
-                val error = (uiState.value as PointsUiState).error
+                val error = (uiState.value as BillingUiState).error
                 composer.startReplaceGroup(-92449702)
                 val errorChanged = composer.changedInstance(viewModel)
                 var consumeErrorValue = composer.rememberedValue()
@@ -916,10 +915,10 @@ abstract class NoteUtils {
                 val state = uiState
                 // state aliases uiState and goes to the card lambdas, which read state.value
                 // themselves instead of getting a fixed snapshot.
-                Components.SectionCard(null, composableLambda(composer, 1177141112, true, B.StateCardContent(state, 9)), composer, 48, 1)
-                Components.SectionCard(null, composableLambda(composer, 970479137, true, C.PointsFormContent(state, viewModel, inputState)), composer, 48, 1)
-                val summary = (state.value as PointsUiState).summary
-                var rules = summary?.rules
+                Components.SectionCard(null, composableLambda(composer, 1177141112, true, app.books.ProfileContent(state as MutableState<*>, 9)), composer, 48, 1)
+                Components.SectionCard(null, composableLambda(composer, 970479137, true, app.notes.AnnualMostNotesBook(state as MutableState<*>, viewModel, inputState)), composer, 48, 1)
+                val summary = (state.value as BillingUiState).credit
+                var rules: List<*>? = summary?.freeBatches
                 // An empty rules list is turned into null, so the rules card appears only for a
                 // non-null, non-empty list; the composer.startReplaceGroup and composer.endReplaceGroup() around it run
                 // either way.
@@ -928,24 +927,24 @@ abstract class NoteUtils {
                 }
                 composer.startReplaceGroup(-92366306)
                 if (rules != null) {
-                    Components.SectionCard(null, composableLambda(composer, 607946033, true, J.PointsListContent(0, rules)), composer, 48, 1)
+                    Components.SectionCard(null, composableLambda(composer, 607946033, true, app.account.BillingScreenContent(0, rules)), composer, 48, 1)
                 }
                 composer.endReplaceGroup()
-                val latestSummary = (state.value as PointsUiState).summary
+                val latestSummary = (state.value as BillingUiState).credit
                 // A missing summary gives an empty list, so the records card is skipped instead of
                 // failing on null.
-                val records = (latestSummary?.records ?: emptyList<Any?>()) as List<*>
+                val records = (latestSummary?.entries ?: emptyList<Any?>()) as List<*>
                 composer.startReplaceGroup(-92346265)
                 if (!records.isEmpty()) {
-                    Components.SectionCard(null, composableLambda(composer, -1387074947, true, J.PointsListContent(1, records)), composer, 48, 1)
+                    Components.SectionCard(null, composableLambda(composer, -1387074947, true, app.account.BillingScreenContent(1, records)), composer, 48, 1)
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                // B.ScreenRestart receives changed, the constant 11, viewModel and onBack.
-                scope.updateScope(B.ScreenRestart(changed, 11, viewModel, onBack))
+                // ArgsDispatchFunction receives changed, the constant 11, viewModel and onBack.
+                scope.updateScope(app.books.ArgsDispatchFunction(changed, 11, viewModel, onBack) as (Composer, Int) -> Unit)
             }
         }
 
@@ -978,8 +977,8 @@ abstract class NoteUtils {
         @ExplicitGroupsComposable
         @JvmStatic
         fun ShowNoteEditor(
-            state: OrganizeUiState,
-            viewModel: OrganizeViewModel,
+            state: GenerateUiState,
+            viewModel: NoteGenerateViewModel,
         ) {
             val composer = currentComposer
             val changed = 0
@@ -1001,9 +1000,9 @@ abstract class NoteUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                // K.SectionRestart with tag 2; ShowStatusLabel and ShowItemList use tags 1 and 0
+                // NoteActionLambda with kind 0; ShowStatusLabel and ShowItemList use kinds 1 and 2
                 // with the same argument list.
-                scope.updateScope(K.SectionRestart(state, viewModel, changed, 2))
+                scope.updateScope(app.note.NoteActionLambda(state, viewModel, changed, 0) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1033,9 +1032,9 @@ abstract class NoteUtils {
 
         /**
          * Shows the organize bottom sheet and wires its side effects. grantedState starts false
-         * and is handed to the B.StateUpdater used as the launcher's result callback; lastLoading
-         * starts from the current loading flag and goes to K.LoadingChangeEffect together with
-         * onOrganized; K.LauncherEffect is rebuilt per context and launcher. The sheet's dismissal
+         * and is handed to the StateUpdater used as the launcher's result callback; lastLoading
+         * starts from the current loading flag and goes to NeedRebindEffect together with
+         * onOrganized; NotificationPermissionEffect is rebuilt per context and launcher. The sheet's dismissal
          * and the BackHandler both go through the same cached dismissAction.
          */
         @Composable
@@ -1043,7 +1042,7 @@ abstract class NoteUtils {
         @ExplicitGroupsComposable
         @JvmStatic
         fun ShowOrganizeDialog(
-            viewModel: OrganizeViewModel,
+            viewModel: NoteGenerateViewModel,
             reorganize: Boolean,
             onDismiss: () -> Any?,
             onOpenNote: () -> Any?,
@@ -1076,7 +1075,7 @@ abstract class NoteUtils {
                 composer.skipToGroupEnd()
             } else {
                 val emptyMarker = Composer.Empty
-                val uiState = viewModel.uiState.collectAsState()
+                val uiState = viewModel.stateFlow.collectAsState()
                 val context = composer.consume(LocalContext) as Context
                 composer.startReplaceGroup(-280231826)
                 var grantedValue = composer.rememberedValue()
@@ -1094,33 +1093,33 @@ abstract class NoteUtils {
                 if (loadingValue === emptyMarker) {
                     // Seeded once with the loading flag at first composition; later passes reuse
                     // the same object, so it does not follow uiState on its own.
-                    loadingValue = mutableStateOf((uiState.value as OrganizeUiState).loading, policy)
+                    loadingValue = mutableStateOf((uiState.value as GenerateUiState).loading, policy)
                     composer.updateRememberedValue(loadingValue)
                 }
                 val lastLoading = loadingValue as MutableState<Any?>
                 composer.endReplaceGroup()
-                val loading = (uiState.value as OrganizeUiState).loading
+                val loading = (uiState.value as GenerateUiState).loading
                 composer.startReplaceGroup(-280223538)
                 // Rebuilt when the onOrganized slot equals 16384 or composer.changed(uiState) reports a
                 // change; LaunchedEffect then receives the current loading flag as its key.
                 val loadingEffectChanged = ((dirty and 0xe000) == 16384) or composer.changed(uiState)
                 var loadingEffectValue = composer.rememberedValue()
                 if (loadingEffectChanged || loadingEffectValue === emptyMarker) {
-                    loadingEffectValue = K.LoadingChangeEffect(onOrganized, uiState, lastLoading, null)
+                    loadingEffectValue = app.note.NeedRebindEffect(onOrganized, uiState as MutableState<*>, lastLoading, null)
                     composer.updateRememberedValue(loadingEffectValue)
                 }
                 val loadingEffect = loadingEffectValue as suspend CoroutineScope.() -> Unit
                 composer.endReplaceGroup()
                 LaunchedEffect(loading, loadingEffect)
                 // A RequestPermission contract and the result callback go to rememberLauncherForActivityResult to obtain the launcher later
-                // passed into K.LauncherEffect.
+                // passed into NotificationPermissionEffect.
                 val contract = ActivityResultContracts.RequestPermission()
                 composer.startReplaceGroup(-280213800)
                 var resultValue = composer.rememberedValue()
                 if (resultValue === emptyMarker) {
                     // Created once with no input check, so it always refers to the grantedState
                     // object made on the first pass.
-                    resultValue = B.StateUpdater(grantedState, 9)
+                    resultValue = app.books.StateUpdater(grantedState, 9)
                     composer.updateRememberedValue(resultValue)
                 }
                 val onResult = resultValue as (Boolean) -> Unit
@@ -1130,7 +1129,7 @@ abstract class NoteUtils {
                 val launcherChanged = composer.changedInstance(context) or composer.changedInstance(launcher)
                 var launchValue = composer.rememberedValue()
                 if (launcherChanged || launchValue === emptyMarker) {
-                    launchValue = K.LauncherEffect(context, launcher, grantedState, null)
+                    launchValue = app.note.NotificationPermissionEffect(context, launcher, grantedState, null)
                     composer.updateRememberedValue(launchValue)
                 }
                 val launchEffect = launchValue as suspend CoroutineScope.() -> Unit
@@ -1143,7 +1142,7 @@ abstract class NoteUtils {
                 val dismissChanged = ((dirty and 0x380) == 256) or composer.changedInstance(viewModel)
                 var dismissValue = composer.rememberedValue()
                 if (dismissChanged || dismissValue === emptyMarker) {
-                    dismissValue = C.BoundAction(viewModel, 8, onDismiss)
+                    dismissValue = app.notes.DispatchAction(viewModel, 8, onDismiss)
                     composer.updateRememberedValue(dismissValue)
                 }
                 val dismissAction = dismissValue as () -> Any?
@@ -1152,7 +1151,7 @@ abstract class NoteUtils {
                 val backChanged = composer.changed(dismissAction)
                 var backValue = composer.rememberedValue()
                 if (backChanged || backValue === emptyMarker) {
-                    backValue = C.BackAction(dismissAction, 3)
+                    backValue = app.notes.ActionRunner(dismissAction, 3)
                     composer.updateRememberedValue(backValue)
                 }
                 val backAction = backValue as () -> Unit
@@ -1164,7 +1163,7 @@ abstract class NoteUtils {
                 Components.BottomSheet(
                     dismissAction,
                     0.92f,
-                    composableLambda(composer, -1628334711, true, K.OrganizeSheetContent(reorganize, viewModel, dismissAction, onOpenNote, uiState, grantedState)),
+                    composableLambda(composer, -1628334711, true, app.note.ReorganizeDrawer(reorganize, viewModel, dismissAction, onOpenNote, uiState as MutableState<*>, grantedState)),
                     composer,
                     432,
                     0
@@ -1172,8 +1171,8 @@ abstract class NoteUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                // K.DialogRestart gets all five arguments and the original changed value.
-                scope.updateScope(K.DialogRestart(viewModel, reorganize, onDismiss, onOpenNote, onOrganized, changed, 0))
+                // NoteStateLambda gets all five arguments and the original changed value.
+                scope.updateScope(app.note.NoteStateLambda(viewModel, reorganize, onDismiss, onOpenNote, onOrganized, changed, 0) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1193,9 +1192,9 @@ abstract class NoteUtils {
 
         /**
          * Shows a full-width row of tone chips, one per style option, falling back to
-         * A.Defaults.styleOptions when the state's list is empty. The chip whose id equals
-         * state.selectedStyle gets ChipTone.Accent and every other ChipTone.Neutral, so no chip is
-         * highlighted when no id matches. Elements must be A.StyleOption; any other type throws
+         * NoteTypes.NOTE_TYPES when the state's list is empty. The chip whose id equals
+         * state.selectedStyle gets ThemeVariant.Accent and every other ThemeVariant.Neutral, so no chip is
+         * highlighted when no id matches. Elements must be NoteTypeOption; any other type throws
          * ClassCastException at the cast.
          */
         @Composable
@@ -1203,8 +1202,8 @@ abstract class NoteUtils {
         @ExplicitGroupsComposable
         @JvmStatic
         fun ShowItemList(
-            state: OrganizeUiState,
-            viewModel: OrganizeViewModel,
+            state: GenerateUiState,
+            viewModel: NoteGenerateViewModel,
         ) {
             val composer = currentComposer
             val changed = 0
@@ -1222,14 +1221,14 @@ abstract class NoteUtils {
             if ((flags and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                var options: List<*> = state.styleOptions
+                var options: List<*> = state.noteTypes
                 if (options.isEmpty()) {
-                    options = A.Defaults.styleOptions
+                    options = app.calvaza.NoteTypes.NOTE_TYPES
                 }
                 val modifier = Modifier
                 val fullWidth = modifier.fillMaxWidth(1.0f)
                 val topArrangement = Arrangement.Start
-                val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(Dp(AppTheme.gap)), Alignment.Top)
+                val rowPolicy = rowMeasurePolicy(Arrangement.spacedBy(Dp(ThemeDefaults.spaceSm)), Alignment.Top)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(fullWidth)
@@ -1251,10 +1250,10 @@ abstract class NoteUtils {
                 val rowScope = RowScopeInstance
                 composer.startReplaceGroup(857471806)
                 for (item in options) {
-                    val option = item as A.StyleOption
+                    val option = item as app.calvaza.NoteTypeOption
                     val label = option.label
-                    val id = option.id
-                    val tone = if (state.selectedStyle == id) ChipTone.Accent else ChipTone.Neutral
+                    val id = option.value
+                    val tone = if (state.noteType == id) ThemeVariant.Accent else ThemeVariant.Neutral
                     val chipModifier = with(rowScope) { modifier.weight(1.0f, true) }
                     composer.startReplaceGroup(1792682125)
                     // Each chip caches its own BoundAction for viewModel and its option, rebuilt
@@ -1263,7 +1262,7 @@ abstract class NoteUtils {
                     val optionChanged = composer.changedInstance(viewModel) or composer.changed(option)
                     var selectValue = composer.rememberedValue()
                     if (optionChanged || selectValue === Composer.Empty) {
-                        selectValue = C.BoundAction(viewModel, 7, option)
+                        selectValue = app.notes.DispatchAction(viewModel, 7, option)
                         composer.updateRememberedValue(selectValue)
                     }
                     val onSelect = selectValue as () -> Any?
@@ -1275,7 +1274,7 @@ abstract class NoteUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(K.SectionRestart(state, viewModel, changed, 0))
+                scope.updateScope(app.note.NoteActionLambda(state, viewModel, changed, 2) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1291,8 +1290,8 @@ abstract class NoteUtils {
         @ExplicitGroupsComposable
         @JvmStatic
         fun ShowOrganizeContent(
-            state: OrganizeUiState,
-            viewModel: OrganizeViewModel,
+            state: GenerateUiState,
+            viewModel: NoteGenerateViewModel,
             reorganize: Boolean,
         ) {
             val composer = currentComposer
@@ -1314,13 +1313,13 @@ abstract class NoteUtils {
             if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val book = state.book
+                val book = state.overview
                 // Returning early still registers a restart, with tag 0 instead of the tag 1 used
                 // at the end, so the scope gets one on both paths.
                 if (book == null) {
                     val earlyScope = composer.endRestartGroup()
                     if (earlyScope != null) {
-                        earlyScope.updateScope(K.ContentRestart(state, viewModel, reorganize, changed, 0))
+                        earlyScope.updateScope(app.note.NoteToggleLambda(state, viewModel, reorganize, changed, 0) as (Composer, Int) -> Unit)
                     }
                     return
                 }
@@ -1329,15 +1328,15 @@ abstract class NoteUtils {
                     modifier.fillMaxWidth(1.0f)
                 ).heightIn(max = Dp(260f)
                 )
-                val surfaceColor = AppTheme.colors().surface
-                val radius = AppTheme.cornerRadius
+                val surfaceColor = ThemeDefaults.currentThemeSettings().paper
+                val radius = ThemeDefaults.radiusMedium
                 val cardModifier = (
                     boxModifier.background(Color(surfaceColor.toULong()), RoundedCornerShape(Dp(radius)))
                 ).border(Dp(1f),
-                    Color(AppTheme.colors().outline.toULong()),
+                    Color(ThemeDefaults.currentThemeSettings().line.toULong()),
                     RoundedCornerShape(Dp(radius))
                 )
-                val padding = AppTheme.cardPadding
+                val padding = ThemeDefaults.spaceMd
                 val paddedModifier = cardModifier.padding(Dp(padding))
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxKeyHash = composer.compoundKeyHash
@@ -1361,7 +1360,7 @@ abstract class NoteUtils {
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxMaterialized, setModifier)
-                val highlights: List<*> = state.highlights
+                val highlights: List<*> = state.clippings
                 val noHighlights = highlights.isEmpty()
                 val startAlignment = Alignment.Start
                 if (noHighlights) {
@@ -1391,14 +1390,14 @@ abstract class NoteUtils {
                     Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, setModifier)
                     composer.startReplaceGroup(-478518547)
                     for (item in highlights) {
-                        // Elements of state.highlights must be A.Highlight, or this cast throws
+                        // Elements of state.clippings must be ClipItem, or this cast throws
                         // ClassCastException.
-                        val highlight = item as A.Highlight
+                        val highlight = item as app.calvaza.ClipItem
                         val builder = androidx.compose.ui.text.AnnotatedString.Builder()
                         // Each highlight line is a prefix in the accent style followed by the
                         // highlight text; the finally keeps builder.pop(styleIndex) paired with
                         // builder.pushStyle even when builder.append throws.
-                        val styleIndex = builder.pushStyle(SpanStyle(color = Color(AppTheme.colors().accent.toULong())
+                        val styleIndex = builder.pushStyle(SpanStyle(color = Color(ThemeDefaults.currentThemeSettings().accent.toULong())
                             ))
                         try {
                             builder.append("[\u5212\u7ebf]")
@@ -1408,7 +1407,7 @@ abstract class NoteUtils {
                         builder.append(highlight.text)
                         val annotated = builder.toAnnotatedString()
                         val bodyStyle = (composer.consume(LocalTypography) as Typography).bodySmall
-                        Text(annotated, color = Color(AppTheme.colors().body.toULong()),
+                        Text(annotated, color = Color(ThemeDefaults.currentThemeSettings().ink2.toULong()),
                             style = bodyStyle)
                     }
                     composer.endReplaceGroup()
@@ -1442,17 +1441,17 @@ abstract class NoteUtils {
                 composer.endReplaceGroup()
                 // The cached KFunction is cast to (String) -> Unit, so setComment must take
                 // exactly one String; the field shows state.comment and the hint below prints
-                // book.commentLimit.
+                // book.commentMaxChars.
                 val onCommentChange = commentReference as (String) -> Unit
                 Components.TextInput(state.comment, onCommentChange,
                     "\u53ef\u9009\uff1a\u5199\u4e0b\u4f60\u7684\u8bc4\u8bba\uff0c\u4f1a\u878d\u5165\u300c\u6211\u7684\u601d\u8003\u300d",
                     null, 96, false, composer, 24960, 40)
-                Components.HintText("\u6700\u591a ${book.commentLimit} \u5b57", null, composer, 0, 2)
+                Components.HintText("\u6700\u591a ${book.commentMaxChars} \u5b57", null, composer, 0, 2)
                 ShowStatusLabel(state, viewModel)
-                val quotaMessage = state.quotaMessage
+                val quotaMessage = state.blockReason
                 if (quotaMessage != null) {
                     val topArrangement = Arrangement.Start
-                    val columnPolicy = columnMeasurePolicy(Arrangement.spacedBy(Dp(AppTheme.gap)), startAlignment)
+                    val columnPolicy = columnMeasurePolicy(Arrangement.spacedBy(Dp(ThemeDefaults.spaceSm)), startAlignment)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materialize(modifier)
@@ -1472,14 +1471,14 @@ abstract class NoteUtils {
                     }
                     Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val labelStyle = (composer.consume(LocalTypography) as Typography).bodyMedium
-                    Text(quotaMessage, color = Color(AppTheme.colors().muted.toULong()),
+                    Text(quotaMessage, color = Color(ThemeDefaults.currentThemeSettings().dim.toULong()),
                         style = labelStyle)
                     composer.startReplaceGroup(-478473512)
                     var rechargeValue = composer.rememberedValue()
                     if (rechargeValue === emptyMarker) {
                         // The recharge action is created once with no input check and never
                         // rebuilt.
-                        rechargeValue = C.IdleAction(7)
+                        rechargeValue = app.notes.DefaultValueProvider(7)
                         composer.updateRememberedValue(rechargeValue)
                     }
                     val onRecharge = rechargeValue as () -> Any?
@@ -1490,13 +1489,13 @@ abstract class NoteUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                // K.ContentRestart with tag 1 on the normal path.
-                scope.updateScope(K.ContentRestart(state, viewModel, reorganize, changed, 1))
+                // NoteToggleLambda with tag 1 on the normal path.
+                scope.updateScope(app.note.NoteToggleLambda(state, viewModel, reorganize, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
         /**
-         * Wraps K.EntitlementContent in a SectionCard; active is true only when state.entitlement
+         * Wraps ThinkingLinkPanel in a SectionCard; active is true only when state.entitlement
          * is non-null and its active flag is true, so a missing entitlement renders as inactive.
          */
         @Composable
@@ -1504,8 +1503,8 @@ abstract class NoteUtils {
         @ExplicitGroupsComposable
         @JvmStatic
         fun ShowStatusLabel(
-            state: OrganizeUiState,
-            viewModel: OrganizeViewModel,
+            state: GenerateUiState,
+            viewModel: NoteGenerateViewModel,
         ) {
             val composer = currentComposer
             val changed = 0
@@ -1523,13 +1522,13 @@ abstract class NoteUtils {
             if ((flags and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val entitlement = state.entitlement
+                val entitlement = state.membership
                 val active = entitlement?.active == true
-                Components.SectionCard(null, composableLambda(composer, -1278626347, true, K.EntitlementContent(active, viewModel, state)), composer, 48, 1)
+                Components.SectionCard(null, composableLambda(composer, -1278626347, true, app.note.ThinkingLinkPanel(active, viewModel, state)), composer, 48, 1)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(K.SectionRestart(state, viewModel, changed, 1))
+                scope.updateScope(app.note.NoteActionLambda(state, viewModel, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1542,7 +1541,7 @@ abstract class NoteUtils {
         @ExplicitGroupsComposable
         @JvmStatic
         fun ShowBackHeader(
-            state: OrganizeUiState,
+            state: GenerateUiState,
             onBack: () -> Any?,
         ) {
             val composer = currentComposer
@@ -1565,7 +1564,7 @@ abstract class NoteUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(B.ScreenRestart(changed, 13, state, onBack))
+                scope.updateScope(app.books.ArgsDispatchFunction(changed, 13, state, onBack) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1818,27 +1817,27 @@ abstract class NoteUtils {
         @JvmStatic
         fun layoutTree(
             rootTitle: String,
-            list: List<Branch>,
+            list: List<MindGroup>,
             expanded: Set<Int>,
-        ): TreeLayout {
+        ): MindMapScene {
             // The root title is limited to one line of width 9 through splitTextLines, with a
             // fixed fallback when blank, so a long title is cut and ends with the ellipsis.
             val title = splitTextLines(9, 1, if (rootTitle.isBlank()) "这本书" else rootTitle).first()
             var total = 0
             for (branch in list) {
-                total += branch.leaves.size
+                total += branch.items.size
             }
             val summary = "${list.size} 枝 · $total 条"
             // Example: a four-char CJK title measures 4.0, times 0.56 is 2.24; the summary for 3
             // branches and 10 leaves measures 6.4, times 0.32 is 2.048; 2.24 plus 2.157 is 4.397,
             // below the 4.6 floor, so rootWidth is 4.6.
             val rootWidth = Math.max(4.6f, Math.max(estimateTextWidth(title) * 0.56f, estimateTextWidth(summary) * 0.32f) + 0.85714287f + 1.3f)
-            val branches = ArrayList<BranchNode>()
-            val leaves = ArrayList<LeafNode>()
+            val branches = ArrayList<GroupLayout>()
+            val leaves = ArrayList<Dot>()
             var y = 0.0f
             list.forEachIndexed { index, branch ->
                 val isExpanded = expanded.contains(index)
-                var label = branch.title
+                var label = branch.label
                 if (label.isBlank()) {
                     // Blank titles get a numbered fallback based on index + 1.
                     label = "第 ${index + 1} 件"
@@ -1847,7 +1846,7 @@ abstract class NoteUtils {
                 // text is shortened with an ellipsis instead of growing the node; leaves must be
                 // Strings or the cast throws.
                 val labelLines = splitTextLines(12, 2, label)
-                val texts = branch.leaves
+                val texts = branch.items
                 val leafLines = texts.map { splitTextLines(22, 3, it as String) }
                 // Each leaf adds its line count times 0.58 plus a 0.3 gap, and the trailing gap is
                 // removed once; leaves of 1 and 2 lines give 0.88 + 1.46 - 0.3 = 2.04. Collapsed
@@ -1872,7 +1871,7 @@ abstract class NoteUtils {
                 // count text's width times 0.32.
                 val width = Math.max(labelWidth * 0.46f, countWidth)
                 val half = 2f
-                branches.add(BranchNode(index, labelLines, count, width, isExpanded, index, rootWidth, labelHeight / half + y, blockHeight))
+                branches.add(GroupLayout(index, labelLines, count, width, isExpanded, index, rootWidth, labelHeight / half + y, blockHeight))
                 if (isExpanded) {
                     var leafY = y + labelHeight
                     leafLines.forEachIndexed { leafIndex, lines ->
@@ -1882,7 +1881,7 @@ abstract class NoteUtils {
                         val longest = lines.maxOf { it.length }
                         // Leaves start with x 0 and receive canvasX only in the centring pass
                         // below.
-                        leaves.add(LeafNode(leafIndex, index, lines, full, longest, 0.0f, height / half + leafY, height, index))
+                        leaves.add(Dot(leafIndex, index, lines, full, longest, 0.0f, height / half + leafY, height, index))
                         leafY += height + 0.3f
                     }
                 }
@@ -1890,7 +1889,7 @@ abstract class NoteUtils {
                 // height 1.16, its node y is 0.58, and the next branch starts at 1.82.
                 y = blockHeight + 0.66f + y
             }
-            val widest = branches.maxOfOrNull { it.width }
+            val widest = branches.maxOfOrNull { it.textWidth }
             // canvasX is rootWidth plus 6, or plus the widest branch width and 1.55 when that is
             // larger; an empty list gives 6 + rootWidth.
             val canvasX = Math.max(6.0f, (widest ?: 0.0f) + 0.15f + 0.5f + 0.6f + 0.3f) + rootWidth
@@ -1899,15 +1898,15 @@ abstract class NoteUtils {
             // height 0.58.
             val height = Math.max(0.58f, y - 0.66f)
             val center = height / 2
-            val centeredBranches = branches.map {
-                BranchNode(it.index, it.lines, it.count, it.width, it.expanded, it.colorIndex, it.x, it.y - center, it.height)
+            val centeredBranches = branches.mapTo(ArrayList()) {
+                GroupLayout(it.groupIndex, it.lines, it.count, it.textWidth, it.expanded, it.colorIndex, it.x, it.y - center, it.span)
             }
-            val centeredLeaves = leaves.map {
-                LeafNode(it.index, it.branchIndex, it.lines, it.full, it.longestLine, canvasX, it.y - center, it.height, it.colorIndex)
+            val centeredLeaves = leaves.mapTo(ArrayList()) {
+                Dot(it.pointIndex, it.groupIndex, it.lines, it.fullText, it.emSize, canvasX, it.centerY - center, it.height, it.colorIndex)
             }
             // The branch count and total leaf count go along with the centred nodes, the title and
             // both widths.
-            return TreeLayout(title, centeredBranches, centeredLeaves, height, branches.size, total, rootWidth, canvasX)
+            return MindMapScene(title, centeredBranches, centeredLeaves, height, branches.size, total, rootWidth, canvasX)
         }
     }
 
@@ -1920,13 +1919,13 @@ abstract class NoteUtils {
     ): Any?
 
     abstract fun createIntent(
-        activity: MainActivity,
+        activity: Context,
         input: Any?,
     ): Intent
 
     /**
-     * Returns null unless a subclass overrides it to supply an A.ContractResult for the given
+     * Returns null unless a subclass overrides it to supply a SynchronousResult for the given
      * activity and input.
      */
-    open fun immediateResult(activity: MainActivity, input: Any?): A.ContractResult? = null
+    open fun immediateResult(activity: Context, input: Any?): androidx.activity.result.contract.ActivityResultContract.SynchronousResult<Any?>? = null
 }

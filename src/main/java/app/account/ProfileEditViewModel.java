@@ -21,4 +21,9 @@ public final class ProfileEditViewModel extends ViewModel {
         this.mutableState = state;
         this.uiState = state;
     }
+
+    /** Clears the error and the notice once they were shown (the points screen's toasts). */
+    public final void consumeMessage() {
+        this.mutableState.setValue(BillingUiState.copy$default(this.mutableState.getValue(), null, false, null, null, 3));
+    }
 }

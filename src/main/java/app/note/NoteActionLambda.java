@@ -34,12 +34,12 @@ public final class NoteActionLambda implements kotlin.jvm.functions.Function2 {
          }
          case 1: {
             int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            NoteUtils.ShowNoteStatus(this.model, this.target, composer, changed);
+            NoteUtils.ShowStatusLabel(this.model, this.target, composer, changed);
             return kotlin.Unit.INSTANCE;
          }
          default: {
             int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            NoteUtils.ShowNoteActions(this.model, this.target, composer, changed);
+            NoteUtils.ShowItemList(this.model, this.target, composer, changed);
             return kotlin.Unit.INSTANCE;
          }
       }

@@ -107,6 +107,17 @@ class NoteGenerateViewModel(
         }
     }
 
+    /** The comment as typed, cut to the book's comment limit (the whole text while no book is loaded). */
+    fun setComment(text: String) {
+        val limit = state.value.overview?.commentMaxChars ?: text.length
+        state.value = state.value.copy(comment = text.take(limit))
+    }
+
+    /** Clears the error message once it was shown. */
+    fun consumeError() {
+        state.value = state.value.copy(error = null)
+    }
+
     /** 用户已停止阅读时再次调用，从 Worker 断点继续 */
     fun stopReading() {
         val s = state.value
