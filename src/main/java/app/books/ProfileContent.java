@@ -341,7 +341,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer11, modifierD2);
                     $composer11.startReplaceGroup(1952654407);
                     // index counts the rows drawn so far and drives the divider test below.
-                    Iterator entries = ThemeMode.entries.iterator();
+                    Iterator entries = ThemeMode.getEntries().iterator();
                     int index = 0;
                     while (entries.hasNext()) {
                         Object entry = entries.next();

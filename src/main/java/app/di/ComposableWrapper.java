@@ -1,16 +1,15 @@
 /*
  * Captures one call to UiHelpersKt.AppRoot so it can be run again later with only a
- * composer. The constructor stores the container, the login options, method and step, the notice string, two
+ * composer. The constructor stores the container, the book, entry and share batch to open, the notice string, two
  * booleans and callbacks, plus two flag masks. invoke passes them back in field declaration order.
  * Between runs the screen's own arguments stay the same; only the composer and the adjusted masks
  * are new.
  */
 package app.di;
 
-import loginstate.LoginMethod;
-import loginstate.LoginStep;
-
-import loginui.LoginOptions;
+import app.book.OpenBook;
+import app.entry.OpenEntry;
+import app.share.ShareBatch;
 
 import app.reading.ui.UiHelpersKt;
 
@@ -27,11 +26,11 @@ public final class ComposableWrapper implements Function2 {
     public final AppContainer state;
     public final boolean enabled;
     public final Function0 leading;
-    public final LoginOptions colors;
+    public final OpenBook colors;
     public final Function0 trailing;
-    public final LoginMethod shape;
+    public final OpenEntry shape;
     public final Function0 action;
-    public final LoginStep contentPadding;
+    public final ShareBatch contentPadding;
     public final Function0 content;
     public final String title;
     public final Function0 subtitle;
@@ -48,8 +47,8 @@ public final class ComposableWrapper implements Function2 {
      * Arguments are stored in the order given; the last one is the kind and the two before it are
      * the masks.
      */
-    public ComposableWrapper(AppContainer appContainer, boolean z, Function0 action, LoginOptions onCalvaZa, Function0 onRetry, LoginMethod calvaZaTitle, Function0 account,
-                              LoginStep authManager, Function0 creationExtras, String accountNick, Function0 bookInfo, boolean z1, Function0 trailingAction, int $defaultFlags, int $changed, int i) {
+    public ComposableWrapper(AppContainer appContainer, boolean z, Function0 action, OpenBook onCalvaZa, Function0 onRetry, OpenEntry calvaZaTitle, Function0 account,
+                              ShareBatch authManager, Function0 creationExtras, String accountNick, Function0 bookInfo, boolean z1, Function0 trailingAction, int $defaultFlags, int $changed, int i) {
         this.kind = i;
         this.state = appContainer;
         this.enabled = z;
@@ -68,7 +67,7 @@ public final class ComposableWrapper implements Function2 {
         this.changed = $changed;
     }
 
-    // every kind recomposes the same account sync screen
+    // every kind recomposes the same app root
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {

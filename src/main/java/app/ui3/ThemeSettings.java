@@ -1,6 +1,6 @@
 /*
- * Static theme state: a SharedPreferences field that nothing here sets, and a state holder created
- * in the static initializer with ThemeMode.SYSTEM as its starting value.
+ * Static theme state: the elrito_theme SharedPreferences (ElriToTheme opens them on its first run),
+ * and the current ThemeMode in a state holder created with ThemeMode.SYSTEM as its starting value.
  */
 package app.ui3;
 
