@@ -420,14 +420,7 @@ public abstract class DeliveryUtil {
      * through the loop. SetBuilder.build() gives the shared empty set when nothing was added.
      */
     public static final kotlin.collections.builders.SetBuilder parseLowercaseList(JSONArray array) {
-        kotlin.collections.builders.SetBuilder values = new kotlin.collections.builders.SetBuilder();
-        int length = array != null ? array.length() : 0;
-        for (int i = 0; i < length; i++) {
-            String anItem = array.optString(i);
-            String lowered = anItem.toLowerCase(Locale.ROOT);
-            values.add(lowered);
-        }
-        return (kotlin.collections.builders.SetBuilder) values.build();
+        return PushState.parseLowercaseList(array);
     }
 
     // Parses one tab-separated line of pending.tsv; returns null when the line is malformed.

@@ -107,4 +107,18 @@ public final class PushState {
         this.suffix = suffix;
         this.fromAddress = fromAddress;
     }
+
+    /**
+     * The formats list of a push or share reply: each entry lower-cased with Locale.ROOT, so ["EPUB",
+     * "Pdf"] gives "epub" and "pdf"; a null array gives the empty set. (R8 had moved it into
+     * DeliveryUtil, which forwards to it.)
+     */
+    public static SetBuilder parseLowercaseList(org.json.JSONArray array) {
+        SetBuilder values = new SetBuilder();
+        int length = array != null ? array.length() : 0;
+        for (int i = 0; i < length; i++) {
+            values.add(array.optString(i).toLowerCase(java.util.Locale.ROOT));
+        }
+        return (SetBuilder) values.build();
+    }
 }
