@@ -64,14 +64,14 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
             }
             case 5: {
                 BookDetailViewModel bookDetailViewModel = (BookDetailViewModel) this.receiver;
-                Book book = (Book) this.argument;
+                app.calvaza.BookSummary book = (app.calvaza.BookSummary) this.argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(book, "book");
                 kotlinx.coroutines.flow.MutableStateFlow uiState = bookDetailViewModel.uiState;
                 // Only start when no book is being processed yet.
-                if (((UiState) uiState.getValue()).pendingBookId == null) {
+                if (((UiState) uiState.getValue()).restoringId == null) {
                     // copy$default with mask 7 keeps the first three fields of the current state
                     // and takes book.bookId and an empty string for the other two. A click while
-                    // pendingBookId is non-null changes nothing and launches nothing.
+                    // restoringId is non-null changes nothing and launches nothing.
                     uiState.setValue(UiState.copy$default((UiState) uiState.getValue(), null, false, null, book.bookId, "", 7));
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(bookDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookCoroutine(bookDetailViewModel, book, null));
                 }

@@ -237,10 +237,12 @@ final class BookRoutes {
             if (src == null) throw new Fail(404, "BOOK_NOT_FOUND", "没找到这本书");
             int before = books(u).size();
             Map<String, Object> b = addBook(u, src, source.isEmpty() ? "manual" : source);
-            // adding never takes a book out of the recycle bin here (restored stays false); the app offers
-            // the restore itself (POST /books/{id}/restore)
-            return Json.o("bookId", num(b, "id"), "title", str(b, "title"), "inTrash", bool(b, "deleted"), "created", books(u).size() > before,
-                    "restored", false);
+            // the app offers a book found in its recycle bin for restoring before it adds it (BookViewModel's
+            // pendingRestore); adding it after that takes it out of the bin (restored)
+            boolean restored = bool(b, "deleted");
+            b.put("deleted", false);
+            return Json.o("bookId", num(b, "id"), "title", str(b, "title"), "inTrash", false, "created", books(u).size() > before,
+                    "restored", restored);
         });
         // -- collections --
         post("/note-collections", r -> {
