@@ -26,7 +26,8 @@ public abstract class BitmapCache {
 
     public static File cacheDir;
 
-    public static int sizeLimit;
+    /** Downloads since the last prune of cacheDir; loadBitmap prunes every 32. */
+    public static int downloadCount;
 
     /**
      * The capacity is one eighth of the maximum heap that the runtime reports.

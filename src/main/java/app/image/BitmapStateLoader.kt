@@ -5,10 +5,12 @@
 package app.image
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-internal suspend fun BitmapStateLoader(
+internal suspend fun loadBitmapState(
     url: String?,
     imageState: MutableState<Any?>,
     loadingState: MutableState<Any?>,
@@ -20,10 +22,22 @@ internal suspend fun BitmapStateLoader(
     }
     // Layer 1: memory cache, then disk and network off the main thread
     val bitmap = url?.let {
-        val key = BitmapCache.cacheKey(it)
+        val key = BitmapCache.normalizeUrl(it)
         BitmapCache.memoryCache.get(key)
             ?: withContext(Dispatchers.IO) { loadBitmap(key, it) }
     }
     imageState.value = bitmap
     loadingState.value = true
+}
+
+// CoverImage's LaunchedEffect block (keyed by the image URL): new BitmapStateLoader(url, bitmapState,
+// placeholderState, null); completion is the Java callers' own argument (null) and is not used.
+class BitmapStateLoader(
+    private val url: String?,
+    private val imageState: MutableState<Any?>,
+    private val loadingState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = loadBitmapState(url, imageState, loadingState)
 }

@@ -20,7 +20,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.graphics.Bitmap;
 
-import app.card.Utils;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 
@@ -34,8 +33,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Set;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.DisplayMode;
-import layout.BusiestDay;
+import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode.Companion;
@@ -60,7 +58,7 @@ public abstract class CoverImageKt {
      * In defaultFlags, bits 8, 16, 32 and 64 mark placeholderText, textStyle, color and its as
      * omitted.
      */
-    public static final void CoverImage(String imageUrl, String contentDescription, Modifier modifier, String placeholderText, DisplayMode textStyle, long color, Function1 its, Composer composer, int changedFlags1, int defaultFlags) {
+    public static final void CoverImage(String imageUrl, String contentDescription, Modifier modifier, String placeholderText, ContentScale textStyle, long color, Function1 its, Composer composer, int changedFlags1, int defaultFlags) {
         // Change-tracking bits for each parameter.
         int dirty;
         composer.startRestartGroup(-966314419);
@@ -120,10 +118,10 @@ public abstract class CoverImageKt {
                     placeholderText = "\u65e0\u5c01\u9762";
                 }
                 if ((defaultFlags & 16) != 0) {
-                    textStyle = BusiestDay.DEFAULT;
+                    textStyle = ContentScale.Companion.getCrop();
                 }
                 if ((defaultFlags & 32) != 0) {
-                    color = ThemeDefaults.currentThemeSettings().coverBackground;
+                    color = ThemeDefaults.currentThemeSettings().field;
                     // Clears bits 16 to 18 (458752), color's slot, because the value now comes
                     // from the theme and not from the caller.
                     dirty &= -458753;
@@ -175,7 +173,7 @@ public abstract class CoverImageKt {
             // Keyed by the raw imageUrl, so a change in any part of it, signing parameters
             // included, restarts the load while the states above stay the same.
             ComposeHelper.LaunchedEffect(imageUrl, (Function2) loadEffect, composer, 0);
-            Modifier background = androidx.compose.foundation.a_2.background(modifier, color, s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius));
+            Modifier background = androidx.compose.foundation.a_2.background(modifier, color, s0.e_2.RoundedCornerShape(ThemeDefaults.radiusSmall));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -213,7 +211,7 @@ public abstract class CoverImageKt {
                 composer.endReplaceGroup();
                 ComposeHelper.LaunchedEffect(bitmap, (Function2) ratioEffect, composer, 0);
                 Modifier imageModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(Modifier.Companion, 1.0f);
-                Utils.bitmapImage(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), contentDescription, imageModifier, textStyle, composer, (dirty & 112) | 384 | (dirty & 57344));
+                androidx.compose.foundation.ImageBridge.Image(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), contentDescription, imageModifier, Alignment.Companion.getCenter(), textStyle, 1.0f, null, composer, (dirty & 112) | 384 | (dirty & 57344), 0);
                 composer.endReplaceGroup();
             } else {
                 // With no bitmap, the label shows only while the flag is true; the else branch
@@ -223,7 +221,7 @@ public abstract class CoverImageKt {
                     TextStyle placeholderStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                     // (dirty >> 9) & 14 moves placeholderText's slot from bits 10 to 12 down to
                     // bits 1 to 3, the slot of text's first argument; for example, 1024 becomes 2.
-                    TextKt.Text(placeholderText, null, ThemeDefaults.currentThemeSettings().placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, (dirty >> 9) & 14, 0, 65530);
+                    TextKt.Text(placeholderText, null, ThemeDefaults.currentThemeSettings().faint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, (dirty >> 9) & 14, 0, 65530);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1242632754);

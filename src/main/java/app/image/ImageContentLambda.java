@@ -12,7 +12,7 @@ import runtime.ComposeHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import layout.DisplayMode;
+import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.Unit;
 
@@ -23,12 +23,12 @@ public final class ImageContentLambda implements Function2 {
     public final Modifier placeholderText;
     public final String textStyle;
     public final long builder;
-    public final DisplayMode setUseDefaultBackoff;
+    public final ContentScale setUseDefaultBackoff;
     public final Function1 tokenized;
     public final int rawCallback;
     public final int defaultFlags;
 
-    public ImageContentLambda(String imageUrl, String contentDescription, Modifier modifier, String placeholderText, DisplayMode textStyle, long color, Function1 its, int changedFlags, int defaultFlags) {
+    public ImageContentLambda(String imageUrl, String contentDescription, Modifier modifier, String placeholderText, ContentScale textStyle, long color, Function1 its, int changedFlags, int defaultFlags) {
         // Field names do not match the arguments; each field holds the argument that invoke passes
         // back in the same position, so contentDescription holds imageUrl and builder holds color.
         this.contentDescription = imageUrl;
