@@ -23,7 +23,7 @@ import android.provider.DocumentsContract
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.BackendApi
-import app.di.ServiceProvider
+import app.session.AuthSession
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import mtp.findExportFolders
@@ -39,8 +39,8 @@ import kotlin.math.min
 // 支持 MTP 的文石设备导出的笔记），读取后同步到服务器。
 class KindleNotesSync(
     private val scope: BackendApi,
-    val context: Context,
-    private val loginState: ServiceProvider,
+    @JvmField val context: Context,
+    private val loginState: () -> kotlinx.coroutines.flow.StateFlow<AuthSession.SessionState>,
     autoSync: Boolean,
 ) : ViewModel() {
 
@@ -50,21 +50,21 @@ class KindleNotesSync(
      * Every update replaces the whole state, so states built here with only a message leave
      * running at its default; syncNow reads running to refuse a second start.
      */
-    val syncState = MutableStateFlow(DeviceSyncUiState())
+    @JvmField val syncState = MutableStateFlow(DeviceSyncUiState("", false))
     val stateView: MutableStateFlow<DeviceSyncUiState> = syncState
 
     val usbManager = context.getSystemService(UsbManager::class.java)
 
-    private val permissionReceiver = UsbPermissionReceiver(this)
-    private var usbDevice: UsbDevice? = null
+    @JvmField val permissionReceiver = UsbPermissionReceiver(this)
+    @JvmField var usbDevice: UsbDevice? = null
     /**
      * Lets requestUsbPermission register permissionReceiver at most once, and lets onCleared
      * unregister only what was registered.
      */
-    private var receiverRegistered = false
+    @JvmField var receiverRegistered = false
 
-    private val deviceState = MutableStateFlow<UsbDevice?>(null)
-    val deviceStateView: MutableStateFlow<UsbDevice?> = deviceState
+    @JvmField val deviceState = MutableStateFlow<OpenTree?>(null)
+    val deviceStateView: MutableStateFlow<OpenTree?> = deviceState
 
     /**
      * Permission must already be granted. Every failure is thrown as BookParseException with a
@@ -115,7 +115,7 @@ class KindleNotesSync(
         val clippings = readKindleClippings()
         // A missing, malformed or no-longer-granted tree URI all end here with the same message.
         if (clippings == null) {
-            syncState.value = DeviceSyncUiState(message = "读不到设备内容")
+            syncState.value = DeviceSyncUiState("读不到设备内容", false)
             return
         }
         syncDevices(parseClippings(clippings))
@@ -144,14 +144,14 @@ class KindleNotesSync(
             ?: return null
         val inner = listChildDocuments(
             resolver,
-            DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documents.documentId)
+            DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documents.id)
         )
         return inner.firstOrNull { it.name.equals("My Clippings.txt", ignoreCase = true) }
             ?.let { readDocumentText(resolver, it.uri) }
     }
 
     private fun parseClippings(text: String): List<DeviceBook> {
-        val clippings = ArrayList<KindleClipping>()
+        val clippings = ArrayList<ParsedClip>()
         // Splits on the ten-equals separator line. Blank blocks are skipped, and blocks that
         // parseClipping rejects are dropped.
         for (block in text.split("==========")) {
@@ -161,18 +161,18 @@ class KindleNotesSync(
 
         // 去重：正文（只留字母和数字）被已保留的划线包含、且位置区间重叠的划线丢弃
         val keyed = clippings.mapIndexed { index, clipping ->
-            Triple(clipping.text.replace(Regex("[^\\p{L}\\p{N}]"), ""), clipping, index)
+            Triple(clipping.content.replace(Regex("[^\\p{L}\\p{N}]"), ""), clipping, index)
         }
         // Longest key first, then longest raw text, then file order, so a clip is always checked
         // against the longer clips that might contain it.
         val sorted = keyed.sortedWith(
-            compareBy<Triple<String, KindleClipping, Int>>(
+            compareBy<Triple<String, ParsedClip, Int>>(
                 { -it.first.length },
-                { -it.second.text.length },
+                { -it.second.content.length },
                 { it.third },
             )
         )
-        val kept = ArrayList<Triple<String, Pair<Int, Int>?, KindleClipping>>()
+        val kept = ArrayList<Triple<String, Pair<Int, Int>?, ParsedClip>>()
         val duplicates = LinkedHashSet<Int>()
         candidates@ for ((key, clipping, index) in sorted) {
             // Keys under 4 characters and clips without numeric locations are never dropped.
@@ -206,7 +206,7 @@ class KindleNotesSync(
 
         // Clips group on the (book title, author) pair, and each group becomes one book tagged
         // with a fixed source string.
-        return clippings.groupBy { NoteParser.bookTitle(it.title, it.author) to it.author }
+        return clippings.groupBy { NoteParser.buildFileName(it.title, it.author) to it.author }
             .map { (key, group) ->
                 DeviceBook(
                     key.first,
@@ -214,11 +214,11 @@ class KindleNotesSync(
                     "kindle",
                     group.map {
                         DeviceClip(
-                            it.id,
-                            it.text,
+                            it.contentHash,
+                            it.content,
                             it.originalText,
-                            it.type,
-                            it.note,
+                            it.clipType,
+                            it.chapterName,
                             it.locationStart,
                             it.locationEnd,
                             it.createdAt,
@@ -228,7 +228,7 @@ class KindleNotesSync(
             }
     }
 
-    private fun locationRange(clipping: KindleClipping): Pair<Int, Int>? {
+    private fun locationRange(clipping: ParsedClip): Pair<Int, Int>? {
         // An empty or non-numeric location, as produced when no location regex matched, gives
         // null.
         val start = clipping.locationStart.toIntOrNull() ?: return null
@@ -237,13 +237,13 @@ class KindleNotesSync(
     }
 
     // 一条划线：书名行、元信息行（位置、类型、添加时间），其余是正文
-    private fun parseClipping(block: String): KindleClipping? {
+    private fun parseClipping(block: String): ParsedClip? {
         val lines = block.lines()
         // Indices of non-blank lines; the first is the title line and the second may be the
         // metadata line.
         val contentLines = lines.indices.filter { lines[it].isNotBlank() }
         if (contentLines.isEmpty()) return null
-        val header = NoteParser.cleanLine(lines[contentLines[0]]).trim().trimEnd()
+        val header = NoteParser.stripInvisible(lines[contentLines[0]]).trim().trimEnd()
         val (title, author) = splitTitleAuthor(header)
 
         val rest = contentLines.drop(1)
@@ -252,11 +252,11 @@ class KindleNotesSync(
         // below.
         var bodyStart = lines.size
         if (rest.isNotEmpty()) {
-            val candidate = NoteParser.cleanLine(lines[rest[0]]).trim()
+            val candidate = NoteParser.stripInvisible(lines[rest[0]]).trim()
             // A line is metadata when it starts with one of three dash forms or contains an
             // added-on marker; otherwise it is the first body line.
             if (candidate.startsWith("-") || candidate.startsWith("–") || candidate.startsWith("—") ||
-                NoteParser.addedOnMarkers.any { candidate.contains(it) }
+                NoteParser.dateLabels.any { candidate.contains(it) }
             ) {
                 meta = candidate
                 bodyStart = rest[0] + 1
@@ -265,7 +265,7 @@ class KindleNotesSync(
             }
         }
 
-        val location = NoteParser.locationRegex.find(meta) ?: NoteParser.altLocationRegex.find(meta)
+        val location = NoteParser.locationPattern.find(meta) ?: NoteParser.hashLocationPattern.find(meta)
         val (locationStart, locationEnd) = if (location == null) {
             "" to ""
         } else {
@@ -287,7 +287,7 @@ class KindleNotesSync(
 
         var dateText = ""
         // The first marker that is followed by non-empty text supplies the date.
-        for (marker in NoteParser.addedOnMarkers) {
+        for (marker in NoteParser.dateLabels) {
             val index = meta.indexOf(marker)
             if (index < 0) continue
             dateText = meta.substring(index + marker.length).trim()
@@ -306,11 +306,11 @@ class KindleNotesSync(
 
         // The id comes from the uncleaned body, so changes to the highlight cleaning don't change
         // ids.
-        val id = NoteParser.clipId(title, body)
-        val cleaned = if (type == "highlight") NoteParser.cleanHighlight(body) else body
+        val id = NoteParser.hashKey(title, body)
+        val cleaned = if (type == "highlight") NoteParser.cleanNoteText(body) else body
         // originalText is filled only when cleaning changed the text.
         val (text, originalText) = if (cleaned != body) cleaned to body else body to ""
-        return KindleClipping(title, author, locationStart, locationEnd, type, createdAt, text, originalText, id, "")
+        return ParsedClip(title, author, locationStart, locationEnd, type, createdAt, text, originalText, id, "")
     }
 
     // 书名行形如「书名 (作者)」：从末尾找与最后一个右括号配对的左括号
@@ -348,15 +348,15 @@ class KindleNotesSync(
      */
     private fun parseClippingDate(date: String): Pair<String, Boolean> {
         if (date.isEmpty()) return "" to false
-        if (NoteParser.isoDateRegex.matches(date)) {
+        if (NoteParser.isoDateTimePattern.matches(date)) {
             // 没有秒时补上 ":00"
             return (if (date.length != 19) "$date:00" else date) to true
         }
-        val numeric = NoteParser.numericDateRegex.find(date)
+        val numeric = NoteParser.chineseDatePattern.find(date)
         if (numeric != null) {
             val groups = numeric.groups
             // Optional seconds, meridiem and am/pm groups are passed as empty strings when absent.
-            return NoteParser.buildTimestamp(
+            return NoteParser.parseTimestamp(
                 groups["y"]!!.value,
                 groups["mo"]!!.value,
                 groups["d"]!!.value,
@@ -367,11 +367,11 @@ class KindleNotesSync(
                 groups["ampm"]?.value ?: "",
             )
         }
-        val named = NoteParser.monthNameDateRegex.find(date) ?: return "" to false
+        val named = NoteParser.englishDatePattern.find(date) ?: return "" to false
         val groups = named.groups
         // An unknown month name gives up with no timestamp.
-        val month = NoteParser.monthNumbers[groups["mon"]!!.value.lowercase(Locale.ROOT)] ?: return "" to false
-        return NoteParser.buildTimestamp(
+        val month = (NoteParser.monthNames as Map<*, *>)[groups["mon"]!!.value.lowercase(Locale.ROOT)] ?: return "" to false
+        return NoteParser.parseTimestamp(
             groups["y"]!!.value,
             month.toString(),
             groups["d"]!!.value,
@@ -425,11 +425,11 @@ class KindleNotesSync(
 
     fun syncNow() {
         if (syncState.value.running) return
-        if (!loginState.isLoggedIn()) {
-            syncState.value = DeviceSyncUiState(message = "需要登录后再同步")
+        if (!loginState().value.loggedIn) {
+            syncState.value = DeviceSyncUiState("需要登录后再同步", false)
             return
         }
-        syncState.value = DeviceSyncUiState(message = "正在同步…", running = true)
+        syncState.value = DeviceSyncUiState("正在同步…", true)
         // Runs on viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch { loadKindleClippings() }
     }
@@ -438,7 +438,7 @@ class KindleNotesSync(
         // Books with no clips are not uploaded, and if none remain nothing is sent.
         val payload = devices.filter { it.clips.isNotEmpty() }
         if (payload.isEmpty()) {
-            syncState.value = DeviceSyncUiState(message = "设备上没有可同步的划线或笔记")
+            syncState.value = DeviceSyncUiState("设备上没有可同步的划线或笔记", false)
             return
         }
         val result = scope.confirmPhoto(payload)
@@ -452,6 +452,6 @@ class KindleNotesSync(
                 "${result.books} 本书、${result.newClips} 条新划线；${result.failedBooks} 本书未同步：$reason"
             else -> "${result.books} 本书、${result.newClips} 条新划线"
         }
-        syncState.value = DeviceSyncUiState(message = message)
+        syncState.value = DeviceSyncUiState(message, false)
     }
 }

@@ -401,7 +401,7 @@ public final class NoteParser {
                     stack.add(new UnpairedGlyph(group, item, index));
                 } else if (closing.contains(item)) {
                     for (int matchIndex = stack.size() - 1; matchIndex >= 0; matchIndex--) {
-                        if (stack.get(matchIndex).getFamily() == group) {
+                        if (stack.get(matchIndex).family == group) {
                             stack.remove(matchIndex);
                             break;
                         }
@@ -411,7 +411,7 @@ public final class NoteParser {
         }
         if (!stack.isEmpty()) {
             // Only the most recent unmatched opener decides whether to repair.
-            int lastOpenPos = stack.get(stack.size() - 1).getPos();
+            int lastOpenPos = stack.get(stack.size() - 1).pos;
             List<String> paragraphs = StringsKt.split(text, new String[]{"\n\n"}, false, 0);
             String lastPara = paragraphs.get(paragraphs.size() - 1);
             // Start index of the text after the last blank-line break, or 0 when there is none.
@@ -431,7 +431,7 @@ public final class NoteParser {
                 // every unmatched opener is closed, not only the last one.
                 for (int k = stack.size() - 1; k >= 0; k--) {
                     UnpairedGlyph glyph = stack.get(k);
-                    Object obj = pairGroups.get(glyph.getFamily()).getThird().get(glyph.getGlyph());
+                    Object obj = pairGroups.get(glyph.family).getThird().get(glyph.glyph);
                     text = text + obj;
                 }
             }
@@ -556,14 +556,14 @@ public final class NoteParser {
             HashSet<String> seen = new HashSet<>();
             ArrayList<ParsedClip> distinct = new ArrayList<>();
             for (ParsedClip element : entries) {
-                if (seen.add(element.getContentHash())) {
+                if (seen.add(element.contentHash)) {
                     distinct.add(element);
                 }
             }
             String str4 = buildFileName(bookName, bookAuthor);
             ArrayList<DeviceClip> clips = new ArrayList<>(distinct.size());
             for (ParsedClip item : distinct) {
-                clips.add(new DeviceClip(item.getContentHash(), item.getContent(), item.getOriginalText(), item.getClipType(), item.getChapterName(), item.getLocationStart(), item.getLocationEnd(), item.getCreatedAt()));
+                clips.add(new DeviceClip(item.contentHash, item.content, item.originalText, item.clipType, item.chapterName, item.locationStart, item.locationEnd, item.createdAt));
             }
             book = new DeviceBook(str4, bookAuthor, "file", clips);
         }

@@ -63,7 +63,7 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
             // device no longer matches and is ignored.
             kindleNotesSync.usbDevice = null;
             if (granted) {
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(kindleNotesSync), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UsbDeviceAttach(kindleNotesSync, usbDevice, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(kindleNotesSync), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UsbDeviceAttach(kindleNotesSync, usbDevice));
             } else {
                 DeviceSyncUiState deviceSyncUiState = new DeviceSyncUiState("未获得设备访问权限", 1);
                 MutableStateFlow mutableStateFlow = kindleNotesSync.syncState;
