@@ -21,7 +21,8 @@ fun listChildDocuments(resolver: ContentResolver, childrenUri: Uri): List<Child>
         DocumentsContract.Document.COLUMN_DISPLAY_NAME,
         DocumentsContract.Document.COLUMN_MIME_TYPE,
     )
-    resolver.query(childrenUri, columns, null, null, null)?.use { cursor ->
+    // The Bundle form of query: a DocumentsProvider answers only that one.
+    resolver.query(childrenUri, columns, null, null)?.use { cursor ->
         while (cursor.moveToNext()) {
             val id = cursor.getString(0) ?: continue
             children.add(

@@ -1,0 +1,73 @@
+package app.device
+
+import ai.elrito.notes.FolderDocuments
+import ai.elrito.notes.StandIn
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.provider.DocumentsContract
+import androidx.test.core.app.ApplicationProvider
+import api.BackendApi
+import app.login.PhoneAuthClient
+import app.notes.AppRepository
+import app.session.AuthSession
+import app.session.SessionStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** Device sync: the "My Clippings.txt" of a granted Kindle folder is parsed and its clippings reach the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class KindleNotesSyncTest {
+    @get:Rule val standIn = StandIn()
+    @get:Rule val tmp = TemporaryFolder()
+
+    @Test
+    fun clippingsOfTheGrantedKindleFolderReachTheBackend() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val session = AuthSession(context, SessionStore(context))
+        val api = AppRepository().apply { cache = session }
+        runBlocking { PhoneAuthClient(api, session).loginWithCalvaZa("wr-device-0001") }
+
+        val kindle = tmp.newFolder("kindle")
+        File(kindle, "documents").mkdirs()
+        File(kindle, "documents/My Clippings.txt").writeText(CLIPPINGS)
+        FolderDocuments.install(kindle)
+        val tree = DocumentsContract.buildTreeDocumentUri(FolderDocuments.AUTHORITY, "root")
+        context.contentResolver.takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.getSharedPreferences("device_sync", Context.MODE_PRIVATE).edit().putString("kindle_tree_uri", tree.toString()).commit()
+
+        val sync = KindleNotesSync(BackendApi(api, 0), context, { session.current() }, false)
+        sync.syncNow()
+        val deadline = System.currentTimeMillis() + 15_000
+        while (sync.syncState.value.running && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("1 本书、2 条新划线", sync.syncState.value.message)
+    }
+
+    private companion object {
+        val CLIPPINGS = """
+            |Dune (Frank Herbert)
+            |- Your Highlight on Location 100-102 | Added on Monday, January 1, 2024 10:00:00 AM
+            |
+            |I must not fear. Fear is the mind-killer.
+            |==========
+            |Dune (Frank Herbert)
+            |- Your Note on Location 102 | Added on Monday, January 1, 2024 10:01:00 AM
+            |
+            |The litany against fear.
+            |==========
+            |""".trimMargin()
+    }
+}
