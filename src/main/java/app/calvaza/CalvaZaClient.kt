@@ -25,8 +25,8 @@ class CalvaZaClient(
     /** Poll a backend job, reporting its progress to [onProgress]. */
     suspend fun poll(
         jobId: Long,
-        onProgress: (Any?) -> Any?,
-    ): JSONObject = poller.pollJob(jobId) { onProgress(it) }
+        onProgress: (JobProgress) -> Unit,
+    ): JSONObject = poller.pollJob(jobId) { onProgress(JobProgress.of(it)) }
 
     /**
      * POST /credentials/calvaza: bind a CalvaZa API key. When the server reports `merged`, the
@@ -311,6 +311,19 @@ class CalvaZaClient(
         // optLong yields 0 when the server sends no jobId.
         val d = api.request("POST", "/books/sync") as JSONObject
         return d.optLong("jobId")
+    }
+
+    /** Delete a trashed shelf book for good, with its clippings and note. */
+    suspend fun deleteForever(bookId: Long) {
+        api.request("DELETE", "/books/$bookId")
+    }
+
+    /**
+     * Clear a book's clippings and note server-side; with [keepBook] the book itself stays on the
+     * shelf.
+     */
+    suspend fun clearData(bookId: Long, keepBook: Boolean) {
+        api.request("POST", "/books/$bookId/clear", JSONObject().put("keepBook", keepBook))
     }
 
     /** Move shelf books to the server-side trash. */
