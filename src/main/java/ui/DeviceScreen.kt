@@ -1,7 +1,8 @@
 /*
  * The device highlight sync screen: the sync's message, a button that reads the granted Kindle
- * folder's "My Clippings.txt" and uploads it (KindleNotesSync.syncNow), and one that asks for the
- * Kindle folder through the system's document-tree picker. A volume the sync asks for (deviceState)
+ * folder's "My Clippings.txt" and uploads it (KindleNotesSync.syncNow), one that looks for an
+ * attached Kindle or Boox (KindleNotesSync.sync), and one that asks for the Kindle folder through
+ * the system's document-tree picker. A volume the sync asks for (deviceState)
  * opens the picker on that volume (OpenTreeContinuation); the granted tree is kept as a persisted
  * read grant under device_sync/kindle_tree_uri, and the sync runs as soon as it is granted.
  */
@@ -58,6 +59,7 @@ object DeviceScreen {
         ) {
             ComposeUi.TitleSection("设备划线同步", state.message.ifEmpty { null })
             ComposeUi.PrimaryButton("同步", { sync.syncNow() }, enabled = !state.running)
+            ComposeUi.ActionButton("检测设备", { sync.sync() }, enabled = !state.running)
             ComposeUi.ActionButton("选择 Kindle 文件夹", {
                 // The first removable volume (a Kindle attached as USB storage) opens the picker
                 // there; without one the picker starts where the system chooses.

@@ -434,6 +434,11 @@ class KindleNotesSync(
         viewModelScope.launch { loadKindleClippings() }
     }
 
+    /** Looks at the attached USB devices and syncs the reader found (UsbDeviceDetector). */
+    fun sync() {
+        viewModelScope.launch(block = UsbDeviceDetector(this))
+    }
+
     private suspend fun syncDevices(devices: List<DeviceBook>) {
         // Books with no clips are not uploaded, and if none remain nothing is sent.
         val payload = devices.filter { it.clips.isNotEmpty() }

@@ -1,9 +1,9 @@
 /*
  * Reads the attached USB devices, lets ComposeContinuation.toFailure classify them, and sets
- * owner's sync and overlay state to match. A KINDLE result either starts the flow, when a tree URI
- * is already persisted, or stores the first removable volume and asks for permission. A
- * BLUETOOTH_PAIRED result picks a host device and then either collects its notes or requests USB
- * permission. Every failure ends as a UiState.Error on owner.syncState.
+ * owner's sync and overlay state to match. A Kindle result either starts the flow, when a tree URI
+ * is already persisted, or stores the first removable volume and asks for the folder (OpenTree). A
+ * Boox result picks a host device and then either collects its notes or requests USB permission.
+ * Every failure ends as a non-running DeviceSyncUiState with its message on owner.syncState.
  */
 package app.device
 
@@ -28,29 +28,29 @@ class UsbDeviceDetector(
             // classified rather than skipped.
             val deviceFacts = usbManagerLocal?.deviceList?.values.orEmpty()
             val deviceFactsInfo = deviceFacts.map {
-                UsbDeviceFact(vendorId = it.vendorId, interfaceCount = it.interfaceCount)
+                UsbDeviceFact(it.vendorId, it.interfaceCount)
             }
             // Volumes are listed before classification, so an exception thrown here is caught by
             // the handlers below like any other.
             val storageVolumes = ComposeUi.getRemovableStorageVolumes(contextLocal)
             when (ComposeContinuation.toFailure(deviceFactsInfo)) {
-                UsbDeviceState.KINDLE -> {
+                ReaderBrand.Kindle -> {
                     val storageVolume = storageVolumes.firstOrNull()
                     if (storageVolume == null) {
-                        owner.syncState.value = UiState.Error("读不到设备内容")
+                        owner.syncState.value = DeviceSyncUiState("读不到设备内容", false)
                         return
                     }
                     if (ComposeUi.hasPersistedTreeUri(contextLocal)) {
-                        owner.requestFlowStart()
+                        owner.syncNow()
                         return
                     }
-                    // The volume is stored on owner before NeedUsbPermission is published, so it
+                    // The volume is stored on owner before the idle state is published, so it
                     // is already set when that state is observed.
                     owner.storageVolume = storageVolume
-                    owner.syncState.value = UiState.NeedUsbPermission
-                    owner.deviceStateView.value = OverlayUpdate.NeedPermission(storageVolume)
+                    owner.syncState.value = DeviceSyncUiState("", false)
+                    owner.deviceStateView.value = OpenTree(storageVolume)
                 }
-                UsbDeviceState.BLUETOOTH_PAIRED -> {
+                ReaderBrand.Boox -> {
                     val currentManager = owner.usbManager
                     // first device that is not vendor 0x1949 and exposes at least one interface
                     val host =
@@ -58,7 +58,7 @@ class UsbDeviceDetector(
                                 it.vendorId != 0x1949 && it.interfaceCount > 0
                             }
                     if (host == null) {
-                        owner.syncState.value = UiState.Error("未检测到可读设备")
+                        owner.syncState.value = DeviceSyncUiState("未检测到可读设备", false)
                         return
                     }
                     // A null manager counts as no permission and falls through to the request.
@@ -68,16 +68,16 @@ class UsbDeviceDetector(
                     }
                     owner.requestUsbPermission(host)
                 }
-                else -> owner.syncState.value = UiState.Error("未检测到可读设备")
+                else -> owner.syncState.value = DeviceSyncUiState("未检测到可读设备", false)
             }
-        } catch (error: DeviceSyncException) {
+        } catch (error: BookParseException) {
             // The specific handlers come before the general Exception one, which would otherwise
             // take every error and show only its fixed message.
-            owner.syncState.value = UiState.Error(error.userMessage)
+            owner.syncState.value = DeviceSyncUiState(error.message, false)
         } catch (error: ApiException) {
-            owner.syncState.value = UiState.Error(error.message ?: "同步失败，请稍后重试")
+            owner.syncState.value = DeviceSyncUiState(error.message ?: "同步失败，请稍后重试", false)
         } catch (error: Exception) {
-            owner.syncState.value = UiState.Error("同步失败，请稍后重试")
+            owner.syncState.value = DeviceSyncUiState("同步失败，请稍后重试", false)
         }
     }
 }
