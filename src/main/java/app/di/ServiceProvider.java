@@ -42,7 +42,7 @@ public final class ServiceProvider implements kotlin.jvm.functions.Function0 {
             case 2:
                 return new UpdateViewModel(this.container);
             case 3:
-                return E0.d.mutableStateOf(this.container.session.current(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return E0.d.mutableStateOf(this.container.session.isLoggedIn(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 GuidePrefs guidePrefs = this.container.guidePrefs;
                 // The guide counts as seen when the stored version is at least minVersion, with 0
