@@ -1585,7 +1585,7 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Shows a titled SectionCard whose content ProfileContent kind 8 captures ThemeSettings.mode. There
+     * Shows a titled SectionCard whose content ProfileContent kind 8 captures ThemeSettings.themeMode. There
      * are no arguments besides changed, so it is skipped only when changed is 0 and
      * composer.getSkipping() holds.
      */
@@ -1868,9 +1868,9 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Shows the book trash page: a title, an optional message hint, and a lazy list with spacingS
-     * between items. The list content A_2 variant 3 captures the state holder and viewModel and is
-     * rebuilt when either changes. The trash.a_2 effect is rebuilt when viewModel changes.
+     * Shows the book trash page: a title, an optional message hint, and a lazy list with spaceSm
+     * between items. The list content ActionHandler kind 3 captures the state holder and viewModel and is
+     * rebuilt when either changes. The InitLoadCoroutine effect is rebuilt when viewModel changes.
      */
     public static final void BookTrashScreen(BookDetailViewModel viewModel, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(447408366);
@@ -1982,7 +1982,7 @@ public abstract class UiHelpersKt {
     /**
      * Shows one collection. A header row holds the name and two icon actions, for rename and
      * dissolve. Below it comes an optional error line and a body that is a loading text, an empty
-     * hint, or a grid whose column count comes from AdaptiveLayout.columnCount. A rename dialog
+     * hint, or a grid whose column count comes from ThemeFontCache.widthDp. A rename dialog
      * appears while showRename is true. Its text lives in renameText; both holders are created
      * once with policy structuralEqualityPolicy().
      */
@@ -2299,7 +2299,7 @@ public abstract class UiHelpersKt {
 
     /**
      * Draws a clickable icon. It gets the painter for iconRes, clickable with onClick, padded by
-     * spacingS twice, then sized with 22. contentDescription is passed straight to Image, with
+     * spaceSm twice, then sized with 22. contentDescription is passed straight to Image, with
      * dirty & 0x70 forwarding its change field.
      */
     public static final void IconAction(int iconRes, String contentDescription, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
@@ -2583,7 +2583,7 @@ public abstract class UiHelpersKt {
             kotlin.jvm.internal.FunctionReferenceImpl consumeError = (kotlin.jvm.internal.FunctionReferenceImpl) cachedConsumeError;
             composer.endReplaceGroup();
             ComposeUi.LinkText(errorMessage, (kotlin.jvm.functions.Function0) consumeError, false, composer, 0);
-            // Body cases in order: loading with no map draws only a spacer sized with spacingXl; a
+            // Body cases in order: loading with no map draws only a spacer sized with spaceXl; a
             // map with nodes draws MindMapTree for bookTitle; anything else shows EmptyState and a
             // generate button disabled while generating.
             if (((MindMapUiState) uiState.getValue()).loading && ((MindMapUiState) uiState.getValue()).read == null) {
@@ -2685,7 +2685,7 @@ public abstract class UiHelpersKt {
 
     /**
      * Uses the local context as the activity only when it is a ComponentActivity, else null. The
-     * effect A_2 variant 15 captures that activity and onEvent and is rebuilt when either changes.
+     * effect ActionHandler kind 15 captures that activity and onEvent and is rebuilt when either changes.
      * It is handed to DisposableEffect with the activity as key, which may be null.
      */
     public static final void ActivityEffect(int changed, kotlin.jvm.functions.Function0 onEvent, Composer composer) {
@@ -2881,7 +2881,7 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Draws one release note in a column spaced by spacingXs. A row holds v plus note.version and
+     * Draws one release note in a column spaced by spaceXs. A row holds v plus note.version and
      * a hint built by StringsKt.take from note.publishedAt and 10. The notes text follows only when
      * StringsKt.isBlank reports false for it.
      */
@@ -3019,7 +3019,7 @@ public abstract class UiHelpersKt {
     /**
      * Shows the prompt for info through N0_2.AlertDialog. onLater is the first argument and also
      * backs the slot built with DialogButtonContent kind 6. onUpdate backs the slot with variant 5. Two
-     * further slots draw info through update.i_2 variants 0 and 1. dirty2 >> 3 & 0xe forwards
+     * further slots draw info through UpdateNoticeContent modes 0 and 1. dirty2 >> 3 & 0xe forwards
      * onLater's field.
      */
     public static final void UpdateDialog(UpdateInfo info, kotlin.jvm.functions.Function0 onLater, kotlin.jvm.functions.Function0 onUpdate, Composer composer, int changed) {
