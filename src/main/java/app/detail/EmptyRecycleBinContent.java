@@ -56,9 +56,9 @@ public final class EmptyRecycleBinContent implements Function3 {
         // The item is redrawn unless the flags show no change (17 masked gives 16) and the
         // composer allows skipping.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            // Only the top padding is set, to ThemeDefaults.largeSpacing, on a full-width
+            // Only the top padding is set, to ThemeDefaults.spaceLg, on a full-width
             // modifier.
-            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, ThemeDefaults.largeSpacing, 0.0f, 0.0f);
+            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, ThemeDefaults.spaceLg, 0.0f, 0.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
             // The key hash and locals are read before the node starts, so they describe this
             // position in the composition.
@@ -87,7 +87,7 @@ public final class EmptyRecycleBinContent implements Function3 {
             // Text style is the body style of the current typography from LocalTypography.
             TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
             // The heading says the recycle bin is empty, drawn in the current theme's text colour.
-            TextKt.Text("回收站是空的", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+            TextKt.Text("回收站是空的", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
             // The hint says books can be moved here from the bottom of the book detail page.
             ComposeUi.BodyText("书籍详情页最底部可以把书移入这里", null, composer, 6, 2);
             // Closes the reusable node opened at startReusableNode; end(true) matches that node

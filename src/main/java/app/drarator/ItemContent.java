@@ -36,7 +36,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
        composer.skipToGroupEnd();
    } else {
        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),
-               ThemeDefaults.contentPadding, ThemeDefaults.verticalPadding);
+               ThemeDefaults.spaceMd, ThemeDefaults.spaceSm);
        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(l0.j_2.SpaceBetween, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
        int compositeKeyHash = composer.getCompoundKeyHash();
        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -87,10 +87,10 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
    if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
        composer2.skipToGroupEnd();
    } else {
-       // Unlike kind 0, only contentPadding is applied, and the measure policy comes from l0.u_2.a
+       // Unlike kind 0, only the horizontal spaceMd is applied, and the measure policy comes from l0.u_2.a
        // with l0.j_2.c and Q0.b_2.p instead of j0_2.b.
        androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),
-               ThemeDefaults.contentPadding);
+               ThemeDefaults.spaceMd);
        androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
        int compositeKeyHash2 = composer2.getCompoundKeyHash();
        CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
