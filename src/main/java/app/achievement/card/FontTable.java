@@ -15,18 +15,18 @@ public final class FontTable {
     public final int[] advances;
     public final int[] offsets;
     public final short[] flags;
-    public final HashMap namesById;
-    public final byte[] rawData;
+    public final HashMap cmap;
+    public final byte[] glyf;
 
-    public FontTable(HashMap fontsById, int unitsPerEm, int glyphCount, int[] advances, int[] offsets, short[] flags, HashMap namesById, byte[] rawData) {
+    public FontTable(HashMap fontsById, int unitsPerEm, int glyphCount, int[] advances, int[] offsets, short[] flags, HashMap cmap, byte[] glyf) {
         this.fontsById = fontsById;
         this.unitsPerEm = unitsPerEm;
         this.glyphCount = glyphCount;
         this.advances = advances;
         this.offsets = offsets;
         this.flags = flags;
-        this.namesById = namesById;
-        this.rawData = rawData;
+        this.cmap = cmap;
+        this.glyf = glyf;
     }
 
     /**

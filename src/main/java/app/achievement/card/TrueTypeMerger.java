@@ -523,7 +523,7 @@ public abstract class TrueTypeMerger {
                 }
             }
         }
-        return new FontTable((HashMap<Integer, byte[]>) dir.tables, unitsPerEm, glyphCount, offsets, advances, lsbs, cmapMap, glyf);
+        return new FontTable((HashMap<Integer, byte[]>) dir.tables, unitsPerEm, glyphCount, advances, offsets, lsbs, cmapMap, glyf);
     }
 
     public static final byte[] getRequiredTable(TableDirectory dir, int tag) throws FontNotFoundException {
