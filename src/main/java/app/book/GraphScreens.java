@@ -1701,10 +1701,10 @@ public abstract class GraphScreens {
     }
 
     /**
-     * Builds a new ViewModelFactory around create with 1 on every call; despite the name, nothing
+     * Builds a new QueryResult around create with 1 on every call; despite the name, nothing
      * is kept or cached here.
      */
     public static final Factory rememberAction(kotlin.jvm.functions.Function0 create) {
-        return new di.ViewModelFactory(create, 1);
+        return new QueryResult(create, 1);
     }
 }
