@@ -6,7 +6,6 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.provider.DocumentsContract
 import androidx.test.core.app.ApplicationProvider
 import api.BackendApi
 import app.login.PhoneAuthClient
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 
 /** Device sync: the "My Clippings.txt" of a granted Kindle folder is parsed and its clippings reach the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,11 +36,8 @@ class KindleNotesSyncTest {
         val api = AppRepository().apply { cache = session }
         runBlocking { PhoneAuthClient(api, session).loginWithCalvaZa("wr-device-0001") }
 
-        val kindle = tmp.newFolder("kindle")
-        File(kindle, "documents").mkdirs()
-        File(kindle, "documents/My Clippings.txt").writeText(CLIPPINGS)
-        FolderDocuments.install(kindle)
-        val tree = DocumentsContract.buildTreeDocumentUri(FolderDocuments.AUTHORITY, "root")
+        FolderDocuments.install(FolderDocuments.kindle(tmp.newFolder("kindle")))
+        val tree = FolderDocuments.tree
         context.contentResolver.takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.getSharedPreferences("device_sync", Context.MODE_PRIVATE).edit().putString("kindle_tree_uri", tree.toString()).commit()
 
@@ -54,20 +49,5 @@ class KindleNotesSyncTest {
             Thread.sleep(20)
         }
         assertEquals("1 本书、2 条新划线", sync.syncState.value.message)
-    }
-
-    private companion object {
-        val CLIPPINGS = """
-            |Dune (Frank Herbert)
-            |- Your Highlight on Location 100-102 | Added on Monday, January 1, 2024 10:00:00 AM
-            |
-            |I must not fear. Fear is the mind-killer.
-            |==========
-            |Dune (Frank Herbert)
-            |- Your Note on Location 102 | Added on Monday, January 1, 2024 10:01:00 AM
-            |
-            |The litany against fear.
-            |==========
-            |""".trimMargin()
     }
 }
