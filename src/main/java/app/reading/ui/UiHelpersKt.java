@@ -88,7 +88,6 @@ import app.book.OpenBook;
 
 
 import app.di.AppContainer;
-import app.di.DrawableResources;
 import R.CheckUpdateCoroutine;
 
 import app.mindmap.MindMapOptions;
@@ -104,7 +103,6 @@ import app.account.PhoneBindViewModel2;
 import app.account.UiActionFunction;
 
 
-import releases.ReleaseNote;
 import app.update.UpdateInfo;
 
 import app.share.TemplateOption;
@@ -714,10 +712,10 @@ public abstract class UiHelpersKt {
                 composer.startReplaceGroup(-206171854);
                 composer.startReplaceGroup(1101728368);
                 // The update button needs all three: updateAvailable, a non-null latest, and
-                // manualDownloadRequired false. Its label appends latest.versionName after a v.
+                // manualDownloadRequired false. Its label appends latest.version after a v.
                 if (((UpdateState) uiState.getValue()).hasUpdate && latest != null
                         && !((UpdateState) uiState.getValue()).inconsistent) {
-                    String updateLabel = "\u66f4\u65b0\u5230 v" + latest.versionName;
+                    String updateLabel = "\u66f4\u65b0\u5230 v" + latest.version;
                     composer.startReplaceGroup(1101734581);
                     boolean updateInvalid = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(context);
                     Object cachedUpdate = composer.rememberedValue();
@@ -845,7 +843,7 @@ public abstract class UiHelpersKt {
                 composer.startReplaceGroup(-203919177);
                 Iterator iterator = ((UpdateState) stateHolder.getValue()).history.iterator();
                 while (iterator.hasNext()) {
-                    ReleaseNoteItem((ReleaseNote) iterator.next(), composer, 0);
+                    ReleaseNoteItem((UpdateInfo) iterator.next(), composer, 0);
                 }
                 composer.endReplaceGroup();
             }
@@ -1311,7 +1309,7 @@ public abstract class UiHelpersKt {
                 }
                 kotlin.jvm.functions.Function0 createViewModel = (kotlin.jvm.functions.Function0) cachedFactory;
                 composer.endReplaceGroup();
-                di.ViewModelFactory factory = new di.ViewModelFactory(createViewModel, 0);
+                app.di.QueryResult factory = new app.di.QueryResult(createViewModel, 0);
                 composer.startReplaceableGroup(1729797275);
                 // Creating a view model needs an owner from LocalViewModelStoreOwner, and a null
                 // owner throws. Owners that are HasDefaultViewModelProviderFactory supply extras
@@ -1376,7 +1374,7 @@ public abstract class UiHelpersKt {
                     }
                     kotlin.jvm.functions.Function0 createLoginViewModel = (kotlin.jvm.functions.Function0) cachedLoginFactory;
                     composer.endReplaceGroup();
-                    di.ViewModelFactory factory = new di.ViewModelFactory(createLoginViewModel, 0);
+                    app.di.QueryResult factory = new app.di.QueryResult(createLoginViewModel, 0);
                     composer.startReplaceableGroup(1729797275);
                     ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
@@ -1522,7 +1520,7 @@ public abstract class UiHelpersKt {
                 }
                 kotlin.jvm.functions.Function0 createViewModel = (kotlin.jvm.functions.Function0) cachedFactory;
                 composer.endReplaceGroup();
-                di.ViewModelFactory factory = new di.ViewModelFactory(createViewModel, 0);
+                app.di.QueryResult factory = new app.di.QueryResult(createViewModel, 0);
                 composer.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
@@ -1806,7 +1804,7 @@ public abstract class UiHelpersKt {
                 // Needs a non-null latest and manualDownloadRequired false; updateAvailable is not
                 // consulted on this page.
                 composer.startReplaceGroup(814548087);
-                String updateLabel = "\u7acb\u5373\u66f4\u65b0\u5230 v" + latest.versionName;
+                String updateLabel = "\u7acb\u5373\u66f4\u65b0\u5230 v" + latest.version;
                 composer.startReplaceGroup(814551412);
                 boolean viewModelChanged = viewModelBits == 256 || (dirty2 & 0x200) != 0 && composer.changedInstance(viewModel);
                 boolean updateInvalid = composer.changedInstance(context) | viewModelChanged;
@@ -2087,7 +2085,7 @@ public abstract class UiHelpersKt {
             long titleColor = ThemeDefaults.currentThemeSettings().ink;
             i1_2.Text(title, rowScope.weight(modifier, 1.0F, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, titleStyle, composer, 0, 3120, 55288);
-            int editIcon = DrawableResources.ic_shot_edit;
+            int editIcon = ai.elrito.notes.R.drawable.ic_shot_edit;
             composer.startReplaceGroup(1591466765);
             boolean stateChanged = composer.changed(uiState);
             Object cachedRename = composer.rememberedValue();
@@ -2108,7 +2106,7 @@ public abstract class UiHelpersKt {
             kotlin.jvm.functions.Function0 onRename = (kotlin.jvm.functions.Function0) cachedRename;
             composer.endReplaceGroup();
             IconAction(editIcon, "\u6539\u5408\u96c6\u540d", onRename, composer, 48);
-            int trashIcon = DrawableResources.ic_shot_trash;
+            int trashIcon = ai.elrito.notes.R.drawable.ic_shot_trash;
             composer.startReplaceGroup(1591471567);
             // Dissolve is rebuilt when onBack changed (field 0x70 equal to 32) or when context,
             // uiState or viewModel changes. DialogAction kind 0 receives all four.
@@ -2356,7 +2354,7 @@ public abstract class UiHelpersKt {
         if ((dirty2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.uiState, composer, 0);
+            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.state, composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(1193702641);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -2887,7 +2885,7 @@ public abstract class UiHelpersKt {
      * a hint built by StringsKt.take from note.publishedAt and 10. The notes text follows only when
      * StringsKt.isBlank reports false for it.
      */
-    public static final void ReleaseNoteItem(ReleaseNote note, Composer composer, int changed) {
+    public static final void ReleaseNoteItem(UpdateInfo note, Composer composer, int changed) {
         composer.startRestartGroup(-766955953);
         if ((((changed & 6) == 0 ? (composer.changed(note) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
