@@ -68,10 +68,15 @@ class BackendApi(val client: AppRepository, val kind: Int) {
             j.optLong("suggestedCollectionId"))
     }
 
-    /** Saves one photo group's texts (a non-blank edit replaces its text); groupId makes a retry a no-op. */
-    suspend fun saveClippings(photoId: Long, texts: List<String>, edits: List<String?>, groupId: String, pendingId: Long): JSONObject =
+    /**
+     * Saves one photo group's texts, each with the comment written on it in the photo screen (empty for none); groupId
+     * makes a retry a no-op. pendingId is the collection the user picked to save into (ScanViewModel.confirm), sent as
+     * collectionId when one was picked.
+     */
+    suspend fun saveClippings(photoId: Long, texts: List<String>, comments: List<String?>, groupId: String, pendingId: Long): JSONObject =
         request("POST", "/photos/$photoId/clippings", JSONObject().put("texts", JSONArray(texts))
-            .put("edits", JSONArray(edits.map { it ?: JSONObject.NULL })).put("groupId", groupId).put("pendingId", pendingId))
+            .put("comments", JSONArray(comments.map { it ?: JSONObject.NULL })).put("groupId", groupId)
+            .apply { if (pendingId > 0L) put("collectionId", pendingId) })
 
     suspend fun suggestCollection(photoId: Long, text: String): Long =
         request("POST", "/photos/$photoId/suggest", JSONObject().put("text", text)).optLong("collectionId")

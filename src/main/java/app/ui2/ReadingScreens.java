@@ -124,7 +124,7 @@ import kotlin.collections.EmptyList;
 import app.report.ReportDay;
 import app.report.ReportHeatColumn;
 import app.report.ReportPayload;
-import resources.Drawables;
+import ai.elrito.notes.R;
 import s0.e_2;
 import app.ui3.Palette;
 import app.ui3.ThemeDefaults;
@@ -167,7 +167,6 @@ import java.util.Set;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.State;
-import app.di.DrawableResources;
 import app.notes.ContentLambda;
 import app.notes.SyncStatusScreens;
 import app.report.ClearStatusJob;
@@ -711,7 +710,7 @@ public abstract class ReadingScreens {
                 E0.d.set(setKeyHash, $composer, heroKeyHash);
             }
             E0.d.set(setModifier, $composer, heroMaterialized);
-            androidx.compose.ui.graphics.painter.Painter heroPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.report_hero, $composer, 0);
+            androidx.compose.ui.graphics.painter.Painter heroPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.report_hero, $composer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             Z_2.c(heroPainter, null,
                     boxScope.align(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F),
@@ -1485,7 +1484,7 @@ public abstract class ReadingScreens {
                     E0.d.set(setHash, composer, actionsHash);
                 }
                 E0.d.set(setModifier, composer, actionsMaterialized);
-                int ic_report_save = DrawableResources.ic_report_save;
+                int ic_report_save = R.drawable.ic_report_save;
                 boolean enabled = !((ReportUiState) screenState.getValue()).exporting;
                 composer.startReplaceGroup(-1172062393);
                 boolean invalidSaveAction = composer.changedInstance(viewModel);
@@ -1500,7 +1499,7 @@ public abstract class ReadingScreens {
                 kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
                 composer.endReplaceGroup();
                 showBanner(ic_report_save, 48, onSave, composer, "保存到相册", enabled);
-                int ic_report_share = DrawableResources.ic_report_share;
+                int ic_report_share = R.drawable.ic_report_share;
                 boolean enabled2 = !((ReportUiState) screenState.getValue()).exporting;
                 composer.startReplaceGroup(-1172053400);
                 boolean invalidShareAction = composer.changedInstance(viewModel);
@@ -4432,9 +4431,9 @@ public abstract class ReadingScreens {
         } else {
             java.lang.Object emptyMutableState = androidx.compose.runtime.Composer.Companion.getEmpty();
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-            // state follows viewModel.uiState. Every later getValue() call reads the current
+            // state follows viewModel.uiStateCopy. Every later getValue() call reads the current
             // PhotoUiState, so each branch below sees the latest snapshot.
-            State state = E0.d.collectAsState(viewModel.uiState, composer, 0);
+            State state = E0.d.collectAsState(viewModel.uiStateCopy, composer, 0);
             composer.startReplaceGroup(1657633609);
             Object options = composer.rememberedValue();
             androidx.compose.runtime.SnapshotMutationPolicy mutatePolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
@@ -5192,12 +5191,12 @@ public abstract class ReadingScreens {
                 // IconLabel expects its callback group in bits 10-12. The onMerge group at bits
                 // 7-9 is shifted left by 3, onComment is already in place, onEdit shifts right by
                 // 3 and onTrash right by 6.
-                IconLabel(DrawableResources.ic_shot_merge, "并入上条", 0.7F, onMerge, composer, ((dirty << 3) & 7168) | 432, 0);
+                IconLabel(R.drawable.ic_shot_merge, "并入上条", 0.7F, onMerge, composer, ((dirty << 3) & 7168) | 432, 0);
             }
             composer.endReplaceGroup();
-            IconLabel(DrawableResources.ic_shot_comment, "评论", 0.0F, onComment, composer, (dirty & 7168) | 48, 4);
-            IconLabel(DrawableResources.ic_shot_edit, "编辑", 0.0F, onEdit, composer, ((dirty >> 3) & 7168) | 48, 4);
-            IconLabel(DrawableResources.ic_shot_trash, "这次不写", included ? 1.0F : 0.3F, onTrash, composer, ((dirty >> 6) & 7168) | 48, 0);
+            IconLabel(R.drawable.ic_shot_comment, "评论", 0.0F, onComment, composer, (dirty & 7168) | 48, 4);
+            IconLabel(R.drawable.ic_shot_edit, "编辑", 0.0F, onEdit, composer, ((dirty >> 3) & 7168) | 48, 4);
+            IconLabel(R.drawable.ic_shot_trash, "这次不写", included ? 1.0F : 0.3F, onTrash, composer, ((dirty >> 6) & 7168) | 48, 0);
             composer.endNode();
             composer.endNode();
         } else {

@@ -144,14 +144,14 @@ final class MoreRoutes {
             Map<String, Object> u = r.user(), p = photo(r);
             Map<String, Object> saved = sub(u, "photoGroups");
             if (saved.containsKey(r.s("groupId"))) return saved.get(r.s("groupId"));
-            List<Object> texts = l(r.body().get("texts")), edits = l(r.body().get("edits"));
+            List<Object> texts = l(r.body().get("texts")), comments = l(r.body().get("comments"));
             Object cid = r.body().get("collectionId");
             boolean assigned = cid == null || sub(u, "collections").containsKey(cid.toString());
             var ids = Json.a();
             for (int i = 0; i < texts.size(); i++) {
-                Object edit = i < edits.size() ? edits.get(i) : null;
-                String text = edit != null && !edit.toString().isBlank() ? edit.toString() : String.valueOf(texts.get(i));
-                Map<String, Object> c = addClip(u, num(p, "bookId"), text, "highlight", "photo", "", "");
+                Object comment = i < comments.size() ? comments.get(i) : null;
+                Map<String, Object> c = addClip(u, num(p, "bookId"), String.valueOf(texts.get(i)), "highlight", "photo", "",
+                        comment == null ? "" : comment.toString().trim());
                 if (c != null) {
                     if (cid != null && assigned) c.put("collectionId", cid);
                     ids.add(num(c, "id"));
@@ -496,13 +496,17 @@ final class MoreRoutes {
         try {
             boolean chinese = new File("/usr/share/tesseract-ocr/5/tessdata/chi_sim.traineddata").exists()
                     || new File("/usr/share/tesseract-ocr/4.00/tessdata/chi_sim.traineddata").exists();
-            Process p = new ProcessBuilder("tesseract", f.getPath(), "-", "-l", chinese ? "chi_sim+eng" : "eng")
-                    .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            ProcessBuilder pb = new ProcessBuilder("tesseract", f.getPath(), "-", "-l", chinese ? "chi_sim+eng" : "eng")
+                    .redirectError(ProcessBuilder.Redirect.DISCARD);
+            // one thread: tesseract's OpenMP threads spin for minutes on a busy host (one page reads in seconds alone)
+            pb.environment().put("OMP_THREAD_LIMIT", "1");
+            Process p = pb.start();
             String text = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             if (!p.waitFor(60, TimeUnit.SECONDS) || p.exitValue() != 0) throw new Fail(500, "JOB_FAILED", "识别没成功，请稍后再试");
             List<String> lines = new ArrayList<>();
             for (String para : text.split("\\n\\s*\\n")) {
-                String s = chinese ? para.replaceAll("(?<=\\p{IsHan})\\s+(?=\\p{IsHan})", "").replaceAll("\\s*\\n\\s*", "") : para.replaceAll("\\s*\\n\\s*", " ");
+                // Chinese lines join directly; a line break elsewhere ("is to / the body") is a space
+                String s = (chinese ? para.replaceAll("(?<=\\p{IsHan})\\s+(?=\\p{IsHan})", "") : para).replaceAll("\\s*\\n\\s*", " ");
                 if (!s.isBlank()) lines.add(s.trim());
             }
             return lines;
