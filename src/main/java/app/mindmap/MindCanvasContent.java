@@ -7,7 +7,6 @@ package app.mindmap;
 
 import app.share2.BindPhoneScreen;
 
-import composition.ComposeHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -40,7 +39,7 @@ public final class MindCanvasContent implements Function2 {
         Number number = (Number) obj2;
         number.intValue();
         // The stored change flags are ORed with 1 and passed through
-        // ComposeHelper.updateChangedFlags before the call; the integer given as the second
+        // updateChangedFlags before the call; the integer given as the second
         // argument is read but plays no part in the flags.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BindPhoneScreen.CollapsibleSection(this.$title, this.$color, this.$subtitle, this.$onClick, this.$modifier, composer, updateChangedFlags);

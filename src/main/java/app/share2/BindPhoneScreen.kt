@@ -113,7 +113,6 @@ import app.books.ScreenContent
 import app.calvaza.SwitchLambda
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.platform.LocalDensity
-import drawing.ModifierExtras
 import handlers.IndexedCall
 import handlers.OptionRestart
 import androidx.compose.ui.graphics.asImageBitmap
@@ -128,7 +127,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import panels.ContextAction
-import panels.SectionRestart
+import app.mindmap.MindCanvasContent
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.window.PopupProperties
 import androidx.compose.ui.window.Popup
@@ -195,7 +194,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.R
+import ai.elrito.notes.R
 import app.calvaza.Book
 import app.theme.LocalLayoutSpec
 import app.theme.columnCount
@@ -218,7 +217,6 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import app.chat.NcCitation
 import app.calvaza.Clip
-import gesture.tappable
 import app.chat.ChatBubbleContent
 import app.chat.DisplayMessage
 import app.login.MergePreview
@@ -262,7 +260,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.materialize
 import restart.ScreenRestarter
 import toolbar.NoteActionBarRestarter
-import toolbar.ToolbarButtonContent
+import app.note.StatusLabelLambda
 import toolbar.ToolbarButtonRestarter
 import androidx.compose.foundation.lazy.rememberLazyListState
 import app.chat.ComposableLambdas
@@ -354,10 +352,8 @@ object BindPhoneScreen {
             val surface = ThemeDefaults.currentThemeSettings().paper
             val radius = ThemeDefaults.radiusMedium.dp
             val container = (
-                ModifierExtras.border(
-                    row.background(Color(surface.toULong()), RoundedCornerShape(radius)),
-                    1, ThemeDefaults.currentThemeSettings().line, RoundedCornerShape(radius)
-                )
+                row.background(Color(surface.toULong()), RoundedCornerShape(radius))
+                    .border(1.dp, paletteColor(ThemeDefaults.currentThemeSettings().line), RoundedCornerShape(radius))
             ).padding(ThemeDefaults.spaceMd.dp
             )
             val top = Arrangement.Top
@@ -452,7 +448,7 @@ object BindPhoneScreen {
         // original arguments and the caller's changed value, not the computed flags.
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(SectionRestart(title, color, subtitle, action, modifier, changed))
+            scopeUpdate.updateScope(MindCanvasContent(title, color, subtitle, action, modifier, changed))
         }
     }
 
@@ -597,14 +593,11 @@ object BindPhoneScreen {
             val container = (
                 ComposeUi.clickable(
                     3, action,
-                    ModifierExtras.border(
-                        row.clip(RoundedCornerShape(radius)).background(
-                            //
-                            Color(ThemeDefaults.currentThemeSettings().paper.toULong()),
-                            RoundedCornerShape(radius)
-                        ),
-                        1, ThemeDefaults.currentThemeSettings().line, RoundedCornerShape(radius)
-                    ),
+                    row.clip(RoundedCornerShape(radius)).background(
+                        //
+                        Color(ThemeDefaults.currentThemeSettings().paper.toULong()),
+                        RoundedCornerShape(radius)
+                    ).border(1.dp, paletteColor(ThemeDefaults.currentThemeSettings().line), RoundedCornerShape(radius)),
                     false
                 )
             ).padding(13.0f.dp, 11.0f.dp
@@ -1645,7 +1638,7 @@ object BindPhoneScreen {
                 maxLines = 1,
                 style = MaterialTheme.typography.labelSmall,
             )
-            // The button below applies its background and border before tappable and padding, so the
+            // The button below applies its background and border before clickable and padding, so the
             // 11dp padding sits inside the outlined pill and counts toward the tap target.
             Spacer(Modifier.width(10.dp))
             // Pill-shaped "new conversation" button
@@ -1653,7 +1646,7 @@ object BindPhoneScreen {
                 modifier = Modifier.height(28.dp).clip(CircleShape)
                     .background(paletteColor(ThemeDefaults.currentThemeSettings().paper), CircleShape)
                     .border(1.dp, paletteColor(ThemeDefaults.currentThemeSettings().line), CircleShape)
-                    .tappable(onClick = onNewConversation)
+                    .clickable(onClick = onNewConversation)
                     .padding(horizontal = 11.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -2553,11 +2546,11 @@ object BindPhoneScreen {
                 loading = false
             }
             // enabled is the button's onClick and tint its enabled flag; the content lambda
-            // (ToolbarButtonContent) draws the icon, the label and the loading state, and the compiler
+            // (StatusLabelLambda) draws the icon, the label and the loading state, and the compiler
             // passes IconButton its change bits.
             IconButton(
                 enabled, Modifier.size(28.dp), tintValue,
-                content = rememberComposableLambda(1053477119, true, ToolbarButtonContent(iconRes, loading, label, 0))
+                content = rememberComposableLambda(1053477119, true, StatusLabelLambda(iconRes, loading, label, 0))
                     as @Composable () -> Unit
             )
         }
