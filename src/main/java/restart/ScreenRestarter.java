@@ -14,7 +14,7 @@ import app.share2.BindPhoneScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenRestarter implements Function2 {
+public final class ScreenRestarter implements Function2<Composer, Integer, Unit> {
     public final String rootTitle;
     public final List messages;
     public final Modifier modifier;
@@ -30,9 +30,9 @@ public final class ScreenRestarter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
+    public final Unit invoke(Composer composer, Integer force) {
         // The stored change flags are ORed with 1, as every restart lambda of the file does.
-        BindPhoneScreen.NoteTree(this.rootTitle, this.messages, this.modifier, (Composer) composer,
+        BindPhoneScreen.NoteTree(this.rootTitle, this.messages, this.modifier, composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

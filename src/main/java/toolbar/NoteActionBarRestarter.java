@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class NoteActionBarRestarter implements Function2 {
+public final class NoteActionBarRestarter implements Function2<Composer, Integer, Unit> {
     public final boolean isUploading;
     public final boolean isRegenerating;
     public final Function0 onRegenerate;
@@ -34,9 +34,9 @@ public final class NoteActionBarRestarter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
+    public final Unit invoke(Composer composer, Integer force) {
         BindPhoneScreen.NoteActionBar(this.isUploading, this.isRegenerating, this.onRegenerate, this.onEdit, this.onShare, this.onCopy,
-                this.onUpload, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                this.onUpload, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

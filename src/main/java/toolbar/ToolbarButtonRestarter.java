@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ToolbarButtonRestarter implements Function2 {
+public final class ToolbarButtonRestarter implements Function2<Composer, Integer, Unit> {
     public final int iconRes;
     public final String label;
     public final Function0 enabled;
@@ -32,8 +32,8 @@ public final class ToolbarButtonRestarter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
-        BindPhoneScreen.ToolbarButton(this.iconRes, this.label, this.enabled, this.tint, this.loading, (Composer) composer,
+    public final Unit invoke(Composer composer, Integer force) {
+        BindPhoneScreen.ToolbarButton(this.iconRes, this.label, this.enabled, this.tint, this.loading, composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

@@ -247,6 +247,7 @@ import androidx.compose.foundation.layout.RowKt
 import androidx.compose.runtime.internal.rememberComposableLambda
 import app.mindmap.Dot
 import app.mindmap.GroupLayout
+import app.mindmap.MindGroup
 import app.mindmap.MindCanvasRenderer
 import app.mindmap.MindLayoutEffect
 import app.mindmap.MindMapScene
@@ -448,7 +449,7 @@ object BindPhoneScreen {
         // original arguments and the caller's changed value, not the computed flags.
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(MindCanvasContent(title, color, subtitle, action, modifier, changed))
+            scopeUpdate.updateScope(MindCanvasContent(title, color, subtitle, action, modifier, changed) as (Composer, Int) -> Unit)
         }
     }
 
@@ -2280,7 +2281,7 @@ object BindPhoneScreen {
             val visibleKeyChanged = composer.changed(groups) or treeKeyChanged
             var cachedVisible = composer.rememberedValue()
             if (visibleKeyChanged || cachedVisible === empty) {
-                cachedVisible = NoteUtils.layoutTree(rootTitle, messages, selectedGroups.value as Set<Int>)
+                cachedVisible = NoteUtils.layoutTree(rootTitle, messages as List<MindGroup>, selectedGroups.value as Set<Int>)
                 composer.updateRememberedValue(cachedVisible)
             }
             // Layout with the folded groups applied.
@@ -2293,7 +2294,7 @@ object BindPhoneScreen {
                 // Passes noGroups in place of the folded set. fullLayout therefore changes
                 // only with rootTitle or messages, and folding never moves what the fit block
                 // measures.
-                cachedFull = NoteUtils.layoutTree(rootTitle, messages, noGroups)
+                cachedFull = NoteUtils.layoutTree(rootTitle, messages as List<MindGroup>, noGroups)
                 composer.updateRememberedValue(cachedFull)
             }
             // Layout with nothing folded.
