@@ -40,7 +40,7 @@ public final class GraphActions extends FunctionReferenceImpl implements Functio
                 graphViewModel.needsModeRefresh = false;
                 MutableStateFlow<ThoughtMapUiState> mutableStateFlow = graphViewModel.uiState;
                 ThoughtMapUiState value = mutableStateFlow.getValue();
-                DisplayMode displayMode = DisplayMode.TOPICS;
+                MapMode displayMode = MapMode.TOPICS;
                 // Mask 8063 has bit 128 clear and no bits from 8192 up, so pick becomes null,
                 // listOpen becomes true, scrollToPoint takes the given index, view switches to
                 // TOPICS and notice is cleared.

@@ -9,7 +9,6 @@ package app.topicmap;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
 import androidx.compose.ui.geometry.Offset;
-import app.card.Utils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import org.json.JSONArray;
@@ -21,7 +20,7 @@ public final class ThoughtMapJson {
     public static ThoughtMapSummary parse(JSONObject json) {
         Intrinsics.checkNotNullParameter(json, "json");
         JSONArray jSONArrayOptJSONArray = json.optJSONArray("topics");
-        ListBuilder buffer = Utils.createBuffer();
+        ListBuilder buffer = (ListBuilder) CollectionsKt.createListBuilder();
         // A missing topics array gives length 0, so the result then has an empty topic list
         // instead of failing.
         int length = jSONArrayOptJSONArray != null ? jSONArrayOptJSONArray.length() : 0;
@@ -56,7 +55,7 @@ public final class ThoughtMapJson {
                 buffer.add(new MapTopic(iOptInt, string, str));
             }
         }
-        ListBuilder freeBatchListMarkClosed = Utils.markClosed(buffer);
+        ListBuilder freeBatchListMarkClosed = (ListBuilder) CollectionsKt.build(buffer);
         String state = json.optString("status", "never");
         String message = HashUtils.checkThenOptString(state, "optString(...)", json, "message", "optString(...)");
         boolean available = json.optBoolean("available", false);

@@ -11,7 +11,6 @@ package app.topicmap;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
 import java.util.List;
-import app.reading.AnnualHelpers;
 
 public final class ThoughtMapUiState {
     /**
@@ -41,11 +40,11 @@ public final class ThoughtMapUiState {
      * Receives the index that GraphActions case 0 passes when a topic is picked from the list.
      */
     public final Integer scrollToPoint;
-    public final DisplayMode view;
+    public final MapMode view;
     public final String notice;
 
     // Each set bit of the mask keeps the current value of the matching field instead of the argument.
-    public static ThoughtMapUiState copy(ThoughtMapUiState thoughtMapUiState, boolean z, String str, ThoughtMapSummary thoughtMapSummary, ThoughtMapGraph thoughtMapGraph, boolean z2, String str2, boolean z3, ClipFailure clipFailure, MapTopic mapTopic, List list, Integer num, boolean z4, String str3, boolean z5, Integer num2, DisplayMode displayMode, String str4, int i) {
+    public static ThoughtMapUiState copy(ThoughtMapUiState thoughtMapUiState, boolean z, String str, ThoughtMapSummary thoughtMapSummary, ThoughtMapGraph thoughtMapGraph, boolean z2, String str2, boolean z3, ClipFailure clipFailure, MapTopic mapTopic, List list, Integer num, boolean z4, String str3, boolean z5, Integer num2, MapMode displayMode, String str4, int i) {
         // Bits follow constructor order: 1 loading, 2 error, 4 summary, 8 graph, 16 graphLoading,
         // 32 graphError, 64 staleGraph, 128 pick, 256 openTopic, 512 notes, 1024 notesTopic, 2048
         // notesLoading, 4096 notesError, 8192 listOpen, 16384 scrollToPoint, 32768 view, 65536
@@ -66,7 +65,7 @@ public final class ThoughtMapUiState {
         String str7 = (i & 4096) != 0 ? thoughtMapUiState.notesError : str3;
         boolean z10 = (i & 8192) != 0 ? thoughtMapUiState.listOpen : z5;
         Integer num4 = (i & 16384) != 0 ? thoughtMapUiState.scrollToPoint : num2;
-        DisplayMode displayMode2 = (32768 & i) != 0 ? thoughtMapUiState.view : displayMode;
+        MapMode displayMode2 = (32768 & i) != 0 ? thoughtMapUiState.view : displayMode;
         String str8 = (i & 65536) != 0 ? thoughtMapUiState.notice : str4;
         thoughtMapUiState.getClass();
         // The null checks run after merging, so a null notes or view argument is accepted when its
@@ -95,7 +94,7 @@ public final class ThoughtMapUiState {
     @Override // java.lang.Object
     public final int hashCode() {
         // The hash is built in field order with a multiplier of 31 per step, and each null field
-        // adds 0. notes goes through AnnualHelpers.combineHash and booleans through
+        // adds 0. notes goes through HashUtils.mixList and booleans through
         // HashUtils.mixBoolean.
         int iHashCode = Boolean.hashCode(this.loading) * 31;
         String str = this.error;
@@ -145,7 +144,7 @@ public final class ThoughtMapUiState {
      * Parameter order here is the order that copy's mask bits follow, so inserting a field shifts
      * every later bit and changes the meaning of masks such as 131066 and 8063 used by callers.
      */
-    public ThoughtMapUiState(boolean z, String str, ThoughtMapSummary thoughtMapSummary, ThoughtMapGraph thoughtMapGraph, boolean z2, String str2, boolean z3, ClipFailure clipFailure, MapTopic mapTopic, List list, Integer num, boolean z4, String str3, boolean z5, Integer num2, DisplayMode displayMode, String str4) {
+    public ThoughtMapUiState(boolean z, String str, ThoughtMapSummary thoughtMapSummary, ThoughtMapGraph thoughtMapGraph, boolean z2, String str2, boolean z3, ClipFailure clipFailure, MapTopic mapTopic, List list, Integer num, boolean z4, String str3, boolean z5, Integer num2, MapMode displayMode, String str4) {
         Intrinsics.checkNotNullParameter(list, "notes");
         Intrinsics.checkNotNullParameter(displayMode, "view");
         this.loading = z;

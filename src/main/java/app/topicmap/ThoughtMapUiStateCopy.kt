@@ -20,6 +20,6 @@ fun ThoughtMapUiState.copy(
     notesError: String? = this.notesError,
     listOpen: Boolean = this.listOpen,
     scrollToPoint: Int? = this.scrollToPoint,
-    view: DisplayMode? = this.view,
+    view: MapMode? = this.view,
     notice: String? = this.notice,
 ): ThoughtMapUiState = ThoughtMapUiState(loading, error, summary, graph, graphLoading, graphError, staleGraph, pick, openTopic, notes, notesTopic, notesLoading, notesError, listOpen, scrollToPoint, view, notice)

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class UiStateContinuation extends ContinuationImpl {
     public GraphViewModel L$0;
     public GraphSource L$1;
-    public DisplayMode L$2;
+    public MapMode L$2;
     public String L$3;
     public boolean Z$0;
     public boolean Z$1;
