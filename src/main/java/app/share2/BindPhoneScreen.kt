@@ -113,7 +113,6 @@ import app.books.ScreenContent
 import app.calvaza.SwitchLambda
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.platform.LocalDensity
-import drawing.ModifierExtras
 import handlers.IndexedCall
 import handlers.OptionRestart
 import androidx.compose.ui.graphics.asImageBitmap
@@ -128,7 +127,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import panels.ContextAction
-import panels.SectionRestart
+import app.mindmap.MindCanvasContent
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.window.PopupProperties
 import androidx.compose.ui.window.Popup
@@ -195,7 +194,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.R
+import ai.elrito.notes.R
 import app.calvaza.Book
 import app.theme.LocalLayoutSpec
 import app.theme.columnCount
@@ -218,7 +217,6 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import app.chat.NcCitation
 import app.calvaza.Clip
-import gesture.tappable
 import app.chat.ChatBubbleContent
 import app.chat.DisplayMessage
 import app.login.MergePreview
@@ -249,6 +247,7 @@ import androidx.compose.foundation.layout.RowKt
 import androidx.compose.runtime.internal.rememberComposableLambda
 import app.mindmap.Dot
 import app.mindmap.GroupLayout
+import app.mindmap.MindGroup
 import app.mindmap.MindCanvasRenderer
 import app.mindmap.MindLayoutEffect
 import app.mindmap.MindMapScene
@@ -262,7 +261,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.materialize
 import restart.ScreenRestarter
 import toolbar.NoteActionBarRestarter
-import toolbar.ToolbarButtonContent
+import app.note.StatusLabelLambda
 import toolbar.ToolbarButtonRestarter
 import androidx.compose.foundation.lazy.rememberLazyListState
 import app.chat.ComposableLambdas
@@ -354,10 +353,8 @@ object BindPhoneScreen {
             val surface = ThemeDefaults.currentThemeSettings().paper
             val radius = ThemeDefaults.radiusMedium.dp
             val container = (
-                ModifierExtras.border(
-                    row.background(Color(surface.toULong()), RoundedCornerShape(radius)),
-                    1, ThemeDefaults.currentThemeSettings().line, RoundedCornerShape(radius)
-                )
+                row.background(Color(surface.toULong()), RoundedCornerShape(radius))
+                    .border(1.dp, paletteColor(ThemeDefaults.currentThemeSettings().line), RoundedCornerShape(radius))
             ).padding(ThemeDefaults.spaceMd.dp
             )
             val top = Arrangement.Top
@@ -452,7 +449,7 @@ object BindPhoneScreen {
         // original arguments and the caller's changed value, not the computed flags.
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(SectionRestart(title, color, subtitle, action, modifier, changed))
+            scopeUpdate.updateScope(MindCanvasContent(title, color, subtitle, action, modifier, changed) as (Composer, Int) -> Unit)
         }
     }
 
@@ -597,14 +594,11 @@ object BindPhoneScreen {
             val container = (
                 ComposeUi.clickable(
                     3, action,
-                    ModifierExtras.border(
-                        row.clip(RoundedCornerShape(radius)).background(
-                            //
-                            Color(ThemeDefaults.currentThemeSettings().paper.toULong()),
-                            RoundedCornerShape(radius)
-                        ),
-                        1, ThemeDefaults.currentThemeSettings().line, RoundedCornerShape(radius)
-                    ),
+                    row.clip(RoundedCornerShape(radius)).background(
+                        //
+                        Color(ThemeDefaults.currentThemeSettings().paper.toULong()),
+                        RoundedCornerShape(radius)
+                    ).border(1.dp, paletteColor(ThemeDefaults.currentThemeSettings().line), RoundedCornerShape(radius)),
                     false
                 )
             ).padding(13.0f.dp, 11.0f.dp
@@ -1645,7 +1639,7 @@ object BindPhoneScreen {
                 maxLines = 1,
                 style = MaterialTheme.typography.labelSmall,
             )
-            // The button below applies its background and border before tappable and padding, so the
+            // The button below applies its background and border before clickable and padding, so the
             // 11dp padding sits inside the outlined pill and counts toward the tap target.
             Spacer(Modifier.width(10.dp))
             // Pill-shaped "new conversation" button
@@ -1653,7 +1647,7 @@ object BindPhoneScreen {
                 modifier = Modifier.height(28.dp).clip(CircleShape)
                     .background(paletteColor(ThemeDefaults.currentThemeSettings().paper), CircleShape)
                     .border(1.dp, paletteColor(ThemeDefaults.currentThemeSettings().line), CircleShape)
-                    .tappable(onClick = onNewConversation)
+                    .clickable(onClick = onNewConversation)
                     .padding(horizontal = 11.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -2287,7 +2281,7 @@ object BindPhoneScreen {
             val visibleKeyChanged = composer.changed(groups) or treeKeyChanged
             var cachedVisible = composer.rememberedValue()
             if (visibleKeyChanged || cachedVisible === empty) {
-                cachedVisible = NoteUtils.layoutTree(rootTitle, messages, selectedGroups.value as Set<Int>)
+                cachedVisible = NoteUtils.layoutTree(rootTitle, messages as List<MindGroup>, selectedGroups.value as Set<Int>)
                 composer.updateRememberedValue(cachedVisible)
             }
             // Layout with the folded groups applied.
@@ -2300,7 +2294,7 @@ object BindPhoneScreen {
                 // Passes noGroups in place of the folded set. fullLayout therefore changes
                 // only with rootTitle or messages, and folding never moves what the fit block
                 // measures.
-                cachedFull = NoteUtils.layoutTree(rootTitle, messages, noGroups)
+                cachedFull = NoteUtils.layoutTree(rootTitle, messages as List<MindGroup>, noGroups)
                 composer.updateRememberedValue(cachedFull)
             }
             // Layout with nothing folded.
@@ -2553,11 +2547,11 @@ object BindPhoneScreen {
                 loading = false
             }
             // enabled is the button's onClick and tint its enabled flag; the content lambda
-            // (ToolbarButtonContent) draws the icon, the label and the loading state, and the compiler
+            // (StatusLabelLambda) draws the icon, the label and the loading state, and the compiler
             // passes IconButton its change bits.
             IconButton(
                 enabled, Modifier.size(28.dp), tintValue,
-                content = rememberComposableLambda(1053477119, true, ToolbarButtonContent(iconRes, loading, label, 0))
+                content = rememberComposableLambda(1053477119, true, StatusLabelLambda(iconRes, loading, label, 0))
                     as @Composable () -> Unit
             )
         }
