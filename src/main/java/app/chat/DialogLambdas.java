@@ -20,8 +20,8 @@ public final class DialogLambdas implements Function2 {
         switch (this.variant) {
             case 0:
                 androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-                if ((((Number) num).intValue() & 3) == 2 && billing.E()) {
-                    billing.S();
+                if ((((Number) num).intValue() & 3) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
                     // Reads "New conversation?".
                     i1_2.Text("新建对话？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);

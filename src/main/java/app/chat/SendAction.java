@@ -25,11 +25,11 @@ public final class SendAction implements Function0 {
         switch (this.kind) {
             case 0:
                 MutableState mutableStateHolder = this.inputState;
-                // The text is read before the holder is cleared, so ask receives the typed text
-                // and not the empty string.
+                // The text is read before the holder is cleared, so sendQuestion receives the typed
+                // text and not the empty string.
                 String str = (String) mutableStateHolder.getValue();
                 mutableStateHolder.setValue("");
-                this.viewModel.ask(str);
+                this.viewModel.sendQuestion(str);
                 return Unit.INSTANCE;
             default:
                 // Here the same holder type carries a Boolean, while kind 0 expects a String, so

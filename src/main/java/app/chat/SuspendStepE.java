@@ -1,5 +1,5 @@
 /*
- * Continuation object that lets ChatRepository.fetchQuote resume, keeping a QuoteCompanion in
+ * Continuation object that lets ChatRepository.fetchQuote resume, keeping NcQuote's companion in
  * state alongside its label and value.
  */
 package app.chat;
@@ -7,7 +7,7 @@ package app.chat;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStepE extends ContinuationImpl {
-    public QuoteCompanion state;
+    public NcQuote.Companion state;
     public int label;
     public final ChatRepository repo;
     public Object value;
