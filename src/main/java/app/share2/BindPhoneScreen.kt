@@ -1478,7 +1478,7 @@ object BindPhoneScreen {
         onBack: () -> Unit,
         onDeleted: () -> Unit,
     ) {
-        val state by vm.uiState.collectAsState()
+        val state by vm.state.collectAsState()
         // The text holder is remembered here and handed down, so what ScreenContent writes
         // into it survives recomposition.
         val text = remember { mutableStateOf("") }
