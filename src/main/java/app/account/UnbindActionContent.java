@@ -59,7 +59,7 @@ public final class UnbindActionContent implements Function2 {
                     composer.endReplaceGroup();
                     // The button's content is a prebuilt label lambda. Pressing the button calls
                     // confirmUnbind on the captured view model.
-                    ComposeUi.OutlinedActionButton((Function0) functionReference, null, false, PhoneBindMessageLambdas.confirmUnbindLabel, composer, 3072, 6);
+                    ComposeUi.OutlinedActionButton((Function0) functionReference, null, false, PhoneBindMessageLambdas.unbindButton, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -78,7 +78,7 @@ public final class UnbindActionContent implements Function2 {
                     }
                     FunctionReferenceImpl functionReference2 = (FunctionReferenceImpl) objN2;
                     composer.endReplaceGroup();
-                    ComposeUi.OutlinedActionButton((Function0) functionReference2, null, false, PhoneBindMessageLambdas.cancelUnbindLabel, composer, 3072, 6);
+                    ComposeUi.OutlinedActionButton((Function0) functionReference2, null, false, PhoneBindMessageLambdas.keepBindingButton, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -97,7 +97,7 @@ public final class UnbindActionContent implements Function2 {
                     }
                     FunctionReferenceImpl functionReference3 = (FunctionReferenceImpl) objN3;
                     composer.endReplaceGroup();
-                    ComposeUi.OutlinedActionButton((Function0) functionReference3, null, false, PhoneBindMessageLambdas.confirmMergeLabel, composer, 3072, 6);
+                    ComposeUi.OutlinedActionButton((Function0) functionReference3, null, false, PhoneBindMessageLambdas.confirmMergeButton, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -116,7 +116,7 @@ public final class UnbindActionContent implements Function2 {
                     }
                     FunctionReferenceImpl functionReference4 = (FunctionReferenceImpl) objN4;
                     composer.endReplaceGroup();
-                    ComposeUi.OutlinedActionButton((Function0) functionReference4, null, false, PhoneBindMessageLambdas.dismissMergeLabel, composer, 3072, 6);
+                    ComposeUi.OutlinedActionButton((Function0) functionReference4, null, false, PhoneBindMessageLambdas.skipMergeButton, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -134,7 +134,7 @@ public final class UnbindActionContent implements Function2 {
                     }
                     FunctionReferenceImpl functionReference5 = (FunctionReferenceImpl) objN5;
                     composer.endReplaceGroup();
-                    ComposeUi.OutlinedActionButton((Function0) functionReference5, null, false, PhoneBindMessageLambdas.dismissMergedLabel, composer, 3072, 6);
+                    ComposeUi.OutlinedActionButton((Function0) functionReference5, null, false, PhoneBindMessageLambdas.gotItMergedButton, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
             default:
@@ -153,7 +153,7 @@ public final class UnbindActionContent implements Function2 {
                     }
                     FunctionReferenceImpl functionReference6 = (FunctionReferenceImpl) objN6;
                     composer.endReplaceGroup();
-                    ComposeUi.OutlinedActionButton((Function0) functionReference6, null, false, PhoneBindMessageLambdas.dismissAlertLabel, composer, 3072, 6);
+                    ComposeUi.OutlinedActionButton((Function0) functionReference6, null, false, PhoneBindMessageLambdas.gotItNotCompletedButton, composer, 3072, 6);
                 }
                 return Unit.INSTANCE;
         }
