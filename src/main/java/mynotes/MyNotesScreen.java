@@ -35,7 +35,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
-import app.ui3.D_2;
+import app.ui3.ThemeDefaults;
 
 /** 「我的笔记」：只管展示与交互，逻辑全在ViewModel。 */
 public abstract class MyNotesScreen {
@@ -53,9 +53,9 @@ public abstract class MyNotesScreen {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The modifier chain starts from Q0.l_2.a, uses D_2.i, 1 and 1f, then the colour
-            // D_2.c().y with J_2.a_3, and the result goes to l0.o_2.a with flags 0.
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxHeight(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.padding(androidx.compose.ui.Modifier.Companion, 0f, D_2.i), 1), 1f), D_2.c().y, X0.J_2.getRectangleShape()), composer, 0);
+            // The modifier chain starts from Q0.l_2.a, uses ThemeDefaults.spaceXxs, 1 and 1f, then the colour
+            // ThemeDefaults.currentThemeSettings().line2 with J_2.a_3, and the result goes to l0.o_2.a with flags 0.
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxHeight(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.padding(androidx.compose.ui.Modifier.Companion, 0f, ThemeDefaults.spaceXxs), 1), 1f), ThemeDefaults.currentThemeSettings().line2, X0.J_2.getRectangleShape()), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         // composer.v may return null; only a non-null scope receives the DividerRecompose, which
@@ -119,8 +119,8 @@ public abstract class MyNotesScreen {
             composer.skipToGroupEnd();
         } else {
             // title and subtitle reach the card body only through C.E_2(title, 1, subtitle). The
-            // outer modifier combines onClick with D_2.l and D_2.k.
-            g1.c_2.x(androidx.compose.foundation.a_2.clickable(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), D_2.l, D_2.k), true, null, null, onClick), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-760482839, true, new C.E_2(title, 1, subtitle), composer, 54), composer, 48, 0);
+            // outer modifier combines onClick with ThemeDefaults.spaceMd and ThemeDefaults.spaceSm.
+            g1.c_2.x(androidx.compose.foundation.a_2.clickable(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), ThemeDefaults.spaceMd, ThemeDefaults.spaceSm), true, null, null, onClick), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-760482839, true, new C.E_2(title, 1, subtitle), composer, 54), composer, 48, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -192,7 +192,7 @@ public abstract class MyNotesScreen {
             // only input that leads to a new LoadEffect.
             E0.d.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) effect, composer, 0);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1f), D_2.c().b, X0.J_2.getRectangleShape());
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1f), ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -236,8 +236,8 @@ public abstract class MyNotesScreen {
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1f);
-            float padding = D_2.j;
-            // Both padding arguments are the same D_2.j value.
+            float padding = ThemeDefaults.spaceXs;
+            // Both padding arguments are the same ThemeDefaults.spaceXs value.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(fullWidth, padding, padding);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -256,7 +256,7 @@ public abstract class MyNotesScreen {
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             // The title text takes style g from the j1_2 read through composer.k(k1_2.a).
-            i1_2.Text("我的笔记", null, D_2.c().t, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65530);
+            i1_2.Text("我的笔记", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65530);
             // This composer.q(true) pairs with the row's composer.c0. The column's and box's pairs
             // are the two composer.q(true) calls after the list.
             composer.endNode();
@@ -422,9 +422,9 @@ public abstract class MyNotesScreen {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The whole section area responds to onClick, with D_2.k and D_2.i applied after the
+            // The whole section area responds to onClick, with ThemeDefaults.spaceSm and ThemeDefaults.spaceXxs applied after the
             // click modifier.
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(modifier, true, null, null, onClick), D_2.k, D_2.i);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(modifier, true, null, null, onClick), ThemeDefaults.spaceSm, ThemeDefaults.spaceXxs);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -472,15 +472,15 @@ public abstract class MyNotesScreen {
                 // d = 12 shows "12" then "条".
                 String count = String.valueOf(section.d);
                 ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
-                i1_2.Text(count, null, D_2.c().h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(typography)).getTitleLarge(), 0L, D_2.t, androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold(), D_2.b, 0L, 0L, null, null, 16777177), composer, 0, 0, 65530);
-                i1_2.Text("条", androidx.compose.foundation.layout.a_2.padding(base, D_2.i, 0.0f, 0.0f, D_2.i), D_2.c().h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(typography)).getBodySmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211), composer, 6, 0, 65528);
+                i1_2.Text(count, null, ThemeDefaults.currentThemeSettings().accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(typography)).getTitleLarge(), 0L, ThemeDefaults.displaySize, androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold(), ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777177), composer, 0, 0, 65530);
+                i1_2.Text("条", androidx.compose.foundation.layout.a_2.padding(base, ThemeDefaults.spaceXxs, 0.0f, 0.0f, ThemeDefaults.spaceXxs), ThemeDefaults.currentThemeSettings().accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(typography)).getBodySmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211), composer, 6, 0, 65528);
                 // composer.q(true) pairs with the row's composer.c0, and composer.q(false) closes
                 // the -362926933 group.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-362179709);
-                g1.c_2.h("还没有新划线", androidx.compose.foundation.layout.a_2.padding(base, 0.0f, D_2.j, 0.0f, D_2.j), composer, 6, 0);
+                g1.c_2.h("还没有新划线", androidx.compose.foundation.layout.a_2.padding(base, 0.0f, ThemeDefaults.spaceXs, 0.0f, ThemeDefaults.spaceXs), composer, 6, 0);
                 composer.endReplaceGroup();
             }
             // This composer.q(true) pairs with the column's composer.c0 and runs after either
@@ -519,7 +519,7 @@ public abstract class MyNotesScreen {
             }
             // Both sections and both callbacks are captured into B.l_2 with 1 as its last
             // argument.
-            g1.c_2.x(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), D_2.l, D_2.k), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1082962375, true, new B.l_2(newlyImported, newlySynced, onOpenStats, onOpenReport, 1), composer, 54), composer, 48, 0);
+            g1.c_2.x(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), ThemeDefaults.spaceMd, ThemeDefaults.spaceSm), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1082962375, true, new B.l_2(newlyImported, newlySynced, onOpenStats, onOpenReport, 1), composer, 54), composer, 48, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -45,8 +45,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 
 
-import app.ui3.D_2;
-import app.ui3.q_2;
+import app.ui3.ThemeDefaults;
+import app.ui3.Palette;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -167,9 +167,9 @@ public abstract class ReadingComponents {
             E0.d.set(setModifier, composer, columnModifier);
             Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier coverFrame = androidx.compose.foundation.layout.a_2.aspectRatio(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), 0.7118644F, false);
-            long coverColor = D_2.H;
+            long coverColor = ThemeDefaults.nightTeal;
             float radius = 2;
-            Modifier coverModifier = withBorder(androidx.compose.foundation.a_2.background(coverFrame, coverColor, e_2.RoundedCornerShape(radius)), 1, D_2.A,
+            Modifier coverModifier = withBorder(androidx.compose.foundation.a_2.background(coverFrame, coverColor, e_2.RoundedCornerShape(radius)), 1, ThemeDefaults.inkTeal,
                     e_2.RoundedCornerShape(radius));
             androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -200,13 +200,13 @@ public abstract class ReadingComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(474401702);
-                // The placeholder is a child box filled from a two-colour list (D_2.B then D_2.F)
+                // The placeholder is a child box filled from a two-colour list (ThemeDefaults.deepTeal then ThemeDefaults.gold)
                 // and showing text derived from the title through K2.k_2.H0 with 12.
                 Modifier placeholderSize = androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F);
                 androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
-                long gradientStart = D_2.B;
+                long gradientStart = ThemeDefaults.deepTeal;
                 gradientColors[0] = androidx.compose.ui.graphics.ColorBridge.box(gradientStart);
-                long gradientEnd = D_2.F;
+                long gradientEnd = ThemeDefaults.gold;
                 gradientColors[1] = androidx.compose.ui.graphics.ColorBridge.box(gradientEnd);
                 List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
                 Modifier placeholderModifier = androidx.compose.foundation.a_2.background(placeholderSize, androidx.compose.ui.graphics.BrushBridge.LinearGradient(colorList, null, 0L, 9187343241974906880L, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
@@ -227,9 +227,9 @@ public abstract class ReadingComponents {
                 }
                 E0.d.set(setModifier, composer, placeholderNodeModifier);
                 String initials = kotlin.text.StringsKt.take(title, 12);
-                FontFamily fontFamily = D_2.b;
+                FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
                 long fontSize = floatSp(24.0F);
-                long textColor = D_2.y;
+                long textColor = ThemeDefaults.mistBlue;
                 i1_2.Text(initials, androidx.compose.foundation.layout.a_2.padding(companion, 8.0F), textColor, fontSize, null, null,
                         fontFamily, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130480);
                 // q(true) balances the placeholder box's c0() and q(false) balances its Y, in that
@@ -243,10 +243,10 @@ public abstract class ReadingComponents {
             // either way.
             if (book.e) {
                 long badgeFontSize = floatSp(18.0F);
-                long badgeColor = D_2.y;
+                long badgeColor = ThemeDefaults.mistBlue;
                 i1_2.Text("\u8bfb\u5b8c",
                         androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(
-                                boxScope.align(companion, boxAlignment), D_2.E, X0.J_2.getRectangleShape()), 7.0F, 2.0F),
+                                boxScope.align(companion, boxAlignment), ThemeDefaults.terracotta, X0.J_2.getRectangleShape()), 7.0F, 2.0F),
                         badgeColor, badgeFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131056);
             }
@@ -255,11 +255,11 @@ public abstract class ReadingComponents {
             // belong to the outer column.
             composer.endNode();
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 6.0F), composer, 0);
-            FontFamily fontFamily = D_2.b;
+            FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
             long titleSize = floatSp(26.0F);
             long titleLineHeight = floatSp(34.0F);
-            q_2 palette = q_2.B;
-            i1_2.Text(title, null, palette.t, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 0, false, 0,
+            Palette palette = Palette.LightPalette;
+            i1_2.Text(title, null, palette.ink, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 0, false, 0,
                     0, null, null, composer, 0, 0, 129970);
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 3.0F), composer, 0);
             Vertical verticalCenter = androidx.compose.ui.Alignment.Companion.getBottom();
@@ -283,11 +283,11 @@ public abstract class ReadingComponents {
             // text, including zero.
             String countText = String.valueOf(book.c);
             long countSize = floatSp(34.0F);
-            i1_2.Text(countText, null, palette.t, countSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+            i1_2.Text(countText, null, palette.ink, countSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 130994);
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.width(companion, 4.0F), composer, 0);
             long labelSize = floatSp(22.0F);
-            i1_2.Text("\u6761\u6807\u6ce8", null, palette.t, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            i1_2.Text("\u6761\u6807\u6ce8", null, palette.ink, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 6, 0, 131058);
             composer.endNode();
             composer.startReplaceGroup(927125402);
@@ -299,7 +299,7 @@ public abstract class ReadingComponents {
                 l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 2.0F), composer, 0);
                 String totalText = g1.d.K(total, "\u7d2f\u8ba1");
                 long totalSize = floatSp(20.0F);
-                i1_2.Text(totalText, null, D_2.D, totalSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                i1_2.Text(totalText, null, ThemeDefaults.sageGray, totalSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -326,7 +326,7 @@ public abstract class ReadingComponents {
         } else {
             Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F);
-            androidx.compose.runtime.MutableState themeLocal = D_2.a;
+            androidx.compose.runtime.MutableState themeLocal = ThemeDefaults.themeModeState;
             // The column is padded by 24 and 28, with all children centred horizontally by the
             // column policy.
             Modifier padded = androidx.compose.foundation.layout.a_2.padding(fullWidth, 24.0F, 28.0F);
@@ -350,17 +350,17 @@ public abstract class ReadingComponents {
                 E0.d.set(setCompositeKey, composer, columnKey);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-            FontFamily fontFamily = D_2.b;
+            FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
             long titleSize = floatSp(28.0F);
             // The letter spacing comes from intSp rather than floatSp. This title's flags
             // (12582918) differ from those of other text calls, and its mask differs too.
             long titleSpacing = intSp(6);
-            i1_2.Text("\u6162\u9605\u7b14\u8ff9  readink", null, q_2.B.t, titleSize, null, null, fontFamily, titleSpacing,
+            i1_2.Text("\u6162\u9605\u7b14\u8ff9  readink", null, Palette.LightPalette.ink, titleSize, null, null, fontFamily, titleSpacing,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 12582918, 0, 130866);
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 5.0F), composer, 0);
             long sloganSize = floatSp(22.0F);
             long sloganSpacing = intSp(4);
-            i1_2.Text("\u8ba9\u4e66\u91cc\u7684\u53e5\u5b50\uff0c\u957f\u6210\u4f60\u7684\u60f3\u6cd5", null, D_2.C,
+            i1_2.Text("\u8ba9\u4e66\u91cc\u7684\u53e5\u5b50\uff0c\u957f\u6210\u4f60\u7684\u60f3\u6cd5", null, ThemeDefaults.slateGray,
                     sloganSize, null, null, null, sloganSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     12582918, 0, 130930);
             composer.endNode();
@@ -372,7 +372,7 @@ public abstract class ReadingComponents {
     }
 
     /**
-     * Builds a padded full-width column on background D_2.G. It holds a section title, the quote
+     * Builds a padded full-width column on background ThemeDefaults.shadeTeal. It holds a section title, the quote
      * text and optional note, source line and shuffle box.
      */
     public static final void QuoteCard(O.r_2 quote, boolean showShuffle, kotlin.jvm.functions.Function0 onShuffle, Composer composer, int changed) {
@@ -393,7 +393,7 @@ public abstract class ReadingComponents {
         } else {
             Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(
-                    androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), D_2.G, X0.J_2.getRectangleShape()), 24.0F, 32.0F);
+                    androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), ThemeDefaults.shadeTeal, X0.J_2.getRectangleShape()), 24.0F, 32.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -416,16 +416,16 @@ public abstract class ReadingComponents {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, columnModifier);
-            q_2 palette = q_2.B;
-            SectionTitle("\u5212\u4e0b\u7684\u53e5\u5b50", palette.t, composer, 6, 0);
+            Palette palette = Palette.LightPalette;
+            SectionTitle("\u5212\u4e0b\u7684\u53e5\u5b50", palette.ink, composer, 6, 0);
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 8.0F), composer, 0);
             // The quote text quote.a is placed between the two bracket characters passed around
             // it, so the brackets appear even when quote.a is empty.
             String quoteText = HashUtils.appendAndBuild(new StringBuilder("\u300c"), quote.a, "\u300d");
-            FontFamily fontFamily = D_2.b;
+            FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
             long quoteSize = floatSp(40.0F);
             long quoteLineHeight = floatSp(70.0F);
-            i1_2.Text(quoteText, null, palette.t, quoteSize, null, null, fontFamily, 0L, null, null, quoteLineHeight, 0, false,
+            i1_2.Text(quoteText, null, palette.ink, quoteSize, null, null, fontFamily, 0L, null, null, quoteLineHeight, 0, false,
                     0, 0, null, null, composer, 0, 0, 129970);
             composer.startReplaceGroup(611995685);
             String note = quote.b;
@@ -436,7 +436,7 @@ public abstract class ReadingComponents {
                 l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 12.0F), composer, 0);
                 long noteSize = floatSp(26.0F);
                 long noteLineHeight = floatSp(47.0F);
-                i1_2.Text(note, null, palette.t, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0, false, 0, 0,
+                i1_2.Text(note, null, palette.ink, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0, false, 0, 0,
                         null, null, composer, 0, 0, 130034);
             }
             composer.endReplaceGroup();
@@ -448,7 +448,7 @@ public abstract class ReadingComponents {
                 // bookTitle, taken from quote.c.
                 String sourceText = "\u2014\u2014\u300a" + bookTitle + "\u300b";
                 long sourceSize = floatSp(24.0F);
-                i1_2.Text(sourceText, null, palette.v, sourceSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                i1_2.Text(sourceText, null, palette.dim, sourceSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -457,11 +457,11 @@ public abstract class ReadingComponents {
             // showShuffle is false, no box is emitted and onShuffle is never used in the body.
             if (showShuffle) {
                 l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 14.0F), composer, 0);
-                float cornerRadius = D_2.g;
-                // The border comes from withBorder with width 1 and palette.h. The same
+                float cornerRadius = ThemeDefaults.radiusPill;
+                // The border comes from withBorder with width 1 and palette.accent2. The same
                 // cornerRadius shape goes to both a.a_2.S and withBorder so the two outlines
                 // match, and padding of 16 by 6 is added outside.
-                Modifier buttonModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(withBorder(androidx.compose.ui.draw.ClipKt.clip(companion, e_2.RoundedCornerShape(cornerRadius)), 1, palette.h, e_2.RoundedCornerShape(cornerRadius)), true, null, null, onShuffle),
+                Modifier buttonModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(withBorder(androidx.compose.ui.draw.ClipKt.clip(companion, e_2.RoundedCornerShape(cornerRadius)), 1, palette.accent2, e_2.RoundedCornerShape(cornerRadius)), true, null, null, onShuffle),
                         16.0F, 6.0F);
                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKey = composer.getCompoundKeyHash();
@@ -480,7 +480,7 @@ public abstract class ReadingComponents {
                 }
                 E0.d.set(setModifier, composer, boxModifier);
                 long buttonTextSize = floatSp(26.0F);
-                i1_2.Text("\u6362\u4e00\u53e5", null, palette.t, buttonTextSize, null, null, null, 0L, null, null, 0L, 0,
+                i1_2.Text("\u6362\u4e00\u53e5", null, palette.ink, buttonTextSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131058);
                 // This q(true) balances the shuffle box's c0() inside the showShuffle branch, so
                 // the following q(false) always pairs with Y(612008653).
@@ -504,9 +504,9 @@ public abstract class ReadingComponents {
     public static final androidx.compose.ui.text.TextStyle bodyTextStyle(Composer composer) {
         composer.startReplaceGroup(897295941);
         // The base style is field j of the j1_2 value read from composer.k(k1_2.a). The copy swaps
-        // in D_2.b and a value packed from m_2.c(D_2.q) times D_2.u with type bits 1L << 32, as in
+        // in ThemeDefaults.primaryFontFamily and a value packed from m_2.c(ThemeDefaults.bodySize) times ThemeDefaults.lineHeightScale with type bits 1L << 32, as in
         // packTextUnit's example.
-        androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, D_2.b, 0L, packTextUnit(m_2.getValue(D_2.q) * D_2.u, 4294967296L), null, null, 16646111);
+        androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, packTextUnit(m_2.getValue(ThemeDefaults.bodySize) * ThemeDefaults.lineHeightScale, 4294967296L), null, null, 16646111);
         composer.endReplaceGroup();
         return style;
     }

@@ -113,11 +113,11 @@ public abstract class AnnualArtCards {
             // The bitmap state starts at null and is created once for this position, not once per
             // spec; the loader runs again whenever the spec's asset changes.
             androidx.compose.runtime.State bitmap = androidx.compose.runtime.SnapshotStateKt.produceState(null, spec.asset, loader, composer, 0);
-            // A non-null tint always wins. Otherwise deep specs (trace, night, outro) use D_2.R
-            // and all others D_2.M.
+            // A non-null tint always wins. Otherwise deep specs (trace, night, outro) use ThemeDefaults.parchment
+            // and all others ThemeDefaults.linen.
             long background = tint != null ? androidx.compose.ui.graphics.ColorBridge.getValue(tint) : spec.deep
-                    ? app.ui3.D_2.R
-                    : app.ui3.D_2.M;
+                    ? app.ui3.ThemeDefaults.parchment
+                    : app.ui3.ThemeDefaults.linen;
 
             androidx.compose.ui.Modifier.Companion modifier1 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier1, 1.0f)

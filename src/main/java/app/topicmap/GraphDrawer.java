@@ -153,12 +153,12 @@ public final class GraphDrawer implements kotlin.jvm.functions.Function1 {
                         // dim is 1 only when a selection exists and the node is neither selected
                         // nor in highlightedIds. highlightedIds is read only in that case.
                         int dim = (selectedId != null && index != selectedId.intValue() && !highlightedIds.contains(Integer.valueOf(index))) ? 1 : 0;
-                        // The selected node uses the g colour of app.ui3.D_2.c(). Dimmed nodes use
-                        // X0.s_2.b applied to 0.25F and the t colour. All other nodes use t
+                        // The selected node uses the accent colour of app.ui3.ThemeDefaults.currentThemeSettings(). Dimmed nodes use
+                        // X0.s_2.b applied to 0.25F and the ink colour. All other nodes use ink
                         // unchanged.
                         long textColor = (selectedId != null && index == selectedId.intValue())
-                                ? app.ui3.D_2.c().g
-                                : (dim != 0 ? androidx.compose.ui.graphics.ColorBridge.copy(app.ui3.D_2.c().t, 0.25F) : app.ui3.D_2.c().t);
+                                ? app.ui3.ThemeDefaults.currentThemeSettings().accent
+                                : (dim != 0 ? androidx.compose.ui.graphics.ColorBridge.copy(app.ui3.ThemeDefaults.currentThemeSettings().ink, 0.25F) : app.ui3.ThemeDefaults.currentThemeSettings().ink);
                         androidx.compose.ui.text.DrawTextBridge.drawText(p, label, textColor, androidx.compose.ui.geometry.OffsetKt.Offset(left, top));
                     }
                 }

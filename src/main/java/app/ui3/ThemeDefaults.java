@@ -93,6 +93,10 @@ public abstract class ThemeDefaults {
     public static final long taupe;
     public static final long cinnamon;
     public static final long charcoal;
+    public static final long mistBlue;
+    public static final long inkTeal;
+    public static final long slateGray;
+    public static final long shadeTeal;
 
     static {
         primaryFontFamily = androidx.compose.ui.text.font.FontFamily.Companion.getSerif();
@@ -107,15 +111,15 @@ public abstract class ThemeDefaults {
         warmGray = J_2.Color(4287268218L);
         cream = J_2.Color(4294374378L);
         paperWhite = J_2.Color(4294703345L);
-        J_2.Color(4292339700L);
+        mistBlue = J_2.Color(4292339700L);
         shadowTint = J_2.Color(690698812);
-        J_2.Color(4280695872L);
+        inkTeal = J_2.Color(4280695872L);
         deepTeal = J_2.Color(4281289807L);
-        J_2.Color(4285299320L);
+        slateGray = J_2.Color(4285299320L);
         sageGray = J_2.Color(4287272853L);
         terracotta = J_2.Color(4290341452L);
         gold = J_2.Color(4292455523L);
-        J_2.Color(1110129212);
+        shadeTeal = J_2.Color(1110129212);
         nightTeal = J_2.Color(4279773740L);
         J_2.Color(4293978586L);
         J_2.Color(4287604387L);
