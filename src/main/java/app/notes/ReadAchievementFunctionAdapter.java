@@ -401,43 +401,19 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 JSONObject json = (JSONObject) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "p0");
                 ((ReportBookParser) this.receiver).getClass();
-                // A missing title becomes whatever optString returns, never null, while author and
-                // coverUrl may be null. A missing count gives 0 and a missing finished flag gives
-                // false.
-                String title = json.optString("title");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
-                String author = JsonUtils.optStringOrNull(json, "author");
-                int count = json.optInt("count");
-                String coverUrl = JsonUtils.optStringOrNull(json, "coverUrl");
-                boolean finished = json.optBoolean("finished", false);
-                // readTime is read only when the key is present and not JSON null. A stored 0
-                // becomes null below, while 120 is kept as 120.
-                Long readTimeValue = (json.isNull("readTime") || !json.has("readTime")) ? null : Long.valueOf(json.optLong("readTime"));
-                // A missing or non-positive read time is treated as unknown.
-                Long readTime = null;
-                if (readTimeValue == null || readTimeValue.longValue() > 0) {
-                    readTime = readTimeValue;
-                }
-                return new ReportBook(title, author, count, coverUrl, finished, readTime);
+                return ReportBook.from(json);
             }
             case 24: {
                 JSONObject json = (JSONObject) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "p0");
                 ((ReportNotableParser) this.receiver).getClass();
-                String text = json.optString("text");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
-                // Only text is required to be non-null; thought and bookTitle stay null when
-                // absent.
-                return new ReportNotable(text, JsonUtils.optStringOrNull(json, "thought"), JsonUtils.optStringOrNull(json, "bookTitle"));
+                return ReportNotable.from(json);
             }
             case 25: {
                 JSONObject json = (JSONObject) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "p0");
                 ((ReportDayParser) this.receiver).getClass();
-                String date = json.optString("date");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "optString(...)");
-                // weekday defaults to 1 when absent, while day and count default to 0.
-                return new ReportDay(json.optInt("day"), json.optInt("weekday", 1), json.optInt("count"), date);
+                return ReportDay.from(json);
             }
             case 26: {
                 String template = (String) obj;

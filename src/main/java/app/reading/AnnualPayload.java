@@ -19,7 +19,7 @@ public final /* data */ class AnnualPayload {
     /**
      * Companion is created once when the class loads and is shared by every caller.
      */
-    public static final AnnualPayloadCompanion Companion = new AnnualPayloadCompanion();
+    public static final AnnualParser Companion = new AnnualParser();
     /**
      * year through onePageNoteWords are primitives compared with == in equals.
      */

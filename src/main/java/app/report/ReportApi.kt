@@ -5,9 +5,9 @@
  */
 package app.report
 
-import app.card.parseSummary
+import E2.NoteUtils
 import app.notes.AppRepository
-import app.util.parseList
+import app.share2.BindPhoneScreen
 
 class ReportApi(val api: AppRepository,share: AppRepository){
    /**
@@ -19,42 +19,42 @@ class ReportApi(val api: AppRepository,share: AppRepository){
     */
    suspend fun fetchReport(period: String): ReportDetail=api.request("GET","/reports/$period").let { root ->
       ReportDetail(
-         periodLabel=root.optString("periodLabel"),
-         payload=root.optJSONObject("payload")?.let { payload ->
+         root.optString("periodLabel"),
+         root.optJSONObject("payload")?.let { payload ->
             ReportPayload(
-               periodKind=payload.optString("periodKind"),
-               heroNumber=payload.optInt("heroNumber"),
-               newClips=payload.optInt("newClips"),
-               highlightCount=payload.optInt("highlightCount"),
-               thoughtCount=payload.optInt("thoughtCount"),
-               bookCount=payload.optInt("bookCount"),
-               finishedCount=payload.optInt("finishedCount"),
-               noteCount=payload.optInt("noteCount"),
-               quotes=buildList{
+               payload.optString("periodKind"),
+               payload.optInt("heroNumber"),
+               payload.optInt("newClips"),
+               payload.optInt("highlightCount"),
+               payload.optInt("thoughtCount"),
+               payload.optInt("bookCount"),
+               payload.optInt("finishedCount"),
+               payload.optInt("noteCount"),
+               buildList{
                   // Quotes keep array order, and a missing array leaves the list empty.
                   payload.optJSONArray("quotes")?.let { quotes -> repeat(quotes.length()){add(quotes.optString(it))}}
                },
-               streak=payload.optInt("streak"),
-               topBook=payload.optJSONObject("topBook")?.optString("title")?.takeIf { it.isNotEmpty() },
-               topBookCount=payload.optJSONObject("topBook")?.optInt("count")?:0,
-               newThoughts=payload.optInt("newThoughts",payload.optInt("thoughtCount")),
-               books=payload.parseList("books",ReportBook::from),
-               booksOverflow=payload.optInt("booksOverflow"),
-               notable=payload.parseList("notable",ReportNotable::from),
-               daily=payload.parseList("daily",ReportDay::from),
-               readingTime=payload.takeIf { !it.isNull("calvazaReadingTime") && it.has("calvazaReadingTime") }?.optLong("calvazaReadingTime")?.takeIf { time -> time>0 },
+               payload.optInt("streak"),
+               payload.optJSONObject("topBook")?.optString("title")?.takeIf { it.isNotEmpty() },
+               payload.optJSONObject("topBook")?.optInt("count")?:0,
+               payload.optInt("newThoughts",payload.optInt("thoughtCount")),
+               NoteUtils.parseList(payload,"books",ReportBook::from),
+               payload.optInt("booksOverflow"),
+               NoteUtils.parseList(payload,"notable",ReportNotable::from),
+               NoteUtils.parseList(payload,"daily",ReportDay::from),
+               payload.takeIf { !it.isNull("calvazaReadingTime") && it.has("calvazaReadingTime") }?.optLong("calvazaReadingTime")?.takeIf { time -> time>0 },
             )
          },
-         hasData=root.optBoolean("hasData",false),
-         computedAt=root.optString("computedAt"),
-         share=root.optJSONObject("share")?.let { share -> ReportShareMaterial(
-            designWidth=share.optInt("designWidth",1080),
-            outputWidth=share.optInt("outputWidth",900),
-            aiLabel=share.optString("aiLabel",""),
-            brand=share.optString("brand","书页札记"),
-            brandEn=share.optString("brandEn","pagenote"),
-            slogan=share.optString("slogan","让书里的句子，长成你的想法"),
-            promoLine=share.optString("promoLine",""),
+         root.optBoolean("hasData",false),
+         root.optString("computedAt"),
+         root.optJSONObject("share")?.let { share -> ReportShareMaterial(
+            share.optInt("designWidth",1080),
+            share.optInt("outputWidth",900),
+            share.optString("aiLabel",""),
+            share.optString("brand","书页札记"),
+            share.optString("brandEn","pagenote"),
+            share.optString("slogan","让书里的句子，长成你的想法"),
+            share.optString("promoLine",""),
          ) }?:ReportShareMaterial(1080,900,"","书页札记","pagenote","让书里的句子，长成你的想法","",),
       )
    }
@@ -65,12 +65,12 @@ class ReportApi(val api: AppRepository,share: AppRepository){
     */
    suspend fun fetchOverview(): ReportOverview=api.request("GET","/reports/overview").let { root ->
       ReportOverview(
-         week=root.optJSONObject("week").parseSummary("week"),
-         month=root.optJSONObject("month").parseSummary("month"),
-         lastWeekPrompt=root.optJSONObject("lastWeek")?.optBoolean("prompt",false)==true,
-         lastWeekLabel=root.optJSONObject("lastWeek")?.optString("label").orEmpty(),
-         lastMonthPrompt=root.optJSONObject("lastMonth")?.optBoolean("prompt",false)==true,
-         lastMonthLabel=root.optJSONObject("lastMonth")?.optString("label").orEmpty(),
+         BindPhoneScreen.parseSummary(root.optJSONObject("week"),"week"),
+         BindPhoneScreen.parseSummary(root.optJSONObject("month"),"month"),
+         root.optJSONObject("lastWeek")?.optBoolean("prompt",false)==true,
+         root.optJSONObject("lastWeek")?.optString("label").orEmpty(),
+         root.optJSONObject("lastMonth")?.optBoolean("prompt",false)==true,
+         root.optJSONObject("lastMonth")?.optString("label").orEmpty(),
       )
    }
 }

@@ -6,12 +6,40 @@
  */
 package app.report;
 
+import org.json.JSONObject;
+import app.json.JsonUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.HashUtils;
 
 public final class ReportBook {
-    public static final ReportBookCompanion Companion = new ReportBookCompanion();
+    public static final ReportBookParser Companion = new ReportBookParser();
+
+    /**
+     * Reads one entry of the report payload's array (ReportApi: payload.parseList(key, ReportBook::from)).
+     */
+    public static ReportBook from(JSONObject json) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "p0");
+        // A missing title becomes whatever optString returns, never null, while author and
+        // coverUrl may be null. A missing count gives 0 and a missing finished flag gives
+        // false.
+        String title = json.optString("title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
+        String author = JsonUtils.optNonEmptyString(json, "author");
+        int count = json.optInt("count");
+        String coverUrl = JsonUtils.optNonEmptyString(json, "coverUrl");
+        boolean finished = json.optBoolean("finished", false);
+        // readTime is read only when the key is present and not JSON null. A stored 0
+        // becomes null below, while 120 is kept as 120.
+        Long readTimeValue = (json.isNull("readTime") || !json.has("readTime")) ? null : Long.valueOf(json.optLong("readTime"));
+        // A missing or non-positive read time is treated as unknown.
+        Long readTime = null;
+        if (readTimeValue == null || readTimeValue.longValue() > 0) {
+            readTime = readTimeValue;
+        }
+        return new ReportBook(title, author, count, coverUrl, finished, readTime);
+    }
     public final int count;
     public final boolean finished;
     public final String author;

@@ -4,12 +4,26 @@
  */
 package app.report;
 
+import org.json.JSONObject;
+import app.json.JsonUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
 
 public final class ReportDay {
 
-    public static final NoteGenerateState EMPTY_DAY = new NoteGenerateState();
+    public static final ReportDayParser EMPTY_DAY = new ReportDayParser();
+
+    /**
+     * Reads one entry of the report payload's array (ReportApi: payload.parseList(key, ReportDay::from)).
+     */
+    public static ReportDay from(JSONObject json) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "p0");
+        String date = json.optString("date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "optString(...)");
+        // weekday defaults to 1 when absent, while day and count default to 0.
+        return new ReportDay(json.optInt("day"), json.optInt("weekday", 1), json.optInt("count"), date);
+    }
 
     public final String date;
     public final int day;

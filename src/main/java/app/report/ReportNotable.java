@@ -4,12 +4,27 @@
  */
 package app.report;
 
+import org.json.JSONObject;
+import app.json.JsonUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
 
 public final class ReportNotable {
 
-    public static final CollectionUiState EMPTY_NOTABLE = new CollectionUiState();
+    public static final ReportNotableParser EMPTY_NOTABLE = new ReportNotableParser();
+
+    /**
+     * Reads one entry of the report payload's array (ReportApi: payload.parseList(key, ReportNotable::from)).
+     */
+    public static ReportNotable from(JSONObject json) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "p0");
+        String text = json.optString("text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
+        // Only text is required to be non-null; thought and bookTitle stay null when
+        // absent.
+        return new ReportNotable(text, JsonUtils.optNonEmptyString(json, "thought"), JsonUtils.optNonEmptyString(json, "bookTitle"));
+    }
 
     public final String text;
     public final String thought;

@@ -32,7 +32,7 @@ public final class ReportPayload {
     /**
      * Required non-null by the constructor and compared with Intrinsics.areEqual.
      */
-    public final ListBuilder quotes;
+    public final java.util.List quotes;
     public final int streak;
     public final String topBookTitle;
     public final int topBookCount;
@@ -62,7 +62,7 @@ public final class ReportPayload {
         int bookCount,
         int finishedCount,
         int noteCount,
-        ListBuilder quotes,
+        java.util.List quotes,
         int streak,
         String topBookTitle,
         int topBookCount,

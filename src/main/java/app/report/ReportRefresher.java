@@ -1,12 +1,12 @@
 /*
  * The kind value picks a switch branch, but both branches make the same single call to
- * ReaderTheme.resetSystemBars with the stored context, so kind does not change what happens.
+ * ElriToTheme.resetSystemBars with the stored context, so kind does not change what happens.
  */
 package app.report;
 
 import android.content.Context;
 
-import theme.ReaderTheme;
+import app.ui3.ElriToTheme;
 
 /**
  * Disposal callback that resets the system bars.
@@ -25,10 +25,10 @@ public final class ReportRefresher implements androidx.compose.runtime.Disposabl
     public final void dispose() {
         switch (kind) {
             case 0:
-                ReaderTheme.resetSystemBars(context);
+                ElriToTheme.resetSystemBars(context);
                 return;
             default:
-                ReaderTheme.resetSystemBars(context);
+                ElriToTheme.resetSystemBars(context);
                 return;
         }
     }

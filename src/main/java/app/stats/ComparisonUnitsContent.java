@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComparisonUnitsContent implements Function2 {
-    public final kotlin.collections.builders.ListBuilder comparisonUnits;
+    public final java.util.List comparisonUnits;
     public final Function2 content;
     public final int changed;
     public final int kind;
 
-    public ComparisonUnitsContent(kotlin.collections.builders.ListBuilder comparisonUnits, Function2 content, int changed, int kind) {
+    public ComparisonUnitsContent(java.util.List comparisonUnits, Function2 content, int changed, int kind) {
         this.kind = kind;
         this.comparisonUnits = comparisonUnits;
         this.content = content;

@@ -62,37 +62,37 @@ internal class OverviewLoader(private val api: AppRepository) {
         val local = data.takeUnless { it.isNull("local") }?.optJSONObject("local")
 
         return ReadingStats(
-            calvaza = calvaza?.let {
+            calvaza?.let {
                 // readDays is null when the key is absent or null. Otherwise optInt coerces it, so
                 // "12" gives 12 and a non-numeric value gives 0.
                 CalvazaStats(
-                    readSeconds = it.readSeconds(),
-                    readDays = if (!it.isNull("readDays") && it.has("readDays")) it.optInt("readDays") else null,
+                    it.readSeconds(),
+                    if (!it.isNull("readDays") && it.has("readDays")) it.optInt("readDays") else null,
                 )
             },
-            local = LocalStats(
-                bookCount = local?.optInt("bookCount") ?: 0,
-                clipCount = local?.optInt("clipCount") ?: 0,
-                topBook = local?.optJSONObject("topBook")?.let {
+            LocalStats(
+                local?.optInt("bookCount") ?: 0,
+                local?.optInt("clipCount") ?: 0,
+                local?.optJSONObject("topBook")?.let {
                     TopBook(
-                        title = it.optNonEmptyString("title").orEmpty(),
-                        count = it.optInt("count"),
+                        it.optNonEmptyString("title").orEmpty(),
+                        it.optInt("count"),
                     )
                 },
             ),
-            covers = covers,
-            hours = (data.takeUnless { it.isNull("hours") }
+            covers,
+            (data.takeUnless { it.isNull("hours") }
                 ?.opt("hours") as? JSONArray).loadHours(),
-            hourTotal = data.optInt("hourTotal", 0),
-            hasData = data.optBoolean("hasData", false),
-            scope = data.optNonEmptyString("scope") ?: "all",
-            period = data.optNonEmptyString("period"),
-            frozen = data.optBoolean("frozen", false),
-            earliestPeriod = data.optNonEmptyString("earliestPeriod"),
-            hasPrevious = data.optBoolean("hasPrevious", false),
-            hasNext = data.optBoolean("hasNext", false),
-            comparison = comparison,
-            taste = data.takeUnless { it.isNull("taste") }?.optJSONObject("taste")
+            data.optInt("hourTotal", 0),
+            data.optBoolean("hasData", false),
+            data.optNonEmptyString("scope") ?: "all",
+            data.optNonEmptyString("period"),
+            data.optBoolean("frozen", false),
+            data.optNonEmptyString("earliestPeriod"),
+            data.optBoolean("hasPrevious", false),
+            data.optBoolean("hasNext", false),
+            comparison,
+            data.takeUnless { it.isNull("taste") }?.optJSONObject("taste")
                 ?.takeIf { (data.optNonEmptyString("scope") ?: "all").let { it == "all" || it == "year" } }
                 ?.let { taste ->
                     val categories = buildList<TasteCategory> {
@@ -106,8 +106,8 @@ internal class OverviewLoader(private val api: AppRepository) {
                         }
                     }
                     TasteData(
-                        categories = categories,
-                        units = buildList<TasteUnit> {
+                        categories,
+                        buildList<TasteUnit> {
                             val array = taste.optJSONArray("units")
                             if (array != null) {
                                 for (index in 0 until array.length()) {
@@ -117,8 +117,8 @@ internal class OverviewLoader(private val api: AppRepository) {
                                     val counts = unit.optJSONObject("counts")
                                     add(
                                         TasteUnit(
-                                            label = if (unit.isNull("label")) "" else unit.optString("label"),
-                                            values = categories.map {
+                                            if (unit.isNull("label")) "" else unit.optString("label"),
+                                            categories.map {
                                                 // Each value is looked up in counts by category
                                                 // name, and negatives are raised to 0. For example,
                                                 // categories [A, B] with counts {B: 3, A: -2} give
@@ -132,7 +132,7 @@ internal class OverviewLoader(private val api: AppRepository) {
                         },
                     )
                 }
-                ?: TasteData(emptyList(), emptyList()),
+                ?: TasteData(emptyList<TasteCategory>(), emptyList<TasteUnit>()),
         )
     }
 
@@ -143,19 +143,19 @@ internal class OverviewLoader(private val api: AppRepository) {
             ?.let {
                 // bookId falls back to optLong's default of 0 when it is missing.
                 CoverItem(
-                    bookId = optLong("bookId"),
-                    title = optNonEmptyString("title").orEmpty(),
-                    coverUrl = coverUrl,
+                    optLong("bookId"),
+                    optNonEmptyString("title").orEmpty(),
+                    coverUrl,
                 )
             }
     }
 
     private fun JSONObject.loadComparison(): ComparisonUnit {
         return ComparisonUnit(
-            label = optNonEmptyString("label").orEmpty(),
-            bookCount = optInt("bookCount"),
-            clipCount = optInt("clipCount"),
-            readSeconds = readSeconds(),
+            optNonEmptyString("label").orEmpty(),
+            optInt("bookCount"),
+            optInt("clipCount"),
+            readSeconds(),
         )
     }
 
@@ -171,11 +171,11 @@ internal class OverviewLoader(private val api: AppRepository) {
 
     private fun JSONObject.loadTasteCategory(): TasteCategory {
         return TasteCategory(
-            colorIndex = optInt("colorIndex", 0)
+            optInt("colorIndex", 0)
                 .coerceAtLeast(0)
                 .rem(TastePalette.colors.size),
-            total = optInt("total", 0).coerceAtLeast(0),
-            name = if (isNull("name")) "未分类" else optString("name").takeIf { it.isNotEmpty() } ?: "未分类",
+            optInt("total", 0).coerceAtLeast(0),
+            if (isNull("name")) "未分类" else optString("name").takeIf { it.isNotEmpty() } ?: "未分类",
         )
     }
 }

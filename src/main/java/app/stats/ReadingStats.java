@@ -17,8 +17,8 @@ public final class ReadingStats {
     public static final EmptyStats DEFAULT = new EmptyStats();
     public final CalvazaStats calvaza;
     public final LocalStats local;
-    public final kotlin.collections.builders.ListBuilder covers;
-    public final ArrayList hours;
+    public final java.util.List covers;
+    public final java.util.List hours;
     public final int hourTotal;
     public final boolean hasData;
     public final String scope;
@@ -31,7 +31,7 @@ public final class ReadingStats {
      */
     public final boolean hasPrevious;
     public final boolean hasNext;
-    public final kotlin.collections.builders.ListBuilder comparisonUnits;
+    public final java.util.List comparisonUnits;
     public final TasteData taste;
 
     /**
@@ -39,7 +39,7 @@ public final class ReadingStats {
      * hours, scope and taste directly, so those must be non-null too, while calvaza, period and
      * earliestPeriod may be null.
      */
-    public ReadingStats(CalvazaStats calvaza, LocalStats local, kotlin.collections.builders.ListBuilder covers, ArrayList hours, int hourTotal, boolean hasData, String scope, String period, boolean frozen, String earliestPeriod, boolean hasPrevious, boolean hasNext, kotlin.collections.builders.ListBuilder comparisonUnits, TasteData taste) {
+    public ReadingStats(CalvazaStats calvaza, LocalStats local, java.util.List covers, java.util.List hours, int hourTotal, boolean hasData, String scope, String period, boolean frozen, String earliestPeriod, boolean hasPrevious, boolean hasNext, java.util.List comparisonUnits, TasteData taste) {
         Intrinsics.checkNotNullParameter(covers, "covers");
         Intrinsics.checkNotNullParameter(comparisonUnits, "comparisonUnits");
         this.calvaza = calvaza;

@@ -11,9 +11,9 @@ public final class TasteUnit {
      * TasteContent reads position i as the value for category i, counts any position past the end
      * as 0, and adds the values cumulatively.
      */
-    public final ArrayList values;
+    public final java.util.List values;
 
-    public TasteUnit(String str, ArrayList arrayList) {
+    public TasteUnit(String str, java.util.List arrayList) {
         this.label = str;
         this.values = arrayList;
     }

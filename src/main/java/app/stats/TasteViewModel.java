@@ -1,7 +1,7 @@
 /*
  * Keeps the stats screen state in one mutable flow and exposes that same object as uiState. The
  * flow starts as loading, with no data, scope "all" and offset 0. refresh reads scope and offset
- * from the current value and hands an AnnualRecord built from them to M2.D_2.r together with
+ * from the current value and hands an OverviewLoadJob built from them to M2.D_2.r together with
  * viewModelScope.
  */
 package app.stats;
@@ -27,6 +27,6 @@ public final class TasteViewModel extends ViewModel {
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = mutableState;
         String scope = ((UiState) mutableStateFlow.getValue()).scope;
         int offset = ((UiState) mutableStateFlow.getValue()).offset;
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnnualRecord(this, scope, offset, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OverviewLoadJob(this, scope, offset, null));
     }
 }

@@ -1253,7 +1253,7 @@ public abstract class ReadingScreens {
         if (!((Collection) notable).isEmpty()) {
             return (List) notable;
         }
-        ListBuilder quotes = payload.quotes;
+        java.util.List quotes = payload.quotes;
         // Example: quotes ["a", "b"] with empty notables yields two ReportNotable entries in quote
         // order.
         ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(quotes, 10));
