@@ -37,7 +37,7 @@ import app.notes.DeleteBooksContinuation;
 import app.notes.NoteClipUi;
 import app.notes.ShareCardViewModel;
 import androidx.activity.result.ActivityResultLauncher;
-import app.prefs.VersionPrefs;
+import app.prefs.GuidePrefs;
 import app.login.LoginUiState;
 import app.login.LoginViewModel;
 import app.report.ReportApi;
@@ -202,7 +202,7 @@ public final class UiAction implements Function0 {
                 // An empty trimmed code never reaches MembershipRedeemer. Instead, the view model
                 // state is replaced with a copy carrying a prompt message.
                 if (trimmed.length() == 0) {
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow = vm._state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = vm.mutableState;
                 stateFlow.setValue(BillingUiState.copy$default((BillingUiState) stateFlow.getValue(), null, false, "先填兑换码", null, 11));
             } else {
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MembershipRedeemer(vm, trimmed, onDone, null));
@@ -314,11 +314,11 @@ public final class UiAction implements Function0 {
             // 记下已看过的引导版本，再关掉引导。
         case 12: {
             AppContainer container = (AppContainer) third;
-            VersionPrefs guidePrefs = container.guidePrefs;
+            GuidePrefs guidePrefs = container.guidePrefs;
             SharedPreferences sp = (SharedPreferences) guidePrefs.prefs;
             // apply queues the preference write, and the two state changes follow without waiting
             // for it to finish.
-            sp.edit().putInt("guide_seen_version", guidePrefs.minVersion).apply();
+            sp.edit().putInt("guide_seen_version", guidePrefs.version).apply();
             Boolean FALSE = false;
             Boolean TRUE = true;
             MutableState seen = (MutableState) first;
