@@ -5,6 +5,8 @@
 package app.report
 
 import app.api.ApiException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun requestReport(vm: ReportViewModel) {
    vm.uiState.value=vm.uiState.value.copy(loading=true,error=null)
@@ -14,4 +16,12 @@ suspend fun requestReport(vm: ReportViewModel) {
    } catch (e: ApiException) {
       vm.uiState.value=vm.uiState.value.copy(loading=false,error=e.error.message)
    }
+}
+
+// The launch block of ReportLoadJob and ReportActions; completion is the launch's own argument (null), not used.
+class ReportRequestJob(
+   private val vm: ReportViewModel,
+   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+   override suspend fun invoke(scope: CoroutineScope) = requestReport(vm)
 }

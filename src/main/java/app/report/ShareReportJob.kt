@@ -6,14 +6,16 @@
 package app.report
 
 import app.share.PreparedPayload
-import app.share.ShareTarget
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import share.ShareAction
+import kotlin.coroutines.Continuation
 
 suspend fun shareReport(
    vm: ReportViewModel,
-   action: ShareTarget,
+   action: ShareAction,
 ) {
    vm.uiState.value=vm.uiState.value.copy(busy=true,error=null)
    try {
@@ -33,4 +35,13 @@ suspend fun shareReport(
       // A null or blank exception message falls back to a fixed message.
       vm.uiState.value=vm.uiState.value.copy(busy=false,error=e.message?.takeIf { it.isNotBlank() }?:"报告图生成失败，请重试")
    }
+}
+
+// ReportViewModel.performAction's launch block; completion is the launch's own argument (null), not used.
+class ShareReportJob(
+   private val vm: ReportViewModel,
+   private val action: ShareAction,
+   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+   override suspend fun invoke(scope: CoroutineScope) = shareReport(vm,action)
 }

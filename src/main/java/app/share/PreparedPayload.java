@@ -1,5 +1,5 @@
 /*
- * Bundles a prepared file with an ApiException-typed action and a BusiestDay outlet. The file must
+ * Bundles a prepared file with its ShareAction (save or share) and a BusiestDay outlet. The file must
  * be non-null, which the constructor checks.
  */
 package app.share;
@@ -10,10 +10,10 @@ import java.io.File;
 
 public final class PreparedPayload {
     public final File file;
-    public final ApiException action;
+    public final share.ShareAction action;
     public final BusiestDay outlet;
 
-    public PreparedPayload(File file, ApiException apiException, BusiestDay outlet) {
+    public PreparedPayload(File file, share.ShareAction apiException, BusiestDay outlet) {
         Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
         this.action = apiException;
