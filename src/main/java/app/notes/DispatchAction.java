@@ -8,6 +8,8 @@
  */
 package app.notes;
 
+import app.update.UpdateInfo;
+
 import ai.elrito.notes.MainActivity;
 import api.BackendApi;
 import api.PhotoUiState;
@@ -43,7 +45,6 @@ import app.stats.StatsLaunchBlock;
 import app.topicmap.BookViewModel;
 import app.topicmap.ThoughtMapRepository;
 import app.topicmap.TopicMapItem;
-import releases.ReleaseNote;
 import app.calvaza.NoteTypeOption;
 import app.calvaza.NoteTypes;
 import android.content.ClipData;
@@ -207,7 +208,7 @@ public final class DispatchAction implements Function0 {
                 }
             case 6:
                 {
-                    String version = ((ReleaseNote) this.arg).version;
+                    String version = ((UpdateInfo) this.arg).version;
                     ((Function1) this.target).invoke(version);
                     return Unit.INSTANCE;
                 }
