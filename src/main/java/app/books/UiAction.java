@@ -202,7 +202,7 @@ public final class UiAction implements Function0 {
                 // An empty trimmed code never reaches MembershipRedeemer. Instead, the view model
                 // state is replaced with a copy carrying a prompt message.
                 if (trimmed.length() == 0) {
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow = vm._state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = vm.mutableState;
                 stateFlow.setValue(BillingUiState.copy$default((BillingUiState) stateFlow.getValue(), null, false, "先填兑换码", null, 11));
             } else {
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MembershipRedeemer(vm, trimmed, onDone, null));

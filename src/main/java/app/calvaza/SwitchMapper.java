@@ -26,7 +26,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import mynotes.NoteItem;
-import regex.DateRegex;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.ArrayList;
@@ -135,7 +134,7 @@ public final class SwitchMapper implements Function1 {
                 // match, for example a book with id 5 gives "b5" and a clip with id 5 gives "c5".
                 // A head of any other subtype throws UnreachableBranch.
                 if (head instanceof Book) {
-                    return "b" + ((Book) head).book.bookId;
+                    return "b" + ((Book) head).summary.bookId;
                 } else if (head instanceof Clip) {
                     return "c" + ((Clip) head).clipId;
                 } else {
@@ -172,7 +171,7 @@ public final class SwitchMapper implements Function1 {
 
             case 18: {
                 ((Boolean) p0).booleanValue();
-                DateRegex unused = StrokeLayoutKt.datePattern;
+                kotlin.text.Regex unused = StrokeLayoutKt.DATE_PATTERN;
                 return Unit.INSTANCE;
             }
 
