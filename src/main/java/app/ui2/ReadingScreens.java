@@ -1251,7 +1251,7 @@ public abstract class ReadingScreens {
         if (!((Collection) notable).isEmpty()) {
             return (List) notable;
         }
-        ListBuilder quotes = payload.quotes;
+        java.util.List quotes = payload.quotes;
         // Example: quotes ["a", "b"] with empty notables yields two ReportNotable entries in quote
         // order.
         ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(quotes, 10));
@@ -4137,9 +4137,9 @@ public abstract class ReadingScreens {
             composer.endReplaceGroup();
             E0.d.LaunchedEffect(unit, syncEffect, composer, 0);
             Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            Modifier modifierWithEdgeEffect = AppUtils.withEdgeEffect(
+            Modifier modifierWithEdgeEffect = androidx.compose.foundation.ScrollKt.verticalScroll(
                     androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0f),
-                    AppUtils.createDefaultViewModel(composer));
+                    androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float f = ThemeDefaults.screenPadding;
             float f2 = ThemeDefaults.spacing;
             Modifier modifierL = androidx.compose.foundation.layout.a_2.padding(modifierWithEdgeEffect, f, f2);
