@@ -137,7 +137,7 @@ public final class BookPageLambda implements Function1 {
                     // that is 0, 100, 200 and 300. They are drawn first, so the bands paint over
                     // them.
                     float fHeight = (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas)) * i2) / 3.0f;
-                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine(Canvas, ThemeDefaults.currentThemeSettings().lineColor, androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, fHeight), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas)), fHeight), 1.0f, 0, null, 1.0f, null, 3);
+                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine(Canvas, ThemeDefaults.currentThemeSettings().line, androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, fHeight), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas)), fHeight), 1.0f, 0, null, 1.0f, null, 3);
                 }
                 int i3 = this.count;
                 // A non-positive scale skips the bands and the labels, which also keeps the label
@@ -285,7 +285,7 @@ public final class BookPageLambda implements Function1 {
                                 // Measures the count text with the header style so its pixel size
                                 // is known before it is placed.
                                 TextLayoutResult textLayoutResult = androidx.compose.ui.text.TextMeasureBridge.measure(textMeasurer, annotatedString, headerStyle, 1, true, Integer.MAX_VALUE, constraints, false);
-                                long j = ThemeDefaults.currentThemeSettings().labelColor;
+                                long j = ThemeDefaults.currentThemeSettings().dim;
                                 // Units are spread evenly across the width; with five units on a
                                 // 400-pixel canvas the x positions are 0, 100, 200, 300 and 400. A
                                 // single unit is centred.

@@ -170,7 +170,7 @@ public final class ShelfContent implements Function3 {
                                    TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                                    // Renders a fixed loading text in the theme's muted colour,
                                    // using the default style from LocalTypography.
-                                   TextKt.Text("正在加载…", null, ThemeDefaults.colors().mutedText, 0L, null, null, null, 0L,
+                                   TextKt.Text("正在加载…", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L,
                                              null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                                    // Closes the box node opened by startReusableNode, then the
                                    // group that encloses it.

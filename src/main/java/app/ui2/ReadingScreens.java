@@ -410,7 +410,7 @@ public abstract class ReadingScreens {
             $composer.endReplaceGroup();
             Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F);
-            androidx.compose.runtime.MutableState colorsLocal = ThemeDefaults.localColors;
+            androidx.compose.runtime.MutableState colorsLocal = ThemeDefaults.themeModeState;
             Modifier padded = androidx.compose.foundation.layout.a_2.padding(fullWidth, 24.0F, 24.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = j_2.Top;
             androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
@@ -482,7 +482,7 @@ public abstract class ReadingScreens {
             $composer.startReplaceGroup(1210865030);
             // 左侧星期标签，只标出一、三、五
             for (String label : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"", "一", "", "三", "", "五", ""})) {
-                androidx.compose.runtime.MutableState labelColors = ThemeDefaults.localColors;
+                androidx.compose.runtime.MutableState labelColors = ThemeDefaults.themeModeState;
                 // Each label cell uses the same 9f size, followed by a 3f spacer, as each dot in
                 // the grid uses 9f and 3f, which keeps label rows in step with dot rows.
                 Modifier cellModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.size(companion, 9.0F), 0.0F, 0.0F, 0.0F, 0);
@@ -510,7 +510,7 @@ public abstract class ReadingScreens {
                 // row still takes up space.
                 if (label.length() > 0) {
                     long fontSize = toHalfSize(18.0F);
-                    i1_2.Text(label, null, Palette.DEFAULT.ink, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    i1_2.Text(label, null, Palette.LightPalette.ink, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                             0, 0, 131058);
                 }
                 $composer.endReplaceGroup();
@@ -523,7 +523,7 @@ public abstract class ReadingScreens {
             // receive the grid.
             $composer.endReplaceGroup();
             $composer.endNode();
-            androidx.compose.runtime.MutableState gridColors = ThemeDefaults.localColors;
+            androidx.compose.runtime.MutableState gridColors = ThemeDefaults.themeModeState;
             // A 6f gap separates the label column from the grid.
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.width(companion, 6.0F), $composer, 0);
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, $composer, 0, 1);
@@ -552,7 +552,7 @@ public abstract class ReadingScreens {
             $composer.startReplaceGroup(1210885593);
             // 每周一列：顶部月份标签，下面七个色块
             for (ReportHeatColumn column : (Iterable<ReportHeatColumn>) columns) {
-                androidx.compose.runtime.MutableState columnColors = ThemeDefaults.localColors;
+                androidx.compose.runtime.MutableState columnColors = ThemeDefaults.themeModeState;
                 Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, 0.0F, 3.0F, 0.0F);
                 MeasurePolicy weekPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, startAlignment, $composer, 0);
                 int weekKeyHash = $composer.getCompoundKeyHash();
@@ -600,7 +600,7 @@ public abstract class ReadingScreens {
                 // shows text; empty strings leave the box blank.
                 if (column.month.length() > 0) {
                     long fontSize = toHalfSize(18.0F);
-                    long ink = Palette.DEFAULT.ink;
+                    long ink = Palette.LightPalette.ink;
                     i1_2.Text(column.month, null, ink, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
                             0, 131058);
                 }
@@ -614,11 +614,11 @@ public abstract class ReadingScreens {
                 Iterator iterator = column.levels.iterator();
                 while (iterator.hasNext()) {
                     int level = ((Number) iterator.next()).intValue();
-                    androidx.compose.runtime.MutableState dotColors = ThemeDefaults.localColors;
+                    androidx.compose.runtime.MutableState dotColors = ThemeDefaults.themeModeState;
                     androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, 0.0F, 0.0F, 3.0F), 9.0F),
                             level != -1
                             ? level != 1
-                            ? level != 2 ? level != 3 ? level != 4 ? ThemeDefaults.level0 : ThemeDefaults.level4 : ThemeDefaults.level3 : ThemeDefaults.level2 : ThemeDefaults.level1
+                            ? level != 2 ? level != 3 ? level != 4 ? ThemeDefaults.linen : ThemeDefaults.brickRed : ThemeDefaults.clay : ThemeDefaults.caramel : ThemeDefaults.sand
                             : androidx.compose.ui.graphics.ColorBridge.getTransparent(), e_2.RoundedCornerShape(2)), $composer, 0);
                 }
                 $composer.endReplaceGroup();
@@ -662,9 +662,9 @@ public abstract class ReadingScreens {
             $composer.skipToGroupEnd();
         } else {
             Companion companion = androidx.compose.ui.Modifier.Companion;
-            // The outer box spans the full width and is filled with ThemeDefaults.cardBackground
+            // The outer box spans the full width and is filled with Palette.LightPalette.paper
             // using shape X0.J_2.a_3.
-            Modifier background = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), ThemeDefaults.cardBackground,
+            Modifier background = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), Palette.LightPalette.paper,
                     X0.J_2.getRectangleShape());
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -745,10 +745,10 @@ public abstract class ReadingScreens {
             // The large number is headlineCount in decimal, drawn with displayFont at
             // toHalfSize(180f) and a line height of toHalfSize(170f).
             String headline = String.valueOf(report.headlineCount);
-            FontFamily displayFont = ThemeDefaults.displayFont;
+            FontFamily displayFont = ThemeDefaults.primaryFontFamily;
             long headlineSize = toHalfSize(180.0F);
             long headlineLineHeight = toHalfSize(170.0F);
-            Palette palette = Palette.DEFAULT;
+            Palette palette = Palette.LightPalette;
             i1_2.Text(headline, null, palette.ink, headlineSize, null, null, displayFont, 0L, null, null, headlineLineHeight, 0, false, 0, 0, null, null, $composer, 0, 0,
                     129970);
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 8.0F), $composer, 0);
@@ -820,7 +820,7 @@ public abstract class ReadingScreens {
                     new Pair(streakText, "连续记录")});
             Companion base = androidx.compose.ui.Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0F);
-            long pageBackground = ThemeDefaults.pageBackground;
+            long pageBackground = Palette.LightPalette.canvas;
             Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier rowModifier = androidx.compose.foundation.a_2.background(fillWidth, pageBackground, rectangleShape);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
@@ -890,10 +890,10 @@ public abstract class ReadingScreens {
                     E0.d.set(columnSetNodeIndex, composer, columnKeyHash);
                 }
                 app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
-                FontFamily displayFont = ThemeDefaults.displayFont;
+                FontFamily displayFont = ThemeDefaults.primaryFontFamily;
                 long valueSize = toHalfSize(52.0F);
                 long valueLineHeight = toHalfSize(58.0F);
-                Palette palette = Palette.current;
+                Palette palette = Palette.LightPalette;
                 i1_2.Text(valueText, null, palette.ink, valueSize, null, null, displayFont, 0L, null, null,
                         valueLineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 129970);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(base, 3.0F), composer, 0);
@@ -912,7 +912,7 @@ public abstract class ReadingScreens {
                     // With four stats the last index is 3, so dividers follow cells 0, 1 and 2,
                     // giving three dividers in total.
                     BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(
-                            androidx.compose.foundation.layout.c_2.width(base, 1), 44.0F), ThemeDefaults.dividerColor,
+                            androidx.compose.foundation.layout.c_2.width(base, 1), 44.0F), Palette.LightPalette.line,
                             rectangleShape), composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -1077,7 +1077,7 @@ public abstract class ReadingScreens {
         } else {
             Companion base = androidx.compose.ui.Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0F);
-            long pageBackground = ThemeDefaults.pageBackground;
+            long pageBackground = Palette.LightPalette.canvas;
             Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.padding(
                     androidx.compose.foundation.a_2.background(fillWidth, pageBackground, rectangleShape), 16.0F, 14.0F);
@@ -1101,15 +1101,15 @@ public abstract class ReadingScreens {
             }
             app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(
-                    androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0F), 3), ThemeDefaults.subtleColor,
+                    androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0F), 3), Palette.LightPalette.line2,
                     rectangleShape), composer, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(base, 10.0F), composer, 0);
             long titleSize = toHalfSize(24.0F);
-            Palette palette = Palette.current;
+            Palette palette = Palette.LightPalette;
             i1_2.Text("微信读书阅读时长", null, palette.ink, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 6, 0, 131058);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(base, 4.0F), composer, 0);
-            FontFamily displayFont = ThemeDefaults.displayFont;
+            FontFamily displayFont = ThemeDefaults.primaryFontFamily;
             long minutesSize = toHalfSize(52.0F);
             // dirty & 0xe forwards only the minutes bits as the flags for the text argument, so
             // the tabName and force bits do not reach Text.
@@ -1389,10 +1389,10 @@ public abstract class ReadingScreens {
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, boxMaterialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            // The column fills the box, paints ThemeDefaults.background and gets an extra modifier
+            // The column fills the box, paints Palette.DarkPalette.canvas and gets an extra modifier
             // from g0.t0_2.L(composer). It is closed by the q(true) after the content branches.
             Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
-                    ThemeDefaults.background, X0.J_2.getRectangleShape()), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    Palette.DarkPalette.canvas, X0.J_2.getRectangleShape()), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1410,10 +1410,10 @@ public abstract class ReadingScreens {
             }
             E0.d.set(setModifier, composer, columnMaterialized);
             Modifier headerWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
-            float screenPadding = ThemeDefaults.screenPadding;
+            float screenPadding = ThemeDefaults.spaceMd;
             // Header row: full width, screen padding on the sides and vertical padding above and
             // below, with children centred vertically.
-            Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerWidth, screenPadding, ThemeDefaults.verticalPadding);
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerWidth, screenPadding, ThemeDefaults.spaceSm);
             Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.Start, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -1456,8 +1456,8 @@ public abstract class ReadingScreens {
             }
             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle headingStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
-            Palette palette = Palette.PaletteDark;
-            long inkPrimary = palette.inkPrimary;
+            Palette palette = Palette.DarkPalette;
+            long inkPrimary = palette.ink;
             // The heading takes weight 1 in the row, with fill set to true. The action buttons
             // therefore keep their own size and sit at the right end.
             i1_2.Text(heading, rowScope.weight(modifier, 1.0F, true), inkPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
@@ -1522,8 +1522,8 @@ public abstract class ReadingScreens {
                 String errorText = ((ReportUiState) screenState.getValue()).errorMessage;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(errorText);
                 androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                long inkSecondary = palette.inkSecondary;
-                i1_2.Text(errorText, androidx.compose.foundation.layout.a_2.padding(modifier, screenPadding, ThemeDefaults.smallPadding), inkSecondary, 0L, null, null, null, 0L, null,
+                long inkSecondary = palette.ink2;
+                i1_2.Text(errorText, androidx.compose.foundation.layout.a_2.padding(modifier, screenPadding, ThemeDefaults.spaceXs), inkSecondary, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65528);
             }
             composer.endReplaceGroup();
@@ -1600,14 +1600,14 @@ public abstract class ReadingScreens {
                 if (((ReportUiState) screenState.getValue()).footerText.length() > 0) {
                     String footer = ((ReportUiState) screenState.getValue()).footerText;
                     long fontSize = toHalfSize(24.0F);
-                    long footerColor = palette.inkPrimary;
+                    long footerColor = palette.ink;
                     i1_2.Text(footer, androidx.compose.foundation.layout.a_2.padding(modifier, screenPadding, 0.0F), footerColor, fontSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
                 }
                 composer.endReplaceGroup();
-                // An empty element sized by ThemeDefaults.bottomPadding ends the column, giving
+                // An empty element sized by ThemeDefaults.spaceXl ends the column, giving
                 // room at the bottom of the report content.
-                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, ThemeDefaults.bottomPadding), composer, 0);
+                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, ThemeDefaults.spaceXl), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1615,7 +1615,7 @@ public abstract class ReadingScreens {
             // so the banner is layered over the column, aligned by Q0.b_2.k and lifted by the
             // bottom padding.
             ComposeUi.MessageBanner((String) messageState.getValue(),
-                    androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, ThemeDefaults.bottomPadding), composer, 0);
+                    androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, ThemeDefaults.spaceXl), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1649,7 +1649,7 @@ public abstract class ReadingScreens {
             Object books = resolvedContent.books;
             Companion modifier = androidx.compose.ui.Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.runtime.MutableState dimens = ThemeDefaults.LocalDimens;
+            androidx.compose.runtime.MutableState dimens = ThemeDefaults.themeModeState;
             // The whole section gets 24 of horizontal and 24 of vertical padding around a
             // full-width column.
             Modifier padded = androidx.compose.foundation.layout.a_2.padding(fillWidth, 24.0F, 24.0F);
@@ -1680,7 +1680,7 @@ public abstract class ReadingScreens {
             for (List row : (ArrayList<List>) kotlin.collections.CollectionsKt.chunked((Iterable) books, 3)) {
                 Modifier rowWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
                 androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = j_2.Start;
-                androidx.compose.runtime.MutableState rowDimens = ThemeDefaults.LocalDimens;
+                androidx.compose.runtime.MutableState rowDimens = ThemeDefaults.themeModeState;
                 // Each row spaces its cells 12 apart and aligns them by Q0.b_2.m. Every cell below
                 // gets the same rowScope.a(modifier, 1.0F, true) weight, so books and filler cells
                 // share the width equally.
@@ -1707,7 +1707,7 @@ public abstract class ReadingScreens {
                 composer.startReplaceGroup(-1006988347);
                 for (ReportBook book : (List<ReportBook>) row) {
                     Modifier cell = rowScope.weight(modifier, 1.0F, true);
-                    androidx.compose.runtime.MutableState cellDimens = ThemeDefaults.LocalDimens;
+                    androidx.compose.runtime.MutableState cellDimens = ThemeDefaults.themeModeState;
                     // Each book card gets 18 of space below it, which separates consecutive rows.
                     showBookCard(book, androidx.compose.foundation.layout.a_2.padding(cell, 0.0F, 0.0F, 0.0F, 18.0F), composer, 0);
                 }
@@ -1728,8 +1728,8 @@ public abstract class ReadingScreens {
             if (resolvedContent.moreBookCount > 0) {
                 String booksOverflow = resolvedContent.moreBooksText();
                 long fontSize = toHalfSize(24.0F);
-                androidx.compose.runtime.MutableState overflowDimens = ThemeDefaults.LocalDimens;
-                i1_2.Text(booksOverflow, null, Palette.PaletteDark.inkPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                androidx.compose.runtime.MutableState overflowDimens = ThemeDefaults.themeModeState;
+                i1_2.Text(booksOverflow, null, Palette.DarkPalette.ink, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                         0, 131058);
             }
             composer.endReplaceGroup();
@@ -1833,12 +1833,12 @@ public abstract class ReadingScreens {
                     androidx.compose.ui.graphics.a_2.graphicsLayer(modifier, layerBlock), 200);
             // Used both as shadow elevation and as the gap after the marker.
             final float gap = 8;
-            final float cornerRadius = ThemeDefaults.cornerRadius;
+            final float cornerRadius = ThemeDefaults.radiusSmall;
             // Shadow, clip and background all use the same rounded shape built from cornerRadius.
             // The surface fill is added after the clip.
             final Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(
                     androidx.compose.ui.draw.ClipKt.clip(E2.a_2.O(limitedHeight, gap, e_2.RoundedCornerShape(cornerRadius), 0L, 0L, 24), e_2.RoundedCornerShape(cornerRadius)),
-                    ThemeDefaults.currentThemeSettings().surface, X0.J_2.getRectangleShape()), 0.0F, 4);
+                    ThemeDefaults.currentThemeSettings().paper, X0.J_2.getRectangleShape()), 0.0F, 4);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // Node emission follows a fixed order: read key hash and locals, materialize the
             // modifier, start the node, then create it while inserting (composer.O) or reuse it
@@ -1887,7 +1887,7 @@ public abstract class ReadingScreens {
                 composer.endReplaceGroup();
                 final Modifier paddingAll = androidx.compose.foundation.layout.a_2.padding(
                         androidx.compose.foundation.a_2.clickable(fillMaxWidth, true, null, null, action),
-                        ThemeDefaults.itemGap, 13);
+                        ThemeDefaults.spaceSm, 13);
                 final Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.Start, centerVertically, composer, 48);
                 final int hashCode2 = composer.getCompoundKeyHash();
@@ -1924,7 +1924,7 @@ public abstract class ReadingScreens {
                 composer.endReplaceGroup();
                 final String concat = "保存到 ".concat(longHolder.title);
                 final androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                final long muted = Palette.muted.color;
+                final long muted = ThemeDefaults.currentThemeSettings().dim;
                 // Weight 1.0 with fill makes the title take all the row width left after the
                 // optional marker.
                 i1_2.Text(concat, rowScope.weight(companion, 1.0F, true), muted, 0L, null, null, null, 0L, null, null, 0L, 2,
@@ -2137,7 +2137,7 @@ public abstract class ReadingScreens {
         if ((group2 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final androidx.compose.runtime.MutableState colorsLocal = ThemeDefaults.localColors;
+            final androidx.compose.runtime.MutableState colorsLocal = ThemeDefaults.themeModeState;
             // Clip, background and border share the same 10-radius shape, so the fill and outline
             // follow one contour. The click area covers the whole padded box.
             final Modifier paddingAll = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(withBorder(androidx.compose.foundation.a_2.background(androidx.compose.ui.draw.ClipKt.clip(modifier, e_2.RoundedCornerShape(10.0F)),
@@ -2197,13 +2197,13 @@ public abstract class ReadingScreens {
             composer.skipToGroupEnd();
         } else {
             final Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            final float rowSpacing = ThemeDefaults.rowSpacing;
+            final float rowSpacing = ThemeDefaults.spaceSm;
             final Modifier paddingValues = androidx.compose.foundation.layout.a_2.padding(fillMaxWidth, 0.0F, rowSpacing, 0.0F, 0.0F);
             final boolean active = tipState.active;
             final Modifier paddingAll = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(
                     paddingValues,
                     active ? ThemeDefaults.currentThemeSettings().canvas : ThemeDefaults.currentThemeSettings().accentSoft,
-                    e_2.RoundedCornerShape(ThemeDefaults.tipCornerRadius)), rowSpacing, ThemeDefaults.rowInset);
+                    e_2.RoundedCornerShape(ThemeDefaults.radiusSmall)), rowSpacing, ThemeDefaults.spaceSm);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             final int hashCode = composer.getCompoundKeyHash();
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2453,7 +2453,7 @@ public abstract class ReadingScreens {
             dotHeights[5] = androidx.compose.ui.unit.DpBridge.box(rowHeight);
             List dots = CollectionsKt.listOf(dotHeights);
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.height(baseModifier, rowHeight), ThemeDefaults.dotsStartPadding, 0.0F, 0.0F, 0.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.height(baseModifier, rowHeight), ThemeDefaults.spaceMd, 0.0F, 0.0F, 0.0F);
             // This value serves both as the gap between dots and as the dots' corner radius.
             float spacing = 3;
             MeasurePolicy policy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
@@ -2489,8 +2489,8 @@ public abstract class ReadingScreens {
                 // 3 and 4 get highlight, and dots 0 to 2 get muted.
                 float dotHeight = ((Dp) next).getValue();
                 // The last dot, the two before it and the rest each get their own color.
-                long color = index == CollectionsKt.getLastIndex(dots) ? ThemeDefaults.colors().accent
-                        : index >= dots.size() - 3 ? ThemeDefaults.colors().highlight : ThemeDefaults.colors().muted;
+                long color = index == CollectionsKt.getLastIndex(dots) ? ThemeDefaults.currentThemeSettings().accent
+                        : index >= dots.size() - 3 ? ThemeDefaults.currentThemeSettings().accent2 : ThemeDefaults.currentThemeSettings().dim;
                 // Each dot is an empty box, whose modifier chain takes its height, the chosen
                 // color and a rounded shape.
                 BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(baseModifier,
@@ -2549,7 +2549,7 @@ public abstract class ReadingScreens {
             composer.skipToGroupEnd();
         } else {
             Arrangement.Vertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            State themeState = ThemeDefaults.themeState;
+            State themeState = ThemeDefaults.themeModeState;
             HorizontalOrVertical spacing = l0.j_2.spacedBy(2.0F);
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -2577,16 +2577,16 @@ public abstract class ReadingScreens {
             }
             CompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle numberBaseStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
-            FontFamily fontFamily = ThemeDefaults.fontFamily;
+            FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
             // Copies the body style, changing only the weight to bold and the font family to the
             // theme's family.
             TextStyle numberStyle = androidx.compose.ui.text.TextStyleBridge.copy(numberBaseStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), fontFamily, 0L, 0L, null, null, 16777179);
-            TextKt.Text(countText, null, ThemeDefaults.colors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(countText, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     numberStyle, composer, 0, 0, 65530);
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
             // Moves label's slot from bits 4 to 6 down to bits 1 to 3, the first slot of the text
             // call, so the label text can be skipped when unchanged.
-            TextKt.Text(label, null, ThemeDefaults.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(label, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, dirty2 >> 3 & 0xe, 0, 65530);
             // Ends the column node with true, after both texts are emitted.
             composer.endNode();
@@ -2632,7 +2632,7 @@ public abstract class ReadingScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F),
-                    ThemeDefaults.noticePadding);
+                    ThemeDefaults.spaceMd);
             // The box aligns its child with Alignment.TopStart. The false argument is passed
             // straight to boxMeasurePolicy.
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -2861,10 +2861,10 @@ public abstract class ReadingScreens {
             }
             ComposeHelper.set(setModifier, composer, columnMaterialized);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            // Header column, built with ThemeDefaults.horizontalPadding in its modifier. It holds
+            // Header column, built with ThemeDefaults.spaceMd in its modifier. It holds
             // only the optional daily-limit hint and the optional status row.
             Modifier headerWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
-            float horizontalPadding = ThemeDefaults.horizontalPadding;
+            float horizontalPadding = ThemeDefaults.spaceMd;
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerWidth, horizontalPadding, 0.0F);
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int headerHash = composer.getCompoundKeyHash();
@@ -2888,7 +2888,7 @@ public abstract class ReadingScreens {
             // 3 in the middle.
             if (state.dailyLimit > 0) {
                 ComposeUi.Caption(app.util.HashUtils.appendAndBuild(new StringBuilder("\u4eca\u5929\u8fd8\u80fd\u62cd "), state.remaining, " \u9875"),
-                        androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, ThemeDefaults.smallSpacing, 0.0F, 0.0F),
+                        androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, ThemeDefaults.spaceXs, 0.0F, 0.0F),
                         composer, 0, 0);
             }
             composer.endReplaceGroup();
@@ -2906,7 +2906,7 @@ public abstract class ReadingScreens {
             // The list gets its height through the column scope's fillWeight. The header above and
             // the messages and action bar below are laid out around it.
             Modifier listWeighted = columnScope.weight(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true);
-            float mediumSpacing = ThemeDefaults.mediumSpacing;
+            float mediumSpacing = ThemeDefaults.spaceMd;
             Modifier listModifier = androidx.compose.foundation.layout.a_2.padding(listWeighted, 0.0F, mediumSpacing, 0.0F, 0.0F);
             composer.startReplaceGroup(-275376802);
             // The list content is rebuilt when either state or viewModel is a new instance. Using
@@ -2926,8 +2926,8 @@ public abstract class ReadingScreens {
             String errorMessage = state.error;
             if (errorMessage != null) {
                 TextStyle errorStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                long errorColor = ThemeDefaults.currentThemeSettings().error;
-                TextKt.Text(errorMessage, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, horizontalPadding, ThemeDefaults.smallSpacing),
+                long errorColor = ThemeDefaults.currentThemeSettings().accentInk;
+                TextKt.Text(errorMessage, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, horizontalPadding, ThemeDefaults.spaceXs),
                         errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65528);
             }
             composer.endReplaceGroup();
@@ -2947,9 +2947,9 @@ public abstract class ReadingScreens {
             // dividerThickness is used again later, when sizing the separator inside the split
             // save button.
             float dividerThickness = 1;
-            Dividers.HorizontalDivider(null, dividerThickness, ThemeDefaults.currentThemeSettings().divider, composer, 48, 1);
+            Dividers.HorizontalDivider(null, dividerThickness, ThemeDefaults.currentThemeSettings().line, composer, 48, 1);
             Modifier barWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
-            long surfaceColor = ThemeDefaults.currentThemeSettings().surface;
+            long surfaceColor = ThemeDefaults.currentThemeSettings().paper;
             Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             // Action bar column, filled with the surface color and the rectangle shape; its
             // children are spaced by mediumSpacing.
@@ -3070,11 +3070,11 @@ public abstract class ReadingScreens {
                         saveEnabled = false;
                     }
                     // Outer box of the split control: weight 1.3 like the plain save button,
-                    // clipped to a rounded shape from ThemeDefaults.cornerRadius and filled with
+                    // clipped to a rounded shape from ThemeDefaults.radiusSmall and filled with
                     // the theme's primary color.
                     Modifier saveBoxModifier = androidx.compose.foundation.a_2.background(BindPhoneScreen.clip(androidx.compose.foundation.layout.c_2.height(
-                            rowScope.weight(modifierCompanion, 1.3F, true), 48), s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius)),
-                            ThemeDefaults.currentThemeSettings().primary, rectangle);
+                            rowScope.weight(modifierCompanion, 1.3F, true), 48), s0.e_2.RoundedCornerShape(ThemeDefaults.radiusSmall)),
+                            ThemeDefaults.currentThemeSettings().accent, rectangle);
                     MeasurePolicy saveBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int saveBoxHash = composer.getCompoundKeyHash();
                     CompositionLocalMap saveBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -3146,13 +3146,13 @@ public abstract class ReadingScreens {
                     // over the primary fill.
                     String saveLabel = "\u4fdd\u5b58 " + savedCount + " \u6761";
                     TextStyle buttonStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-                    TextKt.Text(saveLabel, null, ThemeDefaults.currentThemeSettings().onPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(saveLabel, null, ThemeDefaults.currentThemeSettings().onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, buttonStyle, composer, 0, 0, 65530);
                     composer.endNode();
                     // Separator box between the two halves, drawn with onPrimary at alpha 0.35 and
                     // sized from dividerThickness and 24.
                     BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(
-                            modifierCompanion, dividerThickness), 24), androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().onPrimary, 0.35F),
+                            modifierCompanion, dividerThickness), 24), androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().onAccent, 0.35F),
                             rectangle), composer, 0);
                     Modifier arrowModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(androidx.compose.foundation.layout.c_2.width(modifierCompanion, 42),
                             1.0F);
@@ -3191,7 +3191,7 @@ public abstract class ReadingScreens {
                     // The arrow icon is the material Icons.Filled.KeyboardArrowDown, built once by
                     // the library and cached; the onPrimary tint is passed separately to Icon.
                     androidx.compose.ui.graphics.vector.ImageVector arrowIcon = androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                    long iconTint = ThemeDefaults.currentThemeSettings().onPrimary;
+                    long iconTint = ThemeDefaults.currentThemeSettings().onAccent;
                     A0.O_2.Icon(arrowIcon, "\u4fdd\u5b58\u5230\u5408\u96c6", androidx.compose.foundation.layout.c_2.size(modifierCompanion, 20),
                             iconTint, composer, 432, 0);
                     // Closes, in order, the arrow box, the inner row and the split box (each a
@@ -3421,9 +3421,9 @@ public abstract class ReadingScreens {
             composer.startReplaceGroup(1777368990);
             composer.endReplaceGroup();
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 10.0f), composer, 0);
-            // The divider fills the width, is 1 high and takes ThemeDefaults.dividerColor with
+            // The divider fills the width, is 1 high and takes ThemeDefaults.currentThemeSettings().line with
             // X0.J_2.a_3 as the shape argument.
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), 1), ThemeDefaults.dividerColor, X0.J_2.getRectangleShape()), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), 1), ThemeDefaults.currentThemeSettings().line, X0.J_2.getRectangleShape()), composer, 0);
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 16.0f), composer, 0);
             composer.endNode();
             // After content is emitted, the stored object gets null for the subtitle. On the
@@ -3594,7 +3594,7 @@ public abstract class ReadingScreens {
             for (LoginResult loginResult : (List<LoginResult>) list) {
                 int iOrdinal = loginResult.type.ordinal();
                 // Ordinal 0 draws with theme style g and a font size of
-                // m_2.c(ThemeDefaults.iconSize) plus 2. Ordinal 1 below uses style h with baseSize
+                // m_2.c(ThemeDefaults.bodySize) plus 2. Ordinal 1 below uses style h with baseSize
                 // plus 1.
                 if (iOrdinal == 0) {
                     composer.startReplaceGroup(-604615034);
@@ -3603,18 +3603,18 @@ public abstract class ReadingScreens {
                     FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
                     // 16777181 is the bitmask passed to x1.J_2.a together with the heading style
                     // and overrides; only the size and font family differ from the theme style.
-                    androidx.compose.ui.text.TextStyle textStyleA = androidx.compose.ui.text.TextStyleBridge.copy(headingStyle, 0L, packTextUnit(m_2.getValue(ThemeDefaults.iconSize) + 2, 4294967296L), null, fontFamily, 0L, 0L, null, null, 16777181);
+                    androidx.compose.ui.text.TextStyle textStyleA = androidx.compose.ui.text.TextStyleBridge.copy(headingStyle, 0L, packTextUnit(m_2.getValue(ThemeDefaults.bodySize) + 2, 4294967296L), null, fontFamily, 0L, 0L, null, null, 16777181);
                     long ink = ThemeDefaults.currentThemeSettings().ink;
-                    i1_2.Text(annotatedText, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.headingTopSpacing, 0.0f, ThemeDefaults.headingBottomSpacing), ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleA, composer, 0, 0, 131064);
+                    i1_2.Text(annotatedText, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.spaceLg, 0.0f, ThemeDefaults.spaceXs), ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleA, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
                 } else if (iOrdinal == 1) {
                     composer.startReplaceGroup(-604098512);
                     androidx.compose.ui.text.AnnotatedString annotatedText2 = buildAnnotatedText(loginResult);
                     androidx.compose.ui.text.TextStyle subheadingStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                     FontFamily fontFamily2 = ThemeDefaults.primaryFontFamily;
-                    androidx.compose.ui.text.TextStyle textStyleA2 = androidx.compose.ui.text.TextStyleBridge.copy(subheadingStyle, 0L, packTextUnit(m_2.getValue(ThemeDefaults.baseSize) + 1, 4294967296L), null, fontFamily2, 0L, 0L, null, null, 16777181);
+                    androidx.compose.ui.text.TextStyle textStyleA2 = androidx.compose.ui.text.TextStyleBridge.copy(subheadingStyle, 0L, packTextUnit(m_2.getValue(ThemeDefaults.bodySize) + 1, 4294967296L), null, fontFamily2, 0L, 0L, null, null, 16777181);
                     long ink2 = ThemeDefaults.currentThemeSettings().ink;
-                    i1_2.Text(annotatedText2, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.headingTopSpacing, 0.0f, ThemeDefaults.headingBottomSpacing), ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleA2, composer, 0, 0, 131064);
+                    i1_2.Text(annotatedText2, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.spaceLg, 0.0f, ThemeDefaults.spaceXs), ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleA2, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
                 } else if (iOrdinal == 2) {
                     composer.startReplaceGroup(-603657568);
@@ -3623,7 +3623,7 @@ public abstract class ReadingScreens {
                     // above and paragraphSpacing below.
                     androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                     long ink3 = ThemeDefaults.currentThemeSettings().ink;
-                    i1_2.Text(annotatedText3, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.subheadingTopSpacing, 0.0f, ThemeDefaults.paragraphSpacing), ink3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 131064);
+                    i1_2.Text(annotatedText3, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.spaceMd, 0.0f, ThemeDefaults.spaceXs), ink3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
                 } else if (iOrdinal == 3) {
                     composer.startReplaceGroup(-1266388702);
@@ -3664,7 +3664,7 @@ public abstract class ReadingScreens {
                     androidx.compose.ui.text.AnnotatedString annotatedText5 = buildAnnotatedText(loginResult);
                     androidx.compose.ui.text.TextStyle paragraphStyle = blockTextStyle(composer);
                     long ink5 = ThemeDefaults.currentThemeSettings().ink;
-                    i1_2.Text(annotatedText5, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.paragraphSpacing), ink5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, paragraphStyle, composer, 0, 0, 131064);
+                    i1_2.Text(annotatedText5, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.spaceXs), ink5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, paragraphStyle, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1266429685);
@@ -3843,7 +3843,7 @@ public abstract class ReadingScreens {
             composer.skipToGroupEnd();
         } else {
             Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f), true, null, null, action), 0.0f, ThemeDefaults.spacing);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f), true, null, null, action), 0.0f, ThemeDefaults.spaceSm);
             Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.Start, verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -3872,7 +3872,7 @@ public abstract class ReadingScreens {
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, modifierD);
             Modifier modifierA = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
-            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.textSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.spaceXs), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierA);
@@ -3891,7 +3891,7 @@ public abstract class ReadingScreens {
             ProvidableCompositionLocal compositionLocalKey = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(compositionLocalKey)).getBodyLarge();
             // iB & 14 passes only str's slot on to the text call.
-            i1_2.Text(str, null, ThemeDefaults.currentThemeSettings().textPrimary, 0L, null, null, null, 0L, null, null,
+            i1_2.Text(str, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, iB & 14, 0, 65530);
             // Keep this Y call and the q(false) after the subtitle together. The subtitle call
             // sits between them only when K2.k_2.p0 returns false for str2.
@@ -3900,7 +3900,7 @@ public abstract class ReadingScreens {
                 androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(compositionLocalKey)).getBodySmall();
                 // (iB >> 3) & 14 moves str2's slot down into the first-argument position, e.g. 32
                 // >> 3 = 4.
-                i1_2.Text(str2, null, ThemeDefaults.currentThemeSettings().textSecondary, 0L, null, null, null, 0L, null,
+                i1_2.Text(str2, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, (iB >> 3) & 14, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -3908,7 +3908,7 @@ public abstract class ReadingScreens {
             androidx.compose.ui.text.TextStyle arrowStyle = ((Typography) composer.consume(compositionLocalKey)).getTitleMedium();
             // The arrow text is a constant, so its mask is the fixed 6 rather than bits taken from
             // iB.
-            i1_2.Text("›", null, ThemeDefaults.currentThemeSettings().textSecondary, 0L, null, null, null, 0L, null, null,
+            i1_2.Text("›", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, arrowStyle, composer, 6, 0, 65530);
             composer.endNode();
         }
@@ -3958,7 +3958,7 @@ public abstract class ReadingScreens {
         } else {
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(
                     androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1),
-                    ThemeDefaults.currentThemeSettings().divider, X0.J_2.getRectangleShape()), composer, 0);
+                    ThemeDefaults.currentThemeSettings().line, X0.J_2.getRectangleShape()), composer, 0);
         }
         ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
@@ -4140,8 +4140,8 @@ public abstract class ReadingScreens {
             Modifier modifierWithEdgeEffect = androidx.compose.foundation.ScrollKt.verticalScroll(
                     androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0f),
                     androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            float f = ThemeDefaults.screenPadding;
-            float f2 = ThemeDefaults.spacing;
+            float f = ThemeDefaults.spaceMd;
+            float f2 = ThemeDefaults.spaceSm;
             Modifier modifierL = androidx.compose.foundation.layout.a_2.padding(modifierWithEdgeEffect, f, f2);
             MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(j_2.spacedBy(f2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -4198,7 +4198,7 @@ public abstract class ReadingScreens {
             ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(935035612, true, new MinePageContent(onAction, mutableStateHolderW, 0), composer, 54), composer, 48, 1);
             // Last child of the column. The q(true) after it pairs with the c0 call above, so the
             // dialogs below are not children of the column.
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifierCompanion, ThemeDefaults.bottomSpacerHeight), composer, 0);
+            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifierCompanion, ThemeDefaults.spaceXl), composer, 0);
             composer.endNode();
             composer.startReplaceGroup(1689968830);
             // Each dismiss action below is remembered once, on the first pass, and is built over
@@ -4328,9 +4328,9 @@ public abstract class ReadingScreens {
             // ScreenContent lambda below.
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             Companion modifier = androidx.compose.ui.Modifier.Companion;
-            Modifier modifier2 = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), ThemeDefaults.contentPadding, 0.0F);
+            Modifier modifier2 = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), ThemeDefaults.spaceMd, 0.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = j_2.Start;
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
 
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -4625,7 +4625,7 @@ public abstract class ReadingScreens {
             // create-or-reuse and setter order as in PermissionPrompt, and holds the column that
             // follows.
             Modifier modifierB = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
-                    ThemeDefaults.colors().background, X0.J_2.getRectangleShape());
+                    ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
 
@@ -4678,9 +4678,9 @@ public abstract class ReadingScreens {
 
             androidx.compose.foundation.layout.ColumnScopeInstance columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
-            float contentPadding = ThemeDefaults.contentPadding;
+            float contentPadding = ThemeDefaults.spaceMd;
             Modifier modifier3 = androidx.compose.foundation.layout.a_2.padding(fillWidth, contentPadding, contentPadding);
-            // The title row is padded by ThemeDefaults.contentPadding on both axes and uses the
+            // The title row is padded by ThemeDefaults.spaceMd on both axes and uses the
             // passed flag 54.
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(j_2.Center, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -4710,7 +4710,7 @@ public abstract class ReadingScreens {
                 title = HashUtils.join("《", bookTitle, "》");
             }
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
-            i1_2.Text(title, null, ThemeDefaults.colors().titleColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 2,
+            i1_2.Text(title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 2,
                     false, 1, 0, null, textStyle, composer, 0, 3120, 54778);
             composer.endNode();
 
@@ -4764,9 +4764,9 @@ public abstract class ReadingScreens {
                 composer.endReplaceGroup();
             }
 
-            // After the body, a node sized by ThemeDefaults.sectionSpacing is added. The following
+            // After the body, a node sized by ThemeDefaults.spaceMd is added. The following
             // composer.q(true) closes the column node.
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, ThemeDefaults.sectionSpacing), composer, 0);
+            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, ThemeDefaults.spaceMd), composer, 0);
             composer.endNode();
             DrawerState mergeState = ((PhotoUiState) state.getValue()).drawer;
             composer.startReplaceGroup(-936274073);
@@ -4899,7 +4899,7 @@ public abstract class ReadingScreens {
 
     // Half of the given value, packed as an sp text unit.
     public static final long toHalfSize(float half) {
-        androidx.compose.runtime.MutableState themeLocal = ThemeDefaults.localColors;
+        androidx.compose.runtime.MutableState themeLocal = ThemeDefaults.themeModeState;
         // For example, toHalfSize(28f) hands 14f to packFloatBits, together with the 4294967296L
         // flag.
         return packFloatBits(half / 2.0F, 4294967296L);
@@ -4968,10 +4968,10 @@ public abstract class ReadingScreens {
         }
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
             Companion fillModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.runtime.MutableState themeLocal = ThemeDefaults.localColors;
+            androidx.compose.runtime.MutableState themeLocal = ThemeDefaults.themeModeState;
             // The background color and the shape built from 14.0F wrap the label, and spacingSmall
             // and 5.0F are then applied around it.
-            Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(fillModifier, backgroundColor, e_2.RoundedCornerShape(14.0F)), ThemeDefaults.spacingSmall, 5.0F);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(fillModifier, backgroundColor, e_2.RoundedCornerShape(14.0F)), ThemeDefaults.spaceSm, 5.0F);
             MeasurePolicy outerBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -5076,7 +5076,7 @@ public abstract class ReadingScreens {
             composer.endReplaceGroup();
             // Three nested nodes are opened below: the row, an inner column that gets weight 1.0F
             // via m0_2.a.a, and the actions column. Each one is closed by its own q(true).
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, drawBlock), ThemeDefaults.spacingLarge, ThemeDefaults.spacingMedium);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, drawBlock), ThemeDefaults.spaceLg, ThemeDefaults.spaceMd);
             Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(j_2.Start, verticalAlignment, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -5101,7 +5101,7 @@ public abstract class ReadingScreens {
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, modifierMaterialized);
             Modifier columnModifier = RowScopeInstance.INSTANCE.weight(fillModifier, 1.0F, true);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.spacingXSmall), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.spaceXs), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -5123,7 +5123,7 @@ public abstract class ReadingScreens {
             boolean included = shot.kept;
             // A shot with included false gets the muted color here, and its trash icon below
             // receives 0.3F instead of 1.0F.
-            long color = included ? ThemeDefaults.colors().textPrimary : ThemeDefaults.colors().textMuted;
+            long color = included ? ThemeDefaults.currentThemeSettings().ink : ThemeDefaults.currentThemeSettings().dim;
             // Shots left out are struck through
             i1_2.Text(text, null, color, 0L, null, null, null, 0L, included ? null : androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 65274);
             // Each optional item is bracketed by Y with its own key and a matching q(false),
@@ -5132,7 +5132,7 @@ public abstract class ReadingScreens {
             composer.startReplaceGroup(-208553470);
             if (shot.dup) {
                 androidx.compose.ui.text.TextStyle badgeStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
-                i1_2.Text("这本书里已有", null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 6, 0, 65530);
+                i1_2.Text("这本书里已有", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 6, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-208547592);
@@ -5140,15 +5140,15 @@ public abstract class ReadingScreens {
             // The comment line is emitted only when K2.k_2.p0 returns false for the comment, and
             // the comment is prefixed with a fixed label.
             if (!kotlin.text.StringsKt.isBlank(comment)) {
-                i1_2.Text("我说：".concat(comment), null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 0, 65530);
+                i1_2.Text("我说：".concat(comment), null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             // This q(true) closes the text column before the actions column opens. The two q(true)
             // calls at the end close the actions column and then the row.
             composer.endNode();
-            Modifier actionsModifier = androidx.compose.foundation.layout.a_2.padding(fillModifier, ThemeDefaults.spacingMedium, 0.0F, 0.0F, 0.0F);
+            Modifier actionsModifier = androidx.compose.foundation.layout.a_2.padding(fillModifier, ThemeDefaults.spaceMd, 0.0F, 0.0F, 0.0F);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy actionsMeasurePolicy = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.spacingSmall), horizontalAlignment, composer, 48);
+            MeasurePolicy actionsMeasurePolicy = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.spaceSm), horizontalAlignment, composer, 48);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -5227,8 +5227,8 @@ public abstract class ReadingScreens {
             // not to this method.
             androidx.compose.runtime.State transition = f0.e_2.animateFloat(f0.e_2.rememberInfiniteTransition("photoScan", composer, 0), 0.0F, 1.0F, f0.e_2.infiniteRepeatable(f0.e_2.tween(1800, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), 1), "photoScanY", composer, 29112, 0);
             Companion fillModifier = androidx.compose.ui.Modifier.Companion;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(fillModifier, 1.0F), ThemeDefaults.colors().background, X0.J_2.getRectangleShape());
-            float padding = ThemeDefaults.spacingLarge;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(fillModifier, 1.0F), ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
+            float padding = ThemeDefaults.spaceLg;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(backgroundModifier, 0.0F, padding);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(j_2.Top, horizontalAlignment, composer, 48);
@@ -5252,10 +5252,10 @@ public abstract class ReadingScreens {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
             l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(fillModifier, 1.0F, true), 1.0F), padding, 0.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-17755604, true, new ImagePreviewBox(bitmap, reduceMotion, transition), composer, 54), composer, 3120, 4);
             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-            long color = ThemeDefaults.colors().textSecondary;
+            long color = ThemeDefaults.currentThemeSettings().ink2;
             // The mask (dirty >> 3) & 14 moves label's group from bits 4-6 into bits 1-3, matching
             // label's position as the first argument.
-            i1_2.Text(label, androidx.compose.foundation.layout.a_2.padding(fillModifier, 0.0F, ThemeDefaults.spacingMedium, 0.0F, 0.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, (dirty >> 3) & 14, 0, 65528);
+            i1_2.Text(label, androidx.compose.foundation.layout.a_2.padding(fillModifier, 0.0F, ThemeDefaults.spaceMd, 0.0F, 0.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, (dirty >> 3) & 14, 0, 65528);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -5306,9 +5306,9 @@ public abstract class ReadingScreens {
             // The line height is the caption font size, read through m_2.c, multiplied by
             // lineHeightMultiplier. It is packed with the same 4294967296L flag that toHalfSize
             // uses.
-            androidx.compose.ui.text.TextStyle captionStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, ThemeDefaults.fontFamily, 0L, packFloatBits(m_2.getValue(ThemeDefaults.captionFontSize) * ThemeDefaults.lineHeightMultiplier, 4294967296L), null, null, 16646111);
-            long color = ThemeDefaults.colors().textPrimary;
-            Modifier captionModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(fillModifier, 1.0F), 0.0F, ThemeDefaults.spacingXSmall), ThemeDefaults.colors().captionBackground, e_2.RoundedCornerShape(ThemeDefaults.cornerRadius)), ThemeDefaults.spacingMedium);
+            androidx.compose.ui.text.TextStyle captionStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, packFloatBits(m_2.getValue(ThemeDefaults.captionSize) * ThemeDefaults.lineHeightScale, 4294967296L), null, null, 16646111);
+            long color = ThemeDefaults.currentThemeSettings().ink;
+            Modifier captionModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(fillModifier, 1.0F), 0.0F, ThemeDefaults.spaceXs), ThemeDefaults.currentThemeSettings().quote, e_2.RoundedCornerShape(ThemeDefaults.radiusSmall)), ThemeDefaults.spaceMd);
             i1_2.Text(text, captionModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty & 14, 0, 65528);
             // When the body ran, the restart object receives l_2.a. When it was skipped, the
             // restart object receives the caller's modifier.
