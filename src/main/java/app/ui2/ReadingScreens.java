@@ -2490,7 +2490,7 @@ public abstract class ReadingScreens {
                 float dotHeight = ((Dp) next).getValue();
                 // The last dot, the two before it and the rest each get their own color.
                 long color = index == CollectionsKt.getLastIndex(dots) ? ThemeDefaults.currentThemeSettings().accent
-                        : index >= dots.size() - 3 ? ThemeDefaults.currentThemeSettings().accent2 : ThemeDefaults.currentThemeSettings().dim;
+                        : index >= dots.size() - 3 ? ThemeDefaults.currentThemeSettings().accent : ThemeDefaults.currentThemeSettings().dim;
                 // Each dot is an empty box, whose modifier chain takes its height, the chosen
                 // color and a rounded shape.
                 BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(baseModifier,
@@ -2888,7 +2888,7 @@ public abstract class ReadingScreens {
             // 3 in the middle.
             if (state.dailyLimit > 0) {
                 ComposeUi.Caption(app.util.HashUtils.appendAndBuild(new StringBuilder("\u4eca\u5929\u8fd8\u80fd\u62cd "), state.remaining, " \u9875"),
-                        androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, ThemeDefaults.spaceXs, 0.0F, 0.0F),
+                        androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, ThemeDefaults.spaceSm, 0.0F, 0.0F),
                         composer, 0, 0);
             }
             composer.endReplaceGroup();
@@ -2927,7 +2927,7 @@ public abstract class ReadingScreens {
             if (errorMessage != null) {
                 TextStyle errorStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                 long errorColor = ThemeDefaults.currentThemeSettings().accentInk;
-                TextKt.Text(errorMessage, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, horizontalPadding, ThemeDefaults.spaceXs),
+                TextKt.Text(errorMessage, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, horizontalPadding, ThemeDefaults.spaceSm),
                         errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65528);
             }
             composer.endReplaceGroup();
