@@ -87,17 +87,17 @@ public final class MindCanvasRenderer implements Function1 {
         float centerX = androidx.compose.ui.geometry.OffsetBridge.getX(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(((Offset) offsetState.getValue()))) + halfWidth;
         float halfHeight = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) / 2.0f;
         long center = androidx.compose.ui.geometry.OffsetKt.Offset(centerX, androidx.compose.ui.geometry.OffsetBridge.getY(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(((Offset) offsetState.getValue()))) + halfHeight);
-        MindLeaf selection = (MindLeaf) this.$selection$delegate.getValue();
+        Dot selection = (Dot) this.$selection$delegate.getValue();
         // Height of one text row in pixels; the rows of the root box, branches and leaves are all
         // spaced by it.
         float lineHeight = zoom * 0.58f;
         MindMapScene scene = this.$this_MindCanvas;
-        int branchCount = scene.branchCount;
+        int branchCount = scene.heads;
         float colGroup = scene.colGroup;
         ArrayList groups = scene.groups;
         // The summary joins the branch count and the item count with fixed unit text and is
         // measured at the small font size.
-        String summary = HashUtils.appendAndBuild(new StringBuilder().append(branchCount).append(" \u679d \u00b7 "), scene.itemCount, " \u6761");
+        String summary = HashUtils.appendAndBuild(new StringBuilder().append(branchCount).append(" \u679d \u00b7 "), scene.total, " \u6761");
         CompositionLocal localKey = Palette.local;
         ThemeDefaults defaults = ThemeDefaults.DEFAULT;
         long contentColor = defaults.contentColor;
@@ -139,8 +139,8 @@ public final class MindCanvasRenderer implements Function1 {
             androidx.compose.ui.graphics.drawscope.DrawScopeBridge.scale(transform, zoom, zoom, 0L);
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
-                ArrayList leaves = scene.leaves;
-                MindBranch branch = (MindBranch) iterator.next();
+                ArrayList leaves = scene.dots;
+                GroupLayout branch = (GroupLayout) iterator.next();
                 List palette = Palette.branchColors;
                 int colorIndex = branch.colorIndex;
                 float branchY = branch.y;
@@ -176,12 +176,12 @@ public final class MindCanvasRenderer implements Function1 {
                 }
                 androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawPath(drawHelper, path, lineColor, 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(strokeWidth, 0.0f, 1, 0, 26), null, 3);
                 // Leaf connectors are drawn only for expanded branches; leaves are picked from
-                // scene.leaves by matching groupId to the branch id and keep that list's order, so
+                // scene.dots by matching groupIndex to the branch groupIndex and keep that list's order, so
                 // the last match is where the trunk ends.
                 if (branch.expanded) {
                     ArrayList list = new ArrayList<>();
                     for (Object leaf : leaves) {
-                        if (((MindLeaf) leaf).groupId == branch.id) {
+                        if (((Dot) leaf).groupIndex == branch.groupIndex) {
                             list.add(leaf);
                         }
                     }
@@ -190,12 +190,12 @@ public final class MindCanvasRenderer implements Function1 {
                     if (!list.isEmpty()) {
                         // The trunk starts just right of the branch label (the group column plus
                         // the branch's width) and ends 0.3 units short of the leaf column.
-                        float startX = colGroup + branch.width + 0.15f;
+                        float startX = colGroup + branch.textWidth + 0.15f;
                         float trunkX = startX + 0.5f;
-                        float endX = scene.colLeaf - 0.3f;
-                        MindLeaf lastLeaf = (MindLeaf) CollectionsKt.last(list);
+                        float endX = scene.colDot - 0.3f;
+                        Dot lastLeaf = (Dot) CollectionsKt.last(list);
                         Path trunk = AndroidPath_androidKt.Path();
-                        float lastY = lastLeaf.y;
+                        float lastY = lastLeaf.centerY;
                         // This check is not taken as an absolute value: the rounded form only
                         // bends downward, and it is used only when the last leaf lies at least
                         // 0.58 units below the branch.
@@ -216,10 +216,10 @@ public final class MindCanvasRenderer implements Function1 {
                         // Every leaf except the last gets a straight twig from the trunk to the
                         // leaf column at its own y; the last leaf's line is already part of the
                         // trunk.
-                        for (MindLeaf other : (List<MindLeaf>) kotlin.collections.CollectionsKt.dropLast(list, 1)) {
+                        for (Dot other : (List<Dot>) kotlin.collections.CollectionsKt.dropLast(list, 1)) {
                             Path twig = AndroidPath_androidKt.Path();
-                            twig.moveTo(trunkX, other.y);
-                            twig.lineTo(endX, other.y);
+                            twig.moveTo(trunkX, other.centerY);
+                            twig.lineTo(endX, other.centerY);
                             androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawPath(drawHelper, twig, lineColor, 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(strokeWidth, 0.0f, 0, 0, 30), null, 3);
                         }
                     }
@@ -252,7 +252,7 @@ public final class MindCanvasRenderer implements Function1 {
         androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, summaryLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(),
                 androidx.compose.ui.geometry.OffsetKt.Offset(androidx.compose.ui.geometry.OffsetBridge.getX(boxOrigin) + halfPadding, 0.5f * lineHeight + androidx.compose.ui.geometry.OffsetBridge.getY(boxOrigin) - (int) (summarySize & 0xffffffffL) / 2.0f),
                 0.72f);
-        for (MindBranch branch : (ArrayList<MindBranch>) groups) {
+        for (GroupLayout branch : (ArrayList<GroupLayout>) groups) {
             List palette = Palette.branchColors;
             long color = androidx.compose.ui.graphics.ColorBridge.getValue(((Color) palette.get(branch.colorIndex % palette.size())));
             List lines = branch.lines;
@@ -285,14 +285,14 @@ public final class MindCanvasRenderer implements Function1 {
                     false, false, 48);
             androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, countLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), androidx.compose.ui.geometry.OffsetKt.Offset(left, lines.size() * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(countLayout) & 0xffffffffL) / 2.0f));
         }
-        for (MindLeaf leaf : (ArrayList<MindLeaf>) scene.leaves) {
+        for (Dot leaf : (ArrayList<Dot>) scene.dots) {
             long color;
             // Only the selected leaf takes its branch colour.
-            if (selection != null && leaf.id == selection.id) {
-                int selectedGroup = selection.groupId;
+            if (selection != null && leaf.pointIndex == selection.pointIndex) {
+                int selectedGroup = selection.groupIndex;
                 // The group must also match the selection's group; a leaf with the selected id in
                 // another group stays muted, as does every leaf when nothing is selected.
-                if (leaf.groupId == selectedGroup) {
+                if (leaf.groupIndex == selectedGroup) {
                     List palette = Palette.branchColors;
                     int size = palette.size();
                     // The colour comes from the leaf's own colorIndex, wrapped by the palette
@@ -305,13 +305,13 @@ public final class MindCanvasRenderer implements Function1 {
                 color = Palette.colors().mutedText;
             }
             float centerY = androidx.compose.ui.geometry.OffsetBridge.getY(center);
-            float middle = leaf.y * zoom + centerY;
+            float middle = leaf.centerY * zoom + centerY;
             List lines = leaf.lines;
-            // Leaves have no count row, so n lines are centred with (n-1)/2 rows above leaf.y:
+            // Leaves have no count row, so n lines are centred with (n-1)/2 rows above leaf.centerY:
             // three lines at 50 px fall at y-50, y and y+50.
             float top = middle - (lines.size() - 1) * lineHeight / 2.0f;
             float centerLeft = androidx.compose.ui.geometry.OffsetBridge.getX(center);
-            float left = leaf.x * zoom + centerLeft;
+            float left = leaf.centerX * zoom + centerLeft;
             Iterator lineIterator = lines.iterator();
             int index = 0;
             while (lineIterator.hasNext()) {

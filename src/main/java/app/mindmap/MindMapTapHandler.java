@@ -211,7 +211,7 @@ public final class MindMapTapHandler implements Function1 {
                                 }
                             }
                             int maxChars = longest != null ? longest.intValue() : 0;
-                            GroupHit candidate = new GroupHit(group.index);
+                            GroupHit candidate = new GroupHit(group.groupIndex);
                             // Half-height is (line count + 1)·0.58/2 plus the tolerance. For
                             // example, 3 lines give 1.16.
                             float halfH = (group.lines.size() + 1) * 0.58F / 2.0F + tolerance;
