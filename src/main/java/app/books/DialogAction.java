@@ -113,7 +113,7 @@ public final class DialogAction implements Function0 {
 				// Only the trimmed input is compared with confirmWord, but AccountDeleteJob
 				// receives the untrimmed text. A mismatch does nothing and shows no message.
 				if (Intrinsics.areEqual(StringsKt.trim(input).toString(),
-						((AccountDeleteUiState) vm._state.getValue()).confirmWord)) {
+						((AccountDeleteUiState) vm.mutableState.getValue()).confirmWord)) {
 					kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountDeleteJob(vm, input, onDeleted, null));
 				}
 			}
@@ -134,7 +134,7 @@ public final class DialogAction implements Function0 {
 				// used only for the busy check.
 				String nickname = StringsKt.trim(((ProfileEditUiState) flow.getValue()).nickname).toString();
 				if (nickname.length() == 0) {
-					flow.setValue(ProfileEditUiState.copy$default((ProfileEditUiState) flow.getValue(), null,
+					flow.setValue(ProfileEditUiState.copy((ProfileEditUiState) flow.getValue(), null,
 									null, false, "账号名不能为空，换一个名字再保存", null, 23));
 				} else {
 					kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AvatarUploader(vm, nickname, pickedBytes, onSaved, null));

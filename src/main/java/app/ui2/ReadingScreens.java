@@ -107,7 +107,6 @@ import androidx.compose.ui.Modifier;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.books.ArgsDispatchFunction;
-import app.card.Z_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -124,7 +123,7 @@ import kotlin.collections.EmptyList;
 import app.report.ReportDay;
 import app.report.ReportHeatColumn;
 import app.report.ReportPayload;
-import resources.Drawables;
+import ai.elrito.notes.R;
 import s0.e_2;
 import app.ui3.Palette;
 import app.ui3.ThemeDefaults;
@@ -167,7 +166,6 @@ import java.util.Set;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.State;
-import app.di.DrawableResources;
 import app.notes.ContentLambda;
 import app.notes.SyncStatusScreens;
 import app.report.ClearStatusJob;
@@ -711,9 +709,9 @@ public abstract class ReadingScreens {
                 E0.d.set(setKeyHash, $composer, heroKeyHash);
             }
             E0.d.set(setModifier, $composer, heroMaterialized);
-            androidx.compose.ui.graphics.painter.Painter heroPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.report_hero, $composer, 0);
+            androidx.compose.ui.graphics.painter.Painter heroPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.report_hero, $composer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
-            Z_2.c(heroPainter, null,
+            androidx.compose.foundation.ImageKt.Image(heroPainter, null,
                     boxScope.align(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F),
                     0.62F), androidx.compose.ui.Alignment.Companion.getCenterStart()), null, contentScale, 0.0F, null, $composer, 24624, 104);
             // Closes the hero box, so the text column that follows is its sibling inside the outer
@@ -1253,7 +1251,7 @@ public abstract class ReadingScreens {
         if (!((Collection) notable).isEmpty()) {
             return (List) notable;
         }
-        ListBuilder quotes = payload.quotes;
+        java.util.List quotes = payload.quotes;
         // Example: quotes ["a", "b"] with empty notables yields two ReportNotable entries in quote
         // order.
         ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(quotes, 10));
@@ -1485,7 +1483,7 @@ public abstract class ReadingScreens {
                     E0.d.set(setHash, composer, actionsHash);
                 }
                 E0.d.set(setModifier, composer, actionsMaterialized);
-                int ic_report_save = DrawableResources.ic_report_save;
+                int ic_report_save = R.drawable.ic_report_save;
                 boolean enabled = !((ReportUiState) screenState.getValue()).exporting;
                 composer.startReplaceGroup(-1172062393);
                 boolean invalidSaveAction = composer.changedInstance(viewModel);
@@ -1500,7 +1498,7 @@ public abstract class ReadingScreens {
                 kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
                 composer.endReplaceGroup();
                 showBanner(ic_report_save, 48, onSave, composer, "保存到相册", enabled);
-                int ic_report_share = DrawableResources.ic_report_share;
+                int ic_report_share = R.drawable.ic_report_share;
                 boolean enabled2 = !((ReportUiState) screenState.getValue()).exporting;
                 composer.startReplaceGroup(-1172053400);
                 boolean invalidShareAction = composer.changedInstance(viewModel);
@@ -1634,7 +1632,7 @@ public abstract class ReadingScreens {
     // Starts the block as a cancellable coroutine; a failure is passed to the completion and rethrown.
     public static void runSafely(kotlin.jvm.functions.Function2 action, kotlinx.coroutines.AbstractCoroutine onSuccess, kotlinx.coroutines.AbstractCoroutine onError) {
         try {
-            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(app.card.Z_2.M(app.card.Z_2.A(action, onSuccess, onError)), kotlin.Unit.INSTANCE, null);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(action, onSuccess, onError)), kotlin.Unit.INSTANCE, null);
             return;
         } catch (Throwable failure) {
             onError.resumeWith(kotlin.ResultKt.createFailure(failure));
@@ -2022,7 +2020,7 @@ public abstract class ReadingScreens {
             }
             // Only the matching slots are forwarded: group & 0xe for the icon id and group & 0x70
             // for the label, keeping the callee's flags aligned with its own parameters.
-            Z_2.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(n, composer, group & 0xe), s,
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(n, composer, group & 0xe), s,
                     androidx.compose.foundation.a_2.clickable(withAlpha(androidx.compose.foundation.layout.c_2.size(androidx.compose.ui.Modifier.Companion, 18), n2), true, null, null, action),
                     null, null, 0.0F, null, composer, group & 0x70, 120);
         }
@@ -2339,29 +2337,8 @@ public abstract class ReadingScreens {
      * objects are skipped.
      */
     public static final kotlin.collections.builders.ListBuilder parseClippings(final JSONArray jsonArray) {
-        final kotlin.collections.builders.ListBuilder list = Z_2.B();
-        final int length = jsonArray != null ? jsonArray.length() : 0;
-        for (int i = 0; i < length; ++i) {
-            // This check cannot fail, because the loop only runs when jsonArray was non-null.
-            Intrinsics.checkNotNull(jsonArray);
-            final JSONObject optJSONObject = jsonArray.optJSONObject(i);
-            if (optJSONObject != null) {
-                // optLong yields 0 for a missing bookId or clipId, so such entries are kept with
-                // id 0 rather than dropped.
-                final long optLong = optJSONObject.optLong("bookId");
-                final String optNullableString = CardUtils.optNullableString(optJSONObject, "bookTitle");
-                final String optNullableString2 = CardUtils.optNullableString(optJSONObject, "chapter");
-                final String optString = optJSONObject.optString("clippedAt");
-                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-                final String optNullableString3 = CardUtils.optNullableString(optJSONObject, "text");
-                final long clipId = optJSONObject.optLong("clipId");
-                // The constructor takes clipId second, which differs from the order the fields are
-                // read in.
-                list.add(new NcCitation(optLong, clipId, optNullableString, optNullableString2, optString,
-                        optNullableString3));
-            }
-        }
-        return Z_2.u(list);
+        // The chat reply's citation parser, which R8 had moved here; it is NcCitation.fromJsonArray.
+        return app.chat.NcCitation.fromJsonArray(jsonArray);
     }
 
     /**
@@ -4160,9 +4137,9 @@ public abstract class ReadingScreens {
             composer.endReplaceGroup();
             E0.d.LaunchedEffect(unit, syncEffect, composer, 0);
             Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            Modifier modifierWithEdgeEffect = AppUtils.withEdgeEffect(
+            Modifier modifierWithEdgeEffect = androidx.compose.foundation.ScrollKt.verticalScroll(
                     androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0f),
-                    AppUtils.createDefaultViewModel(composer));
+                    androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float f = ThemeDefaults.screenPadding;
             float f2 = ThemeDefaults.spacing;
             Modifier modifierL = androidx.compose.foundation.layout.a_2.padding(modifierWithEdgeEffect, f, f2);
@@ -4432,9 +4409,9 @@ public abstract class ReadingScreens {
         } else {
             java.lang.Object emptyMutableState = androidx.compose.runtime.Composer.Companion.getEmpty();
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-            // state follows viewModel.uiState. Every later getValue() call reads the current
+            // state follows viewModel.uiStateCopy. Every later getValue() call reads the current
             // PhotoUiState, so each branch below sees the latest snapshot.
-            State state = E0.d.collectAsState(viewModel.uiState, composer, 0);
+            State state = E0.d.collectAsState(viewModel.uiStateCopy, composer, 0);
             composer.startReplaceGroup(1657633609);
             Object options = composer.rememberedValue();
             androidx.compose.runtime.SnapshotMutationPolicy mutatePolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
@@ -5192,12 +5169,12 @@ public abstract class ReadingScreens {
                 // IconLabel expects its callback group in bits 10-12. The onMerge group at bits
                 // 7-9 is shifted left by 3, onComment is already in place, onEdit shifts right by
                 // 3 and onTrash right by 6.
-                IconLabel(DrawableResources.ic_shot_merge, "并入上条", 0.7F, onMerge, composer, ((dirty << 3) & 7168) | 432, 0);
+                IconLabel(R.drawable.ic_shot_merge, "并入上条", 0.7F, onMerge, composer, ((dirty << 3) & 7168) | 432, 0);
             }
             composer.endReplaceGroup();
-            IconLabel(DrawableResources.ic_shot_comment, "评论", 0.0F, onComment, composer, (dirty & 7168) | 48, 4);
-            IconLabel(DrawableResources.ic_shot_edit, "编辑", 0.0F, onEdit, composer, ((dirty >> 3) & 7168) | 48, 4);
-            IconLabel(DrawableResources.ic_shot_trash, "这次不写", included ? 1.0F : 0.3F, onTrash, composer, ((dirty >> 6) & 7168) | 48, 0);
+            IconLabel(R.drawable.ic_shot_comment, "评论", 0.0F, onComment, composer, (dirty & 7168) | 48, 4);
+            IconLabel(R.drawable.ic_shot_edit, "编辑", 0.0F, onEdit, composer, ((dirty >> 3) & 7168) | 48, 4);
+            IconLabel(R.drawable.ic_shot_trash, "这次不写", included ? 1.0F : 0.3F, onTrash, composer, ((dirty >> 6) & 7168) | 48, 0);
             composer.endNode();
             composer.endNode();
         } else {
