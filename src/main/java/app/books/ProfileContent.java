@@ -211,11 +211,11 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                 break;
             case 6:
                 // Lays out AccountDeleteUiState.sections as a column spaced by
-                // ThemeDefaults.largeSpacing, with a fixed notice when the list is empty.
+                // ThemeDefaults.spaceLg, with a fixed notice when the list is empty.
                 final androidx.compose.runtime.Composer $composer9 = $composer2;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$composer9.getSkipping()) {
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.largeSpacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.spaceLg);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, $composer9, 0);
                     // The P hash, the m() map and the modifier from Q0.a_2.d are captured before
@@ -261,10 +261,10 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                             String title = (String) pair.getFirst();
                             String body = (String) pair.getSecond();
                             androidx.compose.foundation.layout.Arrangement.Horizontal pairArrangement = l0.j_2.Start;
-                            // Each pair gets its own nested column with ThemeDefaults.smallSpacing
+                            // Each pair gets its own nested column with ThemeDefaults.spaceSm
                             // and the outer column's horizontal alignment, so a title sits closer
                             // to its body than pairs sit to each other.
-                            androidx.compose.ui.layout.MeasurePolicy pairMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.smallSpacing), horizontalAlignment, $composer9, 0);
+                            androidx.compose.ui.layout.MeasurePolicy pairMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), horizontalAlignment, $composer9, 0);
                             int pairHash = $composer9.getCompoundKeyHash();
                             CompositionLocalMap pairLocalMap = $composer9.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier pairModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer9, androidx.compose.ui.Modifier.Companion);
@@ -288,9 +288,9 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                             // C1.x_2.j in one slot; the body uses entry l unchanged, drawn in the
                             // secondary text color.
                             TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) $composer9.consume(localTypography)).getBodyMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
-                            i1_2.Text(title, null, ThemeDefaults.colors().text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer9, 0, 0, 65530);
+                            i1_2.Text(title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer9, 0, 0, 65530);
                             TextStyle bodyStyle = ((Typography) $composer9.consume(localTypography)).getBodySmall();
-                            i1_2.Text(body, null, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer9, 0, 0, 65530);
+                            i1_2.Text(body, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer9, 0, 0, 65530);
                             // Ends this pair's nested column; each loop turn opens with c0() and
                             // closes with q(true), so the counts stay even for any list length.
                             $composer9.endNode();
@@ -378,10 +378,10 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 selectAction = (kotlin.jvm.functions.Function0) objN;
                         $composer11.endReplaceGroup();
                         // The row modifier chains the full-width modifier, the select action
-                        // through clickable and ThemeDefaults.largeSpacing through
+                        // through clickable and ThemeDefaults.spaceLg through
                         // androidx.compose.foundation.layout.a_2.m, so the whole row carries the
                         // action.
-                        androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(modifierE0, true, null, null, selectAction), 0.0f, ThemeDefaults.largeSpacing);
+                        androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(modifierE0, true, null, null, selectAction), 0.0f, ThemeDefaults.spaceLg);
                         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, verticalAlignment, $composer11, 48);
                         int iM3 = $composer11.getCompoundKeyHash();
@@ -411,14 +411,14 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                         TextStyle labelStyle = ((Typography) $composer11.consume(localTypography2)).getBodyLarge();
                         // Selected rows use the accent color for both the label and the check
                         // mark; other rows use the plain text color and show no mark.
-                        long labelColor = zIsSelected ? ThemeDefaults.colors().accent : ThemeDefaults.colors().text;
+                        long labelColor = zIsSelected ? ThemeDefaults.currentThemeSettings().accent : ThemeDefaults.currentThemeSettings().ink;
                         i1_2.Text(label, weightModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer11, 0, 0, 65528);
                         // Group -1811500219 is opened and closed whether or not the mark is drawn,
                         // keeping the structure the same for selected and unselected rows.
                         $composer11.startReplaceGroup(-1811500219);
                         if (zIsSelected) {
                             TextStyle checkStyle = ((Typography) $composer11.consume(localTypography2)).getTitleMedium();
-                            i1_2.Text("✓", null, ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, checkStyle, $composer11, 6, 0, 65530);
+                            i1_2.Text("✓", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, checkStyle, $composer11, 6, 0, 65530);
                         }
                         $composer11.endReplaceGroup();
                         $composer11.endNode();
@@ -439,7 +439,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                 // and an optional signup grant description, all from BillingUiState.creditInfo.
                 if ((((Number) $changed).intValue() & 3) != 2 || !$composer12.getSkipping()) {
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement4 = l0.j_2.Start;
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.mediumSpacing), androidx.compose.ui.Alignment.Companion.getStart(), $composer12, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), $composer12, 0);
                     int iM4 = $composer12.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapM4 = $composer12.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierD4 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer12, androidx.compose.ui.Modifier.Companion);
@@ -460,7 +460,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer12, modifierD4);
                     ProvidableCompositionLocal localTypography3 = androidx.compose.material3.TypographyKt.getLocalTypography();
                     TextStyle headerStyle = ((Typography) $composer12.consume(localTypography3)).getTitleMedium();
-                    i1_2.Text("会员", null, ThemeDefaults.colors().text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, $composer12, 6, 0, 65530);
+                    i1_2.Text("会员", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, $composer12, 6, 0, 65530);
                     // creditInfo may be null, and each of the three parts below reads it from the
                     // holder again rather than sharing this local.
                     CreditInfo creditInfo = ((BillingUiState) this.$state.getValue()).creditInfo;
@@ -470,9 +470,9 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     // is null or K2.k_2.p0 holds, with expiresAt passed to K2.k_2.H0 with 10, or a
                     // dash when expiresAt is null.
                     g1.c_2.h(membership == null ? "会员状态暂时取不到" : !membership.active ? "会员：未开通" : "会员：" + ((membership.planName == null || kotlin.text.StringsKt.isBlank(membership.planName)) ? "会员" : membership.planName) + "（有效期至 " + (membership.expiresAt != null ? kotlin.text.StringsKt.take(membership.expiresAt, 10) : "—") + "）", null, $composer12, 0, 2);
-                    // A full-width strip built with ThemeDefaults.colors().divider sits between
+                    // A full-width strip built with ThemeDefaults.currentThemeSettings().line sits between
                     // the membership text and the balance.
-                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1), ThemeDefaults.colors().divider, X0.J_2.getRectangleShape()), $composer12, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1), ThemeDefaults.currentThemeSettings().line, X0.J_2.getRectangleShape()), $composer12, 0);
                     CreditInfo creditInfo2 = ((BillingUiState) this.$state.getValue()).creditInfo;
                     // The fallback text stays when creditInfo is null; otherwise the balance
                     // formatted by E2.a_2.t is followed by a fixed unit suffix.
@@ -481,11 +481,11 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                         creditText = E2.a_2.t(creditInfo2.balance) + " 点";
                     }
                     TextStyle creditBaseStyle = ((Typography) $composer12.consume(localTypography3)).getTitleLarge();
-                    androidx.compose.ui.text.font.FontFamily fontFamily = ThemeDefaults.fontFamily;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
                     // The balance style copies typography entry g with C1.x_2.l and
-                    // ThemeDefaults.fontFamily set, and is drawn in the accent color.
+                    // ThemeDefaults.primaryFontFamily set, and is drawn in the accent color.
                     TextStyle creditStyle = androidx.compose.ui.text.TextStyleBridge.copy(creditBaseStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold(), fontFamily, 0L, 0L, null, null, 16777179);
-                    i1_2.Text(creditText, null, ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, creditStyle, $composer12, 0, 0, 65530);
+                    i1_2.Text(creditText, null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, creditStyle, $composer12, 0, 0, 65530);
                     CreditInfo creditInfo3 = ((BillingUiState) this.$state.getValue()).creditInfo;
                     SignupGrant signupGrant = creditInfo3 != null ? creditInfo3.signupGrant : null;
                     // Group 1437162215 wraps the optional grant; an inner group 1437163282 is
@@ -498,7 +498,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                         // the inner group closes with nothing inside.
                         if (!kotlin.text.StringsKt.isBlank(str)) {
                             TextStyle descriptionStyle = ((Typography) $composer12.consume(localTypography3)).getBodyMedium();
-                            i1_2.Text(str, null, ThemeDefaults.colors().text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer12, 0, 0, 65530);
+                            i1_2.Text(str, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer12, 0, 0, 65530);
                         }
                         $composer12.endReplaceGroup();
                     }
@@ -548,7 +548,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     // The label style copies typography entry j with C1.x_2.k set, drawn in the
                     // plain text color.
                     TextStyle logoutStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) $composer13.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
-                    i1_2.Text("退出登录", null, ThemeDefaults.colors().text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, logoutStyle, $composer13, 6, 0, 65530);
+                    i1_2.Text("退出登录", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, logoutStyle, $composer13, 6, 0, 65530);
                     $composer13.endNode();
                 } else {
                     $composer13.skipToGroupEnd();
@@ -574,10 +574,10 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
             case 12:
                 androidx.compose.runtime.Composer $composer15 = $composer2;
                 // Comment editor: a column holding the string field for the holder's value and a
-                // fixed explanatory line below it, spaced by ThemeDefaults.mediumSpacing.
+                // fixed explanatory line below it, spaced by ThemeDefaults.spaceMd.
                 if ((((Number) $changed).intValue() & 3) != 2 || !$composer15.getSkipping()) {
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement6 = l0.j_2.Start;
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.mediumSpacing), androidx.compose.ui.Alignment.Companion.getStart(), $composer15, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), $composer15, 0);
                     int iM6 = $composer15.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapM6 = $composer15.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierD6 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer15, androidx.compose.ui.Modifier.Companion);
@@ -743,7 +743,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Column spaced by ThemeDefaults.smallSpacing with a fixed caption and the UpdateState
+     * Column spaced by ThemeDefaults.spaceSm with a fixed caption and the UpdateState
      * versionName after a v; the skip test is written inverted but picks the same cases as f, and
      * a null versionName yields the text vnull through string concatenation.
      */
@@ -753,7 +753,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
             $composer2.skipToGroupEnd();
         } else {
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.smallSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.spaceSm);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
             int iM = $composer2.getCompoundKeyHash();
@@ -778,7 +778,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
             String versionText = "v" + ((UpdateState) this.$state.getValue()).versionName;
             // The version uses typography entry h in the plain text color.
             TextStyle versionStyle = ((Typography) $composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-            i1_2.Text(versionText, null, ThemeDefaults.colors().text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, $composer2, 0, 0, 65530);
+            i1_2.Text(versionText, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, $composer2, 0, 0, 65530);
             $composer2.endNode();
         }
         return kotlin.Unit.INSTANCE;
@@ -793,7 +793,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
         if ((((Number) $changed).intValue() & 3) != 2 || !$composer2.getSkipping()) {
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.mediumSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.spaceMd);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
             int iM = $composer2.getCompoundKeyHash();
@@ -822,7 +822,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                 String tip = (String) it.next();
                 // The style is read from the typography local again on every turn, using entry l.
                 TextStyle tipStyle = ((Typography) $composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                i1_2.Text(tip, null, ThemeDefaults.colors().text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tipStyle, $composer2, 0, 0, 65530);
+                i1_2.Text(tip, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tipStyle, $composer2, 0, 0, 65530);
             }
             $composer2.endReplaceGroup();
             // supportedFormats is cast to Iterable before p2.l_2.J0; e.g. two formats give the

@@ -351,7 +351,7 @@ public final class ScreenContent implements Function2 {
                         // The whole weighted column becomes the tap target for the third slot
                         // Action, so tapping anywhere in it, not just the link text, fires it.
                         Modifier moreClickable = ComposeUi.tapClickable(3, (Function0) thirdValue, moreWeight, false);
-                        float gutter = ThemeDefaults.gutter;
+                        float gutter = ThemeDefaults.spaceSm;
                         Modifier morePadded = androidx.compose.foundation.layout.a_2.padding(moreClickable, gutter, gutter);
                         // The more column stacks its two texts from the top. It reuses the
                         // constructor and setters taken for the row, because every node here is
@@ -377,7 +377,7 @@ public final class ScreenContent implements Function2 {
                         // other argument passed keeps the copied value, so the link matches body
                         // text apart from weight.
                         TextStyle linkStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777211);
-                        TextKt.Text("\u9605\u8bfb\u7edf\u8ba1 \u203a", null, ThemeDefaults.currentThemeSettings().highlight, 0L, null, null, null, 0L, null,
+                        TextKt.Text("\u9605\u8bfb\u7edf\u8ba1 \u203a", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, linkStyle, composer, 6, 3072, 57338);
                         // The two end(true) calls close the more column and then the outer row,
                         // the reverse of the order they were opened.
@@ -394,9 +394,9 @@ public final class ScreenContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                        // Children of the form column are spaced by ThemeDefaults.spacing, so the
+                        // Children of the form column are spaced by ThemeDefaults.spaceSm, so the
                         // title, message, field and button need no padding of their own.
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -485,7 +485,7 @@ public final class ScreenContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                        float spacing = ThemeDefaults.spacing;
+                        float spacing = ThemeDefaults.spaceSm;
                         // One spacing value serves both the outer column and the style row, so the
                         // gaps between chips match the gaps between rows.
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -658,13 +658,13 @@ public final class ScreenContent implements Function2 {
                         composer.endReplaceGroup();
                         Modifier sized = androidx.compose.foundation.layout.c_2.width(androidx.compose.ui.graphics.a_2.graphicsLayer(modifierCompanion, block),
                                 200);
-                        float radius = ThemeDefaults.shadowRadius;
+                        float radius = ThemeDefaults.radiusMedium;
                         // The chain runs in this order: layer block, size, shadow, clip,
                         // background. The shadow and the clip use the same rounded shape of
-                        // ThemeDefaults.shadowRadius, so the shadow outline matches the clipped
+                        // ThemeDefaults.radiusMedium, so the shadow outline matches the clipped
                         // card edge.
                         Modifier card = androidx.compose.foundation.a_2.background(BindPhoneScreen.clip(NoteUtils.shadow(sized, gap, s0.e_2.RoundedCornerShape(radius), 0L, 0L,
-                                24), s0.e_2.RoundedCornerShape(radius)), ThemeDefaults.currentThemeSettings().cardBackground, rectangle);
+                                24), s0.e_2.RoundedCornerShape(radius)), ThemeDefaults.currentThemeSettings().paper, rectangle);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -703,7 +703,7 @@ public final class ScreenContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                        float spacing = ThemeDefaults.spacing;
+                        float spacing = ThemeDefaults.spaceSm;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -744,9 +744,9 @@ public final class ScreenContent implements Function2 {
                         if (bound) {
                             composer.startReplaceGroup(283772534);
                             // The status chip is clipped to a rounded shape of
-                            // ThemeDefaults.cornerRadius before the surface background is drawn,
+                            // ThemeDefaults.radiusSmall before the surface background is drawn,
                             // so the background follows the rounded corners.
-                            Modifier chip = androidx.compose.foundation.a_2.background(BindPhoneScreen.clip(modifierCompanion, s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius)), ThemeDefaults.currentThemeSettings().surfaceBackground,
+                            Modifier chip = androidx.compose.foundation.a_2.background(BindPhoneScreen.clip(modifierCompanion, s0.e_2.RoundedCornerShape(ThemeDefaults.radiusSmall)), ThemeDefaults.currentThemeSettings().chipPlain,
                                     rectangle);
                             float small = 4;
                             Modifier chipPadded = androidx.compose.foundation.layout.a_2.padding(chip, 10, small);
@@ -771,7 +771,7 @@ public final class ScreenContent implements Function2 {
                             runtime.ComposeHelper.set(setModifier, composer, rowMaterialized);
                             // Filled.Check icon from material-icons, which builds the vector once and caches it
                             ImageVector checkIcon = androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                            long successColor = ThemeDefaults.currentThemeSettings().success;
+                            long successColor = ThemeDefaults.currentThemeSettings().ok;
                             // The icon is tinted with the theme's success color, the same color
                             // used for the bound text, so icon and text match.
                             O_2.Icon(checkIcon, null, androidx.compose.foundation.layout.c_2.size(modifierCompanion, 14), successColor, composer, 432, 0);
@@ -779,7 +779,7 @@ public final class ScreenContent implements Function2 {
                             // the bound account is shown.
                             String boundText = "\u5df2\u7ed1\u5b9a \u00b7 \u5c3e\u53f7 ".concat(target.tail);
                             TextStyle labelStyle = ((Typography) composer.consume(typography)).getLabelSmall();
-                            TextKt.Text(boundText, null, ThemeDefaults.currentThemeSettings().success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(boundText, null, ThemeDefaults.currentThemeSettings().ok, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, labelStyle, composer, 0, 0, 65530);
                             // end(true) closes the chip row node; end(false) closes the bound
                             // replace group opened before it.

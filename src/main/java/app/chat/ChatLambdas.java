@@ -43,12 +43,12 @@ public final class ChatLambdas implements Function3 {
                     billing.S();
                 } else {
                     // The loading line takes its text style from field l of the value read for
-                    // k1_2.a and its colour from mutedText, with ThemeDefaults.spacing passed to
+                    // k1_2.a and its colour from dim, with ThemeDefaults.spaceSm passed to
                     // a_2.m.
                     TextStyle style = ((Typography) c.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                    long color = ThemeDefaults.colors().mutedText;
+                    long color = ThemeDefaults.currentThemeSettings().dim;
                     // The text reads "Flipping through your highlights…".
-                    i1_2.Text("正在翻你的划线…", a_2.padding(androidx.compose.ui.Modifier.Companion, 0.0f, ThemeDefaults.spacing), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 6, 0, 65528);
+                    i1_2.Text("正在翻你的划线…", a_2.padding(androidx.compose.ui.Modifier.Companion, 0.0f, ThemeDefaults.spaceSm), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 6, 0, 65528);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -117,16 +117,16 @@ public abstract class DeliveryUtil {
             androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onPicked, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
-            long background = ThemeDefaults.currentThemeSettings().background;
+            long background = ThemeDefaults.currentThemeSettings().canvas;
             A.a_2 shape = X0.J_2.getRectangleShape();
             // The root column fills the screen. It has the theme background in shape J_2.a_3,
-            // verticalScroll with a remembered scroll state, and screenPadding around it. Its children are
-            // spaced by contentInsets and aligned to the start.
+            // verticalScroll with a remembered scroll state, and spaceMd around it. Its children are
+            // spaced by spaceMd and aligned to the start.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(
                     androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.a_2.background(fillSize, background, shape), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
-                    ThemeDefaults.screenPadding);
+                    ThemeDefaults.spaceMd);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = l0.j_2.spacedBy(ThemeDefaults.contentInsets);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = l0.j_2.spacedBy(ThemeDefaults.spaceMd);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
@@ -178,14 +178,14 @@ public abstract class DeliveryUtil {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleLarge();
-            long textColor = ThemeDefaults.currentThemeSettings().textColor;
+            long textColor = ThemeDefaults.currentThemeSettings().ink;
             // The title gets weight 1 with fill true. It takes all the row width the 36-unit add
             // button leaves free, so the button sits at the end.
             i1_2.Text("\u53d1\u9001\u5230 Kindle", rowScope.weight(modifier, 1.0F, true), textColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
             androidx.compose.ui.Modifier addButtonModifier = androidx.compose.foundation.a_2.background(
                     androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.size(modifier, 36), s0.e_2.CircleShape),
-                    ThemeDefaults.currentThemeSettings().surfaceColor, shape);
+                    ThemeDefaults.currentThemeSettings().paper, shape);
             // The add button is disabled both while a send is running (isUploading) and while the channel
             // state is loading. This keeps new files out of the queue during either.
             boolean addEnabled = !((DeliveryState) uiState.getValue()).isUploading
@@ -217,7 +217,7 @@ public abstract class DeliveryUtil {
             }
             E0.d.set(setModifier, composer, boxMaterialized);
             androidx.compose.ui.text.TextStyle plusStyle = ((Typography) composer.consume(typography)).getTitleLarge();
-            i1_2.Text("+", null, ThemeDefaults.currentThemeSettings().accentColor, 0L, null, null, null, 0L, null, null,
+            i1_2.Text("+", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, plusStyle, composer, 6, 0, 65530);
             // The first q(true) closes the add-button box and the second closes the header row.
             // Only after both does the column take the following children.
@@ -272,7 +272,7 @@ public abstract class DeliveryUtil {
             // Send buttons, only shown while files are queued and nothing is being sent.
             if (!((DeliveryState) app.reading.E_2.c(composer, false, 1556402739, uiState)).rows.isEmpty()
                     && !((DeliveryState) uiState.getValue()).isUploading) {
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionsSpacing = l0.j_2.spacedBy(ThemeDefaults.sectionInsets);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionsSpacing = l0.j_2.spacedBy(ThemeDefaults.spaceSm);
                 androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionsSpacing, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int actionsHash = composer.getCompoundKeyHash();
@@ -379,9 +379,9 @@ public abstract class DeliveryUtil {
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(636142967, true, new ComposableContent(shareReady, 10), composer, 54), composer, 48, 1);
             }
             composer.endReplaceGroup();
-            // A spacer of height footerPadding is the last child. The q(true) that follows closes
+            // A spacer of height spaceLg is the last child. The q(true) that follows closes
             // the root column, so the dialog below sits outside the column.
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, ThemeDefaults.footerPadding), composer, 0);
+            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, ThemeDefaults.spaceLg), composer, 0);
             composer.endNode();
 
             // Dialog listing the files that cannot be sent.

@@ -2,7 +2,7 @@
  * Composes the text parts of a note conflict notice from the NoteConflict given at construction.
  * Variant 0 draws a one-line title saying the cloud copy was updated, with the version number
  * added when it is positive. Any other variant draws a column spaced by
- * ThemeDefaults.footerPadding, holding the conflict message and a fixed warning about the two
+ * ThemeDefaults.spaceLg, holding the conflict message and a fixed warning about the two
  * choices.
  */
 package app.note;
@@ -56,7 +56,7 @@ public final class CloudUpdateLambda implements kotlin.jvm.functions.Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = l0.j_2.Start;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.footerPadding);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.spaceLg);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     int compositeKeyHash = composer2.getCompoundKeyHash();

@@ -1,5 +1,5 @@
 /*
- * Composes the note view as a vertical column spaced by ThemeDefaults.contentPadding. Outside edit
+ * Composes the note view as a vertical column spaced by ThemeDefaults.spaceMd. Outside edit
  * mode it first lays out a full-width toolbar row whose click handlers are cached in composer
  * slots; it then shows either the draft editor or the read-only content, depending on the editing
  * flag in stateHolder, and finally a footer line naming the date and whether the note was
@@ -60,7 +60,7 @@ public final class NoteEditorContent implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = l0.j_2.Start;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.contentPadding);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.spaceMd);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Column layout policy built from the spacing and the horizontal alignment Q0.b_2.p.
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);

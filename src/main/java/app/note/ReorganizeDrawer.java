@@ -81,8 +81,8 @@ public final class ReorganizeDrawer implements Function3 {
         } else {
             boolean reorganize = this.reorganize;
             String title = reorganize ? "重新整理一页笔记" : "整理一页笔记";
-            TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, null, ThemeDefaults.titleWeight, 0L, 0L, null, null, 16777183);
-            Texts.Text(title, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
+            Texts.Text(title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             // The group brackets the optional usage line, so the slot structure stays the same
             // whether or not an overview exists.
@@ -113,7 +113,7 @@ public final class ReorganizeDrawer implements Function3 {
                             : HashUtils.wrapNumber(total, "将使用本书全部标注（", " 条）");
                 }
                 ComposeUi.BodyText(usage,
-                        androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, ThemeDefaults.spacingSmall, 0.0F, 0.0F),
+                        androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, ThemeDefaults.spaceSm, 0.0F, 0.0F),
                         composer, 0, 0);
             }
             composer.endReplaceGroup();
@@ -123,7 +123,7 @@ public final class ReorganizeDrawer implements Function3 {
                     scope.weight(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), 1.0F, true),
                     androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float spacing;
-            float gap = spacing = ThemeDefaults.spacingMedium;
+            float gap = spacing = ThemeDefaults.spaceMd;
             Modifier padded = androidx.compose.foundation.layout.a_2.padding(content, 0.0F, spacing, 0.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(gap), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();

@@ -69,7 +69,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingMedium),
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd),
                             Alignment.Companion.getCenterVertically(), composer, 48);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -105,7 +105,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     // Weight 1.0 makes the text column take the row's space left over after the
                     // cover and the button.
                     Modifier textColumn = rowWeights.weight(modifier, 1.0F, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingSmall),
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm),
                             Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -121,7 +121,7 @@ public final class ThinkingLinkPanel implements Function2 {
                         E0.d.set(setKeyHash, composer, columnKeyHash);
                     ComposeHelper.set(setModifier, composer, columnModifier);
                     TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
-                    Texts.Text(title, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null,
+                    Texts.Text(title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     String author = book.author;
                     // An empty author shows "unknown author" instead of a blank line.
@@ -163,7 +163,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     Modifier clickable = androidx.compose.foundation.a_2.clickable(fillWidth, linked, null, null, onClick);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingCompact),
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceXs),
                             centerVertically, composer, 48);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -186,15 +186,15 @@ public final class ThinkingLinkPanel implements Function2 {
                     Modifier boxSize = androidx.compose.foundation.layout.c_2.size(modifier, 22);
                     float borderWidth = 1;
                     long color;
-                    if (linked) color = ThemeDefaults.colors().textSecondary;
-                    else color = ThemeDefaults.colors().outline;
-                    float cornerRadius = ThemeDefaults.cornerRadius;
+                    if (linked) color = ThemeDefaults.currentThemeSettings().ink2;
+                    else color = ThemeDefaults.currentThemeSettings().line;
+                    float cornerRadius = ThemeDefaults.radiusSmall;
                     Modifier bordered = Borders.border(boxSize, borderWidth, color, s0.e_2.RoundedCornerShape(cornerRadius));
                     // The fill and the check mark follow uiState.linkThinking, not linked. The box
                     // therefore shows the current choice even when linked is false.
                     GenerateUiState uiState = (GenerateUiState) state;
                     Modifier boxModifier = androidx.compose.foundation.a_2.background(bordered,
-                            uiState.linkThinking ? ThemeDefaults.colors().accent : androidx.compose.ui.graphics.ColorBridge.getTransparent(),
+                            uiState.linkThinking ? ThemeDefaults.currentThemeSettings().accent : androidx.compose.ui.graphics.ColorBridge.getTransparent(),
                             s0.e_2.RoundedCornerShape(cornerRadius));
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
@@ -212,7 +212,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     // not.
                     composer.startReplaceGroup(2063904747);
                     if (uiState.linkThinking) {
-                        Texts.Text("✓", null, ThemeDefaults.colors().onAccent, 0L, null, null, null, 0L, null, null,
+                        Texts.Text("✓", null, ThemeDefaults.currentThemeSettings().onAccent, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 65530);
                     }
@@ -221,7 +221,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     // child.
                     composer.endNode();
                     Modifier textColumn = rowWeights.weight(modifier, 1.0F, true);
-                    float smallSpacing = ThemeDefaults.spacingSmall;
+                    float smallSpacing = ThemeDefaults.spaceSm;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(smallSpacing),
                             Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
@@ -252,7 +252,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     ComposeHelper.set(setModifier, composer, titleModifier);
                     TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                     Texts.Text("启用关联思考", null,
-                            linked ? ThemeDefaults.colors().textPrimary : ThemeDefaults.colors().textSecondary, 0L,
+                            linked ? ThemeDefaults.currentThemeSettings().ink : ThemeDefaults.currentThemeSettings().ink2, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0,
                             65530);
                     ComposeUi.Badge("会员", ThemeVariant.Accent, null, null, composer, 54, 12);

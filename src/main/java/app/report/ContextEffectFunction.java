@@ -37,10 +37,10 @@ public final class ContextEffectFunction implements Function1 {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter((DisposableEffectScope)o, "$this$DisposableEffect");
-                    // Kind 0 uses ThemeDefaults.barColor with the flag true and builds
+                    // Kind 0 uses ThemeDefaults.paperWhite with the flag true and builds
                     // ReportRefresher with 0. The default branch uses a fixed opaque color with
                     // false and builds it with 1.
-                    ElriToTheme.setSystemBarsColor(context, ThemeDefaults.barColor, true);
+                    ElriToTheme.setSystemBarsColor(context, ThemeDefaults.paperWhite, true);
                     return new ReportRefresher(context, 0);
                 }
             case 1: {

@@ -32,7 +32,7 @@ public final class SlideBoxContent implements kotlin.jvm.functions.Function3 {
         // allows skipping.
         if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
             float maxWidth = l0.c_2.getMaxWidth(boxScope);
-            float spacing = ThemeDefaults.pageSpacing;
+            float spacing = ThemeDefaults.spaceMd;
             ProvidableCompositionLocal fontCache = ThemeFontCache.fontCacheValue;
             // About 2.24 pages fit across after two spacings. Width 360 with spacing 16 gives (360
             // − 32) / 2.24 ≈ 146.4, and the result is never below 0.

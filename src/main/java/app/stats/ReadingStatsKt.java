@@ -234,7 +234,7 @@ public abstract class ReadingStatsKt {
             // with a 420 spec.
             androidx.compose.ui.Modifier animateContentSize = androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), f0.e_2.tween(420), null);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, animateContentSize);
@@ -354,7 +354,7 @@ public abstract class ReadingStatsKt {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
 
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
 
             int currentCompositeKeyHash1 = composer.getCompoundKeyHash();
 
@@ -392,7 +392,7 @@ public abstract class ReadingStatsKt {
 
             // The title takes its style from field i of the j1_2 that composer.k(k1_2.a) returns.
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
-            i1_2.Text("慢阅时光", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+            i1_2.Text("慢阅时光", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             CommonUi.caption("最近 12 个月 · 24 小时", null, composer, 6, 2);
 
@@ -465,7 +465,7 @@ public abstract class ReadingStatsKt {
                 // s0.e_2.d receives 4 for its first two arguments and 0 for the others; the bar is
                 // filled with the theme accent colour.
                 androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.ui.draw.ClipKt.clip(heightAdjusted, s0.e_2.RoundedCornerShape(top, top, 0.0F, 0.0F)),
-                        ThemeDefaults.colors().accent, X0.J_2.getRectangleShape()), composer, 0);
+                        ThemeDefaults.currentThemeSettings().accent, X0.J_2.getRectangleShape()), composer, 0);
 
                 composer.endReplaceGroup();
 
@@ -746,9 +746,9 @@ public abstract class ReadingStatsKt {
             composer.endReplaceGroup();
 
             // The pointer input is added after the gesture modifier. layout.a_2.m then applies
-            // ThemeDefaults.itemSpacing as its second argument.
+            // ThemeDefaults.spaceSm as its second argument.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.padding(
-                    androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(gestureModifier, keys, gestureBlockLambda), 0.0F, ThemeDefaults.itemSpacing);
+                    androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(gestureModifier, keys, gestureBlockLambda), 0.0F, ThemeDefaults.spaceSm);
 
             androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 
@@ -797,13 +797,13 @@ public abstract class ReadingStatsKt {
             androidx.compose.ui.Modifier weightModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle sideStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            i1_2.Text(previousPeriodTextBlock, weightModifier, ThemeDefaults.colors().textSecondary, 0L, null, null, null, 0L,
+            i1_2.Text(previousPeriodTextBlock, weightModifier, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L,
                     null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, sideStyle, composer, 0, 0, 65016);
 
             androidx.compose.ui.text.TextStyle centerStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             // The centre text uses typography field k and the primary colour; the sides use field
             // l and the secondary colour.
-            i1_2.Text(displayPeriodText, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null,
+            i1_2.Text(displayPeriodText, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null,
                     androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, centerStyle, composer, 0, 0, 65018);
 
             String nextPeriodTextBlock;
@@ -813,7 +813,7 @@ public abstract class ReadingStatsKt {
 
             androidx.compose.ui.Modifier nextWeightModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             androidx.compose.ui.text.TextStyle nextStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            i1_2.Text(nextPeriodTextBlock, nextWeightModifier, ThemeDefaults.colors().textSecondary, 0L, null, null, null,
+            i1_2.Text(nextPeriodTextBlock, nextWeightModifier, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null,
                     0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, nextStyle, composer, 0, 0, 65016);
 
             composer.endNode();
@@ -873,15 +873,15 @@ public abstract class ReadingStatsKt {
             String valueText = String.valueOf(kotlin.math.MathKt.roundToInt(((Number) animated.getValue()).floatValue()));
             ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
-            i1_2.Text(valueText, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+            i1_2.Text(valueText, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, valueStyle, composer, 0, 0, 65530);
             composer.startReplaceGroup(939496074);
             if (!kotlin.text.StringsKt.isBlank(subtitle)) {
                 androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                long subtitleColor = ThemeDefaults.colors().textPrimary;
-                // The subtitle is offset by ThemeDefaults.itemSpacing and receives the subtitle
+                long subtitleColor = ThemeDefaults.currentThemeSettings().ink;
+                // The subtitle is offset by ThemeDefaults.spaceSm and receives the subtitle
                 // flags moved to the first slot. For example, n2 = 32 gives (32 >> 3) & 0xe = 4.
-                i1_2.Text(subtitle, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, ThemeDefaults.itemSpacing, 0.0F, 0.0F, 0.0F), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                i1_2.Text(subtitle, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, ThemeDefaults.spaceSm, 0.0F, 0.0F, 0.0F), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, subtitleStyle, composer, n2 >> 3 & 0xe, 0, 65528);
             }
             composer.endReplaceGroup();
@@ -942,7 +942,7 @@ public abstract class ReadingStatsKt {
 
             androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.ui.Modifier.Companion, f0.e_2.tween(220), null);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier combinedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, animatedModifier);
@@ -1066,7 +1066,7 @@ public abstract class ReadingStatsKt {
             // group before the early return, and BookStatsRestart is registered with flag 0.
             if (!hasHighlights) {
                 CommonUi.caption("还没有留下标注",
-                        androidx.compose.foundation.layout.a_2.padding(modifierCompanion, ThemeDefaults.screenPadding, ThemeDefaults.sectionSpacing),
+                        androidx.compose.foundation.layout.a_2.padding(modifierCompanion, ThemeDefaults.spaceMd, ThemeDefaults.spaceMd),
                         composer, 6, 0);
 
                 composer.endReplaceGroup();
@@ -1184,9 +1184,9 @@ public abstract class ReadingStatsKt {
             buffer.add(new StatCellData("标注条数", String.valueOf(highlightCount), "条", "本机记录", Long.valueOf(highlightCount)));
 
             kotlin.collections.builders.ListBuilder cells = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.build(buffer);
-            androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, ThemeDefaults.screenPadding, ThemeDefaults.rowSpacing);
+            androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, ThemeDefaults.spaceMd, ThemeDefaults.spaceSm);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.sectionSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, gridModifier);
@@ -1212,7 +1212,7 @@ public abstract class ReadingStatsKt {
             while (rows.hasNext()) {
                 Iterable row = (List) rows.next();
                 androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = l0.j_2.Start;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.sectionSpacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1371,7 +1371,7 @@ public abstract class ReadingStatsKt {
             // g0.t0_2.T with g0.t0_2.L(composer).
             androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.a_2.background(
                     androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F),
-                    ThemeDefaults.colors().background, X0.J_2.getRectangleShape()), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape()), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1396,12 +1396,12 @@ public abstract class ReadingStatsKt {
             E0.d.set(setModifier, composer, columnModifier);
 
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
-            float horizontalPadding = ThemeDefaults.screenPadding;
-            // The header row fills the width with screenPadding and sectionSpacing padding, and is
+            float horizontalPadding = ThemeDefaults.spaceMd;
+            // The header row fills the width with spaceMd padding, and is
             // reused for the body captions below.
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(fillWidth, horizontalPadding, ThemeDefaults.sectionSpacing);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(fillWidth, horizontalPadding, ThemeDefaults.spaceMd);
             androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.rowSpacing), centerAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), centerAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1420,7 +1420,7 @@ public abstract class ReadingStatsKt {
 
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-            long titleColor = ThemeDefaults.colors().textPrimary;
+            long titleColor = ThemeDefaults.currentThemeSettings().ink;
             State currentState = uiState;
             i1_2.Text("阅读统计", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65530);

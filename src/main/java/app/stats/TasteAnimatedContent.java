@@ -1,7 +1,7 @@
 /*
  * Draws one selectable chip inside an AnimatedVisibility scope: a shaped, coloured box holding a
  * text label, where a click runs a ThrottleAction. The expanded flag drives three things at once:
- * the background (accent or surface), the text colour (onAccent or textPrimary) and which
+ * the background (accent or paper), the text colour (onAccent or ink) and which
  * ThrottleAction branch a click takes. The action is cached in the composer and rebuilt only when
  * one of its inputs changes.
  */
@@ -49,9 +49,9 @@ public final class TasteAnimatedContent implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        androidx.compose.ui.Modifier clipWithShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius));
+        androidx.compose.ui.Modifier clipWithShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, s0.e_2.RoundedCornerShape(ThemeDefaults.radiusSmall));
         boolean expanded = this.expanded;
-        androidx.compose.ui.Modifier backgroundColor = androidx.compose.foundation.a_2.background(clipWithShape, expanded ? ThemeDefaults.colors().accent : ThemeDefaults.colors().surface, X0.J_2.getRectangleShape());
+        androidx.compose.ui.Modifier backgroundColor = androidx.compose.foundation.a_2.background(clipWithShape, expanded ? ThemeDefaults.currentThemeSettings().accent : ThemeDefaults.currentThemeSettings().paper, X0.J_2.getRectangleShape());
         composer.startReplaceGroup(1561040424);
         // If any of these keys differs, the action is rebuilt, so a click uses the current
         // callbacks, key and expanded value; lastCallTime is captured but not compared.
@@ -78,7 +78,7 @@ public final class TasteAnimatedContent implements Function3 {
         // the cache lookup.
         composer.endReplaceGroup();
         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.clickable(backgroundColor, true, null, null, clickAction);
-        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.padding(clickable, ThemeDefaults.spacing, ThemeDefaults.innerSpacing);
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.padding(clickable, ThemeDefaults.spaceSm, ThemeDefaults.spaceXs);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -104,7 +104,7 @@ public final class TasteAnimatedContent implements Function3 {
         }
         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-        long textColor = expanded ? ThemeDefaults.colors().onAccent : ThemeDefaults.colors().textPrimary;
+        long textColor = expanded ? ThemeDefaults.currentThemeSettings().onAccent : ThemeDefaults.currentThemeSettings().ink;
         i1_2.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         // Closes the node opened by c0 after the label has been emitted as its only child.
         composer.endNode();

@@ -161,7 +161,7 @@ public abstract class TasteComponents {
             composer.endReplaceGroup();
             androidx.compose.ui.text.TextMeasurer textMeasurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
             androidx.compose.ui.Modifier.Companion sized = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(sized, 1.0F), 0.0F, ThemeDefaults.spacing);
+            androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(sized, 1.0F), 0.0F, ThemeDefaults.spaceSm);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -188,7 +188,7 @@ public abstract class TasteComponents {
             kotlin.jvm.functions.Function2 composeNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(composeNodeSetter2, composer, materialized);
             // Fixed heading text, emitted as the column's first child.
-            i1_2.Text("\u54c1\u4f4d\u8fc1\u5f99", null, ThemeDefaults.colors().textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L,
+            i1_2.Text("\u54c1\u4f4d\u8fc1\u5f99", null, ThemeDefaults.currentThemeSettings().ink, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             androidx.compose.ui.Modifier chartSize = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(sized, 1.0F), cellWidth);
             composer.startReplaceGroup(-1793553167);
@@ -271,7 +271,7 @@ public abstract class TasteComponents {
                     }
                     text = m;
                 }
-                long w = ThemeDefaults.colors().textSecondary;
+                long w = ThemeDefaults.currentThemeSettings().ink2;
                 long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                 // Each label gets the same 1.0F share of the row through rowScope.a.
                 i1_2.Text(text, rowScope.weight(sized, 1.0F, true), w, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
@@ -281,13 +281,13 @@ public abstract class TasteComponents {
             composer.endReplaceGroup();
             composer.endNode();
             androidx.compose.ui.Modifier bars = androidx.compose.foundation.layout.c_2.fillMaxWidth(sized, 1.0F);
-            float spacing = ThemeDefaults.spacing;
+            float spacing = ThemeDefaults.spaceSm;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.padding(bars, 0.0F, spacing, 0.0F, 0.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
             // The block after the labels is built by ContentLambda with mode 7, the same data and
-            // the shared index holder, with ThemeDefaults.itemSpacing and spacing as its two
+            // the shared index holder, with ThemeDefaults.spaceSm and spacing as its two
             // arrangement arguments.
-            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(padded, l0.j_2.spacedBy(ThemeDefaults.itemSpacing), l0.j_2.spacedBy(spacing), 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1508596776, true, new ContentLambda(data, 7, mutableStateHolder), composer, 54), composer, 1572864, 56);
+            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(padded, l0.j_2.spacedBy(ThemeDefaults.spaceSm), l0.j_2.spacedBy(spacing), 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1508596776, true, new ContentLambda(data, 7, mutableStateHolder), composer, 54), composer, 1572864, 56);
             // Closes the column node opened at the start of the body.
             composer.endNode();
         } else {
