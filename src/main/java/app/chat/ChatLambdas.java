@@ -39,8 +39,8 @@ public final class ChatLambdas implements Function3 {
                 androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
                 int flags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((flags & 17) == 16 && billing.E()) {
-                    billing.S();
+                if ((flags & 17) == 16 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
                     // The loading line takes its text style from field l of the value read for
                     // k1_2.a and its colour from dim, with ThemeDefaults.spaceSm passed to
