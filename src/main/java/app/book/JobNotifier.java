@@ -26,7 +26,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.share2.BindPhoneScreen;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -87,7 +86,7 @@ public final class JobNotifier implements kotlin.jvm.functions.Function3 {
                     }
                     // On API 33 and above posting depends on the runtime notification permission,
                     // with a check result of 0 taken as granted; below 33 no check is made.
-                    if (Build.VERSION.SDK_INT < 33 || BindPhoneScreen.checkPermission(applicationContext, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (Build.VERSION.SDK_INT < 33 || androidx.core.content.ContextCompat.checkSelfPermission(applicationContext, "android.permission.POST_NOTIFICATIONS") == 0) {
                         SharedPreferences sharedPreferences = applicationContext.getApplicationContext().getSharedPreferences("elrito_notified_jobs", 0);
                         kotlin.collections.EmptySet emptySet = kotlin.collections.EmptySet.INSTANCE;
                         // Job ids are stored as decimal strings in a string set; a missing set

@@ -69,6 +69,23 @@ class LoginViewModel(
         }
     }
 
+    /** 同意协议：关掉弹窗，再接着做挂起的动作（发验证码或登录）。 */
+    fun agreeToProceed() {
+        val pending = _state.value.pendingAction
+        _state.value = _state.value.copy(agreed = true, askAgree = false, pendingAction = null)
+        when (pending) {
+            SubmitMode.SUBMIT -> onSubmitClick()
+            SubmitMode.SEND_CODE -> onSendCodeClick()
+            null -> {}
+        }
+    }
+
+    /** 再取一次客户端策略（连不上服务器后的「重试」）。 */
+    fun retryPolicy() {
+        _state.value = _state.value.copy(booting = true)
+        viewModelScope.launch { LoginResultHandler(this@LoginViewModel).handle() }
+    }
+
     /** 关掉同意弹窗，丢掉挂起的动作。 */
     fun dismissAgreeDialog() {
         // Dropping pendingAction means the parked send or submit never runs, and agreed is left

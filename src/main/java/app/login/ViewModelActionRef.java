@@ -157,9 +157,9 @@ public final class ViewModelActionRef extends FunctionReferenceImpl implements F
                 String str3 = ((KnowledgeUiState) mutableStateFlow5.getValue()).editing;
                 // An empty editing string or a busy state makes this case do nothing. Because
                 // editing is dereferenced without a null check, it must be non-null. Otherwise
-                // UploadValuesJob is handed to D_2.r with the text read here.
+                // UploadValuesJob runs with the text read here.
                 if (str3.length() != 0 && !((KnowledgeUiState) mutableStateFlow5.getValue()).busy) {
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(knowledgeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadValuesJob(knowledgeViewModel, str3, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(knowledgeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new UploadValuesJob(knowledgeViewModel, str3).run((Continuation) continuation));
                 }
                 return unit;
             default:

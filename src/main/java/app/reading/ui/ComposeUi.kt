@@ -71,6 +71,33 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import app.login.ButtonStyles
+import app.login.ExitHandler
+import app.login.LaunchCoroutine
+import app.login.LoginTab
+import app.login.LoginUiState
+import app.login.LoginViewModel
+import app.login.MessageClearer
+import app.login.copy
+import kotlinx.coroutines.flow.update
 import app.ui3.DismissIfNeededJob
 import app.ui3.Palette
 import app.ui3.ThemeDefaults
@@ -94,6 +121,10 @@ object ComposeUi {
      */
     @Suppress("UNCHECKED_CAST")
     private fun effectBlock(job: Any): suspend CoroutineScope.() -> Unit = job as suspend CoroutineScope.() -> Unit
+
+    /** The app's click actions in decompiled Java form (a raw Function0) as a click handler. */
+    @Suppress("UNCHECKED_CAST")
+    private fun action(f: Any): () -> Unit = f as () -> Unit
 
     // ---- Text ---------------------------------------------------------------------------------
 
@@ -650,6 +681,186 @@ object ComposeUi {
                 cause.addSuppressed(closeError)
             }
         }
+    }
+
+    // ---- Sign-in page -------------------------------------------------------------------------
+
+    /**
+     * The sign-in page AppRoot shows while signed out: the three channels of LoginViewModel as
+     * tabs (LoginTabs), the open tab's section, the agreement tick and the sign-in button, the
+     * view model's hint as a banner that MessageClearer clears, and its two dialogs (agree before
+     * signing in; the notice after a WeRead key sign-in). The client policy is fetched when the
+     * page opens (LaunchCoroutine), again through 重试 after a failed fetch; a finished sign-in
+     * calls onLoggedIn.
+     */
+    @Composable
+    @JvmStatic
+    fun LoginScreen(viewModel: LoginViewModel, onLoggedIn: () -> Unit) {
+        val state by viewModel.state.collectAsState()
+        SideEffect { viewModel.onLoggedIn = onLoggedIn }
+        LaunchedEffect(viewModel, block = effectBlock(LaunchCoroutine(viewModel, null)))
+        val shown = remember { mutableStateOf(state) }
+        shown.value = state
+        LaunchedEffect(state.hint) { MessageClearer(viewModel, shown).clear() }
+        val palette = palette()
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(ThemeDefaults.spaceLg.dp),
+            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceMd.dp),
+        ) {
+            Text("登录", style = MaterialTheme.typography.headlineSmall, color = color(palette.ink))
+            if (state.booting) LoadingState("正在连接…")
+            if (state.connectionIssue) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Caption("连不上服务器", Modifier.weight(1f))
+                    TextButton(viewModel::retryPolicy) {
+                        ButtonStyles.firstButtonLabel.invoke(this, currentComposer, 0)
+                    }
+                }
+            }
+            LoginTabs(state.tab) { tab -> viewModel._state.update { it.copy(tab = tab) } }
+            when (state.tab) {
+                LoginTab.PHONE -> PhoneSection(state, viewModel)
+                LoginTab.PAIRING -> PairingSection(state, viewModel)
+                else -> CalvazaKeySection(state, viewModel)
+            }
+            Row(
+                Modifier.toggleable(state.agreed, role = Role.Checkbox) { agreed -> viewModel._state.update { it.copy(agreed = agreed) } },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Checkbox(state.agreed, null)
+                ButtonStyles.secondAgreementText.invoke(currentComposer, 0)
+            }
+            TextButton("登录", viewModel::onSubmitClick, enabled = !state.busy)
+            MessageBanner(state.hint, Modifier.align(Alignment.CenterHorizontally))
+        }
+        if (state.askAgree) {
+            AlertDialog(
+                onDismissRequest = viewModel::dismissAgreeDialog,
+                confirmButton = { OutlinedActionButton(viewModel::agreeToProceed) { ButtonStyles.agreeLabel.invoke(this, currentComposer, 0) } },
+                dismissButton = { OutlinedActionButton(viewModel::dismissAgreeDialog) { ButtonStyles.cancelLabel.invoke(this, currentComposer, 0) } },
+                text = { ButtonStyles.thirdAgreementText.invoke(currentComposer, 0) },
+            )
+        }
+        state.postLoginNotice?.let { notice ->
+            AlertDialog(
+                onDismissRequest = viewModel::dismissCalvazaNotice,
+                confirmButton = { OutlinedActionButton(viewModel::dismissCalvazaNotice) { ButtonStyles.dismissNoticeLabel.invoke(this, currentComposer, 0) } },
+                title = { ButtonStyles.firstAgreementText.invoke(currentComposer, 0) },
+                text = { Text(notice) },
+            )
+        }
+    }
+
+    /** The sign-in channels as a row of tabs; tapping one hands its LoginTab to onSelect. */
+    @Composable
+    @JvmStatic
+    fun LoginTabs(selected: LoginTab, onSelect: (LoginTab) -> Unit) {
+        val palette = palette()
+        TabRow(selected.ordinal, containerColor = color(palette.canvas), contentColor = color(palette.accentInk)) {
+            LoginTab.entries.forEach { tab ->
+                Tab(
+                    selected = tab == selected,
+                    onClick = { onSelect(tab) },
+                    text = {
+                        Text(when (tab) {
+                            LoginTab.PHONE -> "手机号"
+                            LoginTab.CALVAZA -> "微信读书 Key"
+                            LoginTab.PAIRING -> "绑定码"
+                        })
+                    },
+                )
+            }
+        }
+    }
+
+    /** Phone tab: the number (normalizePhone), the SMS code with the send-code button beside it. */
+    @Composable
+    @JvmStatic
+    fun PhoneSection(state: LoginUiState, viewModel: LoginViewModel) {
+        LabeledInput(state.phone, { v -> viewModel._state.update { it.copy(phone = normalizePhone(v)) } }, "手机号", inputType = INPUT_PHONE)
+        LabeledInput(
+            state.smsCode,
+            { v -> viewModel._state.update { it.copy(smsCode = v.filter(Char::isDigit).take(6)) } },
+            "验证码",
+            inputType = INPUT_NUMBER,
+        ) {
+            OutlinedActionButton(action(ExitHandler(viewModel, 1)), enabled = !state.busy && state.resendIn == 0) {
+                Text(if (state.resendIn > 0) "${state.resendIn}s" else "获取验证码")
+            }
+        }
+    }
+
+    /** WeRead tab: the API key (hidden unless shown), and pasting it from the clipboard. */
+    @Composable
+    @JvmStatic
+    fun CalvazaKeySection(state: LoginUiState, viewModel: LoginViewModel) {
+        LabeledInput(state.calvazaKey, viewModel::onCalvazaKeyChange, "微信读书 API Key", inputType = if (state.keyVisible) INPUT_TEXT else INPUT_PASSWORD) {
+            TextButton(action(ExitHandler(viewModel, 2))) { Text(if (state.keyVisible) "隐藏" else "显示") }
+        }
+        val clipboard = LocalClipboardManager.current
+        ActionButton("从剪贴板粘贴", {
+            val text = clipboard.getText()?.text?.trim().orEmpty()
+            if (text.isEmpty()) viewModel.showMessage("剪贴板里没有内容") else viewModel.onCalvazaKeyChange(text)
+        })
+    }
+
+    /** Pairing tab: the four-digit code the desktop client shows; while it waits, the link to copy. */
+    @Composable
+    @JvmStatic
+    fun PairingSection(state: LoginUiState, viewModel: LoginViewModel) {
+        LabeledInput(
+            state.pairingCode,
+            { v -> viewModel._state.update { it.copy(pairingCode = v.filter(Char::isDigit).take(4)) } },
+            "4 位绑定码",
+            inputType = INPUT_NUMBER,
+        )
+        val link = state.copyableLink
+        if (link != null) {
+            val clipboard = LocalClipboardManager.current
+            TextButton({ clipboard.setText(AnnotatedString(link)); viewModel.showMessage("登录链接已复制") }) {
+                ButtonStyles.secondButtonLabel.invoke(this, currentComposer, 0)
+            }
+        }
+    }
+
+    private const val INPUT_TEXT = 0
+    private const val INPUT_NUMBER = 1
+    private const val INPUT_PHONE = 2
+    private const val INPUT_PASSWORD = 3
+
+    /**
+     * A labelled single-line field of the sign-in page; inputType picks the keyboard (0 text,
+     * 1 digits, 2 phone, 3 a hidden password), trailingContent sits at its end.
+     */
+    @Composable
+    @JvmStatic
+    fun LabeledInput(
+        text: String,
+        onTextChange: (String) -> Unit,
+        label: String,
+        modifier: Modifier = Modifier,
+        inputType: Int = INPUT_TEXT,
+        enabled: Boolean = true,
+        trailingContent: (@Composable RowScope.() -> Any?)? = null,
+    ) {
+        OutlinedTextField(
+            value = text,
+            onValueChange = onTextChange,
+            modifier = modifier.fillMaxWidth(),
+            enabled = enabled,
+            label = { Text(label) },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = when (inputType) {
+                INPUT_NUMBER -> KeyboardType.Number
+                INPUT_PHONE -> KeyboardType.Phone
+                INPUT_PASSWORD -> KeyboardType.Password
+                else -> KeyboardType.Text
+            }),
+            visualTransformation = if (inputType == INPUT_PASSWORD) PasswordVisualTransformation() else VisualTransformation.None,
+            trailingIcon = trailingContent?.let { content -> { Row(verticalAlignment = Alignment.CenterVertically) { content() } } },
+            shape = smallShape,
+            colors = fieldColors(),
+        )
     }
 
     private val chinaMobilePattern = Regex("1[3-9]\\d{9}")
