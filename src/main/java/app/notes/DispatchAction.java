@@ -8,8 +8,6 @@
  */
 package app.notes;
 
-import app.update.UpdateInfo;
-
 import ai.elrito.notes.MainActivity;
 import api.BackendApi;
 import api.PhotoUiState;
@@ -45,6 +43,7 @@ import app.stats.StatsLaunchBlock;
 import app.topicmap.BookViewModel;
 import app.topicmap.ThoughtMapRepository;
 import app.topicmap.TopicMapItem;
+import app.update.UpdateInfo;
 import app.calvaza.NoteTypeOption;
 import app.calvaza.NoteTypes;
 import android.content.ClipData;
