@@ -7,7 +7,6 @@
  */
 package app.notes;
 
-import app.reading.AnnualHelpers;
 import app.calvaza.BookOverview;
 import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,11 +149,11 @@ public final class BookDetailUiState {
     @Override
     public final int hashCode() {
         // Each step multiplies by 31 and adds the next field's hash. Lists go through
-        // AnnualHelpers.hashList, and clipTotal and the booleans through HashUtils.mixInt and
+        // HashUtils.mixList, and clipTotal and the booleans through HashUtils.mixInt and
         // mixBoolean.
         int result = Boolean.hashCode(this.loading) * 31;
         BookOverview overview = this.overview;
-        int clippingsHash = AnnualHelpers.hashList((result + (overview == null ? 0 : overview.hashCode())) * 31, 31, this.clippings);
+        int clippingsHash = HashUtils.mixList((result + (overview == null ? 0 : overview.hashCode())) * 31, 31, this.clippings);
         int syncingHash = HashUtils.mixBoolean(HashUtils.mixInt(this.clipTotal, clippingsHash, 31), 31, this.syncing);
         String syncStage = this.syncStage;
         // A null syncStage, error, message, colSheet, drawer, toast or overview contributes 0 at
@@ -163,7 +162,7 @@ public final class BookDetailUiState {
         String error = this.error;
         int errorHash = (stageHash + (error == null ? 0 : error.hashCode())) * 31;
         String message = this.message;
-        int collectionsHash = HashUtils.mixBoolean(AnnualHelpers.hashList((errorHash + (message == null ? 0 : message.hashCode())) * 31, 31, this.candidates), 31, this.hasCollections);
+        int collectionsHash = HashUtils.mixBoolean(HashUtils.mixList((errorHash + (message == null ? 0 : message.hashCode())) * 31, 31, this.candidates), 31, this.hasCollections);
         ColSheetState colSheet = this.colSheet;
         int colBusyHash = HashUtils.mixBoolean((collectionsHash + (colSheet == null ? 0 : colSheet.hashCode())) * 31, 31, this.colBusy);
         ClipDrawerState drawer = this.drawer;

@@ -7,9 +7,9 @@ package app.notes
 import app.api.ApiException
 
 /** Delete a single note immediately and let the caller pop back. */
-suspend fun deleteBooks(vm: NoteViewModel, callback: () -> Unit) {
+suspend fun deleteBooks(vm: ShareCardViewModel, callback: () -> Unit) {
     try {
-        vm.repo.trashBooks(listOf(vm.achievementId))
+        vm.repo.trashBooks(listOf(vm.bookId))
         callback.invoke()
     } catch (e: ApiException) {
         vm.uiState.value = vm.uiState.value.copy(error = e.error.message)

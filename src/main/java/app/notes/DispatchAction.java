@@ -43,7 +43,7 @@ import app.stats.StatsLaunchBlock;
 import app.topicmap.BookViewModel;
 import app.topicmap.ThoughtMapRepository;
 import app.topicmap.TopicMapItem;
-import releases.ReleaseNote;
+import app.update.UpdateInfo;
 import app.calvaza.NoteTypeOption;
 import app.calvaza.NoteTypes;
 import android.content.ClipData;
@@ -207,7 +207,7 @@ public final class DispatchAction implements Function0 {
                 }
             case 6:
                 {
-                    String version = ((ReleaseNote) this.arg).version;
+                    String version = ((UpdateInfo) this.arg).version;
                     ((Function1) this.target).invoke(version);
                     return Unit.INSTANCE;
                 }

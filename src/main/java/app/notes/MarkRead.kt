@@ -7,9 +7,9 @@ package app.notes
 import app.api.ApiException
 
 /** Toggle the finished flag (true = mark read, false = mark unread). */
-suspend fun markRead(vm: NoteViewModel, read: Boolean) {
+suspend fun markRead(vm: ShareCardViewModel, read: Boolean) {
     try {
-        val kept = vm.repo.setRead(vm.achievementId, read)
+        val kept = vm.repo.setRead(vm.bookId, read)
         vm.fetchCover()
         vm.uiState.value = vm.uiState.value.copy(message = when {
             read -> "已标记为已读"

@@ -8,9 +8,9 @@ import app.api.ApiException
 import kotlinx.coroutines.delay
 
 /** Ask the server to fill the cover, then poll for it: 3 attempts, 3 s apart. */
-suspend fun pollReady(vm: NoteViewModel) {
+suspend fun pollReady(vm: ShareCardViewModel) {
     val ok = try {
-        vm.repo.fillCover(vm.achievementId)
+        vm.repo.fillCover(vm.bookId)
     } catch (e: ApiException) {
         // A failed request is treated like a refusal, so no polling happens.
         false

@@ -4,7 +4,7 @@
 package app.notes
 
 /** Refetch the cover, then the details, then sync. */
-suspend fun refreshBooks(vm: NoteViewModel) {
+suspend fun refreshBooks(vm: ShareCardViewModel) {
     vm.fetchCover()
     vm.fetchDetails()
     vm.sync()

@@ -5,7 +5,7 @@ package app.notes
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class RefreshJob(private val owner: NoteViewModel) : suspend (CoroutineScope) -> Unit {
+internal class RefreshJob(private val owner: ShareCardViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         owner.sync()

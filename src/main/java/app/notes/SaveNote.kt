@@ -7,28 +7,30 @@
 package app.notes
 
 import app.api.ApiException
+import app.calvaza.ClipItem
+import app.calvaza.copy
 
 /** Persist the note, merge the saved text into the local list, close the drawer. */
-suspend fun saveNote(vm: NoteViewModel, clip: ClipDrawerState, text: String) {
+suspend fun saveNote(vm: ShareCardViewModel, clip: ClipDrawerState, text: String) {
     vm.uiState.value = vm.uiState.value.copy(drawerBusy = true)
     try {
         when (clip.mode) {
-            ClipEditMode.COMMENT -> {
-                val saved = vm.repo.updateComment(vm.achievementId, clip.clipId, text)
+            NoteKind.Comment -> {
+                val saved = vm.repo.updateComment(vm.bookId, clip.clipId, text)
                 // Only the clipping matching clip.clipId takes the server-returned comment, and
                 // that comment's emptiness picks the toast.
                 vm.uiState.value = vm.uiState.value.copy(
-                    clippings = vm.uiState.value.clippings.map { if (it.itemId == clip.clipId) it.copy(comment = saved) else it },
+                    clippings = (vm.uiState.value.clippings as List<ClipItem>).map { if (it.itemId == clip.clipId) it.copy(comment = saved) else it },
                 )
                 vm.uiState.value = vm.uiState.value.copy(
-                    clipDrawer = null,
+                    drawer = null,
                     drawerBusy = false,
                     toast = if (saved.isEmpty()) "批注已删除" else "批注已保存",
                 )
             }
-            ClipEditMode.SOURCE -> {
+            NoteKind.Text -> {
                 vm.repo.updateClipping(clip.clipId, text)
-                vm.uiState.value = vm.uiState.value.copy(clipDrawer = null, drawerBusy = false)
+                vm.uiState.value = vm.uiState.value.copy(drawer = null, drawerBusy = false)
                 vm.fetchDetails()
                 vm.uiState.value = vm.uiState.value.copy(toast = if (text.isEmpty()) "已恢复原文" else "已更新")
                 return

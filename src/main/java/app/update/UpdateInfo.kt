@@ -1,7 +1,7 @@
 /*
  * One Android release of the update server: its version, the APK's address, size and SHA-256, the
  * release notes and date. The update check reads the newest one and the minimum version still served
- * (GET /app/latest), the about page the release history as ReleaseNotes (GET /app/releases); DownloadUpdate fetches url
+ * (GET /app/latest), the about page the release history as UpdateInfos (GET /app/releases); DownloadUpdate fetches url
  * and checks the file against checksum. The update server's address is AppConfig.updateUrl.
  */
 package app.update
@@ -11,7 +11,6 @@ import app.notes.AppRepository
 import config.AppConfig
 import java.io.IOException
 import org.json.JSONObject
-import releases.ReleaseNote
 
 data class UpdateInfo(
     @JvmField val version: String,
@@ -55,12 +54,9 @@ data class UpdateInfo(
         }
 
         /** The release history as the about page lists it (version, date, notes), newest first. */
-        suspend fun fetchReleases(api: AppRepository, platform: String): List<ReleaseNote> {
+        suspend fun fetchReleases(api: AppRepository, platform: String): List<UpdateInfo> {
             val items = fetch(api, "/app/releases", platform).optJSONArray("items") ?: return emptyList()
-            return List(items.length()) {
-                val j = items.getJSONObject(it)
-                ReleaseNote(j.optString("version"), j.optString("publishedAt"), j.optString("notes"))
-            }
+            return List(items.length()) { fromJson(items.getJSONObject(it)) }
         }
     }
 }

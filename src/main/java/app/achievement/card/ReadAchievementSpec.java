@@ -8,9 +8,9 @@ package app.achievement.card;
 public final class ReadAchievementSpec {
 
     public final ReadAchievementTemplate template;
-    public final MergePrompt card;
+    public final ReadAchievementCard card;
 
-    public ReadAchievementSpec(ReadAchievementTemplate template, MergePrompt card) {
+    public ReadAchievementSpec(ReadAchievementTemplate template, ReadAchievementCard card) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(template, "template");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "card");
         this.template = template;

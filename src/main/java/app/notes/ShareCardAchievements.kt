@@ -1,0 +1,140 @@
+/*
+ * The book page's read-achievement cards (job 20), moved out of ShareCardViewModel.kt so the view model builds
+ * while these wait: the card list (repo.getReadAchievements), its per-book stamp (prefs.store.achievementStamp,
+ * prefs.currentStamp), the card renderer (ReadAchievementCardRenderer: ComposeCardLambda over CardLayout, both
+ * left out) and the share usage post (shareRepo.shareAchievement) are not written yet.
+ */
+package app.notes
+
+import android.graphics.BitmapFactory
+import androidx.lifecycle.viewModelScope
+import app.api.ApiException
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+suspend fun ShareCardViewModel.composeAchievementCard(index: Int) {
+    // Returns early if the index is out of range, the card is already drawn, or no spec exists
+    // at that index.
+    val slide = uiState.value.achievement.slides.getOrNull(index) ?: return
+    if (slide.file != null) return
+    val spec = pendingAchievementItems.getOrNull(index) ?: return
+    // 同一时间只合成一张卡
+    achievementComposeMutex.withLock {
+        // Read only after the lock is taken, so only a reset during this draw discards its
+        // result.
+        val generation = achievementRequestGeneration
+        val backgroundUrl = spec.template.backgroundUrl
+        val baseFile = shareRepo.fetchAssetFile(backgroundUrl, backgroundUrl)
+        val coverUrl = spec.card.coverUrl
+        // The cover is cached under its URL without the query string, so a.jpg?w=200 and
+        // a.jpg?w=400 share one key. The background uses its full URL as the key.
+        val coverFile = shareRepo.fetchAssetFile(coverUrl, coverUrl.substringBefore("?"))
+        if (baseFile == null || coverFile == null) {
+            throw IllegalStateException("底图或封面下载失败，请重试")
+        }
+        // Both bitmaps are keyed by their source URLs and passed to the renderer together. A
+        // decode that throws is stored as null.
+        val bitmaps = mapOf(
+            spec.template.backgroundUrl to try {
+                BitmapFactory.decodeFile(baseFile.absolutePath)
+            } catch (e: Exception) {
+                null
+            },
+            coverUrl to try {
+                BitmapFactory.decodeFile(coverFile.absolutePath)
+            } catch (e: Exception) {
+                null
+            },
+        )
+        // If either decode failed, the bitmap that did load is recycled before the error is
+        // raised.
+        if (bitmaps.values.any { it == null }) {
+            bitmaps.values.filterNotNull().forEach { it.recycle() }
+            throw IllegalStateException("底图或封面加载失败，请重试")
+        }
+        // The name combines the book, the background id and the cover hash, so the same
+        // pairing always maps to the same file.
+        val outFile = File(
+            cacheDir,
+            "read-achievement-$bookId-${spec.template.key}-${spec.card.coverUrl.hashCode()}.png",
+        )
+        val card = try {
+            withContext(Dispatchers.Default) {
+                ReadAchievementCardRenderer.render(spec, outFile, bitmaps)
+            } ?: throw IllegalStateException("成就卡生成失败，请重试")
+        } finally {
+            bitmaps.values.filterNotNull().forEach { it.recycle() }
+        }
+        // 合成期间成就页被重置过则丢弃结果
+        if (generation == achievementRequestGeneration) {
+            val achievement = uiState.value.achievement
+            // A reset during drawing leaves loaded set to false, and then the card is not
+            // stored.
+            if (!achievement.loading) {
+                val slides = achievement.slides.mapIndexed { i, item ->
+                    if (i == index) ReadAchievementSlide(item.key, item.label, card) else item
+                }
+                uiState.value = uiState.value.copy(
+                    achievement = achievement.copy(
+                        busy = if (achievement.index == index) false else achievement.busy,
+                        slides = slides,
+                        error = null,
+                    ),
+                )
+            }
+        }
+    }
+}
+
+fun ShareCardViewModel.loadAchievements(force: Boolean) {
+    // Does nothing while a load is running, or when achievements are already loaded and force
+    // is false.
+    if (!achievementLoading && (force || uiState.value.achievement.loading)) {
+        if (!force) {
+            // 已为当前时间点生成过则不再重新拉取
+            if (prefs.store.achievementStamp(bookId) == prefs.currentStamp()) return
+        }
+        achievementLoading = true
+        val generation = ++achievementRequestGeneration
+        viewModelScope.launch {
+            try {
+                val specs = repo.getReadAchievements(bookId, force)
+                // A reset or a newer load since this one started makes the result stale.
+                if (generation != achievementRequestGeneration) return@launch
+                pendingAchievementItems = specs
+                uiState.value = uiState.value.copy(
+                    achievement = ReadAchievementUiState(
+                        loading = false,
+                        slides = specs.map { ReadAchievementSlide(it.template.key, it.template.label, null) },
+                    ),
+                )
+            } catch (e: ApiException) {
+                if (generation == achievementRequestGeneration) {
+                    uiState.value = uiState.value.copy(toast = e.error.message)
+                }
+            } finally {
+                // Only the latest request clears the flag. A stale request leaves it to the
+                // request that replaced it.
+                if (generation == achievementRequestGeneration) achievementLoading = false
+            }
+        }
+    }
+}
+
+fun ShareCardViewModel.shareCurrentAchievement(mode: String) {
+    val achievement = uiState.value.achievement
+    // Shares the slide currently in view. Does nothing if the index points past the end of the
+    // list.
+    val slide = achievement.slides.getOrNull(achievement.index) ?: return
+    val key = slide.key
+    viewModelScope.launch {
+        try {
+            shareRepo.shareAchievement(key, mode)
+        } catch (e: ApiException) {
+            uiState.value = uiState.value.copy(toast = e.error.message)
+        }
+    }
+}
