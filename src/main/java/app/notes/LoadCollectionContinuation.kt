@@ -1,24 +1,24 @@
 /*
  * Builds a coroutine block that fetches the collection list and opens a collection picker for one
  * clipping in the view model's state. The clipping's current collection is preselected when it
- * still exists. An ApiError sets errorMessage, and the picker is not opened.
+ * still exists. An ApiException sets error, and the picker is not opened.
  */
 package app.notes
 
-import app.api.ApiError
+import app.api.ApiException
 import app.calvaza.ClipItem
 import kotlinx.coroutines.CoroutineScope
 
-fun LoadCollectionContinuation(vm: NoteViewModel, clipping: ClipItem, clippingId: Long): suspend CoroutineScope.() -> Unit = {
+fun LoadCollectionContinuation(vm: ShareCardViewModel, clipping: ClipItem, clippingId: Long): suspend CoroutineScope.() -> Unit = {
     val uiState = vm.uiState
     try {
-        val collections = vm.collectionRepository.getCollections()
+        val collections = vm.collections.fetchAll()
         val current = clipping.collection
         // The clipping's collection only stays selected while it is still in the list.
         val selectedId = if (current != null) {
             // For example, current id 7 with list ids 3 and 7 gives 7; with only 3 it gives 0, the
             // same value used when there is no collection.
-            current.id.takeIf { id -> collections.any { it.id == id } } ?: 0L
+            current.collectionId.takeIf { id -> collections.any { it.id == id } } ?: 0L
         } else {
             0L
         }
@@ -31,13 +31,13 @@ fun LoadCollectionContinuation(vm: NoteViewModel, clipping: ClipItem, clippingId
         // message.
         val state = uiState.value
         uiState.value = state.copy(
-            collectionPicker = CollectionPickerState(
+            colSheet = ColSheetState(
                 clippingId,
                 selectedId,
-                collections.map { CollectionOption(it.count, it.id, it.name) }
+                ArrayList(collections.map { ColSheetItem(it.noteCount, it.id, it.title) })
             )
         )
-    } catch (e: ApiError) {
-        uiState.value = uiState.value.copy(errorMessage = e.error.message)
+    } catch (e: ApiException) {
+        uiState.value = uiState.value.copy(error = e.error.message)
     }
 }

@@ -141,7 +141,7 @@ class ShareCardViewModel(
         achievementRequestGeneration++
     }
 
-    fun updateAchievement(clippingId: Long, collection: ClipCollection) {
+    fun updateAchievement(clippingId: Long, collection: ClipCollection?) {
         val current = uiState.value
         // Only one collection change may be pending; further taps are ignored until it settles.
         if (current.colBusy) return
@@ -157,7 +157,7 @@ class ShareCardViewModel(
         val previous = old.collection
         viewModelScope.launch {
             try {
-                collections.setCollection(listOf(clippingId), collection.collectionId)
+                collections.setCollection(listOf(clippingId), collection?.collectionId)
                 uiState.value = uiState.value.copy(colBusy = false)
             } catch (e: ApiException) {
                 // 上游失败时把乐观更新改回原集合
