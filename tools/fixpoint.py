@@ -9,6 +9,7 @@ POM='app/pom.xml'
 state_f='tools/out/fix-state.json'
 st = json.load(open(state_f)) if os.path.exists(state_f) else json.load(open('tools/library-copies.json'))
 exc = st['excluded']
+exc.update(json.load(open('tools/library-copies.json')).get('app_repeats', {}))  # app classes that stand twice: the other copy is built
 def write():
     s=open(POM).read()
     a=s.index('<!--LEFT-OUT-BEGIN-->')+len('<!--LEFT-OUT-BEGIN-->'); b=s.index('<!--LEFT-OUT-END-->')
