@@ -1,7 +1,7 @@
 /*
  * Runs as a coroutine body that copies each shared book into the shared-books cache folder,
  * records the copies and reports the results to the activity. The folder and its record list are
- * only touched while holding the DeliveryUtil.sentinel lock, so concurrent jobs cannot interleave
+ * only touched while holding the SharedBookRecord.sentinel lock, so concurrent jobs cannot interleave
  * their reads and writes of the list. Sources with the file scheme are rejected, unreadable ones
  * become failure messages, and good copies become SharedBookRecords tagged with one batch id.
  * After the lock is released, pendingImports receives an empty-selection or failure message, and
@@ -24,7 +24,6 @@ import java.util.Iterator;
 import java.util.UUID;
 
 import app.kindle.SharedBookRecord;
-import app.kindle.DeliveryUtil;
 import app.kindle.SharedSource;
 
 import app.share.ShareBatch;
@@ -54,7 +53,7 @@ public final class ShareBooksJob extends kotlin.coroutines.jvm.internal.SuspendL
         ArrayList success;
         String batchId;
         ArrayList failures;
-        Object lock = DeliveryUtil.sentinel;
+        Object lock = SharedBookRecord.sentinel;
         synchronized (lock) {
             if (!sharedBooks.exists()) {
                 sharedBooks.mkdirs();
@@ -124,7 +123,7 @@ public final class ShareBooksJob extends kotlin.coroutines.jvm.internal.SuspendL
             // The record list is rewritten only when something was copied: the loaded records and
             // the new ones are stored back in pending.tsv.
             if (!success.isEmpty()) {
-                DeliveryUtil.writePending(sharedBooks, new ArrayList(kotlin.collections.CollectionsKt.plus(DeliveryUtil.readPending(sharedBooks), success)));
+                SharedBookRecord.writePending(sharedBooks, new ArrayList(kotlin.collections.CollectionsKt.plus(SharedBookRecord.readPending(sharedBooks), success)));
             }
             selectedEmpty = selected.isEmpty();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(batchId, "batchId");

@@ -69,4 +69,27 @@ public abstract class DeliveryRules {
         kotlin.collections.CollectionsKt.addAll(combined, targets);
         return combined;
     }
+
+    /**
+     * The match is exact and case-sensitive. "pdf" maps, but "PDF" falls to
+     * application/octet-stream, so callers should pass an already lower-cased value such as the
+     * result of DeliveryRules.extensionOf. The three Kindle extensions mobi, azw and azw3 all
+     * share one type. A null extension throws NullPointerException from the switch.
+     */
+    public static final String mimeTypeFor(String extension) {
+        switch (extension) {
+            case "pdf":
+                return "application/pdf";
+            case "epub":
+                return "application/epub+zip";
+            case "mobi":
+                return "application/x-mobipocket-ebook";
+            case "azw":
+                return "application/x-mobipocket-ebook";
+            case "azw3":
+                return "application/x-mobipocket-ebook";
+            default:
+                return "application/octet-stream";
+        }
+    }
 }

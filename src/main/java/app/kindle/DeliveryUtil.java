@@ -1,11 +1,10 @@
 /*
- * Draws the Kindle delivery screen from a SendViewModel's state and manages the pending.tsv queue
- * file. deliveryScreen reads sendViewModel.state on every pass and builds a column: a header with
+ * Draws the Kindle delivery screen from a SendViewModel's state. deliveryScreen reads
+ * sendViewModel.state on every pass and builds a column: a header with
  * an add button, status texts, the queued rows, the send buttons, a share-result card and a dialog
  * for rejected files. Each user action is sent back to the view model through a callback object
- * that is built once and then reused. writePending and readPending use the same file name: one
- * writes records as newline-ended lines, the other parses them back through parseEntry.
- * mimeTypeFor and parseLowercaseList are standalone converters.
+ * that is built once and then reused. parseLowercaseList forwards to PushState; the pending.tsv
+ * helpers stand in SharedBookRecord and mimeTypeFor in DeliveryRules (R8 had merged them here).
  */
 package app.kindle;
 
@@ -50,7 +49,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import org.json.JSONArray;
 
 public abstract class DeliveryUtil {
-    public static final Object sentinel = new Object();
 
     /**
      * Every callback is cached with the same pattern: the value read from composer.N() is reused
@@ -421,96 +419,5 @@ public abstract class DeliveryUtil {
      */
     public static final kotlin.collections.builders.SetBuilder parseLowercaseList(JSONArray array) {
         return PushState.parseLowercaseList(array);
-    }
-
-    // Parses one tab-separated line of pending.tsv; returns null when the line is malformed.
-    public static SharedBookRecord parseEntry(String line) {
-        Object failed = null;
-        Object parsed;
-        try {
-            // The line must give at least six parts, otherwise the result is null. Field 1 is
-            // URL-decoded as UTF-8, so "my%20book.epub" becomes "my book.epub". Fields 2 and 3
-            // must parse as longs. Note the constructor order: the two numbers come first, then
-            // fields 0, 1, 4 and 5.
-            List parts = kotlin.text.StringsKt.split(line, new String[]{"\t"}, false, 0);
-            if (parts.size() < 6) {
-                parsed = null;
-            } else {
-                String first = (String) parts.get(0);
-                String decoded = URLDecoder.decode((String) parts.get(1), "UTF-8");
-                long firstNumber = Long.parseLong((String) parts.get(2));
-                long secondNumber = Long.parseLong((String) parts.get(3));
-                String fifth = (String) parts.get(4);
-                String sixth = (String) parts.get(5);
-                parsed = new SharedBookRecord(firstNumber, secondNumber, first, decoded, fifth, sixth);
-            }
-        } catch (Throwable th) {
-            parsed = kotlin.ResultKt.createFailure(th);
-        }
-        return (SharedBookRecord) (!(parsed instanceof kotlin.Result.Failure) ? parsed : failed);
-    }
-
-    /**
-     * The match is exact and case-sensitive. "pdf" maps, but "PDF" falls to
-     * application/octet-stream, so callers should pass an already lower-cased value such as the
-     * result of DeliveryRules.extensionOf. The three Kindle extensions mobi, azw and azw3 all
-     * share one type. A null extension throws NullPointerException from the switch.
-     */
-    public static final String mimeTypeFor(String extension) {
-        switch (extension) {
-            case "pdf":
-                return "application/pdf";
-            case "epub":
-                return "application/epub+zip";
-            case "mobi":
-                return "application/x-mobipocket-ebook";
-            case "azw":
-                return "application/x-mobipocket-ebook";
-            case "azw3":
-                return "application/x-mobipocket-ebook";
-            default:
-                return "application/octet-stream";
-        }
-    }
-
-    // Reads the queued records; any read failure yields an empty list.
-    public static List readPending(File dir) {
-        Object result;
-        try {
-            List<String> lines = kotlin.io.FilesKt.readLines(new File(dir, "pending.tsv"), kotlin.text.Charsets.UTF_8);
-            ArrayList records = new ArrayList<>();
-            result = records;
-            // Lines that parseEntry rejects are dropped without notice, and the good records keep
-            // their order from the file.
-            for (String line : lines) {
-                SharedBookRecord record = parseEntry(line);
-                if (record != null) {
-                    records.add(record);
-                }
-            }
-        } catch (Throwable th) {
-            result = kotlin.ResultKt.createFailure(th);
-        }
-        return (List) ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null ? kotlin.collections.EmptyList.INSTANCE : result);
-    }
-
-    // Writes through a temporary file and falls back to a direct write when the rename fails.
-    public static void writePending(File dir, ArrayList list) {
-        File file = new File(dir, "pending.tsv");
-        // An empty list deletes pending.tsv instead of writing an empty file.
-        if (list.isEmpty()) {
-            file.delete();
-            return;
-        }
-        // Each element is turned into text by ResponseParser(19) and joined with newlines. One
-        // final newline is added, so every record, including the last, ends with a newline.
-        String text = kotlin.collections.CollectionsKt.joinToString(list, "\n", "", "", -1, "...", new ResponseParser(19)).concat("\n");
-        File atomic = new File(dir, "pending.tsv.tmp");
-        Charset charset = kotlin.text.Charsets.UTF_8;
-        kotlin.io.FilesKt.writeText(atomic, text, charset);
-        if (!atomic.renameTo(file)) {
-            kotlin.io.FilesKt.writeText(file, text, charset);
-            atomic.delete();
-        }
     }
 }

@@ -12,8 +12,8 @@ public final class OkButtonContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object scope, Object composerArg, Object bitsArg) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerArg;
         int bits = ((Number) bitsArg).intValue();
-        if ((bits & 17) == 16 && billing.E()) {
-            billing.S();
+        if ((bits & 17) == 16 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             i1_2.Text("\u77e5\u9053\u4e86", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
         }

@@ -1,5 +1,5 @@
 /*
- * Restores books kept in a pool directory described by pending.tsv. Under the DeliveryUtil.sentinel
+ * Restores books kept in a pool directory described by pending.tsv. Under the SharedBookRecord.sentinel
  * lock it prunes the pending records: for every record marked "sent", too old, or whose stored
  * file is gone, it deletes the stored file and drops the record. It then rewrites pending.tsv with
  * the survivors, or deletes it when none are left. Outside the lock it reads each survivor's
@@ -64,8 +64,8 @@ public final class PendingLoader extends SuspendLambda implements Function2<Obje
         long jCurrentTimeMillis = System.currentTimeMillis();
         // The same lock guards SendViewModel.removeFile and access$markSent, so their rewrites of
         // the pending list and this one do not interleave.
-        synchronized (DeliveryUtil.sentinel) {
-            List pendingRecords = DeliveryUtil.readPending(file);
+        synchronized (SharedBookRecord.sentinel) {
+            List pendingRecords = SharedBookRecord.readPending(file);
             if (pendingRecords.isEmpty()) {
                 // With no records, pending.tsv is left as it is and nothing is read.
                 iterable = EmptyList.INSTANCE;
@@ -91,7 +91,7 @@ public final class PendingLoader extends SuspendLambda implements Function2<Obje
                 if (arrayList.isEmpty()) {
                     file2.delete();
                 } else {
-                    String str = kotlin.collections.CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", new ResponseParser(19)) + '\n';
+                    String str = kotlin.collections.CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ResponseParser(19)) + '\n';
                     // Writes a temporary file first and renames it over pending.tsv; if the rename
                     // fails, it writes pending.tsv directly and removes the temporary file.
                     File file3 = new File(file, "pending.tsv.tmp");
@@ -127,7 +127,7 @@ public final class PendingLoader extends SuspendLambda implements Function2<Obje
                 long size = sharedBookRecord.size;
                 // Size falls back to the byte count when the record's size is 0 or less, and here
                 // the MIME type always comes from the extension.
-                kindleFile = new KindleFile(displayName, StringsKt.substringAfterLast(displayName, '.', displayName), size <= 0L ? bArr2.length : size, extensionOf, DeliveryUtil.mimeTypeFor(extensionOf), bArr2, sharedBookRecord.storeName);
+                kindleFile = new KindleFile(displayName, StringsKt.substringBeforeLast(displayName, '.', displayName), size <= 0L ? bArr2.length : size, extensionOf, DeliveryRules.mimeTypeFor(extensionOf), bArr2, sharedBookRecord.storeName);
             }
             if (kindleFile != null) {
                 arrayList2.add(kindleFile);

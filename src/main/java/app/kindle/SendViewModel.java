@@ -116,9 +116,9 @@ public final class SendViewModel extends ViewModel {
         Context context = sendViewModel.context;
         if (context == null) return;
         File file = new File(context.getCacheDir(), "shared-books");
-        synchronized (DeliveryUtil.sentinel) {
+        synchronized (SharedBookRecord.sentinel) {
             new File(file, str).delete();
-            List listReadPending = DeliveryUtil.readPending(file);
+            List listReadPending = SharedBookRecord.readPending(file);
             ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listReadPending, 10));
             Iterator it = listReadPending.iterator();
             while (it.hasNext()) {
@@ -136,8 +136,8 @@ public final class SendViewModel extends ViewModel {
                 arrayList.add(sharedBookRecord);
             }
             // Written inside the lock, so this read-modify-write of the pending list does not
-            // interleave with other holders of DeliveryUtil.sentinel.
-            DeliveryUtil.writePending(file, arrayList);
+            // interleave with other holders of SharedBookRecord.sentinel.
+            SharedBookRecord.writePending(file, arrayList);
         }
     }
 
@@ -248,16 +248,16 @@ public final class SendViewModel extends ViewModel {
         if (context == null) return;
         // The pool lives in a "shared-books" folder under the app's cache directory.
         File file = new File(context.getCacheDir(), "shared-books");
-        synchronized (DeliveryUtil.sentinel) {
+        synchronized (SharedBookRecord.sentinel) {
             new File(file, str).delete();
-            Iterable iterable = DeliveryUtil.readPending(file);
+            Iterable iterable = SharedBookRecord.readPending(file);
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
                 if (!Intrinsics.areEqual(((SharedBookRecord) obj).storeName, str)) {
                     arrayList.add(obj);
                 }
             }
-            DeliveryUtil.writePending(file, arrayList);
+            SharedBookRecord.writePending(file, arrayList);
         }
     }
 

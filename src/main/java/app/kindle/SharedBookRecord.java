@@ -7,6 +7,13 @@ package app.kindle;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.HashUtils;
+import app.stats.ResponseParser;
+
+import java.io.File;
+import java.net.URLDecoder;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class SharedBookRecord {
     public final String storeName;
@@ -75,5 +82,75 @@ public final class SharedBookRecord {
         this.receivedAt = receivedAt;
         this.status = status;
         this.batchId = batchId;
+    }
+
+    public static final Object sentinel = new Object();
+
+    // Parses one tab-separated line of pending.tsv; returns null when the line is malformed.
+    public static SharedBookRecord parseEntry(String line) {
+        Object failed = null;
+        Object parsed;
+        try {
+            // The line must give at least six parts, otherwise the result is null. Field 1 is
+            // URL-decoded as UTF-8, so "my%20book.epub" becomes "my book.epub". Fields 2 and 3
+            // must parse as longs. Note the constructor order: the two numbers come first, then
+            // fields 0, 1, 4 and 5.
+            List parts = kotlin.text.StringsKt.split(line, new String[]{"\t"}, false, 0);
+            if (parts.size() < 6) {
+                parsed = null;
+            } else {
+                String first = (String) parts.get(0);
+                String decoded = URLDecoder.decode((String) parts.get(1), "UTF-8");
+                long firstNumber = Long.parseLong((String) parts.get(2));
+                long secondNumber = Long.parseLong((String) parts.get(3));
+                String fifth = (String) parts.get(4);
+                String sixth = (String) parts.get(5);
+                parsed = new SharedBookRecord(firstNumber, secondNumber, first, decoded, fifth, sixth);
+            }
+        } catch (Throwable th) {
+            parsed = kotlin.ResultKt.createFailure(th);
+        }
+        return (SharedBookRecord) (!(parsed instanceof kotlin.Result.Failure) ? parsed : failed);
+    }
+
+    // Reads the queued records; any read failure yields an empty list.
+    public static List readPending(File dir) {
+        Object result;
+        try {
+            List<String> lines = kotlin.io.FilesKt.readLines(new File(dir, "pending.tsv"), kotlin.text.Charsets.UTF_8);
+            ArrayList records = new ArrayList<>();
+            result = records;
+            // Lines that parseEntry rejects are dropped without notice, and the good records keep
+            // their order from the file.
+            for (String line : lines) {
+                SharedBookRecord record = parseEntry(line);
+                if (record != null) {
+                    records.add(record);
+                }
+            }
+        } catch (Throwable th) {
+            result = kotlin.ResultKt.createFailure(th);
+        }
+        return (List) ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null ? kotlin.collections.EmptyList.INSTANCE : result);
+    }
+
+    // Writes through a temporary file and falls back to a direct write when the rename fails.
+    public static void writePending(File dir, ArrayList list) {
+        File file = new File(dir, "pending.tsv");
+        // An empty list deletes pending.tsv instead of writing an empty file.
+        if (list.isEmpty()) {
+            file.delete();
+            return;
+        }
+        // Each element is turned into text by ResponseParser(19) and joined with newlines. One
+        // final newline is added, so every record, including the last, ends with a newline.
+        String text = kotlin.collections.CollectionsKt.joinToString(list, "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ResponseParser(19)).concat("\n");
+        File atomic = new File(dir, "pending.tsv.tmp");
+        Charset charset = kotlin.text.Charsets.UTF_8;
+        kotlin.io.FilesKt.writeText(atomic, text, charset);
+        if (!atomic.renameTo(file)) {
+            kotlin.io.FilesKt.writeText(file, text, charset);
+            atomic.delete();
+        }
     }
 }

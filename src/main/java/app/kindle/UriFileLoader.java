@@ -103,7 +103,7 @@ public final class UriFileLoader extends SuspendLambda implements Function2<Obje
             String extensionOf = DeliveryRules.extensionOf(name);
             String type = contentResolver.getType(uri);
             if (type == null) {
-                type = DeliveryUtil.mimeTypeFor(extensionOf);
+                type = DeliveryRules.mimeTypeFor(extensionOf);
             }
             Object readResult;
             try {
@@ -132,7 +132,7 @@ public final class UriFileLoader extends SuspendLambda implements Function2<Obje
                 // The second argument is the text after the last '.', e.g. "novel.epub" gives
                 // "epub", or the whole name when there is no dot. A size of 0 or less falls back
                 // to the byte count: size 0 with 1200 bytes read gives 1200.
-                kindleFile = new KindleFile(name, StringsKt.substringAfterLast(name, '.', name), size <= 0L ? bArr.length : size, extensionOf, type, bArr, null);
+                kindleFile = new KindleFile(name, StringsKt.substringBeforeLast(name, '.', name), size <= 0L ? bArr.length : size, extensionOf, type, bArr, null);
             }
             if (kindleFile != null) {
                 arrayList.add(kindleFile);
