@@ -116,7 +116,7 @@ public abstract class DeliveryUtil {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
             long background = ThemeDefaults.currentThemeSettings().canvas;
-            A.a_2 shape = X0.J_2.getRectangleShape();
+            androidx.compose.ui.graphics.Shape shape = X0.J_2.getRectangleShape();
             // The root column fills the screen. It has the theme background in shape J_2.a_3,
             // verticalScroll with a remembered scroll state, and spaceMd around it. Its children are
             // spaced by spaceMd and aligned to the start.
@@ -261,14 +261,14 @@ public abstract class DeliveryUtil {
                 ComposeUi.BodyText("\u8bf7\u70b9\u51fb + \u53f7\u6309\u94ae\u6dfb\u52a0\u6587\u4ef6", null, composer, 6,
                         2);
             }
-            if (!((DeliveryState) app.reading.E_2.c(composer, false, 1556331246, uiState)).rows.isEmpty()) {
+            if (!((DeliveryState) app.util.HashUtils.readInNextGroup(composer, false, 1556331246, uiState)).rows.isEmpty()) {
                 ComposeUi.CardContainer(null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1899035709, true, new SyncStatusScreens(uiState, sendViewModel), composer, 54), composer, 48,
                         1);
             }
 
             // Send buttons, only shown while files are queued and nothing is being sent.
-            if (!((DeliveryState) app.reading.E_2.c(composer, false, 1556402739, uiState)).rows.isEmpty()
+            if (!((DeliveryState) app.util.HashUtils.readInNextGroup(composer, false, 1556402739, uiState)).rows.isEmpty()
                     && !((DeliveryState) uiState.getValue()).isUploading) {
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionsSpacing = l0.j_2.spacedBy(ThemeDefaults.spaceSm);
                 androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
