@@ -23,13 +23,13 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.content.StateContent;
+import app.books.ProfileContent;
 import app.knowledge.KnowledgeBindingContent;
-import app.notes.ComposableContent;
+import app.notes.BookDialogContent;
 import app.notes.SyncStatusScreens;
 import app.stats.ResponseParser;
 import app.account.MimeTypeProvider;
-import app.pick.PickResultHandler;
+import app.account.UiActionFunction;
 import app.login.ViewModelActionRef;
 import app.ui3.ThemeDefaults;
 import app.reading.ui.ComposeUi;
@@ -101,11 +101,11 @@ public abstract class DeliveryUtil {
             androidx.activity.result.contract.ActivityResultContract contract = new androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments();
             composer.startReplaceGroup(1437847725);
             // The picker handler depends on the scope, the view model and the Android context. If
-            // any of the three changes, a new PickResultHandler replaces the cached one.
+            // any of the three changes, a new UiActionFunction (the picker result handler) replaces the cached one.
             boolean pickerChanged = composer.changedInstance(scope) | composer.changedInstance(sendViewModel) | composer.changedInstance(context);
             Object picker = composer.rememberedValue();
             if (pickerChanged || picker == empty) {
-                picker = new PickResultHandler(scope, sendViewModel, context);
+                picker = new UiActionFunction(scope, sendViewModel, context);
                 composer.updateRememberedValue(picker);
             }
             kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) picker;
@@ -374,7 +374,7 @@ public abstract class DeliveryUtil {
             composer.startReplaceGroup(1556436622);
             if (shareReady != null) {
                 ComposeUi.CardContainer(null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(636142967, true, new ComposableContent(shareReady, 10), composer, 54), composer, 48, 1);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(636142967, true, new BookDialogContent(shareReady, 10), composer, 54), composer, 48, 1);
             }
             composer.endReplaceGroup();
             // A spacer of height spaceLg is the last child. The q(true) that follows closes
@@ -396,8 +396,8 @@ public abstract class DeliveryUtil {
                 kotlin.jvm.internal.FunctionReferenceImpl onDismissRejected = (kotlin.jvm.internal.FunctionReferenceImpl) consumeRejected;
                 composer.endReplaceGroup();
                 N0_2.AlertDialog((kotlin.jvm.functions.Function0) onDismissRejected,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(896524851, true, new ComposableContent(sendViewModel, 11), composer, 54), null, null, null,
-                        ComposableCache.rejectedTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1850903630, true, new StateContent(uiState, 20), composer, 54),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(896524851, true, new BookDialogContent(sendViewModel, 11), composer, 54), null, null, null,
+                        ComposableCache.rejectedTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1850903630, true, new ProfileContent((MutableState) uiState, 20), composer, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
             }
         } else {
