@@ -1,11 +1,10 @@
 /*
- * Draws the Kindle delivery screen from a SendViewModel's state and manages the pending.tsv queue
- * file. deliveryScreen reads sendViewModel.state on every pass and builds a column: a header with
+ * Draws the Kindle delivery screen from a SendViewModel's state. deliveryScreen reads
+ * sendViewModel.state on every pass and builds a column: a header with
  * an add button, status texts, the queued rows, the send buttons, a share-result card and a dialog
  * for rejected files. Each user action is sent back to the view model through a callback object
- * that is built once and then reused. writePending and readPending use the same file name: one
- * writes records as newline-ended lines, the other parses them back through parseEntry.
- * mimeTypeFor and parseLowercaseList are standalone converters.
+ * that is built once and then reused. parseLowercaseList forwards to PushState; the pending.tsv
+ * helpers stand in SharedBookRecord and mimeTypeFor in DeliveryRules (R8 had merged them here).
  */
 package app.kindle;
 
@@ -24,13 +23,13 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.content.StateContent;
+import app.books.ProfileContent;
 import app.knowledge.KnowledgeBindingContent;
-import app.notes.ComposableContent;
+import app.notes.BookDialogContent;
 import app.notes.SyncStatusScreens;
 import app.stats.ResponseParser;
 import app.account.MimeTypeProvider;
-import app.pick.PickResultHandler;
+import app.account.UiActionFunction;
 import app.login.ViewModelActionRef;
 import app.ui3.ThemeDefaults;
 import app.reading.ui.ComposeUi;
@@ -50,7 +49,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import org.json.JSONArray;
 
 public abstract class DeliveryUtil {
-    public static final Object sentinel = new Object();
 
     /**
      * Every callback is cached with the same pattern: the value read from composer.N() is reused
@@ -103,11 +101,11 @@ public abstract class DeliveryUtil {
             androidx.activity.result.contract.ActivityResultContract contract = new androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments();
             composer.startReplaceGroup(1437847725);
             // The picker handler depends on the scope, the view model and the Android context. If
-            // any of the three changes, a new PickResultHandler replaces the cached one.
+            // any of the three changes, a new UiActionFunction (the picker result handler) replaces the cached one.
             boolean pickerChanged = composer.changedInstance(scope) | composer.changedInstance(sendViewModel) | composer.changedInstance(context);
             Object picker = composer.rememberedValue();
             if (pickerChanged || picker == empty) {
-                picker = new PickResultHandler(scope, sendViewModel, context);
+                picker = new UiActionFunction(scope, sendViewModel, context);
                 composer.updateRememberedValue(picker);
             }
             kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) picker;
@@ -118,7 +116,7 @@ public abstract class DeliveryUtil {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
             long background = ThemeDefaults.currentThemeSettings().canvas;
-            A.a_2 shape = X0.J_2.getRectangleShape();
+            androidx.compose.ui.graphics.Shape shape = X0.J_2.getRectangleShape();
             // The root column fills the screen. It has the theme background in shape J_2.a_3,
             // verticalScroll with a remembered scroll state, and spaceMd around it. Its children are
             // spaced by spaceMd and aligned to the start.
@@ -263,14 +261,14 @@ public abstract class DeliveryUtil {
                 ComposeUi.BodyText("\u8bf7\u70b9\u51fb + \u53f7\u6309\u94ae\u6dfb\u52a0\u6587\u4ef6", null, composer, 6,
                         2);
             }
-            if (!((DeliveryState) app.reading.E_2.c(composer, false, 1556331246, uiState)).rows.isEmpty()) {
+            if (!((DeliveryState) app.util.HashUtils.readInNextGroup(composer, false, 1556331246, uiState)).rows.isEmpty()) {
                 ComposeUi.CardContainer(null,
                         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1899035709, true, new SyncStatusScreens(uiState, sendViewModel), composer, 54), composer, 48,
                         1);
             }
 
             // Send buttons, only shown while files are queued and nothing is being sent.
-            if (!((DeliveryState) app.reading.E_2.c(composer, false, 1556402739, uiState)).rows.isEmpty()
+            if (!((DeliveryState) app.util.HashUtils.readInNextGroup(composer, false, 1556402739, uiState)).rows.isEmpty()
                     && !((DeliveryState) uiState.getValue()).isUploading) {
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionsSpacing = l0.j_2.spacedBy(ThemeDefaults.spaceSm);
                 androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
@@ -376,7 +374,7 @@ public abstract class DeliveryUtil {
             composer.startReplaceGroup(1556436622);
             if (shareReady != null) {
                 ComposeUi.CardContainer(null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(636142967, true, new ComposableContent(shareReady, 10), composer, 54), composer, 48, 1);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(636142967, true, new BookDialogContent(shareReady, 10), composer, 54), composer, 48, 1);
             }
             composer.endReplaceGroup();
             // A spacer of height spaceLg is the last child. The q(true) that follows closes
@@ -398,8 +396,8 @@ public abstract class DeliveryUtil {
                 kotlin.jvm.internal.FunctionReferenceImpl onDismissRejected = (kotlin.jvm.internal.FunctionReferenceImpl) consumeRejected;
                 composer.endReplaceGroup();
                 N0_2.AlertDialog((kotlin.jvm.functions.Function0) onDismissRejected,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(896524851, true, new ComposableContent(sendViewModel, 11), composer, 54), null, null, null,
-                        ComposableCache.rejectedTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1850903630, true, new StateContent(uiState, 20), composer, 54),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(896524851, true, new BookDialogContent(sendViewModel, 11), composer, 54), null, null, null,
+                        ComposableCache.rejectedTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1850903630, true, new ProfileContent((MutableState) uiState, 20), composer, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
             }
         } else {
@@ -421,96 +419,5 @@ public abstract class DeliveryUtil {
      */
     public static final kotlin.collections.builders.SetBuilder parseLowercaseList(JSONArray array) {
         return PushState.parseLowercaseList(array);
-    }
-
-    // Parses one tab-separated line of pending.tsv; returns null when the line is malformed.
-    public static SharedBookRecord parseEntry(String line) {
-        Object failed = null;
-        Object parsed;
-        try {
-            // The line must give at least six parts, otherwise the result is null. Field 1 is
-            // URL-decoded as UTF-8, so "my%20book.epub" becomes "my book.epub". Fields 2 and 3
-            // must parse as longs. Note the constructor order: the two numbers come first, then
-            // fields 0, 1, 4 and 5.
-            List parts = kotlin.text.StringsKt.split(line, new String[]{"\t"}, false, 0);
-            if (parts.size() < 6) {
-                parsed = null;
-            } else {
-                String first = (String) parts.get(0);
-                String decoded = URLDecoder.decode((String) parts.get(1), "UTF-8");
-                long firstNumber = Long.parseLong((String) parts.get(2));
-                long secondNumber = Long.parseLong((String) parts.get(3));
-                String fifth = (String) parts.get(4);
-                String sixth = (String) parts.get(5);
-                parsed = new SharedBookRecord(firstNumber, secondNumber, first, decoded, fifth, sixth);
-            }
-        } catch (Throwable th) {
-            parsed = kotlin.ResultKt.createFailure(th);
-        }
-        return (SharedBookRecord) (!(parsed instanceof kotlin.Result.Failure) ? parsed : failed);
-    }
-
-    /**
-     * The match is exact and case-sensitive. "pdf" maps, but "PDF" falls to
-     * application/octet-stream, so callers should pass an already lower-cased value such as the
-     * result of DeliveryRules.extensionOf. The three Kindle extensions mobi, azw and azw3 all
-     * share one type. A null extension throws NullPointerException from the switch.
-     */
-    public static final String mimeTypeFor(String extension) {
-        switch (extension) {
-            case "pdf":
-                return "application/pdf";
-            case "epub":
-                return "application/epub+zip";
-            case "mobi":
-                return "application/x-mobipocket-ebook";
-            case "azw":
-                return "application/x-mobipocket-ebook";
-            case "azw3":
-                return "application/x-mobipocket-ebook";
-            default:
-                return "application/octet-stream";
-        }
-    }
-
-    // Reads the queued records; any read failure yields an empty list.
-    public static List readPending(File dir) {
-        Object result;
-        try {
-            List<String> lines = kotlin.io.FilesKt.readLines(new File(dir, "pending.tsv"), kotlin.text.Charsets.UTF_8);
-            ArrayList records = new ArrayList<>();
-            result = records;
-            // Lines that parseEntry rejects are dropped without notice, and the good records keep
-            // their order from the file.
-            for (String line : lines) {
-                SharedBookRecord record = parseEntry(line);
-                if (record != null) {
-                    records.add(record);
-                }
-            }
-        } catch (Throwable th) {
-            result = kotlin.ResultKt.createFailure(th);
-        }
-        return (List) ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null ? kotlin.collections.EmptyList.INSTANCE : result);
-    }
-
-    // Writes through a temporary file and falls back to a direct write when the rename fails.
-    public static void writePending(File dir, ArrayList list) {
-        File file = new File(dir, "pending.tsv");
-        // An empty list deletes pending.tsv instead of writing an empty file.
-        if (list.isEmpty()) {
-            file.delete();
-            return;
-        }
-        // Each element is turned into text by ResponseParser(19) and joined with newlines. One
-        // final newline is added, so every record, including the last, ends with a newline.
-        String text = kotlin.collections.CollectionsKt.joinToString(list, "\n", "", "", -1, "...", new ResponseParser(19)).concat("\n");
-        File atomic = new File(dir, "pending.tsv.tmp");
-        Charset charset = kotlin.text.Charsets.UTF_8;
-        kotlin.io.FilesKt.writeText(atomic, text, charset);
-        if (!atomic.renameTo(file)) {
-            kotlin.io.FilesKt.writeText(file, text, charset);
-            atomic.delete();
-        }
     }
 }
