@@ -5,6 +5,14 @@
 package mynotes;
 
 public final class EditTarget {
+    public final long collectionId;
+    public final String initialName;
+
+    public EditTarget(long collectionId, String initialName) {
+        this.collectionId = collectionId;
+        this.initialName = initialName;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         return this == obj || obj instanceof EditTarget;

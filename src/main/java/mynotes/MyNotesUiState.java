@@ -8,18 +8,19 @@ package mynotes;
 
 import java.util.List;
 
-import app.reading.E_2;
+import app.report.ReportOverview;
+import app.util.HashUtils;
 
 public final class MyNotesUiState {
     public final boolean loading;
     public final boolean bound;
-    public final O.s_2 overview;
+    public final ReportOverview overview;
     public final List collections;
     public final String error;
     public final String message;
     public final EditTarget editing;
 
-    public MyNotesUiState(boolean loading, boolean bound, O.s_2 overview, List collections, String error, String message, EditTarget editing) {
+    public MyNotesUiState(boolean loading, boolean bound, ReportOverview overview, List collections, String error, String message, EditTarget editing) {
         // Only collections goes through C2.j_2.e; overview, error, message and editing may be
         // null, and equals and hashCode handle that.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collections, "collections");
@@ -33,13 +34,13 @@ public final class MyNotesUiState {
     }
 
     /** 按位掩码复制；message 不在参数里，未保留时清空。 */
-    public static MyNotesUiState copy(MyNotesUiState state, boolean loading, boolean bound, O.s_2 overview, List collections, String error, EditTarget editing, int mask) {
+    public static MyNotesUiState copy(MyNotesUiState state, boolean loading, boolean bound, ReportOverview overview, List collections, String error, EditTarget editing, int mask) {
         // A set mask bit keeps the old field and a clear bit takes the argument. For example, mask
         // 9 (1|8) keeps loading and collections and takes bound, overview, error and editing from
         // the arguments.
         boolean newLoading = (mask & 1) != 0 ? state.loading : loading;
         boolean newBound = (mask & 2) != 0 ? state.bound : bound;
-        O.s_2 newOverview = (mask & 4) != 0 ? state.overview : overview;
+        ReportOverview newOverview = (mask & 4) != 0 ? state.overview : overview;
         List newCollections = (mask & 8) != 0 ? state.collections : collections;
         String newError = (mask & 16) != 0 ? state.error : error;
         // With bit 32 clear the message always becomes null, so only callers that set bit 32 carry
@@ -70,8 +71,8 @@ public final class MyNotesUiState {
         // Fields are hashed in declaration order with a factor of 31 between steps, and a null
         // overview, error, message or editing contributes 0.
         int result = app.util.HashUtils.mixBoolean(Boolean.hashCode(loading) * 31, 31, bound);
-        O.s_2 overviewValue = overview;
-        int withCollections = E_2.a((result + (overviewValue == null ? 0 : overviewValue.hashCode())) * 31, 31, collections);
+        ReportOverview overviewValue = overview;
+        int withCollections = HashUtils.mixList((result + (overviewValue == null ? 0 : overviewValue.hashCode())) * 31, 31, collections);
         String errorValue = error;
         int hashCode = (withCollections + (errorValue == null ? 0 : errorValue.hashCode())) * 31;
         String messageValue = message;

@@ -7,7 +7,7 @@ package mynotes
 fun MyNotesUiState.copy(
     loading: Boolean = this.loading,
     bound: Boolean = this.bound,
-    overview: O.s_2? = this.overview,
+    overview: app.report.ReportOverview? = this.overview,
     collections: List<*>? = this.collections,
     error: String? = this.error,
     message: String? = this.message,

@@ -26,7 +26,7 @@ import app.json.JsonUtils;
 import app.mynotes.EditSaveContinuation;
 import mynotes.EditTarget;
 import mynotes.MyNotesUiState;
-import app.mynotes.MyNotesViewModel;
+import mynotes.MyNotesViewModel;
 import app.note.GenerateUiState;
 import app.note.NoteEditorViewModel;
 import app.note.NoteGenerateViewModel;
@@ -154,7 +154,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "p0");
                 MyNotesViewModel viewModel = (MyNotesViewModel) this.receiver;
                 viewModel.getClass();
-                EditTarget editTarget = ((MyNotesUiState) viewModel.uiState.getValue()).editTarget;
+                EditTarget editTarget = ((MyNotesUiState) viewModel.uiState.getValue()).editing;
                 // Nothing is saved when no edit target is set; otherwise the save runs
                 // asynchronously in the view model's scope.
                 if (editTarget != null) {

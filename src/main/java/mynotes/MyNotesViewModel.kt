@@ -1,0 +1,62 @@
+/*
+ * View model of the my-notes hub: loads whether CalvaZa is bound (GET /credentials), the report
+ * overview (GET /reports/overview) and the user's collections (GET /note-collections), and renames
+ * the collection being edited (PATCH /note-collections/{id}).
+ */
+package mynotes
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.books.CollectionApi
+import app.calvaza.CalvaZaClient
+import app.report.ReportApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class MyNotesViewModel(
+    private val calvaZa: CalvaZaClient,
+    private val reports: ReportApi,
+    private val collections: CollectionApi,
+) : ViewModel() {
+    @JvmField
+    val uiState = MutableStateFlow(MyNotesUiState(true, false, null, emptyList<Any>(), null, null, null))
+
+    fun refresh() {
+        uiState.value = uiState.value.copy(loading = true, error = null)
+        viewModelScope.launch {
+            try {
+                val bound = calvaZa.getCredentials().bound
+                val overview = reports.fetchOverview()
+                val list = collections.fetchAll()
+                uiState.value = uiState.value.copy(loading = false, bound = bound, overview = overview, collections = list)
+            } catch (e: Exception) {
+                uiState.value = uiState.value.copy(loading = false, error = e.message ?: e.toString())
+            }
+        }
+    }
+
+    fun dismissError() {
+        uiState.value = uiState.value.copy(error = null)
+    }
+
+    fun consumeMessage() {
+        uiState.value = uiState.value.copy(message = null)
+    }
+
+    fun dismissEditing() {
+        uiState.value = uiState.value.copy(editing = null)
+    }
+
+    fun saveEditing(name: String) {
+        val target = uiState.value.editing ?: return
+        uiState.value = uiState.value.copy(editing = null)
+        viewModelScope.launch {
+            try {
+                collections.rename(target.collectionId, name.trim())
+                uiState.value = uiState.value.copy(collections = collections.fetchAll())
+            } catch (e: Exception) {
+                uiState.value = uiState.value.copy(error = e.message ?: e.toString())
+            }
+        }
+    }
+}
