@@ -51,7 +51,7 @@ import app.calvaza.BookSummary;
 import app.calvaza.CalvaZaClient;
 import api.BackendApi;
 import api.ScanViewModel;
-import mynotes.ChannelSync;
+import mynotes.MyNotesViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
@@ -435,11 +435,11 @@ public final class UiAction implements Function0 {
             // 频道同步的工厂。
         case 20: {
             ReportApi reportApi = (ReportApi) second;
-            ChannelState channelState = (ChannelState) third;
+            CollectionApi collectionApi = (CollectionApi) third;
             CalvaZaClient calvaZa = (CalvaZaClient) first;
             // Slot order differs from the other factories: first is the CalvaZaClient, second the
-            // ReportApi and third the ChannelState.
-            return new ChannelSync(calvaZa, reportApi, channelState);
+            // ReportApi and third the CollectionApi.
+            return new MyNotesViewModel(calvaZa, reportApi, collectionApi);
       }
 
             // 填写上传表单的一项。
