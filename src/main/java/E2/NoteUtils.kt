@@ -29,6 +29,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.Composer.Companion
 import androidx.compose.runtime.Composer
+import app.util.parseList
 import app.mindmap.MindGroup
 import app.mindmap.GroupLayout
 import app.mindmap.Dot
@@ -153,24 +154,9 @@ abstract class NoteUtils {
             }
         }
 
-        /**
-         * Returns an empty list when key is missing or not a JSON array, and skips array elements
-         * that are not JSON objects, so an array of a string, an object, a number and an object
-         * yields two parser results. Whatever parser returns, null included, is added, so the list
-         * can hold nulls and its size matches the number of object elements.
-         */
+        /** The report payload's list reader, which R8 had moved here; it is app.util's JSONObject.parseList. */
         @JvmStatic
-        fun parseList(obj: JSONObject, key: String, parser: (JSONObject) -> Any?): List<Any?> {
-            val array = obj.optJSONArray(key) ?: return emptyList()
-            return buildList {
-                for (i in 0 until array.length()) {
-                    val element = array.optJSONObject(i)
-                    if (element != null) {
-                        add(parser(element))
-                    }
-                }
-            }
-        }
+        fun parseList(obj: JSONObject, key: String, parser: (JSONObject) -> Any?): List<Any?> = obj.parseList(key, parser)
 
         // Looks up the "meta" table of the font file and reads the metadata list from its "Emji"/"emji" entry.
         @JvmStatic

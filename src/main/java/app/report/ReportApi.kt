@@ -5,9 +5,9 @@
  */
 package app.report
 
-import E2.NoteUtils
+import app.card.parseSummary
 import app.notes.AppRepository
-import app.share2.BindPhoneScreen
+import app.util.parseList
 
 class ReportApi(val api: AppRepository,share: AppRepository){
    /**
@@ -38,10 +38,10 @@ class ReportApi(val api: AppRepository,share: AppRepository){
                payload.optJSONObject("topBook")?.optString("title")?.takeIf { it.isNotEmpty() },
                payload.optJSONObject("topBook")?.optInt("count")?:0,
                payload.optInt("newThoughts",payload.optInt("thoughtCount")),
-               NoteUtils.parseList(payload,"books",ReportBook::from),
+               payload.parseList("books",ReportBook::from),
                payload.optInt("booksOverflow"),
-               NoteUtils.parseList(payload,"notable",ReportNotable::from),
-               NoteUtils.parseList(payload,"daily",ReportDay::from),
+               payload.parseList("notable",ReportNotable::from),
+               payload.parseList("daily",ReportDay::from),
                payload.takeIf { !it.isNull("calvazaReadingTime") && it.has("calvazaReadingTime") }?.optLong("calvazaReadingTime")?.takeIf { time -> time>0 },
             )
          },
@@ -65,8 +65,8 @@ class ReportApi(val api: AppRepository,share: AppRepository){
     */
    suspend fun fetchOverview(): ReportOverview=api.request("GET","/reports/overview").let { root ->
       ReportOverview(
-         BindPhoneScreen.parseSummary(root.optJSONObject("week"),"week"),
-         BindPhoneScreen.parseSummary(root.optJSONObject("month"),"month"),
+         root.optJSONObject("week").parseSummary("week"),
+         root.optJSONObject("month").parseSummary("month"),
          root.optJSONObject("lastWeek")?.optBoolean("prompt",false)==true,
          root.optJSONObject("lastWeek")?.optString("label").orEmpty(),
          root.optJSONObject("lastMonth")?.optBoolean("prompt",false)==true,

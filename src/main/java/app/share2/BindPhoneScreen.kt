@@ -86,6 +86,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.share2
 
+import app.card.parseSummary
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -1548,24 +1549,9 @@ object BindPhoneScreen {
         }
     }
 
+    /** The report overview's entry reader, which R8 had moved here; it is app.card's JSONObject?.parseSummary. */
     @JvmStatic
-    fun parseSummary(item: JSONObject?, weeklyCards: String?): ReportEntry? {
-        // A null item yields null rather than an empty entry.
-        val item = item ?: return null
-        // Without a payload object, all three counts fall back to 0. Inside a payload, optInt
-        // gives 0 for a missing key.
-        val weekly = item.optJSONObject("payload")
-        // weeklyCards passes through untouched. periodLabel becomes an empty string when
-        // absent, and hasData defaults to false.
-        return ReportEntry(
-            weekly?.optInt("heroNumber") ?: 0,
-            weekly?.optInt("newClips") ?: 0,
-            weekly?.optInt("bookCount") ?: 0,
-            weeklyCards,
-            item.optString("periodLabel"),
-            item.optBoolean("hasData", false),
-        )
-    }
+    fun parseSummary(item: JSONObject?, weeklyCards: String?): ReportEntry? = item.parseSummary(weeklyCards)
 
     @Composable
     @JvmStatic
