@@ -1,9 +1,9 @@
 package mynotes
 
 import ai.elrito.notes.StandIn
+import ai.elrito.notes.awaitMain
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import api.BackendApi
 import app.books.CollectionApi
@@ -22,7 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The my-notes hub's view model: the binding, the report overview and the collections load; a rename saves. */
@@ -31,14 +30,6 @@ import org.robolectric.annotation.Config
 class MyNotesViewModelTest {
     @get:Rule val standIn = StandIn()
 
-    private fun settle(viewModel: MyNotesViewModel, done: (MyNotesUiState) -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done(viewModel.uiState.value)) {
-            check(System.currentTimeMillis() < deadline) { "no state change: ${viewModel.uiState.value}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     @Test
     fun hubLoadsAndRenamesACollection() {
@@ -53,7 +44,7 @@ class MyNotesViewModelTest {
         val viewModel = MyNotesViewModel(CalvaZaClient(api, BackendApi(api, 0), session), ReportApi(api, api), collections)
 
         viewModel.refresh()
-        settle(viewModel) { !it.loading }
+        awaitMain("the hub to load") { !viewModel.uiState.value.loading }
         val state = viewModel.uiState.value
         assertNull(state.error)
         assertTrue(state.bound)
@@ -61,7 +52,7 @@ class MyNotesViewModelTest {
 
         viewModel.uiState.value = state.copy(editing = EditTarget(id, "摘抄"))
         viewModel.saveEditing(" 好句 ")
-        settle(viewModel) { s -> s.collections.any { (it as CollectionSummary).title == "好句" } || s.error != null }
+        awaitMain("the rename") { viewModel.uiState.value.let { s -> s.collections.any { (it as CollectionSummary).title == "好句" } || s.error != null } }
         assertNull(viewModel.uiState.value.error)
         assertEquals("好句", runBlocking { collections.fetch(id).name })
     }

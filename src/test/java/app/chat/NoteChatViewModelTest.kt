@@ -1,9 +1,9 @@
 package app.chat
 
 import ai.elrito.notes.StandIn
+import ai.elrito.notes.awaitMain
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import api.BackendApi
 import app.calvaza.CalvaZaClient
@@ -18,7 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Note chat through its view model: a question opens a session and gets an answer whose citations are numbered from 1. */
@@ -39,12 +38,7 @@ class NoteChatViewModelTest {
         }
         val viewModel = NoteChatViewModel(ChatRepository(api))
         viewModel.sendQuestion("  这些书里讲了什么？ ")
-        val deadline = System.currentTimeMillis() + 30_000
-        while (viewModel.uiState.value.messages.size < 2 && viewModel.uiState.value.error == null) {
-            check(System.currentTimeMillis() < deadline) { "no answer" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        awaitMain("an answer") { viewModel.uiState.value.messages.size >= 2 || viewModel.uiState.value.error != null }
         val state = viewModel.uiState.value
         assertNull(state.error)
         val (question, answer) = state.messages.map { it as DisplayMessage }

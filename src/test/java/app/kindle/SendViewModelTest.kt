@@ -1,9 +1,9 @@
 package app.kindle
 
 import ai.elrito.notes.StandIn
+import ai.elrito.notes.awaitMain
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.login.PhoneAuthClient
@@ -20,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Send to Kindle over the web share: the channels load, a book is uploaded under a share and the share made ready. */
@@ -29,14 +28,6 @@ import org.robolectric.annotation.Config
 class SendViewModelTest {
     @get:Rule val standIn = StandIn()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     @Test
     fun sharedBookGetsACodeAndCountsForToday() {
@@ -48,13 +39,13 @@ class SendViewModelTest {
         val viewModel = SendViewModel(kindle, context)
         @Suppress("UNCHECKED_CAST")
         viewModel.viewModelScope.launch(block = StartupJob(viewModel, null) as suspend CoroutineScope.() -> Unit)
-        waitFor("the channels") { viewModel.state.value.shareState != null || viewModel.state.value.errorMessage != null }
+        awaitMain("the channels") { viewModel.state.value.shareState != null || viewModel.state.value.errorMessage != null }
         assertNull(viewModel.state.value.errorMessage)
 
         val bytes = "a small book".toByteArray()
         viewModel.enqueueFiles(listOf(KindleFile("walden.epub", "walden", bytes.size.toLong(), "epub", DeliveryRules.mimeTypeFor("epub"), bytes, null)))
         viewModel.send("share")
-        waitFor("the share") { viewModel.state.value.shareReady != null || viewModel.state.value.errorMessage != null }
+        awaitMain("the share") { viewModel.state.value.shareReady != null || viewModel.state.value.errorMessage != null }
         val state = viewModel.state.value
         assertNull(state.errorMessage)
         assertEquals("已上传", state.rows.single().status)

@@ -1,9 +1,9 @@
 package app.note
 
 import ai.elrito.notes.StandIn
+import ai.elrito.notes.awaitMain
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import api.BackendApi
 import app.calvaza.CalvaZaClient
@@ -21,7 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The AI note of a book through its view model: submitted, watched to the end, note_done posted, points settled. */
@@ -30,14 +29,6 @@ import org.robolectric.annotation.Config
 class NoteGenerateViewModelTest {
     @get:Rule val standIn = StandIn()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     @Test
     fun submittedNoteIsWatchedToTheEndAndItsPointsSettled() {
@@ -54,11 +45,11 @@ class NoteGenerateViewModelTest {
         val notified = mutableListOf<Long>()
         val watcher = SessionWatcher(poller, session) { _, bookId, _ -> synchronized(notified) { notified.add(bookId) } }
         val viewModel = NoteGenerateViewModel(library, NoteApi(api, poller), session, watcher, book.bookId, book.title)
-        waitFor("the book") { !viewModel.stateFlow.value.loading }
+        awaitMain("the book") { !viewModel.stateFlow.value.loading }
         assertNull(viewModel.stateFlow.value.error)
 
         viewModel.submit()
-        waitFor("the points") { viewModel.stateFlow.value.balanceAfter != null || viewModel.stateFlow.value.error != null }
+        awaitMain("the points") { viewModel.stateFlow.value.balanceAfter != null || viewModel.stateFlow.value.error != null }
         val state = viewModel.stateFlow.value
         assertNull(state.error)
         assertTrue(state.succeeded)

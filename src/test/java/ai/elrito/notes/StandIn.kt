@@ -30,3 +30,16 @@ class StandIn : ExternalResource() {
         }
     }
 }
+
+/**
+ * Runs the main looper (where view models launch their work) until [done] holds; the stand-in answers on its own
+ * threads meanwhile. Fails after 30 s, naming [what] it waited for.
+ */
+fun awaitMain(what: String, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 30_000
+    while (!done()) {
+        check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+}
