@@ -61,9 +61,8 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import q.AnniversaryApi;
 import q.AnniversaryStatus;
 
-import galaxy.GalaxyRepository;
 import galaxy.GalaxyScreen;
-import galaxy.GalaxyViewModel;
+import app.topicmap.ThoughtMapRepository;
 
 import app.kindle.DeliveryUtil;
 import app.kindle.KindleApi;
@@ -98,7 +97,6 @@ import app.route.ThoughtMapAction;
 import app.route.WallAction;
 import app.route.Membership;
 
-import mindmap.MindMapRepository;
 import app.mindmap.MindMapViewModel;
 
 import app.note.NoteApi;
@@ -146,7 +144,7 @@ import R.UpdateViewModel;
 import app.knowledge.UploadRepository;
 import app.knowledge.KnowledgeViewModel;
 
-import wall.NotesWallScreen;
+import app.notes2.StrokeLayoutKt;
 import app.notes2.NotesWallViewModel;
 
 import app.calvaza.CalvaZaClient;
@@ -342,18 +340,18 @@ public abstract class GraphScreens {
             composer.startReplaceGroup(12586557);
             Object galaxyValue = composer.rememberedValue();
             if (galaxyValue == empty) {
-                galaxyValue = new GalaxyRepository(graph.getCoverStore());
+                galaxyValue = new ThoughtMapRepository(graph.getCoverStore());
                 composer.updateRememberedValue(galaxyValue);
             }
-            GalaxyRepository galaxyRepo = (GalaxyRepository) galaxyValue;
+            ThoughtMapRepository galaxyRepo = (ThoughtMapRepository) galaxyValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(12588495);
             Object mindmapValue = composer.rememberedValue();
             if (mindmapValue == empty) {
-                mindmapValue = new MindMapRepository(graph.getCoverStore(), coverLoader);
+                mindmapValue = new app.mindmap.ThoughtMapRepository(graph.getCoverStore(), coverLoader);
                 composer.updateRememberedValue(mindmapValue);
             }
-            MindMapRepository mindmapRepo = (MindMapRepository) mindmapValue;
+            app.mindmap.ThoughtMapRepository mindmapRepo = (app.mindmap.ThoughtMapRepository) mindmapValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(12591109);
             Object dialogRepoValue = composer.rememberedValue();
@@ -1228,9 +1226,9 @@ public abstract class GraphScreens {
                     }
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GalaxyViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.topicmap.BookViewModel.class), owner, null, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
-                    GalaxyViewModel galaxyViewModel = (GalaxyViewModel) viewModel;
+                    app.topicmap.BookViewModel galaxyViewModel = (app.topicmap.BookViewModel) viewModel;
                     composer.startReplaceGroup(-1691098229);
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
@@ -1275,7 +1273,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) callbackBlock;
                     composer.endReplaceGroup();
-                    NotesWallScreen.render(wallViewModel, myself, callback, composer, 8);
+                    StrokeLayoutKt.ClipFlow(wallViewModel, myself, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (current instanceof MindMapAction) {
                     composer.startReplaceGroup(-883430386);

@@ -132,7 +132,7 @@ public final class SwitchLambda implements Function1 {
         Intrinsics.checkNotNullParameter(contentScope, "$this$drawWithContent");
         // The content is drawn first so the gradient rectangle below is painted over it.
         contentScope.drawContent();
-        float cellSize = StrokeLayoutKt.CellSize;
+        float cellSize = StrokeLayoutKt.BASE_SIZE;
         float fadePx = androidx.compose.ui.unit.DensityBridge.toPx(((androidx.compose.ui.unit.Density)captured), cellSize);
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentScope;
         float fraction = kotlin.ranges.RangesKt.coerceIn(fadePx / kotlin.ranges.RangesKt.coerceAtLeast(W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope)), 1f), 0f, 0.4f);

@@ -18,7 +18,6 @@ import mynotes.MyNotesUiState;
 import mynotes.MyNotesViewModel;
 import app.binding.BindingHandler;
 import app.topicmap.BookViewModel;
-import app.topicmap.SyncCoroutine;
 import app.topicmap.MapTopic;
 import app.topicmap.ThoughtMapUiState;
 import app.mindmap.LoadOptionsTask;
@@ -168,34 +167,34 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 			// From here on, cases break out of the switch and reach the shared return at the end
 			// instead of returning in place. The result is still Unit.a.
 			case 18:
-				((BookViewModel) this.receiver).clearError();
+				((BookViewModel) this.receiver).clearPick();
 				break;
 			case 19:
 				((BookViewModel) this.receiver).modeChosen = true;
 				break;
 			case 20:
-				((BookViewModel) this.receiver).reload();
+				((BookViewModel) this.receiver).reloadGraph();
 				break;
 			case 21:
-				((BookViewModel) this.receiver).reload();
+				((BookViewModel) this.receiver).reloadGraph();
 				break;
 			case 22:
-				((BookViewModel) this.receiver).reload();
+				((BookViewModel) this.receiver).reloadGraph();
 				break;
 			case 23: {
 				BookViewModel vm = (BookViewModel) this.receiver;
 				vm.getClass();
-				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncCoroutine(vm, null));
+				vm.retry();
 				break;
 			}
 			case 24:
-				((BookViewModel) this.receiver).updateLoadingMode();
+				((BookViewModel) this.receiver).backToTopics();
 				break;
 			case 25: {
 				BookViewModel vm = (BookViewModel) this.receiver;
 				MapTopic topic = ((ThoughtMapUiState) vm.uiState.getValue()).openTopic;
 				if (topic != null) {
-					vm.selectItem(topic, true);
+					vm.openTopic(topic, true);
 				}
 				break;
 			}
@@ -209,7 +208,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 				break;
 			}
 			case 27:
-				((BookViewModel) this.receiver).clearError();
+				((BookViewModel) this.receiver).clearPick();
 				break;
 			case 28: {
 				MindMapViewModel vm = (MindMapViewModel) this.receiver;

@@ -101,7 +101,6 @@ import androidx.activity.ComponentActivity;
 import androidx.core.view.WindowInsetsControllerCompat;
 import support.TextValue;
 
-import input.Resettable;
 
 import java.io.File;
 import java.time.DayOfWeek;
@@ -278,11 +277,11 @@ public final class ActionHandler implements Function1 {
             case 10:
                 {
                     Offset offset = (Offset) value;
-                    ((Resettable) this.state).reset();
+                    ((androidx.compose.ui.input.pointer.util.VelocityTracker) this.state).resetTracking();
                     ScrollOffset scroll = (ScrollOffset) target;
-                    scroll.resetPending = true;
-                    scroll.offset = 0.0F;
-                    scroll.timestamp = 0L;
+                    scroll.wrapEnabled = true;
+                    scroll.position = 0.0F;
+                    scroll.lastFrameNanos = 0L;
                     scroll.velocity = 0.0F;
                     return Unit.INSTANCE;
                 }

@@ -430,7 +430,7 @@ public final class DispatchAction implements Function0 {
                 {
                     // The container's thoughtmapStore and the repository in target together build
                     // the BookViewModel.
-                    ImageCache store = ((AppContainer) this.arg).thoughtmapStore;
+                    AppRepository store = ((AppContainer) this.arg).thoughtmapStore;
                     return new BookViewModel((ThoughtMapRepository) this.target, store);
                 }
             default:

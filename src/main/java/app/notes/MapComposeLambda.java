@@ -599,7 +599,7 @@ public final class MapComposeLambda implements Function3 {
                         if (retryChanged || retryRef == empty) {
                             // Reference to the view model's no-argument retry method, which the
                             // section uses as its button action.
-                            retryRef = new AnnualTag(0, bookViewModel, BookViewModel.class, "retry", "retry()V", 0, 23);
+                            retryRef = new ActionDispatcher(0, bookViewModel, BookViewModel.class, "retry", "retry()V", 0, 23);
                             $composer.updateRememberedValue(retryRef);
                         }
 
@@ -640,7 +640,7 @@ public final class MapComposeLambda implements Function3 {
                             boolean backChanged = $composer.changedInstance(bookViewModel);
                             Object backToTopicsRef = $composer.rememberedValue();
                             if (backChanged || backToTopicsRef == empty) {
-                                backToTopicsRef = new AnnualTag(0, bookViewModel, BookViewModel.class, "backToTopics",
+                                backToTopicsRef = new ActionDispatcher(0, bookViewModel, BookViewModel.class, "backToTopics",
                                         "backToTopics()V", 0, 24);
                                 $composer.updateRememberedValue(backToTopicsRef);
                             }
@@ -652,7 +652,7 @@ public final class MapComposeLambda implements Function3 {
                             boolean retryNotesChanged = $composer.changedInstance(bookViewModel);
                             Object retryNotesRef = $composer.rememberedValue();
                             if (retryNotesChanged || retryNotesRef == empty) {
-                                retryNotesRef = new AnnualTag(0, bookViewModel, BookViewModel.class,
+                                retryNotesRef = new ActionDispatcher(0, bookViewModel, BookViewModel.class,
                                         "retryNotes", "retryNotes()V", 0, 25);
                                 $composer.updateRememberedValue(retryNotesRef);
                             }
@@ -664,7 +664,7 @@ public final class MapComposeLambda implements Function3 {
                             boolean clearScrollChanged = $composer.changedInstance(bookViewModel);
                             Object clearScrollRef = $composer.rememberedValue();
                             if (clearScrollChanged || clearScrollRef == empty) {
-                                clearScrollRef = new AnnualTag(0, bookViewModel, BookViewModel.class,
+                                clearScrollRef = new ActionDispatcher(0, bookViewModel, BookViewModel.class,
                                         "clearScrollTarget", "clearScrollTarget()V", 0, 26);
                                 $composer.updateRememberedValue(clearScrollRef);
                             }
@@ -750,7 +750,7 @@ public final class MapComposeLambda implements Function3 {
                         boolean clearPickChanged = $composer.changedInstance(bookViewModel);
                         Object clearPickRef = $composer.rememberedValue();
                         if (clearPickChanged || clearPickRef == empty) {
-                            clearPickRef = new AnnualTag(0, bookViewModel, BookViewModel.class, "clearPick",
+                            clearPickRef = new ActionDispatcher(0, bookViewModel, BookViewModel.class, "clearPick",
                                     "clearPick()V", 0, 27);
                             $composer.updateRememberedValue(clearPickRef);
                         }

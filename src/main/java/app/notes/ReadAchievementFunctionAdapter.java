@@ -52,7 +52,7 @@ import app.topicmap.MapTopic;
 import app.topicmap.Point;
 import app.topicmap.ThoughtMapGraph;
 import app.topicmap.ThoughtMapUiState;
-import app.topicmap.ThoughtMapViewModel;
+import app.topicmap.BookViewModel;
 import app.calvaza.BookOverview;
 import app.calvaza.ClipCollection;
 
@@ -188,7 +188,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
             }
             case 8: {
                 int clusterId = ((Number) obj).intValue();
-                ThoughtMapViewModel viewModel = (ThoughtMapViewModel) this.receiver;
+                BookViewModel viewModel = (BookViewModel) this.receiver;
                 // Any interaction with the map marks the mode as chosen before the graph is read,
                 // even when no graph or cluster is found.
                 viewModel.modeChosen = true;
@@ -203,17 +203,17 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                             GraphCluster next = (GraphCluster) iterator.next();
                             // Clusters are matched by id, not by list position; an id that is
                             // absent leaves the state unchanged.
-                            if (next.id == clusterId) {
+                            if (next.index == clusterId) {
                                 found = next;
                                 break;
                             }
                         }
                         if (found != null) {
-                            MapTopic topic = ThoughtMapViewModel.toTopic(found);
+                            MapTopic topic = BookViewModel.toTopic(found);
                             // The pick and the topic slot are set together, and selectItem then
                             // receives the same topic.
-                            state.setValue(ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, new Cluster(found.id, found.x, found.y, found.label), topic, null, null, false, null, false, null, null, null, 130687));
-                            viewModel.selectItem(topic, false);
+                            state.setValue(ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, new Cluster(found.index, found.size, found.bookCount, found.name), topic, null, null, false, null, false, null, null, null, 130687));
+                            viewModel.openTopic(topic, false);
                         }
                     }
                 }
@@ -221,7 +221,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
             }
             case 9: {
                 int clusterId = ((Number) obj).intValue();
-                ThoughtMapViewModel viewModel = (ThoughtMapViewModel) this.receiver;
+                BookViewModel viewModel = (BookViewModel) this.receiver;
                 viewModel.modeChosen = true;
                 kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
                 ThoughtMapGraph graph = ((ThoughtMapUiState) state.getValue()).graph;
@@ -232,7 +232,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                         ListIterator iterator = clusters.listIterator(0);
                         while (iterator.hasNext()) {
                             GraphCluster next = (GraphCluster) iterator.next();
-                            if (next.id == clusterId) {
+                            if (next.index == clusterId) {
                                 found = next;
                                 break;
                             }
@@ -245,11 +245,11 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                                 // stores MapMode.TOPICS in the state before the topic is selected.
                                 viewModel.needsModeRefresh = true;
                                 state.setValue(ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, null, null, null, null, false, null, true, null, MapMode.TOPICS, null, 24447));
-                                viewModel.selectItem(ThoughtMapViewModel.toTopic(found), false);
+                                viewModel.openTopic(BookViewModel.toTopic(found), false);
                             } else {
                                 // A first tap, or a tap on a different cluster, only records the
                                 // cluster as the pick; no topic is selected.
-                                state.setValue(ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, new Cluster(found.id, found.x, found.y, found.label), null, null, null, false, null, false, null, null, null, 65407));
+                                state.setValue(ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, new Cluster(found.index, found.size, found.bookCount, found.name), null, null, null, false, null, false, null, null, null, 65407));
                             }
                         }
                     }
@@ -258,7 +258,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
             }
             case 10: {
                 int pointIndex = ((Number) obj).intValue();
-                ThoughtMapViewModel viewModel = (ThoughtMapViewModel) this.receiver;
+                BookViewModel viewModel = (BookViewModel) this.receiver;
                 viewModel.modeChosen = true;
                 kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
                 ThoughtMapGraph graph = ((ThoughtMapUiState) state.getValue()).graph;
@@ -267,7 +267,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                     // state is left unchanged.
                     GraphPoint point = (GraphPoint) kotlin.collections.CollectionsKt.getOrNull(graph.points, pointIndex);
                     if (point != null) {
-                        Integer pointCluster = point.clusterId;
+                        Integer pointCluster = point.cluster;
                         // The pick records both the index and the point's cluster id, which may be
                         // null.
                         state.setValue(ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, new Point(pointIndex, pointCluster), null, null, null, false, null, false, null, null, null, 130943));
@@ -279,14 +279,14 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                             ListIterator iterator = graph.clusters.listIterator(0);
                             while (iterator.hasNext()) {
                                 GraphCluster next = (GraphCluster) iterator.next();
-                                if (next.id == clusterId) {
+                                if (next.index == clusterId) {
                                     found = next;
                                     break;
                                 }
                             }
                         }
                         if (found != null) {
-                            viewModel.selectItem(ThoughtMapViewModel.toTopic(found), false);
+                            viewModel.openTopic(BookViewModel.toTopic(found), false);
                         }
                     }
                 }
@@ -295,13 +295,13 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
             case 11: {
                 MapMode mapMode = (MapMode) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapMode, "p0");
-                ((ThoughtMapViewModel) this.receiver).setMode(mapMode);
+                ((BookViewModel) this.receiver).switchView(mapMode);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 MapTopic mapTopic = (MapTopic) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapTopic, "p0");
-                ThoughtMapViewModel viewModel = (ThoughtMapViewModel) this.receiver;
+                BookViewModel viewModel = (BookViewModel) this.receiver;
                 viewModel.getClass();
                 viewModel.modeChosen = true;
                 // Choosing a topic directly clears needsModeRefresh, unlike the second cluster
@@ -309,11 +309,11 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 viewModel.needsModeRefresh = false;
                 kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
                 state.setValue(ThoughtMapUiState.copy((ThoughtMapUiState) state.getValue(), false, null, null, null, false, null, false, null, null, null, null, false, null, false, null, null, null, 65407));
-                viewModel.selectItem(mapTopic, false);
+                viewModel.openTopic(mapTopic, false);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                Integer pages = (Integer) ((ThoughtMapViewModel) this.receiver).pagesByKey.get(((Number) obj).intValue());
+                Integer pages = (Integer) ((BookViewModel) this.receiver).pagesByKey.get(((Number) obj).intValue());
                 // A key with no entry in pagesByKey counts as 0 pages.
                 return Integer.valueOf(pages != null ? pages.intValue() : 0);
             }

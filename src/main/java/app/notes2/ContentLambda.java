@@ -1,6 +1,6 @@
 /*
  * Wraps one of two composable calls as a restart Function2 that takes a Composer and an int. Kind
- * 0 re-runs StrokeLayoutKt.layoutColumns and kind 1 re-runs ComposeUi.StatusText, each with
+ * 0 re-runs StrokeLayoutKt.DriftingColumns and kind 1 re-runs ComposeUi.StatusText, each with
  * arguments captured at construction.
  */
 package app.notes2;
@@ -58,7 +58,7 @@ public final class ContentLambda implements Function2 {
             case 0:
                 // The lowest bit of changed is forced on before ComposeHelper.nextChangedFlags
                 // derives the flags for the re-run.
-                StrokeLayoutKt.layoutColumns((List) this.first, this.flags, (float[]) this.second, (Function3) this.content, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                StrokeLayoutKt.DriftingColumns((List) this.first, this.flags, (float[]) this.second, (Function3) this.content, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 // Here flags goes through nextChangedFlags and changed is passed as is, the

@@ -76,7 +76,7 @@ public final class DispatchLambda implements Function2 {
         // The int argument is never read here; only the Composer is used.
         switch (this.kind) {
             case 0:
-                StrokeLayoutKt.layoutRows((List) this.first, this.flags, (Function3) this.third, (Modifier) this.second, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                StrokeLayoutKt.StaticColumns((List) this.first, this.flags, (Function3) this.third, (Modifier) this.second, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 // Kinds 1 and 3 pass flags through nextChangedFlags and hand changed on unchanged,

@@ -5,13 +5,27 @@
  */
 package app.notes2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlin.math.abs
 import kotlin.math.exp
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.util.fastCoerceAtMost
+
+// The drift effect DriftingColumn launches; completion is the Java caller's null.
+class ScrollAnimationLoop(
+    private val offsetFraction: MutableFloatState,
+    private val intent: ScrollOffset,
+    private val loading: MutableState<Boolean>,
+    private val done: Float,
+    private val snapshot: (Float) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scrollAnimationLoop(offsetFraction, intent, loading, done, snapshot)
+}
 
 @OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 private suspend fun scrollAnimationLoop(
@@ -44,12 +58,12 @@ private suspend fun scrollAnimationLoop(
                 // This is an exponential approach: at dt 0.016 and damping 0.7, the position
                 // covers about 2.3% of the gap to its target this frame.
                 intent.position += (target - intent.position) * (1f - exp(-dt / damping))
-                intent.offset.value = intent.offset.value + intent.position * dt
+                intent.offsetState.value = intent.offsetState.value + intent.position * dt
                 intent.wrapOffset()
             }
             else -> {
                 // Fling decay; auto-scroll resumes 3 s after the fling stops.
-                intent.offset.value = intent.offset.value + intent.velocity * dt
+                intent.offsetState.value = intent.offsetState.value + intent.velocity * dt
                 // At the 0.05 cap, each frame keeps about 91% of the velocity.
                 intent.velocity *= exp(-dt / 0.55f)
                 if (abs(intent.velocity) < 80f) {
@@ -59,7 +73,7 @@ private suspend fun scrollAnimationLoop(
                 intent.wrapOffset()
             }
         }
-        snapshot(intent.offset.value)
+        snapshot(intent.offsetState.value)
         lastTime = frameTime
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Captures the arguments of StrokeLayoutKt.strokeColumn, namely a value list, a min and max range,
+ * Captures the arguments of StrokeLayoutKt.DriftingColumn, namely a value list, a min and max range,
  * a change callback, a content slot and a modifier, so that a Composer can re-invoke it as a
  * Function2.
  */
@@ -36,7 +36,7 @@ public final class SliderLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        StrokeLayoutKt.strokeColumn(this.values, this.min, this.max, this.onChange, this.content, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        StrokeLayoutKt.DriftingColumn(this.values, this.min, this.max, this.onChange, this.content, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

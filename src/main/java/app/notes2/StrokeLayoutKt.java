@@ -44,9 +44,13 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 
 
-import theme.Tokens;
-import theme.WidthClass;
-import theme.WidthClassLocals;
+import app.ui3.ThemeDefaults;
+import app.ui3.ThemeFontCache;
+import app.ui3.ThemeWidth;
+import app.calvaza.SwitchLambda;
+import app.calvaza.SwitchMapper;
+import app.notes.ActionDispatcher2;
+import app.shelf.ShelfContent;
 
 /**
  * Declares only static fields and methods, so calls share nothing except the constants below and
@@ -118,14 +122,14 @@ public abstract class StrokeLayoutKt {
                 cachedColumns = splitIntoColumns(columnCount, columnTexts);
                 composer.updateRememberedValue(cachedColumns);
             }
-            List<List<Clip>> columns = (List) cachedColumns;
+            List<List<NotesWallItem>> columns = (List) cachedColumns;
             composer.endReplaceGroup();
-            // The caller's modifier is padded by Tokens.pagePadding before the row is built, so
+            // The caller's modifier is padded by ThemeDefaults.spaceMd before the row is built, so
             // the padding surrounds all columns together.
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.padding(modifier, Tokens.pagePadding, 0.0f);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.padding(modifier, ThemeDefaults.spaceMd, 0.0f);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
-            // Columns are separated by Tokens.spacingMedium.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(Tokens.spacingMedium), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            // Columns are separated by ThemeDefaults.spaceSm.
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -151,7 +155,7 @@ public abstract class StrokeLayoutKt {
             int index = 0;
             // Columns are visited in split order, so column i gets DRIFT_FACTORS and stepScales
             // entries at the same index i.
-            for (List<Clip> column : columns) {
+            for (List<NotesWallItem> column : columns) {
                 int nextIndex = index + 1;
                 // This branch can run only if the index counter wraps past Integer.MAX_VALUE,
                 // which makes it negative.
@@ -159,7 +163,7 @@ public abstract class StrokeLayoutKt {
                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                List<Clip> columnClips = column;
+                List<NotesWallItem> columnClips = column;
                 // The factor list repeats every four columns. Column 5 uses entry 5 % 4 = 1, which
                 // is -0.84, so its speed is -0.84 × 11 = -9.24. The negative sign gives the
                 // opposite direction from column 0, whose speed is 11.
@@ -174,7 +178,7 @@ public abstract class StrokeLayoutKt {
                 boolean indexChanged = composer.changed(index) | composer.changedInstance(stepScales);
                 Object cachedCallback = composer.rememberedValue();
                 if (indexChanged || cachedCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    cachedCallback = new c_2(index, stepScales);
+                    cachedCallback = new FloatSetterLambda(index, stepScales);
                     composer.updateRememberedValue(cachedCallback);
                 }
                 kotlin.jvm.functions.Function1 offsetCallback = (kotlin.jvm.functions.Function1) cachedCallback;
@@ -192,16 +196,16 @@ public abstract class StrokeLayoutKt {
         if (scope != null) {
             // All original arguments and the original changed value are handed to scope.d, so a
             // later call uses exactly these inputs.
-            scope.updateScope(new d(columnTexts, columnCount, stepScales, onOpenClip, modifier, changed));
+            scope.updateScope(new ContentLambda(columnTexts, columnCount, stepScales, onOpenClip, modifier, changed));
         }
     }
 
     /**
-     * Top-level screen body. It observes state.uiState, runs one effect keyed on visible and
+     * Top-level screen body. It observes state.state, runs one effect keyed on visible and
      * another keyed on the column count, reads the reduce-motion setting once per Context, and
      * draws a full-size background box. Inside the box it picks one content branch.
      */
-    public static final void ClipFlow(final ClipFlowModel state, boolean visible, final kotlin.jvm.functions.Function3 onOpenClip, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void ClipFlow(final NotesWallViewModel state, boolean visible, final kotlin.jvm.functions.Function3 onOpenClip, androidx.compose.runtime.Composer composer, final int changed) {
         composer.startRestartGroup(915660305);
         int dirty;
         if ((changed & 6) == 0) {
@@ -218,7 +222,7 @@ public abstract class StrokeLayoutKt {
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
             // Every branch below reads uiState.getValue() again instead of reusing current, so
             // each test sees the latest value.
-            State uiState = E0.d.collectAsState(state.uiState, composer, 0);
+            State uiState = E0.d.collectAsState(state.state, composer, 0);
             boolean visibleKey = visible;
             composer.startReplaceGroup(1002365272);
             // The visible-keyed effect object is rebuilt when the visible slot was flagged changed
@@ -226,7 +230,7 @@ public abstract class StrokeLayoutKt {
             boolean visibleChanged = (dirty & 112) == 32 | composer.changedInstance(state);
             Object cachedVisibleEffect = composer.rememberedValue();
             if (visibleChanged || cachedVisibleEffect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cachedVisibleEffect = new g_2(state, visible, null);
+                cachedVisibleEffect = new ReloadCoroutine(state, visible, null);
                 composer.updateRememberedValue(cachedVisibleEffect);
             }
             kotlin.jvm.functions.Function2 visibleEffect = (kotlin.jvm.functions.Function2) cachedVisibleEffect;
@@ -262,7 +266,7 @@ public abstract class StrokeLayoutKt {
             boolean reduceMotion = ((Boolean) cachedReduceMotion).booleanValue();
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            WidthClass widthClass = (WidthClass) composer.consume(WidthClassLocals.LocalWidthClass);
+            ThemeWidth widthClass = (ThemeWidth) composer.consume(ThemeFontCache.fontCacheValue);
             int ordinal = widthClass.ordinal();
             int columnCount;
             // Ordinal 0 gives 2 columns and ordinal 1 gives 4. Any other ordinal throws t_2
@@ -282,16 +286,16 @@ public abstract class StrokeLayoutKt {
             boolean columnsChanged = composer.changedInstance(state) | composer.changed(columnCount);
             Object cachedColumnEffect = composer.rememberedValue();
             if (columnsChanged || cachedColumnEffect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cachedColumnEffect = new h_2(state, columnCount, null);
+                cachedColumnEffect = new ResizeCoroutine(state, columnCount, null);
                 composer.updateRememberedValue(cachedColumnEffect);
             }
             kotlin.jvm.functions.Function2 columnEffect = (kotlin.jvm.functions.Function2) cachedColumnEffect;
             composer.endReplaceGroup();
             E0.d.LaunchedEffect(columnKey, columnEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            // The outer box fills the available size and paints Tokens background colour. Every
+            // The outer box fills the available size and paints the palette canvas colour. Every
             // branch draws inside it.
-            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1.0f), Tokens.colors().background, X0.J_2.getRectangleShape());
+            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1.0f), ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -314,7 +318,7 @@ public abstract class StrokeLayoutKt {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, boxModifier);
-            ClipFlowUiState current = (ClipFlowUiState) uiState.getValue();
+            NotesWallUiState current = (NotesWallUiState) uiState.getValue();
             // The tests run in this order: loading, then error, then empty, then motion
             // preference. A loading state therefore hides any error text, and an error hides an
             // empty list.
@@ -342,9 +346,9 @@ public abstract class StrokeLayoutKt {
                 components.StatusPanels.LoadingPanel("\u6b63\u5728\u94fa\u5f00…", null, composer, 6, 2);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (((ClipFlowUiState) uiState.getValue()).error != null) {
+            } else if (((NotesWallUiState) uiState.getValue()).error != null) {
                 composer.startReplaceGroup(1247447358);
-                String error = ((ClipFlowUiState) uiState.getValue()).error;
+                String error = ((NotesWallUiState) uiState.getValue()).error;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(error);
                 composer.startReplaceGroup(1247450846);
                 // The retry action is built from the model once per model instance and passed to
@@ -352,13 +356,13 @@ public abstract class StrokeLayoutKt {
                 boolean stateChanged = composer.changedInstance(state);
                 Object cachedRetry = composer.rememberedValue();
                 if (stateChanged || cachedRetry == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    cachedRetry = new C.g_2(state, 5);
+                    cachedRetry = new ActionDispatcher2(state, 5);
                     composer.updateRememberedValue(cachedRetry);
                 }
                 composer.endReplaceGroup();
                 components.StatusPanels.MessagePanel(error, null, "重试", (kotlin.jvm.functions.Function0) cachedRetry, null, composer, 384, 18);
                 composer.endReplaceGroup();
-            } else if (((ClipFlowUiState) uiState.getValue()).clips.isEmpty()) {
+            } else if (((NotesWallUiState) uiState.getValue()).items.isEmpty()) {
                 composer.startReplaceGroup(1247453713);
                 // The empty message is shown only when loading is false, error is null, and clips
                 // is empty.
@@ -369,14 +373,14 @@ public abstract class StrokeLayoutKt {
                 // onOpenClip sits in the third slot (128–384) of both methods, so its flags are
                 // copied directly. 3072 pre-fills StaticColumns' modifier slot, so that slot is
                 // never compared there.
-                StaticColumns(((ClipFlowUiState) uiState.getValue()).clips, columnCount, onOpenClip, androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1.0f), composer, (dirty & 896) | 3072);
+                StaticColumns(((NotesWallUiState) uiState.getValue()).items, columnCount, onOpenClip, androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1.0f), composer, (dirty & 896) | 3072);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1247465295);
                 // Shifting left by 3 moves onOpenClip's flags from slot 128–384 into
                 // DriftingColumns' fourth slot (1024–3072). 24576 pre-fills the modifier slot.
-                // state.stepScales is passed by reference, so the columns read the model's array.
-                DriftingColumns(((ClipFlowUiState) uiState.getValue()).clips, columnCount, state.stepScales, onOpenClip, androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1.0f), composer, ((dirty << 3) & 7168) | 24576);
+                // state.itemHeights is passed by reference, so the columns read the model's array.
+                DriftingColumns(((NotesWallUiState) uiState.getValue()).items, columnCount, state.itemHeights, onOpenClip, androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1.0f), composer, ((dirty << 3) & 7168) | 24576);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -385,7 +389,7 @@ public abstract class StrokeLayoutKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new C.m_2(state, visible, onOpenClip, changed, 3));
+            scope.updateScope(new ClipFlowRestart(state, visible, onOpenClip, changed));
         }
     }
 
@@ -423,11 +427,11 @@ public abstract class StrokeLayoutKt {
                 cachedColumns = splitIntoColumns(columnCount, columnTexts);
                 composer.updateRememberedValue(cachedColumns);
             }
-            List<List<Clip>> columns = (List) cachedColumns;
+            List<List<NotesWallItem>> columns = (List) cachedColumns;
             composer.endReplaceGroup();
             // The caller's modifier goes through the two g0.t0_2 calls first and is then padded by
-            // Tokens.pagePadding, and this becomes the outer container's modifier.
-            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), Tokens.pagePadding, 0.0f);
+            // ThemeDefaults.spaceMd, and this becomes the outer container's modifier.
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ThemeDefaults.spaceMd, 0.0f);
             androidx.compose.foundation.layout.Arrangement.Vertical top = l0.j_2.Top;
             androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
@@ -452,7 +456,7 @@ public abstract class StrokeLayoutKt {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, outerModifier);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = l0.j_2.spacedBy(Tokens.spacingMedium);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = l0.j_2.spacedBy(ThemeDefaults.spaceSm);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // The row uses the same spacingMedium gap between columns as the drifting layout, so
             // switching modes keeps the column spacing.
@@ -474,7 +478,7 @@ public abstract class StrokeLayoutKt {
             E0.d.set(setModifier, composer, rowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1974040538);
-            for (List<Clip> column : columns) {
+            for (List<NotesWallItem> column : columns) {
                 // Each column receives the same sizing arguments (1.0f, true), so all columns are
                 // treated alike within the row.
                 androidx.compose.ui.Modifier weighted = rowScope.weight(base, 1.0f, true);
@@ -498,13 +502,13 @@ public abstract class StrokeLayoutKt {
                 }
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                 composer.startReplaceGroup(890758290);
-                for (Clip clip : column) {
+                for (NotesWallItem clip : column) {
                     composer.startReplaceGroup(1785623246);
                     // This object has no inputs, so it is created only the first time this slot is
                     // visited and then reused for every later pass.
                     Object cachedPress = composer.rememberedValue();
                     if (cachedPress == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        cachedPress = new A.m_2(18);
+                        cachedPress = new SwitchMapper(18);
                         composer.updateRememberedValue(cachedPress);
                     }
                     kotlin.jvm.functions.Function1 onPress = (kotlin.jvm.functions.Function1) cachedPress;
@@ -519,13 +523,13 @@ public abstract class StrokeLayoutKt {
             composer.endReplaceGroup();
             composer.endNode();
             // After the row closes, one more child is emitted inside the outer container, sized
-            // from Tokens.bottomInset.
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(base, Tokens.bottomInset), composer, 0);
+            // from ThemeDefaults.spaceXxl.
+            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(base, ThemeDefaults.spaceXxl), composer, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new e_2(columnTexts, columnCount, onOpenClip, modifier, changed));
+            scope.updateScope(new DispatchLambda(columnTexts, columnCount, onOpenClip, modifier, changed));
         }
     }
 
@@ -533,7 +537,7 @@ public abstract class StrokeLayoutKt {
      * Draws one clip as a bordered, rounded card. It shows the clip text, its source, and an
      * optional footer row. Pointer handling is attached through pointerInput and keyed by the clip.
      */
-    public static final void ClipCard(final Clip clip, final kotlin.jvm.functions.Function3 onOpenClip, final kotlin.jvm.functions.Function1 onPress, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void ClipCard(final NotesWallItem clip, final kotlin.jvm.functions.Function3 onOpenClip, final kotlin.jvm.functions.Function1 onPress, androidx.compose.runtime.Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(-22669062);
         if ((changed & 6) == 0) {
@@ -553,14 +557,14 @@ public abstract class StrokeLayoutKt {
         } else {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0f);
-            float spacing = Tokens.spacingMedium;
+            float spacing = ThemeDefaults.spaceSm;
             androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.a_2.padding(fullWidth, 0.0f, 0.0f, 0.0f, spacing);
-            long cardColor = Tokens.colors().cardBackground;
-            float radius = Tokens.cornerRadius;
+            long cardColor = ThemeDefaults.currentThemeSettings().paper;
+            float radius = ThemeDefaults.radiusSmall;
             // Modifiers are applied in order: full width, bottom padding of spacingMedium, the
             // card background, and a 1-unit cardBorder outline. Background and border use the same
             // cornerRadius shape.
-            androidx.compose.ui.Modifier bordered = androidx.compose.foundation.BorderBridge.border(androidx.compose.foundation.a_2.background(bottomPadded, cardColor, s0.e_2.RoundedCornerShape(radius)), 1, Tokens.colors().cardBorder, s0.e_2.RoundedCornerShape(radius));
+            androidx.compose.ui.Modifier bordered = androidx.compose.foundation.BorderBridge.border(androidx.compose.foundation.a_2.background(bottomPadded, cardColor, s0.e_2.RoundedCornerShape(radius)), 1, ThemeDefaults.currentThemeSettings().line, s0.e_2.RoundedCornerShape(radius));
             composer.startReplaceGroup(2065655313);
             // The gesture object is rebuilt only from the dirty flags. It is rebuilt when the clip
             // slot reads 4, onOpenClip reads 32, or onPress reads 256, with no extra composer
@@ -568,7 +572,7 @@ public abstract class StrokeLayoutKt {
             int inputsChanged = ((dirty & 14) == 4 ? 1 : 0) | (((dirty & 896) == 256 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0));
             Object cachedGesture = composer.rememberedValue();
             if (inputsChanged != 0 || cachedGesture == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cachedGesture = new j_2(onPress, onOpenClip, clip, null);
+                cachedGesture = new ClipTapJob(onPress, onOpenClip, clip, null);
                 composer.updateRememberedValue(cachedGesture);
             }
             kotlin.jvm.functions.Function2 gesture = (kotlin.jvm.functions.Function2) cachedGesture;
@@ -602,28 +606,28 @@ public abstract class StrokeLayoutKt {
             String text = clip.text;
             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-            FontFamily fontFamily = Tokens.fontFamily;
+            FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
             long fontSize = CLIP_FONT_SIZE;
-            // Copies the typography's body style with CLIP_FONT_SIZE and Tokens.fontFamily. The
+            // Copies the typography's body style with CLIP_FONT_SIZE and ThemeDefaults.primaryFontFamily. The
             // line height is 1.55 times the size value, for example 13 × 1.55 = 20.15.
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(bodyStyle, 0L, fontSize, null, fontFamily, 0L, J1.m_2.TextUnit(J1.m_2.getValue(fontSize) * 1.55f, 4294967296L), null, null, 16646109);
-            i1_2.Text(text, null, Tokens.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, textStyle, composer, 0, 3120, 55290);
+            i1_2.Text(text, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, textStyle, composer, 0, 3120, 55290);
             androidx.compose.ui.Modifier plain = base;
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(plain, spacing), composer, 0);
             // The source line uses another typography entry with weight x_2.j and the same font
             // family, drawn in textSecondary.
             androidx.compose.ui.text.TextStyle sourceStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(localTypography)).getLabelSmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), fontFamily, 0L, 0L, null, null, 16777179);
-            long sourceColor = Tokens.colors().textSecondary;
-            i1_2.Text(clip.source, null, sourceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, sourceStyle, composer, 0, 3120, 55290);
+            long sourceColor = ThemeDefaults.currentThemeSettings().ink2;
+            i1_2.Text(clip.bookTitle, null, sourceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, sourceStyle, composer, 0, 3120, 55290);
             composer.startReplaceGroup(-1296843326);
-            String footerStart = clip.footerStart;
+            String footerStart = clip.author;
             int length = footerStart.length();
-            String footerEnd = clip.footerEnd;
+            String footerEnd = clip.dateText;
             // The footer row is built when either part is non-empty. With footerStart empty and
             // footerEnd non-empty, the row still shows an empty start text before the end text.
             if (length > 0 || footerEnd.length() > 0) {
                 androidx.compose.ui.Modifier footerWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(plain, 1.0f);
-                float gap = Tokens.spacingSmall;
+                float gap = ThemeDefaults.spaceXs;
                 androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.padding(footerWidth, 0.0f, gap, 0.0f, 0.0f);
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
@@ -644,7 +648,7 @@ public abstract class StrokeLayoutKt {
                 E0.d.set(setModifier, composer, footerRowModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 androidx.compose.ui.text.TextStyle startStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
-                long startColor = Tokens.colors().textTertiary;
+                long startColor = ThemeDefaults.currentThemeSettings().dim;
                 // The start text gets the (1.0f, true) row share, so it fills the space left of
                 // the end text.
                 i1_2.Text(footerStart, rowScope.weight(plain, 1.0f, true), startColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, startStyle,
@@ -654,7 +658,7 @@ public abstract class StrokeLayoutKt {
                 // shows just that text.
                 if (footerEnd.length() > 0) {
                     androidx.compose.ui.text.TextStyle endStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
-                    long endColor = Tokens.colors().textTertiary;
+                    long endColor = ThemeDefaults.currentThemeSettings().dim;
                     // The leading gap appears only when start text is present, so an end text on
                     // its own sits flush with the row's start.
                     i1_2.Text(footerEnd,
@@ -670,7 +674,7 @@ public abstract class StrokeLayoutKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new D.g_2(clip, onOpenClip, onPress, changed, 9));
+            scope.updateScope(new ClipCardRestart(clip, onOpenClip, onPress, changed));
         }
     }
 
@@ -718,12 +722,12 @@ public abstract class StrokeLayoutKt {
             boolean rowsChangedForDrift = composer.changed(rows);
             Object cachedDrift = composer.rememberedValue();
             if (rowsChangedForDrift || cachedDrift == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                DriftState newDrift = new DriftState();
+                ScrollOffset newDrift = new ScrollOffset();
                 cachedDrift = newDrift;
-                newDrift.offset.i(initialOffset);
+                newDrift.offsetState.setFloatValue(initialOffset);
                 composer.updateRememberedValue(cachedDrift);
             }
-            DriftState drift = (DriftState) cachedDrift;
+            ScrollOffset drift = (ScrollOffset) cachedDrift;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-338792382);
             boolean rowsChangedForPause = composer.changed(rows);
@@ -757,7 +761,7 @@ public abstract class StrokeLayoutKt {
             boolean effectInputsChanged = (dirty & 7168) == 2048 | (composer.changed(contentHeight) | composer.changedInstance(drift) | composer.changed(paused) | composer.changed(speedPx));
             Object cachedEffect = composer.rememberedValue();
             if (effectInputsChanged || cachedEffect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cachedEffect = new k_2(contentHeight, drift, paused, speedPx, creator, null);
+                cachedEffect = new ScrollAnimationLoop(contentHeight, drift, paused, speedPx, creator, null);
                 composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function2 driftEffect = (kotlin.jvm.functions.Function2) cachedEffect;
@@ -772,7 +776,7 @@ public abstract class StrokeLayoutKt {
             // The draw callback depends only on density, so it is rebuilt only when the density
             // object differs.
             if (densityChanged || cachedDraw == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cachedDraw = new A.l_2(density, 5);
+                cachedDraw = new SwitchLambda(density, 5);
                 composer.updateRememberedValue(cachedDraw);
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cachedDraw;
@@ -784,7 +788,7 @@ public abstract class StrokeLayoutKt {
             // The pointer handler is bound to the current DriftState. The pointer modifier below
             // is keyed by rows, so it restarts together with the state reset above.
             if (driftChanged || cachedPointer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cachedPointer = new m_2(drift, null);
+                cachedPointer = new CollectFramesJob(drift, null);
                 composer.updateRememberedValue(cachedPointer);
             }
             kotlin.jvm.functions.Function2 pointerHandler = (kotlin.jvm.functions.Function2) cachedPointer;
@@ -792,11 +796,11 @@ public abstract class StrokeLayoutKt {
             // The content lambda receives the same density, height holder, drift, rows, onOpenClip
             // and paused objects that the effect uses, so it works on the same state the effect
             // updates.
-            l0.c_2.BoxWithConstraints(SuspendingPointerInputFilterKt.pointerInput(drawn, rows, pointerHandler), null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(902809883, true, new E.r_2(density, contentHeight, drift, rows, onOpenClip, paused), composer, 54), composer, 3072, 6);
+            l0.c_2.BoxWithConstraints(SuspendingPointerInputFilterKt.pointerInput(drawn, rows, pointerHandler), null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(902809883, true, new ShelfContent(density, contentHeight, drift, rows, onOpenClip, paused), composer, 54), composer, 3072, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new f_2(rows, speed, initialOffset, creator, onOpenClip, modifier, changed));
+            scope.updateScope(new SliderLambda(rows, speed, initialOffset, creator, onOpenClip, modifier, changed));
         }
     }
 

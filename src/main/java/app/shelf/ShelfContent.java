@@ -338,7 +338,7 @@ public final class ShelfContent implements Function3 {
                                    composer.endReplaceGroup();
                                    // The item is drawn by strokeItem, using the item content
                                    // stored in fifth and the item's updater.
-                                   StrokeLayoutKt.strokeItem(item, (Function3) fifth, updater, composer, 0);
+                                   StrokeLayoutKt.ClipCard(item, (Function3) fifth, updater, composer, 0);
                               }
                               composer.endReplaceGroup();
                               // Closes this row's node. The two calls after the loop close the

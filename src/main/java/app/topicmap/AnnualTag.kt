@@ -7,7 +7,7 @@ package app.topicmap
 
 import app.notes.AppRepository
 
-internal class AnnualTag(
+class ThoughtMapRepository(
     private val api: AppRepository,
 ) {
     suspend fun getSummary(): ThoughtMapSummary = ThoughtMapJson.parse(api.request("GET", "/thoughtmap/maps/summary"))
@@ -31,7 +31,7 @@ internal class AnnualTag(
                 // and 0 for bookId and clipId.
                 add(
                     BookInfo(
-                        index = noteJson.optInt("i", -1),
+                        id = noteJson.optInt("i", -1),
                         title = noteJson.optString("t"),
                         body = noteJson.optString("b"),
                         bookId = noteJson.optLong("bk"),
@@ -40,10 +40,8 @@ internal class AnnualTag(
                 )
             }
         }
-        return TopicNotes(
-            name = json.optString("name"),
-            generatedAt = json.optString("generatedAt"),
-            notes = notes,
-        )
+        // buildList's list is the stdlib's ListBuilder, the type TopicNotes keeps.
+        @Suppress("INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+        return TopicNotes(json.optString("name"), json.optString("generatedAt"), notes as kotlin.collections.builders.ListBuilder<Any?>)
     }
 }

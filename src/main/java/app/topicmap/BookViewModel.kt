@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiException
 import app.notes.AppRepository
+import app.notes.readGraph
+import app.notes.writeGraph
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,45 +23,33 @@ import kotlinx.coroutines.withContext
 /** 反思地图的状态：总览、图、选中的主题和它的条目。 */
 class BookViewModel(
     private val repo: ThoughtMapRepository,
-    private val cache: AppRepository,
+    @JvmField val cache: AppRepository,
 ) : ViewModel() {
-    var source: String? = null
-    var pendingOpen: MapOpenRequest? = null
-
     /** 关掉主题时，若图里有关系数据就顺手切到「网络」；用一次就清。 */
-    var pendingNet = false
-    var hasLoaded = false
+    @JvmField var needsModeRefresh = false
+    @JvmField var hasLoaded = false
 
     /** 用户自己选过视图：之后总览变了只标旧图，不再自动重拉。 */
-    var modeChosen = false
+    @JvmField var modeChosen = false
 
     /**
      * Every update copies the current value, so each write replaces the whole state and readers of
      * state always see one consistent snapshot.
      */
-    private val uiState = MutableStateFlow(ThoughtMapUiState())
+    @JvmField val uiState = MutableStateFlow(
+        ThoughtMapUiState(false, null, null, null, false, null, false, null, null, emptyList<Any?>(), null, false, null, false, null, MapMode.TOPICS, null),
+    )
     val state: StateFlow<ThoughtMapUiState> = uiState
-    /**
-     * Emitted together with notesVersion whenever loadSummary or loadGraph clears the topic data,
-     * so observers can drop what they built from the old entries.
-     */
-    val listsVersion = CameraState()
-
-    init {
-        androidx.compose.runtime.mutableStateOf(false)
-    }
-
-    private val pagedCache = AppRepository(7)
-    val notesVersion = CameraState()
-
     /** 每个主题已经读到的条目，按主题 id 存。 */
-    private val listCache = LinkedHashMap<Int, List<BookListItem>>()
-    private val notePages = LinkedHashMap<Int, Int>()
+    private val listCache = LinkedHashMap<Int, List<BookInfo>>()
+
+    /** Where each topic's note list was scrolled to, by topic index (notesScrollOf/rememberNotesScroll). */
+    @JvmField val pagesByKey = LinkedHashMap<Int, Int>()
 
     /**
      * Only reloads the summary; loadSummary then decides whether the graph also needs fetching.
      */
-    fun refresh() {
+    fun retry() {
         viewModelScope.launch { loadSummary() }
     }
 
@@ -115,14 +105,14 @@ class BookViewModel(
             }
         }
         uiState.value = uiState.value.copy(loading = false, error = null, summary = summary)
-        val pick = uiState.value.pick
-        // A selected topic missing from the new summary is closed, which also consumes pendingNet.
-        if (pick != null && summary.topics.none { it.id == pick.id }) {
-            closeTopic()
+        val pick = uiState.value.openTopic
+        // A selected topic missing from the new summary is closed, which also consumes needsModeRefresh.
+        if (pick != null && summary.topics.none { (it as MapTopic).index == pick.index }) {
+            backToTopics()
         }
         // The graph is fetched only when status is not "never" and graphReady is true; any other
         // summary falls through to the full reset.
-        if (summary.status != "never" && summary.graphReady) {
+        if (summary.status != "never" && summary.available) {
             // No graph yet: fetch it. Different generation: reload, unless the user has chosen a
             // view, in which case only staleGraph is set. Same generation: nothing changes.
             if (uiState.value.graph == null) {
@@ -140,20 +130,17 @@ class BookViewModel(
         }
         // 还没有图：把图和主题相关的都清掉。
         listCache.clear()
-        listsVersion.emit()
-        notesVersion.emit()
         uiState.value = uiState.value.copy(
             graph = null,
             graphLoading = false,
             graphError = null,
             staleGraph = false,
-            focus = null,
             pick = null,
-            notes = emptyList(),
+            openTopic = null,
+            notes = emptyList<Any?>(),
             notesTopic = null,
             notesLoading = false,
             notesError = null,
-            notesLoadingMore = false,
         )
     }
 
@@ -161,26 +148,28 @@ class BookViewModel(
      * Detail is the count with its unit, plus a middle dot and the book count only when books is
      * positive; books 0 leaves just the count part.
      */
-    fun toMapTopic(stat: TopicStat): MapTopic {
-        val books = if (stat.books > 0) " \u00b7 ${stat.books} \u672c\u4e66" else ""
-        val detail = "${stat.count} \u6761" + books
-        return MapTopic(stat.id, stat.name, detail)
+    companion object {
+        @JvmStatic
+        fun toTopic(stat: GraphCluster): MapTopic {
+            val books = if (stat.bookCount > 0) " \u00b7 ${stat.bookCount} \u672c\u4e66" else ""
+            val detail = "${stat.size} \u6761" + books
+            return MapTopic(stat.index, stat.name, detail)
+        }
     }
 
-    fun closeTopic() {
-        // pendingNet is cleared even when the graph cannot show the net view; then the current
+    fun backToTopics() {
+        // needsModeRefresh is cleared even when the graph cannot show the net view; then the current
         // view is kept.
-        val toNet = pendingNet && uiState.value.graph?.supportsNet() == true
-        pendingNet = false
+        val toNet = needsModeRefresh && uiState.value.graph?.hasClusteredRelations() == true
+        needsModeRefresh = false
         val current = uiState.value
         uiState.value = current.copy(
-            focus = null,
             pick = null,
-            notes = emptyList(),
+            openTopic = null,
+            notes = emptyList<Any?>(),
             notesTopic = null,
             notesLoading = false,
             notesError = null,
-            notesLoadingMore = false,
             view = if (toNet) MapMode.NET else uiState.value.view,
         )
     }
@@ -188,8 +177,8 @@ class BookViewModel(
     /**
      * Drops only the focus; the picked topic and its entries stay.
      */
-    fun clearFocus() {
-        uiState.value = uiState.value.copy(focus = null)
+    fun clearPick() {
+        uiState.value = uiState.value.copy(pick = null)
     }
 
     /** galaxy／net：这次是为了切到那个视图才拉的图。 */
@@ -219,13 +208,13 @@ class BookViewModel(
             }
             return
         }
-        val hasGalaxy = payload.graph.supportsGalaxy()
+        val hasGalaxy = payload.graph.hasEnoughPoints()
         val galaxyNotice = if (galaxy && !hasGalaxy) {
             "\u8fd9\u5f20\u56fe\u8fd8\u6ca1\u7b97\u8fc7\u4e09\u7ef4\u5e03\u5c40\uff1b\u5728\u7535\u8111\u4e0a\u91cd\u65b0\u6574\u7406\u4e00\u6b21\uff0c\u5c31\u80fd\u8f6c\u7740\u770b\u4e86\u3002"
         } else {
             null
         }
-        val hasNet = payload.graph.supportsNet()
+        val hasNet = payload.graph.hasClusteredRelations()
         // 图撑不起当前视图就退回平面。
         val view = if (galaxy && hasGalaxy) {
             MapMode.GALAXY
@@ -266,16 +255,14 @@ class BookViewModel(
         }
         // A new graph invalidates every topic's cached entries and the current selection.
         listCache.clear()
-        listsVersion.emit()
-        notesVersion.emit()
         uiState.value = uiState.value.copy(
             graph = payload.graph,
             graphLoading = false,
             graphError = null,
             staleGraph = false,
-            focus = null,
             pick = null,
-            notes = emptyList(),
+            openTopic = null,
+            notes = emptyList<Any?>(),
             notesTopic = null,
             notesLoading = false,
             notesError = null,
@@ -289,12 +276,12 @@ class BookViewModel(
      */
     fun openTopic(topic: MapTopic, reload: Boolean) {
         if (!reload) {
-            val cached = listCache[topic.id]
+            val cached = listCache[topic.index]
             if (cached != null) {
                 uiState.value = uiState.value.copy(
-                    pick = topic,
+                    openTopic = topic,
                     notes = cached,
-                    notesTopic = topic.id,
+                    notesTopic = topic.index,
                     notesLoading = false,
                     notesError = null,
                 )
@@ -302,24 +289,39 @@ class BookViewModel(
             }
         }
         uiState.value = uiState.value.copy(
-            pick = topic,
-            notes = emptyList(),
-            notesTopic = topic.id,
+            openTopic = topic,
+            notes = emptyList<Any?>(),
+            notesTopic = topic.index,
             notesLoading = true,
             notesError = null,
         )
         viewModelScope.launch {
             try {
-                val notes = repo.topicNotes(topic.id)
+                @Suppress("UNCHECKED_CAST")
+                val notes = repo.getTopicNotes(topic.index).notes as List<BookInfo>
                 // Cached even when the user has moved on, so reopening the topic needs no fetch.
-                listCache[topic.id] = notes
+                listCache[topic.index] = notes
                 // A late response for a topic no longer open must not overwrite another topic's
                 // entries or error.
-                if (uiState.value.notesTopic == topic.id) {
+                if (uiState.value.notesTopic == topic.index) {
                     uiState.value = uiState.value.copy(notes = notes, notesLoading = false)
                 }
             } catch (e: ApiException) {
-                if (uiState.value.notesTopic == topic.id) {
+                // TOPIC_NOT_FOUND: the map was reorganised meanwhile; every topic's entries and the
+                // selection go, and the graph is marked stale with a notice.
+                if (e.error.code == "TOPIC_NOT_FOUND") {
+                    listCache.clear()
+                    uiState.value = uiState.value.copy(
+                        staleGraph = true,
+                        pick = null,
+                        openTopic = null,
+                        notes = emptyList<Any?>(),
+                        notesTopic = null,
+                        notesLoading = false,
+                        notesError = null,
+                        notice = "\u8fd9\u5f20\u56fe\u521a\u91cd\u65b0\u6574\u7406\u8fc7\uff0c\u4e3b\u9898\u53d8\u4e86\uff0c\u5237\u65b0\u540e\u518d\u70b9\u4e00\u6b21\u3002",
+                    )
+                } else if (uiState.value.notesTopic == topic.index) {
                     uiState.value = uiState.value.copy(notesLoading = false, notesError = e.error.message)
                 }
             }
@@ -337,22 +339,22 @@ class BookViewModel(
      */
     fun switchView(mode: MapMode) {
         modeChosen = true
-        pendingNet = false
+        needsModeRefresh = false
         if (mode == MapMode.GALAXY) {
             val graph = uiState.value.graph
-            if (graph == null || !graph.supportsGalaxy()) {
+            if (graph == null || !graph.hasEnoughPoints()) {
                 viewModelScope.launch { loadGraph(galaxy = true) }
                 return
             }
         }
         if (mode == MapMode.NET) {
             val graph = uiState.value.graph
-            if (graph == null || !graph.supportsNet()) {
+            if (graph == null || !graph.hasClusteredRelations()) {
                 viewModelScope.launch { loadGraph(net = true) }
                 return
             }
         }
         // Supported switches apply at once, clearing focus and any notice.
-        uiState.value = uiState.value.copy(focus = null, view = mode, notice = null)
+        uiState.value = uiState.value.copy(pick = null, view = mode, notice = null)
     }
 }

@@ -9,6 +9,7 @@ import java.io.File;
 
 import org.json.JSONObject;
 
+import app.notes.AppRepository;
 import app.notes.ImageCache;
 import app.session.AuthSession;
 import kotlin.Result;
@@ -21,9 +22,9 @@ import kotlin.text.Charsets;
 
 public final class CacheFileReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final ImageCache owner;
+    public final AppRepository owner;
 
-    public CacheFileReader(ImageCache imageCache, Continuation continuation) {
+    public CacheFileReader(AppRepository imageCache, Continuation continuation) {
         super(2, continuation);
         this.owner = imageCache;
     }

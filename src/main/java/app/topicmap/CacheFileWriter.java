@@ -5,6 +5,7 @@
  */
 package app.topicmap;
 
+import app.notes.AppRepository;
 import app.notes.ImageCache;
 import app.session.AuthSession;
 import kotlin.Unit;
@@ -16,10 +17,10 @@ import kotlin.text.Charsets;
 
 public final class CacheFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final ImageCache owner;
+    public final AppRepository owner;
     public final GraphPayload data;
 
-    public CacheFileWriter(ImageCache imageCache, GraphPayload graphPayload, Continuation continuation) {
+    public CacheFileWriter(AppRepository imageCache, GraphPayload graphPayload, Continuation continuation) {
         super(2, continuation);
         this.owner = imageCache;
         this.data = graphPayload;

@@ -1,7 +1,7 @@
 /*
  * Adapts four unrelated two-argument callbacks to Function2 by forwarding them to the receiver
  * held in ReferenceBase. The value of $switching_field picks the callback and so fixes the
- * receiver's type. Case 0 selects a topic in a GraphViewModel, and case 1 records a page number
+ * receiver's type. Case 0 selects a topic in a BookViewModel, and case 1 records a page number
  * per key. Any other value runs the legal check of a LoginViewModel and returns its result. (R8
  * had merged Compose's AndroidComposeView::onRequestFocusForOwner reference into this class as
  * case 2, over FocusDirection and Rect; nothing here constructs it and the real library keeps its
@@ -32,7 +32,7 @@ public final class GraphActions extends FunctionReferenceImpl implements Functio
                 MapTopic p0 = (MapTopic) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                GraphViewModel graphViewModel = (GraphViewModel) this.receiver;
+                BookViewModel graphViewModel = (BookViewModel) this.receiver;
                 graphViewModel.getClass();
                 // Picking a topic from the list marks the mode as chosen and clears the pending
                 // refresh before the state is updated.
@@ -45,12 +45,12 @@ public final class GraphActions extends FunctionReferenceImpl implements Functio
                 // listOpen becomes true, scrollToPoint takes the given index, view switches to
                 // TOPICS and notice is cleared.
                 mutableStateFlow.setValue(ThoughtMapUiState.copy(value, false, null, null, null, false, null, false, null, null, null, null, false, null, true, Integer.valueOf(iIntValue2), displayMode, null, 8063));
-                graphViewModel.selectItem(p0, false);
+                graphViewModel.openTopic(p0, false);
                 return Unit.INSTANCE;
             case 1:
                 int iIntValue = ((Number) obj).intValue();
                 int iIntValue3 = ((Number) obj2).intValue();
-                ((GraphViewModel) this.receiver).pagesByKey.put(Integer.valueOf(iIntValue), Integer.valueOf(iIntValue3));
+                ((BookViewModel) this.receiver).pagesByKey.put(Integer.valueOf(iIntValue), Integer.valueOf(iIntValue3));
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;

@@ -17,13 +17,13 @@ public final class GraphLoadAction implements kotlin.jvm.functions.Function0 {
             // With kind 0 and neither pick nor openTopic set in the current state, the call
             // changes nothing and just returns o2.n_2.a.
             if (((ThoughtMapUiState) state.getValue()).pick != null) {
-                self.clearError();
+                self.clearPick();
             } else if (((ThoughtMapUiState) state.getValue()).openTopic != null) {
-                self.updateLoadingMode();
+                self.backToTopics();
             }
         } else {
             MapMode mode = MapMode.TOPICS;
-            owner.setMode(mode);
+            owner.switchView(mode);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -9,12 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicNotes {
 
-    /**
-     * Shared companion instance, the same type held in the origin field of the getTopicNotes
-     * continuation.
-     */
-    public static final TopicNotesCompanion Companion = new TopicNotesCompanion();
-
     public final String name;
 
     public final String generatedAt;
