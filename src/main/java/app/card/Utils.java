@@ -1034,7 +1034,7 @@ public abstract class Utils {
         return builder.build();
     }
 
-    public static List createShortcuts(MainActivity activity) {
+    public static List<androidx.core.content.pm.ShortcutInfoCompat> createShortcuts(MainActivity activity) {
         // Returns four shortcuts with ranks 0 to 3 in list order. Each one uses the same word as
         // id and action, so the URI and the action extra name the same entry. Labels are fixed
         // literals, and icons come from R.drawable.

@@ -42,13 +42,15 @@ class UploadRepositoryTest {
         val values = (target.fields as List<*>).map { it as UploadField }.associate { it.key to "v-" + it.key }
         uploads.uploadValues(target.id, values)
         assertTrue(uploads.fetchTargets().single { it.id == target.id }.bound)
+        uploads.uploadValues(target.id, emptyMap()) // the unbind dialog's empty form
+        assertFalse(uploads.fetchTargets().single { it.id == target.id }.bound)
     }
 
     @Test
     fun missingRequiredValueIsRefused() {
         val uploads = signedIn("wr-uploads-0002")
         val target = runBlocking { uploads.fetchTargets() }.first { t -> (t.fields as List<*>).any { (it as UploadField).required } }
-        val e = assertThrows(ApiException::class.java) { runBlocking { uploads.uploadValues(target.id, emptyMap()) } }
+        val e = assertThrows(ApiException::class.java) { runBlocking { uploads.uploadValues(target.id, mapOf("other" to "x")) } }
         assertEquals("FIELD_REQUIRED", e.error.code)
     }
 }

@@ -176,7 +176,7 @@ class MainActivity : ComponentActivity() {
         // 快捷方式：与已登记的 id 不一致时才重新发布；失败只记日志，不拦启动。
         runCatching {
             val items = Utils.createShortcuts(this)
-                .take(getSystemService(ShortcutManager::class.java).maxShortcutCountPerActivity)
+                .take(getSystemService(ShortcutManager::class.java)!!.maxShortcutCountPerActivity)
             // The id lists are compared in order, so a reordering alone also triggers a republish.
             if (ShortcutManagerCompat.getDynamicShortcuts(this).map { it.id } !=
                 items.map { it.id }) {

@@ -383,6 +383,8 @@ final class BookRoutes {
             for (Object o : l(catalog().get("uploadTargets"))) if (str(m(o), "id").equals(r.p(1))) target = m(o);
             if (target == null) throw new Fail(404, "TARGET_NOT_FOUND", "没有这个知识库");
             Map<String, Object> values = m(r.body().get("values"));
+            // an empty form unbinds the target (the unbind dialog's confirm sends one)
+            if (values.isEmpty()) { sub(r.user(), "uploadTargets").remove(r.p(1)); return Json.o("ok", true); }
             for (Object f : l(target.get("fields")))
                 if (bool(m(f), "required") && str(values, str(m(f), "key")).isEmpty()) throw new Fail(400, "FIELD_REQUIRED", "请填写" + str(m(f), "label"));
             sub(r.user(), "uploadTargets").put(r.p(1), values);
