@@ -61,7 +61,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import q.AnniversaryApi;
 import q.AnniversaryStatus;
 
-import galaxy.GalaxyScreen;
+import app.topicmap.TopicGraphUi;
 import app.topicmap.ThoughtMapRepository;
 
 import app.kindle.DeliveryUtil;
@@ -1240,7 +1240,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) callbackBlock;
                     composer.endReplaceGroup();
-                    GalaxyScreen.render(galaxyViewModel, callback, composer, 8);
+                    TopicGraphUi.bookPanel(galaxyViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (current instanceof WallAction) {
                     composer.startReplaceGroup(-884190134);
@@ -1537,7 +1537,7 @@ public abstract class GraphScreens {
             // uiState. The home content thus gets the same pager and entry holders as the effects
             // above. Both PagerContent and ScreenContentLambda objects are constructed anew on every home
             // pass, not through N.
-            U0_2.Scaffold(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(747117299, true, new BookDialogContent(pagerState, 8), composer, 54), null, null, 0, background, 0L, insets, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1929020393, true, new ScreenContentLambda(calvaZa, graph, entryState, reportApi, collectionApi, onBack, pagerState, uiState), composer, 54), composer, 805306752, 187);
+            U0_2.Scaffold(null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(747117299, true, new BookDialogContent(pagerState, 8), composer, 54), null, null, 0, background, 0L, insets, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1929020393, true, new ScreenContentLambda(calvaZa, graph, entryState, reportApi, collectionApi, onBack, pagerState, uiState), composer, 54), composer, 805306752, 187);
             // A dialog is drawn only on the home path, and only when dialogState holds a non-null
             // AnniversaryStatus.
             AnniversaryStatus dialog = getLoadResult(dialogState);

@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 
-import app.share2.BindPhoneScreen;
 
 import app.ui3.Palette;
 import app.ui3.ThemeDefaults;
@@ -98,14 +97,13 @@ public final class MindCanvasRenderer implements Function1 {
         // The summary joins the branch count and the item count with fixed unit text and is
         // measured at the small font size.
         String summary = HashUtils.appendAndBuild(new StringBuilder().append(branchCount).append(" \u679d \u00b7 "), scene.total, " \u6761");
-        CompositionLocal localKey = Palette.local;
-        ThemeDefaults defaults = ThemeDefaults.DEFAULT;
-        long contentColor = defaults.contentColor;
+        Palette defaults = ThemeDefaults.currentThemeSettings();
+        long contentColor = defaults.ink;
         String title = scene.title;
         TextMeasurer measurer = this.$tm;
-        TextLayoutResult titleLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, title, zoom * 0.56f, contentColor, true, false, 32);
+        TextLayoutResult titleLayout = MindLabels.measureLabel(drawHelper, measurer, title, zoom * 0.56f, contentColor, true, false);
         float smallFont = zoom * 0.32f;
-        TextLayoutResult summaryLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, summary, smallFont, defaults.contentColor, false, false, 48);
+        TextLayoutResult summaryLayout = MindLabels.measureLabel(drawHelper, measurer, summary, smallFont, defaults.ink, false, false);
         float padding = zoom * 0.85714287f;
         long titleSize = androidx.compose.ui.text.TextMeasureBridge.getSize(titleLayout);
         long summarySize = androidx.compose.ui.text.TextMeasureBridge.getSize(summaryLayout);
@@ -141,7 +139,7 @@ public final class MindCanvasRenderer implements Function1 {
             while (iterator.hasNext()) {
                 ArrayList leaves = scene.dots;
                 GroupLayout branch = (GroupLayout) iterator.next();
-                List palette = Palette.branchColors;
+                List palette = ThemeDefaults.accentColorPalette;
                 int colorIndex = branch.colorIndex;
                 float branchY = branch.y;
                 // The colour index wraps around the palette size, and the connector uses that
@@ -226,9 +224,10 @@ public final class MindCanvasRenderer implements Function1 {
                 }
             }
         } catch (Throwable t) {
-            // If drawing throws, HashUtils.restoreCanvas is given the draw context and the saved
-            // size before the exception is rethrown, mirroring the restore on the normal path.
-            HashUtils.restoreCanvas(drawContext, previousSize);
+            // If drawing throws, the canvas is restored and the saved size put back before the
+            // exception is rethrown, mirroring the restore on the normal path.
+            drawContext.getCanvas().restore();
+            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.setSize(drawContext, previousSize);
             throw t;
         }
         // On the normal path, this undoes the translate and scale and puts back the draw size
@@ -236,7 +235,7 @@ public final class MindCanvasRenderer implements Function1 {
         drawContext.getCanvas().restore();
         androidx.compose.ui.graphics.drawscope.DrawScopeBridge.setSize(drawContext, previousSize);
 
-        long background = Palette.colors().cardBackground;
+        long background = ThemeDefaults.currentThemeSettings().paper;
         // The box's top-left corner is half its height above the origin, and its corners are
         // rounded with the same 8 dp used for its vertical padding.
         long boxTopLeft = androidx.compose.ui.geometry.OffsetKt.Offset(androidx.compose.ui.geometry.OffsetBridge.getX(boxOrigin), androidx.compose.ui.geometry.OffsetBridge.getY(boxOrigin) - boxHeight / 2.0f);
@@ -253,7 +252,7 @@ public final class MindCanvasRenderer implements Function1 {
                 androidx.compose.ui.geometry.OffsetKt.Offset(androidx.compose.ui.geometry.OffsetBridge.getX(boxOrigin) + halfPadding, 0.5f * lineHeight + androidx.compose.ui.geometry.OffsetBridge.getY(boxOrigin) - (int) (summarySize & 0xffffffffL) / 2.0f),
                 0.72f);
         for (GroupLayout branch : (ArrayList<GroupLayout>) groups) {
-            List palette = Palette.branchColors;
+            List palette = ThemeDefaults.accentColorPalette;
             long color = androidx.compose.ui.graphics.ColorBridge.getValue(((Color) palette.get(branch.colorIndex % palette.size())));
             List lines = branch.lines;
             int size = lines.size();
@@ -275,14 +274,14 @@ public final class MindCanvasRenderer implements Function1 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                TextLayoutResult lineLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, (String) line, zoom * 0.46f, color, false, true, 16);
+                TextLayoutResult lineLayout = MindLabels.measureLabel(drawHelper, measurer, (String) line, zoom * 0.46f, color, false, true);
                 androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, lineLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), androidx.compose.ui.geometry.OffsetKt.Offset(left, index * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(lineLayout) & 0xffffffffL) / 2.0f));
                 index = nextIndex;
             }
             // The count text uses the small font and the secondary colour and sits one row below
             // the last label line.
-            TextLayoutResult countLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, HashUtils.appendAndBuild(new StringBuilder(), branch.count, " \u6761"), smallFont, Palette.colors().secondaryText,
-                    false, false, 48);
+            TextLayoutResult countLayout = MindLabels.measureLabel(drawHelper, measurer, HashUtils.appendAndBuild(new StringBuilder(), branch.count, " \u6761"), smallFont, ThemeDefaults.currentThemeSettings().ink2,
+                    false, false);
             androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, countLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), androidx.compose.ui.geometry.OffsetKt.Offset(left, lines.size() * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(countLayout) & 0xffffffffL) / 2.0f));
         }
         for (Dot leaf : (ArrayList<Dot>) scene.dots) {
@@ -293,16 +292,16 @@ public final class MindCanvasRenderer implements Function1 {
                 // The group must also match the selection's group; a leaf with the selected id in
                 // another group stays muted, as does every leaf when nothing is selected.
                 if (leaf.groupIndex == selectedGroup) {
-                    List palette = Palette.branchColors;
+                    List palette = ThemeDefaults.accentColorPalette;
                     int size = palette.size();
                     // The colour comes from the leaf's own colorIndex, wrapped by the palette
                     // size.
                     color = androidx.compose.ui.graphics.ColorBridge.getValue(((Color) palette.get(leaf.colorIndex % size)));
                 } else {
-                    color = Palette.colors().mutedText;
+                    color = ThemeDefaults.currentThemeSettings().dim;
                 }
             } else {
-                color = Palette.colors().mutedText;
+                color = ThemeDefaults.currentThemeSettings().dim;
             }
             float centerY = androidx.compose.ui.geometry.OffsetBridge.getY(center);
             float middle = leaf.centerY * zoom + centerY;
@@ -323,7 +322,7 @@ public final class MindCanvasRenderer implements Function1 {
                 }
                 // Leaf text is drawn slightly smaller than branch text, at 0.42 of zoom against
                 // 0.46.
-                TextLayoutResult lineLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, (String) line, zoom * 0.42f, color, false, false, 48);
+                TextLayoutResult lineLayout = MindLabels.measureLabel(drawHelper, measurer, (String) line, zoom * 0.42f, color, false, false);
                 androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, lineLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), androidx.compose.ui.geometry.OffsetKt.Offset(left, index * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(lineLayout) & 0xffffffffL) / 2.0f));
                 index = nextIndex;
             }

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.geometry.Offset;
 import app.topicmap.CameraState;
-import app.topicmap.Layout;
+import app.topicmap.Layout2;
 import app.topicmap.LayoutNode;
 import app.topicmap.TopicGraphUi;
 import app.topicmap.ViewTransform;
@@ -78,7 +78,7 @@ public final class MindMapTapHandler implements Function1 {
      * Kind 2: `second` runs on a miss, `third` receives the tapped node's id, and `first` holds
      * the viewport size.
      */
-    public MindMapTapHandler(Layout target, Function0 second, Function1 third, CameraState fourth, ViewTransform fifth, MutableState first, float factor, float margin) {
+    public MindMapTapHandler(Layout2 target, Function0 second, Function1 third, CameraState fourth, ViewTransform fifth, MutableState first, float factor, float margin) {
         kind = 2;
         this.target = target;
         this.second = second;
@@ -287,7 +287,7 @@ public final class MindMapTapHandler implements Function1 {
                     MutableState sizeState = first;
                     // The camera frame is computed once per tap and reused for every node.
                     ViewTransform transform = TopicGraphUi.cameraFrame((CameraState) fourth, (ViewTransform) fifth, sizeState);
-                    Object nodes = ((Layout) target).nodes;
+                    Object nodes = ((Layout2) target).nodes;
                     ArrayList distances = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) nodes, 10));
                     for (Iterator nodeIterator = ((Iterable) nodes).iterator(); nodeIterator.hasNext();) {
                         LayoutNode node = (LayoutNode) nodeIterator.next();
@@ -295,7 +295,7 @@ public final class MindMapTapHandler implements Function1 {
                         // The viewport size is read again for each node rather than once.
                         float width = (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((IntSize) sizeState.getValue())) >> 32);
                         float height = (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((IntSize) sizeState.getValue())) & 0xffffffffL);
-                        long screen = transform.toScreen(x, node.y, width, height);
+                        long screen = transform.project(x, node.y, width, height);
                         Float distance = (float) Math.hypot(androidx.compose.ui.geometry.OffsetBridge.getX(screen) - androidx.compose.ui.geometry.OffsetBridge.getX(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(tap)), androidx.compose.ui.geometry.OffsetBridge.getY(screen) - androidx.compose.ui.geometry.OffsetBridge.getY(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(tap)));
                         distances.add(new Pair(node, distance));
                     }

@@ -65,7 +65,7 @@ public final class ViewModelActionFunction extends kotlin.jvm.internal.FunctionR
                 {
                     MindMapViewModel viewModel = (MindMapViewModel) this.receiver;
                     MutableStateFlow state = viewModel.mutableState;
-                    MindMapOptions options = ((MindMapUiState) state.getValue()).options;
+                    MindMapOptions options = ((MindMapUiState) state.getValue()).quote;
                     // When options are not loaded yet, the balance check is skipped and generation
                     // goes ahead.
                     if (options != null) {

@@ -462,7 +462,7 @@ public final class MapComposeLambda implements Function3 {
                     ThemeWidth width = (ThemeWidth) note;
                     // A null note throws here, before any layout is chosen.
                     Intrinsics.checkNotNullParameter(width, "widthClass");
-                    if (width == ThemeWidth.Wide && maxWidth * 2.0F / 3.0F >= ThemeDefaults.wideThreshold) {
+                    if (width == ThemeWidth.Wide && maxWidth * 2.0F / 3.0F >= ThemeDefaults.minWidthDp) {
                         paneLayout = PaneLayout.SideBySide;
                     } else {
                         paneLayout = PaneLayout.Single;
@@ -543,7 +543,7 @@ public final class MapComposeLambda implements Function3 {
                     $composer.startReplaceableGroup(1947629420);
                     if (message != null) {
                         Modifier messagePadding = androidx.compose.foundation.layout.a_2.padding(companion,
-                                ThemeDefaults.horizontalPadding, ThemeDefaults.verticalPadding);
+                                ThemeDefaults.spaceMd, ThemeDefaults.spaceXs);
                         ComposeUi.BodyText(message, messagePadding, $composer, 0, 0);
                     }
 
@@ -588,7 +588,7 @@ public final class MapComposeLambda implements Function3 {
                     // placeholder and shows that summary.
                     if (loading && graphState == null) {
                         $composer.startReplaceableGroup(-2080876999);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(companion, ThemeDefaults.dividerHeight), $composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(companion, ThemeDefaults.spaceXl), $composer, 0);
                         $composer.endReplaceGroup();
                     } else if (((ThoughtMapUiState) ui.getValue()).error != null && graphState == null) {
                         $composer.startReplaceableGroup(-2080873582);
@@ -612,7 +612,7 @@ public final class MapComposeLambda implements Function3 {
                         $composer.endReplaceGroup();
                     } else if (graphState == null) {
                         $composer.startReplaceableGroup(-2080865351);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(companion, ThemeDefaults.dividerHeight), $composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(companion, ThemeDefaults.spaceXl), $composer, 0);
                         $composer.endReplaceGroup();
                     } else if (!graphState.status.equals("never") && graphState.available) {
                         // The TOPICS view opens the cluster browser with six view-model

@@ -343,7 +343,7 @@ public abstract class StrokeLayoutKt {
                 E0.d.set(setModifier, composer, loadingModifier);
                 // The loading panel sits in its own full-size box, which uses alignment Q0.b_2.h
                 // instead of the outer box's Q0.b_2.d.
-                components.StatusPanels.LoadingPanel("\u6b63\u5728\u94fa\u5f00…", null, composer, 6, 2);
+                app.reading.ui.ComposeUi.LoadingState("\u6b63\u5728\u94fa\u5f00…", null, composer, 6, 2);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (((NotesWallUiState) uiState.getValue()).error != null) {
@@ -360,13 +360,13 @@ public abstract class StrokeLayoutKt {
                     composer.updateRememberedValue(cachedRetry);
                 }
                 composer.endReplaceGroup();
-                components.StatusPanels.MessagePanel(error, null, "重试", (kotlin.jvm.functions.Function0) cachedRetry, null, composer, 384, 18);
+                app.reading.ui.ComposeUi.TitleSection(error, null, "重试", (kotlin.jvm.functions.Function0) cachedRetry, null, composer, 384, 18);
                 composer.endReplaceGroup();
             } else if (((NotesWallUiState) uiState.getValue()).items.isEmpty()) {
                 composer.startReplaceGroup(1247453713);
                 // The empty message is shown only when loading is false, error is null, and clips
                 // is empty.
-                components.StatusPanels.MessagePanel("还没有可以铺开的划线", "同步一些划线之后，这里会一条条地流出来", null, null, null, composer, 54, 28);
+                app.reading.ui.ComposeUi.TitleSection("还没有可以铺开的划线", "同步一些划线之后，这里会一条条地流出来", null, null, null, composer, 54, 28);
                 composer.endReplaceGroup();
             } else if (reduceMotion) {
                 composer.startReplaceGroup(1247458490);
@@ -796,7 +796,7 @@ public abstract class StrokeLayoutKt {
             // The content lambda receives the same density, height holder, drift, rows, onOpenClip
             // and paused objects that the effect uses, so it works on the same state the effect
             // updates.
-            l0.c_2.BoxWithConstraints(SuspendingPointerInputFilterKt.pointerInput(drawn, rows, pointerHandler), null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(902809883, true, new ShelfContent(density, contentHeight, drift, rows, onOpenClip, paused), composer, 54), composer, 3072, 6);
+            l0.c_2.BoxWithConstraints(SuspendingPointerInputFilterKt.pointerInput(drawn, rows, pointerHandler), null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(902809883, true, new ShelfContent(density, contentHeight, drift, rows, onOpenClip, paused), composer, 54), composer, 3072, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -67,7 +67,7 @@ public final class CameraDragLambda implements kotlin.jvm.functions.Function4 {
                 float fitScale = !(fitWidth <= 0.0F) && !(width <= 0.0F) && !(width >= fitWidth) ? width / fitWidth : 1.0F;
                 float coercedScale = kotlin.ranges.RangesKt.coerceIn(((androidx.compose.runtime.MutableFloatState) orbitState.scaleCell).getFloatValue() * zoomChange, 0.6f, 8.0f);
                 float safeZoom = baseZoom * fitScale * coercedScale;
-                ViewTransform offsetBy = ThoughtMapJson.offsetBy(ThoughtMapJson.zoomAt(TopicGraphUi.zoomedCameraFrame(orbitState, pivot, canvasSize), (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((androidx.compose.ui.unit.IntSize) canvasSize.getValue())) >> 32), (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((androidx.compose.ui.unit.IntSize) canvasSize.getValue())) & 4294967295L), androidx.compose.ui.geometry.OffsetBridge.getPackedValue(centroid), safeZoom), androidx.compose.ui.geometry.OffsetBridge.getPackedValue(pan));
+                ViewTransform offsetBy = ThoughtMapJson.offsetBy(ThoughtMapJson.zoomAt(TopicGraphUi.cameraFrame(orbitState, pivot, canvasSize), (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((androidx.compose.ui.unit.IntSize) canvasSize.getValue())) >> 32), (int) (androidx.compose.ui.unit.IntSizeBridge.getPackedValue(((androidx.compose.ui.unit.IntSize) canvasSize.getValue())) & 4294967295L), androidx.compose.ui.geometry.OffsetBridge.getPackedValue(centroid), safeZoom), androidx.compose.ui.geometry.OffsetBridge.getPackedValue(pan));
                 orbitState.setPanX(offsetBy.panX);
                 orbitState.setPanY(offsetBy.panY);
                 orbitState.setScale(coercedScale);

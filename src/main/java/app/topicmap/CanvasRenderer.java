@@ -14,7 +14,6 @@ import android.graphics.BitmapFactory;
 import app.di.DrawableResources;
 import app.notes.AppRepository;
 import app.share.ShareCacheViewModel;
-import app.share2.BindPhoneScreen;
 import app.ui3.ThemeDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -105,7 +104,7 @@ public final class CanvasRenderer implements Function1 {
                 if (toFloat <= 0.0f || b <= 0.0f) {
                     return Unit.INSTANCE;
                 }
-                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawHelper, Palette.blackCluster, 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawHelper, Palette.blackColor, 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 AppRepository cameraState = (AppRepository) ceil;
                 Camera camera = new Camera(((MutableFloatState) cameraState.context).getFloatValue(), ((MutableFloatState) cameraState.cache).getFloatValue(), ((MutableFloatState) cameraState.state).getFloatValue());
                 List list = (List) context;
@@ -117,10 +116,10 @@ public final class CanvasRenderer implements Function1 {
                     // but 1080 is kept.
                     ProjectedPoint projectToScreen = Projection.projectToScreen((Vector3) it.next(), camera, toFloat, b, 0.22f);
                     if (!(projectToScreen == null) && !(projectToScreen.screenX < 0.0f) && !(projectToScreen.screenX > toFloat) && !(projectToScreen.screenY < 0.0f) && !(projectToScreen.screenY > b)) {
-                        arrayList.add(androidx.compose.ui.geometry.OffsetBridge.box(BindPhoneScreen.x(projectToScreen.screenX, projectToScreen.screenY)));
+                        arrayList.add(androidx.compose.ui.geometry.OffsetBridge.box(androidx.compose.ui.geometry.OffsetKt.Offset(projectToScreen.screenX, projectToScreen.screenY)));
                     }
                 }
-                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawPoints(drawHelper, arrayList, 0, androidx.compose.ui.graphics.ColorBridge.copy(Palette.whiteCluster, 0.6f), 1.5f, 1, null, 1.0f, null, 3);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawPoints(drawHelper, arrayList, 0, androidx.compose.ui.graphics.ColorBridge.copy(Palette.lightGrayColor, 0.6f), 1.5f, 1, null, 1.0f, null, 3);
                 int a6 = ((ThoughtMapGraph) topicGraphUi).points.size();
                 // A slot gets null for a point without galaxy coordinates, otherwise its
                 // projection. Coordinates in 0..1 are recentred to -50..50, with coordZ passed as
@@ -190,7 +189,7 @@ public final class CanvasRenderer implements Function1 {
                         i7 += 2;
                     }
                 }
-                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawPath(drawHelper, colorPath, androidx.compose.ui.graphics.ColorBridge.copy(Palette.greyCluster, 0.28f), 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(1.2f, 0.0f, 0, 0, 30), null, 3);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawPath(drawHelper, colorPath, androidx.compose.ui.graphics.ColorBridge.copy(Palette.grayColor, 0.28f), 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(1.2f, 0.0f, 0, 0, 30), null, 3);
                 // Points are batched by cluster, size bucket and dimming.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (int i3 = 0; i3 < projectedPointArr.length; i3++) {
@@ -227,7 +226,7 @@ public final class CanvasRenderer implements Function1 {
                         // bucket 2, dimmed gives 500 + 20 + 1 = 521, and an unclustered, undimmed
                         // bucket-0 point gives 0.
                         long j = (i12 * 10) + ((long) (intValue + 1) * 100) + (z6 ? 1L : 0L);
-                        long j3 = intValue < 0 ? Palette.unclusteredColor : Palette.colorFor(intValue);
+                        long j3 = intValue < 0 ? Palette.noiseColor : Palette.colorFor(intValue);
                         // LinkedHashMap keeps batches in the order their first point was met,
                         // which sets the drawing order between batches.
                         Object obj2 = linkedHashMap.get(Long.valueOf(j));
@@ -235,7 +234,7 @@ public final class CanvasRenderer implements Function1 {
                             obj2 = new GlowBatch(f4, j3, z6);
                             linkedHashMap.put(Long.valueOf(j), obj2);
                         }
-                        ((GlowBatch) obj2).offsets.add(androidx.compose.ui.geometry.OffsetBridge.box(BindPhoneScreen.x(point.screenX, point.screenY)));
+                        ((GlowBatch) obj2).offsets.add(androidx.compose.ui.geometry.OffsetBridge.box(androidx.compose.ui.geometry.OffsetKt.Offset(point.screenX, point.screenY)));
                     }
                 }
                 Iterator it2 = linkedHashMap.values().iterator();
@@ -261,7 +260,7 @@ public final class CanvasRenderer implements Function1 {
                 if (projectedPoint3 == null) {
                     return Unit.INSTANCE;
                 }
-                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(drawHelper, ThemeDefaults.currentThemeSettings().accentColor, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawHelper, 11), BindPhoneScreen.x(projectedPoint3.screenX, projectedPoint3.screenY), 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawHelper, 2), 0.0f, 0, 0, 30), null, 3);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(drawHelper, ThemeDefaults.currentThemeSettings().accent, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawHelper, 11), androidx.compose.ui.geometry.OffsetKt.Offset(projectedPoint3.screenX, projectedPoint3.screenY), 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawHelper, 2), 0.0f, 0, 0, 30), null, 3);
                 return Unit.INSTANCE;
             default:
                 String str = (String) object;

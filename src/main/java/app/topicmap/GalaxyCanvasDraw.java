@@ -136,7 +136,7 @@ public final class GalaxyCanvasDraw implements kotlin.jvm.functions.Function1 {
                     boolean dimmed = selectedId != null && clusterIndex != selectedId.intValue();
                     if (!dimmed) {
                         float inset = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawScope, padding);
-                        long fillColor = androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().highlightColor, 0.86F);
+                        long fillColor = androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().paper, 0.86F);
                         long topLeft = androidx.compose.ui.geometry.OffsetKt.Offset(left - inset, top);
                         // The box starts inset to the left of the text and is widened by inset
                         // times 2, so it extends by inset on both sides while keeping the text's
@@ -150,12 +150,12 @@ public final class GalaxyCanvasDraw implements kotlin.jvm.functions.Function1 {
                     // labels use their palette colour passed through X0.s_2.b with 0.24, and all
                     // others use the plain palette colour.
                     if (selectedId != null && clusterIndex == selectedId.intValue()) {
-                        color = ThemeDefaults.currentThemeSettings().selectedColor;
+                        color = ThemeDefaults.currentThemeSettings().accent;
                     } else if (dimmed) {
-                        int[] rawColors = Palette.rawColors;
+                        int[] rawColors = Palette.RAW_COLORS;
                         color = androidx.compose.ui.graphics.ColorBridge.copy(Palette.colorFor(clusterIndex), 0.24F);
                     } else {
-                        int[] rawColors = Palette.rawColors;
+                        int[] rawColors = Palette.RAW_COLORS;
                         color = Palette.colorFor(clusterIndex);
                     }
                     androidx.compose.ui.text.DrawTextBridge.drawText(drawScope, measuredLabel.layout, color, position);

@@ -40,20 +40,20 @@ public final class GraphAnimationJob extends kotlin.coroutines.jvm.internal.Susp
         // guard.
         if (this.startIndex > 0 && this.endIndex > 0) {
             CameraState state = this.graphState;
-            // When zoomState reads zero or below through h(), the zoom, the index and a rate of
-            // 2.0F are all set. Otherwise only the index is reset, and only when fadeState reads
+            // When the zoom cell reads zero or below, the zoom, the viewport width and a scale of
+            // 2.0F are all set. Otherwise only the width is reset, and only when its cell reads
             // zero or below.
-            if (((androidx.compose.runtime.MutableFloatState) state.zoomState).getFloatValue() <= 0.0F) {
+            if (((androidx.compose.runtime.MutableFloatState) state.zoomCell).getFloatValue() <= 0.0F) {
                 float targetZoom = this.galaxyView.zoom;
-                ((androidx.compose.runtime.MutableFloatState) this.graphState.zoomState).setFloatValue(targetZoom);
-                this.graphState.setIndex(this.startIndex);
-                this.graphState.setRate(2.0F);
-            } else if (((androidx.compose.runtime.MutableFloatState) this.graphState.fadeState).getFloatValue() <= 0.0F) {
-                this.graphState.setIndex(this.startIndex);
+                ((androidx.compose.runtime.MutableFloatState) this.graphState.zoomCell).setFloatValue(targetZoom);
+                this.graphState.setViewportWidth(this.startIndex);
+                this.graphState.setScale(2.0F);
+            } else if (((androidx.compose.runtime.MutableFloatState) this.graphState.viewportWidthCell).getFloatValue() <= 0.0F) {
+                this.graphState.setViewportWidth(this.startIndex);
             }
             // A NaN panX marks the pan as unset. Both axes are then copied from galaxyView,
             // whichever zoom branch ran.
-            if (Float.isNaN(((androidx.compose.runtime.MutableFloatState) this.graphState.panXState).getFloatValue())) {
+            if (Float.isNaN(((androidx.compose.runtime.MutableFloatState) this.graphState.panXCell).getFloatValue())) {
                 this.graphState.setPanX(this.galaxyView.panX);
                 this.graphState.setPanY(this.galaxyView.panY);
             }

@@ -2,13 +2,13 @@
  * Builds tie-breaking comparators: most cases first ask a base comparator and compare a secondary
  * key only when it returns 0, so equal primary values still get a fixed order. The value of
  * $switching_field selects the case and also fixes the types of $base and of the compared items.
- * Case 0 compares Map.Entry keys, case 1 LabelBox ids. Any other value compares numbers
+ * Case 0 compares Map.Entry keys, case 1 NodeLayout cluster indices. Any other value compares numbers
  * through sortKey of an AnnualDailyActivity. (Two more cases, Compose's own semantics-node
  * orderings that R8 had merged in and nothing here creates, are left to the library.)
  */
 package app.topicmap;
 
-import c0.AnnualDailyActivity;
+import app.reading.AnnualDailyActivity;
 import java.util.Comparator;
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public final class KeyedComparator implements Comparator {
             case 1: {
                 int compare = ((SortComparator) this.$base).compare(obj, obj2);
                 return compare == 0
-                        ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((LabelBox) obj).id), Integer.valueOf(((LabelBox) obj2).id))
+                        ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((NodeLayout) obj).clusterIndex), Integer.valueOf(((NodeLayout) obj2).clusterIndex))
                         : compare;
             }
             default: {

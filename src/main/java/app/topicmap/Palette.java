@@ -37,7 +37,7 @@ public final class Palette {
             shades[i] = blendChannel(c, 0) | redGreen;
         }
         int[] base = RAW_COLORS;
-        ArrayList list = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.toList(base), kotlin.collections.ArraysKt.toList(shades)), kotlin.collections.ArraysKt.distinct(base)),
+        ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.toList(base), kotlin.collections.ArraysKt.toList(shades)), kotlin.collections.ArraysKt.distinct(base)),
                 kotlin.collections.ArraysKt.distinct(shades));
         ArrayList colors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Number number : (ArrayList<Number>) list) {

@@ -1,7 +1,7 @@
 /*
- * Runs as a coroutine body for a GraphViewModel. On its first run it restores a cached thought-map
- * summary from shared preferences into the UI state, then launches ShareLambda in the view model's
- * scope. The hasLoaded flag on the view model guards the whole body, so later runs return at once
+ * Runs as a coroutine body for a BookViewModel. On its first run it restores a cached thought-map
+ * summary from shared preferences into the UI state, then starts the view model (the stored graph, then
+ * the summary). The hasLoaded flag on the view model guards the whole body, so later runs return at once
  * without touching state. The cache key is built from the current user id. A missing entry, an
  * empty user id or an unparsable entry leaves the state unchanged.
  */
@@ -20,14 +20,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SummaryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final GraphViewModel $store;
+    public final BookViewModel $store;
 
     @Override
     public final Object invokeSuspend(Object result) {
         ThoughtMapSummary summary;
         Object objFailure;
         kotlin.ResultKt.throwOnFailure(result);
-        GraphViewModel graphViewModel = this.$store;
+        BookViewModel graphViewModel = this.$store;
         if (!graphViewModel.hasLoaded) {
             // The flag is set before any other work, so a second invocation can neither restore
             // nor launch again.
@@ -69,12 +69,12 @@ public final class SummaryLoader extends SuspendLambda implements Function2<Obje
                 }
             }
             // This launch happens whether or not a cached summary was found.
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(graphViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShareLambda(graphViewModel, null));
+            graphViewModel.start();
         }
         return Unit.INSTANCE;
     }
 
-    public SummaryLoader(GraphViewModel graphViewModel, Continuation continuation) {
+    public SummaryLoader(BookViewModel graphViewModel, Continuation continuation) {
         super(2, continuation);
         this.$store = graphViewModel;
     }

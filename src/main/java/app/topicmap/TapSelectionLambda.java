@@ -168,12 +168,12 @@ public final class TapSelectionLambda implements kotlin.jvm.functions.Function1 
             }
             hit = nearestCluster >= 0 ? new NodeHit(nearestCluster) : noHit;
         } else {
-            hit = new PointHit(nearestPoint, ((GraphPoint) points.get(nearestPoint)).payload);
+            hit = new Point(nearestPoint, ((GraphPoint) points.get(nearestPoint)).cluster);
         }
         // A point hit goes to onNodeTap with the point's list index, a cluster hit goes to
         // onEdgeTap with the cluster index, and no hit goes to onEmptyTap.
-        if (hit instanceof PointHit) {
-            Integer tappedIndex = ((PointHit) hit).index;
+        if (hit instanceof Point) {
+            Integer tappedIndex = ((Point) hit).pointIndex;
             this.onNodeTap.invoke(tappedIndex);
         } else if (hit instanceof NodeHit) {
             Integer tappedIndex = ((NodeHit) hit).index;

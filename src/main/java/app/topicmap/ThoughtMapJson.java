@@ -69,9 +69,9 @@ public final class ThoughtMapJson {
         float f4 = f3;
         // A scale of 0 or less keeps the transform's current scale.
         if (f4 <= 0.0f) {
-            f4 = viewTransform.scale;
+            f4 = viewTransform.zoom;
         }
-        long jPackPoint = viewTransform.packPoint(androidx.compose.ui.geometry.OffsetBridge.getX(j), androidx.compose.ui.geometry.OffsetBridge.getY(j), f, f2);
+        long jPackPoint = viewTransform.unproject(androidx.compose.ui.geometry.OffsetBridge.getX(j), androidx.compose.ui.geometry.OffsetBridge.getY(j), f, f2);
         // The packed point is shifted by the focus point's distance from the area centre (f/2,
         // f2/2), divided by the scale; that distance is subtracted in X and added in Y.
         return new ViewTransform(androidx.compose.ui.geometry.OffsetBridge.getX(jPackPoint) - ((androidx.compose.ui.geometry.OffsetBridge.getX(j) - (f / 2)) / f4), androidx.compose.ui.geometry.OffsetBridge.getY(jPackPoint) + ((androidx.compose.ui.geometry.OffsetBridge.getY(j) - (f2 / 2)) / f4), f4);
@@ -80,7 +80,7 @@ public final class ThoughtMapJson {
     public static ViewTransform offsetBy(ViewTransform viewTransform, long j) {
         // A drag of (dx, dy) moves the offset by dx/scale in X (subtracted) and dy/scale in Y
         // (added), so at scale 2 a 10-pixel drag shifts the offset by 5.
-        return new ViewTransform(viewTransform.offsetX - (androidx.compose.ui.geometry.OffsetBridge.getX(j) / viewTransform.scale), (androidx.compose.ui.geometry.OffsetBridge.getY(j) / viewTransform.scale) + viewTransform.offsetY, viewTransform.scale);
+        return new ViewTransform(viewTransform.panX - (androidx.compose.ui.geometry.OffsetBridge.getX(j) / viewTransform.zoom), (androidx.compose.ui.geometry.OffsetBridge.getY(j) / viewTransform.zoom) + viewTransform.panY, viewTransform.zoom);
     }
 
     // Greedily keeps the boxes that lie inside the area and don't overlap (with padding) any box kept before.
@@ -91,14 +91,14 @@ public final class ThoughtMapJson {
         Iterator it = CollectionsKt.sortedWith(boxes, new KeyedComparator(new SortComparator(1), 1)).iterator();
         outer:
         while (it.hasNext()) {
-            LabelBox labelBox = (LabelBox) it.next();
+            NodeLayout labelBox = (NodeLayout) it.next();
             // A box reaching outside [0, f] × [0, f2] is dropped; an edge lying exactly on the
             // bound still fits.
             if (!(labelBox.left < 0.0f) && !(labelBox.top < 0.0f) && !(labelBox.right > f) && !(labelBox.bottom > f2)) {
                 if (!arrayList.isEmpty()) {
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
-                        LabelBox labelBox2 = (LabelBox) it2.next();
+                        NodeLayout labelBox2 = (NodeLayout) it2.next();
                         // f3 acts as padding: two boxes count as overlapping when their ranges
                         // come within f3 of each other on both axes.
                         if (labelBox.left < labelBox2.right + f3 && labelBox.right + f3 > labelBox2.left && labelBox.top < labelBox2.bottom + f3 && labelBox.bottom + f3 > labelBox2.top) {

@@ -1,5 +1,10 @@
 /*
- * The thought map's graph reader: turns the graph reply (GET /thoughtmap/maps/graph, also the text
+ * The thought map's screen and helpers. bookPanel is the screen (ThoughtMapAction): it restores the
+ * stored summary and starts the view model once (SummaryLoader), follows its state and lays the map
+ * out in the available width through the map screen body (MapComposeLambda, its map kind), which
+ * draws the mode switcher, the topics list or the graph and the picked topic's notes; a tapped note
+ * opens its book (onOpenNote: book id, book title, clipping id). cameraFrame is the view a map
+ * canvas draws with. The graph reader: turns the graph reply (GET /thoughtmap/maps/graph, also the text
  * kept in the graph cache file) into a ThoughtMapGraph. Points carry their flat position (x, y), an
  * optional depth (z), their cluster (c), weight (w) and, when the three-dimensional layout was
  * computed, their galaxy position (g: [x, y, z]); clusters carry centroid and label position as
@@ -8,11 +13,64 @@
  */
 package app.topicmap
 
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize
+import app.notes.MapComposeLambda
+import app.ui3.ThemeFontCache
+import app.ui3.ThemeWidth
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
 object TopicGraphUi {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun bookPanel(viewModel: BookViewModel, onOpenNote: (Long, String, Long) -> Unit) {
+        val state = viewModel.uiState.collectAsState()
+        LaunchedEffect(viewModel, SummaryLoader(viewModel, null) as suspend CoroutineScope.() -> Unit)
+        val width = ThemeFontCache.fontCacheValue.current as ThemeWidth
+        val body = MapComposeLambda(width, viewModel, state, onOpenNote, 3)
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            body.invoke(this, currentComposer, 0)
+        }
+    }
+
+    /**
+     * The drawn glow diameter of a projected point, by the size bucket CanvasRenderer sorts it into
+     * (projected diameters below 3, 6, 10, 16, 26 and above): each bucket's middle, the last its floor.
+     */
+    @JvmField
+    val SIZE_STEPS = floatArrayOf(1.5f, 4.5f, 8f, 13f, 21f, 26f)
+
+    /**
+     * The view a map canvas draws with: the camera's fitted zoom (the layout's own until fitted),
+     * lowered when the canvas is now narrower than the width it was fitted for, times the pinch
+     * scale; the camera's pan, or the layout's until one is set.
+     */
+    @JvmStatic
+    fun cameraFrame(camera: CameraState, pivot: ViewTransform, canvasSize: State<IntSize>): ViewTransform {
+        val fitted = camera.zoomCell.floatValue
+        val base = if (fitted > 0f) fitted else pivot.zoom
+        val fitWidth = camera.viewportWidthCell.floatValue
+        val width = canvasSize.value.width.toFloat()
+        val fit = if (fitWidth > 0f && width > 0f && width < fitWidth) width / fitWidth else 1f
+        val panX = camera.panXCell.floatValue
+        return if (panX.isNaN()) {
+            ViewTransform(pivot.panX, pivot.panY, base * fit * camera.scaleCell.floatValue)
+        } else {
+            ViewTransform(panX, camera.panYCell.floatValue, base * fit * camera.scaleCell.floatValue)
+        }
+    }
+
     private fun JSONArray?.offsetAt(): Offset? =
         if (this == null || length() < 2) null else Offset(optDouble(0).toFloat(), optDouble(1).toFloat())
 

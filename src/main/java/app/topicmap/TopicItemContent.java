@@ -3,8 +3,7 @@
  * held list and handing it to the held composable content. The value of $switching_field picks the
  * scope type: 0 expects a LazyItemScope, and any other value a LazyGridItemScope. Apart from that,
  * both branches run the same steps. The caller passes scope, index, composer and change bits as
- * the four arguments of invoke. The list must hold ChannelState values at every index the caller
- * asks for.
+ * the four arguments of invoke.
  */
 package app.topicmap;
 
@@ -55,7 +54,7 @@ public final /* synthetic */ class TopicItemContent extends Lambda implements Fu
                 if ((i & 147) != 146 || !composer.getSkipping()) {
                     // get throws for an index past the end of the held list, so the caller's index
                     // must be valid for it.
-                    ChannelState topic = (ChannelState) this.$topics.get(iIntValue);
+                    Object topic = this.$topics.get(iIntValue);
                     composer.startReplaceableGroup(1454983452);
                     this.$content.invoke(topic, (Composer) composer, (Object) 48);
                     composer.endReplaceGroup();
@@ -78,7 +77,7 @@ public final /* synthetic */ class TopicItemContent extends Lambda implements Fu
                 // Grid branch: the same bit logic as the list branch, differing only in the scope
                 // type and the group key.
                 if ((i2 & 147) != 146 || !composer2.getSkipping()) {
-                    ChannelState item = (ChannelState) this.$topics.get(iIntValue);
+                    Object item = this.$topics.get(iIntValue);
                     composer2.startReplaceableGroup(1455344540);
                     this.$content.invoke(item, (Composer) composer2, (Object) 48);
                     composer2.endReplaceGroup();

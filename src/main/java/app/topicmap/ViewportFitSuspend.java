@@ -12,11 +12,11 @@ public final class ViewportFitSuspend extends kotlin.coroutines.jvm.internal.Sus
     public final ViewTransform pivot;
 
     public ViewportFitSuspend(int viewportWidth, int viewportHeight, CameraState orbitState, ViewTransform pivot, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;
         this.orbitState = orbitState;
         this.pivot = pivot;
-        super(2, continuation);
     }
 
     @Override

@@ -426,18 +426,9 @@ final class BookRoutes {
                         "meta", l(t.get("clips")).size() + " 条划线"));
             }
             return Json.o("status", topics.isEmpty() ? "never" : "ready", "message", topics.isEmpty() ? "还没有划线" : "",
-                    "available", !topics.isEmpty(), "generatedBy", "stand-in", "generatedAt", now(), "topics", out);
+                    "available", !topics.isEmpty(), "generatedBy", "stand-in", "generatedAt", generation(topics), "topics", out);
         });
-        get("/thoughtmap/maps/graph", r -> {
-            List<Map<String, Object>> topics = topics(r.user());
-            var nodes = Json.a();
-            var edges = Json.a();
-            for (int i = 0; i < topics.size(); i++) {
-                nodes.add(Json.o("i", i, "id", i, "name", topics.get(i).get("name"), "size", l(topics.get(i).get("clips")).size()));
-                if (i > 0) edges.add(Json.o("a", i - 1, "b", i, "w", 1));
-            }
-            return Json.o("nodes", nodes, "edges", edges, "generatedAt", now());
-        });
+        get("/thoughtmap/maps/graph", r -> graph(r.user(), topics(r.user())));
         get("/thoughtmap/maps/topics/(\\d+)/notes", r -> {
             List<Map<String, Object>> topics = topics(r.user());
             int id = (int) r.id(1);
@@ -561,6 +552,88 @@ final class BookRoutes {
     }
 
     /** Thought-map topics: one per book category (books without one go under their title). */
+    /** The map's generation: the newest change among the clippings it was built from. */
+    static String generation(List<Map<String, Object>> topics) {
+        String g = "";
+        for (Map<String, Object> t : topics)
+            for (Object o : l(t.get("clips"))) {
+                Map<String, Object> c = m(o);
+                for (String k : List.of("createdAt", "editedAt")) if (str(c, k).compareTo(g) > 0) g = str(c, k);
+            }
+        return g;
+    }
+
+    /**
+     * The thought-map graph over the user's clippings: one cluster per topic, its centre on a circle
+     * and its clippings (points) around it by the golden angle, with a position on a sphere shell for
+     * the galaxy view; each point is linked to the next two of its topic (edgeK 2), a topic with one
+     * clipping is noise, its hull is the convex hull of its points, and two topics are related by the
+     * number of two-character runs their clippings share.
+     */
+    static Map<String, Object> graph(Map<String, Object> u, List<Map<String, Object>> topics) {
+        var points = Json.a();
+        var clusters = Json.a();
+        var edges = Json.a();
+        var noise = Json.a();
+        List<java.util.Set<String>> grams = new ArrayList<>();
+        int n = topics.size();
+        for (int t = 0; t < n; t++) {
+            List<Object> clips = l(topics.get(t).get("clips"));
+            double a = 2 * Math.PI * t / Math.max(1, n), cx = n == 1 ? 0 : 10 * Math.cos(a), cy = n == 1 ? 0 : 10 * Math.sin(a);
+            int first = points.size();
+            var members = Json.a();
+            List<double[]> xy = new ArrayList<>();
+            java.util.Set<String> g = new java.util.HashSet<>();
+            for (int i = 0; i < clips.size(); i++) {
+                Map<String, Object> c = m(clips.get(i));
+                String text = str(c, "text");
+                for (int k = 0; k + 1 < text.length(); k++) if (Character.isLetterOrDigit(text.charAt(k)) && Character.isLetterOrDigit(text.charAt(k + 1))) g.add(text.substring(k, k + 2));
+                double rr = 1.2 * Math.sqrt(i + 1), aa = i * 2.39996323;
+                double x = cx + rr * Math.cos(aa), y = cy + rr * Math.sin(aa);
+                double phi = Math.acos(1 - 2 * (points.size() + 0.5) / Math.max(1, liveClips(u).size())), theta = points.size() * 2.39996323;
+                points.add(Json.o("x", x, "y", y, "c", clips.size() > 1 ? t : null, "w", 1 + Math.min(2, text.length() / 60.0),
+                        "g", Json.a(40 * Math.sin(phi) * Math.cos(theta), 40 * Math.sin(phi) * Math.sin(theta), 40 * Math.cos(phi))));
+                members.add(first + i);
+                xy.add(new double[]{x, y});
+                for (int k = 1; k <= 2 && i + k < clips.size(); k++) { edges.add(first + i); edges.add(first + i + k); }
+            }
+            grams.add(g);
+            if (clips.size() <= 1) { noise.add(first); continue; }
+            var hull = Json.a();
+            for (double[] h : hull(xy)) hull.add(Json.a(h[0], h[1]));
+            clusters.add(Json.o("index", t, "name", topics.get(t).get("name"), "size", clips.size(), "bookCount", topics.get(t).get("bookCount"),
+                    "centroid", Json.a(cx, cy), "labelAt", Json.a(cx, cy - 1.5 * Math.sqrt(clips.size()) - 1), "hull", hull, "members", members));
+        }
+        var relations = Json.a();
+        for (int a = 0; a < n; a++)
+            for (int b = a + 1; b < n; b++) {
+                java.util.Set<String> shared = new java.util.HashSet<>(grams.get(a));
+                shared.retainAll(grams.get(b));
+                if (!shared.isEmpty()) relations.add(Json.o("a", a, "b", b, "count", shared.size()));
+            }
+        return Json.o("generatedAt", generation(topics), "version", 1, "edgeK", 2, "points", points, "clusters", clusters,
+                "edges", edges, "noise", noise, "relations", relations);
+    }
+
+    /** Convex hull (monotone chain), counter-clockwise. */
+    static List<double[]> hull(List<double[]> pts) {
+        List<double[]> p = new ArrayList<>(pts);
+        p.sort((x, y) -> x[0] != y[0] ? Double.compare(x[0], y[0]) : Double.compare(x[1], y[1]));
+        if (p.size() < 3) return p;
+        double[][] h = new double[2 * p.size()][];
+        int k = 0;
+        for (int pass = 0; pass < 2; pass++) {
+            int start = k;
+            for (double[] q : p) {
+                while (k >= start + 2 && (h[k - 1][0] - h[k - 2][0]) * (q[1] - h[k - 2][1]) - (h[k - 1][1] - h[k - 2][1]) * (q[0] - h[k - 2][0]) <= 0) k--;
+                h[k++] = q;
+            }
+            k--;
+            java.util.Collections.reverse(p);
+        }
+        return new ArrayList<>(java.util.Arrays.asList(h).subList(0, k));
+    }
+
     private static List<Map<String, Object>> topics(Map<String, Object> u) {
         LinkedHashMap<String, Map<String, Object>> t = new LinkedHashMap<>();
         for (Map<String, Object> c : liveClips(u)) {
