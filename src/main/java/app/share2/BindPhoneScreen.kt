@@ -21,7 +21,7 @@
  * loading, error or content view with save and share actions. Each share event from the state is
  * handed to a delayed task runner, which calls the caller's gallery, system-share or WeChat
  * callback. The runner is cancelled when the lifecycle owner is destroyed or the composable leaves
- * composition. ShelfContent picks one note card from the shelf state's search keyword, binding
+ * composition. EmptyShelf picks one note card from the shelf state's search keyword, binding
  * flag and filter.
  *
  * Shows a book shelf screen driven by the state that ShelfViewModel publishes, with a top row
@@ -91,10 +91,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShapeKt
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import app.reading.ui.ComposeUi
@@ -109,7 +107,7 @@ import app.ui.SheetInsets
 import androidx.compose.ui.input.pointer.pointerInput
 import app.ui3.Palette
 import app.ui3.ThemeDefaults
-import callbacks.IndexedRestart
+import app.books.ArgsDispatchFunction
 import app.books.ScreenContent
 import app.calvaza.SwitchLambda
 import androidx.compose.ui.text.rememberTextMeasurer
@@ -119,7 +117,6 @@ import handlers.OptionRestart
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.ui.layout.ContentScale
@@ -127,20 +124,18 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import panels.ContextAction
+import app.mindmap.MindMapActionHandler
 import app.mindmap.MindCanvasContent
-import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.window.PopupProperties
 import androidx.compose.ui.window.Popup
-import restart.SheetRestart
-import restart.StateRestart
+import app.notes.ComposableAdapter
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import sharing.ContextCallback
-import sharing.TitledContextAction
+import app.report.ContextEffectFunction
+import app.report.ShareFileAction
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -171,6 +166,12 @@ import androidx.lifecycle.LifecycleEventObserver
 import app.calvaza.ShelfFilter
 import app.shelf.ShelfUiState
 import app.shelf.ShelfViewModel
+import app.shelf.moveToRecycleBinAction
+import app.calvaza.BookSummary
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.notes.ActionDispatcher
+import app.notes.MapComposeLambda
 import app.share.ShareEvent
 import app.ui2.ReadingScreens
 import androidx.compose.foundation.border
@@ -197,11 +198,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import ai.elrito.notes.R
 import app.calvaza.Book
-import app.theme.LocalLayoutSpec
-import app.theme.columnCount
-import app.ui.BookShelf
 import app.reading.ui.ComposeUi.EmptyState
-import app.ui.SearchResultItem
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.width
@@ -212,6 +209,7 @@ import androidx.compose.ui.unit.sp
 import app.account.AccountDeleteViewModel
 import app.books.ProfileContent
 import org.json.JSONObject
+import app.report.ReportEntry
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.ui.unit.Constraints
@@ -223,10 +221,10 @@ import app.chat.DisplayMessage
 import app.login.MergePreview
 import app.note.NoteEditorViewModel
 import app.note.NoteViewUiState
-import app.preview.PreviewInfo
+import app.shelf.ShelfItem
 import app.reading.ui.ComposeUi.ActionButton
 import app.reading.ui.ComposeUi.BodyText
-import app.share.ShareViewModel
+import app.binding.BindingHandler
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material3.TextField
@@ -244,7 +242,6 @@ import androidx.compose.runtime.MutableState
 import app.books.StateResetAction
 import app.books.StateUpdater
 import androidx.compose.runtime.ExplicitGroupsComposable
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.runtime.internal.rememberComposableLambda
 import app.mindmap.Dot
 import app.mindmap.GroupLayout
@@ -265,34 +262,42 @@ import toolbar.NoteActionBarRestarter
 import app.note.StatusLabelLambda
 import toolbar.ToolbarButtonRestarter
 import androidx.compose.foundation.lazy.rememberLazyListState
-import app.chat.ComposableLambdas
+import app.chat.LoadChatCoroutine
+import app.chat.SendAction
+import app.chat.InputLambda
+import app.notes.FileListAction
 import app.chat.NoteChatViewModel
 import app.notes.ActionHandler
 import android.widget.Toast
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.ui.res.stringResource
-import generation.GenerateSheet
-import note.LoadErrorContent
-import note.NoteAttachments
 import app.note.NoteGenerateViewModel
-import note.NoteOverview
-import note.NoteTitleRow
-import note.SyncStatusList
-import app.account.BindFormContent
+import app.note.NoteEditorContent
+import app.note.CloudUpdateLambda
+import app.note.copy
+import app.notes.BookDialogContent
+import app.notes.AnnualMostNotesBook
+import app.account.LegalAndCommentContent
+import app.books.UiAction
+import app.knowledge.UploadOutcome
+import app.account.CodeInputContent
 import app.account.PhoneUiState
 import app.reading.ui.ComposeUi.SectionCard
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.account.ContentLambda
 import app.account.PhoneBindMessageLambdas
 import app.account.PhoneBindViewModel
+import app.mindmap.ViewModelActionFunction
 import app.account.PhoneBindContent
 import app.account.UnbindActionContent
 import app.fonts.FontCache
 import app.reading.ui.ComposeUi.CardContainer
 import app.merge.MergeContent
 // Members of the object below that the top-level notes-chat screen calls by simple name.
+import app.share2.BindPhoneScreen.NoteAskBar
 import app.share2.BindPhoneScreen.PaddedBox
 import app.share2.BindPhoneScreen.aiGeneratedFooter
 import app.share2.BindPhoneScreen.noteTitle
@@ -421,7 +426,7 @@ object BindPhoneScreen {
                 //
                 style = (
                     composer.consume(typography).titleMedium
-                ).copy(fontWeight = ThemeDefaults.titleWeight
+                ).copy(fontWeight = FontWeight.SemiBold
                 ),
                 //
                 //
@@ -477,7 +482,7 @@ object BindPhoneScreen {
         if ((flags and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val file = state.imageFile
+            val file = state.localFile
             val path = file?.absolutePath
             composer.startReplaceGroup(-236358840)
             // The path comparison and the cached bitmap are read in this fixed order on every
@@ -559,7 +564,7 @@ object BindPhoneScreen {
         if (scopeUpdate != null) {
             // StateRestart gets the caller's changed value and state, so the call can be
             // replayed.
-            scopeUpdate.updateScope(StateRestart(changed, 5, state))
+            scopeUpdate.updateScope(app.notes.ActionLambda(changed, 5, state) as (Composer, Int) -> Unit)
         }
     }
 
@@ -635,7 +640,7 @@ object BindPhoneScreen {
         }
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(IndexedRestart(changed, 16, title, action))
+            scopeUpdate.updateScope(ArgsDispatchFunction(changed, 16, title, action) as (Composer, Int) -> Unit)
         }
     }
 
@@ -645,7 +650,7 @@ object BindPhoneScreen {
      */
     @JvmStatic
     // Left with an explicit composer: its Java callers call Divider(changed, composer), not the compiled
-    // form (composer, changed) of a @Composable, so the Box call below does not compile yet.
+    // form (composer, changed) of a @Composable, so the box node is emitted on the composer by hand.
     fun Divider(changed: Int, composer: Composer) {
         composer.startRestartGroup(-1057219662)
         // There are no parameters besides changed, so the body is skipped only when the caller
@@ -657,15 +662,29 @@ object BindPhoneScreen {
                 horizontal = ThemeDefaults.spaceSm.dp
             )
             val modifier = padded.fillMaxWidth(1.0f).height(1.dp)
-            val lineColor = Colors.withAlpha(0.1f, Palette.base.color)
-            Box(
-                modifier.background(Color(lineColor.toULong()), RectangleShape),
-                // Box is @Composable: see the note at Divider (its Java callers pass (changed, composer))
-            )
+            val lineColor = paletteColor(ThemeDefaults.currentThemeSettings().ink).copy(alpha = 0.1f)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val keyHash = composer.compoundKeyHash
+            val local = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(modifier.background(lineColor, RectangleShape))
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(local, ComposeUiNode.SetResolvedCompositionLocals)
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash)
+                composer.apply(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            }
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            composer.endNode()
         }
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(IndexedCall(changed, 10))
+            scopeUpdate.updateScope(IndexedCall(changed, 10) as (Composer, Int) -> Unit)
         }
     }
 
@@ -721,7 +740,7 @@ object BindPhoneScreen {
             // The press state is read while this body runs, and the tint is chosen from that
             // value: 8% base color when pressed, transparent otherwise.
             val highlight = if (pressed.value as Boolean) {
-                Colors.withAlpha(0.08f, Palette.base.color)
+                paletteColor(ThemeDefaults.currentThemeSettings().ink).copy(alpha = 0.08f)
             } else {
                 Color.Transparent
             }
@@ -794,14 +813,14 @@ object BindPhoneScreen {
             @Suppress("UNCHECKED_CAST")
             val icon = drawer as (Any?) -> Unit
             composer.endReplaceGroup()
-            // OptionIcon runs inside the marker box, making the icon its only child. The
+            // The icon canvas runs inside the marker box, making the icon its only child. The
             // following endNode() closes the marker before the title text.
-            OptionIcon(row2, icon, composer, 6)
+            androidx.compose.foundation.Canvas(row2, icon as DrawScope.() -> Unit)
             composer.endNode()
             // Title is the only argument that changes; color, size and weight are
             // fixed.
             Text(
-                title, color = Color(Palette.base.color.toULong()), fontSize = 15.sp,
+                title, color = paletteColor(ThemeDefaults.currentThemeSettings().ink), fontSize = 15.sp,
                 fontWeight = FontWeight.SemiBold,
                 //
             )
@@ -810,7 +829,7 @@ object BindPhoneScreen {
         }
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(OptionRestart(title, option, action, changed, 11))
+            scopeUpdate.updateScope(OptionRestart(title, option, action, changed, 11) as (Composer, Int) -> Unit)
         }
     }
 
@@ -872,15 +891,14 @@ object BindPhoneScreen {
             val animationChanged = composer.changedInstance(newF)
             var eventModel = composer.rememberedValue()
             if (animationChanged || eventModel === empty) {
-                eventModel = FloatAnimCoroutine(newF, null)
+                eventModel = FloatAnimCoroutine(newF)
                 composer.updateRememberedValue(eventModel)
             }
-            @Suppress("UNCHECKED_CAST")
-            val effect = eventModel as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+            val effect = eventModel as FloatAnimCoroutine
             composer.endReplaceGroup()
             // The effect is keyed on Unit, a constant, so its key never differs between
             // recompositions.
-            LaunchedEffect(effectKey, effect)
+            LaunchedEffect(effectKey) { effect.run() }
             // The x offset is 2 rounded to whole pixels by roundToPx. The y offset converts
             // itemSpacing to pixels and truncates with toInt, so 10.5 px would become 10.
             val offsetX = with(density) { 2.dp.roundToPx() }
@@ -897,7 +915,7 @@ object BindPhoneScreen {
         }
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(SheetRestart(first, second, third, dismiss, changed))
+            scopeUpdate.updateScope(ComposableAdapter(first, second, third, dismiss, changed) as (Composer, Int) -> Unit)
         }
     }
 
@@ -940,7 +958,7 @@ object BindPhoneScreen {
             var temp = composer.rememberedValue()
             val empty = Composer.Empty
             if (titleChanged || temp === empty) {
-                temp = TitledContextAction(context, title, 1)
+                temp = ShareFileAction(context, title, 1)
                 composer.updateRememberedValue(temp)
             }
             @Suppress("UNCHECKED_CAST")
@@ -952,7 +970,7 @@ object BindPhoneScreen {
             val contextChanged = composer.changedInstance(context)
             var temp2 = composer.rememberedValue()
             if (contextChanged || temp2 === empty) {
-                temp2 = ContextCallback(context, 2)
+                temp2 = ContextEffectFunction(context, 2)
                 composer.updateRememberedValue(temp2)
             }
             @Suppress("UNCHECKED_CAST")
@@ -962,21 +980,20 @@ object BindPhoneScreen {
             val contextChanged2 = composer.changedInstance(context)
             var temp3 = composer.rememberedValue()
             if (contextChanged2 || temp3 === empty) {
-                temp3 = ContextAction(context, 1)
+                temp3 = MindMapActionHandler(context, 1)
                 composer.updateRememberedValue(temp3)
             }
             @Suppress("UNCHECKED_CAST")
             val contextAction = temp3 as (Any?, Any?) -> Unit
             composer.endReplaceGroup()
-            // flags and 0xe forwards only shareCache's bits. The three callbacks are
-            // remembered values built here, not this function's parameters.
-            ShareContent(shareCache, titledAction, contextCallback, contextAction, composer, flags and 0xe)
+            // The three callbacks are remembered values built here, not this function's parameters.
+            ShareDialog(shareCache, titledAction, contextCallback, contextAction)
         }
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
-            // IndexedRestart keeps shareCache and title, so the call can be replayed with the
+            // ArgsDispatchFunction keeps shareCache and title, so the call can be replayed with the
             // caller's changed value.
-            scopeUpdate.updateScope(IndexedRestart(changed, 23, shareCache, title))
+            scopeUpdate.updateScope(ArgsDispatchFunction(changed, 23, shareCache, title) as (Composer, Int) -> Unit)
         }
     }
 
@@ -985,9 +1002,9 @@ object BindPhoneScreen {
     @JvmStatic
     fun ShareDialog(
         vm: ShareCacheViewModel,
-        onSaveToGallery: (Bitmap) -> Unit,
-        onSystemShare: (Bitmap) -> Unit,
-        onShareToWeChat: (Bitmap, Boolean) -> Unit
+        onSaveToGallery: (java.io.File) -> Unit,
+        onSystemShare: (java.io.File) -> Unit,
+        onShareToWeChat: (java.io.File, Boolean) -> Unit
     ) {
         // Each field read below comes from this collected snapshot, so a new emission from the
         // view model recomposes the whole dialog.
@@ -1103,7 +1120,7 @@ object BindPhoneScreen {
                                             // The callbacks are, in order: WeChat chat (timeline
                                             // false), WeChat timeline, system share and dismiss.
                                             // Each closes the menu before acting.
-                                            ShareOptionsMenu(
+                                            ScrollableSheet(
                                                 { showShareOptions = false; vm.shareToWeChat(timeline = false) },
                                                 { showShareOptions = false; vm.shareToWeChat(timeline = true) },
                                                 { showShareOptions = false; vm.shareViaSystem() },
@@ -1129,7 +1146,7 @@ object BindPhoneScreen {
     @Composable
 
     @JvmStatic
-    fun ShelfContent(state: ShelfUiState, vm: ShelfViewModel, onBindPhone: () -> Unit) {
+    fun EmptyShelf(state: ShelfUiState, vm: ShelfViewModel, onBindPhone: () -> Unit) {
         // Shows exactly one note card, so it is meant for the empty-shelf case.
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             // Branch order matters: a non-blank keyword wins over binding, so an unbound user with
@@ -1156,7 +1173,7 @@ object BindPhoneScreen {
     @JvmStatic
     fun ShelfScreen(
         viewModel: ShelfViewModel,
-        onOpenBook: (Book) -> Unit,
+        onOpenBook: (BookSummary) -> Unit,
         onOpenBind: () -> Unit,
         onAddBook: () -> Unit,
         onAskNotes: (() -> Unit)?,
@@ -1164,10 +1181,13 @@ object BindPhoneScreen {
     ) {
         // Each new state emitted by the view model recomposes the whole screen, so every branch below
         // reads the latest values.
-        val uiState by viewModel.uiState.collectAsState()
+        // The holders themselves go to the shelf content lambda (app.shelf.ShelfContent).
+        val uiStateHolder = viewModel.uiState.collectAsState()
+        val uiState by uiStateHolder
         // Holds the book that is waiting for removal confirmation; null means no dialog, and being
         // remembered rather than saved, it is lost if the activity is recreated.
-        var pendingBook by remember { mutableStateOf<Book?>(null) }
+        val pendingBookHolder = remember { mutableStateOf<BookSummary?>(null) }
+        var pendingBook by pendingBookHolder
         // The Unit key makes this run once per entry into composition, not on every recomposition, so
         // the initial load is not repeated while typing.
         LaunchedEffect(Unit) {
@@ -1273,8 +1293,8 @@ object BindPhoneScreen {
             }
             // consumeMessage is passed so the toast can clear the message from the state once it has
             // been shown.
-            ComposeUi.LinkText(uiState.message, viewModel::consumeMessage, false)
-            val notice = uiState.notice
+            ComposeUi.LinkText(uiState.message, ActionDispatcher(0, viewModel, ShelfViewModel::class.java, "consumeMessage", "consumeMessage()V", 0, 15) as () -> Unit, false)
+            val notice = uiState.syncStage
             if (notice != null) {
                 // Two leading spaces are added to the notice before it is drawn.
                 ComposeUi.Caption("  " + notice, Modifier.padding(horizontal = ThemeDefaults.spaceMd.dp))
@@ -1298,7 +1318,8 @@ object BindPhoneScreen {
                     if (uiState.keyword.isNotEmpty()) {
                         SearchResults(uiState, viewModel, onOpenBook, onOpenHighlight, { pendingBook = it })
                     } else {
-                        BookShelf(uiState.books, onOpenBook, onOpenBind, { pendingBook = it })
+                        app.shelf.ShelfContent(viewModel, onOpenBook, onOpenHighlight, onOpenBind, uiStateHolder, pendingBookHolder)
+                            .invoke(this, currentComposer, 0)
                     }
                 }
                 // The floating button is drawn after the pull-to-refresh box, so it sits on top of the
@@ -1334,7 +1355,7 @@ object BindPhoneScreen {
                 onDismissRequest = { pendingBook = null },
                 confirmButton = {
                     TextButton(onClick = {
-                        viewModel.removeBook(book)
+                        viewModel.viewModelScope.launch { viewModel.moveToRecycleBinAction(book) }
                         pendingBook = null
                     }) {
                         Text("Remove")
@@ -1345,7 +1366,7 @@ object BindPhoneScreen {
                         Text("Cancel")
                     }
                 },
-                title = { Text(book.book.title) },
+                title = { Text(book.title) },
                 text = { Text("Remove this book from your shelf?") },
             )
         }
@@ -1360,9 +1381,9 @@ object BindPhoneScreen {
     fun SearchResults(
         state: ShelfUiState,
         viewModel: ShelfViewModel,
-        onOpenBook: (Book) -> Unit,
+        onOpenBook: (BookSummary) -> Unit,
         onOpenHighlight: (Book, String) -> Unit,
-        onLongPressBook: (Book) -> Unit,
+        onLongPressBook: (BookSummary) -> Unit,
     ) {
         // The searching hint shows only while no results exist yet, so results from an earlier search
         // stay visible while a new search runs.
@@ -1397,12 +1418,10 @@ object BindPhoneScreen {
                 )
             }
         } else {
-            // The column count comes from the current layout spec and is passed to every result item
-            // so they share one layout.
-            val columns = columnCount(LocalLayoutSpec.current)
+            // Each hit is drawn as a book or clip card by the search-hit content lambda.
             LazyColumn(Modifier.fillMaxSize()) {
                 items(state.hits) { result ->
-                    SearchResultItem(result, columns, onOpenBook, onOpenHighlight, onLongPressBook)
+                    MapComposeLambda(onOpenBook, viewModel, onLongPressBook, onOpenHighlight, 2).invoke(result, currentComposer, 0)
                 }
             }
         }
@@ -1473,7 +1492,8 @@ object BindPhoneScreen {
         onBack: () -> Unit,
         onDeleted: () -> Unit,
     ) {
-        val state by vm.state.collectAsState()
+        val stateHolder = vm.state.collectAsState()
+        val state by stateHolder
         // The text holder is remembered here and handed down, so what ScreenContent writes
         // into it survives recomposition.
         val text = remember { mutableStateOf("") }
@@ -1497,12 +1517,12 @@ object BindPhoneScreen {
                 )
             }
             ComposeUi.SectionCard {
-                ProfileContent(state)
+                ProfileContent(stateHolder as MutableState<*>, 6).invoke(currentComposer, 0)
             }
             // The deletion section appears only after the loaded state has items.
             if (state.items.isNotEmpty()) {
                 ComposeUi.SectionCard {
-                    ScreenContent(state, vm, onDeleted, text)
+                    ScreenContent(stateHolder as MutableState<*>, vm, onDeleted, text).invoke(currentComposer, 0)
                 }
             }
             // The error line is drawn only while state.error is non-null.
@@ -1691,6 +1711,37 @@ object BindPhoneScreen {
      * The full-width Box with centered alignment places the title in the middle of the row rather than
      * at its start.
      */
+    /**
+     * The chat's ask bar: a one-line field holding text (edits go to onTextChange) and a send
+     * button; both the button and the keyboard's send action run action, and only while enabled.
+     */
+    @Composable
+    @JvmStatic
+    fun NoteAskBar(text: String, onTextChange: (String) -> Unit, enabled: Boolean, action: () -> Unit) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = ThemeDefaults.spaceSm.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            OutlinedTextField(
+                value = text,
+                onValueChange = onTextChange,
+                modifier = Modifier.weight(1f),
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
+                keyboardActions = androidx.compose.foundation.text.KeyboardActions(
+                    onSend = InputLambda(0, action, enabled) as androidx.compose.foundation.text.KeyboardActionScope.() -> Unit
+                ),
+            )
+            IconButton(onClick = action, enabled = enabled) {
+                Icon(
+                    Icons.AutoMirrored.Filled.Send,
+                    contentDescription = null,
+                    tint = paletteColor(ThemeDefaults.currentThemeSettings().accent),
+                )
+            }
+        }
+    }
+
     @Composable
     @JvmStatic
     fun noteTitle() {
@@ -1765,10 +1816,10 @@ object BindPhoneScreen {
                 )
                 // An empty subtitle adds neither the text nor its spacer, so the toggle label follows
                 // the title directly.
-                if (citation.subtitle.length > 0) {
+                if (citation.clippedAt.length > 0) {
                     Spacer(Modifier.width(ThemeDefaults.spaceSm.dp))
                     Text(
-                        text = citation.subtitle,
+                        text = citation.clippedAt,
                         color = paletteColor(ThemeDefaults.currentThemeSettings().ink2),
                         style = MaterialTheme.typography.labelSmall,
                     )
@@ -1791,9 +1842,9 @@ object BindPhoneScreen {
                         .clickable { onOpen(citation) }
                         .padding(start = 11.dp, end = 11.dp, bottom = 9.dp)
                 ) {
-                    if (citation.heading.length > 0) {
+                    if (citation.chapter.length > 0) {
                         Text(
-                            text = citation.heading,
+                            text = citation.chapter,
                             color = paletteColor(ThemeDefaults.currentThemeSettings().ink2),
                             style = MaterialTheme.typography.labelSmall,
                         )
@@ -1814,15 +1865,15 @@ object BindPhoneScreen {
                                 .fillMaxHeight()
                                 .background(paletteColor(ThemeDefaults.currentThemeSettings().accent))
                         )
-                        // Line height is 1.8 times ThemeDefaults.bodyFontSize, in sp; a 14sp body size
+                        // Line height is 1.8 times ThemeDefaults.bodySize, in sp; a 14sp body size
                         // gives 25.2sp.
                         Text(
-                            text = citation.content,
+                            text = citation.text,
                             modifier = Modifier.padding(start = ThemeDefaults.spaceSm.dp),
                             color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
                             style = MaterialTheme.typography.bodySmall.copy(
                                 fontFamily = ThemeDefaults.primaryFontFamily,
-                                lineHeight = (ThemeDefaults.bodyFontSize.value * 1.8f).sp,
+                                lineHeight = (androidx.compose.ui.unit.TextUnit(ThemeDefaults.bodySize).value * 1.8f).sp,
                             ),
                         )
                     }
@@ -1940,7 +1991,7 @@ object BindPhoneScreen {
     ) {
         // isSaving is read once here and disables the text field and every button, so no second save
         // or conflict choice can start while a save is running.
-        val isSaving = state.isSaving
+        val isSaving = state.saving
         Column(verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceMd.dp)) {
             BodyText("改完之后，其他设备（含电脑端）看到的都是这一版。")
             TextField(
@@ -1950,15 +2001,15 @@ object BindPhoneScreen {
                 enabled = !isSaving,
             )
             BodyText("编辑只改正文。此前已经保存或发出的图片不会随之更新 —— 图片是那一刻的快照。")
-            // The conflict block shows only when cloudConflict is non-null; the version suffix is
+            // The conflict block shows only when conflict is non-null; the version suffix is
             // added only for versions above zero, so a version of 0 shows the heading alone.
-            state.cloudConflict?.let { cloud ->
+            state.conflict?.let { cloud ->
                 Text(
-                    text = "云端已更新" + (if (cloud.version > 0) "（第 ${cloud.version} 版）" else ""),
+                    text = "云端已更新" + (if (cloud.cloudVersion > 0) "（第 ${cloud.cloudVersion} 版）" else ""),
                     color = paletteColor(ThemeDefaults.currentThemeSettings().accent),
                     style = MaterialTheme.typography.titleSmall,
                 )
-                BodyText(cloud.content)
+                BodyText(cloud.message)
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceMd.dp),
                     verticalAlignment = Alignment.CenterVertically,
@@ -1992,9 +2043,9 @@ object BindPhoneScreen {
 
     @Composable
     @JvmStatic
-    fun PreviewTopBar(
-        preview: PreviewInfo,
-        viewModel: ShareViewModel,
+    fun ContentScaffold(
+        preview: ShelfItem,
+        viewModel: BindingHandler,
     ) {
         // Dismissing outside the dialog, confirming and closing go to three different view-model
         // methods, so each path can be handled on its own.
@@ -2021,9 +2072,9 @@ object BindPhoneScreen {
 
     @Composable
     @JvmStatic
-    fun MergePreviewBar(
+    fun ActionScaffold(
         mergePreview: MergePreview,
-        viewModel: ShareViewModel,
+        viewModel: BindingHandler,
     ) {
         AlertDialog(
             onDismissRequest = { viewModel.dismissMerge() },
@@ -2677,8 +2728,11 @@ object BindPhoneScreen {
     ) {
         // collectAsState recomposes the screen whenever the editor's state flow emits, so every
         // read of ui below sees the latest snapshot.
-        val ui by editor.uiStateView.collectAsState()
-        val generateUi by generate.uiState.collectAsState()
+        // The holders themselves go to the Java content lambdas, which read them as MutableState.
+        val uiHolder = editor.uiState.collectAsState()
+        val generateHolder = generate.state.collectAsState()
+        val ui by uiHolder
+        val generateUi by generateHolder
         val context = LocalContext.current
         // These flags are held with remember, so they survive recomposition but start false again
         // whenever the screen leaves and re-enters composition.
@@ -2687,27 +2741,27 @@ object BindPhoneScreen {
 
         // The Unit key makes this run once per entry into composition; the error card's retry
         // button calls load again by hand.
-        LaunchedEffect(Unit) { editor.load() }
+        LaunchedEffect(Unit) { editor.startSync() }
 
         // 缓存上一次的生成状态，用于检测生成结束
-        val wasGenerating = remember { mutableStateOf(generateUi.isGenerating) }
-        LaunchedEffect(generateUi.isGenerating) {
-            // Only the true-to-false edge reloads: true then false calls reload, and false then
+        val wasGenerating = remember { mutableStateOf(generateUi.running) }
+        LaunchedEffect(generateUi.running) {
+            // Only the true-to-false edge reloads: true then false calls startSync, and false then
             // true just records the new value.
-            if (wasGenerating.value && !generateUi.isGenerating) editor.reload()
-            wasGenerating.value = generateUi.isGenerating
+            if (wasGenerating.value && !generateUi.running) editor.startSync()
+            wasGenerating.value = generateUi.running
         }
 
         // 缓存上一次的同步状态，用于检测同步结束
-        val wasSyncing = remember { mutableStateOf(ui.isSyncing) }
-        LaunchedEffect(ui.isSyncing) {
-            if (wasSyncing.value && !ui.isSyncing) {
+        val wasSyncing = remember { mutableStateOf(ui.uploading) }
+        LaunchedEffect(ui.uploading) {
+            if (wasSyncing.value && !ui.uploading) {
                 // Only the message present when syncing stops is toasted, and a null message shows
                 // nothing. The same message also stays in the dismissible row below until it is
                 // consumed.
                 ui.message?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
             }
-            wasSyncing.value = ui.isSyncing
+            wasSyncing.value = ui.uploading
         }
 
         // Because verticalScroll comes before padding, the padding sits inside the scrolled
@@ -2721,31 +2775,31 @@ object BindPhoneScreen {
             verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceMd.dp),
         ) {
             // 加载中
-            if (ui.isLoading) {
+            if (ui.loading) {
                 ComposeUi.BodyText("正在加载…")
-            } else if (ui.errorMessage == null || ui.note != null) {
+            } else if (ui.error == null || ui.note != null) {
                 val note = ui.note
                 if (note != null) {
                     SectionCard {
-                        NoteOverview(
+                        NoteEditorContent(
                             editor,
                             note,
-                            ui,
-                            generateUi,
+                            uiHolder as MutableState<*>,
+                            generateHolder as MutableState<*>,
                             context,
                             generate,
                             onShare,
                             onOpenKnowledge,
-                            { showSheet.value = true },
-                        )
+                            showSheet,
+                        ).invoke(currentComposer, 0)
                     }
                     // The attachments card is left out entirely when the list is empty, not shown
                     // as an empty card.
-                    if (note.attachments.isNotEmpty()) {
-                        SectionCard { NoteAttachments(note) }
+                    if (note.quotes.isNotEmpty()) {
+                        SectionCard { BookDialogContent(note, 3).invoke(currentComposer, 0) }
                     }
                     SectionCard {
-                        NoteTitleRow(ui.title) { showTitleDialog.value = true }
+                        LegalAndCommentContent(showTitleDialog, uiHolder as MutableState<*>, 1).invoke(currentComposer, 0)
                     }
 
                     // 一次性消息，可手动关闭
@@ -2759,14 +2813,14 @@ object BindPhoneScreen {
                             // A fraction of 0.8f leaves the remaining fifth of the row for the
                             // close button.
                             ComposeUi.BodyText(message, Modifier.fillMaxWidth(0.8f))
-                            ComposeUi.TextButton(editor::consumeMessage) {
+                            ComposeUi.TextButton({ editor.uiState.value = editor.uiState.value.copy(message = null) }) {
                                 Icon(Icons.Default.Close, contentDescription = null)
                             }
                         }
                     }
 
                     // 错误提示
-                    ui.errorMessage?.let {
+                    ui.error?.let {
                         Text(
                             text = it,
                             color = MaterialTheme.colorScheme.error,
@@ -2775,13 +2829,13 @@ object BindPhoneScreen {
                     }
 
                     // 上传状态：只列出未成功的项
-                    val failedOrRunning = ui.uploadResults.filterNot { it.success }
+                    val failedOrRunning = ui.uploadOutcomes.filterNot { (it as UploadOutcome).ok }
                     // The card appears if any one of the four conditions holds. For example, when
                     // every upload succeeded, syncing is off, there is no sync error and nothing
                     // is unsynced, the card is hidden.
-                    if (ui.isSyncing || failedOrRunning.isNotEmpty() || ui.lastSyncError != null || ui.hasUnsyncedChanges) {
+                    if (ui.uploading || failedOrRunning.isNotEmpty() || ui.uploadError != null || ui.needRebind) {
                         SectionCard {
-                            SyncStatusList(failedOrRunning, onOpenKnowledge, ui)
+                            AnnualMostNotesBook(9, uiHolder as MutableState<*>, failedOrRunning, onOpenKnowledge).invoke(currentComposer, 0)
                         }
                     }
                     Spacer(modifier = Modifier.height(ThemeDefaults.spaceLg.dp))
@@ -2789,22 +2843,23 @@ object BindPhoneScreen {
             } else {
                 // 加载出错且没有笔记：只显示错误 + 重试
                 SectionCard {
-                    // This branch is reached only when errorMessage is non-null and note is null,
+                    // This branch is reached only when error is non-null and note is null,
                     // so orEmpty here only satisfies the type.
-                    LoadErrorContent(ui.errorMessage.orEmpty()) { editor.load() }
+                    ComposeUi.BodyText(ui.error.orEmpty())
+                    ComposeUi.ActionButton("重试", onClick = { editor.startSync() })
                 }
             }
         }
 
         // 正在处理冲突时不弹出冲突对话框
-        val conflict = ui.conflict?.takeUnless { ui.isResolvingConflict }
+        val conflict = ui.conflict?.takeUnless { ui.conflictDialogDismissed }
         if (conflict != null) {
             // OK keeps the local version, Cancel takes the cloud version, and back or an outside
             // tap calls dismissConflict.
             AlertDialog(
                 onDismissRequest = editor::dismissConflict,
                 confirmButton = {
-                    TextButton(onClick = editor::keepLocalVersion) {
+                    TextButton(onClick = editor::overwriteCloud) {
                         Text(stringResource(android.R.string.ok))
                     }
                 },
@@ -2813,7 +2868,7 @@ object BindPhoneScreen {
                         Text(stringResource(android.R.string.cancel))
                     }
                 },
-                title = { Text(conflict.title) },
+                title = { CloudUpdateLambda(conflict, 0).invoke(currentComposer, 0) },
                 text = { Text(conflict.message) },
             )
         }
@@ -2823,13 +2878,13 @@ object BindPhoneScreen {
             // Keying remember on ui.title resets the input to the current title whenever the title
             // changes. Typed text persists across recompositions as long as the title stays the
             // same.
-            val titleInput = remember(ui.title) { mutableStateOf(ui.title) }
+            val titleInput = remember(ui.comment) { mutableStateOf(ui.comment) }
             AlertDialog(
                 onDismissRequest = { showTitleDialog.value = false },
                 confirmButton = {
                     TextButton(onClick = {
-                        editor.updateTitle(titleInput.value)
-                        showTitleDialog.value = false
+                        // Sends the comment and closes the dialog.
+                        UiAction(8, titleInput, showTitleDialog, editor).invoke()
                     }) {
                         Text(stringResource(android.R.string.ok))
                     }
@@ -2854,13 +2909,13 @@ object BindPhoneScreen {
             // The sheet gets three callbacks. The first only closes it, the second closes it and
             // reloads the note, and the third closes it and shows a short toast of the platform OK
             // string.
-            GenerateSheet(
+            NoteUtils.ShowOrganizeDialog(
                 generate,
                 true,
                 { showSheet.value = false },
                 {
                     showSheet.value = false
-                    editor.reload()
+                    editor.startSync()
                 },
                 {
                     showSheet.value = false
@@ -2887,7 +2942,7 @@ object BindPhoneScreen {
     @Composable
     @JvmStatic
     fun StatusBanner(
-        title: String,
+        title: String?,
         state: PhoneUiState,
         subtitle: String,
         leading: (String) -> Unit,
@@ -2898,8 +2953,8 @@ object BindPhoneScreen {
     ) {
         SectionCard {
             // Every parameter is forwarded unchanged, with enabled defaulting to true, though
-            // BindFormContent takes them in a different positional order than this signature.
-            BindFormContent(title, state, active, enabled, subtitle, onDismiss, leading, content)
+            // CodeInputContent takes them in a different positional order than this signature.
+            CodeInputContent(title, state, active, enabled, subtitle, onDismiss, leading, content).invoke(currentComposer, 0)
         }
     }
 
@@ -2917,7 +2972,7 @@ object BindPhoneScreen {
         // Because the key is Unit, load runs once when the screen enters composition and is not
         // repeated on recomposition; leaving and re-entering composition runs it again.
         LaunchedEffect(Unit) {
-            viewModel.load()
+            viewModel.startMerge()
         }
         Column(
             modifier = Modifier.fillMaxSize(1f).verticalScroll(rememberScrollState()).padding(ThemeDefaults.spaceMd.dp),
@@ -2932,18 +2987,18 @@ object BindPhoneScreen {
             // The branches are tried in order: if copy and unavailable are both true, only the copy
             // card appears, and the form, banner and edit dialog appear only when neither flag is set.
             when {
-                state.value.copy -> CardContainer(
-                    content = PhoneBindMessageLambdas.readingPhoneLambda
-                )
+                state.value.loading -> CardContainer {
+                    PhoneBindMessageLambdas.readingPhoneNumber.invoke(currentComposer, 0)
+                }
 
-                state.value.unavailable -> CardContainer(
-                    content = PhoneBindMessageLambdas.phoneUnavailableTextLambda
-                )
+                state.value.unavailable -> CardContainer {
+                    PhoneBindMessageLambdas.phoneUnavailable.invoke(currentComposer, 0)
+                }
 
                 else -> {
                     CardContainer(
                         content = {
-                            PhoneBindContent(state, viewModel)
+                            PhoneBindContent(state as MutableState<*>, viewModel).invoke(currentComposer, 0)
                         }
                     )
                     // The banner receives the view model's setters and actions directly, so typing and
@@ -2953,82 +3008,82 @@ object BindPhoneScreen {
                             title = "绑定手机号",
                             state = state.value,
                             subtitle = "绑定",
-                            onPhoneChanged = viewModel::setPhone,
-                            onCodeChanged = viewModel::setCode,
-                            requestCode = viewModel::sendCode,
-                            submitCode = viewModel::submit
+                            leading = viewModel::onPhoneChanged,
+                            active = viewModel::onCodeChanged,
+                            content = viewModel::requestCode,
+                            onDismiss = viewModel::submitCode
                         )
                     }
                     // The edit dialog sits inside the else branch, so an editing flag has no visible
                     // effect while copy or unavailable is true.
                     if (state.value.editing) {
-                        ActionButton(
-                            onDismiss = viewModel::cancelEditing,
-                            icon = {
+                        AlertDialog(
+                            onDismissRequest = ViewModelActionFunction(0, viewModel, PhoneBindViewModel::class.java, "cancelEditing", "cancelEditing()V", 0, 11) as () -> Unit,
+                            confirmButton = {
                                 PhoneBindContent(
-                                    viewModel = viewModel,
-                                    state = state,
-                                    changed = 1
-                                )
+                                    viewModel,
+                                    state as MutableState<*>,
+                                    1
+                                ).invoke(currentComposer, 0)
                             },
-                            confirmButton = PhoneBindMessageLambdas.changeNumberButton,
-                            content = {
+                            title = { PhoneBindMessageLambdas.changeNumber.invoke(currentComposer, 0) },
+                            text = {
                                 PhoneBindContent(
-                                    viewModel = viewModel,
-                                    state = state,
-                                    changed = 2
-                                )
+                                    viewModel,
+                                    state as MutableState<*>,
+                                    2
+                                ).invoke(currentComposer, 0)
                             }
                         )
                     }
                 }
             }
             // From here on each dialog is a separate if outside the when, so several can be on screen
-            // together; for example, askUnbind set and alert non-null at once produce two ActionButton
+            // together; for example, askUnbind set and alert non-null at once produce two AlertDialog
             // dialogs.
             if (state.value.askUnbind) {
-                ActionButton(
-                    onDismiss = viewModel::cancelUnbind,
-                    icon = {
+                AlertDialog(
+                    onDismissRequest = viewModel::dismissUnbind,
+                    confirmButton = {
                         UnbindActionContent(
-                            viewModel = viewModel,
-                            changed = 0
-                        )
+                            viewModel,
+                            0
+                        ).invoke(currentComposer, 0)
                     },
                     dismissButton = {
                         UnbindActionContent(
-                            viewModel = viewModel,
-                            changed = 1
-                        )
+                            viewModel,
+                            1
+                        ).invoke(currentComposer, 0)
                     },
-                    confirmButton = PhoneBindMessageLambdas.unbindPrompt,
-                    content = PhoneBindMessageLambdas.unbindNotice
+                    title = { PhoneBindMessageLambdas.unbindPhoneTitle.invoke(currentComposer, 0) },
+                    text = { PhoneBindMessageLambdas.unbindPhoneMessage.invoke(currentComposer, 0) }
                 )
             }
             // Copying merge into a local val lets Kotlin smart-cast it to non-null for MergeContent,
             // which reading state.value.merge again inside the lambda would not allow.
             val merge = state.value.merge
             if (merge != null) {
-                ActionButton(
-                    onDismiss = viewModel::dismissMerge,
-                    icon = {
+                AlertDialog(
+                    onDismissRequest = viewModel::showCancelledHint,
+                    confirmButton = {
                         UnbindActionContent(
-                            viewModel = viewModel,
-                            changed = 2
-                        )
+                            viewModel,
+                            2
+                        ).invoke(currentComposer, 0)
                     },
                     dismissButton = {
                         UnbindActionContent(
-                            viewModel = viewModel,
-                            changed = 3
-                        )
+                            viewModel,
+                            3
+                        ).invoke(currentComposer, 0)
                     },
-                    confirmButton = PhoneBindMessageLambdas.numberBelongsElsewhere,
-                    content = {
+                    title = { PhoneBindMessageLambdas.numberTakenTitle.invoke(currentComposer, 0) },
+                    text = {
                         MergeContent(
-                            decision = merge,
-                            changed = 1
-                        )
+                            merge,
+                            1
+                        ).invoke(currentComposer, 0)
                     }
                 )
             }
@@ -3036,20 +3091,20 @@ object BindPhoneScreen {
             // composition pass.
             val mergedText = state.value.mergedText
             if (mergedText != null) {
-                ActionButton(
-                    onDismiss = viewModel::dismissMerged,
-                    icon = {
+                AlertDialog(
+                    onDismissRequest = viewModel::clearMergedText,
+                    confirmButton = {
                         UnbindActionContent(
-                            viewModel = viewModel,
-                            changed = 4
-                        )
+                            viewModel,
+                            4
+                        ).invoke(currentComposer, 0)
                     },
-                    confirmButton = PhoneBindMessageLambdas.accountMergedText,
-                    content = {
+                    title = { PhoneBindMessageLambdas.accountMergedTitle.invoke(currentComposer, 0) },
+                    text = {
                         ContentLambda(
-                            text = mergedText,
-                            changed = 0
-                        )
+                            mergedText,
+                            0
+                        ).invoke(currentComposer, 0)
                     }
                 )
             }
@@ -3057,20 +3112,20 @@ object BindPhoneScreen {
             // dismissing it calls dismissAlert.
             val alert = state.value.alert
             if (alert != null) {
-                ActionButton(
-                    onDismiss = viewModel::dismissAlert,
-                    icon = {
+                AlertDialog(
+                    onDismissRequest = viewModel::clearAlert,
+                    confirmButton = {
                         UnbindActionContent(
-                            viewModel = viewModel,
-                            changed = 5
-                        )
+                            viewModel,
+                            5
+                        ).invoke(currentComposer, 0)
                     },
-                    confirmButton = PhoneBindMessageLambdas.notCompletedText,
-                    content = {
+                    title = { PhoneBindMessageLambdas.notCompletedTitle.invoke(currentComposer, 0) },
+                    text = {
                         ContentLambda(
-                            text = alert,
-                            changed = 1
-                        )
+                            alert,
+                            1
+                        ).invoke(currentComposer, 0)
                     }
                 )
             }
@@ -3086,18 +3141,19 @@ fun BindPhoneScreen(
 ) {
     // Every new state emission recomposes the screen, and all branches below read this one
     // snapshot.
-    val uiState by viewModel.uiState.collectAsState()
+    val uiStateHolder = viewModel.uiState.collectAsState()
+    val uiState by uiStateHolder
     val inputText = remember { mutableStateOf("") }
     val showNewChat = remember { mutableStateOf(false) }
 
     // The list starts at the position kept in the view model and stores it again when it leaves.
-    val listState = rememberLazyListState(viewModel.scrollIndex, viewModel.scrollOffset)
+    val listState = rememberLazyListState(viewModel.index, viewModel.counter)
     // Keyed on Unit, so onDispose runs only when the screen leaves composition; the stored values
     // seed the list state on the next entry.
     DisposableEffect(Unit) {
         onDispose {
-            viewModel.scrollIndex = listState.firstVisibleItemIndex
-            viewModel.scrollOffset = listState.firstVisibleItemScrollOffset
+            viewModel.index = listState.firstVisibleItemIndex
+            viewModel.counter = listState.firstVisibleItemScrollOffset
         }
     }
     var scrolled by remember { mutableStateOf(false) }
@@ -3108,9 +3164,7 @@ fun BindPhoneScreen(
     }
 
     // Runs once each time the screen enters composition.
-    LaunchedEffect(Unit) {
-        BindPhoneViewModel(viewModel)
-    }
+    LaunchedEffect(Unit, LoadChatCoroutine(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     Column(
         modifier = Modifier
@@ -3121,7 +3175,7 @@ fun BindPhoneScreen(
         if (!uiState.notAvailable) {
             // Keyed on uiState, so a new handler is built for each state snapshot and never holds
             // an outdated one.
-            aiGeneratedFooter(remember(uiState, viewModel) { ActionHandler(viewModel, uiState, showNewChat) })
+            aiGeneratedFooter(remember(uiState, viewModel) { UiAction(9, uiStateHolder as MutableState<*>, showNewChat, viewModel) as () -> Unit })
             PaddedBox()
         }
 
@@ -3145,7 +3199,7 @@ fun BindPhoneScreen(
                         modifier = Modifier.fillMaxSize().padding(horizontal = 14.dp),
                         state = listState,
                     ) {
-                        chatItems(uiState, viewModel, inputText, onOpenClip)
+                        FileListAction(uiStateHolder, viewModel, inputText, onOpenClip, 1).invoke(this)
                     }
                 }
             }
@@ -3168,7 +3222,7 @@ fun BindPhoneScreen(
                 text = text,
                 { inputText.value = it },
                 enabled = !uiState.sending && inputText.value.isNotBlank(),
-                action = remember(viewModel) { ActionHandler(viewModel, inputText) },
+                action = remember(viewModel) { SendAction(viewModel, inputText, 0) as () -> Unit },
             )
         }
     }
@@ -3177,13 +3231,37 @@ fun BindPhoneScreen(
     // buttons and dismissal receive that same flag.
     if (showNewChat.value) {
         AlertDialog(
-            onDismissRequest = remember { ActionHandler(showNewChat) },
-            confirmButton = { NewChatConfirmButton(viewModel, showNewChat) },
-            dismissButton = { NewChatDismissButton(showNewChat) },
-            title = ComposableLambdas.newChatDialogLambda,
-            text = ComposableLambdas.newChatClearLambda,
+            onDismissRequest = { showNewChat.value = false },
+            confirmButton = {
+                TextButton(onClick = SendAction(viewModel, showNewChat, 1) as () -> Unit) {
+                    app.chat.ComposableSingletons.confirmClearText.invoke(this, currentComposer, 0)
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { showNewChat.value = false }) {
+                    app.chat.ComposableSingletons.cancelText.invoke(this, currentComposer, 0)
+                }
+            },
+            title = { app.chat.ComposableSingletons.newChatTitle.invoke(currentComposer, 0) },
+            text = { app.chat.ComposableSingletons.newChatText.invoke(currentComposer, 0) },
         )
     }
+}
+
+/**
+ * Keeps the newest chat row in view: the last message, or the sending row after it while a send
+ * runs. The first pass (scrolled false) jumps there, later ones animate. viewModel is the screen's,
+ * whose stored position seeded listState.
+ */
+private suspend fun BindPhoneHandler(
+    viewModel: NoteChatViewModel,
+    listState: androidx.compose.foundation.lazy.LazyListState,
+    uiState: app.chat.NoteChatUiState,
+    scrolled: Boolean,
+) {
+    if (uiState.messages.isEmpty()) return
+    val last = uiState.messages.size - 1 + (if (uiState.sending) 1 else 0)
+    if (scrolled) listState.animateScrollToItem(last) else listState.scrollToItem(last)
 }
 
 /**
