@@ -246,13 +246,13 @@ public final class ArgsDispatchFunction implements Function2 {
             case 17: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BindPhoneScreen.showNotesScreen((NoteChatViewModel) first, (Function2) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                app.share2.BindPhoneScreenKt.BindPhoneScreen((NoteChatViewModel) first, (Function2) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BindPhoneScreen.UserBadge((DisplayMessage) first, (Function2) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                BindPhoneScreen.ChatBubble((DisplayMessage) first, (Function2) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -88,7 +88,7 @@ public final class ChatBubbleContent implements Function3 {
             composer.startReplaceGroup(-1813680746);
             // AiLabel appears only on non-compact bubbles, inside its own Y and q(false) group.
             if (!this.compact) {
-                BindPhoneScreen.AiLabel(0, composer);
+                BindPhoneScreen.AiLabel(composer, 0);
             }
             composer.endReplaceGroup();
             long j;

@@ -176,7 +176,7 @@ public final class NoteEditorContent implements kotlin.jvm.functions.Function2 {
                 // The toolbar receives the uploading and running flags plus the generate, edit,
                 // dismiss, message and cancel actions in that order; q(true) then ends the row
                 // node.
-                BindPhoneScreen.NoteToolbar(uploading, running, action, action2, this.onDismiss, action3, (kotlin.jvm.functions.Function0) cachedCancel, composer, 0);
+                BindPhoneScreen.NoteActionBar(uploading, running, action, action2, this.onDismiss, action3, (kotlin.jvm.functions.Function0) cachedCancel, composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();

@@ -35,7 +35,6 @@ import app.note.NoteGenerateViewModel;
 import app.notes2.ScrollOffset;
 import app.reading.ReadingItem;
 import app.reading.StartSyncContinuation;
-import app.share2.BindPhoneScreen;
 import app.shelf.ShelfUiState;
 import app.shelf.ShelfViewModel;
 import app.stats.CoverItem;
@@ -268,7 +267,7 @@ public final class DispatchAction implements Function0 {
                     offset.wrapEnabled = false;
                     // Turns wrapping off first, then reads a value from arg at the packed
                     // maximum-float pair and negates it.
-                    float velocity = -J1.o_2.getY(androidx.compose.ui.input.pointer.util.VelocityTrackerBridge.calculateVelocity(((androidx.compose.ui.input.pointer.util.VelocityTracker) this.arg), BindPhoneScreen.packFloatPair(Float.MAX_VALUE, Float.MAX_VALUE)));
+                    float velocity = -J1.o_2.getY(androidx.compose.ui.input.pointer.util.VelocityTrackerBridge.calculateVelocity(((androidx.compose.ui.input.pointer.util.VelocityTracker) this.arg), androidx.compose.ui.unit.VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE)));
                     // Magnitudes of 80 or more replace the stored velocity. Smaller ones leave it
                     // as it is and instead set lastFrameNanos three seconds (3,000,000,000 ns)
                     // after now. Example: a reading of 50 gives -50, whose magnitude is below 80,

@@ -434,7 +434,7 @@ public final class MapComposeLambda implements Function3 {
                     Function0 editNote = (Function0) clipRef;
                     $composer.endReplaceGroup();
                     // The clip card receives only the clip and its one callback.
-                    BindPhoneScreen.ClipCard(clip, editNote, $composer, 0);
+                    BindPhoneScreen.noteCard(clip, editNote, $composer, 0);
                     $composer.endReplaceGroup();
                 }
                 return unit;

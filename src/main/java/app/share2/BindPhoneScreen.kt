@@ -1778,7 +1778,7 @@ object BindPhoneScreen {
         citation: NcCitation,
         isExpanded: Boolean,
         onToggle: () -> Unit,
-        onOpen: (NcCitation) -> Unit,
+        onOpen: (Long, Long) -> Unit,
     ) {
         val cardShape = RoundedCornerShape(13.dp)
         // The 8dp top padding comes before background and border, so it leaves a gap above the card
@@ -1835,11 +1835,11 @@ object BindPhoneScreen {
             }
             if (isExpanded) {
                 // A tap anywhere in the expanded body, including the heading and the quote, passes
-                // this same citation to onOpen. Header taps still go only to onToggle.
+                // this citation's book and clip ids to onOpen. Header taps still go only to onToggle.
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { onOpen(citation) }
+                        .clickable { onOpen(citation.bookId, citation.clipId) }
                         .padding(start = 11.dp, end = 11.dp, bottom = 9.dp)
                 ) {
                     if (citation.chapter.length > 0) {
@@ -2081,13 +2081,13 @@ object BindPhoneScreen {
             confirmButton = { ActionButton(text = "合并", onClick = { viewModel.merge() }) },
             dismissButton = { ComposeUi.TextButton(text = "取消", onClick = { viewModel.cancelMerge() }) },
             title = { Text("看一下新带来的内容") },
-            text = { Text(mergePreview.summary) },
+            text = { MergeContent(mergePreview, 0).invoke(currentComposer, 0) },
         )
     }
 
     @Composable
     @JvmStatic
-    fun ChatBubble(message: DisplayMessage, onAction: (DisplayMessage, Int) -> Unit) {
+    fun ChatBubble(message: DisplayMessage, onAction: (Long, Long) -> Unit) {
         val isUser = message.role == "user"
         // Starts at -1 and is keyed on both message id and content, so it survives recomposition but
         // resets to -1 whenever either key changes.
@@ -2139,6 +2139,24 @@ object BindPhoneScreen {
                 normalizedA.contains(normalizedB, false) ||
                 normalizedB.contains(normalizedA, false))
     }
+
+    /**
+     * Java form of createStyledText for the mind-map renderer (the Dp and Color parameters give
+     * createStyledText a mangled JVM name): fontSize in dp, color packed. defaults is the callers'
+     * mask of the flags left at their defaults; they pass those as false, the default, already.
+     */
+    @JvmStatic
+    fun measureLabel(
+        drawScope: DrawScope,
+        textMeasurer: TextMeasurer,
+        text: String,
+        fontSize: Float,
+        color: Long,
+        usePrimaryFont: Boolean,
+        bold: Boolean,
+        defaults: Int,
+    ): TextLayoutResult =
+        createStyledText(drawScope, textMeasurer, text, fontSize.dp, Color(color.toULong()), usePrimaryFont, bold)
 
     @JvmStatic
     fun createStyledText(
@@ -3137,7 +3155,7 @@ object BindPhoneScreen {
 @Composable
 fun BindPhoneScreen(
     viewModel: NoteChatViewModel,
-    onOpenClip: (String, String) -> Unit,
+    onOpenClip: (Long, Long) -> Unit,
 ) {
     // Every new state emission recomposes the screen, and all branches below read this one
     // snapshot.

@@ -14,7 +14,6 @@ import android.graphics.BitmapFactory;
 import app.di.DrawableResources;
 import app.notes.AppRepository;
 import app.share.ShareCacheViewModel;
-import app.share2.BindPhoneScreen;
 import app.ui3.ThemeDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -117,7 +116,7 @@ public final class CanvasRenderer implements Function1 {
                     // but 1080 is kept.
                     ProjectedPoint projectToScreen = Projection.projectToScreen((Vector3) it.next(), camera, toFloat, b, 0.22f);
                     if (!(projectToScreen == null) && !(projectToScreen.screenX < 0.0f) && !(projectToScreen.screenX > toFloat) && !(projectToScreen.screenY < 0.0f) && !(projectToScreen.screenY > b)) {
-                        arrayList.add(androidx.compose.ui.geometry.OffsetBridge.box(BindPhoneScreen.x(projectToScreen.screenX, projectToScreen.screenY)));
+                        arrayList.add(androidx.compose.ui.geometry.OffsetBridge.box(androidx.compose.ui.geometry.OffsetKt.Offset(projectToScreen.screenX, projectToScreen.screenY)));
                     }
                 }
                 androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawPoints(drawHelper, arrayList, 0, androidx.compose.ui.graphics.ColorBridge.copy(Palette.whiteCluster, 0.6f), 1.5f, 1, null, 1.0f, null, 3);
@@ -235,7 +234,7 @@ public final class CanvasRenderer implements Function1 {
                             obj2 = new GlowBatch(f4, j3, z6);
                             linkedHashMap.put(Long.valueOf(j), obj2);
                         }
-                        ((GlowBatch) obj2).offsets.add(androidx.compose.ui.geometry.OffsetBridge.box(BindPhoneScreen.x(point.screenX, point.screenY)));
+                        ((GlowBatch) obj2).offsets.add(androidx.compose.ui.geometry.OffsetBridge.box(androidx.compose.ui.geometry.OffsetKt.Offset(point.screenX, point.screenY)));
                     }
                 }
                 Iterator it2 = linkedHashMap.values().iterator();
@@ -261,7 +260,7 @@ public final class CanvasRenderer implements Function1 {
                 if (projectedPoint3 == null) {
                     return Unit.INSTANCE;
                 }
-                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(drawHelper, ThemeDefaults.currentThemeSettings().accentColor, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawHelper, 11), BindPhoneScreen.x(projectedPoint3.screenX, projectedPoint3.screenY), 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawHelper, 2), 0.0f, 0, 0, 30), null, 3);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(drawHelper, ThemeDefaults.currentThemeSettings().accentColor, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawHelper, 11), androidx.compose.ui.geometry.OffsetKt.Offset(projectedPoint3.screenX, projectedPoint3.screenY), 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawHelper, 2), 0.0f, 0, 0, 30), null, 3);
                 return Unit.INSTANCE;
             default:
                 String str = (String) object;
