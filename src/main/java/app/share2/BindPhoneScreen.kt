@@ -167,6 +167,9 @@ import app.calvaza.ShelfFilter
 import app.shelf.ShelfUiState
 import app.shelf.ShelfViewModel
 import app.shelf.moveToRecycleBinAction
+import app.shelf.staggeredAnimation
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.ui.graphics.graphicsLayer
 import app.calvaza.BookSummary
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -1422,6 +1425,85 @@ object BindPhoneScreen {
             LazyColumn(Modifier.fillMaxSize()) {
                 items(state.hits) { result ->
                     MapComposeLambda(onOpenBook, viewModel, onLongPressBook, onOpenHighlight, 2).invoke(result, currentComposer, 0)
+                }
+            }
+        }
+    }
+
+    /**
+     * One book of the shelf, or a book hit of the search: its title, author and highlight count on
+     * a card. A tap runs onOpen and a long press onLongPress (the shelf's remove prompt); a book in
+     * the recycle bin offers onRestore, any other clearing its data and moving it to the bin. The
+     * first time a shelf book shows (hasEntrancePlayed false) it fades and slides in, staggered by
+     * index (staggeredAnimation), and markEntrancePlayed records it; search hits pass neither.
+     */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    @Composable
+    @JvmStatic
+    fun NoteCard(
+        book: BookSummary,
+        index: Int = 0,
+        hasEntrancePlayed: ((Long) -> Boolean)? = null,
+        markEntrancePlayed: ((Long) -> Unit)? = null,
+        onOpen: () -> Unit,
+        onClearData: () -> Unit,
+        onTrash: () -> Unit,
+        onRestore: () -> Unit,
+        onLongPress: () -> Unit,
+    ) {
+        val animate = hasEntrancePlayed != null && !hasEntrancePlayed(book.bookId)
+        val entrance = remember(book.bookId) { Animatable(if (animate) 0f else 1f) }
+        val hero = remember(book.bookId) { Animatable(if (animate) 1f else 0f) }
+        val replaced = remember(book.bookId) { Animatable(if (animate) 0f else 1f) }
+        val requested = rememberUpdatedState(animate)
+        LaunchedEffect(book.bookId) {
+            staggeredAnimation(this, true, index, requested, entrance, hero, replaced)
+            markEntrancePlayed?.invoke(book.bookId)
+        }
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .padding(ThemeDefaults.spaceXs.dp)
+                .graphicsLayer {
+                    alpha = entrance.value
+                    translationY = hero.value * 24.dp.toPx()
+                    scaleX = 0.96f + 0.04f * replaced.value
+                    scaleY = scaleX
+                }
+                .clip(RoundedCornerShape(ThemeDefaults.radiusSmall.dp))
+                .background(paletteColor(ThemeDefaults.currentThemeSettings().paper))
+                .border(1.dp, paletteColor(ThemeDefaults.currentThemeSettings().line), RoundedCornerShape(ThemeDefaults.radiusSmall.dp))
+                .combinedClickable(onClick = onOpen, onLongClick = onLongPress)
+                .padding(ThemeDefaults.spaceSm.dp),
+            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceXxs.dp),
+        ) {
+            Text(
+                book.title,
+                color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
+                style = MaterialTheme.typography.titleMedium,
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+            )
+            if (book.author.isNotEmpty()) {
+                Text(
+                    book.author,
+                    color = paletteColor(ThemeDefaults.currentThemeSettings().ink2),
+                    style = MaterialTheme.typography.bodySmall,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+            Text(
+                "${book.clipCount} 条划线",
+                color = paletteColor(ThemeDefaults.currentThemeSettings().faint),
+                style = MaterialTheme.typography.labelSmall,
+            )
+            Row(horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceXs.dp)) {
+                if (book.isDeleted) {
+                    ComposeUi.TextButton("恢复", onClick = onRestore, fillWidth = false)
+                } else {
+                    ComposeUi.TextButton("清除数据", onClick = onClearData, fillWidth = false)
+                    ComposeUi.TextButton("移入回收站", onClick = onTrash, fillWidth = false)
                 }
             }
         }
