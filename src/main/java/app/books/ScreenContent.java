@@ -63,7 +63,7 @@ import chips.OptionChips;
 import callbacks.ValueChangeHandlers;
 import actions.TargetActions;
 import app.share2.BindPhoneScreen;
-import app.share.ShareTarget;
+import app.share.ShareOption;
 import app.reading.ui.ComposeUi;
 import app.ui3.ThemeDefaults;
 import app.report.ReportEntry;
@@ -684,11 +684,11 @@ public final class ScreenContent implements Function2 {
                         // Three options in a fixed order, separated by dividers. They bind to the
                         // actions in the second, third and fourth slots in turn, so the slot order
                         // decides which action each row fires.
-                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u670b\u53cb\u5708", ShareTarget.CIRCLE, (Function0) secondValue, composer, 54);
+                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u670b\u53cb\u5708", ShareOption.CIRCLE, (Function0) secondValue, composer, 54);
                         BindPhoneScreen.Divider(0, composer);
-                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u5fae\u4fe1\u597d\u53cb", ShareTarget.PERSON, (Function0) thirdValue, composer, 54);
+                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u5fae\u4fe1\u597d\u53cb", ShareOption.PERSON, (Function0) thirdValue, composer, 54);
                         BindPhoneScreen.Divider(0, composer);
-                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u5230\u5176\u4ed6", ShareTarget.DOTS, (Function0) fourthValue, composer, 54);
+                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u5230\u5176\u4ed6", ShareOption.DOTS, (Function0) fourthValue, composer, 54);
                         // The end(true) pair closes the card column and then the outer box.
                         composer.endNode();
                         composer.endNode();

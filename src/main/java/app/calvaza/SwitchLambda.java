@@ -44,7 +44,7 @@ import app.stats.ReadingStatsKt;
 
 import app.notes.poll.PollState;
 
-import app.share.ShareStyle;
+import app.share.ShareOption;
 
 import app.reading.AnnualArtCards;
 import app.reading.AnnualReportViewModel;
@@ -165,9 +165,9 @@ public final class SwitchLambda implements Function1 {
         // Every shape below scales with this same size value. For a value of 100, the stroke is 15
         // and the case 0 ring radius is 40.
         float strokeWidth = W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.15f;
-        // Each ShareStyle ordinal draws its own icon. An ordinal beyond 2 throws, so a new style
+        // Each ShareOption ordinal draws its own icon. An ordinal beyond 2 throws, so a new style
         // needs its own case here.
-        switch(((ShareStyle)captured).ordinal()) {
+        switch(((ShareOption)captured).ordinal()) {
           case 0: {
             // Ring first, then a filled inner dot of 0.14 of the size value in the same colour.
             androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvas, app.ui3.ThemeDefaults.currentThemeSettings().onAccent, 0.4f * W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getCenter(canvas), 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(strokeWidth, 0f, 0, 0, 30), null, 3);

@@ -12,7 +12,7 @@ suspend fun shareImage(
    payload: ReportPayload,
 ): File {
    val cells=vm.getCells()
-   val note=cells.getOrNull(vm.uiState.value.quoteIndex)
+   val note=cells.getOrNull(vm.uiState.value.quoteIndex) as ReportNotable?
    val renderer=ShareImageRenderer
    return renderer.renderShareImage(vm.appContext,detail,payload,note)
 }

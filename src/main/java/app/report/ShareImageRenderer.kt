@@ -20,8 +20,8 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.Shader
 import android.graphics.Typeface
-import app.di.DrawableResources
-import app.reading.ui.formatDuration
+import ai.elrito.notes.R
+import app.reading.ui.UiHelpersKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -60,6 +60,7 @@ object ShareImageRenderer {
      */
     private val HEAT_PALETTE = intArrayOf(Color.parseColor("#EDE7DA"), Color.parseColor("#E8CBB0"), Color.parseColor("#D19A6E"), Color.parseColor("#B96A4C"), Color.parseColor("#8C3B22"))
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun renderShareImage(
         context: Context,
         detail: ReportDetail,
@@ -72,13 +73,13 @@ object ShareImageRenderer {
         val shareSource = payload
         val template = shareTemplate
         // At most 24 books are shown, so the shelf has at most eight rows of three.
-        val books = shareSource.books.take(24)
+        val books = (shareSource.books as List<ReportBook>).take(24)
         // Ceiling division by three: 7 books give (7 + 2) / 3 = 3 rows.
         val bookRows = (books.size + 2) / 3
         // Heat cells are 26 units square on a 31-unit pitch, which leaves 5 units between them.
         val cellGap = 31f
         val cellSize = 26f
-        val heatWeeks = buildHeatWeeks(shareSource.daily)
+        val heatWeeks = buildHeatWeeks(shareSource.daily as List<ReportDay>)
         val sections = ArrayList<Section>()
         var sectionTop = 0f
         // Stacks sections vertically; the running top ends up as the total height
@@ -90,7 +91,7 @@ object ShareImageRenderer {
         // left out entirely when its data would be empty, so no blank band remains.
         addSection("hero", 520f)
         addSection("metrics", 200f)
-        if (formatDuration(shareSource.readingTime, "").isNotEmpty()) {
+        if (UiHelpersKt.formatRemaining(shareSource.readingTime, "").isNotEmpty()) {
             addSection("reading", 170f)
         }
         if (books.isNotEmpty()) {
@@ -127,13 +128,13 @@ object ShareImageRenderer {
         // and the footer draws a framed placeholder instead of the QR image.
         val heroDrawable =
             try {
-                BitmapFactory.decodeResource(context.resources, DrawableResources.report_hero)
+                BitmapFactory.decodeResource(context.resources, R.drawable.report_hero)
             } catch (_: Exception) {
                 null
             }
         val qrDrawable =
             try {
-                BitmapFactory.decodeResource(context.resources, DrawableResources.qr_dark_160)
+                BitmapFactory.decodeResource(context.resources, R.drawable.qr_dark_160)
             } catch (_: Exception) {
                 null
             }
@@ -239,14 +240,14 @@ object ShareImageRenderer {
                     // leaves room for the month labels drawn 24 units above it.
                     val top = top + 104f
                     // Cell colours are relative to the busiest day in the period.
-                    val maxCount = shareSource.daily.maxOfOrNull { it.count } ?: 1
+                    val maxCount = (shareSource.daily as List<ReportDay>).maxOfOrNull { it.count } ?: 1
                     // Each week is a column and each weekday is a row.
                     heatWeeks.forEachIndexed { weekIndex, week ->
                         val x = PAD + weekIndex * cellGap
                         if (week.month.isNotEmpty()) {
                             drawSingleLine(canvas, week.month, x, top - 24f, TextStyle(18f, color = INK))
                         }
-                        week.cells.forEachIndexed { dayIndex, day ->
+                        (week.cells as List<ReportDay?>).forEachIndexed { dayIndex, day ->
                             val y = top + dayIndex * cellGap
                             // Null cells are padding outside the period and are left as plain
                             // paper.
@@ -327,7 +328,7 @@ object ShareImageRenderer {
                     fillRect(canvas, PAPER, 0f, top, W, height)
                     fillRect(canvas, GOLD, 0f, top + 20f, W, 4f)
                     drawSingleLine(canvas, "微信读书阅读时长", PAD, top + 52f, TextStyle(26f, color = INK))
-                    drawSingleLine(canvas, formatDuration(shareSource.readingTime, ""), PAD, top + 96f, TextStyle(60f, color = INK))
+                    drawSingleLine(canvas, UiHelpersKt.formatRemaining(shareSource.readingTime, ""), PAD, top + 96f, TextStyle(60f, color = INK))
                 }
                 "shelf" -> {
                     fillRect(canvas, PAPER, 0f, top, W, height)
@@ -399,12 +400,12 @@ object ShareImageRenderer {
                             textSize = 18f
                         }.measureText(book.count.toString())
                         drawSingleLine(canvas, "条标注", x + countW * 1.4f + 8f, coverBottom + 88f, TextStyle(18f, color = INK))
-                        // The duration line is drawn only when formatDuration gives non-empty text
+                        // The duration line is drawn only when formatRemaining gives non-empty text
                         // for this book.
-                        if (formatDuration(book.readTimeSeconds, "累计").isNotEmpty()) {
+                        if (UiHelpersKt.formatRemaining(book.readTimeSeconds, "累计").isNotEmpty()) {
                             drawSingleLine(
                                 canvas,
-                                formatDuration(book.readTimeSeconds, "累计"),
+                                UiHelpersKt.formatRemaining(book.readTimeSeconds, "累计"),
                                 x,
                                 coverBottom + 118f,
                                 TextStyle(18f, color = TERRACOTTA)
@@ -488,7 +489,7 @@ object ShareImageRenderer {
                 // number.
                 val monthAnchor = padded.reversed().firstOrNull { day -> day?.day == 1 && day.date.length >= 7 }
                 val month = monthAnchor?.date?.substring(5, 7)?.toInt()?.let { "${it}月" }.orEmpty()
-                weeks += HeatWeek(month, padded)
+                weeks += HeatWeek(month, ArrayList(padded))
             }
         return weeks
     }

@@ -4,7 +4,8 @@
  */
 package app.share
 
-import app.api.HttpGetBytes
+import app.api.httpGetBytes
+import app.notes.AppRepository
 import kotlinx.coroutines.withContext
 
 /** Fetches the resource for the given key off the main thread. */
@@ -13,7 +14,7 @@ class LoadTextCoroutine(private val store: ShareCacheViewModel) {
         val context = store.repo.context
         return kotlinx.coroutines.Dispatchers.IO.let { ctx ->
             withContext(ctx) {
-                HttpGetBytes(key, context, emptyMap(), 20000)
+                (context as AppRepository).httpGetBytes(key, emptyMap(), 20000)
             }
         }
     }

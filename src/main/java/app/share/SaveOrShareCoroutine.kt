@@ -3,12 +3,14 @@
  */
 package app.share
 
+import share.ShareAction
+
 /** Reports a save or share action to the repository, ignoring any failure. */
 class SaveOrShareCoroutine(
     private val store: ShareCacheViewModel,
     private val mode: ShareAction,
-    private val fileName: String,
-    private val mimeType: String,
+    private val kind: String,
+    private val template: String,
 ) {
     suspend fun run() {
         // Any exception from the report is caught and dropped, so usage logging cannot fail the
@@ -16,8 +18,8 @@ class SaveOrShareCoroutine(
         runCatching {
             store.repo.postShareUsage(
                 if (mode == ShareAction.SAVE) "save" else "share",
-                fileName,
-                mimeType
+                kind,
+                template
             )
         }
     }

@@ -17,47 +17,51 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.achievement.card.CardVariant
 import app.achievement.card.ClipCardSpec
+import app.achievement.card.SceneDecor
 import app.api.ApiException
 import fileutil.CacheCleaner
 import app.fonts.FontCache
 import app.notes.AppRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import share.ShareAction
 import java.io.File
 
+@Suppress("UNCHECKED_CAST")
 class ShareCacheViewModel(
     val repo: AppRepository,
-    val target: ShareTarget,
-    private val cacheDir: File,
-    private val context: Context,
+    val target: ShareItem,
+    @JvmField val cacheDir: File,
+    @JvmField val context: Context,
 ) : ViewModel() {
     /**
      * Starts in a loading state with no templates, slides, card or file, and nothing blocked or
      * locked.
      */
     private val _state = MutableStateFlow(ShareUiState(
-        loading = true,
-        bookTitle = "",
-        templates = emptyList(),
-        template = "",
-        slides = emptyList(),
-        clipCard = null,
-        localFile = null,
-        rendering = null,
-        blocked = false,
-        busy = false,
-        payload = null,
-        chargedPoints = null,
-        isClipTarget = false,
-        vipTemplatesEnabled = false,
-        locked = null,
+        true,
+        "",
+        emptyList<TemplateOption>(),
+        "",
+        emptyList<ShareSlide>(),
+        null,
+        null,
+        false,
+        null,
+        false,
+        null,
+        null,
+        null,
+        false,
+        false,
+        null,
     ))
-    val state: StateFlow<ShareUiState> = _state
+    @JvmField val state: MutableStateFlow<ShareUiState> = _state
     /**
      * Rendered file per template key. It outlives slide list rebuilds, so requestFile can reattach
      * a file without fetching again.
@@ -79,14 +83,14 @@ class ShareCacheViewModel(
     private val pending = mutableSetOf<String>()
 
     suspend fun loadShare() {
-        val initialPage = target as ShareTarget.Clip
+        val initialPage = target as Clip
         val capability = repo.fetchShareTemplates()
         val options = capability.options
         val fontEnabled = capability.flags.contains("vip_templates")
         val safeSelection = capability.defaultKey.ifEmpty { options.firstOrNull()?.key ?: "" }
         val selectedOption = options.find { it.key == safeSelection }
         val isLocked = selectedOption != null && selectedOption.vipOnly && !fontEnabled
-        _state.value = _state.value.copy(loading = false, bookTitle = initialPage.title, templates = options, template = safeSelection, clipCard = null, rendering = null, isClipTarget = true, vipTemplatesEnabled = fontEnabled, locked = if (isLocked) selectedOption else null)
+        _state.value = _state.value.copy(loading = false, bookTitle = initialPage.title, templates = options, template = safeSelection, clipCard = null, blocked = null, isClipTarget = true, vipTemplatesEnabled = fontEnabled, locked = if (isLocked) selectedOption else null)
         updateItems(options)
         if (isLocked) return
         val currentPending = safeSelection.ifEmpty { null }
@@ -94,43 +98,43 @@ class ShareCacheViewModel(
         try {
             val share = repo.fetchClippingShare(initialPage.clippingId, currentPending)
             val shareTitle = share.bookTitle.ifEmpty { initialPage.title }
-            val shareTemplates = share.templates.ifEmpty { options }
+            val shareTemplates = (share.templates as List<TemplateOption>).ifEmpty { options }
             val initialSelection = share.template
             _state.value = _state.value.copy(bookTitle = shareTitle, templates = shareTemplates, template = initialSelection, clipCard = share.card)
-            updateItems(_state.value.templates)
-            fetchIntoCache(initialSelection, { resolveTypeface(share.card) })
+            updateItems(_state.value.templates as List<TemplateOption>)
+            fetchIntoCache(initialSelection, { renderClipImage(share.card) })
         } finally {
             if (currentPending != null) pending.remove(currentPending)
         }
     }
 
     suspend fun loadNote() {
-        val noteObj = target as ShareTarget.Note
+        val noteObj = target as Note
         val share = repo.fetchNoteShare(noteObj.bookId, null)
         val shareTitle = share.bookTitle.ifEmpty { noteObj.title }
         val selectedKey = share.template
         _state.value = _state.value.copy(loading = false, bookTitle = shareTitle, templates = share.templates, template = selectedKey)
-        updateItems(share.templates)
+        updateItems(share.templates as List<TemplateOption>)
         val card = share.card
         if (card == null) {
-            _state.value = _state.value.copy(rendering = "这张分享图暂时取不到，请稍后重试")
+            _state.value = _state.value.copy(blocked = "这张分享图暂时取不到，请稍后重试")
             return
         }
-        _state.value = _state.value.copy(clipCard = card, rendering = null)
-        fetchIntoCache(selectedKey, { loadTypefaceSafe(card) })
+        _state.value = _state.value.copy(clipCard = card, blocked = null)
+        fetchIntoCache(selectedKey, { renderNoteImage(card) })
     }
 
-    suspend fun loadClip(clip: ShareTarget.Clip, variant: CardVariant): File? {
+    suspend fun loadClip(clip: Clip, variant: CardVariant): File? {
         val share = repo.fetchClippingShare(clip.clippingId, _state.value.template)
         _state.value = _state.value.copy(clipCard = share.card, chargedPoints = 0)
-        return resolveTypeface(share.card, variant, null)
+        return renderClipImage(share.card, variant, null)
     }
 
-    suspend fun loadNoteFile(note: ShareTarget.Note, variant: CardVariant): File? {
+    suspend fun loadNoteFile(note: Note, variant: CardVariant): File? {
         val share = repo.fetchNoteShare(note.bookId, _state.value.template)
         val card = share.card ?: return null
         _state.value = _state.value.copy(clipCard = card, chargedPoints = 0)
-        return loadTypefaceSafe(card, variant, null)
+        return renderNoteImage(card, variant, null)
     }
 
     // Two attempts, 250 ms apart; an empty result counts as a miss as well.
@@ -173,7 +177,7 @@ class ShareCacheViewModel(
         val themeUrl = card.avatarUrl.ifEmpty { null }
         // The second argument drops the query string, so "a.png?x=1" is passed as "a.png".
         val themeFont = themeUrl?.let { u -> runCatching { repo.fetchAssetFile(u, u.substringBefore("?")) }.getOrNull() }
-        val assetMap = card.scene?.decors?.associate { d ->
+        val assetMap = (card.scene?.decors as List<SceneDecor>?)?.associate { d ->
             d.url to runCatching { repo.fetchAssetFile(d.url, d.url) }.getOrNull()
         } ?: emptyMap()
 
@@ -190,6 +194,26 @@ class ShareCacheViewModel(
     }
 
     /**
+     * Reloads the target's templates and card (ShareRetryCoroutine); an API error shows in the state.
+     */
+    fun retry() {
+        viewModelScope.launch { ShareRetryCoroutine(this@ShareCacheViewModel).run() }
+    }
+
+    /**
+     * Picks a template, unless a share is busy or it is already the current one: a VIP-only template
+     * picked without VIP templates stays as the locked one; then its file is requested.
+     */
+    fun selectTemplate(key: String) {
+        val snap = _state.value
+        if (snap.busy || key == snap.template) return
+        val option = (snap.templates as List<TemplateOption>).find { it.key == key }
+        val locked = if (option != null && !snap.vipTemplatesEnabled && option.vipOnly) option else null
+        _state.value = snap.copy(template = key, localFile = files[key], locked = locked)
+        requestFile(key)
+    }
+
+    /**
      * Clears only the payload. Slides, cached files and the selection stay.
      */
     fun reset() {
@@ -201,24 +225,20 @@ class ShareCacheViewModel(
      * ClipCardRenderer on the IO dispatcher and returns its file. fontKey names the slide to mark
      * busy during the font download.
      */
-    suspend fun resolveTypeface(card: ClipCardSpec, variant: CardVariant = CardVariant.WITH_QR, fontKey: String? = null): File? {
+    suspend fun renderClipImage(card: ClipCardSpec, variant: CardVariant = CardVariant.WITH_QR, fontKey: String? = null): File? {
         val body = resolveFile(card)
         val font = loadFont(card, fontKey)
-        return withContext(Dispatchers.IO) {
-            ClipCardRenderer(this@ShareCacheViewModel, card, variant, body, font).invoke()
-        }
+        return withContext(Dispatchers.IO, ClipCardRenderer(this, card, variant, body, font, null) as suspend CoroutineScope.() -> File?)
     }
 
     /**
-     * Same sequence as resolveTypeface but with ClipImageRenderer. resolveCachedFile uses it for
+     * Same sequence as renderClipImage but with ClipImageRenderer. resolveCachedFile uses it for
      * note targets.
      */
-    private suspend fun loadTypefaceSafe(card: ClipCardSpec, variant: CardVariant = CardVariant.WITH_QR, fontKey: String? = null): File? {
+    suspend fun renderNoteImage(card: ClipCardSpec, variant: CardVariant = CardVariant.WITH_QR, fontKey: String? = null): File? {
         val body = resolveFile(card)
         val font = loadFont(card, fontKey)
-        return withContext(Dispatchers.IO) {
-            ClipImageRenderer(this@ShareCacheViewModel, card, variant, body, font).invoke()
-        }
+        return withContext(Dispatchers.IO, ClipImageRenderer(this, card, variant, body, font, null) as suspend CoroutineScope.() -> File?)
     }
 
     /**
@@ -237,20 +257,20 @@ class ShareCacheViewModel(
     }
 
     /**
-     * Guards run in order: empty key, blocked state, pending key, already cached file, in-flight
+     * Guards run in order: empty key, rendering state, pending key, already cached file, in-flight
      * claim, locked slide. Only a request that passes all of them reaches the network.
      */
     fun requestFile(key: String) {
         if (key.isEmpty()) return
         val snapshot = _state.value
-        if (snapshot.blocked) return
+        if (snapshot.rendering) return
         if (key in pending) return
 
         val localFile = files[key]
         if (localFile != null) {
             // The file is already cached but the slide has no file, for example after a rebuilt
             // slide list, so it is reattached without a fetch.
-            val needsBind = snapshot.slides.any { it.key == key && it.file == null }
+            val needsBind = snapshot.items.any { it.key == key && it.file == null }
             if (needsBind) putFile(key, localFile)
             return
         }
@@ -259,9 +279,9 @@ class ShareCacheViewModel(
         // returns here.
         if (!loading.add(key)) return
 
-        val slide = snapshot.slides.find { it.key == key }
+        val slide = snapshot.items.find { it.key == key }
         // A locked slide is never rendered, and the claim taken just above is released.
-        if (slide != null && slide.locked != null) {
+        if (slide != null && slide.lockedExampleUrl != null) {
             loading.remove(key)
             return
         }
@@ -283,11 +303,11 @@ class ShareCacheViewModel(
      */
     private fun setItemBusy(key: String, busy: Boolean) {
         _state.update { snap ->
-            if (snap.slides.all { it.key != key }) {
+            if (snap.items.all { it.key != key }) {
                 snap
             } else {
                 snap.copy(
-                    slides = snap.slides.map { item ->
+                    slides = snap.items.map { item ->
                         val matches = item.key == key
                         if (matches) item.copy(fontPreparing = busy) else item
                     }
@@ -302,7 +322,7 @@ class ShareCacheViewModel(
     fun markFailed(key: String) {
         _state.update { snap ->
             snap.copy(
-                slides = snap.slides.map { item ->
+                slides = snap.items.map { item ->
                     val matches = item.key == key
                     if (matches) item.copy(failed = true) else item
                 }
@@ -332,7 +352,7 @@ class ShareCacheViewModel(
         files[key] = file
         _state.update { snap ->
             snap.copy(
-                slides = snap.slides.map { item ->
+                slides = snap.items.map { item ->
                     val matches = item.key == key
                     if (matches) item.copy(file = file, failed = false) else item
                 },
@@ -347,17 +367,17 @@ class ShareCacheViewModel(
      */
     private fun updateItems(templates: List<TemplateOption>) {
         val snap = _state.value
-        val previous = snap.slides.associateBy { it.key }
+        val previous = snap.items.associateBy { it.key }
         val items = templates.map { tpl ->
             // A VIP-only template keeps its example image as a lock until VIP templates are enabled.
-            previous[tpl.key] ?: ShareItem(
-                key = tpl.key,
-                label = tpl.label,
-                vipOnly = tpl.vipOnly,
-                locked = if (tpl.exampleUrl != null && tpl.vipOnly && !snap.vipTemplatesEnabled) tpl.exampleUrl else null,
-                file = null,
-                failed = false,
-                fontPreparing = false,
+            previous[tpl.key] ?: ShareSlide(
+                tpl.key,
+                tpl.label,
+                tpl.vipOnly,
+                if (tpl.exampleUrl != null && tpl.vipOnly && !snap.vipTemplatesEnabled) tpl.exampleUrl else null,
+                null,
+                false,
+                false,
             )
         }
         // Writes the whole snapshot read at the start, so the list order follows templates.
@@ -369,27 +389,27 @@ class ShareCacheViewModel(
      * fontKey marks that slide busy while its font downloads.
      */
     private suspend fun resolveCachedFile(key: String): File? {
-        if (target is ShareTarget.Note) {
+        if (target is Note) {
             val optKey = key
             val shareData = repo.fetchNoteShare(target.bookId, optKey)
             val cardSpec = shareData.card
             return if (cardSpec != null) {
-                loadTypefaceSafe(cardSpec, CardVariant.WITH_QR, optKey)
+                renderNoteImage(cardSpec, CardVariant.WITH_QR, optKey)
             } else null
         } else {
             val optKey = key
-            val clipObj = target as ShareTarget.Clip
+            val clipObj = target as Clip
             val shareData = repo.fetchClippingShare(clipObj.clippingId, optKey)
-            return resolveTypeface(shareData.card, CardVariant.WITH_QR, optKey)
+            return renderClipImage(shareData.card, CardVariant.WITH_QR, optKey)
         }
     }
 
     /**
-     * A blocked state or a locked selection stops both the record call and the share call.
+     * A rendering state or a locked selection stops both the record call and the share call.
      */
-    fun submitShare(format: ShareFormat, channel: BusiestDay?) {
+    fun submitShare(format: ShareAction, channel: BusiestDay?) {
         val snap = _state.value
-        if (snap.blocked) return
+        if (snap.rendering) return
         if (snap.locked != null) return
 
         val selectedKey = snap.template
@@ -397,8 +417,8 @@ class ShareCacheViewModel(
         // sharing does not wait for it.
         if (selectedKey.isNotEmpty()) {
             viewModelScope.launch {
-                val typeLabel = if (target is ShareTarget.Clip) "clip" else "note"
-                repo.saveOrShareImage(format, typeLabel, selectedKey)
+                val typeLabel = if (target is Clip) "clip" else "note"
+                SaveOrShareCoroutine(this@ShareCacheViewModel, format, typeLabel, selectedKey).run()
             }
         }
 
@@ -407,7 +427,11 @@ class ShareCacheViewModel(
         val shouldUseQR = channel != BusiestDay.OTHER
         viewModelScope.launch {
             val variant = if (shouldUseQR) CardVariant.WITH_QR else CardVariant.WITHOUT_QR
-            repo.shareWithFallback(format, variant, target, cacheDir, context)
+            ShareWithFallbackCoroutine(this@ShareCacheViewModel, variant, format, channel).run()
         }
     }
 }
+
+/** The slides of a state, as the ShareSlide list they are. */
+@Suppress("UNCHECKED_CAST")
+private val ShareUiState.items: List<ShareSlide> get() = slides as List<ShareSlide>

@@ -1,8 +1,8 @@
 /*
- * Common type for Clip and Note; both give a title.
+ * Common type for Clip and Note (what a share screen is for); both give a title.
  */
 package app.share;
 
-public interface ShareItem {
+public sealed interface ShareItem permits Clip, Note {
     String getTitle();
 }

@@ -10,11 +10,11 @@ import app.api.ApiException
 class ShareRetryCoroutine(private val store: ShareCacheViewModel) {
     suspend fun run() {
         val state = store.state
-        state.value = state.value.copy(loading = true, preview = null, error = null)
+        state.value = state.value.copy(loading = true, error = null)
         try {
             when (store.target) {
-                is AnnualPersona -> store.loadNote()
-                is AddClipsResult -> store.loadShare()
+                is Note -> store.loadNote()
+                is Clip -> store.loadShare()
             }
         } catch (e: ApiException) {
             // Only this error path clears the loading flag here. The success path does not touch
