@@ -172,7 +172,7 @@ public final class ClipCardRenderer extends kotlin.coroutines.jvm.internal.Suspe
             float quoteWidth = (quoteField != null ? quoteField.box.width : 0.8F) * widthF;
             // The field's sizes list replaces the single size only when that list is non-null and
             // non-empty.
-            List sizes = Utils.listOf(quoteField != null ? (int) quoteField.size : 52);
+            List sizes = kotlin.collections.CollectionsKt.listOf(quoteField != null ? (int) quoteField.size : 52);
             if (quoteField != null) {
                 List fieldSizes = quoteField.sizes;
                 if (fieldSizes != null) {
@@ -225,7 +225,7 @@ public final class ClipCardRenderer extends kotlin.coroutines.jvm.internal.Suspe
                 // An empty sizes list falls back to a one-element list holding the field's single
                 // size.
                 if (commentField.sizes.isEmpty()) {
-                    commentSizes = Utils.listOf((int) commentField.size);
+                    commentSizes = kotlin.collections.CollectionsKt.listOf((int) commentField.size);
                 }
                 // The quote's chosen size is looked up in the quote sizes list, and a size that is
                 // not found counts as index 0.
@@ -548,7 +548,7 @@ public final class ClipCardRenderer extends kotlin.coroutines.jvm.internal.Suspe
                         String markColor = highlight == null ? accent : highlight;
                         ops.add(new DrawTintedImage("asset:quote-open", 8.0F - markOffset, lineY - markOffset, markColor));
                     }
-                    List segments = Utils.listOf(new QuoteSegment(line, ink));
+                    List segments = kotlin.collections.CollectionsKt.listOf(new QuoteSegment(line, ink));
                     ops.add(new DrawQuoteLine(lineX, lineY, size, segments));
                     if (closes) {
                         float markX = measurer.measureWidth(line, size, true) + lineX - 0.5F * markOffset;

@@ -287,7 +287,7 @@ public final class ClipImageRenderer extends SuspendLambda implements Function2<
                 Intrinsics.checkNotNullExpressionValue(replaceAll2, "replaceAll(...)");
                 // The row is rebuilt with only its final segment's text replaced, and its other
                 // segments and spacing fields are kept.
-                list = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.dropLast(list, 1), LongItem.copy(longItem, kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.dropLast(list2, 1), RichSegment.withText(richSegment, replaceAll2.concat("…"))), 0.0f, 1019));
+                list = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.dropLast(list, 1), LongItem.copy(longItem, kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.dropLast(list2, 1), RichSegment.copyWithText(richSegment, replaceAll2.concat("…"))), 0.0f, 1019));
             }
         }
         ArrayList arrayList5 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));

@@ -9,7 +9,7 @@ import app.reading.SyncWithSlotContinuation;
 
 public final class LaunchAction implements kotlin.jvm.functions.Function0 {
     /**
-     * 0 picks PageScrollBlock; every other value picks SyncWithSlotContinuation.
+     * 0 picks RetryWait; every other value picks SyncWithSlotContinuation.
      */
     public final int mode;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -28,7 +28,7 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                PageScrollBlock scrollBlock = new PageScrollBlock(this.pagerState, this.page, null);
+                RetryWait scrollBlock = new RetryWait(this.pagerState, this.page, null);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollBlock);
                 return kotlin.Unit.INSTANCE;
             default:

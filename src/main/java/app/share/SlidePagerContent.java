@@ -38,9 +38,9 @@ public final class SlidePagerContent implements kotlin.jvm.functions.Function4 {
         // Pages left of the current one pivot on their right edge and pages right of it on their
         // left edge, so both shrink toward the middle.
         if (pageOffset < 0.0f) {
-            transformOrigin = X0.J_2.TransformOrigin(1.0f, 0.5f);
+            transformOrigin = androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(1.0f, 0.5f);
         } else {
-            transformOrigin = X0.J_2.TransformOrigin(0.0f, 0.5f);
+            transformOrigin = androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.0f, 0.5f);
         }
         ShareSlide shareSlide = (ShareSlide) this.slides.get(page);
         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);

@@ -75,6 +75,14 @@ public final class CardLayout {
     }
 
     /**
+     * A scene box in pixels: its left and width are fractions of the card width, its top and height
+     * design units (1080 wide) that scale multiplies.
+     */
+    public static SceneBoxPx scaleRect(float width, float scale, SceneBox box) {
+        return new SceneBoxPx(box.left * width, box.top * scale, box.width * width, box.height * scale);
+    }
+
+    /**
      * Top offset that centres content vertically in a box, clamped at 0 so oversized content
      * starts at the top instead of rising above it. For example, content 100 high in a 160 box
      * gives 30; content 200 high gives 0.
