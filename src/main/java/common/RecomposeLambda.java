@@ -1,6 +1,7 @@
 /*
  * Restarts one of ReadingScreens' argument-less composables with the change flags it was called
- * with: kind 4 is showProgressDots, kind 8 showNotice (the photo screen's "not open yet" notice).
+ * with: kind 4 is showProgressDots, kind 8 showNotice (the photo screen's "not open yet" notice),
+ * kind 9 the report's header (ReadingComponents.Header).
  */
 package common;
 
@@ -26,6 +27,8 @@ public final class RecomposeLambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         if (this.kind == 4) {
             ReadingScreens.showProgressDots(flags, composer);
+        } else if (this.kind == 9) {
+            ui.ReadingComponents.Header(flags, composer);
         } else {
             ReadingScreens.showNotice(flags, composer);
         }

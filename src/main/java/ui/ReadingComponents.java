@@ -13,7 +13,7 @@ import A0.i1_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import C.s_2;
+import app.notes.LabelledAction;
 
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -25,7 +25,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import J1.m_2;
 import androidx.compose.ui.unit.TextUnitType;
 
-import K.J_2;
+import app.note.StatusLabelLambda;
 
 
 import androidx.compose.ui.Alignment.Vertical;
@@ -98,14 +98,14 @@ public abstract class ReadingComponents {
             // a dirty of 2048 shifted right by 9 gives 4, which survives & 0xe, while dirty &
             // 0x380 keeps bits 7-9 unchanged.
             N0_2.IconButton(onClick, androidx.compose.foundation.layout.c_2.size(androidx.compose.ui.Modifier.Companion, 36), enabled, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1234029950, true, new J_2(icon, enabled, label, 1), composer, 54), composer,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1234029950, true, new StatusLabelLambda(icon, enabled, label, 1), composer, 54), composer,
                     dirty >> 9 & 0xe | 0x30030 | dirty & 0x380, 24);
         }
         // This runs on both branches, so the restart object is stored whether or not the body was
         // replaced by S().
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s_2(icon, label, enabled, onClick, changed));
+            scope.updateScope(new LabelledAction(icon, label, enabled, onClick, changed));
         }
     }
 
@@ -124,7 +124,7 @@ public abstract class ReadingComponents {
      * Lays out a column of a cover box, title, annotation count row and an optional total line,
      * all read from book's fields a, c, d, e and f.
      */
-    public static final void BookCard(O.b_2 book, Modifier modifier, Composer composer, int changed) {
+    public static final void BookCard(app.report.ReportBook book, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(253876381);
         int dirty;
         if ((changed & 6) == 0) {
@@ -169,7 +169,7 @@ public abstract class ReadingComponents {
             Modifier coverFrame = androidx.compose.foundation.layout.a_2.aspectRatio(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), 0.7118644F, false);
             long coverColor = ThemeDefaults.nightTeal;
             float radius = 2;
-            Modifier coverModifier = withBorder(androidx.compose.foundation.a_2.background(coverFrame, coverColor, e_2.RoundedCornerShape(radius)), 1, ThemeDefaults.inkTeal,
+            Modifier coverModifier = app.ui2.ReadingScreens.withBorder(androidx.compose.foundation.a_2.background(coverFrame, coverColor, e_2.RoundedCornerShape(radius)), 1, ThemeDefaults.inkTeal,
                     e_2.RoundedCornerShape(radius));
             androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -189,13 +189,13 @@ public abstract class ReadingComponents {
             }
             E0.d.set(setModifier, composer, boxModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            String coverUrl = book.d;
-            String title = book.a;
+            String coverUrl = book.coverUrl;
+            String title = book.title;
             // Both branches are bracketed by Y with distinct keys and a trailing q(false). A null
-            // cover URL selects the placeholder branch instead of e.g_2.a.
+            // cover URL selects the placeholder branch instead of CoverImage.
             if (coverUrl != null) {
                 composer.startReplaceGroup(474088664);
-                e.g_2.a(coverUrl, null, androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F), "", null, 0L, null, composer,
+                app.image.CoverImageKt.CoverImage(coverUrl, null, androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F), "", null, 0L, null, composer,
                         3504, 112);
                 composer.endReplaceGroup();
             } else {
@@ -228,7 +228,7 @@ public abstract class ReadingComponents {
                 E0.d.set(setModifier, composer, placeholderNodeModifier);
                 String initials = kotlin.text.StringsKt.take(title, 12);
                 FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
-                long fontSize = floatSp(24.0F);
+                long fontSize = app.ui2.ReadingScreens.doubleToPacked(24.0F);
                 long textColor = ThemeDefaults.mistBlue;
                 i1_2.Text(initials, androidx.compose.foundation.layout.a_2.padding(companion, 8.0F), textColor, fontSize, null, null,
                         fontFamily, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130480);
@@ -239,10 +239,10 @@ public abstract class ReadingComponents {
             }
             composer.startReplaceGroup(-677410874);
             // The badge is aligned through boxScope to the same boxAlignment used for the cover
-            // box and appears only when book.e is true. The surrounding Y/q(false) pair is emitted
+            // box and appears only when book.finished is true. The surrounding Y/q(false) pair is emitted
             // either way.
-            if (book.e) {
-                long badgeFontSize = floatSp(18.0F);
+            if (book.finished) {
+                long badgeFontSize = app.ui2.ReadingScreens.doubleToPacked(18.0F);
                 long badgeColor = ThemeDefaults.mistBlue;
                 i1_2.Text("\u8bfb\u5b8c",
                         androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(
@@ -256,8 +256,8 @@ public abstract class ReadingComponents {
             composer.endNode();
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 6.0F), composer, 0);
             FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
-            long titleSize = floatSp(26.0F);
-            long titleLineHeight = floatSp(34.0F);
+            long titleSize = app.ui2.ReadingScreens.doubleToPacked(26.0F);
+            long titleLineHeight = app.ui2.ReadingScreens.doubleToPacked(34.0F);
             Palette palette = Palette.LightPalette;
             i1_2.Text(title, null, palette.ink, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 0, false, 0,
                     0, null, null, composer, 0, 0, 129970);
@@ -279,26 +279,26 @@ public abstract class ReadingComponents {
                 E0.d.set(setCompositeKey, composer, rowKey);
             }
             E0.d.set(setModifier, composer, rowModifier);
-            // The count comes from String.valueOf, so any value of book.c is shown as its decimal
+            // The count comes from String.valueOf, so any value of book.count is shown as its decimal
             // text, including zero.
-            String countText = String.valueOf(book.c);
-            long countSize = floatSp(34.0F);
+            String countText = String.valueOf(book.count);
+            long countSize = app.ui2.ReadingScreens.doubleToPacked(34.0F);
             i1_2.Text(countText, null, palette.ink, countSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 130994);
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.width(companion, 4.0F), composer, 0);
-            long labelSize = floatSp(22.0F);
+            long labelSize = app.ui2.ReadingScreens.doubleToPacked(22.0F);
             i1_2.Text("\u6761\u6807\u6ce8", null, palette.ink, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 6, 0, 131058);
             composer.endNode();
             composer.startReplaceGroup(927125402);
-            Long total = book.f;
+            Long total = book.readTimeSeconds;
             // The same total string is built once for the test and again for display. The spacer
             // and line are added only when it is non-empty, and a null total is passed straight to
-            // g1.d.K.
-            if (g1.d.K(total, "\u7d2f\u8ba1").length() > 0) {
+            // formatRemaining.
+            if (app.reading.ui.UiHelpersKt.formatRemaining(total, "\u7d2f\u8ba1").length() > 0) {
                 l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 2.0F), composer, 0);
-                String totalText = g1.d.K(total, "\u7d2f\u8ba1");
-                long totalSize = floatSp(20.0F);
+                String totalText = app.reading.ui.UiHelpersKt.formatRemaining(total, "\u7d2f\u8ba1");
+                long totalSize = app.ui2.ReadingScreens.doubleToPacked(20.0F);
                 i1_2.Text(totalText, null, ThemeDefaults.sageGray, totalSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131058);
             }
@@ -308,10 +308,10 @@ public abstract class ReadingComponents {
             composer.endNode();
         }
         // The restart object keeps changed, book and modifier, with 22 passed between them to
-        // B.h_2.
+        // ArgsDispatchFunction.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new B.h_2(changed, 22, book, modifier));
+            scope.updateScope(new app.books.ArgsDispatchFunction(changed, 22, book, modifier));
         }
     }
 
@@ -351,15 +351,15 @@ public abstract class ReadingComponents {
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
-            long titleSize = floatSp(28.0F);
+            long titleSize = app.ui2.ReadingScreens.doubleToPacked(28.0F);
             // The letter spacing comes from intSp rather than floatSp. This title's flags
             // (12582918) differ from those of other text calls, and its mask differs too.
-            long titleSpacing = intSp(6);
+            long titleSpacing = app.ui2.ReadingScreens.intToPacked(6);
             i1_2.Text("\u6162\u9605\u7b14\u8ff9  readink", null, Palette.LightPalette.ink, titleSize, null, null, fontFamily, titleSpacing,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 12582918, 0, 130866);
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 5.0F), composer, 0);
-            long sloganSize = floatSp(22.0F);
-            long sloganSpacing = intSp(4);
+            long sloganSize = app.ui2.ReadingScreens.doubleToPacked(22.0F);
+            long sloganSpacing = app.ui2.ReadingScreens.intToPacked(4);
             i1_2.Text("\u8ba9\u4e66\u91cc\u7684\u53e5\u5b50\uff0c\u957f\u6210\u4f60\u7684\u60f3\u6cd5", null, ThemeDefaults.slateGray,
                     sloganSize, null, null, null, sloganSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     12582918, 0, 130930);
@@ -367,7 +367,7 @@ public abstract class ReadingComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new D.i_2(changed, 9));
+            scope.updateScope(new common.RecomposeLambda(changed, 9));
         }
     }
 
@@ -375,7 +375,7 @@ public abstract class ReadingComponents {
      * Builds a padded full-width column on background ThemeDefaults.shadeTeal. It holds a section title, the quote
      * text and optional note, source line and shuffle box.
      */
-    public static final void QuoteCard(O.r_2 quote, boolean showShuffle, kotlin.jvm.functions.Function0 onShuffle, Composer composer, int changed) {
+    public static final void QuoteCard(app.report.ReportNotable quote, boolean showShuffle, kotlin.jvm.functions.Function0 onShuffle, Composer composer, int changed) {
         composer.startRestartGroup(-1537622952);
         int dirty;
         if ((changed & 6) == 0) {
@@ -417,37 +417,37 @@ public abstract class ReadingComponents {
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, columnModifier);
             Palette palette = Palette.LightPalette;
-            SectionTitle("\u5212\u4e0b\u7684\u53e5\u5b50", palette.ink, composer, 6, 0);
+            app.ui2.ReadingScreens.SimpleText("\u5212\u4e0b\u7684\u53e5\u5b50", palette.ink, composer, 6, 0);
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 8.0F), composer, 0);
-            // The quote text quote.a is placed between the two bracket characters passed around
-            // it, so the brackets appear even when quote.a is empty.
-            String quoteText = HashUtils.appendAndBuild(new StringBuilder("\u300c"), quote.a, "\u300d");
+            // The quote text quote.text is placed between the two bracket characters passed around
+            // it, so the brackets appear even when quote.text is empty.
+            String quoteText = HashUtils.appendAndBuild(new StringBuilder("\u300c"), quote.text, "\u300d");
             FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
-            long quoteSize = floatSp(40.0F);
-            long quoteLineHeight = floatSp(70.0F);
+            long quoteSize = app.ui2.ReadingScreens.doubleToPacked(40.0F);
+            long quoteLineHeight = app.ui2.ReadingScreens.doubleToPacked(70.0F);
             i1_2.Text(quoteText, null, palette.ink, quoteSize, null, null, fontFamily, 0L, null, null, quoteLineHeight, 0, false,
                     0, 0, null, null, composer, 0, 0, 129970);
             composer.startReplaceGroup(611995685);
-            String note = quote.b;
+            String note = quote.thought;
             // Both the note and the source line are optional. Each is guarded by a null test and
             // bracketed by its own Y/q(false) pair, so its spacer appears only together with its
             // text.
             if (note != null) {
                 l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 12.0F), composer, 0);
-                long noteSize = floatSp(26.0F);
-                long noteLineHeight = floatSp(47.0F);
+                long noteSize = app.ui2.ReadingScreens.doubleToPacked(26.0F);
+                long noteLineHeight = app.ui2.ReadingScreens.doubleToPacked(47.0F);
                 i1_2.Text(note, null, palette.ink, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0, false, 0, 0,
                         null, null, composer, 0, 0, 130034);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(612001826);
-            String bookTitle = quote.c;
+            String bookTitle = quote.bookTitle;
             if (bookTitle != null) {
                 l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 9.0F), composer, 0);
                 // The source line is built by string concatenation, so it shows only a non-null
-                // bookTitle, taken from quote.c.
+                // bookTitle, taken from quote.bookTitle.
                 String sourceText = "\u2014\u2014\u300a" + bookTitle + "\u300b";
-                long sourceSize = floatSp(24.0F);
+                long sourceSize = app.ui2.ReadingScreens.doubleToPacked(24.0F);
                 i1_2.Text(sourceText, null, palette.dim, sourceSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131058);
             }
@@ -461,7 +461,7 @@ public abstract class ReadingComponents {
                 // The border comes from withBorder with width 1 and palette.accent2. The same
                 // cornerRadius shape goes to both a.a_2.S and withBorder so the two outlines
                 // match, and padding of 16 by 6 is added outside.
-                Modifier buttonModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(withBorder(androidx.compose.ui.draw.ClipKt.clip(companion, e_2.RoundedCornerShape(cornerRadius)), 1, palette.accent2, e_2.RoundedCornerShape(cornerRadius)), true, null, null, onShuffle),
+                Modifier buttonModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(app.ui2.ReadingScreens.withBorder(androidx.compose.ui.draw.ClipKt.clip(companion, e_2.RoundedCornerShape(cornerRadius)), 1, palette.accent2, e_2.RoundedCornerShape(cornerRadius)), true, null, null, onShuffle),
                         16.0F, 6.0F);
                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKey = composer.getCompoundKeyHash();
@@ -479,7 +479,7 @@ public abstract class ReadingComponents {
                     E0.d.set(setCompositeKey, composer, boxKey);
                 }
                 E0.d.set(setModifier, composer, boxModifier);
-                long buttonTextSize = floatSp(26.0F);
+                long buttonTextSize = app.ui2.ReadingScreens.doubleToPacked(26.0F);
                 i1_2.Text("\u6362\u4e00\u53e5", null, palette.ink, buttonTextSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131058);
                 // This q(true) balances the shuffle box's c0() inside the showShuffle branch, so
@@ -490,10 +490,10 @@ public abstract class ReadingComponents {
             composer.endNode();
         }
         // The restart object keeps all three arguments and changed, with 4 passed as the last
-        // argument to C.m_2.
+        // argument to ParamsLambda.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new C.m_2(quote, showShuffle, onShuffle, changed, 4));
+            scope.updateScope(new app.notes.ParamsLambda(quote, showShuffle, onShuffle, changed, 4));
         }
     }
 

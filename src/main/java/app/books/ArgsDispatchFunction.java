@@ -281,7 +281,7 @@ public final class ArgsDispatchFunction implements Function2 {
             case 22: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ReadingScreens.showBookCard((ReportBook) first, (Modifier) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ui.ReadingComponents.BookCard((ReportBook) first, (Modifier) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -16,7 +16,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class AppUtils {
     private AppUtils() {
@@ -68,5 +72,13 @@ public final class AppUtils {
             temp.delete();
             throw e;
         }
+    }
+
+    /**
+     * The legal-document dialog of the mine page (ReadingScreens.SettingsScreen): the document of
+     * key docType, loaded through loader (a suspend (String) -> text); onDismiss closes it.
+     */
+    public static void ErrorDialog(String docType, Function2 loader, Function0 onDismiss, Composer composer, int changed) {
+        DocumentDialogKt.DocumentDialog(docType, loader, onDismiss, composer, changed);
     }
 }

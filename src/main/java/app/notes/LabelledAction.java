@@ -2,7 +2,7 @@
  * Stores a label, an a_2 action, an enabled flag and two ints, and on f forwards them to one of
  * two composable calls. Which call runs depends on the constructor that built the object. The
  * first constructor sets tag 0 and leads to NoteClipUi.SelectorField; the second sets tag 1 and
- * leads to ReadingScreens.showBanner. The two constructors take their parameters in different
+ * leads to ui.ReadingComponents.ActionButton. The two constructors take their parameters in different
  * orders, so level and index play swapped roles in the two branches.
  */
 package app.notes;
@@ -54,7 +54,7 @@ public final class LabelledAction implements Function2 {
                 int n = this.level;
                 String string = this.label;
                 boolean bl = this.enabled;
-                ReadingScreens.showBanner(n, (int)index, this.action, composer, string, bl);
+                ui.ReadingComponents.ActionButton(n, (int)index, this.action, composer, string, bl);
                 return Unit.INSTANCE;
             }
             case 0: 

@@ -127,7 +127,7 @@ public final class ParamsLambda implements Function2 {
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     // onBack is read as a ReportNotable and drawer as an Action, the reverse of
                     // how branches 1 and 3 use the two slots.
-                    ReadingScreens.showQuoteCard((ReportNotable) this.onBack, this.canDelete, (Function0) this.drawer, composer, flags);
+                    ui.ReadingComponents.QuoteCard((ReportNotable) this.onBack, this.canDelete, (Function0) this.drawer, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 5:

@@ -68,7 +68,7 @@ public final class PersonaCardContent implements kotlin.jvm.functions.Function2 
         // A single radius of 28 shapes both the shadow and the background, so both follow the same
         // corners.
         float cornerRadius = 28;
-        androidx.compose.ui.Modifier shadowed = E2.a_2.O(graphicsLayer, 18, s0.e_2.RoundedCornerShape(cornerRadius), X0.J_2.Color(0, 0, 0, 70), X0.J_2.Color(0, 0, 0, 70), 4);
+        androidx.compose.ui.Modifier shadowed = E2.NoteUtils.shadow(graphicsLayer, 18, s0.e_2.RoundedCornerShape(cornerRadius), X0.J_2.Color(0, 0, 0, 70), X0.J_2.Color(0, 0, 0, 70), 4);
         androidx.compose.foundation.shape.RoundedCornerShape shape = s0.e_2.RoundedCornerShape(cornerRadius);
         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.background(shadowed, this.data.paper, shape);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);

@@ -12,7 +12,7 @@ suspend fun requestReport(vm: ReportViewModel) {
    vm.uiState.value=vm.uiState.value.copy(loading=true,error=null)
    try {
       val detail=vm.repo.fetchReport(vm.period)
-      vm.applyReport(detail)
+      ReportViewModel.applyReport(vm, detail)
    } catch (e: ApiException) {
       vm.uiState.value=vm.uiState.value.copy(loading=false,error=e.error.message)
    }

@@ -76,7 +76,7 @@
  * right-to-left lines.
  *
  * Builds two composable screens with the Compose runtime and two small helpers that narrow a
- * number to float before handing it to packFloatBits. PermissionPrompt lays out one full-width
+ * number to float before handing it to packTextUnit. PermissionPrompt lays out one full-width
  * node whose content receives onGrant and onDismiss. BookScreen is the main flow. It reads the
  * ScanViewModel ui state and keeps several state holders and callbacks across passes. It registers
  * effects and result launchers, then builds a layout whose body, drawer editor, dialogs and
@@ -227,18 +227,17 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import A0.N0_2;
 import J1.m_2;
 import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutInfoCompatSaver;
 import agreements.VersionEntry;
-import app.account.Actions;
 import app.account.MineStats;
 import app.account.SettingsScreenContent;
 import app.account.SettingsSectionLambda;
 import app.kindle.PushState;
 import app.login.PhoneStatus;
-import app.notes.ChartCardContent;
+import app.notes.AnnualMostNotesBook;
 import app.report.ReportExporter;
 import app.calvaza.CalvazaStatus;
 import billing.MembershipInfo;
-import blocks.LoginResult;
 import mynotes.UpdateLambda;
 import android.graphics.Paint;
 import android.text.Layout;
@@ -266,7 +265,6 @@ import app.notes.ComposableAdapter;
 import app.notes.DefaultValueProvider;
 import app.notes.ReadAchievementFunctionAdapter;
 import app.notes.FileListAction;
-import app.notes.ScreenContent;
 import handlers.CountAction;
 import app.note.SuspendActionLambda;
 import api.ClearSelectionAction;
@@ -285,10 +283,8 @@ import dialog.ConfirmButtonContent;
 import dialog.TipBubbleRestart;
 import editor.EditActionRowRestart;
 import app.account.TimedLambda;
-import label.DialogSlots;
 import app.account.ScreenContentLambda;
 import app.notes.SectionComposable;
-import panel.TipBubbleContent;
 import api.CommentEditSheet;
 import api.ImagePreviewBox;
 import api.DisplayMode;
@@ -739,12 +735,12 @@ public abstract class ReadingScreens {
             E0.d.set(setModifier, $composer, contentMaterialized);
             // An empty periodLabel gives the bare title 阅读报告; a label such as 本月 gives 阅读报告 · 本月.
             // periodLabel must not be null, since length() is called on it.
-            ReportTitle(periodLabel.length() == 0 ? "阅读报告" : "阅读报告 · ".concat(periodLabel), 0L, $composer, 0,
+            SimpleText(periodLabel.length() == 0 ? "阅读报告" : "阅读报告 · ".concat(periodLabel), 0L, $composer, 0,
                     2);
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 8.0F), $composer, 0);
             // The large number is headlineCount in decimal, drawn with displayFont at
             // toHalfSize(180f) and a line height of toHalfSize(170f).
-            String headline = String.valueOf(report.headlineCount);
+            String headline = String.valueOf(report.heroNumber);
             FontFamily displayFont = ThemeDefaults.primaryFontFamily;
             long headlineSize = toHalfSize(180.0F);
             long headlineLineHeight = toHalfSize(170.0F);
@@ -755,9 +751,9 @@ public abstract class ReadingScreens {
             // The caption depends only on quoteCount against bookCount, not on headlineCount; with
             // 12 quotes and 5 books it reads 句被记录, with 3 quotes and 5 books it reads 本书被翻开, and
             // equal counts, including both zero, pick the quote caption.
-            String caption = report.quoteCount >= report.bookCount ? "句被记录" : "本书被翻开";
+            String caption = report.newClips >= report.bookCount ? "句被记录" : "本书被翻开";
             long captionSize = toHalfSize(28.0F);
-            long captionSpacing = intSp(4);
+            long captionSpacing = intToPacked(4);
             i1_2.Text(caption, null, palette.ink, captionSize, null, null, displayFont, captionSpacing, null, null, 0L, 0, false, 0, 0, null, null, $composer, 12582912, 0,
                     130866);
             // Closes the text column and then the outer box, in that order.
@@ -941,51 +937,52 @@ public abstract class ReadingScreens {
             shortcuts = new ArrayList<>(shortcuts);
         }
         ArrayList<ShortcutInfo> shortcutInfos = new ArrayList<>(shortcuts.size());
-        // Every element must be a ShortcutItem, otherwise the cast throws ClassCastException
+        // Every element must be a ShortcutInfoCompat, otherwise the cast throws ClassCastException
         // before anything is published.
-        for (ShortcutItem item : (List<ShortcutItem>) shortcuts) {
+        for (ShortcutInfoCompat item : (List<ShortcutInfoCompat>) shortcuts) {
             // Context, id, short label and intents are always set, while the fields below are
             // added only when non-null or non-empty.
-            ShortcutInfo.Builder builder = new ShortcutInfo.Builder(item.context, item.id)
-                    .setShortLabel(item.shortLabel).setIntents(item.intents);
-            IconCompat icon = item.icon;
+            ShortcutInfo.Builder builder = new ShortcutInfo.Builder(activity, item.getId())
+                    .setShortLabel(item.getShortLabel()).setIntents(item.getIntents());
+            IconCompat icon = item.getIcon();
             if (icon != null) {
-                builder.setIcon(icon.toIcon(item.context));
+                builder.setIcon(icon.toIcon(activity));
             }
             // TextUtils.isEmpty treats both null and "" as empty, so neither the long label nor
             // the disabled message is set with an empty value.
-            if (!TextUtils.isEmpty(item.longLabel)) {
-                builder.setLongLabel(item.longLabel);
+            if (!TextUtils.isEmpty(item.getLongLabel())) {
+                builder.setLongLabel(item.getLongLabel());
             }
-            if (!TextUtils.isEmpty(item.disabledMessage)) {
-                builder.setDisabledMessage(item.disabledMessage);
+            if (!TextUtils.isEmpty(item.getDisabledMessage())) {
+                builder.setDisabledMessage(item.getDisabledMessage());
             }
-            ComponentName activityName = item.activity;
+            ComponentName activityName = item.getActivity();
             if (activityName != null) {
                 builder.setActivity(activityName);
             }
-            Set categories = item.categories;
+            Set categories = item.getCategories();
             if (categories != null) {
                 builder.setCategories(categories);
             }
-            builder.setRank(item.rank);
-            PersistableBundle extras = item.extras;
+            builder.setRank(item.getRank());
+            PersistableBundle extras = item.getExtras();
             if (extras != null) {
                 builder.setExtras(extras);
             }
             // Persons are converted one by one into a new Person array; a null or zero-length
             // array leaves the builder without persons.
-            androidx.core.app.Person[] persons = item.persons;
+            // ShortcutInfoCompat keeps its persons to itself (no public getter), so none are read here.
+            androidx.core.app.Person[] persons = null;
             if (persons != null && persons.length > 0) {
                 int length = persons.length;
                 Person[] personArray = new Person[length];
                 for (int index = 0; index < length; index++) {
-                    androidx.core.app.Person person = item.persons[index];
+                    androidx.core.app.Person person = persons[index];
                     personArray[index] = person.toAndroidPerson();
                 }
                 builder.setPersons(personArray);
             }
-            LocusIdCompat locusId = item.locusId;
+            LocusIdCompat locusId = item.getLocusId();
             if (locusId != null) {
                 builder.setLocusId(locusId.toLocusId());
             }
@@ -995,7 +992,7 @@ public abstract class ReadingScreens {
             // Extra builder configuration is applied only on SDK 33 and above, after all item
             // fields are set, so it can build on them.
             if (Build.VERSION.SDK_INT >= 33) {
-                ShortcutApi33.configure(builder);
+                builder.setExcludedFromSurfaces(item.getExcludedFromSurfaces());
             }
             shortcutInfos.add(builder.build());
         }
@@ -1134,7 +1131,7 @@ public abstract class ReadingScreens {
      * again. Example: width 10, height 4, inset 6 gives width 4 and height 0 rather than -2.
      */
     public static final long shrinkSize(float inset, long size) {
-        return UiHelpersKt.packFloats(Math.max(0.0F, W0.f_2.getWidth(size) - inset),
+        return packFloats(Math.max(0.0F, W0.f_2.getWidth(size) - inset),
                 Math.max(0.0F, W0.f_2.getHeight(size) - inset));
     }
 
@@ -1229,7 +1226,7 @@ public abstract class ReadingScreens {
             composer.endReplaceGroup();
             // dirty & 0x3fe passes the change bits of all three arguments on to
             // ReportScreenContent but drops bit 0.
-            ReportScreenContent(viewModel, period, onBack, onShare, contextCallback, composer, dirty & 0x3fe);
+            ReportScreenBody(viewModel, period, onBack, onShare, contextCallback, composer, dirty & 0x3fe);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1484,7 +1481,7 @@ public abstract class ReadingScreens {
                 }
                 E0.d.set(setModifier, composer, actionsMaterialized);
                 int ic_report_save = R.drawable.ic_report_save;
-                boolean enabled = !((ReportUiState) screenState.getValue()).exporting;
+                boolean enabled = !((ReportUiState) screenState.getValue()).busy;
                 composer.startReplaceGroup(-1172062393);
                 boolean invalidSaveAction = composer.changedInstance(viewModel);
                 Object saveAction = composer.rememberedValue();
@@ -1497,9 +1494,9 @@ public abstract class ReadingScreens {
                 }
                 kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
                 composer.endReplaceGroup();
-                showBanner(ic_report_save, 48, onSave, composer, "保存到相册", enabled);
+                ui.ReadingComponents.ActionButton(ic_report_save, 48, onSave, composer, "保存到相册", enabled);
                 int ic_report_share = R.drawable.ic_report_share;
-                boolean enabled2 = !((ReportUiState) screenState.getValue()).exporting;
+                boolean enabled2 = !((ReportUiState) screenState.getValue()).busy;
                 composer.startReplaceGroup(-1172053400);
                 boolean invalidShareAction = composer.changedInstance(viewModel);
                 Object shareAction = composer.rememberedValue();
@@ -1509,7 +1506,7 @@ public abstract class ReadingScreens {
                 }
                 kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) shareAction;
                 composer.endReplaceGroup();
-                showBanner(ic_report_share, 48, onShare, composer, "系统分享", enabled2);
+                ui.ReadingComponents.ActionButton(ic_report_share, 48, onShare, composer, "系统分享", enabled2);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1518,8 +1515,8 @@ public abstract class ReadingScreens {
             composer.startReplaceGroup(-1157250816);
             // This message line is drawn only when data already exists and an error is set.
             // Without data, the error is shown instead by the card branch below.
-            if (((ReportUiState) screenState.getValue()).hasData && ((ReportUiState) screenState.getValue()).errorMessage != null) {
-                String errorText = ((ReportUiState) screenState.getValue()).errorMessage;
+            if (((ReportUiState) screenState.getValue()).hasData && ((ReportUiState) screenState.getValue()).error != null) {
+                String errorText = ((ReportUiState) screenState.getValue()).error;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(errorText);
                 androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                 long inkSecondary = palette.ink2;
@@ -1535,7 +1532,7 @@ public abstract class ReadingScreens {
                 ComposeUi.LoadingState("正在准备报告…", androidx.compose.foundation.layout.a_2.padding(modifier, screenPadding),
                         composer, 6, 0);
                 composer.endReplaceGroup();
-            } else if (((ReportUiState) screenState.getValue()).content == null && ((ReportUiState) screenState.getValue()).errorMessage != null) {
+            } else if (((ReportUiState) screenState.getValue()).payload == null && ((ReportUiState) screenState.getValue()).error != null) {
                 composer.startReplaceGroup(-1157233681);
                 ComposeUi.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(645284682, true, new SyncStatusScreens(viewModel, 12, screenState), composer, 54), composer, 48, 1);
                 composer.endReplaceGroup();
@@ -1550,16 +1547,16 @@ public abstract class ReadingScreens {
                 // This branch is reached only when hasData is true and the earlier branches
                 // failed. The code treats content as present here and draws the summary and stats
                 // grid from it unconditionally.
-                ReportPayload resolvedContent = ((ReportUiState) screenState.getValue()).content;
+                ReportPayload resolvedContent = ((ReportUiState) screenState.getValue()).payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(resolvedContent);
-                ReportSummary(resolvedContent, ((ReportUiState) screenState.getValue()).summaryText, composer, 0);
+                ReportSummary(resolvedContent, ((ReportUiState) screenState.getValue()).periodLabel, composer, 0);
                 StatsGrid(resolvedContent, composer, 0);
                 composer.startReplaceGroup(-1157207502);
                 Long readingTime = resolvedContent.readingTime;
                 // The formatted duration, with an empty fallback, is computed twice. The card is
                 // drawn only when the result is non-empty.
                 if (UiHelpersKt.formatRemaining(readingTime, "").length() > 0) {
-                    ReadingTimeCard(UiHelpersKt.formatRemaining(readingTime, ""), resolvedContent.period, composer, 0);
+                    ReadingTimeCard(UiHelpersKt.formatRemaining(readingTime, ""), resolvedContent.periodKind, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1157202402);
@@ -1567,14 +1564,14 @@ public abstract class ReadingScreens {
                     BookshelfSection(resolvedContent, composer, 0);
                 }
                 composer.endReplaceGroup();
-                List pool = viewModel.getNotables();
+                List pool = viewModel.getCells();
                 // The current quote is looked up with notableIndex from viewModel.state, which is
                 // read directly rather than through actionEffect. A null lookup result skips the
                 // card. hasMultiple is true only for more than one notable.
-                ReportNotable activeNotable = (ReportNotable) kotlin.collections.CollectionsKt.getOrNull(pool, ((ReportUiState) viewModel.state.getValue()).notableIndex);
+                ReportNotable activeNotable = (ReportNotable) kotlin.collections.CollectionsKt.getOrNull(pool, ((ReportUiState) viewModel.state.getValue()).quoteIndex);
                 composer.startReplaceGroup(-1157197920);
                 if (activeNotable != null) {
-                    boolean hasMultiple = viewModel.getNotables().size() > 1;
+                    boolean hasMultiple = viewModel.getCells().size() > 1;
                     composer.startReplaceGroup(-2134735558);
                     boolean invalidNext = composer.changedInstance(viewModel);
                     Object nextAction = composer.rememberedValue();
@@ -1584,21 +1581,21 @@ public abstract class ReadingScreens {
                     }
                     kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) nextAction;
                     composer.endReplaceGroup();
-                    showQuoteCard(activeNotable, hasMultiple, onNext, composer, 0);
+                    ui.ReadingComponents.QuoteCard(activeNotable, hasMultiple, onNext, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1157189402);
-                Object readingDays = resolvedContent.readingDays;
+                Object readingDays = resolvedContent.daily;
                 // The calendar appears only when the payload lists at least one reading day.
                 if (!((Collection) readingDays).isEmpty()) {
                     ReadingCalendar((List) readingDays, composer, 0);
                 }
                 composer.endReplaceGroup();
-                showSplash(0, composer);
+                ui.ReadingComponents.Header(0, composer);
                 composer.startReplaceGroup(-1157180478);
                 // The footer line is drawn only for non-empty footer text.
-                if (((ReportUiState) screenState.getValue()).footerText.length() > 0) {
-                    String footer = ((ReportUiState) screenState.getValue()).footerText;
+                if (((ReportUiState) screenState.getValue()).stampNote.length() > 0) {
+                    String footer = ((ReportUiState) screenState.getValue()).stampNote;
                     long fontSize = toHalfSize(24.0F);
                     long footerColor = palette.ink;
                     i1_2.Text(footer, androidx.compose.foundation.layout.a_2.padding(modifier, screenPadding, 0.0F), footerColor, fontSize, null, null, null, 0L,
@@ -1674,7 +1671,7 @@ public abstract class ReadingScreens {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             // The title compares period exactly with week. Every other value gets the second
             // title.
-            TitledSection(kotlin.jvm.internal.Intrinsics.areEqual(resolvedContent.period, "week") ? "本周书架" : "本月书架", null, composer, 0);
+            TitledSection(kotlin.jvm.internal.Intrinsics.areEqual(resolvedContent.periodKind, "week") ? "本周书架" : "本月书架", null, composer, 0);
             composer.startReplaceGroup(565801824);
             // Books are laid out three to a row.
             for (List row : (ArrayList<List>) kotlin.collections.CollectionsKt.chunked((Iterable) books, 3)) {
@@ -1709,7 +1706,7 @@ public abstract class ReadingScreens {
                     Modifier cell = rowScope.weight(modifier, 1.0F, true);
                     androidx.compose.runtime.MutableState cellDimens = ThemeDefaults.themeModeState;
                     // Each book card gets 18 of space below it, which separates consecutive rows.
-                    showBookCard(book, androidx.compose.foundation.layout.a_2.padding(cell, 0.0F, 0.0F, 0.0F, 18.0F), composer, 0);
+                    ui.ReadingComponents.BookCard(book, androidx.compose.foundation.layout.a_2.padding(cell, 0.0F, 0.0F, 0.0F, 18.0F), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1006979133);
@@ -1725,8 +1722,8 @@ public abstract class ReadingScreens {
             composer.startReplaceGroup(565823541);
             // The overflow line appears only when moreBookCount is positive. Its text comes from
             // the payload's moreBooksText().
-            if (resolvedContent.moreBookCount > 0) {
-                String booksOverflow = resolvedContent.moreBooksText();
+            if (resolvedContent.booksOverflow > 0) {
+                String booksOverflow = resolvedContent.describeReaders();
                 long fontSize = toHalfSize(24.0F);
                 androidx.compose.runtime.MutableState overflowDimens = ThemeDefaults.themeModeState;
                 i1_2.Text(booksOverflow, null, Palette.DarkPalette.ink, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
@@ -1837,7 +1834,7 @@ public abstract class ReadingScreens {
             // Shadow, clip and background all use the same rounded shape built from cornerRadius.
             // The surface fill is added after the clip.
             final Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(
-                    androidx.compose.ui.draw.ClipKt.clip(E2.a_2.O(limitedHeight, gap, e_2.RoundedCornerShape(cornerRadius), 0L, 0L, 24), e_2.RoundedCornerShape(cornerRadius)),
+                    androidx.compose.ui.draw.ClipKt.clip(E2.NoteUtils.shadow(limitedHeight, gap, e_2.RoundedCornerShape(cornerRadius), 0L, 0L, 24), e_2.RoundedCornerShape(cornerRadius)),
                     ThemeDefaults.currentThemeSettings().paper, X0.J_2.getRectangleShape()), 0.0F, 4);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // Node emission follows a fixed order: read key hash and locals, materialize the
@@ -2276,13 +2273,13 @@ public abstract class ReadingScreens {
      * Maps overflow codes 1, 2 and 3 to their names; any other code yields "Invalid".
      */
     public static String overflowName(final int n) {
-        if (isSameValue(n, 1)) {
+        if (isEqualValue(n, 1)) {
             return "Clip";
         }
-        if (isSameValue(n, 2)) {
+        if (isEqualValue(n, 2)) {
             return "Ellipsis";
         }
-        if (isSameValue(n, 3)) {
+        if (isEqualValue(n, 3)) {
             return "Visible";
         }
         return "Invalid";
@@ -3354,7 +3351,7 @@ public abstract class ReadingScreens {
             // The text slot stays in bits 2 to 14, and dirty shifted left by 3 moves the color
             // slot from 16/32 into 128/256 under mask 896. The constant 12582912 is added
             // unchanged.
-            i1_2.Text(text, null, color, floatToSp(20.0f), null, null, null, intToSp(6), null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 12582912 | ((dirty << 3) & 896), 0, 130930);
+            i1_2.Text(text, null, color, doubleToPacked(20.0f), null, null, null, intToPacked(6), null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 12582912 | ((dirty << 3) & 896), 0, 130930);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -3415,8 +3412,8 @@ public abstract class ReadingScreens {
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
             FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
-            long fontSize = floatToSp(36.0f);
-            long letterSpacing = intToSp(6);
+            long fontSize = doubleToPacked(36.0f);
+            long letterSpacing = intToPacked(6);
             i1_2.Text(title, null, Palette.LightPalette.ink, fontSize, null, null, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 12582912, 0, 130866);
             composer.startReplaceGroup(1777368990);
             composer.endReplaceGroup();
@@ -3441,7 +3438,7 @@ public abstract class ReadingScreens {
     }
 
     /**
-     * Wraps a ChartCardContent built from membershipInfo, value and mineStats (tag 5) inside
+     * Wraps an AnnualMostNotesBook built from membershipInfo, value and mineStats (tag 5) inside
      * ComposeUi.CardContainer. The content is emitted unless all three slots read unchanged.
      */
     public static final void ChartSection(MineStats mineStats, Double value, MembershipInfo membershipInfo, Composer composer, int changed) {
@@ -3465,7 +3462,7 @@ public abstract class ReadingScreens {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2055943615, true, new ChartCardContent(membershipInfo, value, mineStats, 5), composer, 54), composer, 48, 1);
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2055943615, true, new AnnualMostNotesBook(membershipInfo, value, mineStats, 5), composer, 54), composer, 48, 1);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -3519,7 +3516,7 @@ public abstract class ReadingScreens {
             }
             // (dirty >> 6) & 14 moves the action slot from bits 128/256 down to 2/4. For example,
             // a changed action gives 256, which becomes 4.
-            N0_2.AlertDialog(action, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2068960349, true, new mynotes.ActionLambda(action, 1), composer, 54), null, null, null, Actions.privacyPolicyText, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1164787294, true, new SyncStatusScreens(entries, 6, imageLoader), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 6) & 14) | 1769520, 0, 16284);
+            N0_2.AlertDialog(action, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2068960349, true, new ConfirmButtonContent(action, 1), composer, 54), null, null, null, (kotlin.jvm.functions.Function2) DialogButtonLambdas.privacyTitle, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1164787294, true, new SyncStatusScreens(entries, 6, imageLoader), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 6) & 14) | 1769520, 0, 16284);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -3591,7 +3588,7 @@ public abstract class ReadingScreens {
             // Each branch opens with its own composer.Y key and ends with composer.q(false),
             // keeping those calls paired per item. The final q(false) after the loop matches the
             // Y(-1294885803) before it.
-            for (LoginResult loginResult : (List<LoginResult>) list) {
+            for (AnnotatedContent loginResult : (List<AnnotatedContent>) list) {
                 int iOrdinal = loginResult.type.ordinal();
                 // Ordinal 0 draws with theme style g and a font size of
                 // m_2.c(ThemeDefaults.bodySize) plus 2. Ordinal 1 below uses style h with baseSize
@@ -3603,7 +3600,7 @@ public abstract class ReadingScreens {
                     FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
                     // 16777181 is the bitmask passed to x1.J_2.a together with the heading style
                     // and overrides; only the size and font family differ from the theme style.
-                    androidx.compose.ui.text.TextStyle textStyleA = androidx.compose.ui.text.TextStyleBridge.copy(headingStyle, 0L, packTextUnit(m_2.getValue(ThemeDefaults.bodySize) + 2, 4294967296L), null, fontFamily, 0L, 0L, null, null, 16777181);
+                    androidx.compose.ui.text.TextStyle textStyleA = androidx.compose.ui.text.TextStyleBridge.copy(headingStyle, 0L, ui.ReadingComponents.packTextUnit(m_2.getValue(ThemeDefaults.bodySize) + 2, 4294967296L), null, fontFamily, 0L, 0L, null, null, 16777181);
                     long ink = ThemeDefaults.currentThemeSettings().ink;
                     i1_2.Text(annotatedText, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.spaceLg, 0.0f, ThemeDefaults.spaceXs), ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleA, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
@@ -3612,7 +3609,7 @@ public abstract class ReadingScreens {
                     androidx.compose.ui.text.AnnotatedString annotatedText2 = buildAnnotatedText(loginResult);
                     androidx.compose.ui.text.TextStyle subheadingStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                     FontFamily fontFamily2 = ThemeDefaults.primaryFontFamily;
-                    androidx.compose.ui.text.TextStyle textStyleA2 = androidx.compose.ui.text.TextStyleBridge.copy(subheadingStyle, 0L, packTextUnit(m_2.getValue(ThemeDefaults.bodySize) + 1, 4294967296L), null, fontFamily2, 0L, 0L, null, null, 16777181);
+                    androidx.compose.ui.text.TextStyle textStyleA2 = androidx.compose.ui.text.TextStyleBridge.copy(subheadingStyle, 0L, ui.ReadingComponents.packTextUnit(m_2.getValue(ThemeDefaults.bodySize) + 1, 4294967296L), null, fontFamily2, 0L, 0L, null, null, 16777181);
                     long ink2 = ThemeDefaults.currentThemeSettings().ink;
                     i1_2.Text(annotatedText2, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.spaceLg, 0.0f, ThemeDefaults.spaceXs), ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleA2, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
@@ -3655,14 +3652,14 @@ public abstract class ReadingScreens {
                     // the item text in blockTextStyle.
                     i1_2.Text("·", androidx.compose.foundation.layout.c_2.width(companion, 14), faint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 65528);
                     androidx.compose.ui.text.AnnotatedString annotatedText4 = buildAnnotatedText(loginResult);
-                    androidx.compose.ui.text.TextStyle itemStyle = blockTextStyle(composer);
+                    androidx.compose.ui.text.TextStyle itemStyle = ui.ReadingComponents.bodyTextStyle(composer);
                     i1_2.Text(annotatedText4, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if (iOrdinal == 4) {
                     composer.startReplaceGroup(-602705496);
                     androidx.compose.ui.text.AnnotatedString annotatedText5 = buildAnnotatedText(loginResult);
-                    androidx.compose.ui.text.TextStyle paragraphStyle = blockTextStyle(composer);
+                    androidx.compose.ui.text.TextStyle paragraphStyle = ui.ReadingComponents.bodyTextStyle(composer);
                     long ink5 = ThemeDefaults.currentThemeSettings().ink;
                     i1_2.Text(annotatedText5, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.spaceXs), ink5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, paragraphStyle, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
@@ -3788,7 +3785,7 @@ public abstract class ReadingScreens {
      * Set lazily by getShortcutSaver and never reset in this class. It is volatile so that a value
      * written on one thread is visible to readers on other threads.
      */
-    public static volatile CollectionDetail cachedState;
+    public static volatile ShortcutInfoCompatSaver cachedState;
 
     /**
      * Returns how far to shift line i of a left-to-right paragraph whose text starts left of zero
@@ -4163,28 +4160,28 @@ public abstract class ReadingScreens {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
             // (iB << 3) & 896 moves onOpenProfile's slot from bits 4–6 into bits 7–9, the
             // third-argument slot of TipBubble, e.g. 32 << 3 = 256.
-            TipBubble(((MineUiState) mutableStateHolderW.getValue()).title,
-                    ((MineUiState) mutableStateHolderW.getValue()).subtitle, onOpenProfile, composer, (iB << 3) & 896);
+            TipBubble(((MineUiState) mutableStateHolderW.getValue()).nickname,
+                    ((MineUiState) mutableStateHolderW.getValue()).avatarUrl, onOpenProfile, composer, (iB << 3) & 896);
             MineStats stats = ((MineUiState) mutableStateHolderW.getValue()).stats;
-            Double amount = ((MineUiState) mutableStateHolderW.getValue()).amount;
+            Double amount = ((MineUiState) mutableStateHolderW.getValue()).balance;
             MembershipInfo membership = ((MineUiState) mutableStateHolderW.getValue()).membership;
-            MembershipInfo defaultMembership = MembershipInfo.DEFAULT;
+            MembershipInfo defaultMembership = MembershipInfo.EMPTY;
             ChartSection(stats, amount, membership, composer, 512);
             // The mask maps SettingsPanel's first eight callbacks. iB >> 6 drops viewModel and
             // onOpenProfile so that onOpenBilling lands in bits 1–3, and 4194302 (bits 1–21) keeps
             // seven slots and cuts off onOpenAnnual. iB2 << 21, masked by 29360128 (bits 22–24),
             // puts onOpenTrash into the eighth slot.
             SettingsPanel(onOpenBilling, onOpenBind, onOpenKnowledge, onOpenKindle, onOpenDeviceSync, onOpenAppearance,
-                    onOpenPhone, onOpenTrash, ((MineUiState) mutableStateHolderW.getValue()).billingStatus,
-                    ((MineUiState) mutableStateHolderW.getValue()).bindStatus,
-                    ((MineUiState) mutableStateHolderW.getValue()).knowledgeStatus,
-                    ((MineUiState) mutableStateHolderW.getValue()).kindleStatus,
-                    ((MineUiState) mutableStateHolderW.getValue()).deviceSyncStatus, composer,
+                    onOpenPhone, onOpenTrash, ((MineUiState) mutableStateHolderW.getValue()).calvaza,
+                    ((MineUiState) mutableStateHolderW.getValue()).phone,
+                    ((MineUiState) mutableStateHolderW.getValue()).knowledge,
+                    ((MineUiState) mutableStateHolderW.getValue()).kindle,
+                    ((MineUiState) mutableStateHolderW.getValue()).trashTotal, composer,
                     ((iB >> 6) & 4194302) | ((iB2 << 21) & 29360128), 64);
             composer.startReplaceGroup(603539742);
             // The annual card is emitted only while showAnnual is true; the Y and q(false) around
             // it always run.
-            if (((MineUiState) mutableStateHolderW.getValue()).showAnnual) {
+            if (((MineUiState) mutableStateHolderW.getValue()).loggedIn) {
                 ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(199334973, true, new ActionContentLambda(onOpenAnnual, 2), composer, 54),
                         composer, 48, 1);
             }
@@ -4214,7 +4211,7 @@ public abstract class ReadingScreens {
                 composer.endReplaceGroup();
                 ModalSheetHost(6, action2, composer);
             }
-            if ((Boolean) AnnualHelpers.readValue(composer, false, 1689972296, showDialogOne)) {
+            if ((Boolean) AnnualHelpers.readStateValue(composer, false, 1689972296, showDialogOne)) {
                 composer.startReplaceGroup(1689974173);
                 Object objN10 = composer.rememberedValue();
                 if (objN10 == composerEmpty) {
@@ -4223,15 +4220,15 @@ public abstract class ReadingScreens {
                 }
                 kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) objN10;
                 composer.endReplaceGroup();
-                N0_2.AlertDialog(action3, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(940262882, true, new app.notes.ScreenContent(viewModel, onLoggedOut, showDialogOne, 6), composer, 54), null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(240196512, true, new ProfileContent(showDialogOne, 11), composer, 54), null,
-                        DialogButtonLambdas.logoutTitle, null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 199734, 0,
+                N0_2.AlertDialog(action3, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(940262882, true, new AnnualMostNotesBook(viewModel, onLoggedOut, showDialogOne, 6), composer, 54), null,
+                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(240196512, true, new ProfileContent(showDialogOne, 11), composer, 54), null,
+                        (kotlin.jvm.functions.Function2) DialogButtonLambdas.logoutTitle, null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 199734, 0,
                         16340);
             }
-            if ((Boolean) AnnualHelpers.readValue(composer, false, 1689987723, showDialogTwo)) {
+            if ((Boolean) AnnualHelpers.readStateValue(composer, false, 1689987723, showDialogTwo)) {
                 // agreements is read from the current state at this point. Selection goes through
                 // an ActionHandler that holds both showDialogTwo and showDialogThree.
-                List list = ((MineUiState) mutableStateHolderW.getValue()).agreements;
+                List list = ((MineUiState) mutableStateHolderW.getValue()).consentDocs;
                 composer.startReplaceGroup(1689991037);
                 Object objN11 = composer.rememberedValue();
                 if (objN11 == composerEmpty) {
@@ -4289,16 +4286,16 @@ public abstract class ReadingScreens {
      * CollectionDetail, leaves cachedState null. There is no lock, so first calls on two threads
      * can each run the lookup, and the later write wins.
      */
-    public static CollectionDetail getShortcutSaver(MainActivity mainActivity) {
+    public static ShortcutInfoCompatSaver getShortcutSaver(MainActivity mainActivity) {
         if (cachedState == null) {
             try {
-                cachedState = (CollectionDetail) Class.forName("androidx.sharetarget.ShortcutInfoCompatSaverImpl", false, ReadingScreens.class.getClassLoader()).getMethod("getInstance", Context.class).invoke(null, mainActivity);
+                cachedState = (ShortcutInfoCompatSaver) Class.forName("androidx.sharetarget.ShortcutInfoCompatSaverImpl", false, ReadingScreens.class.getClassLoader()).getMethod("getInstance", Context.class).invoke(null, mainActivity);
             } catch (Exception unused) {
                 // Falls back to the default instance below.
             }
             // Also covers getInstance returning null, not only a thrown exception.
             if (cachedState == null) {
-                cachedState = new CollectionDetail();
+                cachedState = new ShortcutInfoCompatSaver.NoopImpl();
             }
         }
         return cachedState;
@@ -4363,7 +4360,7 @@ public abstract class ReadingScreens {
 
             // The lambda gets the fixed key 1251833709 so the same content group is matched across
             // passes. The trailing composer.q(true) closes the node opened above.
-            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1251833709, true, new ScreenContent(context, onGrant, onDismiss, 11), composer, 54),
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1251833709, true, new AnnualMostNotesBook(context, onGrant, onDismiss, 11), composer, 54),
                     composer, 48, 1);
             composer.endNode();
         }
@@ -4378,11 +4375,11 @@ public abstract class ReadingScreens {
     }
 
     /**
-     * Narrows d to float, which can lose precision, and passes it to packFloatBits with the fixed
+     * Narrows d to float, which can lose precision, and passes it to packTextUnit with the fixed
      * second argument 4294967296L.
      */
     public static final long doubleToPacked(double d) {
-        return packFloatBits((float) d, 4294967296L);
+        return ui.ReadingComponents.packTextUnit((float) d, 4294967296L);
     }
 
     /**
@@ -4832,17 +4829,17 @@ public abstract class ReadingScreens {
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl actionHandler4 = (kotlin.jvm.internal.FunctionReferenceImpl) onAdd;
                 composer.endReplaceGroup();
-                N0_2.AlertDialog((kotlin.jvm.functions.Function0) actionHandler4, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-803154941, true, new MergeOptionsContent(viewModel, 0), composer, 54), null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1361877893, true, new MergeOptionsContent(viewModel, 1), composer, 54), null,
-                        api.ComposableSingletons.continueTextButtonLambda,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1833023800, true, new BookDialogContent(merge, 4), composer, 54),
+                N0_2.AlertDialog((kotlin.jvm.functions.Function0) actionHandler4, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-803154941, true, new MergeOptionsContent(viewModel, 0), composer, 54), null,
+                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1361877893, true, new MergeOptionsContent(viewModel, 1), composer, 54), null,
+                        (kotlin.jvm.functions.Function2) api.ComposableSingletons.continueTextButtonLambda,
+                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1833023800, true, new BookDialogContent(merge, 4), composer, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 0, 16276);
             }
             // The leave dialog shows while leaveDialogVisible is true. Its dismiss action is
             // PhotoStateAction with selector 1, and its confirm content holds onBack. Its text is
             // built from selectedCount and state, so it always uses the count computed during this
             // pass.
-            boolean showLeaveDialog = ((Boolean) AnnualHelpers.readValue(composer, false, -936240243, leaveDialogVisible)).booleanValue();
+            boolean showLeaveDialog = ((Boolean) AnnualHelpers.readStateValue(composer, false, -936240243, leaveDialogVisible)).booleanValue();
             if (showLeaveDialog) {
                 composer.startReplaceGroup(-936238544);
                 Object rememberedDate = composer.rememberedValue();
@@ -4853,9 +4850,9 @@ public abstract class ReadingScreens {
                 kotlin.jvm.functions.Function0 bookToDelete = (kotlin.jvm.functions.Function0) rememberedDate;
                 composer.endReplaceGroup();
                 N0_2.AlertDialog(bookToDelete,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2037061692, true, new ProfileContent(leaveDialogVisible, 16), composer, 54), null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1169134330, true, new MinePageContent(onBack, leaveDialogVisible, 1), composer, 54), null,
-                        api.ComposableSingletons.exitDialogBodyLambda, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-132756713, true, new BiActionHandler(selectedCount, 1, state), composer, 54), null,
+                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2037061692, true, new ProfileContent(leaveDialogVisible, 16), composer, 54), null,
+                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1169134330, true, new MinePageContent(onBack, leaveDialogVisible, 1), composer, 54), null,
+                        (kotlin.jvm.functions.Function2) api.ComposableSingletons.exitDialogBodyLambda, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-132756713, true, new BiActionHandler(selectedCount, 1, state), composer, 54), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
             composer.endReplaceGroup();
@@ -4883,11 +4880,11 @@ public abstract class ReadingScreens {
 
     /**
      * The int widens to float, which is exact only up to 2^24; for example, 16777217 becomes
-     * 16777216.0f. It is then passed to packFloatBits with the same fixed second argument as
+     * 16777216.0f. It is then passed to packTextUnit with the same fixed second argument as
      * doubleToPacked.
      */
     public static final long intToPacked(int i) {
-        return packFloatBits(i, 4294967296L);
+        return ui.ReadingComponents.packTextUnit(i, 4294967296L);
     }
 
     /**
@@ -4900,9 +4897,9 @@ public abstract class ReadingScreens {
     // Half of the given value, packed as an sp text unit.
     public static final long toHalfSize(float half) {
         androidx.compose.runtime.MutableState themeLocal = ThemeDefaults.themeModeState;
-        // For example, toHalfSize(28f) hands 14f to packFloatBits, together with the 4294967296L
+        // For example, toHalfSize(28f) hands 14f to packTextUnit, together with the 4294967296L
         // flag.
-        return packFloatBits(half / 2.0F, 4294967296L);
+        return ui.ReadingComponents.packTextUnit(half / 2.0F, 4294967296L);
     }
 
     /**
@@ -5023,9 +5020,9 @@ public abstract class ReadingScreens {
             dirty |= composer.changedInstance(action) ? 256 : 128;
         }
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
-            // TipBubbleContent takes action, body and title in reverse of this method's parameter
+            // AnnualMostNotesBook takes action, body and title in reverse of this method's parameter
             // order. Keep that order if either signature changes.
-            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-810763249, true, new TipBubbleContent(action, body, title), composer, 54), composer, 48, 1);
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-810763249, true, new AnnualMostNotesBook(action, body, title), composer, 54), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -5250,7 +5247,7 @@ public abstract class ReadingScreens {
                 E0.d.set(setCompoundKeyHash, composer, compoundKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
-            l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(fillModifier, 1.0F, true), 1.0F), padding, 0.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-17755604, true, new ImagePreviewBox(bitmap, reduceMotion, transition), composer, 54), composer, 3120, 4);
+            l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(fillModifier, 1.0F, true), 1.0F), padding, 0.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-17755604, true, new ImagePreviewBox(bitmap, reduceMotion, transition), composer, 54), composer, 3120, 4);
             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
             long color = ThemeDefaults.currentThemeSettings().ink2;
             // The mask (dirty >> 3) & 14 moves label's group from bits 4-6 into bits 1-3, matching
@@ -5280,7 +5277,7 @@ public abstract class ReadingScreens {
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             // The same onDismiss instance is given both as the first argument and to the
             // ConfirmButtonContent slot. Both paths therefore invoke one callback.
-            N0_2.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-869237483, true, new ConfirmButtonContent(onDismiss, 4), composer, 54), null, null, null, DialogSlots.title, DialogSlots.text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, (dirty & 14) | 1769520, 0, 16284);
+            N0_2.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-869237483, true, new ConfirmButtonContent(onDismiss, 4), composer, 54), null, null, null, (kotlin.jvm.functions.Function2) DialogButtonLambdas.collectedDataTitle, (kotlin.jvm.functions.Function2) DialogButtonLambdas.collectedDataList, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, (dirty & 14) | 1769520, 0, 16284);
         } else {
             composer.skipToGroupEnd();
         }
@@ -5306,7 +5303,7 @@ public abstract class ReadingScreens {
             // The line height is the caption font size, read through m_2.c, multiplied by
             // lineHeightMultiplier. It is packed with the same 4294967296L flag that toHalfSize
             // uses.
-            androidx.compose.ui.text.TextStyle captionStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, packFloatBits(m_2.getValue(ThemeDefaults.captionSize) * ThemeDefaults.lineHeightScale, 4294967296L), null, null, 16646111);
+            androidx.compose.ui.text.TextStyle captionStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, ui.ReadingComponents.packTextUnit(m_2.getValue(ThemeDefaults.captionSize) * ThemeDefaults.lineHeightScale, 4294967296L), null, null, 16646111);
             long color = ThemeDefaults.currentThemeSettings().ink;
             Modifier captionModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(fillModifier, 1.0F), 0.0F, ThemeDefaults.spaceXs), ThemeDefaults.currentThemeSettings().quote, e_2.RoundedCornerShape(ThemeDefaults.radiusSmall)), ThemeDefaults.spaceMd);
             i1_2.Text(text, captionModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty & 14, 0, 65528);
