@@ -6,13 +6,14 @@ package app.report
 
 import android.graphics.Bitmap
 import app.image.BitmapCache
+import app.image.loadBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun loadBitmapJob(url: String): Pair<String,Bitmap?> =BitmapCache.normalizeUrl(url).let { normalized ->
    url to (
-      BitmapCache.memoryCache.get(normalized)?:withContext(Dispatchers.IO){
-         BitmapCache.loadBitmap(normalized,url)
+      BitmapCache.memoryCache.get(normalized) as Bitmap? ?:withContext(Dispatchers.IO){
+         loadBitmap(normalized,url)
       }
       )
 }

@@ -4,20 +4,27 @@
  */
 package app.stats
 
-import app.state.PagerStateHolder
+import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
+// The comparison pager's effect (ReadingStatsKt); completion is the Java caller's trailing argument
+// (null); it is not used.
 internal class ReadingPaceSync(
     private val books: List<*>,
-    private val pacer: PagerStateHolder,
-) {
+    private val pacer: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sync()
+
     // 数量增加时立即同步；减少时延迟 180 ms 再同步。
     suspend fun sync() {
         when {
-            books.size > pacer.current() -> pacer.update(books.size)
-            books.size < pacer.current() -> {
+            books.size > pacer.intValue -> pacer.intValue = books.size
+            books.size < pacer.intValue -> {
                 delay(180)
-                pacer.update(books.size)
+                pacer.intValue = books.size
             }
         }
     }

@@ -35,7 +35,7 @@ import app.notes.StatCardContent;
 import app.panels.PanelRestart;
 import app.panels.RingDrawer;
 
-import app.ui.CommonUi;
+import app.reading.ui.ComposeUi;
 
 import app.ui3.ThemeDefaults;
 
@@ -187,10 +187,10 @@ public abstract class ReadingStatsKt {
             if (!highlightIterator.hasNext()) {
                 maxHighlights = null;
             } else {
-                maxHighlights = ((ComparisonUnit) highlightIterator.next()).highlightCount;
+                maxHighlights = ((ComparisonUnit) highlightIterator.next()).clipCount;
 
                 while (highlightIterator.hasNext()) {
-                    Integer candidate = ((ComparisonUnit) highlightIterator.next()).highlightCount;
+                    Integer candidate = ((ComparisonUnit) highlightIterator.next()).clipCount;
 
                     if (((Comparable) maxHighlights).compareTo((Object) candidate) < 0) {
                         maxHighlights = candidate;
@@ -210,11 +210,11 @@ public abstract class ReadingStatsKt {
             } else {
                 // A null readingSeconds counts as 0 both for the first unit and in the loop.
                 // Seconds of null, 90 and 40 therefore give a maximum of 90.
-                Long firstSeconds = ((ComparisonUnit) secondsIterator.next()).readingSeconds;
+                Long firstSeconds = ((ComparisonUnit) secondsIterator.next()).readingTimeSeconds;
                 maxSeconds = firstSeconds != null ? firstSeconds.longValue() : 0L;
 
                 while (secondsIterator.hasNext()) {
-                    Long nextSeconds = ((ComparisonUnit) secondsIterator.next()).readingSeconds;
+                    Long nextSeconds = ((ComparisonUnit) secondsIterator.next()).readingTimeSeconds;
                     Long candidate = nextSeconds != null ? nextSeconds.longValue() : 0L;
 
                     if (((Comparable) maxSeconds).compareTo((Object) candidate) < 0) {
@@ -264,7 +264,7 @@ public abstract class ReadingStatsKt {
 
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
 
-            CommonUi.caption("书本 · 划线 · 时长", null, composer, 6, 2);
+            ComposeUi.Caption("书本 · 划线 · 时长", null, composer, 6, 2);
             // ComparisonPager receives the pager state, the units and the three maxima computed
             // above. A maximum of 0 reaches computeRatio as a non-positive divisor and yields a
             // ratio of 0.
@@ -394,7 +394,7 @@ public abstract class ReadingStatsKt {
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
             i1_2.Text("慢阅时光", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-            CommonUi.caption("最近 12 个月 · 24 小时", null, composer, 6, 2);
+            ComposeUi.Caption("最近 12 个月 · 24 小时", null, composer, 6, 2);
 
             // The bar row is fixed to height 140, while the tallest bar scales to 120, which
             // leaves headroom.
@@ -512,11 +512,11 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier3);
 
             // The five labels are fixed strings and do not depend on the size of list.
-            CommonUi.caption("0", null, composer, 6, 2);
-            CommonUi.caption("6", null, composer, 6, 2);
-            CommonUi.caption("12", null, composer, 6, 2);
-            CommonUi.caption("18", null, composer, 6, 2);
-            CommonUi.caption("23", null, composer, 6, 2);
+            ComposeUi.Caption("0", null, composer, 6, 2);
+            ComposeUi.Caption("6", null, composer, 6, 2);
+            ComposeUi.Caption("12", null, composer, 6, 2);
+            ComposeUi.Caption("18", null, composer, 6, 2);
+            ComposeUi.Caption("23", null, composer, 6, 2);
 
             // The first q(true) closes the label row and the second closes the outer column opened
             // at the start of the branch.
@@ -533,7 +533,7 @@ public abstract class ReadingStatsKt {
 
     /**
      * Shows the displayed period between its previous and next neighbours in one row. It keeps the
-     * displayed value in local state that follows stats.periodStart, and it attaches a pointer
+     * displayed value in local state that follows stats.period, and it attaches a pointer
      * handler that receives the period flags, the animatable, the velocity tracker, the coroutine
      * scope and callback.
      */
@@ -572,8 +572,8 @@ public abstract class ReadingStatsKt {
         } else {
             // When stats is null, the period is null and both neighbour flags are false, so no
             // neighbour text is produced.
-            ReadingStats stats = uiState.stats;
-            String period = stats != null ? stats.periodStart : null;
+            ReadingStats stats = uiState.data;
+            String period = stats != null ? stats.period : null;
             boolean hasPrevious = stats != null && stats.hasPrevious;
             boolean hasNext = stats != null && stats.hasNext;
 
@@ -648,7 +648,7 @@ public abstract class ReadingStatsKt {
             composer.endReplaceGroup();
 
             String currentDisplayPeriod = (String) displayPeriodState.getValue();
-            String periodType = uiState.period;
+            String periodType = uiState.scope;
             // For "month" and a start of "2024-03-01" this text is the result of K2.k_2.H0 with 7;
             // for "all" it is always empty.
             String displayPeriodText = formatPeriodStart(periodType, currentDisplayPeriod);
@@ -968,8 +968,8 @@ public abstract class ReadingStatsKt {
             for (kotlin.Pair periodPair : (List<kotlin.Pair>) periodOptions) {
                 String periodKey = (String) periodPair.getFirst();
                 String periodLabel = (String) periodPair.getSecond();
-                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(uiState.period, periodKey);
-                // Example: with expanded false and uiState.period "week", only the "week" tab is
+                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(uiState.scope, periodKey);
+                // Example: with expanded false and uiState.scope "week", only the "week" tab is
                 // visible and the other three take their exit transition.
                 boolean visible = expanded || selected;
                 TweenSpec enterSpec = f0.e_2.tween(220);
@@ -1013,7 +1013,7 @@ public abstract class ReadingStatsKt {
     }
 
     /**
-     * Wraps the card drawing for one StatCellData in CommonUi.card, and uses ActionLambda tag 6
+     * Wraps the card drawing for one StatCellData in ComposeUi.CardContainer, and uses ActionLambda tag 6
      * for its restart object.
      */
     public static final void renderStatCard(StatCellData statCellData, androidx.compose.runtime.Composer composer, int n) {
@@ -1022,7 +1022,7 @@ public abstract class ReadingStatsKt {
         if ((((n & 6) == 0 ? (composer.changed(statCellData) ? 4 : 2) | n : n) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CommonUi.card(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(496332156, true, new StatCardContent(statCellData, 5), composer, 54), composer, 48, 1);
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(496332156, true, new StatCardContent(statCellData, 5), composer, 54), composer, 48, 1);
         }
 
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
@@ -1060,12 +1060,12 @@ public abstract class ReadingStatsKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-21992248);
-            boolean hasHighlights = stats.hasHighlights;
+            boolean hasHighlights = stats.hasData;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Without highlights only the caption appears. The q(false) closes the Y(-21992248)
             // group before the early return, and BookStatsRestart is registered with flag 0.
             if (!hasHighlights) {
-                CommonUi.caption("还没有留下标注",
+                ComposeUi.Caption("还没有留下标注",
                         androidx.compose.foundation.layout.a_2.padding(modifierCompanion, ThemeDefaults.spaceMd, ThemeDefaults.spaceMd),
                         composer, 6, 0);
 
@@ -1085,12 +1085,12 @@ public abstract class ReadingStatsKt {
             renderCoverWall(stats.covers, callback, composer, i2 & 0x70);
 
             kotlin.collections.builders.ListBuilder buffer = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
-            UsageSummary usageSummary = stats.usage;
+            CalvazaStats usageSummary = stats.calvaza;
 
             // The two usage cells are added only when usage is present; the two count cells below
             // are always added, so the grid holds either two or four cells.
             if (usageSummary != null) {
-                Long secondsLong = usageSummary.seconds;
+                Long secondsLong = usageSummary.readingTimeSeconds;
                 String str6 = "";
 
                 if (secondsLong != null) {
@@ -1138,7 +1138,7 @@ public abstract class ReadingStatsKt {
                 buffer.add(new StatCellData("阅读时长", durationText, "", "微信读书", null));
 
                 Long dayCount = null;
-                Integer num = usageSummary.days;
+                Integer num = usageSummary.readDays;
                 String daysText;
                 // Only a positive day count is shown as digits; null, 0 and negative counts all
                 // give the dash.
@@ -1175,12 +1175,12 @@ public abstract class ReadingStatsKt {
                 buffer.add(new StatCellData("阅读天数", daysText, "天", "微信读书", dayCount));
             }
 
-            BookStats bookStats = stats.counts;
+            LocalStats bookStats = stats.local;
             // Both count cells pass their count as a Long in the last slot, just as the days cell
             // passes dayCount.
             int bookCount = bookStats.bookCount;
             buffer.add(new StatCellData("涉及书目", String.valueOf(bookCount), "本", "本机记录", Long.valueOf(bookCount)));
-            int highlightCount = bookStats.highlightCount;
+            int highlightCount = bookStats.clipCount;
             buffer.add(new StatCellData("标注条数", String.valueOf(highlightCount), "条", "本机记录", Long.valueOf(highlightCount)));
 
             kotlin.collections.builders.ListBuilder cells = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.build(buffer);
@@ -1266,13 +1266,13 @@ public abstract class ReadingStatsKt {
             composer.endReplaceGroup();
             // The comparison pager and the activity section are drawn whenever there are
             // highlights; renderMonthlyBars draws nothing for an empty list.
-            renderMonthlyBars(stats.comparisons, composer, 0);
-            ActivitySection.render(stats.activity, stats.activitySummary, composer, 8);
+            renderMonthlyBars(stats.comparisonUnits, composer, 0);
+            TasteComponents.TasteContent(stats.taste, stats.scope, composer, 8);
             composer.startReplaceGroup(1433111112);
             // The hour chart is skipped unless hourlyTotal is positive; the Y/q(false) pair around
             // it keeps the group structure the same either way.
-            if (stats.hourlyTotal > 0) {
-                renderHourlyChart(stats.hourly, composer, 0);
+            if (stats.hourTotal > 0) {
+                renderHourlyChart(stats.hours, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1335,7 +1335,7 @@ public abstract class ReadingStatsKt {
             MutableState expandedState = (MutableState) rememberedValue2;
             composer.endReplaceGroup();
 
-            String period = ((UiState) uiState.getValue()).period;
+            String period = ((UiState) uiState.getValue()).scope;
             composer.startReplaceGroup(2001588462);
             boolean stateChanged = composer.changed(uiState);
             Object rememberedValue3 = composer.rememberedValue();
@@ -1355,7 +1355,7 @@ public abstract class ReadingStatsKt {
             Object rememberedValue4 = composer.rememberedValue();
             if (holderChanged2 || rememberedValue4 == stateFactory) {
                 // Wraps the holder's consumeError as a no-argument action, rebuilt only when the
-                // holder changes, and hands it to CommonUi.errorMessage together with the error
+                // holder changes, and hands it to ComposeUi.LinkText together with the error
                 // text.
                 UiActionFunction consumeError = new UiActionFunction(0, uiStateHolder, UiStateHolder.class, "consumeError",
                         "consumeError()V", 0, 17);
@@ -1364,7 +1364,7 @@ public abstract class ReadingStatsKt {
             }
             kotlin.jvm.internal.FunctionReferenceImpl consumeErrorReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue4;
             composer.endReplaceGroup();
-            CommonUi.errorMessage(error, (kotlin.jvm.functions.Function0) consumeErrorReference, false, composer, 0);
+            ComposeUi.LinkText(error, (kotlin.jvm.functions.Function0) consumeErrorReference, false, composer, 0);
 
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The screen column fills the size, paints the theme background and is passed through
@@ -1481,17 +1481,17 @@ public abstract class ReadingStatsKt {
             renderPeriodTabs(tabsState, tabsExpanded, expandAction, collapseAction, selectAction, composer, 3464);
             composer.endNode();
 
-            ReadingStats stats = ((UiState) currentState.getValue()).stats;
+            ReadingStats stats = ((UiState) currentState.getValue()).data;
             // A null stats shows the loading caption while loading is true and the unavailable
             // caption otherwise. Present stats win even when loading is true.
             if (stats == null && ((UiState) currentState.getValue()).loading) {
                 composer.startReplaceGroup(646991332);
-                CommonUi.caption("正在整理…", androidx.compose.foundation.layout.a_2.padding(modifierCompanion, horizontalPadding, 0.0F),
+                ComposeUi.Caption("正在整理…", androidx.compose.foundation.layout.a_2.padding(modifierCompanion, horizontalPadding, 0.0F),
                         composer, 6, 0);
                 composer.endReplaceGroup();
             } else if (stats == null) {
                 composer.startReplaceGroup(646994278);
-                CommonUi.caption("暂时拿不到统计",
+                ComposeUi.Caption("暂时拿不到统计",
                         androidx.compose.foundation.layout.a_2.padding(modifierCompanion, horizontalPadding, 0.0F), composer, 6, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1544,8 +1544,8 @@ public abstract class ReadingStatsKt {
             float bookSweep = computeRatio(comparisonUnit.bookCount, i) * 360.0F;
             androidx.compose.animation.core.Easing easing = androidx.compose.animation.core.EasingKt.getLinearEasing();
             State b = f0.h_2.animateFloatAsState(bookSweep, f0.e_2.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
-            State b2 = f0.h_2.animateFloatAsState(computeRatio(comparisonUnit.highlightCount, i2) * 360.0F, f0.e_2.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
-            Long seconds = comparisonUnit.readingSeconds;
+            State b2 = f0.h_2.animateFloatAsState(computeRatio(comparisonUnit.clipCount, i2) * 360.0F, f0.e_2.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
+            Long seconds = comparisonUnit.readingTimeSeconds;
             // Null reading seconds count as 0, which gives a 0 sweep for that arc.
             State b3 = f0.h_2.animateFloatAsState(computeRatio(seconds != null ? seconds.longValue() : 0L, j) * 360.0F, f0.e_2.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();

@@ -23,6 +23,10 @@
 package app.reading.ui
 
 import android.content.Context
+import android.graphics.Typeface
+import app.reading.AnnualFontOption
+import java.io.File
+import androidx.compose.ui.text.font.FontFamily
 import android.os.storage.StorageManager
 import android.os.storage.StorageVolume
 import android.net.Uri
@@ -662,6 +666,17 @@ object ComposeUi {
     @Composable
     @JvmStatic
     fun loadVectorPainter(id: Int): Painter = rememberVectorPainter(ImageVector.vectorResource(id))
+
+    /**
+     * The annual report's downloaded font (files/annual-fonts/<id>.ttf, FontLoader writes it) as a
+     * FontFamily; null when the file is missing or is not a font.
+     */
+    @JvmStatic
+    fun loadCachedFont(context: Context, font: AnnualFontOption): FontFamily? {
+        val file = File(File(context.filesDir, "annual-fonts"), "${font.id}.ttf")
+        if (!file.exists()) return null
+        return runCatching { FontFamily(Typeface.createFromFile(file)) }.getOrNull()
+    }
 
     // ---- Helpers ------------------------------------------------------------------------------
 
