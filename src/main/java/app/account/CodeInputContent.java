@@ -68,9 +68,9 @@ public final class CodeInputContent implements Function2 {
             return Unit.INSTANCE;
         }
         Vertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-        Arrangement.HorizontalOrVertical columnInsetsG = l0.j_2.spacedBy(ThemeDefaults.spacing);
+        Arrangement.HorizontalOrVertical columnInsetsG = l0.j_2.spacedBy(ThemeDefaults.spaceSm);
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        // The outer column spaces its children by ThemeDefaults.spacing and aligns them with
+        // The outer column spaces its children by ThemeDefaults.spaceSm and aligns them with
         // Alignment.horizontal.
         MeasurePolicy measuredLayoutA = ColumnKt.columnMeasurePolicy(columnInsetsG, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int iW = composer.getCompoundKeyHash();
@@ -101,14 +101,14 @@ public final class CodeInputContent implements Function2 {
         String str = this.title;
         if (str != null) {
             TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-            TextKt.Text(str, null, ThemeDefaults.currentThemeSettings().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+            TextKt.Text(str, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         }
         composer.endReplaceGroup();
         ComposeUi.BodyText("号码会收到一条验证码；收不到可以重新获取。", null, composer, 6, 2);
         Modifier modifierE = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         // The phone row uses the same node setup as the column. The row is closed by the end(true)
         // that follows the send button.
-        MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+        MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
         int iW2 = composer.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
         Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierE);

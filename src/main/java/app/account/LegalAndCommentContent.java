@@ -142,9 +142,9 @@ public final class LegalAndCommentContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                    // Column spaced by ThemeDefaults.itemSpacing. Its children are the header node
+                    // Column spaced by ThemeDefaults.spaceSm. Its children are the header node
                     // and then the comment text.
-                    MeasurePolicy measured = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measured = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -191,7 +191,7 @@ public final class LegalAndCommentContent implements Function2 {
                     // Typography comes from the composition local and the colour from the current
                     // theme settings, so both follow whatever is provided above this block.
                     TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
-                    long textColor = ThemeDefaults.currentThemeSettings().textColor;
+                    long textColor = ThemeDefaults.currentThemeSettings().ink;
                     // The title is given weight 1.0 with fill set to true through the column
                     // scope, rather than being measured at its natural size.
                     TextKt.Text("全书评论", columnScope.weight(modifierCompanion, 1.0F, true),
@@ -236,7 +236,7 @@ public final class LegalAndCommentContent implements Function2 {
                     // bare companion, is materialized for the column.
                     Modifier modifier0 = androidx.compose.foundation.ScrollKt.verticalScroll(modifierCompanion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                    MeasurePolicy measured = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measured = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier0);
@@ -263,7 +263,7 @@ public final class LegalAndCommentContent implements Function2 {
                     if ((Boolean) commentState.getValue()) {
                         composer.startReplaceableGroup(1545499996);
                         TextStyle errorStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                        TextKt.Text("暂时打不开这份文档，请稍后重试", null, ThemeDefaults.currentThemeSettings().errorColor,
+                        TextKt.Text("暂时打不开这份文档，请稍后重试", null, ThemeDefaults.currentThemeSettings().accentInk,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 6, 0, 65530);
                         composer.endReplaceGroup();
                     } else if (value != null) {
@@ -291,7 +291,7 @@ public final class LegalAndCommentContent implements Function2 {
                         // using the hint colour from the theme.
                         composer.startReplaceableGroup(1545722855);
                         TextStyle loadingStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                        TextKt.Text("正在加载…", null, ThemeDefaults.currentThemeSettings().hintColor,
+                        TextKt.Text("正在加载…", null, ThemeDefaults.currentThemeSettings().faint,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 65530);
                         composer.endReplaceGroup();
                     }

@@ -86,13 +86,13 @@ if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
     Modifier weighted = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
     CompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
     TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
-    TextKt.Text("\u7248\u672c\u66f4\u65b0", weighted, ThemeDefaults.colors().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
+    TextKt.Text("\u7248\u672c\u66f4\u65b0", weighted, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
     String str = "v" + ((MineUiState) uiState.getValue()).versionName;
     TextStyle versionValueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-    long customColor = ThemeDefaults.colors().customColor;
-    TextKt.Text(str, androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, 0.0F, ThemeDefaults.SPACING, 0.0F), customColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionValueStyle, composer, 0, 0, 65528);
+    long customColor = ThemeDefaults.currentThemeSettings().customColor;
+    TextKt.Text(str, androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, 0.0F, ThemeDefaults.spaceSm, 0.0F), customColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionValueStyle, composer, 0, 0, 65528);
     TextStyle chevronStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
-    TextKt.Text("\u203a", null, ThemeDefaults.colors().arrowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chevronStyle, composer, 6, 0, 65530);
+    TextKt.Text("\u203a", null, ThemeDefaults.currentThemeSettings().arrowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chevronStyle, composer, 6, 0, 65530);
 
     // Closes the node opened by startReusableNode, and must stay paired with that call.
     composer.endNode();

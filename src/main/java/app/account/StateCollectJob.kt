@@ -7,7 +7,7 @@ package app.account
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-class StateCollectJob(private val viewModel: BindViewModel) {
+class StateCollectJob(private val viewModel: PhoneBindViewModel) {
     suspend fun run() {
         coroutineScope {
             launch {

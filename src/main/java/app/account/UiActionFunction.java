@@ -218,7 +218,7 @@ public final class UiActionFunction implements Function1 {
                 colors[1] = androidx.compose.ui.graphics.ColorBridge.box(secondColor);
                 // The third color is looked up from the current theme settings on every call,
                 // unlike the first two fixed defaults.
-                long thirdColor = ThemeDefaults.currentThemeSettings().ringColor;
+                long thirdColor = ThemeDefaults.currentThemeSettings().line;
                 colors[2] = androidx.compose.ui.graphics.ColorBridge.box(thirdColor);
                 List ringColors = CollectionsKt.listOf(colors);
                 int index = 0;

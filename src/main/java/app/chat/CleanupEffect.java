@@ -34,13 +34,12 @@ public final class CleanupEffect implements DisposableEffectResult {
             case 0:
                 androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) obj;
                 // Copies the first visible item index and its scroll offset into the view model's
-                // pendingCount and retryCount, so the view model keeps the last values after
-                // disposal.
+                // index and counter, so the view model keeps the last values after disposal.
                 int index = listState.getFirstVisibleItemIndex();
                 int offset = listState.getFirstVisibleItemScrollOffset();
                 NoteChatViewModel noteChatViewModel = (NoteChatViewModel) obj2;
-                noteChatViewModel.pendingCount = index;
-                noteChatViewModel.retryCount = offset;
+                noteChatViewModel.index = index;
+                noteChatViewModel.counter = offset;
                 return;
             case 1:
                 ((androidx.lifecycle.Lifecycle) ((androidx.lifecycle.LifecycleOwner) obj2).getLifecycle()).removeObserver((CollectionUiState) obj);

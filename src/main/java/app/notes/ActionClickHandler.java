@@ -31,7 +31,7 @@ public final class ActionClickHandler implements Function0 {
             // dismissDialog runs only when neither applies.
             case 0: {
                 BookDetailUiState ui = (BookDetailUiState) st.getValue();
-                boolean done = ui.achievement.active;
+                boolean done = ui.achievement.visible;
                 if (done) {
                     vm.reset();
                 } else if (ui.drawer != null) {
@@ -57,7 +57,7 @@ public final class ActionClickHandler implements Function0 {
                 if (!drawer.source.equals("photo")) {
                     return u;
                 }
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteClippingContinuation(vm, drawer, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, DeleteClippingContinuationKt.DeleteClippingContinuation(vm, drawer));
                 return u;
             }
         }

@@ -85,7 +85,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 				shareCardViewModel.getClass();
 				// Launches FetchClippingsContinuation in the scope that J_2.g returns for the view
 				// model. It returns at once without waiting for the coroutine.
-				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(shareCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchClippingsContinuation(shareCardViewModel, null));
+				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(shareCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, FetchClippingsContinuationKt.FetchClippingsContinuation(shareCardViewModel));
 				return Unit.INSTANCE;
 			}
 			case 3:

@@ -145,7 +145,7 @@ public final class ActionSlotContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                     // This call passes both a colour and a style, and mask 65530 differs from the
                     // 131070 used by the button branches that pass neither.
-                    i1_2.Text("正在加载…", null, ThemeDefaults.currentThemeSettings().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 6, 0, 65530);
+                    i1_2.Text("正在加载…", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 6, 0, 65530);
                     composer5.endNode();
                 }
                 return unit;
@@ -158,9 +158,9 @@ public final class ActionSlotContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    // The height is ThemeDefaults.listSpacing; unlike the loading item, no width
+                    // The height is ThemeDefaults.spaceSm; unlike the loading item, no width
                     // is set.
-                    l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(androidx.compose.ui.Modifier.Companion, ThemeDefaults.listSpacing), composer6, 0);
+                    l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(androidx.compose.ui.Modifier.Companion, ThemeDefaults.spaceSm), composer6, 0);
                 }
                 return unit;
             }

@@ -139,7 +139,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
             composer.skipToGroupEnd();
         } else {
             androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.spacingMedium);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.spaceMd);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -168,7 +168,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-            i1_2.Text("上传到知识库", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null,
+            i1_2.Text("上传到知识库", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             // Puts the optional progress text in its own group, closed by the q(false) below. The
             // group is opened and closed whether or not the text appears.
@@ -198,7 +198,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
             // uploadError is non-null. An empty string still draws an empty text.
             if (uploadError != null) {
                 androidx.compose.ui.text.TextStyle errorStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                i1_2.Text(uploadError, null, ThemeDefaults.currentThemeSettings().errorColor, 0L, null, null, null, 0L,
+                i1_2.Text(uploadError, null, ThemeDefaults.currentThemeSettings().accentInk, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
             }
             // The rebind button is emitted only when the NoteViewUiState returned by
@@ -261,7 +261,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
             composer.skipToGroupEnd();
         } else {
             androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.spacingLarge);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.spaceLg);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -283,7 +283,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-            i1_2.Text("需要相机权限", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null,
+            i1_2.Text("需要相机权限", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             ComposeUi.BodyText("拍照录入要用相机拍书页。可以在系统设置里打开相机权限，或再申请一次。", null, composer, 6, 2);
             composer.startReplaceGroup(-1702682227);
@@ -439,7 +439,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         String title = book.title;
                         ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-                        i1_2.Text(title, null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L,
+                        i1_2.Text(title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         String author = book.author;
                         // When K2.k_2.p0 returns true for the author, the placeholder 未知作者 is
@@ -459,8 +459,8 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyLarge();
                         Long currentRestoringId = ((UiState) detailState.getValue()).restoringId;
                         long labelColor = currentRestoringId == null || currentRestoringId.longValue() != bookId
-                                ? ThemeDefaults.currentThemeSettings().subtleColor
-                                : ThemeDefaults.currentThemeSettings().accentColor;
+                                ? ThemeDefaults.currentThemeSettings().dim
+                                : ThemeDefaults.currentThemeSettings().accent;
                         composer.startReplaceGroup(-1934091471);
                         BookDetailViewModel viewModel = (BookDetailViewModel) callback;
                         // The DeferredAction (kind 5) captures the BookDetailViewModel and the
@@ -475,9 +475,9 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         kotlin.jvm.functions.Function0 onRestore = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
                         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.clickable(modifier, true, null, null, onRestore);
-                        float large = ThemeDefaults.spacingLarge;
+                        float large = ThemeDefaults.spaceLg;
                         float small;
-                        float bottom = small = ThemeDefaults.spacingSmall;
+                        float bottom = small = ThemeDefaults.spaceSm;
                         i1_2.Text(label, androidx.compose.foundation.layout.a_2.padding(clickable, large, small, 0.0F, bottom),
                                 labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65528);
@@ -498,7 +498,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         // The BindingHandler in subject backs every action, the Context in
                         // callback is used for pasting, and state holds the BindingState.
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
-                        float medium = ThemeDefaults.spacingMedium;
+                        float medium = ThemeDefaults.spaceMd;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(medium), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -522,7 +522,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         E0.d.set(setModifier, composer, materialized);
                         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-                        i1_2.Text("填入 API Key", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null,
+                        i1_2.Text("填入 API Key", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                         ComposeUi.BodyText("在微信读书的官方页面获取 API Key，复制后粘贴到下面。", null, composer, 6, 2);
                         State bindingState = (androidx.compose.runtime.MutableState) state;
@@ -612,7 +612,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         // below. callback holds the code string, state holds the RedeemUiState,
                         // and subject is the ProfileEditViewModel.
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
-                        float medium = ThemeDefaults.spacingMedium;
+                        float medium = ThemeDefaults.spaceMd;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(medium), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -636,7 +636,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         E0.d.set(setModifier, composer, materialized);
                         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-                        i1_2.Text("兑换", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L,
+                        i1_2.Text("兑换", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -713,7 +713,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         // footer. Each nested node repeats the open, apply and key-check sequence,
                         // and the q(true) calls further down close them innermost first.
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical largeSpacing = l0.j_2.spacedBy(ThemeDefaults.spacingLarge);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical largeSpacing = l0.j_2.spacedBy(ThemeDefaults.spaceLg);
                         androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(largeSpacing, columnAlignment, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
@@ -737,7 +737,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         E0.d.set(setModifier, composer, materialized);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical mediumSpacing = l0.j_2.spacedBy(ThemeDefaults.spacingMedium);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical mediumSpacing = l0.j_2.spacedBy(ThemeDefaults.spaceMd);
                         androidx.compose.ui.Alignment.Vertical labelRowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                         androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(mediumSpacing, labelRowAlignment, composer, 0);
                         int labelRowKeyHash = composer.getCompoundKeyHash();
@@ -755,8 +755,8 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                             E0.d.set(setKeyHash, composer, labelRowKeyHash);
                         }
                         E0.d.set(setModifier, composer, labelRowMaterialized);
-                        AnnualMineTab.ColoredLabel("↑ 知识积累", ThemeDefaults.currentThemeSettings().labelColor,
-                                ThemeDefaults.currentThemeSettings().subtleColor, composer, 6);
+                        AnnualMineTab.ColoredLabel("↑ 知识积累", ThemeDefaults.currentThemeSettings().dim,
+                                ThemeDefaults.currentThemeSettings().dim, composer, 6);
                         MembershipInfo membershipInfo = (MembershipInfo) subject;
                         // The plan label resolves in three steps. A null or inactive membership
                         // gives 未开通会员. An active membership uses its planLabel. An active
@@ -768,8 +768,8 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                                 planLabel = "未开通会员";
                             }
                         }
-                        AnnualMineTab.ColoredLabel(planLabel, ThemeDefaults.currentThemeSettings().captionColor,
-                                ThemeDefaults.currentThemeSettings().highlightColor, composer, 0);
+                        AnnualMineTab.ColoredLabel(planLabel, ThemeDefaults.currentThemeSettings().dim,
+                                ThemeDefaults.currentThemeSettings().accent2, composer, 0);
                         // Closes the label row; the stats row that follows is the column's next
                         // child.
                         composer.endNode();
@@ -793,7 +793,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0F, true);
                         // The counts-and-balance column is spaced by spacingSmall and reuses the
                         // start alignment of the outer column.
-                        androidx.compose.ui.layout.MeasurePolicy statsColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingSmall), columnAlignment,
+                        androidx.compose.ui.layout.MeasurePolicy statsColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), columnAlignment,
                                 composer, 0);
                         int statsColumnKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap statsColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -811,8 +811,8 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         }
                         E0.d.set(setModifier, composer, statsColumnMaterialized);
                         // The three count lines sit in one row spaced by
-                        // ThemeDefaults.statSpacing.
-                        androidx.compose.ui.layout.MeasurePolicy countsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.statSpacing), labelRowAlignment,
+                        // ThemeDefaults.spaceXs.
+                        androidx.compose.ui.layout.MeasurePolicy countsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceXs), labelRowAlignment,
                                 composer, 0);
                         int countsRowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap countsRowLocals = composer.getCurrentCompositionLocalMap();
@@ -900,7 +900,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.clickable(fullWidth, true, null, null, (kotlin.jvm.functions.Function0) callback);
                         androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingLarge), rowAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceLg), rowAlignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
@@ -944,7 +944,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                                 kotlin.text.StringsKt.take(trimmedNickname.length() == 0 ? "书友" : trimmedNickname, 1), null, 0L, null,
                                 composer, 432, 112);
                         androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0F, true);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingSmall), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
@@ -974,14 +974,14 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         String displayName = name.length() != 0 ? name : defaultName;
                         ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
-                        i1_2.Text(displayName, null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null,
+                        i1_2.Text(displayName, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null,
                                 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55290);
                         ComposeUi.BodyText("点这里修改头像与账号名", null, composer, 6, 2);
                         // Closes the name column, so the arrow that follows is a direct child of
                         // the row, which the final q(true) closes.
                         composer.endNode();
                         androidx.compose.ui.text.TextStyle arrowStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-                        i1_2.Text("›", null, ThemeDefaults.currentThemeSettings().accentColor, 0L, null, null, null, 0L,
+                        i1_2.Text("›", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, arrowStyle, composer, 6, 0, 65530);
                         composer.endNode();
                     }
@@ -1001,7 +1001,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacingLarge), columnAlignment,
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceLg), columnAlignment,
                                 composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1038,7 +1038,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                             androidx.compose.foundation.ImageBridge.Image(preview, "新头像预览",
                                     androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.size(modifier, 88),
-                                    ThemeDefaults.currentThemeSettings().placeholderColor, s0.e_2.CircleShape), null, contentScale, 0.0F, null,
+                                    ThemeDefaults.currentThemeSettings().faint, s0.e_2.CircleShape), null, contentScale, 0.0F, null,
                                     composer, 24624, 104);
                             composer.endReplaceGroup();
                         } else {
@@ -1094,7 +1094,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         }
                         E0.d.set(setModifier, composer, boxMaterialized);
                         androidx.compose.ui.text.TextStyle linkStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
-                        i1_2.Text("更换头像", null, ThemeDefaults.currentThemeSettings().subtleColor, 0L, null, null, null,
+                        i1_2.Text("更换头像", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 65530);
                         // Closes the link box. The note that follows belongs to the outer column,
                         // which the last q(true) closes.

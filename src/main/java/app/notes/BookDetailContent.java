@@ -121,8 +121,8 @@ public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
             // The cover is given a fixed 96 by 132 size and clipped with
-            // ThemeDefaults.cornerRadius; the title is also passed as the second argument.
-            e.g_2.a(book.coverUrl, book.title, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.size(modifier, 96, 132), s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius)), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0L, null, composer, 24576, 104);
+            // ThemeDefaults.radiusSmall; the title is also passed as the second argument.
+            e.g_2.a(book.coverUrl, book.title, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.size(modifier, 96, 132), s0.e_2.RoundedCornerShape(ThemeDefaults.radiusSmall)), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0L, null, composer, 24576, 104);
             composer.startReplaceGroup(206894664);
             // isRead decides whether g0.z0_2.e is called, placed through boxScope at Q0.b_2.f; the
             // surrounding Y and q(false) calls run either way.
@@ -157,9 +157,9 @@ public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
             // Typography comes from composer.k(k1_2.a) cast to j1_2; the title starts from its g
             // field, while NoteEditorSheet uses h.
             androidx.compose.ui.text.TextStyle typ = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-            androidx.compose.ui.text.font.FontFamily titleFont = ThemeDefaults.headingFont;
+            androidx.compose.ui.text.font.FontFamily titleFont = ThemeDefaults.primaryFontFamily;
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(typ, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold(), titleFont, 0L, 0L, null, null, 16777179);
-            i1_2.Text(book.title, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 3120, 55290);
+            i1_2.Text(book.title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 3120, 55290);
 
             // When K2.k_2.p0(translator) is true, the line is only the author. Otherwise " · 译者 "
             // and the translator are appended. An empty author becomes 未知作者 in both branches. For

@@ -166,7 +166,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                             composer.endReplaceGroup();
                         } else if (i == 0) {
                             composer.startReplaceGroup(1967626317);
-                            androidx.compose.ui.Modifier backgroundColor = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.size(companion, 44, 62), ThemeDefaults.colors().placeholder, s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius));
+                            androidx.compose.ui.Modifier backgroundColor = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.size(companion, 44, 62), ThemeDefaults.currentThemeSettings().placeholder, s0.e_2.RoundedCornerShape(ThemeDefaults.radiusSmall));
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -183,7 +183,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                                 E0.d.set(composeNodeSetter, composer, currentCompositeKeyHash4);
                             }
                             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize4);
-                            i1_2.Text("合集", null, ThemeDefaults.colors().onPlaceholder, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65530);
+                            i1_2.Text("合集", null, ThemeDefaults.currentThemeSettings().onPlaceholder, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65530);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -198,14 +198,14 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     // stacked covers inside the outer node.
                     String title = ((LongHolder) obj3).title;
                     androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                    androidx.compose.ui.text.font.FontFamily titleFont = ThemeDefaults.titleFont;
-                    i1_2.Text(title, androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), 0.0f, ThemeDefaults.sectionSpacing, 0.0f, 0.0f), ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, androidx.compose.ui.text.TextStyleBridge.copy(textStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), titleFont, 0L, 0L, null, null, 16777179), composer, 0, 3120, 55288);
+                    androidx.compose.ui.text.font.FontFamily titleFont = ThemeDefaults.primaryFontFamily;
+                    i1_2.Text(title, androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), 0.0f, ThemeDefaults.spaceMd, 0.0f, 0.0f), ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, androidx.compose.ui.text.TextStyleBridge.copy(textStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), titleFont, 0L, 0L, null, null, 16777179), composer, 0, 3120, 55288);
                     int bookCount = ((LongHolder) obj3).bookCount;
                     int noteCount = ((LongHolder) obj3).noteCount;
                     // The count line appears only when noteCount is above zero. For example,
                     // bookCount 3 and noteCount 12 give "3 本书 · 12 条标注". With noteCount 0, the
                     // line reads "no highlights yet" even when bookCount is positive.
-                    ComposeUi.BodyText(noteCount > 0 ? bookCount + " 本书 · " + noteCount + " 条标注" : "还没有标注", androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.headerSpacing, 0.0f, 0.0f), composer, 0, 0);
+                    ComposeUi.BodyText(noteCount > 0 ? bookCount + " 本书 · " + noteCount + " 条标注" : "还没有标注", androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.spaceXs, 0.0f, 0.0f), composer, 0, 0);
                     composer.endNode();
                 }
                 return unit;
@@ -225,7 +225,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
                     // Stacks a heading, each quote and a closing hint vertically, with
                     // sectionSpacing between them.
-                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.sectionSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int currentCompositeKeyHash5 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -244,7 +244,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                         E0.d.set(composeNodeSetter2, composer, currentCompositeKeyHash5);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize5);
-                    i1_2.Text("金句候选", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65530);
+                    i1_2.Text("金句候选", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65530);
                     composer.startReplaceGroup(1229671551);
                     // The list iterator is cast to O0.y_2, so quotes must return that iterator
                     // type. Each element is cast to String and drawn as caption text in list
@@ -277,7 +277,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement2 = l0.j_2.Start;
                     // Builds a stat cell from top to bottom: label, value row, then source, spaced
                     // by headerSpacing.
-                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.headerSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceXs), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int currentCompositeKeyHash6 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -326,7 +326,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1487805525);
-                        i1_2.Text(statCellData.value, null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65530);
+                        i1_2.Text(statCellData.value, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65530);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -380,7 +380,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     // Draws an A0.j0_2 surface in the theme surface colour whose content is a
                     // SheetContent. That content wraps the captured E0.h0_2 with tag 2 and is
                     // created through M0.g_2.b with a fixed key.
-                    A0.j0_2.NavigationBar(null, ThemeDefaults.colors().surface, 0L, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(438253228, true, new SheetContent((androidx.compose.runtime.MutableIntState) obj3, 2), composer, 54), composer, 196608, 29);
+                    A0.j0_2.NavigationBar(null, ThemeDefaults.currentThemeSettings().paper, 0L, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(438253228, true, new SheetContent((androidx.compose.runtime.MutableIntState) obj3, 2), composer, 54), composer, 196608, 29);
                 }
                 return unit;
             case 9:
@@ -402,7 +402,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement3 = l0.j_2.Start;
                     // Lays out two label-and-value pairs vertically with sectionSpacing: first the
                     // entry URL, then the retrieval code.
-                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.sectionSpacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int currentCompositeKeyHash9 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap9 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize9 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -421,17 +421,17 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                         E0.d.set(composeNodeSetter5, composer, currentCompositeKeyHash9);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize9);
-                    i1_2.Text("在 Kindle 浏览器打开", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65530);
+                    i1_2.Text("在 Kindle 浏览器打开", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65530);
                     ShareReady shareReady = (ShareReady) obj3;
                     String entryUrl = shareReady.entryUrl;
                     Typography appTypography = (Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
                     // Both values fill the full width, use the accent colour and take the
                     // I1.i_2(3) argument, so the URL and the code look alike.
-                    i1_2.Text(entryUrl, androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, appTypography.getTitleLarge(), composer, 48, 0, 65016);
-                    i1_2.Text("取书码", null, ThemeDefaults.colors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65530);
+                    i1_2.Text(entryUrl, androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, appTypography.getTitleLarge(), composer, 48, 0, 65016);
+                    i1_2.Text("取书码", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65530);
                     String code = shareReady.code;
                     Typography appTypography2 = (Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
-                    i1_2.Text(code, androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), ThemeDefaults.colors().accent, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, appTypography2.getTitleLarge(), composer, 48, 0, 65016);
+                    i1_2.Text(code, androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, appTypography2.getTitleLarge(), composer, 48, 0, 65016);
                     composer.endNode();
                 }
                 return unit;

@@ -40,7 +40,7 @@ public final class DialogTextContent implements kotlin.jvm.functions.Function2 {
                     // current theme and field h of the k1_2.a value; the other kinds pass 0L and
                     // null.
                     androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-                    i1_2.Text("✕", null, ThemeDefaults.currentThemeSettings().closeIconTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                    i1_2.Text("✕", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                 }
                 return unit;
             }

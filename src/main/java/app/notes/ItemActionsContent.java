@@ -75,7 +75,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                 // Full width, inset by screenPadding and sectionSpacing; the three children are
                 // placed inside this.
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion,
-                        1.0f), ThemeDefaults.screenPadding, 0.0f), 0.0f, ThemeDefaults.sectionSpacing, 0.0f, 0.0f);
+                        1.0f), ThemeDefaults.spaceMd, 0.0f), 0.0f, ThemeDefaults.spaceMd, 0.0f, 0.0f);
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 // Children are aligned vertically by Q0.b_2.n, with 48 passed as the flags int.
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, verticalAlignment, composer, 48);
@@ -210,7 +210,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                     androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     // The colour is primaryText from the current theme, passed through X0.s_2.b
                     // with 0.72f.
-                    long labelColor = androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().primaryText, 0.72f);
+                    long labelColor = androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().ink, 0.72f);
                     composer.startReplaceGroup(1779994613);
                     androidx.compose.ui.Modifier labelModifier;
                     if (interactive) {
@@ -258,7 +258,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                     // The height is sectionSpacing plus 40, matching the top inset and the 40 icon
                     // box of the kind 0 row.
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion,
-                            1.0f), ThemeDefaults.sectionSpacing + 40);
+                            1.0f), ThemeDefaults.spaceMd + 40);
                     // The single child is aligned by Q0.b_2.d inside the box.
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int boxKey = composer5.getCompoundKeyHash();

@@ -163,7 +163,7 @@ public final class MapComposeLambda implements Function3 {
                 // divider color passed into the chain. The Box is given no content of its own.
                 Modifier modifier2 = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F);
                 Modifier modifier3 = androidx.compose.foundation.layout.c_2.height(modifier2, 1);
-                long color = ThemeDefaults.currentThemeSettings().dividerColor;
+                long color = ThemeDefaults.currentThemeSettings().line;
                 Modifier modifier4 = androidx.compose.foundation.a_2.background(modifier3, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 BoxKt.Box(modifier4, $composer, 0);
                 // Closes the reusable node opened above. It must come after both children so the
@@ -462,7 +462,7 @@ public final class MapComposeLambda implements Function3 {
                     ThemeWidth width = (ThemeWidth) note;
                     // A null note throws here, before any layout is chosen.
                     Intrinsics.checkNotNullParameter(width, "widthClass");
-                    if (width == ThemeWidth.Wide && maxWidth * 2.0F / 3.0F >= ThemeDefaults.wideThreshold) {
+                    if (width == ThemeWidth.Wide && maxWidth * 2.0F / 3.0F >= ThemeDefaults.maxWidthDp) {
                         paneLayout = PaneLayout.SideBySide;
                     } else {
                         paneLayout = PaneLayout.Single;
@@ -543,7 +543,7 @@ public final class MapComposeLambda implements Function3 {
                     $composer.startReplaceableGroup(1947629420);
                     if (message != null) {
                         Modifier messagePadding = androidx.compose.foundation.layout.a_2.padding(companion,
-                                ThemeDefaults.horizontalPadding, ThemeDefaults.verticalPadding);
+                                ThemeDefaults.spaceMd, ThemeDefaults.spaceSm);
                         ComposeUi.BodyText(message, messagePadding, $composer, 0, 0);
                     }
 

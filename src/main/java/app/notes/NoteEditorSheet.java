@@ -77,8 +77,8 @@ public final class NoteEditorSheet implements kotlin.jvm.functions.Function3 {
             // being true gives 写评论.
             String title = isEditing ? "编辑划线" : (!kotlin.text.StringsKt.isBlank(value)) ? "改评论" : "写评论";
             Typography typ = (Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
-            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(typ.getTitleMedium(), 0L, 0L, null, ThemeDefaults.headingFont, 0L, 0L, null, null, 16777183);
-            long textColor = ThemeDefaults.colors().textPrimary;
+            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(typ.getTitleMedium(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
+            long textColor = ThemeDefaults.currentThemeSettings().ink;
             i1_2.Text(title, rowScope.weight(modifier, 1.0f, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
 
             composer.startReplaceGroup(687026222);

@@ -163,7 +163,7 @@ public final class ReaderPanelContent implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     // Full-width row with the theme's content padding; its measure policy below
                     // places children from the start and centres them vertically.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), ThemeDefaults.contentPadding);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), ThemeDefaults.spaceMd);
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -191,7 +191,7 @@ public final class ReaderPanelContent implements Function3 {
                     // Reads the body style from the typography composition local, so the text
                     // follows whatever typography the caller provides.
                     TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
-                    TextKt.Text("这本书还没有标注", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+                    TextKt.Text("这本书还没有标注", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     // This group keys the remembered callback slot; the callback is rebuilt only
                     // when the view model instance changes or nothing has been stored yet.
                     composer.startReplaceGroup(185404905);
@@ -211,7 +211,7 @@ public final class ReaderPanelContent implements Function3 {
                     // Disables the button while the captured state reports syncing, so a second
                     // sync cannot start from this row until the flag clears.
                     boolean enabled = !((BookDetailUiState) ((androidx.compose.runtime.MutableState) first).getValue()).syncing;
-                    NoteClipUi.RefreshButton(0, action, composer, androidx.compose.foundation.layout.a_2.padding(companion, ThemeDefaults.spacing, 0.0F, 0.0F, 0.0F), enabled);
+                    NoteClipUi.RefreshButton(0, action, composer, androidx.compose.foundation.layout.a_2.padding(companion, ThemeDefaults.spaceSm, 0.0F, 0.0F, 0.0F), enabled);
                     // Closes the row node opened by startReusableNode, after the text and button
                     // have been emitted as its children.
                     composer.endNode();
@@ -228,7 +228,7 @@ public final class ReaderPanelContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // A 56-unit square clipped to a circle and filled with the theme background; the
                 // clickable modifier is layered on top of it below.
-                Modifier modifier = androidx.compose.foundation.a_2.background(BindPhoneScreen.clipWithShape(androidx.compose.foundation.layout.c_2.size(modifierCompanion, 56), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), ThemeDefaults.currentThemeSettings().backgroundColor, rectangleShape);
+                Modifier modifier = androidx.compose.foundation.a_2.background(BindPhoneScreen.clipWithShape(androidx.compose.foundation.layout.c_2.size(modifierCompanion, 56), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), ThemeDefaults.currentThemeSettings().canvas, rectangleShape);
                 composer.startReplaceGroup(-834266669);
                 CoroutineScope coroutineScope = (CoroutineScope) second;
                 boolean changedScope = composer.changedInstance(coroutineScope);
@@ -335,7 +335,7 @@ public final class ReaderPanelContent implements Function3 {
                     // empty.
                     if (((ShelfUiState) state.getValue()).nextCursor != null) {
                         TextStyle captionStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                        TextKt.Text("正在加载更多…", null, ThemeDefaults.currentThemeSettings().loadingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
+                        TextKt.Text("正在加载更多…", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     // Closes the footer box node; the preceding endGroup(false) closes only the
@@ -426,18 +426,18 @@ public final class ReaderPanelContent implements Function3 {
                     // Copies the body style and replaces only its font family with the theme's
                     // primary family; the other arguments keep their defaults.
                     TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
-                    TextKt.Text("整理这本书的思维导图", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+                    TextKt.Text("整理这本书的思维导图", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     MindMapOptions options = (MindMapOptions) second;
                     // Null options show 0 for both numbers; for example, points 5 and balance 20
                     // put 5 and 20 into the two slots of the fixed sentence.
                     String summary = "本次约 " + (options != null ? options.points : 0) + " 点（余额 " + (options != null ? options.balance : 0) + " 点）；重复整理会覆盖上一张并再扣一次。";
                     Modifier.Companion companion = Modifier.Companion;
-                    ComposeUi.BodyText(summary, androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, ThemeDefaults.spacing, 0.0F, 0.0F), composer, 0, 0);
+                    ComposeUi.BodyText(summary, androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, ThemeDefaults.spaceSm, 0.0F, 0.0F), composer, 0, 0);
                     // Full-width row with large top padding; spacedBy puts the theme item spacing
                     // between the two buttons.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), 0.0F, ThemeDefaults.spacingLarge, 0.0F, 0.0F);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), 0.0F, ThemeDefaults.spaceLg, 0.0F, 0.0F);
                     Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), Alignment.Companion.getTop(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -504,9 +504,9 @@ public final class ReaderPanelContent implements Function3 {
                 } else {
                     // Full-width column with the theme's horizontal padding and 26 vertical, with
                     // spacedBy placing the theme spacing between children.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), ThemeDefaults.horizontalPadding, 26.0F);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), ThemeDefaults.spaceMd, 26.0F);
                     Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                    MeasurePolicy measuredLayout = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemSpacing), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measuredLayout = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -527,8 +527,8 @@ public final class ReaderPanelContent implements Function3 {
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     // Copies the caption style, replacing one field with a packed value 1.7 times
                     // the base text size converted to pixels.
-                    TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, null, null, 0L, ReadingScreens.packFloatBits(TextUnitBridge.getValue(ThemeDefaults.baseTextSize) * 1.7F, 4294967296L), null, null, 16646143);
-                    TextKt.Text("问点什么吧。我只用你自己的划线回答，答不出来会直说。", null, ThemeDefaults.currentThemeSettings().secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+                    TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, null, null, 0L, ReadingScreens.packFloatBits(TextUnitBridge.getValue(ThemeDefaults.bodySize) * 1.7F, 4294967296L), null, null, 16646143);
+                    TextKt.Text("问点什么吧。我只用你自己的划线回答，答不出来会直说。", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     // The outer group wraps the loop, so changing the number of sample questions
                     // only changes the contents of this group.
                     composer.startReplaceGroup(-1542644504);
@@ -598,11 +598,11 @@ public final class ReaderPanelContent implements Function3 {
                         // Selected chips get the theme's selected colour behind them, the others a
                         // transparent background, both with the theme corner radius.
                         if (selectedFlag != 0) {
-                            color = ThemeDefaults.currentThemeSettings().selectedColor;
+                            color = ThemeDefaults.currentThemeSettings().accent;
                         } else {
                             color = androidx.compose.ui.graphics.ColorBridge.getTransparent();
                         }
-                        float cornerRadius = ThemeDefaults.cornerRadius;
+                        float cornerRadius = ThemeDefaults.radiusSmall;
                         // Adds 6 horizontal and 3 vertical padding inside the rounded background.
                         Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(companion, color, s0.e_2.RoundedCornerShape(cornerRadius)), 6, 3);
                         Integer indexBoxed = index;
@@ -647,7 +647,7 @@ public final class ReaderPanelContent implements Function3 {
                         BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.size(companion, 8), androidx.compose.ui.graphics.ColorBridge.getValue((Color) TastePalette.colors.get(category.colorIndex)), s0.e_2.RoundedCornerShape(cornerRadius)), composer, 0);
                         // The name text uses the primary text colour when the chip is selected and
                         // the secondary colour when it is not.
-                        long textColor = selectedFlag != 0 ? ThemeDefaults.currentThemeSettings().textColor : ThemeDefaults.currentThemeSettings().secondaryTextColor;
+                        long textColor = selectedFlag != 0 ? ThemeDefaults.currentThemeSettings().ink : ThemeDefaults.currentThemeSettings().ink2;
                         long packed = ReadingScreens.intToPacked(12);
                         Modifier padded = androidx.compose.foundation.layout.a_2.padding(companion, 4, 0.0F, 0.0F, 0.0F);
                         TextKt.Text(category.name, padded, textColor, packed, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -752,7 +752,7 @@ public final class ReaderPanelContent implements Function3 {
                         State hoverState = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(pressedState, composer, 0);
                         composer.startReplaceGroup(-1609427768);
                         if ((Boolean) hoverState.getValue()) {
-                            BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F), Color.colorWithAlpha(0.05F, ThemeDefaults.currentThemeSettings().dividerColor), rectangleShape), composer, 0);
+                            BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F), Color.colorWithAlpha(0.05F, ThemeDefaults.currentThemeSettings().line), rectangleShape), composer, 0);
                         }
                         composer.endReplaceGroup();
                         // Clickable strip offset by 5.5% of the width and 87.5% of the height and

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameNanos
+import app.calvaza.ClipItem
 import kotlinx.coroutines.delay
 
 /** Scroll a target block to the viewport centre and flag it briefly. */
@@ -18,10 +19,10 @@ suspend fun scrollToIndex(
     scrolling: MutableState<Boolean>,
     anchorId: MutableLongState,
     offset: MutableState<Long>,
-    uiState: State<NoteUiState>,
+    uiState: State<BookDetailUiState>,
 ) {
     if (scrolling.value || anchorId.longValue <= 0) return
-    val clippings = uiState.value.clippings
+    val clippings = uiState.value.clippings as List<ClipItem>
     if (clippings.isEmpty()) return
     scrolling.value = true
     val clip = clippings.indexOfFirst { it.itemId == anchorId.longValue }

@@ -50,7 +50,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 					if ((intValue & 17) == 16 && composer.getSkipping()) {
 						composer.skipToGroupEnd();
 					} else {
-						androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), ThemeDefaults.horizontalPadding, ThemeDefaults.verticalPadding);
+						androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), ThemeDefaults.spaceMd, ThemeDefaults.spaceSm);
 						// The row uses the measure policy from l0.j0_2.b. Its node is then either
 						// created through nodeFactory or reused, as composer.O decides.
 						androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.SpaceBetween, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
@@ -75,11 +75,11 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 						}
 						E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						androidx.compose.ui.text.TextStyle baseStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
-						androidx.compose.ui.text.font.FontFamily fontFamily = ThemeDefaults.fontFamily;
+						androidx.compose.ui.text.font.FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
 						// The title style is the theme's base style from k1_2.a, with C1.x_2.j and
 						// the ThemeDefaults font family swapped in.
 						androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(baseStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), fontFamily, 0L, 0L, null, null, 16777179);
-						i1_2.Text("\u5212\u7ebf\u60f3\u6cd5", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 0xFFFA);
+						i1_2.Text("\u5212\u7ebf\u60f3\u6cd5", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 0xFFFA);
 						// The count text places clipTotal from the current state between two fixed
 						// fragments through HashUtils.wrapNumber. It therefore follows the state on each
 						// recomposition.
@@ -129,10 +129,10 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 						// Selected icon and text use the theme accent colour, and unselected ones
 						// the muted colour. The indicator and disabled colours come from fixed
 						// Color values (transparent, unspecified).
-						long selectedIconColor = ThemeDefaults.currentThemeSettings().accentColor;
-						long selectedTextColor = ThemeDefaults.currentThemeSettings().accentColor;
-						long unselectedIconColor = ThemeDefaults.currentThemeSettings().mutedColor;
-						long unselectedTextColor = ThemeDefaults.currentThemeSettings().mutedColor;
+						long selectedIconColor = ThemeDefaults.currentThemeSettings().accent;
+						long selectedTextColor = ThemeDefaults.currentThemeSettings().accent;
+						long unselectedIconColor = ThemeDefaults.currentThemeSettings().dim;
+						long unselectedTextColor = ThemeDefaults.currentThemeSettings().dim;
 						long indicatorColor = androidx.compose.ui.graphics.ColorBridge.getTransparent();
 						long disabledColor = androidx.compose.ui.graphics.ColorBridge.getUnspecified();
 						// NavigationBarItemDefaults.colors: Color.Unspecified (16L) takes the theme default; the disabled icon and text

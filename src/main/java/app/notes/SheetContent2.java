@@ -89,14 +89,14 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // ThemeDefaults.primaryFontFamily. The 16777183 mask tells the copy which
                         // arguments are real and which take defaults.
                         androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
-                        i1_2.Text("\u5f52\u5165\u5408\u96c6", null, ThemeDefaults.colors().textColor, 0L, null, null, null, 0L,
+                        i1_2.Text("\u5f52\u5165\u5408\u96c6", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                         // Fills the width and caps the height at NoteDate.sheetMaxHeight. It then
-                        // adds top padding of ThemeDefaults.sectionSpacing and wraps the result
+                        // adds top padding of ThemeDefaults.spaceMd and wraps the result
                         // with g0.t0_2.T using a value from the composer. Long collection lists
                         // therefore stay within that height.
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.heightIn(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion,
-                                1.0F), Float.NaN, NoteDate.sheetMaxHeight), 0.0F, ThemeDefaults.sectionSpacing, 0.0F, 0.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                                1.0F), Float.NaN, NoteDate.sheetMaxHeight), 0.0F, ThemeDefaults.spaceMd, 0.0F, 0.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int groupId = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -135,7 +135,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // it.
                         if (items.isEmpty()) {
                             ComposeUi.BodyText("\u8fd8\u6ca1\u6709\u5408\u96c6",
-                                    androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, ThemeDefaults.contentPadding),
+                                    androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, ThemeDefaults.spaceMd),
                                     composer, 6, 0);
                         }
                         composer.endReplaceGroup();
@@ -170,7 +170,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                             // Makes the full-width row clickable with the cached handler. Tapping
                             // anywhere on the row runs DispatchAction with this row's item.
                             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.clickable(rowModifier, true, null, null, onClick);
-                            float itemPadding = ThemeDefaults.listSpacing;
+                            float itemPadding = ThemeDefaults.spaceSm;
                             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.padding(clickableModifier, 0.0F, itemPadding);
                             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                             // Rows lay out start-aligned and vertically centred. The name gets a
@@ -200,7 +200,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                             // checked.
                             NoteDate.SelectionCheck(0, composer, item.id == selectedId);
                             androidx.compose.ui.text.TextStyle itemStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                            long textColor = ThemeDefaults.colors().textColor;
+                            long textColor = ThemeDefaults.currentThemeSettings().ink;
                             androidx.compose.ui.Modifier nameModifier = androidx.compose.foundation.layout.a_2.padding(rowScope.weight(companion, 1.0F, true), itemPadding, 0.0F, 0.0F, 0.0F);
                             i1_2.Text(item.name, nameModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, itemStyle, composer, 0, 0, 65528);
@@ -221,12 +221,12 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // A nonzero selectedId picks highlightColor; 0 picks secondaryColor. The
                         // same test below decides whether the remove text gets the onAction click
                         // handler or the plain companion modifier.
-                        long removeColor = selectedId != 0L ? ThemeDefaults.colors().highlightColor
-                                : ThemeDefaults.colors().secondaryColor;
+                        long removeColor = selectedId != 0L ? ThemeDefaults.currentThemeSettings().accent2
+                                : ThemeDefaults.currentThemeSettings().secondaryColor;
                         // Removing is only clickable while the note belongs to a collection
                         i1_2.Text("\u79fb\u51fa\u5408\u96c6",
                                 androidx.compose.foundation.layout.a_2.padding(selectedId != 0L
-                                ? ComposeUi.noRippleClickable(3, (kotlin.jvm.functions.Function0) onAction, companion, false) : companion, 0.0F, ThemeDefaults.contentPadding, 0.0F, ThemeDefaults.sectionSpacing), removeColor, 0L,
+                                ? ComposeUi.noRippleClickable(3, (kotlin.jvm.functions.Function0) onAction, companion, false) : companion, 0.0F, ThemeDefaults.spaceMd, 0.0F, ThemeDefaults.spaceMd), removeColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, removeStyle, composer, 6, 0, 65528);
                         // The drawn path returns here, so the composer.S() below runs only on the
                         // skipped path.
@@ -391,11 +391,11 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                             composer.startReplaceGroup(365228918);
                             // Each cover is a box sized compactHeight wide by mediumHeight tall,
-                            // shaped with ThemeDefaults.cornerRadius. compactHeight is the same
+                            // shaped with ThemeDefaults.radiusSmall. compactHeight is the same
                             // width used in the column count above.
                             for (CoverItem cover : (Iterable<CoverItem>) row) {
                                 androidx.compose.ui.Modifier coverModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(companion,
-                                        ReadingStatsKt.compactHeight), ReadingStatsKt.mediumHeight), s0.e_2.RoundedCornerShape(ThemeDefaults.cornerRadius));
+                                        ReadingStatsKt.compactHeight), ReadingStatsKt.mediumHeight), s0.e_2.RoundedCornerShape(ThemeDefaults.radiusSmall));
                                 composer.startReplaceGroup(-524513119);
                                 kotlin.jvm.functions.Function2 onCoverClick = (kotlin.jvm.functions.Function2) callback;
                                 // The per-cover click handler is cached on the callback and the
@@ -467,7 +467,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // wrapped in J1.e_2 so it can be compared with the fixed limit below.
                         float preferredWidthValue = l0.c_2.getMaxWidth(constraintsScope) * 0.8F;
                         androidx.compose.ui.unit.Dp preferredWidth = androidx.compose.ui.unit.DpBridge.box(preferredWidthValue);
-                        androidx.compose.runtime.MutableState colorsLocal = ThemeDefaults.localColors;
+                        androidx.compose.runtime.MutableState colorsLocal = ThemeDefaults.themeModeState;
                         androidx.compose.ui.unit.Dp widthLimit = androidx.compose.ui.unit.DpBridge.box(300.0F);
                         // Takes the smaller of the two widths. If constraintsScope.c() is 400, the
                         // preferred 320 exceeds 300 and 300 is used; if it is 300, the preferred
@@ -478,8 +478,8 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // constraintsScope.b(). It then adds the card colour with rounded corners,
                         // wraps the result with g0.t0_2.T, and applies 24 and 28 padding inside.
                         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.heightIn(androidx.compose.foundation.layout.c_2.width(modifierCompanion,
-                                cardWidth.getValue()), Float.NaN, l0.c_2.getMaxHeight(constraintsScope) * 0.9F), ThemeDefaults.colors().cardColor,
-                                s0.e_2.RoundedCornerShape(ThemeDefaults.cardCornerRadius)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24.0F, 28.0F);
+                                cardWidth.getValue()), Float.NaN, l0.c_2.getMaxHeight(constraintsScope) * 0.9F), ThemeDefaults.currentThemeSettings().cardColor,
+                                s0.e_2.RoundedCornerShape(ThemeDefaults.radiusMedium)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24.0F, 28.0F);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = l0.j_2.Top;
                         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
@@ -514,12 +514,12 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                                 " \u5e74\u524d\u7684\u4eca\u5929");
                         long headerSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                         long headerSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(1);
-                        i1_2.Text(header, null, ThemeDefaults.colors().subtitleColor, headerSize, null, null, null, headerSpacing,
+                        i1_2.Text(header, null, ThemeDefaults.currentThemeSettings().ink2, headerSize, null, null, null, headerSpacing,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
                         // Builds styled text in three parts: an opening bracket in accentColor,
                         // the quote in the default style, and a closing bracket in accentColor.
                         androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
-                        int openStyle = builder.pushStyle(androidx.compose.ui.text.TextStyleBridge.SpanStyle(ThemeDefaults.colors().accentColor, 0L, null, null, null, null,
+                        int openStyle = builder.pushStyle(androidx.compose.ui.text.TextStyleBridge.SpanStyle(ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, null,
                                 null, 0L, null, null, null, 0L, null, null, 65534));
                         // The value from builder.f is handed back to builder.e in finally, so the
                         // style is closed even if appending throws. The quote appended next then
@@ -530,7 +530,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                             builder.pop(openStyle);
                         }
                         builder.append(quoteCard.quote);
-                        int closeStyle = builder.pushStyle(androidx.compose.ui.text.TextStyleBridge.SpanStyle(ThemeDefaults.colors().accentColor, 0L, null, null, null, null,
+                        int closeStyle = builder.pushStyle(androidx.compose.ui.text.TextStyleBridge.SpanStyle(ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, null,
                                 null, 0L, null, null, null, 0L, null, null, 65534));
                         try {
                             builder.append("\u300d");
@@ -545,12 +545,12 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         long quoteLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(32);
                         // Draws the styled quote at size 20 with line height 32 in
                         // primaryFontFamily, using weight C1.x_2.j and 12 of top padding.
-                        i1_2.Text(quoteText, quoteModifier, ThemeDefaults.colors().textColor, quoteSize, null, quoteWeight,
+                        i1_2.Text(quoteText, quoteModifier, ThemeDefaults.currentThemeSettings().ink, quoteSize, null, quoteWeight,
                                 fontFamily, 0L, null, null, quoteLineHeight, 0, false, 0, 0, null, null, null, composer, 199680,
                                 6, 261008);
                         androidx.compose.ui.Modifier sourceBase = androidx.compose.foundation.layout.a_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F), 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
-                        long surfaceColor = ThemeDefaults.colors().surfaceColor;
-                        float cornerRadius = ThemeDefaults.cornerRadius;
+                        long surfaceColor = ThemeDefaults.currentThemeSettings().surfaceColor;
+                        float cornerRadius = ThemeDefaults.radiusSmall;
                         // The source box fills the width below 20 of top padding, on surfaceColor.
                         // Two of its corners are rounded with cornerRadius and two are set to
                         // zero.
@@ -578,7 +578,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         E0.d.set(setModifier, composer, sourceRowMaterialized);
                         // Accent bar on the left edge of the source box
                         androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxHeight(androidx.compose.foundation.layout.c_2.width(modifierCompanion,
-                                6.0F), 1.0F), ThemeDefaults.colors().accentColor, X0.J_2.getRectangleShape()), composer, 0);
+                                6.0F), 1.0F), ThemeDefaults.currentThemeSettings().accent, X0.J_2.getRectangleShape()), composer, 0);
                         // 16 of padding separates the title and author from the accent bar drawn
                         // just above.
                         androidx.compose.ui.Modifier sourceTextPadding = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 16.0F);
@@ -601,7 +601,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         long titleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(26);
-                        long titleColor = ThemeDefaults.colors().textColor;
+                        long titleColor = ThemeDefaults.currentThemeSettings().ink;
                         i1_2.Text(quoteCard.bookTitle, null, titleColor, titleSize, null, titleWeight, fontFamily, 0L, null, null,
                                 titleLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 129938);
                         composer.startReplaceGroup(-1611034179);
@@ -612,7 +612,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         if (author.length() > 0) {
                             androidx.compose.ui.Modifier authorModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F);
                             long authorSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-                            i1_2.Text(author, authorModifier, ThemeDefaults.colors().subtitleColor, authorSize, null, null, null,
+                            i1_2.Text(author, authorModifier, ThemeDefaults.currentThemeSettings().ink2, authorSize, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                         }
                         composer.endReplaceGroup();

@@ -1,5 +1,5 @@
 /*
- * A one-argument callback that takes a stage string and writes it into BookDetailViewModel's state
+ * A one-argument callback that takes a stage string and writes it into ShareCardViewModel's state
  * holder as the new syncStage. Every other field of the current BookDetailUiState is kept.
  */
 package app.notes;
@@ -10,12 +10,12 @@ import kotlin.Unit;
 
 public final class StageUpdater implements Function1 {
     public final int variant;
-    public final BookDetailViewModel viewModel;
+    public final ShareCardViewModel viewModel;
 
     /**
      * x0 is the view model whose uiState is updated. x1 is stored as variant.
      */
-    public StageUpdater(BookDetailViewModel x0, int x1) {
+    public StageUpdater(ShareCardViewModel x0, int x1) {
         this.variant = x1;
         this.viewModel = x0;
     }
