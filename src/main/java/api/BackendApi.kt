@@ -93,6 +93,9 @@ class BackendApi(val client: AppRepository, val kind: Int) {
         })
     }
 
+    /** The text of one legal document (terms, privacy) for its reading dialog. */
+    suspend fun getLegalDocument(key: String): String = request("GET", "/legal/docs/$key").optString("text")
+
     /** Agrees to one pending document ({key, version}). */
     suspend fun postConsent(doc: JSONObject) {
         request("POST", "/legal/consents", JSONObject().put("key", doc.optString("key")).put("version", doc.optString("version")))

@@ -1,6 +1,6 @@
 /*
- * Restarts ReadingScreens.SettingsDivider (kind 3, the only kind built) with the change flags it
- * was called with.
+ * Restarts a divider with the change flags it was called with: kind 0 is MyNotesScreen.notesDivider,
+ * kind 3 ReadingScreens.SettingsDivider.
  */
 package mynotes;
 
@@ -10,7 +10,7 @@ import app.ui2.ReadingScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Recomposes the settings divider.
+// Recomposes a divider.
 public final class IntArgLambda implements Function2 {
     public final int changed;
     public final int kind;
@@ -22,7 +22,11 @@ public final class IntArgLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        ReadingScreens.SettingsDivider(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composerArg);
+        if (this.kind == 0) {
+            MyNotesScreen.notesDivider(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composerArg);
+        } else {
+            ReadingScreens.SettingsDivider(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composerArg);
+        }
         return Unit.INSTANCE;
     }
 }

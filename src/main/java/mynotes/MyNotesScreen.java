@@ -9,15 +9,26 @@
  */
 package mynotes;
 
+import app.reading.ui.ComposeUi;
+
 import A0.N0_2;
 import A0.i1_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import B.E_2;
-
-import C.H_2;
-import C.S_2;
+import app.books.ArgsDispatchFunction;
+import app.books.CollectionSummary;
+import app.books.ProfileContent;
+import app.books.ScreenContent;
+import app.notes.ActionDispatcher;
+import app.notes.BookDialogContent;
+import app.notes.ComposableAdapter;
+import app.notes.ReadAchievementFunctionAdapter;
+import app.reading.ui.ComposeUi;
+import app.report.ReportEntry;
+import app.report.ReportOverview;
+import app.ui3.ThemeFontCache;
+import app.ui3.ThemeWidth;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -58,15 +69,15 @@ public abstract class MyNotesScreen {
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxHeight(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.padding(androidx.compose.ui.Modifier.Companion, 0f, ThemeDefaults.spaceXxs), 1), 1f), ThemeDefaults.currentThemeSettings().line2, X0.J_2.getRectangleShape()), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
-        // composer.v may return null; only a non-null scope receives the DividerRecompose, which
+        // composer.v may return null; only a non-null scope receives the IntArgLambda, which
         // carries the original changed value.
         if (scope != null) {
-            scope.updateScope(new DividerRecompose(changed, 0));
+            scope.updateScope(new IntArgLambda(changed, 0));
         }
     }
 
     /** 可点击的卡片，内容由 item 决定。 */
-    public static final void itemCard(E_2 item, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void itemCard(CollectionSummary item, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(295593712);
         int dirty;
         // When the low three bits of changed are zero, the item's flag is computed here; bit 8 of
@@ -89,14 +100,14 @@ public abstract class MyNotesScreen {
             composer.skipToGroupEnd();
         } else {
             // onClick and modifier go into the outer modifier from a_2.f, while item reaches the
-            // card body only through the C.D_2(item, 1) captured by M0.g_2.b.
-            g1.c_2.x(androidx.compose.foundation.a_2.clickable(modifier, true, null, null, onClick), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(424038148, true, new C.D_2(item, 1), composer, 54), composer, 48, 0);
+            // card body only through the BookDialogContent(item, 1) captured by M0.g_2.b.
+            ComposeUi.SectionCard(androidx.compose.foundation.a_2.clickable(modifier, true, null, null, onClick), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(424038148, true, new BookDialogContent(item, 1), composer, 54), composer, 48, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // overviewCard builds the same class with different argument types and 0 as its last
             // argument.
-            scope.updateScope(new CardRecompose(item, onClick, modifier, changed, 1));
+            scope.updateScope(new UpdateLambda(item, onClick, modifier, changed, 1));
         }
     }
 
@@ -118,13 +129,13 @@ public abstract class MyNotesScreen {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // title and subtitle reach the card body only through C.E_2(title, 1, subtitle). The
+            // title and subtitle reach the card body only through EntryCardContent(title, 1, subtitle). The
             // outer modifier combines onClick with ThemeDefaults.spaceMd and ThemeDefaults.spaceSm.
-            g1.c_2.x(androidx.compose.foundation.a_2.clickable(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), ThemeDefaults.spaceMd, ThemeDefaults.spaceSm), true, null, null, onClick), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-760482839, true, new C.E_2(title, 1, subtitle), composer, 54), composer, 48, 0);
+            ComposeUi.SectionCard(androidx.compose.foundation.a_2.clickable(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), ThemeDefaults.spaceMd, ThemeDefaults.spaceSm), true, null, null, onClick), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-760482839, true, new EntryCardContent(title, 1, subtitle), composer, 54), composer, 48, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EntryCardRecompose(title, subtitle, onClick, changed, 0));
+            scope.updateScope(new TwoTextActionLambda(title, subtitle, onClick, changed, 0));
         }
     }
 
@@ -184,7 +195,7 @@ public abstract class MyNotesScreen {
             // composer.h(vm) is true or the slot still holds E0.l_2.a. So a new LoadEffect is
             // built just for a new vm or the first pass.
             if (vmChanged || effect == empty) {
-                effect = new LoadEffect(vm, null);
+                effect = new LoadEffect(vm);
                 composer.updateRememberedValue(effect);
             }
             composer.endReplaceGroup();
@@ -266,27 +277,27 @@ public abstract class MyNotesScreen {
             Object consumeError = composer.rememberedValue();
             if (errorVmChanged || consumeError == empty) {
                 // Both the error and the message are given a reference naming vm.consumeMessage;
-                // the two differ only in the last H_2 argument, 9 versus 10.
-                consumeError = new H_2(0, vm, MyNotesViewModel.class, "consumeMessage", "consumeMessage()V", 0, 9);
+                // the two differ only in the last ActionDispatcher argument, 9 versus 10.
+                consumeError = new ActionDispatcher(0, vm, MyNotesViewModel.class, "consumeMessage", "consumeMessage()V", 0, 9);
                 composer.updateRememberedValue(consumeError);
             }
             composer.endReplaceGroup();
             // The error string, possibly null, and its consume reference go to g1.c_2.A with false
             // and flags 0; the message below uses the same call.
-            g1.c_2.A(error, (kotlin.jvm.functions.Function0) consumeError, false, composer, 0);
+            ComposeUi.LinkText(error, (kotlin.jvm.functions.Function0) consumeError, false, composer, 0);
             String message = ((MyNotesUiState) state.getValue()).message;
             composer.startReplaceGroup(554121526);
             boolean messageVmChanged = composer.changedInstance(vm);
             Object consumeMessage = composer.rememberedValue();
             if (messageVmChanged || consumeMessage == empty) {
-                Object reference = new H_2(0, vm, MyNotesViewModel.class, "consumeMessage", "consumeMessage()V", 0, 10);
+                Object reference = new ActionDispatcher(0, vm, MyNotesViewModel.class, "consumeMessage", "consumeMessage()V", 0, 10);
                 composer.updateRememberedValue(reference);
                 consumeMessage = reference;
             }
             composer.endReplaceGroup();
-            g1.c_2.A(message, (kotlin.jvm.functions.Function0) consumeMessage, false, composer, 0);
-            int sizeClass = app.ui3.F_2.a((app.ui3.E_2) composer.consume(app.ui3.F_2.a));
-            kotlin.collections.builders.ListBuilder entries = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
+            ComposeUi.LinkText(message, (kotlin.jvm.functions.Function0) consumeMessage, false, composer, 0);
+            int sizeClass = ThemeFontCache.widthDp((ThemeWidth) composer.consume(ThemeFontCache.fontCacheValue));
+            List entries = kotlin.collections.CollectionsKt.createListBuilder();
             // The bind entry is added first, and only while bound is false. So an unbound state
             // lists three entries and a bound one lists two, in a fixed order.
             if (!((MyNotesUiState) state.getValue()).bound) {
@@ -294,7 +305,7 @@ public abstract class MyNotesScreen {
             }
             entries.add(new NotesEntry(onOpenThoughtMap, "思想地图", "你的划线聚成了哪些主题，点进去看"));
             entries.add(new NotesEntry(onOpenNotesWall, "笔记瀑布", "你的划线一张张铺开，慢慢往上走"));
-            kotlin.collections.builders.ListBuilder builtEntries = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.build(entries);
+            List builtEntries = kotlin.collections.CollectionsKt.build(entries);
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1f);
             composer.startReplaceGroup(554163563);
             // The masks pick single parameter groups: 57344/16384 for onOpenReport, 458752/131072
@@ -323,7 +334,7 @@ public abstract class MyNotesScreen {
                 boolean dismissVmChanged = composer.changedInstance(vm);
                 Object dismiss = composer.rememberedValue();
                 if (dismissVmChanged || dismiss == empty) {
-                    Object reference = new H_2(0, vm, MyNotesViewModel.class, "dismissEditing", "dismissEditing()V", 0, 13);
+                    Object reference = new ActionDispatcher(0, vm, MyNotesViewModel.class, "dismissEditing", "dismissEditing()V", 0, 13);
                     composer.updateRememberedValue(reference);
                     dismiss = reference;
                 }
@@ -332,9 +343,9 @@ public abstract class MyNotesScreen {
                 boolean saveVmChanged = composer.changedInstance(vm);
                 Object save = composer.rememberedValue();
                 if (saveVmChanged || save == empty) {
-                    // Unlike the no-argument H_2 references, S_2 names saveEditing(String), so the
+                    // Unlike the no-argument ActionDispatcher references, ReadAchievementFunctionAdapter names saveEditing(String), so the
                     // dialog's confirm step can pass the typed name.
-                    Object reference = new S_2(1, vm, MyNotesViewModel.class, "saveEditing", "saveEditing(Ljava/lang/String;)V", 0, 3);
+                    Object reference = new ReadAchievementFunctionAdapter(1, vm, MyNotesViewModel.class, "saveEditing", "saveEditing(Ljava/lang/String;)V", 0, 3);
                     composer.updateRememberedValue(reference);
                     save = reference;
                 }
@@ -389,18 +400,18 @@ public abstract class MyNotesScreen {
             // (dirty >> 6) & 14 moves onDismiss's group down to bits 1–3; for example, 256 >> 6 =
             // 4, and 4 & 14 = 4. That value is then ORed with 1772592. The confirm content
             // captures onConfirm and name, and the text content captures name.
-            N0_2.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1512131067, true, new C.E_2(onConfirm, 2, name), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1922741433, true, new DismissButtonContent(onDismiss, 0), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1961615497, true, new DialogTitleContent(1), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(391173334, true, new B.m_2(name, 4), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (dirty >> 6) & 14 | 1772592, 0, 16276);
+            N0_2.AlertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1512131067, true, new EntryCardContent(onConfirm, 2, name), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1922741433, true, new DismissButtonContent(onDismiss, 0), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1961615497, true, new DialogTitleContent(1), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(391173334, true, new ProfileContent(name, 4), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (dirty >> 6) & 14 | 1772592, 0, 16276);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // B.h_2 keeps the two callbacks and the original changed; the name holder is not
+            // ArgsDispatchFunction keeps the two callbacks and the original changed; the name holder is not
             // included and stays in the composer slot.
-            scope.updateScope(new B.h_2(onDismiss, onConfirm, changed, 1));
+            scope.updateScope(new ArgsDispatchFunction(onDismiss, onConfirm, changed, 1));
         }
     }
 
     /** 标题加条数；没有新划线时显示提示文字。 */
-    public static final void overviewSection(String title, O.o_2 section, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void overviewSection(String title, ReportEntry section, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1354393617);
         int dirty;
         if ((changed & 6) == 0) {
@@ -444,9 +455,9 @@ public abstract class MyNotesScreen {
                 E0.d.set(setHash, composer, columnHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
-            g1.c_2.h(title, null, composer, dirty & 14, 2);
-            // section.c alone chooses the branch; section.d is read only when it is true.
-            boolean hasItems = section.c;
+            ComposeUi.Caption(title, null, composer, dirty & 14, 2);
+            // section.hasData alone chooses the branch; section.heroNumber is read only when it is true.
+            boolean hasItems = section.hasData;
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             if (hasItems) {
                 // The two branches open groups with different keys, so switching between count and
@@ -468,9 +479,9 @@ public abstract class MyNotesScreen {
                     E0.d.set(setHash, composer, rowHash);
                 }
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
-                // The count is section.d in decimal followed by a separate "条" text; for example,
-                // d = 12 shows "12" then "条".
-                String count = String.valueOf(section.d);
+                // The count is section.heroNumber in decimal followed by a separate "条" text; for example,
+                // heroNumber = 12 shows "12" then "条".
+                String count = String.valueOf(section.heroNumber);
                 ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                 i1_2.Text(count, null, ThemeDefaults.currentThemeSettings().accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(typography)).getTitleLarge(), 0L, ThemeDefaults.displaySize, androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold(), ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777177), composer, 0, 0, 65530);
                 i1_2.Text("条", androidx.compose.foundation.layout.a_2.padding(base, ThemeDefaults.spaceXxs, 0.0f, 0.0f, ThemeDefaults.spaceXxs), ThemeDefaults.currentThemeSettings().accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(typography)).getBodySmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211), composer, 6, 0, 65528);
@@ -480,7 +491,7 @@ public abstract class MyNotesScreen {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-362179709);
-                g1.c_2.h("还没有新划线", androidx.compose.foundation.layout.a_2.padding(base, 0.0f, ThemeDefaults.spaceXs, 0.0f, ThemeDefaults.spaceXs), composer, 6, 0);
+                ComposeUi.Caption("还没有新划线", androidx.compose.foundation.layout.a_2.padding(base, 0.0f, ThemeDefaults.spaceXs, 0.0f, ThemeDefaults.spaceXs), composer, 6, 0);
                 composer.endReplaceGroup();
             }
             // This composer.q(true) pairs with the column's composer.c0 and runs after either
@@ -489,12 +500,12 @@ public abstract class MyNotesScreen {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new C.f_2(title, section, onClick, modifier, changed, 1));
+            scope.updateScope(new ComposableAdapter(title, section, onClick, modifier, changed, 1));
         }
     }
 
     /** 概览卡片：第二段只在有内容时才传给卡片内容。 */
-    public static final void overviewCard(O.s_2 overviewState, kotlin.jvm.functions.Function2 onOpenReport, kotlin.jvm.functions.Function0 onOpenStats, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void overviewCard(ReportOverview overviewState, kotlin.jvm.functions.Function2 onOpenReport, kotlin.jvm.functions.Function0 onOpenStats, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1907903411);
         int dirty;
         if ((changed & 6) == 0) {
@@ -508,23 +519,23 @@ public abstract class MyNotesScreen {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onOpenStats) ? 256 : 128) : dirty) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // newlyImported is passed on even when its c flag is false; only overviewState being
+            // newlyImported is passed on even when its hasData flag is false; only overviewState being
             // null makes it null.
-            O.o_2 newlyImported = overviewState != null ? overviewState.a : null;
-            O.o_2 newlySynced;
-            // newlySynced is kept only when overviewState, its b, and b.c are all present or true.
-            // For example, b non-null with c false becomes null.
-            if (overviewState == null || (newlySynced = overviewState.b) == null || !newlySynced.c) {
+            ReportEntry newlyImported = overviewState != null ? overviewState.week : null;
+            ReportEntry newlySynced;
+            // newlySynced is kept only when overviewState, its month, and month.hasData are all present
+            // or true. For example, month non-null with hasData false becomes null.
+            if (overviewState == null || (newlySynced = overviewState.month) == null || !newlySynced.hasData) {
                 newlySynced = null;
             }
-            // Both sections and both callbacks are captured into B.l_2 with 1 as its last
+            // Both sections and both callbacks are captured into ScreenContent with 1 as its last
             // argument.
-            g1.c_2.x(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), ThemeDefaults.spaceMd, ThemeDefaults.spaceSm), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1082962375, true, new B.l_2(newlyImported, newlySynced, onOpenStats, onOpenReport, 1), composer, 54), composer, 48, 0);
+            ComposeUi.SectionCard(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), ThemeDefaults.spaceMd, ThemeDefaults.spaceSm), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1082962375, true, new ScreenContent(newlyImported, newlySynced, onOpenStats, onOpenReport, 1), composer, 54), composer, 48, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The same class as in itemCard, built with 0 as its last argument.
-            scope.updateScope(new CardRecompose(overviewState, onOpenReport, onOpenStats, changed, 0));
+            scope.updateScope(new UpdateLambda(overviewState, onOpenReport, onOpenStats, changed, 0));
         }
     }
 }

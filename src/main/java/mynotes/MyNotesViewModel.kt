@@ -1,7 +1,7 @@
 /*
  * View model of the my-notes hub: loads whether CalvaZa is bound (GET /credentials), the report
  * overview (GET /reports/overview) and the user's collections (GET /note-collections), and renames
- * the collection being edited (PATCH /note-collections/{id}).
+ * the collection being edited (PATCH /note-collections/{id}) or creates one (POST /note-collections).
  */
 package mynotes
 
@@ -39,20 +39,27 @@ class MyNotesViewModel(
         uiState.value = uiState.value.copy(error = null)
     }
 
+    /** The hub shows its error and its message as toasts; both are consumed once shown. */
     fun consumeMessage() {
-        uiState.value = uiState.value.copy(message = null)
+        uiState.value = uiState.value.copy(error = null, message = null)
     }
 
     fun dismissEditing() {
         uiState.value = uiState.value.copy(editing = null)
     }
 
+    /** Opens the name dialog for a new collection (新建合集). */
+    fun newCollection() {
+        uiState.value = uiState.value.copy(editing = EditTarget(0L, ""))
+    }
+
+    /** Saves the dialog's name: a new collection for the new-collection target, else a rename. */
     fun saveEditing(name: String) {
         val target = uiState.value.editing ?: return
         uiState.value = uiState.value.copy(editing = null)
         viewModelScope.launch {
             try {
-                collections.rename(target.collectionId, name.trim())
+                if (target.collectionId == 0L) collections.create(name.trim()) else collections.rename(target.collectionId, name.trim())
                 uiState.value = uiState.value.copy(collections = collections.fetchAll())
             } catch (e: Exception) {
                 uiState.value = uiState.value.copy(error = e.message ?: e.toString())

@@ -1,6 +1,6 @@
 /*
- * Restarts ReadingScreens.TitledRow (kind 2, the only kind built) with its title, subtitle, click
- * action and change flags.
+ * Restarts a titled row with its title, subtitle, click action and change flags: kind 0 is
+ * MyNotesScreen.entryCard, kind 2 ReadingScreens.TitledRow.
  */
 package mynotes;
 
@@ -29,7 +29,11 @@ public final class TwoTextActionLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        ReadingScreens.TitledRow(this.title, this.subtitle, this.action, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        if (this.kind == 0) {
+            MyNotesScreen.entryCard(this.title, this.subtitle, this.action, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        } else {
+            ReadingScreens.TitledRow(this.title, this.subtitle, this.action, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        }
         return Unit.INSTANCE;
     }
 }

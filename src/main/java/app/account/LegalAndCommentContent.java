@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.note.NoteViewUiState;
 import kotlin.text.StringsKt;
 import app.card.AppUtils;
-import app.di.DrawableResources;
+
 import app.share2.BindPhoneScreen;
 import app.reading.ui.ComposeUi;
 import app.ui2.ReadingScreens;
@@ -196,7 +196,7 @@ public final class LegalAndCommentContent implements Function2 {
                     // scope, rather than being measured at its natural size.
                     TextKt.Text("全书评论", columnScope.weight(modifierCompanion, 1.0F, true),
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65528);
-                    int ic_note_comment_edit = DrawableResources.ic_note_comment_edit;
+                    int ic_note_comment_edit = ai.elrito.notes.R.drawable.ic_note_comment_edit;
                     composer.startReplaceableGroup(-1059385481);
                     // Edit action remembered in its own keyed slot, built once as
                     // StateResetAction(versionState, 23) and reused on later passes.

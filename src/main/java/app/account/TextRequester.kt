@@ -1,11 +1,12 @@
 /*
- * Delegates to the repository's graph.textApi.fetch, suspending until it returns.
+ * Fetches the text of one legal document (the settings page's agreement list: terms, privacy) for
+ * the document dialog, suspending until it returns.
  */
 package app.account
 
-/** 把输入的文本交给文本接口请求，原样返回结果。 */
+/** 把选中的文档类型交给文档接口请求，返回它的正文。 */
 class TextRequester(
-    private val repository: StatSlot,
-) {
-    suspend operator fun invoke(input: String): Any? = repository.graph.textApi.fetch(input)
+    private val viewModel: BindViewModel,
+) : suspend (String) -> Any? {
+    override suspend fun invoke(input: String): Any? = viewModel.graph.coverLoader.getLegalDocument(input)
 }

@@ -138,7 +138,7 @@ public final class ArgsDispatchFunction implements Function2 {
                 ((Number) changedArg).intValue();
                 // Id 1 passes second before first, so the Action leads and the ImageLoader
                 // follows. The stored values must be placed to match.
-                MyNotesScreen.CreateCollectionDialog((Function0) second, (Function1) first, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                MyNotesScreen.collectionNameDialog((Function0) second, (Function1) first, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {

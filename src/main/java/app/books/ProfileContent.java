@@ -9,6 +9,8 @@
  */
 package app.books;
 
+import app.reading.ui.ComposeUi;
+
 import A0.i1_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -107,7 +109,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     // The cached action and ProfileComposables.buttonLabel go to g1.c_2.y with
                     // flags 3078 and 6, the same call shape used by cases 2, 3, 5, 11, 14, 15, 16
                     // and the default.
-                    g1.c_2.y(action, null, false, ProfileComposables.buttonLabel, $composer3, 3078, 6);
+                    ComposeUi.OutlinedActionButton(action, null, false, ProfileComposables.buttonLabel, $composer3, 3078, 6);
                 } else {
                     // Skip path: nothing is emitted and the case still reaches the shared return
                     // of o2.n_2.a.
@@ -152,7 +154,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer5.endReplaceGroup();
-                    g1.c_2.y(action2, null, false, ComposableSingletons.cancelButtonLambda, $composer5, 3078, 6);
+                    ComposeUi.OutlinedActionButton(action2, null, false, ComposableSingletons.cancelButtonLambda, $composer5, 3078, 6);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -168,7 +170,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer6.endReplaceGroup();
-                    g1.c_2.y(action3, null, false, ComposableSingletons.dismissButtonLambda, $composer6, 3078, 6);
+                    ComposeUi.OutlinedActionButton(action3, null, false, ComposableSingletons.dismissButtonLambda, $composer6, 3078, 6);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -204,7 +206,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer8.endReplaceGroup();
-                    g1.c_2.y(action4, null, false, ShelfIcons.buttonLabel, $composer8, 3078, 6);
+                    ComposeUi.OutlinedActionButton(action4, null, false, ShelfIcons.buttonLabel, $composer8, 3078, 6);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -248,7 +250,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                         $composer9.startReplaceGroup(-650478968);
                         // Empty list only: one fixed notice is passed to g1.c_2.h inside group
                         // -650478968, and no pair columns are made.
-                        g1.c_2.h("正在读取注销说明…", null, $composer9, 6, 2);
+                        ComposeUi.Caption("正在读取注销说明…", null, $composer9, 6, 2);
                         $composer9.endReplaceGroup();
                     } else {
                         $composer9.startReplaceGroup(-650395051);
@@ -469,7 +471,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     // not-opened text, and active joins the plan name, or a default when planName
                     // is null or K2.k_2.p0 holds, with expiresAt passed to K2.k_2.H0 with 10, or a
                     // dash when expiresAt is null.
-                    g1.c_2.h(membership == null ? "会员状态暂时取不到" : !membership.active ? "会员：未开通" : "会员：" + ((membership.planName == null || kotlin.text.StringsKt.isBlank(membership.planName)) ? "会员" : membership.planName) + "（有效期至 " + (membership.expiresAt != null ? kotlin.text.StringsKt.take(membership.expiresAt, 10) : "—") + "）", null, $composer12, 0, 2);
+                    ComposeUi.Caption(membership == null ? "会员状态暂时取不到" : !membership.active ? "会员：未开通" : "会员：" + ((membership.planName == null || kotlin.text.StringsKt.isBlank(membership.planName)) ? "会员" : membership.planName) + "（有效期至 " + (membership.expiresAt != null ? kotlin.text.StringsKt.take(membership.expiresAt, 10) : "—") + "）", null, $composer12, 0, 2);
                     // A full-width strip built with ThemeDefaults.currentThemeSettings().line sits between
                     // the membership text and the balance.
                     androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1), ThemeDefaults.currentThemeSettings().line, X0.J_2.getRectangleShape()), $composer12, 0);
@@ -566,7 +568,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 action6 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer14.endReplaceGroup();
                     // Code 20 with DialogButtonLambdas.buttonLabel, in the shared button shape.
-                    g1.c_2.y(action6, null, false, DialogButtonLambdas.buttonLabel, $composer14, 3078, 6);
+                    ComposeUi.OutlinedActionButton(action6, null, false, DialogButtonLambdas.buttonLabel, $composer14, 3078, 6);
                 } else {
                     $composer14.skipToGroupEnd();
                 }
@@ -613,7 +615,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     OutlinedTextFieldKt.OutlinedTextField(str2, imageLoader3, androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), false, false, null, null, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer15, 384, 0, 0, 8388600);
                     // The fixed note is shown under the field on every pass, whatever the field
                     // holds.
-                    g1.c_2.h("只改这段评论，笔记正文与余额都不变。正文请点右上角的铅笔图标改。", null, $composer15, 6, 2);
+                    ComposeUi.Caption("只改这段评论，笔记正文与余额都不变。正文请点右上角的铅笔图标改。", null, $composer15, 6, 2);
                     $composer15.endNode();
                 } else {
                     $composer15.skipToGroupEnd();
@@ -641,7 +643,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 action7 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer17.endReplaceGroup();
                     // Code 24 with DialogButtonStyles.buttonLabel, in the shared button shape.
-                    g1.c_2.y(action7, null, false, DialogButtonStyles.buttonLabel, $composer17, 3078, 6);
+                    ComposeUi.OutlinedActionButton(action7, null, false, DialogButtonStyles.buttonLabel, $composer17, 3078, 6);
                 } else {
                     $composer17.skipToGroupEnd();
                 }
@@ -658,7 +660,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 action8 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer18.endReplaceGroup();
                     // Code 26 with ConfirmComposables.buttonLabel, in the shared button shape.
-                    g1.c_2.y(action8, null, false, ConfirmComposables.buttonLabel, $composer18, 3078, 6);
+                    ComposeUi.OutlinedActionButton(action8, null, false, ConfirmComposables.buttonLabel, $composer18, 3078, 6);
                 } else {
                     $composer18.skipToGroupEnd();
                 }
@@ -676,7 +678,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action9 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer19.endReplaceGroup();
-                    g1.c_2.y(action9, null, false, PhotoComposables.buttonLabel, $composer19, 3078, 6);
+                    ComposeUi.OutlinedActionButton(action9, null, false, PhotoComposables.buttonLabel, $composer19, 3078, 6);
                 } else {
                     $composer19.skipToGroupEnd();
                 }
@@ -732,7 +734,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action10 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer23.endReplaceGroup();
-                    g1.c_2.y(action10, null, false, KnowledgeComposables.buttonLabel, $composer23, 3078, 6);
+                    ComposeUi.OutlinedActionButton(action10, null, false, KnowledgeComposables.buttonLabel, $composer23, 3078, 6);
                 } else {
                     $composer23.skipToGroupEnd();
                 }
@@ -774,7 +776,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                 E0.d.set(function2, $composer2, iM);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, modifierD);
-            g1.c_2.h("当前版本", null, $composer2, 6, 2);
+            ComposeUi.Caption("当前版本", null, $composer2, 6, 2);
             String versionText = "v" + ((UpdateState) this.$state.getValue()).versionName;
             // The version uses typography entry h in the plain text color.
             TextStyle versionStyle = ((Typography) $composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
@@ -827,7 +829,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
             $composer2.endReplaceGroup();
             // supportedFormats is cast to Iterable before p2.l_2.J0; e.g. two formats give the
             // prefix, both formats separated by 、, then the suffix, in the order J0 returns them.
-            g1.c_2.h(((DeliveryState) this.$state.getValue()).supportedFormats.isEmpty() ? "暂时读不到可发送的格式，请重试后再试。" : app.util.HashUtils.join("只支持 ", kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sorted((Iterable) ((DeliveryState) this.$state.getValue()).supportedFormats), "、", "", "", -1, "...", null), " 格式。"), null, $composer2, 0, 2);
+            ComposeUi.Caption(((DeliveryState) this.$state.getValue()).supportedFormats.isEmpty() ? "暂时读不到可发送的格式，请重试后再试。" : app.util.HashUtils.join("只支持 ", kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sorted((Iterable) ((DeliveryState) this.$state.getValue()).supportedFormats), "、", "", "", -1, "...", null), " 格式。"), null, $composer2, 0, 2);
             // Closes the column opened by c0() at the top of the method.
             $composer2.endNode();
         } else {

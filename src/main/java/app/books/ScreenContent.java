@@ -309,7 +309,7 @@ public final class ScreenContent implements Function2 {
                             // leftover width equally. With both summaries present, each of the
                             // three columns gets a third; with one missing, the other two get half
                             // each.
-                            MyNotesScreen.NoteList("\u672c\u5468", weekly, weeklyClick, rowScope.weight(modifierCompanion, 1.0F, true), composer, 6);
+                            MyNotesScreen.overviewSection("\u672c\u5468", weekly, weeklyClick, rowScope.weight(modifierCompanion, 1.0F, true), composer, 6);
                             shown = 1;
                         }
                         composer.endReplaceGroup();
@@ -321,7 +321,7 @@ public final class ScreenContent implements Function2 {
                             // follows.
                             composer.startReplaceGroup(92283397);
                             if (shown != 0) {
-                                MyNotesScreen.Separator(0, composer);
+                                MyNotesScreen.notesDivider(0, composer);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1792995690);
@@ -335,7 +335,7 @@ public final class ScreenContent implements Function2 {
                             }
                             Function0 monthlyClick = (Function0) onMonthly;
                             composer.endReplaceGroup();
-                            MyNotesScreen.NoteList("\u672c\u6708", monthly, monthlyClick, rowScope.weight(modifierCompanion, 1.0F, true), composer, 6);
+                            MyNotesScreen.overviewSection("\u672c\u6708", monthly, monthlyClick, rowScope.weight(modifierCompanion, 1.0F, true), composer, 6);
                             shown = 1;
                         }
                         composer.endReplaceGroup();
@@ -344,7 +344,7 @@ public final class ScreenContent implements Function2 {
                         // never starts with a divider.
                         composer.startReplaceGroup(92293797);
                         if (shown != 0) {
-                            MyNotesScreen.Separator(0, composer);
+                            MyNotesScreen.notesDivider(0, composer);
                         }
                         composer.endReplaceGroup();
                         Modifier moreWeight = rowScope.weight(modifierCompanion, 1.0F, true);

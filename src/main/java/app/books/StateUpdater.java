@@ -58,7 +58,7 @@ public final class StateUpdater implements Function1 {
                 String value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
                 MutableState mutableStateHolder = state;
-                List list = MyNotesScreen.offsets;
+                List list = MyNotesScreen.PRESETS;
                 mutableStateHolder.setValue(value);
                 return Unit.INSTANCE;
             }

@@ -7,6 +7,8 @@
  */
 package app.note;
 
+import app.reading.ui.ComposeUi;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -85,7 +87,7 @@ public final class CloudUpdateLambda implements kotlin.jvm.functions.Function2 {
                     A0.i1_2.Text(this.result.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     // Fixed warning: "看云端那版" discards the edits in progress, while "用我这份覆盖云端"
                     // replaces the current cloud version with this copy and cannot be undone.
-                    g1.c_2.h("「看云端那版」会放弃你正在编辑的内容；「用我这份覆盖云端」会把云端现在那一版换成你这份，且无法恢复。", null, composer2, 6, 2);
+                    ComposeUi.Caption("「看云端那版」会放弃你正在编辑的内容；「用我这份覆盖云端」会把云端现在那一版换成你这份，且无法恢复。", null, composer2, 6, 2);
                     // Ends the column node opened above.
                     composer2.endNode();
                 }

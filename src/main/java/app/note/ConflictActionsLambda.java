@@ -6,6 +6,8 @@
  */
 package app.note;
 
+import app.reading.ui.ComposeUi;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -53,7 +55,7 @@ public final class ConflictActionsLambda implements kotlin.jvm.functions.Functio
                     composer.endReplaceGroup();
                     // The button is styled by DialogButtonStyles.CloudVersionButton; 3072 and 6
                     // are passed unchanged as in the other button calls.
-                    g1.c_2.y((kotlin.jvm.functions.Function0) keepReference, null, false, DialogButtonStyles.CloudVersionButton, composer, 3072, 6);
+                    ComposeUi.OutlinedActionButton((kotlin.jvm.functions.Function0) keepReference, null, false, DialogButtonStyles.CloudVersionButton, composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,7 +109,7 @@ public final class ConflictActionsLambda implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl dismissReference = (kotlin.jvm.internal.FunctionReferenceImpl) cachedDismiss;
                     composer2.endReplaceGroup();
-                    g1.c_2.y((kotlin.jvm.functions.Function0) dismissReference, null, false, DialogButtonStyles.LaterButton, composer2, 3072, 6);
+                    ComposeUi.OutlinedActionButton((kotlin.jvm.functions.Function0) dismissReference, null, false, DialogButtonStyles.LaterButton, composer2, 3072, 6);
                     composer2.startReplaceGroup(1229839679);
                     boolean viewModelChanged3 = composer2.changedInstance(noteEditorViewModel2);
                     Object cachedOverwrite = composer2.rememberedValue();
@@ -121,7 +123,7 @@ public final class ConflictActionsLambda implements kotlin.jvm.functions.Functio
                     composer2.endReplaceGroup();
                     // The overwrite button is drawn second, so it appears after the later button
                     // within the row.
-                    g1.c_2.y((kotlin.jvm.functions.Function0) overwriteReference, null, false, DialogButtonStyles.OverwriteCloudButton, composer2, 3072, 6);
+                    ComposeUi.OutlinedActionButton((kotlin.jvm.functions.Function0) overwriteReference, null, false, DialogButtonStyles.OverwriteCloudButton, composer2, 3072, 6);
                     // Ends the row node opened above.
                     composer2.endNode();
                 }

@@ -8,6 +8,8 @@
  */
 package app.note;
 
+import app.reading.ui.ComposeUi;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -212,7 +214,7 @@ public final class NoteEditorContent implements kotlin.jvm.functions.Function2 {
             String label = edited ? "编辑修改" : "AI 生成，请自行核对";
             // Example: an edited note with no timestamps shows just "编辑修改"; with a date part it
             // shows that part, a space, then the label.
-            g1.c_2.h((datePart == null || datePart.length() == 0) ? label : datePart + " " + label, null, composer, 0, 2);
+            ComposeUi.Caption((datePart == null || datePart.length() == 0) ? label : datePart + " " + label, null, composer, 0, 2);
             // Ends the column node opened at the top of this method.
             composer.endNode();
         }

@@ -74,10 +74,10 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 		int i = kind;
 		switch (i) {
 			case 0:
-				((ShareCardViewModel) this.receiver).consumeMessage();
+				((ShareCardViewModel) this.receiver).clearMessage();
 				return Unit.INSTANCE;
 			case 1:
-				((ShareCardViewModel) this.receiver).consumeMessage();
+				((ShareCardViewModel) this.receiver).clearMessage();
 				return Unit.INSTANCE;
 			case 2: {
 				ShareCardViewModel shareCardViewModel = (ShareCardViewModel) this.receiver;
@@ -89,7 +89,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 				return Unit.INSTANCE;
 			}
 			case 3:
-				((ShareCardViewModel) this.receiver).closeReadAchievement();
+				((ShareCardViewModel) this.receiver).reset();
 				return Unit.INSTANCE;
 			case 4:
 				((ShareCardViewModel) this.receiver).refresh(true);
@@ -104,13 +104,13 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 					// The drawer text goes through K2.k_2.I0 and is turned into a String. Only
 					// then is it handed to the save coroutine together with the drawer.
 					String value = kotlin.text.StringsKt.trim(drawer.value).toString();
-					kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveNoteContinuation(vm, drawer, value, null));
+					kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> SaveNoteKt.saveNote(vm, drawer, value, (kotlin.coroutines.Continuation) continuation));
 				}
 
 				return Unit.INSTANCE;
 			}
 			case 6:
-				((ShareCardViewModel) this.receiver).closeDrawer();
+				((ShareCardViewModel) this.receiver).dismissNotice();
 				return Unit.INSTANCE;
 			case 7: {
 				ShareCardViewModel shareCardViewModel2 = (ShareCardViewModel) this.receiver;
@@ -124,13 +124,13 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 				return Unit.INSTANCE;
 			}
 			case 8:
-				((ShareCardViewModel) this.receiver).closeCollectionSheet();
+				((ShareCardViewModel) this.receiver).dismissDialog();
 				return Unit.INSTANCE;
 			case 9:
-				((MyNotesViewModel) this.receiver).refresh();
+				((MyNotesViewModel) this.receiver).consumeMessage();
 				return Unit.INSTANCE;
 			case 10:
-				((MyNotesViewModel) this.receiver).refresh();
+				((MyNotesViewModel) this.receiver).consumeMessage();
 				return Unit.INSTANCE;
 			case 11:
 				((MyNotesViewModel) this.receiver).dismissError();
@@ -140,7 +140,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 				return Unit.INSTANCE;
 			case 13: {
 				MutableStateFlow notesState = ((MyNotesViewModel) this.receiver).uiState;
-				notesState.setValue(MyNotesUiState.copy$default((MyNotesUiState) notesState.getValue(), false, false, null, null, null, null, 63));
+				notesState.setValue(mynotes.MyNotesUiStateCopy.copy$default((MyNotesUiState) notesState.getValue(), false, false, null, null, null, null, null, 63, null));
 				return Unit.INSTANCE;
 			}
 			case 14: {

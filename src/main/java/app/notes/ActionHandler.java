@@ -155,15 +155,15 @@ public final class ActionHandler implements Function1 {
                     ShareCardViewModel viewModel = (ShareCardViewModel) this.state;
                     // Working is set before the share call and cleared right after it, whatever
                     // the outcome.
-                    viewModel.setAction("share");
-                    viewModel.setWorking(true);
+                    ShareCardAchievementsKt.shareCurrentAchievement(viewModel, "share");
+                    ShareCardAchievementsKt.setWorking(viewModel, true);
                     Context context = (Context) target;
                     boolean shared = ShareHelper.shareImage(context, file);
-                    viewModel.setWorking(false);
-                    // onShared runs only when shareImage reports success; otherwise a toast with
+                    ShareCardAchievementsKt.setWorking(viewModel, false);
+                    // The share menu closes only when shareImage reports success; otherwise a toast with
                     // duration 0 (short) is shown.
                     if (shared) {
-                        viewModel.onShared();
+                        viewModel.setShareMenuVisible(false);
                     } else {
                         Toast.makeText(context, "\u65e0\u6cd5\u62c9\u8d77\u5206\u4eab\u9762\u677f\uff0c\u8bf7\u91cd\u8bd5",
                                 0).show();

@@ -14,9 +14,9 @@ import androidx.compose.material3.TypographyKt;
 
 import api.ApiMessage;
 import app.drarator.StoreBook;
-import app.books.LongHolder;
+import app.books.CollectionSummary;
 import app.detail.BookDetailContentKt;
-import app.di.DrawableResources;
+
 import app.image.CoverImageKt;
 import app.kindle.ComposableCache;
 import app.kindle.KindleFile;
@@ -44,7 +44,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     /**
      * Holds the single input for the chosen case, so its runtime type must match kind. For
-     * example, kind 1 needs a LongHolder and kind 9 needs a KindleFile, or the cast in that case
+     * example, kind 1 needs a CollectionSummary and kind 9 needs a KindleFile, or the cast in that case
      * throws ClassCastException.
      */
     public final Object captured;
@@ -136,10 +136,10 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     // offsets.get(i) is called for i = 0, 1 and 2, offsets needs at least three
                     // entries.
                     for (int i = 0; i < 3; i++) {
-                        LongHolder longHolder = (LongHolder) obj3;
+                        CollectionSummary collection = (CollectionSummary) obj3;
                         // The value returned for index i may be null, and the branches below
                         // handle that.
-                        String cover = (String) kotlin.collections.CollectionsKt.getOrNull(longHolder.covers, i);
+                        String cover = (String) kotlin.collections.CollectionsKt.getOrNull(collection.covers, i);
                         // Each slot is shifted by the d field of its offsets entry, so the three
                         // boxes overlap like a stack instead of sitting side by side.
                         androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.padding(companion, ((androidx.compose.ui.unit.Dp) BookDetailContentKt.offsets.get(i)).getValue(), 0.0f, 0.0f, 0.0f);
@@ -162,7 +162,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                         // A cover string draws a 44 by 62 image titled with the holder's title.
                         if (cover != null) {
                             composer.startReplaceGroup(1967252147);
-                            CoverImageKt.CoverImage(cover, longHolder.title, androidx.compose.foundation.layout.c_2.size(companion, 44, 62), "书", null, 0L, null, composer, 3456, 112);
+                            CoverImageKt.CoverImage(cover, collection.title, androidx.compose.foundation.layout.c_2.size(companion, 44, 62), "书", null, 0L, null, composer, 3456, 112);
                             composer.endReplaceGroup();
                         } else if (i == 0) {
                             composer.startReplaceGroup(1967626317);
@@ -196,12 +196,12 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     composer.endNode();
                     // The title and summary are drawn after the cover box is finished, below the
                     // stacked covers inside the outer node.
-                    String title = ((LongHolder) obj3).title;
+                    String title = ((CollectionSummary) obj3).title;
                     androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                     androidx.compose.ui.text.font.FontFamily titleFont = ThemeDefaults.primaryFontFamily;
                     i1_2.Text(title, androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), 0.0f, ThemeDefaults.spaceMd, 0.0f, 0.0f), ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, androidx.compose.ui.text.TextStyleBridge.copy(textStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), titleFont, 0L, 0L, null, null, 16777179), composer, 0, 3120, 55288);
-                    int bookCount = ((LongHolder) obj3).bookCount;
-                    int noteCount = ((LongHolder) obj3).noteCount;
+                    int bookCount = ((CollectionSummary) obj3).bookCount;
+                    int noteCount = ((CollectionSummary) obj3).noteCount;
                     // The count line appears only when noteCount is above zero. For example,
                     // bookCount 3 and noteCount 12 give "3 本书 · 12 条标注". With noteCount 0, the
                     // line reads "no highlights yet" even when bookCount is positive.
@@ -390,7 +390,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     // Draws an 18-sized icon whose content description is "remove " plus the file
                     // name. String.concat throws NullPointerException if name is null, so name
                     // must be non-null.
-                    androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.ic_file_remove, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(ai.elrito.notes.R.drawable.ic_file_remove, composer, 0);
                     String fileName = ((KindleFile) obj3).name;
                     A0.O_2.Icon(painter, "移除 ".concat(fileName), androidx.compose.foundation.layout.c_2.size(companion, 18), androidx.compose.ui.graphics.ColorBridge.getUnspecified(), composer, 3456, 0);
                 }

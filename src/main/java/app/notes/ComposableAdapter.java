@@ -93,7 +93,7 @@ public final class ComposableAdapter implements Function2 {
                 ((Integer) intObj).getClass();
                 int realFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // For kind 1, fourth must hold a Q0.o_2 rather than a callback.
-                MyNotesScreen.NoteList((String) first, (ReportEntry) second, (Function0) third, (androidx.compose.ui.Modifier) fourth, composer, realFlags);
+                MyNotesScreen.overviewSection((String) first, (ReportEntry) second, (Function0) third, (androidx.compose.ui.Modifier) fourth, composer, realFlags);
                 return Unit.INSTANCE;
             }
             case 2: {

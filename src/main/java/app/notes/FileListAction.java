@@ -54,12 +54,12 @@ public final class FileListAction implements Function1 {
                     File file = (File) arg;
                     // Throws on a null file before any state changes.
                     Intrinsics.checkNotNullParameter(file, "file");
-                    NoteViewModel viewModel = (NoteViewModel) this.first;
-                    // shareCurrentItem and setShowDialog run before the save block is handed over,
+                    ShareCardViewModel viewModel = (ShareCardViewModel) this.first;
+                    // shareCurrentAchievement and setWorking run before the save block is handed over,
                     // so the dialog is already showing when saving begins.
-                    viewModel.shareCurrentItem("save");
-                    viewModel.setShowDialog(true);
-                    SaveImageContinuation continuationWrapper = new SaveImageContinuation(viewModel, (Context) this.third, file, (BookOverview) this.fourth, null);
+                    ShareCardAchievementsKt.shareCurrentAchievement(viewModel, "save");
+                    ShareCardAchievementsKt.setWorking(viewModel, true);
+                    kotlin.jvm.functions.Function2 continuationWrapper = SaveImageContinuationKt.SaveImageContinuation(viewModel, (Context) this.third, file, (BookOverview) this.fourth);
                     kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.second, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, continuationWrapper);
                     unit = Unit.INSTANCE;
                     return unit;

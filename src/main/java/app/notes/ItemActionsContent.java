@@ -17,7 +17,7 @@ import app.books.StateResetAction;
 import app.res.Drawables;
 import app.ui3.ThemeDefaults;
 import app.calvaza.BookOverview;
-import app.calvaza.OffsetFunction;
+import app.calvaza.SwitchMapper;
 
 /**
  * Kind 0 draws the action row (trash icon and read toggle) inside the animated visibility;
@@ -40,12 +40,12 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
      */
     public final BookOverview readStatus;
     /**
-     * Typed NoteViewModel despite the name. It is passed to ImageLoaderLambda with 1 and checked
+     * Typed ShareCardViewModel despite the name. It is passed to ImageLoaderLambda with 1 and checked
      * with composer.h to decide when that action is rebuilt.
      */
-    public final NoteViewModel onMarkRead;
+    public final ShareCardViewModel onMarkRead;
 
-    public ItemActionsContent(State visibleState, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState trashState, BookOverview readStatus, NoteViewModel onMarkRead, int kind) {
+    public ItemActionsContent(State visibleState, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState trashState, BookOverview readStatus, ShareCardViewModel onMarkRead, int kind) {
         this.kind = kind;
         this.visibleState = visibleState;
         this.expandedState = expandedState;
@@ -215,14 +215,14 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                     androidx.compose.ui.Modifier labelModifier;
                     if (interactive) {
                         composer.startReplaceGroup(1779995915);
-                        NoteViewModel noteViewModel = this.onMarkRead;
-                        boolean changed = composer.changedInstance(noteViewModel);
+                        ShareCardViewModel shareCardViewModel = this.onMarkRead;
+                        boolean changed = composer.changedInstance(shareCardViewModel);
                         Object cachedReadAction = composer.rememberedValue();
                         // Unlike the trash action, this one is also rebuilt when composer.h
-                        // reports a different NoteViewModel, so a new model replaces the stored
+                        // reports a different ShareCardViewModel, so a new model replaces the stored
                         // ImageLoaderLambda.
                         if (changed || cachedReadAction == empty) {
-                            cachedReadAction = new ImageLoaderLambda(noteViewModel, 1);
+                            cachedReadAction = new ImageLoaderLambda(shareCardViewModel, 1);
                             composer.updateRememberedValue(cachedReadAction);
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cachedReadAction;
@@ -291,13 +291,13 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                         enter = androidx.compose.animation.EnterTransition.Companion.getNone();
                     } else {
                         // Fade and slide each get their own f0.e_2.tween(200) spec. The vertical
-                        // slide's offset comes from a cached OffsetFunction(8).
+                        // slide's offset comes from a cached SwitchMapper(8).
                         androidx.compose.animation.EnterTransition fadeIn = androidx.compose.animation.EnterExitTransitionKt.fadeIn(f0.e_2.tween(200), 0.0F);
                         androidx.compose.animation.core.TweenSpec slideSpec = f0.e_2.tween(200);
                         composer5.startReplaceGroup(185468382);
                         Object cachedOffset = composer5.rememberedValue();
                         if (cachedOffset == empty) {
-                            cachedOffset = new OffsetFunction(8);
+                            cachedOffset = new SwitchMapper(8);
                             composer5.updateRememberedValue(cachedOffset);
                         }
                         kotlin.jvm.functions.Function1 offset = (kotlin.jvm.functions.Function1) cachedOffset;
@@ -308,7 +308,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                     composer5.startReplaceGroup(185470007);
                     androidx.compose.animation.ExitTransition exit;
                     // Exit mirrors enter: no animation while visibleState is true, otherwise a
-                    // fade out with a vertical slide whose offset comes from OffsetFunction(9).
+                    // fade out with a vertical slide whose offset comes from SwitchMapper(9).
                     if ((Boolean) this.visibleState.getValue()) {
                         exit = androidx.compose.animation.ExitTransition.Companion.getNone();
                     } else {
@@ -316,10 +316,10 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                         androidx.compose.animation.core.TweenSpec slideSpec = f0.e_2.tween(200);
                         composer5.startReplaceGroup(185473758);
                         Object cachedOffset = composer5.rememberedValue();
-                        // Each offset function has its own Y group and slot, so OffsetFunction(8)
-                        // for enter and OffsetFunction(9) for exit are cached separately.
+                        // Each offset function has its own Y group and slot, so SwitchMapper(8)
+                        // for enter and SwitchMapper(9) for exit are cached separately.
                         if (cachedOffset == empty) {
-                            cachedOffset = new OffsetFunction(9);
+                            cachedOffset = new SwitchMapper(9);
                             composer5.updateRememberedValue(cachedOffset);
                         }
                         kotlin.jvm.functions.Function1 offset = (kotlin.jvm.functions.Function1) cachedOffset;
@@ -327,11 +327,11 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                         exit = fadeOut.plus(androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(slideSpec, offset));
                     }
                     composer5.endReplaceGroup();
-                    NoteViewModel noteViewModel = this.onMarkRead;
+                    ShareCardViewModel shareCardViewModel = this.onMarkRead;
                     // A new kind 0 instance is built on every emitting pass with the same state
                     // holders, so the row reads the same flags as this host. It is passed to
                     // M0.g_2.b with key 1807964333.
-                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1807964333, true, new ItemActionsContent(this.visibleState, this.expandedState, this.trashState, this.readStatus, noteViewModel, 0), composer5, 54);
+                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1807964333, true, new ItemActionsContent(this.visibleState, this.expandedState, this.trashState, this.readStatus, shareCardViewModel, 0), composer5, 54);
                     // booleanValue2 decides whether the row shows, while enter and exit depend
                     // only on visibleState; 196608 and 18 are passed as the trailing ints.
                     androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(booleanValue2, null, enter, exit, null, (kotlin.jvm.functions.Function3) content, composer5, 196608, 18);

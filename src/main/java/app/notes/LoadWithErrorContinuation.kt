@@ -1,18 +1,18 @@
 /*
- * Loads one page through the view model. An IllegalStateException resets page progress to 0 and
- * records its message as the page error.
+ * Draws one read-achievement card through the view model. An IllegalStateException (a failed
+ * download, decode or render) clears the busy flag and records its message as the card error.
  */
 package app.notes
 
 import kotlinx.coroutines.CoroutineScope
 
-fun LoadWithErrorContinuation(vm: NoteViewModel, page: Int): suspend CoroutineScope.() -> Unit = {
+fun LoadWithErrorContinuation(vm: ShareCardViewModel, page: Int): suspend CoroutineScope.() -> Unit = {
     try {
-        vm.loadPage(page)
+        vm.composeAchievementCard(page)
     } catch (e: IllegalStateException) {
         val uiState = vm.uiState
         uiState.value = uiState.value.copy(
-            pageState = vm.uiState.value.pageState.copy(progress = 0, error = e.message)
+            achievement = vm.uiState.value.achievement.copy(busy = false, error = e.message)
         )
     }
 }

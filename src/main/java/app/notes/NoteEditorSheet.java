@@ -12,7 +12,7 @@ import A0.i1_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import book.IndexedCallback;
-import app.di.DrawableResources;
+
 import app.ui3.ThemeDefaults;
 import app.reading.ui.ComposeUi;
 
@@ -171,7 +171,7 @@ public final class NoteEditorSheet implements kotlin.jvm.functions.Function3 {
             composer.startReplaceGroup(687069706);
             if (hasPhoto) {
                 // The delete icon exists only for photo notes and, like save, gets !hasContent.
-                NoteClipUi.IconAction(DrawableResources.ic_shot_trash, "删除这条划线", !hasContent, onDeleteClick, composer, 48, 0);
+                NoteClipUi.IconAction(ai.elrito.notes.R.drawable.ic_shot_trash, "删除这条划线", !hasContent, onDeleteClick, composer, 48, 0);
             }
             composer.endReplaceGroup();
 

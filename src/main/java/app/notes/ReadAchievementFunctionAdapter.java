@@ -100,7 +100,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                         state.setValue(BookDetailUiState.copy((BookDetailUiState) state.getValue(), false, null, null, 0, false, null, null, null, false, null, false, null, false, null, ReadAchievementUiState.copy(((BookDetailUiState) state.getValue()).achievement, false, page, null, false, null, 27), 32767));
                         // The load starts only after the new index has been stored, so the
                         // continuation runs with page already current in the state.
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadWithErrorContinuation(viewModel, page, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, LoadWithErrorContinuationKt.LoadWithErrorContinuation(viewModel, page));
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -111,11 +111,11 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 ShareCardViewModel viewModel = (ShareCardViewModel) this.receiver;
                 viewModel.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
-                ClipDrawerState drawer = ((BookDetailUiState) state.getValue()).clipDrawer;
+                ClipDrawerState drawer = ((BookDetailUiState) state.getValue()).drawer;
                 // With no drawer open the value is dropped. Otherwise a new ClipDrawerState keeps
-                // the drawer's id, kind, index and title and carries value in the third slot.
+                // the drawer's clip id, mode, character limit and source and carries value in the third slot.
                 if (drawer != null) {
-                    state.setValue(BookDetailUiState.copy((BookDetailUiState) state.getValue(), false, null, null, 0, false, null, null, null, false, null, false, new ClipDrawerState(drawer.id, drawer.kind, value, drawer.index, drawer.title), false, null, null, 61439));
+                    state.setValue(BookDetailUiState.copy((BookDetailUiState) state.getValue(), false, null, null, 0, false, null, null, null, false, null, false, new ClipDrawerState(drawer.clipId, drawer.mode, value, drawer.maxChars, drawer.source), false, null, null, 61439));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -126,7 +126,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 if (sheet != null) {
                     // Picking the collection that is already selected only closes the dialog and
                     // sends no update.
-                    if (collectionId == sheet.selectedId) {
+                    if (collectionId == sheet.currentId) {
                         viewModel.dismissDialog();
                     } else {
                         ColSheetItem match = null;
@@ -144,7 +144,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                         if (match != null) {
                             collection = new ClipCollection(match.id, match.name);
                         }
-                        viewModel.updateAchievement(sheet.target, collection);
+                        viewModel.updateAchievement(sheet.clipId, collection);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

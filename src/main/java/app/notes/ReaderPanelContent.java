@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.Color;
 import app.calvaza.AppFactory;
-import app.di.DrawableResources;
+
 import app.pointer.PointerInputModifiers;
 import app.reading.ui.ComposeUi;
 import app.ui2.ReadingScreens;
@@ -271,7 +271,7 @@ public final class ReaderPanelContent implements Function3 {
                 ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                 // Loads the vector icon through the composer and draws it with a content
                 // description, fixed at 26 units.
-                Utils.labeledImage(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.ic_action_top, composer, 0), "回到顶部", androidx.compose.foundation.layout.c_2.size(modifierCompanion, 26), null, null, 0.0F, null, composer, 432, 120);
+                Utils.labeledImage(androidx.compose.ui.res.PainterResources_androidKt.painterResource(ai.elrito.notes.R.drawable.ic_action_top, composer, 0), "回到顶部", androidx.compose.foundation.layout.c_2.size(modifierCompanion, 26), null, null, 0.0F, null, composer, 432, 120);
                 composer.endNode();
                 return unit;
             }

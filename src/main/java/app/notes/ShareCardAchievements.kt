@@ -2,7 +2,7 @@
  * The book page's read-achievement cards (job 20), moved out of ShareCardViewModel.kt so the view model builds
  * while these wait: the card list (repo.getReadAchievements), its per-book stamp (prefs.store.achievementStamp,
  * prefs.currentStamp), the card renderer (ReadAchievementCardRenderer: ComposeCardLambda over CardLayout, both
- * left out) and the share usage post (shareRepo.shareAchievement) are not written yet.
+ * left out) are not written yet; the share usage post is ReadRequest.
  */
 package app.notes
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 suspend fun ShareCardViewModel.composeAchievementCard(index: Int) {
     // Returns early if the index is out of range, the card is already drawn, or no spec exists
     // at that index.
-    val slide = uiState.value.achievement.slides.getOrNull(index) ?: return
+    val slide = uiState.value.achievement.slideList.getOrNull(index) ?: return
     if (slide.file != null) return
     val spec = pendingAchievementItems.getOrNull(index) ?: return
     // 同一时间只合成一张卡
@@ -74,7 +74,7 @@ suspend fun ShareCardViewModel.composeAchievementCard(index: Int) {
             // A reset during drawing leaves loaded set to false, and then the card is not
             // stored.
             if (!achievement.loading) {
-                val slides = achievement.slides.mapIndexed { i, item ->
+                val slides = achievement.slideList.mapIndexed { i, item ->
                     if (i == index) ReadAchievementSlide(item.key, item.label, card) else item
                 }
                 uiState.value = uiState.value.copy(
@@ -128,13 +128,16 @@ fun ShareCardViewModel.shareCurrentAchievement(mode: String) {
     val achievement = uiState.value.achievement
     // Shares the slide currently in view. Does nothing if the index points past the end of the
     // list.
-    val slide = achievement.slides.getOrNull(achievement.index) ?: return
-    val key = slide.key
-    viewModelScope.launch {
-        try {
-            shareRepo.shareAchievement(key, mode)
-        } catch (e: ApiException) {
-            uiState.value = uiState.value.copy(toast = e.error.message)
-        }
-    }
+    val slide = achievement.slideList.getOrNull(achievement.index) ?: return
+    viewModelScope.launch(block = ReadRequest(this, slide.key, mode))
 }
+
+/** A card's save or share is running (set around it by the save and share actions). */
+fun ShareCardViewModel.setWorking(working: Boolean) {
+    uiState.value = uiState.value.copy(achievement = uiState.value.achievement.copy(busy = working))
+}
+
+/** The slides as the Java state holds them (a raw list of ReadAchievementSlide). */
+@Suppress("UNCHECKED_CAST")
+private val ReadAchievementUiState.slideList: List<ReadAchievementSlide>
+    get() = slides as List<ReadAchievementSlide>

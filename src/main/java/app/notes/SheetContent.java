@@ -8,6 +8,8 @@
  */
 package app.notes;
 
+import app.reading.ui.ComposeUi;
+
 import A0.i1_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -83,7 +85,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 						// The count text places clipTotal from the current state between two fixed
 						// fragments through HashUtils.wrapNumber. It therefore follows the state on each
 						// recomposition.
-						g1.c_2.h(app.util.HashUtils.wrapNumber(((BookDetailUiState) ((androidx.compose.runtime.MutableState) clipTotalState).getValue()).clipTotal, "\u5171 ", " \u6761\u6807\u6ce8"), null, composer, 0, 2);
+						ComposeUi.Caption(app.util.HashUtils.wrapNumber(((BookDetailUiState) ((androidx.compose.runtime.MutableState) clipTotalState).getValue()).clipTotal, "\u5171 ", " \u6761\u6807\u6ce8"), null, composer, 0, 2);
 						// q(true) closes the node started with c0() above, keeping the composer's
 						// start and end calls paired.
 						composer.endNode();

@@ -91,12 +91,12 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
                         i1_2.Text("\u5f52\u5165\u5408\u96c6", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                        // Fills the width and caps the height at NoteDate.sheetMaxHeight. It then
+                        // Fills the width and caps the height at NoteClipUi.sheetMaxHeight. It then
                         // adds top padding of ThemeDefaults.spaceMd and wraps the result
                         // with g0.t0_2.T using a value from the composer. Long collection lists
                         // therefore stay within that height.
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.heightIn(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion,
-                                1.0F), Float.NaN, NoteDate.sheetMaxHeight), 0.0F, ThemeDefaults.spaceMd, 0.0F, 0.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                                1.0F), Float.NaN, NoteClipUi.sheetMaxHeight), 0.0F, ThemeDefaults.spaceMd, 0.0F, 0.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int groupId = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -141,13 +141,13 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(1657249672);
                         // selectedId is read on every pass, including the final pass where hasNext
-                        // is false. It therefore holds sheetState.selectedId after the loop, even
+                        // is false. It therefore holds sheetState.currentId after the loop, even
                         // when items is empty, and the remove action below uses it.
                         Iterator iterator = items.iterator();
                         long selectedId;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
-                            selectedId = sheetState.selectedId;
+                            selectedId = sheetState.currentId;
                             if (!hasNext) {
                                 break;
                             }
@@ -198,7 +198,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                             // The check shows as selected only for the row whose id equals
                             // selectedId. When selectedId is 0 and no item has id 0, no row is
                             // checked.
-                            NoteDate.SelectionCheck(0, composer, item.id == selectedId);
+                            NoteClipUi.SelectionCheck(0, composer, item.id == selectedId);
                             androidx.compose.ui.text.TextStyle itemStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                             long textColor = ThemeDefaults.currentThemeSettings().ink;
                             androidx.compose.ui.Modifier nameModifier = androidx.compose.foundation.layout.a_2.padding(rowScope.weight(companion, 1.0F, true), itemPadding, 0.0F, 0.0F, 0.0F);
@@ -250,7 +250,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // Here callback holds a state object, not a function. Its current
                         // MyNotesUiState is read on each composition and only its overview is
                         // passed on, along with data and onAction as the section's handlers.
-                        MyNotesScreen.OverviewSection(((MyNotesUiState) ((androidx.compose.runtime.MutableState) callback).getValue()).overview,
+                        MyNotesScreen.overviewCard(((MyNotesUiState) ((androidx.compose.runtime.MutableState) callback).getValue()).overview,
                                 (kotlin.jvm.functions.Function2) data, (kotlin.jvm.functions.Function0) onAction, composer, 0);
                     }
                     return unit;

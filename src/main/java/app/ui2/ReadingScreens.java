@@ -4258,7 +4258,7 @@ public abstract class ReadingScreens {
                 boolean zH2 = composer.changedInstance(viewModel);
                 Object objN14 = composer.rememberedValue();
                 if (zH2 || objN14 == composerEmpty) {
-                    objN14 = new TextRequester(viewModel, null);
+                    objN14 = new TextRequester(viewModel);
                     composer.updateRememberedValue(objN14);
                 }
                 kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objN14;

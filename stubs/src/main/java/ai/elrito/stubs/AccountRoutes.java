@@ -201,6 +201,12 @@ final class AccountRoutes {
             }
             return Json.o("pending", pending, "documents", documents);
         });
+        open("GET", "/legal/docs/([a-z]+)", r -> {
+            for (Object d : l(m(Store.catalog().get("legal")).get("docs"))) {
+                if (str(m(d), "key").equals(r.p(1))) return d;
+            }
+            throw new Fail(404, "NOT_FOUND", "没有这份文档");
+        });
         post("/legal/consents", r -> {
             sub(r.user(), "consents").put(r.s("key") + "@" + r.s("version"), now());
             return Json.o("ok", true);
