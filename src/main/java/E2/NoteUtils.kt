@@ -238,24 +238,9 @@ abstract class NoteUtils {
             throw IOException("Cannot read metadata.")
         }
 
-        /**
-         * Maps the EXIF orientation tag to clockwise degrees for rotateBitmap: 3 gives 180, 6
-         * gives 90, 8 gives 270, and any other value, including the default 1 when the tag is
-         * absent, gives 0. runCatching turns any failure while reading the file, such as a missing
-         * path, into 0 as well.
-         */
+        /** The photo's EXIF angle, which R8 had moved here; it is api's getExifRotation. */
         @JvmStatic
-        fun getExifRotation(file: File): Int {
-            return runCatching {
-                val exif = ExifInterface(file.absolutePath)
-                when (exif.getAttributeInt("Orientation", 1)) {
-                    3 -> 180
-                    6 -> 90
-                    8 -> 270
-                    else -> 0
-                }
-            }.getOrDefault(0)
-        }
+        fun getExifRotation(file: File): Int = api.getExifRotation(file)
 
         /**
          * Remembers a value that can be restored from the registry found through
@@ -333,30 +318,9 @@ abstract class NoteUtils {
             return scale * base
         }
 
-        /**
-         * Returns the same instance when degrees is 0, otherwise a new filtered bitmap drawn
-         * through a rotation matrix; rotating a 400 by 300 bitmap by 90 or 270 yields 300 by 400,
-         * because createBitmap sizes its result from the transformed bounds. The input bitmap is
-         * left as it is.
-         */
+        /** Turns a bitmap by degrees, which R8 had moved here; it is api's rotateBitmap. */
         @JvmStatic
-        fun rotateBitmap(
-            bitmap: Bitmap,
-            degrees: Int,
-        ): Bitmap {
-            if (degrees == 0) return bitmap
-            val matrix = Matrix()
-            matrix.postRotate(degrees.toFloat())
-            return Bitmap.createBitmap(
-                bitmap,
-                0,
-                0,
-                bitmap.width,
-                bitmap.height,
-                matrix,
-                true
-            )
-        }
+        fun rotateBitmap(bitmap: Bitmap, degrees: Int): Bitmap = api.rotateBitmap(bitmap, degrees)
 
 
         /**

@@ -5,7 +5,6 @@
  */
 package api
 
-import E2.NoteUtils
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.io.File
@@ -23,5 +22,5 @@ fun DecodeBitmapJob(photoFile: File): Bitmap? {
     while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= PREVIEW_MAX_SIDE) sample *= 2
     val raw = BitmapFactory.decodeFile(photoFile.absolutePath, BitmapFactory.Options().apply { inSampleSize = sample })
         ?: return null
-    return NoteUtils.rotateBitmap(raw, NoteUtils.getExifRotation(photoFile))
+    return rotateBitmap(raw, getExifRotation(photoFile))
 }

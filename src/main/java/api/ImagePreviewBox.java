@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.share2.BindPhoneScreen;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 
@@ -91,7 +90,7 @@ public final class ImagePreviewBox implements Function3 {
          androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
          Modifier sized = androidx.compose.foundation.layout.c_2.size(base, width, width / aspectRatio);
          float cornerRadius = ThemeDefaults.radiusSmall;
-         Modifier clipped = BindPhoneScreen.clipWithShape(sized, s0.e_2.RoundedCornerShape(cornerRadius));
+         Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(sized, s0.e_2.RoundedCornerShape(cornerRadius));
          Modifier boxModifier = androidx.compose.foundation.a_2.background(clipped, ThemeDefaults.currentThemeSettings().paper, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
          composer.startReplaceGroup(-250355262);
          boolean cropToFit = this.$cropToFit;
@@ -139,7 +138,7 @@ public final class ImagePreviewBox implements Function3 {
          if (image != null) {
             // The box already has the image's aspect ratio, so fitting fills it exactly.
             ContentScale scale = ContentScale.Companion.getFit();
-            androidx.compose.foundation.ImageKt.Image(image, null, SizeKt.fillMaxSize(base,
+            androidx.compose.foundation.ImageBridge.Image(image, null, SizeKt.fillMaxSize(base,
                1.0F), null, scale, 0.0F, null, composer, 25008, 104);
          }
 

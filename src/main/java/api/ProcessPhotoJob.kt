@@ -12,10 +12,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
 import android.util.Log
-import E2.NoteUtils
 import app.api.ApiException
 import androidx.compose.ui.graphics.asImageBitmap
 import kotlinx.coroutines.Dispatchers
+import kotlin.math.roundToInt
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -64,13 +64,13 @@ suspend fun ProcessPhotoJob(viewModel: ScanViewModel,photoFile: File, pendingIte
             // original size.
             val (targetW, targetH) = if (maxEdge > 0 && maxOrig > maxEdge) {
                 val ratio = maxEdge.toFloat() / maxOrig
-                maxOf(1, NoteUtils.roundToInt(origW * ratio)) to maxOf(1, NoteUtils.roundToInt(origH * ratio))
+                maxOf(1, (origW * ratio).roundToInt()) to maxOf(1, (origH * ratio).roundToInt())
             } else origW to origH
             val raw = BitmapFactory.decodeFile(photoFile.absolutePath)
             if (raw == null) {
                 null
             } else {
-                val rotated = NoteUtils.rotateBitmap(raw, NoteUtils.getExifRotation(photoFile))
+                val rotated = rotateBitmap(raw, getExifRotation(photoFile))
                 // Rescaling is skipped when the rotated bitmap already has the target size.
                 val picture = if (targetW == rotated.width && targetH == rotated.height) {
                     rotated

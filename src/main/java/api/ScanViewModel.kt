@@ -17,7 +17,6 @@ import app.api.ApiError
 import app.api.ApiException
 import app.books.CollectionApi
 import app.notes.AppRepository
-import app.share2.BindPhoneScreen
 import app.calvaza.CalvaZaClient
 import app.calvaza.ClipItem
 import kotlinx.coroutines.Job
@@ -109,7 +108,7 @@ class ScanViewModel(
         } else {
             val photo = photoId
             val added = texts.map { text ->
-                val dup = isKnownText(text) || previous.any { BindPhoneScreen.isSimilarText(it.text, text) }
+                val dup = isKnownText(text) || previous.any { isSimilarText(it.text, text) }
                 PageThumb(text, dup, !dup, "", photo)
             }
             pendingCandidates = null
@@ -283,16 +282,16 @@ class ScanViewModel(
             // 同一次勾选里互相相似的两条
             val sameSession = keptIndexed.flatMapIndexed { pos, added ->
                 keptIndexed.drop(pos + 1)
-                    .filter { newer -> BindPhoneScreen.isSimilarText(added.value.text, newer.value.text) }
+                    .filter { newer -> isSimilarText(added.value.text, newer.value.text) }
                     .map { newer -> MergeCandidate(added.index, added.value.text, newer.value.text, 0L) }
             }
             // 和这本书里已有划线相似、但又不完全相同的
             val sameCollection = keptIndexed.mapNotNull { added ->
-                val key = BindPhoneScreen.removeWhitespace(added.value.text)
+                val key = removeWhitespace(added.value.text)
                 // Only the first matching clipping per item is taken, and exact normalized matches
                 // are excluded.
                 existing
-                    .find { old -> BindPhoneScreen.removeWhitespace(old.text) != key && BindPhoneScreen.isSimilarText(added.value.text, old.text) }
+                    .find { old -> removeWhitespace(old.text) != key && isSimilarText(added.value.text, old.text) }
                     ?.let { old -> MergeCandidate(added.index, added.value.text, old.text, old.id) }
             }
             val pairs = sameSession + sameCollection

@@ -2067,27 +2067,12 @@ object BindPhoneScreen {
     @JvmStatic
     fun clipWithShape(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
-    /**
-     * Removes every run of whitespace, so "a b\n c" becomes "abc".
-     */
+    /** The scan's text matchers, which R8 had moved here; they are api's removeWhitespace and isSimilarText. */
     @JvmStatic
-    fun removeWhitespace(value: String): String =
-        value.replace(Regex("\\s+"), "")
+    fun removeWhitespace(value: String): String = api.removeWhitespace(value)
 
-    /** True when both texts, ignoring whitespace, have at least 6 characters and one contains the other. */
     @JvmStatic
-    fun isSimilarText(a: String, b: String): Boolean {
-        val normalizedA = removeWhitespace(a)
-        val normalizedB = removeWhitespace(b)
-        // Both texts must reach 6 characters after stripping, and the false argument makes the
-        // containment check case-sensitive. Example: "hello world" and "helloworld!" strip to lengths
-        // 10 and 11, and the second contains the first, so the result is true; "abc" against "abc" is
-        // false because it is too short.
-        return normalizedA.length >= 6 && normalizedB.length >= 6 &&
-            (normalizedA == normalizedB ||
-                normalizedA.contains(normalizedB, false) ||
-                normalizedB.contains(normalizedA, false))
-    }
+    fun isSimilarText(a: String, b: String): Boolean = api.isSimilarText(a, b)
 
     @JvmStatic
     fun createStyledText(
