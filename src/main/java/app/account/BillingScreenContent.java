@@ -53,7 +53,7 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.contentPadding), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -77,7 +77,7 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                     androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-                    i1_2.Text("\u989d\u5ea6", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                    i1_2.Text("\u989d\u5ea6", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     // Y opens a block around the row loop and the q(false) after the loop closes
                     // it; each branch passes its own number here.
                     composer.startReplaceGroup(1398545944);
@@ -100,7 +100,7 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     composer2.skipToGroupEnd();
                 } else {
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = l0.j_2.Start;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical contentSpacing = l0.j_2.spacedBy(ThemeDefaults.contentPadding);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical contentSpacing = l0.j_2.spacedBy(ThemeDefaults.spaceMd);
                     androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(contentSpacing, alignment, composer2, 0);
                     int compositeKeyHash2 = composer2.getCompoundKeyHash();
@@ -125,13 +125,13 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function2 setModifier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     E0.d.set(setModifier2, composer2, materialize2);
                     androidx.compose.ui.text.TextStyle titleStyle2 = ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-                    i1_2.Text("\u6700\u8fd1\u660e\u7ec6", null, ThemeDefaults.currentThemeSettings().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 6, 0, 65530);
+                    i1_2.Text("\u6700\u8fd1\u660e\u7ec6", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 6, 0, 65530);
                     // scrollable list, full width, at most 240 high
                     androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.heightIn(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f), Float.NaN, 240), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
                     // Inner column for the rows, spaced by itemPadding instead of contentPadding
                     // and reusing the outer column's factory and setters; it opens inside the
                     // outer column, which is why this branch ends with two q(true) calls.
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemPadding), alignment, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceXs), alignment, composer2, 0);
                     int compositeKeyHash3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, listModifier);
@@ -182,7 +182,7 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = l0.j_2.Start;
                     // The plain-line panel has no title row, and its column uses itemPadding
                     // spacing.
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.itemPadding), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceXs), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     int compositeKeyHash4 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
@@ -207,7 +207,7 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                         // with labelColor rather than the textColor used by the titles of the
                         // other panels.
                         androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                        i1_2.Text(line, null, ThemeDefaults.currentThemeSettings().labelColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(5), 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 65018);
+                        i1_2.Text(line, null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(5), 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 65018);
                     }
                     composer3.endReplaceGroup();
                     composer3.endNode();

@@ -68,9 +68,9 @@ public final class CodeInputContent implements Function2 {
             return Unit.INSTANCE;
         }
         Vertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-        Arrangement.HorizontalOrVertical columnInsetsG = l0.j_2.spacedBy(ThemeDefaults.spacing);
+        Arrangement.HorizontalOrVertical columnInsetsG = l0.j_2.spacedBy(ThemeDefaults.spaceSm);
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        // The outer column spaces its children by ThemeDefaults.spacing and aligns them with
+        // The outer column spaces its children by ThemeDefaults.spaceSm and aligns them with
         // Alignment.horizontal.
         MeasurePolicy measuredLayoutA = ColumnKt.columnMeasurePolicy(columnInsetsG, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int iW = composer.getCompoundKeyHash();
@@ -101,14 +101,14 @@ public final class CodeInputContent implements Function2 {
         String str = this.title;
         if (str != null) {
             TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-            TextKt.Text(str, null, ThemeDefaults.currentThemeSettings().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+            TextKt.Text(str, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         }
         composer.endReplaceGroup();
         ComposeUi.BodyText("号码会收到一条验证码；收不到可以重新获取。", null, composer, 6, 2);
         Modifier modifierE = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         // The phone row uses the same node setup as the column. The row is closed by the end(true)
         // that follows the send button.
-        MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+        MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
         int iW2 = composer.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
         Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierE);
@@ -131,12 +131,12 @@ public final class CodeInputContent implements Function2 {
         // Weight 1 with fill set lets the phone field take all the width the send button leaves
         // free.
         Modifier modifierA = columnScopeInstance.weight(modifierCompanion, 1.0f, true);
-        TextFieldKt.TextField(str2, this.onPhoneChange, modifierA, false, false, null, null, PhoneBindMessageLambdas.phoneLabel, null, null, null, null, null, false, null, inputOptions, null, true, 0, 0, null, null, null, composer, 12582912, 12779520, 0, 8224632);
+        TextFieldKt.TextField(str2, this.onPhoneChange, modifierA, false, false, null, null, PhoneBindMessageLambdas.phoneNumberLabel, null, null, null, null, null, false, null, inputOptions, null, true, 0, 0, null, null, null, composer, 12582912, 12779520, 0, 8224632);
         boolean z = phoneUiState.busy;
         // Sending is allowed only when the state is not busy and the countdown has reached zero.
-        // For example, resendCountdown 30 keeps the button disabled, while 0 with busy false
+        // For example, resendIn 30 keeps the button disabled, while 0 with busy false
         // enables it.
-        boolean z2 = !z && phoneUiState.resendCountdown == 0;
+        boolean z2 = !z && phoneUiState.resendIn == 0;
         String str3 = this.submitLabel;
         ComposableLambda composableLambdaB = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-90873344, true, new SheetContent(phoneUiState, 1), composer, 54);
         ComposeUi.OutlinedActionButton(this.onSendCode, null, z2, composableLambdaB, composer, 3072, 2);
@@ -147,9 +147,9 @@ public final class CodeInputContent implements Function2 {
         if (phoneUiState.codeSent) {
             KeyboardOptions inputOptions2 = androidx.compose.foundation.text.KeyboardOptionsBridge.KeyboardOptions(8, 0, 123);
             Modifier modifierE2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            TextFieldKt.TextField(phoneUiState.codeInput, this.onCodeChange, modifierE2, false, false, null, null, PhoneBindMessageLambdas.codeLabel, null, null, null, null, null, false, null, inputOptions2, null, true, 0, 0, null, null, null, composer, 12583296, 12779520, 0, 8224632);
+            TextFieldKt.TextField(phoneUiState.codeInput, this.onCodeChange, modifierE2, false, false, null, null, PhoneBindMessageLambdas.verificationCodeLabel, null, null, null, null, null, false, null, inputOptions2, null, true, 0, 0, null, null, null, composer, 12583296, 12779520, 0, 8224632);
             StringBuilder sbAppend = new StringBuilder("验证码");
-            int i3 = phoneUiState.codeValiditySeconds;
+            int i3 = phoneUiState.codeExpiresIn;
             // Seconds are turned into whole minutes by integer division, so 300 gives " 5 分钟内有效"
             // and 150 gives " 2 分钟内有效". A value of zero or below falls back to a phrase with no
             // number.

@@ -10,7 +10,7 @@ package app.account;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import api.ActionButtons;
+import app.reading.ui.ComposeUi;
 import app.notes.FlagResetAction;
 import androidx.compose.material3.Typography;
 import app.ui.TextKt;
@@ -86,13 +86,13 @@ if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
     Modifier weighted = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
     CompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
     TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
-    TextKt.Text("\u7248\u672c\u66f4\u65b0", weighted, ThemeDefaults.colors().labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
+    TextKt.Text("\u7248\u672c\u66f4\u65b0", weighted, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
     String str = "v" + ((MineUiState) uiState.getValue()).versionName;
     TextStyle versionValueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-    long customColor = ThemeDefaults.colors().customColor;
-    TextKt.Text(str, androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, 0.0F, ThemeDefaults.SPACING, 0.0F), customColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionValueStyle, composer, 0, 0, 65528);
+    long customColor = ThemeDefaults.currentThemeSettings().dim;
+    TextKt.Text(str, androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, 0.0F, ThemeDefaults.spaceXs, 0.0F), customColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionValueStyle, composer, 0, 0, 65528);
     TextStyle chevronStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
-    TextKt.Text("\u203a", null, ThemeDefaults.colors().arrowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chevronStyle, composer, 6, 0, 65530);
+    TextKt.Text("\u203a", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chevronStyle, composer, 6, 0, 65530);
 
     // Closes the node opened by startReusableNode, and must stay paired with that call.
     composer.endNode();
@@ -112,14 +112,14 @@ Object rememberedValue = composer.rememberedValue();
 // A new FlagResetAction is built only when onClick has changed or nothing is remembered yet. The
 // button therefore gets the same action object across recompositions.
 if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-    rememberedValue = new FlagResetAction(onClick, uiState, 1);
+    rememberedValue = new FlagResetAction(onClick, (androidx.compose.runtime.MutableState) uiState, 1);
     composer.updateRememberedValue(rememberedValue);
 }
 Function0 action = (Function0) rememberedValue;
 // end(false) closes the replaceable group started above, before the button is emitted.
 composer.endReplaceGroup();
 
-    ActionButtons.OutlinedActionButton(action, null, false, ComposableSingletons.buttonLabel, composer, 3072, 6);
+    ComposeUi.OutlinedActionButton(action, null, false, ComposableSingletons.cancelMergeTextButtonLambda, composer, 3072, 6);
 }
 
 return Unit.INSTANCE;

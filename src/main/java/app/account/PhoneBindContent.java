@@ -87,7 +87,7 @@ public final class PhoneBindContent implements Function2 {
                     Vertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     // The status column uses sectionSpacing, which is wider than the spacing used
                     // inside the row.
-                    Arrangement.HorizontalOrVertical columnInsets = l0.j_2.spacedBy(ThemeDefaults.sectionSpacing);
+                    Arrangement.HorizontalOrVertical columnInsets = l0.j_2.spacedBy(ThemeDefaults.spaceLg);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     MeasurePolicy measuredLayoutA = ColumnKt.columnMeasurePolicy(columnInsets, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int iW = composer.getCompoundKeyHash();
@@ -118,12 +118,12 @@ public final class PhoneBindContent implements Function2 {
                     TextStyle textStyle = ((Typography) composer.consume(compositionLocalKey)).getBodyLarge();
                     // The text uses a copy of the body style with the semi-bold font weight.
                     TextStyle textStyleA = androidx.compose.ui.text.TextStyleBridge.copy(textStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
-                    TextKt.Text(strK, null, ThemeDefaults.currentThemeSettings().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA, composer, 0, 0, 65530);
+                    TextKt.Text(strK, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA, composer, 0, 0, 65530);
                     if (((PhoneUiState) composeState.getValue()).bound) {
                         // The bound and unbound branches use different replace-group keys, so
                         // their slots are not mixed when the bound flag flips between passes.
                         composer.startReplaceGroup(-1279421788);
-                        MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                         int iW2 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -201,7 +201,7 @@ public final class PhoneBindContent implements Function2 {
                     composer.startReplaceGroup(651501666);
                     if (hint != null) {
                         TextStyle textStyle2 = ((Typography) composer.consume(compositionLocalKey)).getBodySmall();
-                        TextKt.Text(hint, null, ThemeDefaults.currentThemeSettings().textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
+                        TextKt.Text(hint, null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     // This closes the status column node opened at the start of the branch.

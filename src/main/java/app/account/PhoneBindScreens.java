@@ -118,9 +118,9 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
           // started.
           androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifier, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
           androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = l0.j_2.spacedBy(ThemeDefaults.spacing);
+          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = l0.j_2.spacedBy(ThemeDefaults.spaceSm);
           androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
-          // Entries are stacked with the ThemeDefaults.spacing gap between them, while each
+          // Entries are stacked with the ThemeDefaults.spaceSm gap between them, while each
           // entry's own column uses a fixed 2.0F gap. Both columns share the alignment Q0.b_2.p.
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement, alignment, composer, 0);
           // The key, the local map and the modifier are read from the composer before c0() is
@@ -157,7 +157,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
           for (CollectionEntry entry : (List<CollectionEntry>) CollectionEntries.all) {
             // Inner column: entry title, then "description（note）".
             androidx.compose.foundation.layout.Arrangement.Horizontal entryArrangement = l0.j_2.Start;
-            androidx.compose.runtime.MutableState tokens = ThemeDefaults.tokens;
+            androidx.compose.runtime.MutableState tokens = ThemeDefaults.themeModeState;
             androidx.compose.ui.layout.MeasurePolicy entryMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(2.0F), alignment, composer, 0);
             int entryKey = composer.getCompoundKeyHash();
             CompositionLocalMap entryLocalMap = composer.getCurrentCompositionLocalMap();
@@ -185,19 +185,19 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
             // title is drawn in primaryColor, while the detail and the closing note use
             // secondaryColor and the same field o style.
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            i1_2.Text(title, null, ThemeDefaults.colors().primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            i1_2.Text(title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             // For an entry whose description is A and whose note is B, the builder holds A（ when
             // it is handed over, and the detail line reads A（B） with full-width brackets.
             String detail = app.util.HashUtils.appendAndBuild(new StringBuilder().append(entry.description).append("（"), entry.note, "）");
             androidx.compose.ui.text.TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-            i1_2.Text(detail, null, ThemeDefaults.colors().secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
+            i1_2.Text(detail, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
             composer.endNode();
           }
           composer.endReplaceGroup();
           // The closing sentence is drawn after q(false) and before the final q(true), so it sits
           // in the outer column below every entry rather than inside the last one.
           androidx.compose.ui.text.TextStyle noteStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-          i1_2.Text("不收集：通讯录、位置、设备广告标识、已安装应用列表。", null, ThemeDefaults.colors().secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
+          i1_2.Text("不收集：通讯录、位置、设备广告标识、已安装应用列表。", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
           composer.endNode();
         } else {
           composer.skipToGroupEnd();

@@ -47,7 +47,8 @@ public final class ScreenContentLambda implements Function2 {
                 ReadingScreens.ModalSheetHost(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), content, composer);
                 return Unit.INSTANCE;
             case 1:
-                BindPhoneScreen.aiGeneratedFooter(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), content, composer);
+                // The Kotlin composable takes its arguments in its own order: content, composer, flags.
+                BindPhoneScreen.aiGeneratedFooter(content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 UiHelpersKt.ActivityEffect(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), content, composer);

@@ -41,12 +41,12 @@ suspend fun loadLastBookJob(request: OpenEntry?, context: Context, onDone: () ->
                     // Any failure, including the 3-second timeout, turns into null, so the job
                     // goes on to the preferences; an empty listing also leaves bookId unchanged.
                     withTimeout(3_000) {
-                        service.listBooks(ShelfFilter.All, null, null, 1)
+                        service.listBooks(ShelfFilter.All, null, "", 1)
                     }
                 } catch (e: Throwable) {
                     null
                 }
-                val first = shelf?.items?.let { it.firstOrNull() as BookSummary? }
+                val first = shelf?.items?.let { (it as List<*>).firstOrNull() as BookSummary? }
                 if (first != null) {
                     title = first.title
                     bookId = first.bookId

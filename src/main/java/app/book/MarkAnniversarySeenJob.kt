@@ -6,15 +6,17 @@
 package app.book
 
 import androidx.compose.runtime.MutableState
-import app.card.t0_2
 import org.json.JSONObject
 import q.AnniversaryApi
 import q.AnniversaryStatus
 
+// Set before the first check (t0_2.a_3 in the shrunk build), once per process.
+private var anniversaryChecked = false
+
 suspend fun markAnniversarySeenJob(api: AnniversaryApi, seenState: MutableState<AnniversaryStatus?>) {
     // 每次进程只检查一次。
-    if (t0_2.a_3) return
-    t0_2.a_3 = true
+    if (anniversaryChecked) return
+    anniversaryChecked = true
     val result = runCatching { api.check() }.getOrNull()
     if (result == null || !result.enabled || result.done) return
     seenState.value = result

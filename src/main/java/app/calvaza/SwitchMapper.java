@@ -189,7 +189,7 @@ public final class SwitchMapper implements Function1 {
                 // Both points use the full height as their y, so the line runs along the bottom
                 // edge; for a 300 by 48 area it goes from (0, 48) to (300, 48), drawn with the
                 // theme background and a width of toPx(1).
-                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine($this$drawBehind, ThemeDefaults.currentThemeSettings().background, BindPhoneScreen.packFloats(0.0f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind))), BindPhoneScreen.packFloats(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind)), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind))), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx($this$drawBehind, 1), 0, null, 1.0f, null, 3);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine($this$drawBehind, ThemeDefaults.currentThemeSettings().canvas, BindPhoneScreen.packFloats(0.0f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind))), BindPhoneScreen.packFloats(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind)), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind))), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx($this$drawBehind, 1), 0, null, 1.0f, null, 3);
                 return Unit.INSTANCE;
             }
 
@@ -198,7 +198,7 @@ public final class SwitchMapper implements Function1 {
                 Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
                 // The two accent colours are passed to horizontalGradient in this order, start
                 // then end; the filled rect is toPx(18) by toPx(3), so it scales with density.
-                androidx.compose.ui.graphics.Color[] colors = {androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.accentStart), androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.accentEnd)};
+                androidx.compose.ui.graphics.Color[] colors = {androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().accent), androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().accent2)};
                 androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect($this$drawBehind, AppFactory.horizontalGradient(ArraysKt.asList(colors), 0.0f, 0.0f, 14), 0L, ReadingScreens.packFloats(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx($this$drawBehind, ((float) 18)), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx($this$drawBehind, ((float) 3))), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 return Unit.INSTANCE;
             }
@@ -221,7 +221,7 @@ public final class SwitchMapper implements Function1 {
                                 new Pair[]{
                                         new Pair<Float, androidx.compose.ui.graphics.Color>(
                                                 (float) 0,
-                                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().surface)
+                                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().paper)
                                         ),
                                         new Pair<Float, androidx.compose.ui.graphics.Color>(
                                                 0.16f,
@@ -233,7 +233,7 @@ public final class SwitchMapper implements Function1 {
                                         ),
                                         new Pair<Float, androidx.compose.ui.graphics.Color>(
                                                 (float) 1,
-                                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().surface)
+                                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().paper)
                                         )
                                 },
                                 0.0f,
@@ -282,7 +282,7 @@ public final class SwitchMapper implements Function1 {
                 Pair[] colorStops = new Pair[]{
                         new Pair<Float, androidx.compose.ui.graphics.Color>(
                                 (float) 0,
-                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().surface)
+                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().paper)
                         ),
                         new Pair<Float, androidx.compose.ui.graphics.Color>(
                                 0.22f,
@@ -294,7 +294,7 @@ public final class SwitchMapper implements Function1 {
                         ),
                         new Pair<Float, androidx.compose.ui.graphics.Color>(
                                 (float) 1,
-                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().surface)
+                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().paper)
                         )
                 };
                 // The copy length equals the array length of 4, so stopsCopy holds the same four

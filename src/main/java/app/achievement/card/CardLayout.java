@@ -68,9 +68,9 @@ public final class CardLayout {
      * is.
      */
     public static float getScale(ClipCardSpec spec) {
-        StyledClip style = spec.style;
+        CardBodyFont style = spec.bodyFont;
         float fallback = 1.0f;
-        float scale = style != null ? style.scale : 1.0f;
+        float scale = style != null ? style.sizeScale : 1.0f;
         return scale > 0.0f && !Float.isNaN(scale) && !Float.isInfinite(scale) ? scale : fallback;
     }
 
@@ -237,7 +237,7 @@ public final class CardLayout {
             }
             // A colour that cannot be converted leaves the dark QR asset in place; so does any
             // colour that is not fully opaque.
-            Integer color = g0.z0_2.E(background);
+            Integer color = app.card.CardUtils.parseColor(background);
             String qrAsset = "asset:qr-dark-160";
             if (color != null) {
                 int argb = color;
@@ -510,8 +510,8 @@ public final class CardLayout {
      * Treats box values as fractions of the pixel size. For example, x 0.25 with pxW 1080 gives
      * 270.
      */
-    public static final ScenesSnap sceneRectToPx(float pxW, float pxH, SceneBox box) {
-        return new ScenesSnap(box.x * pxW, box.y * pxH, box.w * pxW, box.h * pxH);
+    public static final SceneBoxPx sceneRectToPx(float pxW, float pxH, SceneBox box) {
+        return new SceneBoxPx(box.left * pxW, box.top * pxH, box.width * pxW, box.height * pxH);
     }
 
     /**
@@ -859,7 +859,7 @@ public final class CardLayout {
                                 // is ellipsized. ellipsize always adds "…", so a kept line that
                                 // already fits still gets the mark.
                                 if (wrapped.size() > maxLines) {
-                                    ArrayList kept = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.take(wrapped, maxLines));
+                                    List kept = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.take(wrapped, maxLines));
                                     wrapped = kept;
                                     maxLines--;
                                     String lastLine = (String) kept.get(maxLines);
@@ -945,7 +945,7 @@ public final class CardLayout {
             float boxH = bookBox.h;
             int maxLines = Math.max(1, (int) ((boxH - authorH - statsH) / 55.0f));
             List wrapped = wrapTextWithDefaults(this, measurer, bookTitle, bookBox.w, 44.0f, true, false, 96);
-            ArrayList kept = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.take(wrapped, maxLines));
+            List kept = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.take(wrapped, maxLines));
             if (wrapped.size() > maxLines) {
                 int lastIndex = maxLines - 1;
                 kept.set(lastIndex, ellipsize(measurer, (String) kept.get(lastIndex), bookBox.w, 44.0f, true, false));

@@ -5,22 +5,22 @@
 package app.achievement.card;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import fonts.FontRepository;
+import app.fonts.FontCache;
 import java.io.File;
 
 /**
- * FontRepository.loadTypeface 的挂起续体：在挂起点之间保存局部变量、恢复结果与状态标号。
+ * FontCache.loadTypeface 的挂起续体：在挂起点之间保存局部变量、恢复结果与状态标号。
  */
 public final class LoadContinuation extends ContinuationImpl {
-    public FontRepository L$0;
+    public FontCache L$0;
     public CardBodyFont L$1;
     public String L$2;
     public File L$3;
     public Object result;
     public int label;
-    public final FontRepository this$0;
+    public final FontCache this$0;
 
-    public LoadContinuation(FontRepository this$0, ContinuationImpl completion) {
+    public LoadContinuation(FontCache this$0, ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LongItem {
     public final ItemKind kind;
     public final String text;
-    public final List<InlineSeg> segs;
+    public final List<RichSegment> segs;
     public final float size;
     public final float lineH;
     public final float gapBefore;
@@ -33,7 +33,7 @@ public final class LongItem {
      */
     public float top;
 
-    public LongItem(final ItemKind kind, final String text, final List<InlineSeg> segs, final float size,
+    public LongItem(final ItemKind kind, final String text, final List<RichSegment> segs, final float size,
                     final float lineH, final float gapBefore, final float gapAfter, final Float fixedHeight,
                     final boolean bullet, final float top) {
         Intrinsics.checkNotNullParameter(text, "text");
@@ -51,7 +51,7 @@ public final class LongItem {
     }
 
     // Bits in defaultsMask select default values: 0x2 text, 0x4 segs, 0x80 fixedHeight, 0x100 bullet.
-    public LongItem(final ItemKind kind, final String text, final List<InlineSeg> segs, final float size,
+    public LongItem(final ItemKind kind, final String text, final List<RichSegment> segs, final float size,
                     final float lineH, final float gapBefore, final float gapAfter, final Float fixedHeight,
                     final boolean bullet, final int defaultsMask) {
         // Bits other than 0x2, 0x4, 0x80 and 0x100 are ignored, and top is always 0 here. Example:
@@ -114,10 +114,10 @@ public final class LongItem {
      * from source. With mask 0x44 the result equals source, and with mask 0 both fields are
      * replaced. The copy is shallow, so a kept segs list is shared with source.
      */
-    public static LongItem copy(final LongItem source, final ArrayList<InlineSeg> segs, final float gapAfter, final int defaultsMask) {
+    public static LongItem copy(final LongItem source, final List<RichSegment> segs, final float gapAfter, final int defaultsMask) {
         final ItemKind kind = source.kind;
         final String text = source.text;
-        final List<InlineSeg> resultSegs = (defaultsMask & 0x4) != 0 ? source.segs : segs;
+        final List<RichSegment> resultSegs = (defaultsMask & 0x4) != 0 ? source.segs : segs;
         final float size = source.size;
         final float lineH = source.lineH;
         final float gapBefore = source.gapBefore;

@@ -18,10 +18,10 @@ public final class ReadAchievementData {
     public final boolean ready;
     public final String reason;          // 未就绪原因
     public final ListBuilder templates;
-    public final MergePrompt card;
+    public final ReadAchievementCard card;
 
     public ReadAchievementData(boolean ready, String reason,
-            ListBuilder templates, MergePrompt card) {
+            ListBuilder templates, ReadAchievementCard card) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(templates, "templates");
         this.ready = ready;
         this.reason = reason;
@@ -35,8 +35,8 @@ public final class ReadAchievementData {
      */
     public List buildCards() {
         // The three conditions short-circuit, so a null card is never dereferenced; the card must
-        // also have non-empty text, not merely exist.
-        if (!ready || card == null || card.text.length() <= 0) return kotlin.collections.EmptyList.INSTANCE;
+        // also have a non-empty title, not merely exist.
+        if (!ready || card == null || card.title.length() <= 0) return kotlin.collections.EmptyList.INSTANCE;
         final ArrayList<ReadAchievementTemplate> list = new ArrayList<>();
         ListIterator iterator = templates.listIterator(0);
         while (iterator.hasNext()) {

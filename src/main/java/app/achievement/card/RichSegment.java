@@ -21,7 +21,7 @@ public final class RichSegment {
     }
 
     /** 换掉文本，保留原段的颜色与加粗。 */
-    public static RichSegment copyWithText(RichSegment segment, String text) {
+    public static RichSegment withText(RichSegment segment, String text) {
         // color is read from the source segment first, then the new text goes through the same
         // C2.j_2.e call the constructor applies; the source segment is left unchanged.
         String color = segment.color;
