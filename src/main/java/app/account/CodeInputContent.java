@@ -131,7 +131,7 @@ public final class CodeInputContent implements Function2 {
         // Weight 1 with fill set lets the phone field take all the width the send button leaves
         // free.
         Modifier modifierA = columnScopeInstance.weight(modifierCompanion, 1.0f, true);
-        TextFieldKt.TextField(str2, this.onPhoneChange, modifierA, false, false, null, null, PhoneBindMessageLambdas.phoneNumberLabel, null, null, null, null, null, false, null, inputOptions, null, true, 0, 0, null, null, null, composer, 12582912, 12779520, 0, 8224632);
+        TextFieldKt.TextField(str2, this.onPhoneChange, modifierA, false, false, null, null, (kotlin.jvm.functions.Function2) PhoneBindMessageLambdas.phoneNumberLabel, null, null, null, null, null, false, null, inputOptions, null, true, 0, 0, null, null, null, composer, 12582912, 12779520, 0, 8224632);
         boolean z = phoneUiState.busy;
         // Sending is allowed only when the state is not busy and the countdown has reached zero.
         // For example, resendIn 30 keeps the button disabled, while 0 with busy false
@@ -147,7 +147,7 @@ public final class CodeInputContent implements Function2 {
         if (phoneUiState.codeSent) {
             KeyboardOptions inputOptions2 = androidx.compose.foundation.text.KeyboardOptionsBridge.KeyboardOptions(8, 0, 123);
             Modifier modifierE2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            TextFieldKt.TextField(phoneUiState.codeInput, this.onCodeChange, modifierE2, false, false, null, null, PhoneBindMessageLambdas.verificationCodeLabel, null, null, null, null, null, false, null, inputOptions2, null, true, 0, 0, null, null, null, composer, 12583296, 12779520, 0, 8224632);
+            TextFieldKt.TextField(phoneUiState.codeInput, this.onCodeChange, modifierE2, false, false, null, null, (kotlin.jvm.functions.Function2) PhoneBindMessageLambdas.verificationCodeLabel, null, null, null, null, null, false, null, inputOptions2, null, true, 0, 0, null, null, null, composer, 12583296, 12779520, 0, 8224632);
             StringBuilder sbAppend = new StringBuilder("验证码");
             int i3 = phoneUiState.codeExpiresIn;
             // Seconds are turned into whole minutes by integer division, so 300 gives " 5 分钟内有效"

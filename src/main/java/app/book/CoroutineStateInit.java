@@ -1,11 +1,11 @@
 /*
- * Suspend block that, when enabled, marks a shared state as Checking and then runs a callback;
+ * Suspend block that, when enabled, marks a shared state as the USB device-sync route and then runs a callback;
  * when disabled it does nothing.
  */
 package app.book;
 
 import androidx.compose.runtime.MutableState;
-import app.usb.ui.StateKey;
+import app.route.DeviceSyncAction;
 
 public final class CoroutineStateInit extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
@@ -36,8 +36,8 @@ public final class CoroutineStateInit extends kotlin.coroutines.jvm.internal.Sus
         // The resumed value goes through AppUtils.throwOnFailure before any state is touched.
         kotlin.ResultKt.throwOnFailure(obj);
         if (this.enabled) {
-            Checking checking = new Checking(true);
-            StateKey stateKey = GraphScreens.stateKey;
+            DeviceSyncAction checking = new DeviceSyncAction(true);
+            androidx.compose.runtime.saveable.Saver stateKey = GraphScreens.screenSaver;
             // The state is set before the action runs, so the action and any observer see Checking
             // first.
             this.state.setValue(checking);

@@ -17,7 +17,7 @@ import app.kindle.KindleApi;
 import app.kindle.SendViewModel;
 import app.knowledge.KnowledgeUiState;
 import app.knowledge.KnowledgeViewModel;
-import app.knowledge.SelectTargetBody;
+import app.knowledge.UploadValuesJob;
 import app.knowledge.UploadField;
 import app.knowledge.UploadTarget;
 import app.calvaza.CalvaZaClient;
@@ -101,11 +101,11 @@ public final class StateLoader implements kotlin.jvm.functions.Function0 {
             default:
                 MutableState mutableStateHolder = (MutableState) this.second;
                 // The pending id is read before the holder is reset to empty and is handed to
-                // SelectTargetBody, which is launched in a scope obtained from the view model.
+                // UploadValuesJob (which submits its form), launched in a scope obtained from the view model.
                 String str2 = (String) mutableStateHolder.getValue();
                 KnowledgeViewModel knowledgeViewModel = (KnowledgeViewModel) this.first;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "targetId");
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(knowledgeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectTargetBody(knowledgeViewModel, str2, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(knowledgeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new UploadValuesJob(knowledgeViewModel, str2).run((kotlin.coroutines.Continuation) continuation));
                 mutableStateHolder.setValue("");
                 return kotlin.Unit.INSTANCE;
         }
