@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 
 
+import app.share2.BindPhoneScreen;
 import app.ui3.Palette;
 import app.ui3.ThemeDefaults;
 
@@ -101,9 +102,9 @@ public final class MindCanvasRenderer implements Function1 {
         long contentColor = defaults.ink;
         String title = scene.title;
         TextMeasurer measurer = this.$tm;
-        TextLayoutResult titleLayout = MindLabels.measureLabel(drawHelper, measurer, title, zoom * 0.56f, contentColor, true, false);
+        TextLayoutResult titleLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, title, zoom * 0.56f, contentColor, true, false, 32);
         float smallFont = zoom * 0.32f;
-        TextLayoutResult summaryLayout = MindLabels.measureLabel(drawHelper, measurer, summary, smallFont, defaults.ink, false, false);
+        TextLayoutResult summaryLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, summary, smallFont, defaults.ink, false, false, 48);
         float padding = zoom * 0.85714287f;
         long titleSize = androidx.compose.ui.text.TextMeasureBridge.getSize(titleLayout);
         long summarySize = androidx.compose.ui.text.TextMeasureBridge.getSize(summaryLayout);
@@ -274,14 +275,14 @@ public final class MindCanvasRenderer implements Function1 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                TextLayoutResult lineLayout = MindLabels.measureLabel(drawHelper, measurer, (String) line, zoom * 0.46f, color, false, true);
+                TextLayoutResult lineLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, (String) line, zoom * 0.46f, color, false, true, 16);
                 androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, lineLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), androidx.compose.ui.geometry.OffsetKt.Offset(left, index * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(lineLayout) & 0xffffffffL) / 2.0f));
                 index = nextIndex;
             }
             // The count text uses the small font and the secondary colour and sits one row below
             // the last label line.
-            TextLayoutResult countLayout = MindLabels.measureLabel(drawHelper, measurer, HashUtils.appendAndBuild(new StringBuilder(), branch.count, " \u6761"), smallFont, ThemeDefaults.currentThemeSettings().ink2,
-                    false, false);
+            TextLayoutResult countLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, HashUtils.appendAndBuild(new StringBuilder(), branch.count, " \u6761"), smallFont, ThemeDefaults.currentThemeSettings().ink2,
+                    false, false, 48);
             androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, countLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), androidx.compose.ui.geometry.OffsetKt.Offset(left, lines.size() * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(countLayout) & 0xffffffffL) / 2.0f));
         }
         for (Dot leaf : (ArrayList<Dot>) scene.dots) {
@@ -322,7 +323,7 @@ public final class MindCanvasRenderer implements Function1 {
                 }
                 // Leaf text is drawn slightly smaller than branch text, at 0.42 of zoom against
                 // 0.46.
-                TextLayoutResult lineLayout = MindLabels.measureLabel(drawHelper, measurer, (String) line, zoom * 0.42f, color, false, false);
+                TextLayoutResult lineLayout = BindPhoneScreen.measureLabel(drawHelper, measurer, (String) line, zoom * 0.42f, color, false, false, 48);
                 androidx.compose.ui.text.DrawTextBridge.drawText(drawHelper, lineLayout, androidx.compose.ui.graphics.ColorBridge.getUnspecified(), androidx.compose.ui.geometry.OffsetKt.Offset(left, index * lineHeight + top - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(lineLayout) & 0xffffffffL) / 2.0f));
                 index = nextIndex;
             }
