@@ -1,7 +1,7 @@
 /*
  * Stores the arguments for one of two TopicGraphUi views and replays that call when invoked with a
  * p_2 and an Integer. The Integer is only unboxed, so a null or non-Integer second argument
- * throws. The constructor taking an EventSignal sets mode 1 and calls networkView. The one taking
+ * throws. The constructor taking an CameraState sets mode 1 and calls networkView. The one taking
  * an AppRepository sets mode 0 and calls galaxyView.
  */
 package app.topicmap;
@@ -23,7 +23,7 @@ public final class GraphWrapper implements Function2 {
     public final Function1 onNodeHover;
     public final Function0 onDismiss;
     /**
-     * Holds the EventSignal in mode 1 and the AppRepository in mode 0. invoke casts it back by
+     * Holds the CameraState in mode 1 and the AppRepository in mode 0. invoke casts it back by
      * mode, so the value and the mode must stay matched.
      */
     public final Object state;
@@ -31,7 +31,7 @@ public final class GraphWrapper implements Function2 {
     public final Modifier theme;
     public final int flags;
 
-    public GraphWrapper(ThoughtMapGraph topicGraphUi, Integer n, Integer n2, Function1 function1, Function1 function12, Function0 function02, EventSignal resources, Function0 action, Modifier modifier, int n6) {
+    public GraphWrapper(ThoughtMapGraph topicGraphUi, Integer n, Integer n2, Function1 function1, Function1 function12, Function0 function02, CameraState resources, Function0 action, Modifier modifier, int n6) {
         // Mode 1 reaches the default branch, and so does any mode other than 0.
         this.mode = 1;
         this.graph = topicGraphUi;
@@ -74,7 +74,7 @@ public final class GraphWrapper implements Function2 {
             default: {
                 Composer composer = (Composer) object;
                 ((Integer) number).intValue();
-                TopicGraphUi.networkView(this.graph, this.selectedIndex, this.hoveredIndex, this.onNodeClick, this.onNodeHover, this.onDismiss, (EventSignal) this.state, this.onRetry, this.theme, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                TopicGraphUi.networkView(this.graph, this.selectedIndex, this.hoveredIndex, this.onNodeClick, this.onNodeHover, this.onDismiss, (CameraState) this.state, this.onRetry, this.theme, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

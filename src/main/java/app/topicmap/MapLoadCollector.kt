@@ -1,11 +1,12 @@
 /*
- * Builds a MapLoadStep from the map action, variant 0 and the repository, then hands it with the
- * pointer scope to Utils.runSuspending.
+ * Builds a PositionUpdater from the map action, mode 0 and the camera holder, and runs it as the
+ * transform-gesture handler of the pointer scope.
  */
 package app.topicmap
 
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.card.Utils
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.ui.geometry.Offset
 import app.notes.AppRepository
 import kotlin.jvm.functions.Function0
 
@@ -14,7 +15,8 @@ private class MapLoadCollector(
     private val api: AppRepository,
 ) {
     public suspend fun collect(scope: PointerInputScope) {
-        val action = MapLoadStep(mapFlow, 0, api)
-        Utils.runSuspending(scope, action)
+        val action = PositionUpdater(mapFlow, 0, api)
+        @Suppress("UNCHECKED_CAST")
+        scope.detectTransformGestures(onGesture = action as (Offset, Offset, Float, Float) -> Unit)
     }
 }

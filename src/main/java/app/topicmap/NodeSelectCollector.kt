@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1
 
 private class NodeSelectCollector(
     private val source: Function0<Any?>,
-    private val mapState: EventSignal,
-    private val nodeState: LoginRepository,
+    private val mapState: CameraState,
+    private val nodeState: ViewTransform,
     private val nodeStore: MutableState<Any?>,
     private val selection: TopicSelection,
     private val onSelect: Function0<Any?>,

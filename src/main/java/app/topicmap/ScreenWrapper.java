@@ -19,12 +19,12 @@ public final class ScreenWrapper implements Function2 {
     public final int mode;
     public final GraphState state;
     /**
-     * model and secondaryModel are both EventSignal and go second and fourth in the call. Swapping
+     * model and secondaryModel are both CameraState and go second and fourth in the call. Swapping
      * them at construction would not be caught by their types.
      */
-    public final EventSignal model;
+    public final CameraState model;
     public final AppRepository palette;
-    public final EventSignal secondaryModel;
+    public final CameraState secondaryModel;
     public final AnnualFinishedBook layoutState;
     public final Function1 callbackA;
     public final Function1 callbackB;
@@ -36,7 +36,7 @@ public final class ScreenWrapper implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public ScreenWrapper(GraphState graphState, EventSignal secondaryModelState, AppRepository spring, EventSignal showOverlayState, AnnualFinishedBook composeUiEffects, Function1 glowResource, Function1 qrCodeGraphics, Function1 backgroundImage, Function0 onEnterAction, Function0 onExitAction, Function0 onResetAction, Modifier rendererModifier, int n2, int n4, int n6) {
+    public ScreenWrapper(GraphState graphState, CameraState secondaryModelState, AppRepository spring, CameraState showOverlayState, AnnualFinishedBook composeUiEffects, Function1 glowResource, Function1 qrCodeGraphics, Function1 backgroundImage, Function0 onEnterAction, Function0 onExitAction, Function0 onResetAction, Modifier rendererModifier, int n2, int n4, int n6) {
         this.mode = n6;
         this.state = graphState;
         this.model = secondaryModelState;
@@ -63,13 +63,13 @@ public final class ScreenWrapper implements Function2 {
                 // flagsA is passed with the low bit set and flagsB unchanged, both through E0.d.Z.
                 // The three Function1 callbacks and three Function0 actions keep their constructor
                 // order.
-                TopicGraphUi.graphCanvas(this.state, (EventSignal)this.model, this.palette, (EventSignal)this.secondaryModel, this.layoutState, this.callbackA, this.callbackB, this.callbackC, this.onStart, this.onStop, this.onReset, this.theme, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB));
+                TopicGraphUi.graphCanvas(this.state, (CameraState)this.model, this.palette, (CameraState)this.secondaryModel, this.layoutState, this.callbackA, this.callbackB, this.callbackC, this.onStart, this.onStop, this.onReset, this.theme, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                TopicGraphUi.graphCanvas(this.state, (EventSignal)this.model, this.palette, (EventSignal)this.secondaryModel, this.layoutState, this.callbackA, this.callbackB, this.callbackC, this.onStart, this.onStop, this.onReset, this.theme, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB));
+                TopicGraphUi.graphCanvas(this.state, (CameraState)this.model, this.palette, (CameraState)this.secondaryModel, this.layoutState, this.callbackA, this.callbackB, this.callbackC, this.onStart, this.onStop, this.onReset, this.theme, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB));
                 return Unit.INSTANCE;
             }
         }

@@ -8,37 +8,28 @@ package app.topicmap
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import androidx.compose.ui.geometry.Offset
+import app.mindmap.MindMapTapHandler
 
 private class StateUpdateCollector(
-    private val source: Function0<Any?>,
-    private val mapState: EventSignal,
-    private val nodeState: LoginRepository,
+    private val source: () -> Any?,
+    private val mapState: CameraState,
+    private val nodeState: ViewTransform,
     private val nodeStore: MutableState<Any?>,
-    private val summary: TopicGraph,
+    private val summary: Layout2,
     private val zoom: Float,
     private val pan: Float,
-    private val onZoom: Function1<Any?, Any?>,
-    private val onPan: Function1<Any?, Any?>,
-    private val onDone: Function0<Any?>,
+    private val onZoom: (Any?) -> Any?,
+    private val onPan: (Any?) -> Any?,
+    private val onDone: () -> Any?,
 ) {
     public suspend fun collect(scope: PointerInputScope) {
-        val action = ZoomStep(source, mapState, nodeState, nodeStore, 0)
+        val action = ZoomStepLambda(source, mapState, nodeState, nodeStore, 0)
         // Both handlers receive the same mapState, nodeState and nodeStore instances, so they act
         // on shared state.
-        val step = MindMapTapHandler(
-            summary,
-            zoom,
-            pan,
-            onZoom,
-            onPan,
-            onDone,
-            mapState,
-            nodeState,
-            nodeStore,
-        )
+        val step = MindMapTapHandler(summary, onDone, onZoom, mapState, nodeState, nodeStore, zoom, pan)
         // Suspends while listening and returns only when the coroutine is cancelled.
-        scope.detectTapGestures(onDoubleTap = action, onTap = step)
+        @Suppress("UNCHECKED_CAST")
+        scope.detectTapGestures(onDoubleTap = action as (Offset) -> Unit, onTap = step as (Offset) -> Unit)
     }
 }

@@ -5,20 +5,21 @@
 package app.topicmap
 
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.card.Utils
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function0
 
 private class TopicLoadCollector(
-    private val source: Function0<Any?>,
-    private val mapState: EventSignal,
-    private val nodeState: LoginRepository,
+    private val source: () -> Any?,
+    private val mapState: CameraState,
+    private val nodeState: ViewTransform,
     private val nodeStore: MutableState<Any?>,
 ) {
     public suspend fun collect(scope: PointerInputScope) {
         // The final argument 1 is the only thing that sets this collector apart from
         // NodeLoadCollector, which passes 0.
-        val action = NodeLoadStep(source, mapState, nodeState, nodeStore, 1)
-        Utils.runSuspending(scope, action)
+        val action = CameraDragLambda(source, mapState, nodeState, nodeStore, 1)
+        @Suppress("UNCHECKED_CAST")
+        scope.detectTransformGestures(onGesture = action as (Offset, Offset, Float, Float) -> Unit)
     }
 }
