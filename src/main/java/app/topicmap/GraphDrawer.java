@@ -130,7 +130,7 @@ public final class GraphDrawer implements kotlin.jvm.functions.Function1 {
             Iterator based = sided.iterator();
             while (based.hasNext()) {
                 NodeLayout nodeLayout = (NodeLayout) based.next();
-                list.add(Integer.valueOf(nodeLayout.index));
+                list.add(Integer.valueOf(nodeLayout.clusterIndex));
             }
             Set visibleIndices = kotlin.collections.CollectionsKt.toSet(list);
             Iterator nodeIterator = ((Iterable) nodesList).iterator();

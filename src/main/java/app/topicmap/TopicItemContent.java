@@ -56,7 +56,7 @@ public final /* synthetic */ class TopicItemContent extends Lambda implements Fu
                     // must be valid for it.
                     Object topic = this.$topics.get(iIntValue);
                     composer.startReplaceableGroup(1454983452);
-                    this.$content.invoke(topic, (Composer) composer, (Object) 48);
+                    this.$content.invoke(topic, (Composer) composer, 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final /* synthetic */ class TopicItemContent extends Lambda implements Fu
                 if ((i2 & 147) != 146 || !composer2.getSkipping()) {
                     Object item = this.$topics.get(iIntValue);
                     composer2.startReplaceableGroup(1455344540);
-                    this.$content.invoke(item, (Composer) composer2, (Object) 48);
+                    this.$content.invoke(item, (Composer) composer2, 48);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
