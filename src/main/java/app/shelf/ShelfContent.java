@@ -2,7 +2,7 @@
  * Supplies the body of two composable slots, chosen by kind, and the fields hold different objects
  * depending on which constructor ran. Kind 0 fills a pull-to-refresh box from the ShelfUiState in
  * state. A non-blank keyword shows search results. Otherwise it shows a loading text, the
- * empty-shelf screen, or a scrollable surface whose content is a remembered PageScoreLambda. Any
+ * empty-shelf screen, or a LazyColumn whose content is a remembered PageScoreLambda. Any
  * other kind fills a box with constraints: it derives a row count from the available height and
  * the item height, then emits a column with that many rows, each repeating every item of the list.
  * Every emitted node follows the same sequence on the composer: create or reuse it, then set its
@@ -11,7 +11,6 @@
 package app.shelf;
 
 import app.books.StateUpdater;
-import app.card.CardUtils;
 import app.notes2.NotesWallItem;
 import app.notes2.OffsetLambda;
 import app.notes2.ScrollOffset;
@@ -203,7 +202,7 @@ public final class ShelfContent implements Function3 {
                                    }
                                    Function1 listContent = (Function1) remembered;
                                    composer.endReplaceGroup();
-                                   CardUtils.ScrollableSurface(modifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
+                                   androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
                                    composer.endReplaceGroup();
                               }
                          }
