@@ -63,7 +63,7 @@ import chips.OptionChips;
 import callbacks.ValueChangeHandlers;
 import actions.TargetActions;
 import app.share2.BindPhoneScreen;
-import app.share.ShareTarget;
+import app.share.ShareOption;
 import app.reading.ui.ComposeUi;
 import app.ui3.ThemeDefaults;
 import app.report.ReportEntry;
@@ -309,7 +309,7 @@ public final class ScreenContent implements Function2 {
                             // leftover width equally. With both summaries present, each of the
                             // three columns gets a third; with one missing, the other two get half
                             // each.
-                            MyNotesScreen.NoteList("\u672c\u5468", weekly, weeklyClick, rowScope.weight(modifierCompanion, 1.0F, true), composer, 6);
+                            MyNotesScreen.overviewSection("\u672c\u5468", weekly, weeklyClick, rowScope.weight(modifierCompanion, 1.0F, true), composer, 6);
                             shown = 1;
                         }
                         composer.endReplaceGroup();
@@ -321,7 +321,7 @@ public final class ScreenContent implements Function2 {
                             // follows.
                             composer.startReplaceGroup(92283397);
                             if (shown != 0) {
-                                MyNotesScreen.Separator(0, composer);
+                                MyNotesScreen.notesDivider(0, composer);
                             }
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-1792995690);
@@ -335,7 +335,7 @@ public final class ScreenContent implements Function2 {
                             }
                             Function0 monthlyClick = (Function0) onMonthly;
                             composer.endReplaceGroup();
-                            MyNotesScreen.NoteList("\u672c\u6708", monthly, monthlyClick, rowScope.weight(modifierCompanion, 1.0F, true), composer, 6);
+                            MyNotesScreen.overviewSection("\u672c\u6708", monthly, monthlyClick, rowScope.weight(modifierCompanion, 1.0F, true), composer, 6);
                             shown = 1;
                         }
                         composer.endReplaceGroup();
@@ -344,7 +344,7 @@ public final class ScreenContent implements Function2 {
                         // never starts with a divider.
                         composer.startReplaceGroup(92293797);
                         if (shown != 0) {
-                            MyNotesScreen.Separator(0, composer);
+                            MyNotesScreen.notesDivider(0, composer);
                         }
                         composer.endReplaceGroup();
                         Modifier moreWeight = rowScope.weight(modifierCompanion, 1.0F, true);
@@ -684,11 +684,11 @@ public final class ScreenContent implements Function2 {
                         // Three options in a fixed order, separated by dividers. They bind to the
                         // actions in the second, third and fourth slots in turn, so the slot order
                         // decides which action each row fires.
-                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u670b\u53cb\u5708", ShareTarget.CIRCLE, (Function0) secondValue, composer, 54);
+                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u670b\u53cb\u5708", ShareOption.CIRCLE, (Function0) secondValue, composer, 54);
                         BindPhoneScreen.Divider(0, composer);
-                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u5fae\u4fe1\u597d\u53cb", ShareTarget.PERSON, (Function0) thirdValue, composer, 54);
+                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u5fae\u4fe1\u597d\u53cb", ShareOption.PERSON, (Function0) thirdValue, composer, 54);
                         BindPhoneScreen.Divider(0, composer);
-                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u5230\u5176\u4ed6", ShareTarget.DOTS, (Function0) fourthValue, composer, 54);
+                        BindPhoneScreen.SelectableOption("\u5206\u4eab\u5230\u5176\u4ed6", ShareOption.DOTS, (Function0) fourthValue, composer, 54);
                         // The end(true) pair closes the card column and then the outer box.
                         composer.endNode();
                         composer.endNode();

@@ -101,7 +101,6 @@ import androidx.activity.ComponentActivity;
 import androidx.core.view.WindowInsetsControllerCompat;
 import support.TextValue;
 
-import input.Resettable;
 
 import java.io.File;
 import java.time.DayOfWeek;
@@ -155,15 +154,15 @@ public final class ActionHandler implements Function1 {
                     ShareCardViewModel viewModel = (ShareCardViewModel) this.state;
                     // Working is set before the share call and cleared right after it, whatever
                     // the outcome.
-                    viewModel.setAction("share");
-                    viewModel.setWorking(true);
+                    ShareCardAchievementsKt.shareCurrentAchievement(viewModel, "share");
+                    ShareCardAchievementsKt.setWorking(viewModel, true);
                     Context context = (Context) target;
                     boolean shared = ShareHelper.shareImage(context, file);
-                    viewModel.setWorking(false);
-                    // onShared runs only when shareImage reports success; otherwise a toast with
+                    ShareCardAchievementsKt.setWorking(viewModel, false);
+                    // The share menu closes only when shareImage reports success; otherwise a toast with
                     // duration 0 (short) is shown.
                     if (shared) {
-                        viewModel.onShared();
+                        viewModel.setShareMenuVisible(false);
                     } else {
                         Toast.makeText(context, "\u65e0\u6cd5\u62c9\u8d77\u5206\u4eab\u9762\u677f\uff0c\u8bf7\u91cd\u8bd5",
                                 0).show();
@@ -278,11 +277,11 @@ public final class ActionHandler implements Function1 {
             case 10:
                 {
                     Offset offset = (Offset) value;
-                    ((Resettable) this.state).reset();
+                    ((androidx.compose.ui.input.pointer.util.VelocityTracker) this.state).resetTracking();
                     ScrollOffset scroll = (ScrollOffset) target;
-                    scroll.resetPending = true;
-                    scroll.offset = 0.0F;
-                    scroll.timestamp = 0L;
+                    scroll.wrapEnabled = true;
+                    scroll.position = 0.0F;
+                    scroll.lastFrameNanos = 0L;
                     scroll.velocity = 0.0F;
                     return Unit.INSTANCE;
                 }
