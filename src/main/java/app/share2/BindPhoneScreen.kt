@@ -176,6 +176,9 @@ import kotlinx.coroutines.launch
 import app.notes.ActionDispatcher
 import app.notes.MapComposeLambda
 import app.share.ShareEvent
+import app.share.BusiestDay
+import share.ShareAction
+import kotlinx.coroutines.cancel
 import app.ui2.ReadingScreens
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -1026,7 +1029,7 @@ object BindPhoneScreen {
         var showShareOptions by remember { mutableStateOf(false) }
         // Keyed on Unit, so loading starts once on entering composition and not on each
         // recomposition.
-        LaunchedEffect(Unit) { vm.load() }
+        LaunchedEffect(Unit) { vm.retry() }
         // Remembered so the same runner outlives recompositions and can be cancelled by the
         // lifecycle observer and by onDispose below.
         val taskRunner = remember { app.share.DelayedTaskRunner() }
@@ -1034,27 +1037,29 @@ object BindPhoneScreen {
         // fresh one.
         DisposableEffect(lifecycleOwner) {
             val obs = LifecycleEventObserver { _, e ->
-                if (e == Lifecycle.Event.ON_DESTROY) taskRunner.cancel()
+                if (e == Lifecycle.Event.ON_DESTROY) taskRunner.scope.cancel()
             }
             lifecycleOwner.lifecycle.addObserver(obs)
             // Cancels here too, because leaving composition without a destroy event would
             // otherwise leave a scheduled callback pending.
-            onDispose { taskRunner.cancel(); lifecycleOwner.lifecycle.removeObserver(obs) }
+            onDispose { taskRunner.scope.cancel(); lifecycleOwner.lifecycle.removeObserver(obs) }
         }
-        // Hands each share event from the view model to the matching callback.
-        LaunchedEffect(state.shareEvent) {
-            // A null event means nothing is pending. The effect restarts each time shareEvent
+        // Hands each prepared image from the view model to the matching callback, with its file.
+        LaunchedEffect(state.payload) {
+            // A null payload means nothing is pending. The effect restarts each time the payload
             // changes, including the change back to null.
-            val event = state.shareEvent ?: return@LaunchedEffect
-            taskRunner.schedule {
+            val payload = state.payload ?: return@LaunchedEffect
+            val event = ShareEvent.of(payload) ?: return@LaunchedEffect
+            // Scheduled under the runner's job, so leaving or destroying the screen cancels it.
+            launch(taskRunner.scope) {
                 when (event) {
-                    is ShareEvent.SaveToGallery -> onSaveToGallery(event.image)
-                    is ShareEvent.SystemShare -> onSystemShare(event.image)
-                    is ShareEvent.WeChat -> onShareToWeChat(event.image, event.timeline)
+                    is ShareEvent.SaveToGallery -> onSaveToGallery(payload.file)
+                    is ShareEvent.SystemShare -> onSystemShare(payload.file)
+                    is ShareEvent.WeChat -> onShareToWeChat(payload.file, event.timeline)
                 }
             }
             // Runs right after scheduling, before the scheduled callback has necessarily run.
-            vm.onShareEventHandled()
+            vm.reset()
         }
         Box(Modifier.fillMaxSize()) {
             Column(
@@ -1080,10 +1085,10 @@ object BindPhoneScreen {
                     // With no templates, only the payload title is shown, or nothing if the
                     // payload is null.
                     if (state.templates.isNotEmpty()) {
-                        TemplatePager(state, vm::selectTemplate, vm::ensureSlide)
+                        TemplatePager(state, vm::selectTemplate, vm::requestFile)
                     } else {
                         ComposeUi.CardContainer {
-                            Text(state.payload?.title.orEmpty(), style = MaterialTheme.typography.bodyMedium)
+                            Text(state.bookTitle.orEmpty(), style = MaterialTheme.typography.bodyMedium)
                         }
                     }
                     // The whole action area is hidden while blocked is non-null.
@@ -1103,7 +1108,7 @@ object BindPhoneScreen {
                                 Row(horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)) {
                                     ComposeUi.ActionButton(
                                         "保存",
-                                        onClick = { vm.save() },
+                                        onClick = { vm.submitShare(ShareAction.SAVE, null) },
                                         modifier = Modifier.weight(1f),
                                         enabled = !state.busy
                                     )
@@ -1114,7 +1119,7 @@ object BindPhoneScreen {
                                         ComposeUi.TextButton(
                                             if (state.busy) "处理中…" else "分享",
                                             onClick = {
-                                                if (wxInstalled) showShareOptions = true else vm.shareViaSystem()
+                                                if (wxInstalled) showShareOptions = true else vm.submitShare(ShareAction.SHARE, BusiestDay.OTHER)
                                             },
                                             modifier = Modifier.fillMaxWidth(),
                                             enabled = !state.busy
@@ -1124,9 +1129,9 @@ object BindPhoneScreen {
                                             // false), WeChat timeline, system share and dismiss.
                                             // Each closes the menu before acting.
                                             ScrollableSheet(
-                                                { showShareOptions = false; vm.shareToWeChat(timeline = false) },
-                                                { showShareOptions = false; vm.shareToWeChat(timeline = true) },
-                                                { showShareOptions = false; vm.shareViaSystem() },
+                                                { showShareOptions = false; vm.submitShare(ShareAction.SHARE, BusiestDay.WECHAT_SESSION) },
+                                                { showShareOptions = false; vm.submitShare(ShareAction.SHARE, BusiestDay.WECHAT_TIMELINE) },
+                                                { showShareOptions = false; vm.submitShare(ShareAction.SHARE, BusiestDay.OTHER) },
                                                 { showShareOptions = false }
                                             )
                                         }
