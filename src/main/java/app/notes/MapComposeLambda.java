@@ -406,7 +406,7 @@ public final class MapComposeLambda implements Function3 {
                     // The index is fixed at 0 and both entrance callbacks are null for search
                     // hits, so the shelf's entrance tracking is never consulted here. The trailing
                     // 0 and 14 are the card's flag arguments.
-                    BindPhoneScreen.NoteCard(bookHit.book, 0, null, null, updateBook, openBook, deleteBook, openBook2,
+                    BindPhoneScreen.NoteCard(bookHit.summary, 0, null, null, updateBook, openBook, deleteBook, openBook2,
                             updateBook2, $composer, 0, 14);
                     $composer.endReplaceGroup();
                 } else {

@@ -1003,6 +1003,31 @@ object BindPhoneScreen {
         }
     }
 
+    /**
+     * The share templates as a pager of their slides (SlideBoxContent sizes the pages from the
+     * width, cards of 3:4). The page the pager settles on becomes the selected template (onSelect),
+     * and it and its neighbours get their images requested (onRequest).
+     */
+    @Composable
+    @JvmStatic
+    fun TemplatePager(state: ShareUiState, onSelect: (String) -> Unit, onRequest: (String) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val slides = state.slides as List<app.share.ShareSlide>
+        val current by rememberUpdatedState(slides)
+        val start = slides.indexOfFirst { it.key == state.template }.coerceAtLeast(0)
+        val pagerState = androidx.compose.foundation.pager.rememberPagerState(start) { current.size }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        LaunchedEffect(pagerState) {
+            androidx.compose.runtime.snapshotFlow { pagerState.settledPage }.collect { page ->
+                current.getOrNull(page)?.let { onSelect(it.key) }
+                for (near in page - 1..page + 1) current.getOrNull(near)?.let { onRequest(it.key) }
+            }
+        }
+        BoxWithConstraints(Modifier.fillMaxWidth()) {
+            app.share.SlideBoxContent(0.75f, pagerState, slides, scope).invoke(this, currentComposer, 0)
+        }
+    }
+
     @Composable
 
     @JvmStatic
