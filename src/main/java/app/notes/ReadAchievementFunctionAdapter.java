@@ -431,7 +431,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                         // The id is compared with equals against each option. An unknown id leaves
                         // option null and pendingOption null, but the template is still stored and
                         // requested.
-                        if (((TemplateOption) next).id.equals(template)) {
+                        if (((TemplateOption) next).key.equals(template)) {
                             option = (TemplateOption) next;
                             break;
                         }
@@ -439,7 +439,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                     ShareUiState shareUiState = (ShareUiState) state.getValue();
                     // Only a template that needs Pro, picked without Pro, stays pending.
                     TemplateOption pendingOption = null;
-                    if (option != null && !((ShareUiState) state.getValue()).isPro && option.requiresPro) {
+                    if (option != null && !((ShareUiState) state.getValue()).vipTemplatesEnabled && option.vipOnly) {
                         pendingOption = option;
                     }
                     state.setValue(ShareUiState.copy(shareUiState, false, null, null, template, null, null, null, null, false, null, null, null, false, false, pendingOption, 60919));

@@ -201,15 +201,16 @@ class ShareCacheViewModel(
     }
 
     /**
-     * Picks a template, unless a share is busy or it is already the current one: a VIP-only template
-     * picked without VIP templates stays as the locked one; then its file is requested.
+     * Picks a template, unless a share is busy or it is already the current one, clearing the
+     * message and the error: a VIP-only template picked without VIP templates stays as the locked
+     * one; then its file is requested.
      */
     fun selectTemplate(key: String) {
         val snap = _state.value
         if (snap.busy || key == snap.template) return
         val option = (snap.templates as List<TemplateOption>).find { it.key == key }
         val locked = if (option != null && !snap.vipTemplatesEnabled && option.vipOnly) option else null
-        _state.value = snap.copy(template = key, localFile = files[key], locked = locked)
+        _state.value = snap.copy(template = key, blocked = null, error = null, locked = locked)
         requestFile(key)
     }
 

@@ -1,34 +1,30 @@
 /*
- * What the share screen does with a prepared image: save it to the gallery, hand it to the system
- * share sheet, or send it to WeChat (a chat, or the timeline). of reads it from the view model's
- * PreparedPayload: SAVE saves; SHARE goes to WeChat for the two WeChat outlets and to the system
- * share sheet otherwise. The image is the payload's file, decoded; an unreadable file gives null.
+ * What the share screen does with a prepared image file: save it to the gallery, hand it to the
+ * system share sheet, or send it to WeChat (a chat, or the timeline). of reads it from the view
+ * model's PreparedPayload: SAVE saves; SHARE goes to WeChat for the two WeChat outlets and to the
+ * system share sheet otherwise.
  */
 package app.share
 
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
+import java.io.File
 import share.ShareAction
 
 sealed class ShareEvent {
-    abstract val image: Bitmap
+    abstract val image: File
 
-    class SaveToGallery(override val image: Bitmap) : ShareEvent()
+    class SaveToGallery(override val image: File) : ShareEvent()
 
-    class SystemShare(override val image: Bitmap) : ShareEvent()
+    class SystemShare(override val image: File) : ShareEvent()
 
-    class WeChat(override val image: Bitmap, val timeline: Boolean) : ShareEvent()
+    class WeChat(override val image: File, val timeline: Boolean) : ShareEvent()
 
     companion object {
         @JvmStatic
-        fun of(payload: PreparedPayload): ShareEvent? {
-            val image = BitmapFactory.decodeFile(payload.file.path) ?: return null
-            return when {
-                payload.action == ShareAction.SAVE -> SaveToGallery(image)
-                payload.outlet == BusiestDay.WECHAT_SESSION -> WeChat(image, false)
-                payload.outlet == BusiestDay.WECHAT_TIMELINE -> WeChat(image, true)
-                else -> SystemShare(image)
-            }
+        fun of(payload: PreparedPayload): ShareEvent = when {
+            payload.action == ShareAction.SAVE -> SaveToGallery(payload.file)
+            payload.outlet == BusiestDay.WECHAT_SESSION -> WeChat(payload.file, false)
+            payload.outlet == BusiestDay.WECHAT_TIMELINE -> WeChat(payload.file, true)
+            else -> SystemShare(payload.file)
         }
     }
 }

@@ -455,7 +455,7 @@ object BindPhoneScreen {
     }
 
     /**
-     * Shows the image in state.imageFile inside a surface-colored box whose aspect ratio
+     * Shows the image in state.localFile inside a surface-colored box whose aspect ratio
      * follows the decoded bitmap. A text label replaces the image while rendering is in
      * progress or when nothing could be decoded.
      */
@@ -477,7 +477,7 @@ object BindPhoneScreen {
         if ((flags and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val file = state.imageFile
+            val file = state.localFile
             val path = file?.absolutePath
             composer.startReplaceGroup(-236358840)
             // The path comparison and the cached bitmap are read in this fixed order on every
@@ -904,8 +904,8 @@ object BindPhoneScreen {
     /**
      * Entry point for the share screen. It reads the Android Context from the composition,
      * builds three callbacks around it (one also capturing title) and passes them with
-     * shareCache to ShareContent. Each callback is remembered in its own replace group and
-     * rebuilt only when its inputs change, so ShareContent gets the same lambda instances
+     * shareCache to ShareDialog. Each callback is remembered in its own replace group and
+     * rebuilt only when its inputs change, so ShareDialog gets the same lambda instances
      * across recompositions.
      */
     @Composable
@@ -940,7 +940,7 @@ object BindPhoneScreen {
             var temp = composer.rememberedValue()
             val empty = Composer.Empty
             if (titleChanged || temp === empty) {
-                temp = TitledContextAction(context, title, 1)
+                temp = app.report.ShareFileAction(context, title, 1)
                 composer.updateRememberedValue(temp)
             }
             @Suppress("UNCHECKED_CAST")
@@ -952,7 +952,7 @@ object BindPhoneScreen {
             val contextChanged = composer.changedInstance(context)
             var temp2 = composer.rememberedValue()
             if (contextChanged || temp2 === empty) {
-                temp2 = ContextCallback(context, 2)
+                temp2 = app.report.ContextEffectFunction(context, 2)
                 composer.updateRememberedValue(temp2)
             }
             @Suppress("UNCHECKED_CAST")
@@ -962,15 +962,15 @@ object BindPhoneScreen {
             val contextChanged2 = composer.changedInstance(context)
             var temp3 = composer.rememberedValue()
             if (contextChanged2 || temp3 === empty) {
-                temp3 = ContextAction(context, 1)
+                temp3 = app.mindmap.MindMapActionHandler(context, 1)
                 composer.updateRememberedValue(temp3)
             }
             @Suppress("UNCHECKED_CAST")
             val contextAction = temp3 as (Any?, Any?) -> Unit
             composer.endReplaceGroup()
-            // flags and 0xe forwards only shareCache's bits. The three callbacks are
-            // remembered values built here, not this function's parameters.
-            ShareContent(shareCache, titledAction, contextCallback, contextAction, composer, flags and 0xe)
+            // The three callbacks are remembered values built here, not this function's
+            // parameters: saving the file to the gallery, the system share sheet, WeChat.
+            ShareDialog(shareCache, titledAction, contextCallback, contextAction)
         }
         val scopeUpdate = composer.endRestartGroup()
         if (scopeUpdate != null) {
@@ -985,9 +985,9 @@ object BindPhoneScreen {
     @JvmStatic
     fun ShareDialog(
         vm: ShareCacheViewModel,
-        onSaveToGallery: (Bitmap) -> Unit,
-        onSystemShare: (Bitmap) -> Unit,
-        onShareToWeChat: (Bitmap, Boolean) -> Unit
+        onSaveToGallery: (java.io.File) -> Unit,
+        onSystemShare: (java.io.File) -> Unit,
+        onShareToWeChat: (java.io.File, Boolean) -> Unit
     ) {
         // Each field read below comes from this collected snapshot, so a new emission from the
         // view model recomposes the whole dialog.
@@ -1006,7 +1006,7 @@ object BindPhoneScreen {
         var showShareOptions by remember { mutableStateOf(false) }
         // Keyed on Unit, so loading starts once on entering composition and not on each
         // recomposition.
-        LaunchedEffect(Unit) { vm.load() }
+        LaunchedEffect(Unit) { vm.retry() }
         // Remembered so the same runner outlives recompositions and can be cancelled by the
         // lifecycle observer and by onDispose below.
         val taskRunner = remember { app.share.DelayedTaskRunner() }
@@ -1014,27 +1014,27 @@ object BindPhoneScreen {
         // fresh one.
         DisposableEffect(lifecycleOwner) {
             val obs = LifecycleEventObserver { _, e ->
-                if (e == Lifecycle.Event.ON_DESTROY) taskRunner.cancel()
+                if (e == Lifecycle.Event.ON_DESTROY) taskRunner.scope.cancel()
             }
             lifecycleOwner.lifecycle.addObserver(obs)
             // Cancels here too, because leaving composition without a destroy event would
             // otherwise leave a scheduled callback pending.
-            onDispose { taskRunner.cancel(); lifecycleOwner.lifecycle.removeObserver(obs) }
+            onDispose { taskRunner.scope.cancel(); lifecycleOwner.lifecycle.removeObserver(obs) }
         }
-        // Hands each share event from the view model to the matching callback.
-        LaunchedEffect(state.shareEvent) {
-            // A null event means nothing is pending. The effect restarts each time shareEvent
+        // Hands each prepared payload from the view model to the matching callback.
+        LaunchedEffect(state.payload) {
+            // A null payload means nothing is pending. The effect restarts each time the payload
             // changes, including the change back to null.
-            val event = state.shareEvent ?: return@LaunchedEffect
-            taskRunner.schedule {
+            val event = state.payload?.let(ShareEvent::of) ?: return@LaunchedEffect
+            run {
                 when (event) {
                     is ShareEvent.SaveToGallery -> onSaveToGallery(event.image)
                     is ShareEvent.SystemShare -> onSystemShare(event.image)
                     is ShareEvent.WeChat -> onShareToWeChat(event.image, event.timeline)
                 }
             }
-            // Runs right after scheduling, before the scheduled callback has necessarily run.
-            vm.onShareEventHandled()
+            // The payload is handed on once: clearing it ends this effect's event.
+            vm.reset()
         }
         Box(Modifier.fillMaxSize()) {
             Column(
@@ -1057,19 +1057,18 @@ object BindPhoneScreen {
                         ComposeUi.ActionButton("重试", onClick = { vm.retry() })
                     }
                 } else {
-                    // With no templates, only the payload title is shown, or nothing if the
-                    // payload is null.
+                    // With no templates, only the book title is shown.
                     if (state.templates.isNotEmpty()) {
-                        TemplatePager(state, vm::selectTemplate, vm::ensureSlide)
+                        TemplatePager(state, vm::selectTemplate, vm::requestFile)
                     } else {
                         ComposeUi.CardContainer {
-                            Text(state.payload?.title.orEmpty(), style = MaterialTheme.typography.bodyMedium)
+                            Text(state.bookTitle, style = MaterialTheme.typography.bodyMedium)
                         }
                     }
                     // The whole action area is hidden while blocked is non-null.
                     if (state.blocked == null) {
                         Column(verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)) {
-                            val linkFallback = state.linkFallback
+                            val linkFallback = state.locked?.label
                             if (linkFallback != null) {
                                 Text(
                                     linkFallback,
@@ -1077,13 +1076,13 @@ object BindPhoneScreen {
                                     style = MaterialTheme.typography.bodyMedium
                                 )
                             }
-                            // The fallback text and the buttons exclude each other: a non-null
-                            // linkFallback replaces save and share.
-                            if (state.linkFallback == null) {
+                            // The locked template's name and the buttons exclude each other: a
+                            // VIP-only template picked without VIP templates replaces save and share.
+                            if (linkFallback == null) {
                                 Row(horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)) {
                                     ComposeUi.ActionButton(
                                         "保存",
-                                        onClick = { vm.save() },
+                                        onClick = { vm.submitShare(share.ShareAction.SAVE, null) },
                                         modifier = Modifier.weight(1f),
                                         enabled = !state.busy
                                     )
@@ -1094,19 +1093,19 @@ object BindPhoneScreen {
                                         ComposeUi.TextButton(
                                             if (state.busy) "处理中…" else "分享",
                                             onClick = {
-                                                if (wxInstalled) showShareOptions = true else vm.shareViaSystem()
+                                                if (wxInstalled) showShareOptions = true else vm.submitShare(share.ShareAction.SHARE, app.share.BusiestDay.OTHER)
                                             },
                                             modifier = Modifier.fillMaxWidth(),
                                             enabled = !state.busy
                                         )
                                         if (showShareOptions) {
-                                            // The callbacks are, in order: WeChat chat (timeline
-                                            // false), WeChat timeline, system share and dismiss.
-                                            // Each closes the menu before acting.
-                                            ShareOptionsMenu(
-                                                { showShareOptions = false; vm.shareToWeChat(timeline = false) },
-                                                { showShareOptions = false; vm.shareToWeChat(timeline = true) },
-                                                { showShareOptions = false; vm.shareViaSystem() },
+                                            // The callbacks are, in order: WeChat timeline,
+                                            // WeChat chat, system share and dismiss (the menu's
+                                            // rows). Each closes the menu before acting.
+                                            ScrollableSheet(
+                                                { showShareOptions = false; vm.submitShare(share.ShareAction.SHARE, app.share.BusiestDay.WECHAT_TIMELINE) },
+                                                { showShareOptions = false; vm.submitShare(share.ShareAction.SHARE, app.share.BusiestDay.WECHAT_SESSION) },
+                                                { showShareOptions = false; vm.submitShare(share.ShareAction.SHARE, app.share.BusiestDay.OTHER) },
                                                 { showShareOptions = false }
                                             )
                                         }
@@ -1126,6 +1125,58 @@ object BindPhoneScreen {
             }
         }
     }
+    /**
+     * The template pages of the share screen: a pager of the state's slides (SlideBoxContent lays it
+     * out, SlidePagerContent draws each page), then the preview of the picked template's image. The
+     * page the pager settles on is picked (onSelect), and its file and its neighbours' are requested
+     * (onEnsure).
+     */
+    @Composable
+    fun TemplatePager(state: ShareUiState, onSelect: (String) -> Unit, onEnsure: (String) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val slides = state.slides as List<app.share.ShareSlide>
+        val pagerState = androidx.compose.foundation.pager.rememberPagerState(
+            slides.indexOfFirst { it.key == state.template }.coerceAtLeast(0)
+        ) { slides.size }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        LaunchedEffect(pagerState.settledPage, slides.size) {
+            val page = pagerState.settledPage
+            slides.getOrNull(page)?.let { onSelect(it.key) }
+            for (near in page - 1..page + 1) slides.getOrNull(near)?.let { onEnsure(it.key) }
+        }
+        // Pages are 3:4, the shape of the cards.
+        @Suppress("UNCHECKED_CAST")
+        BoxWithConstraints(
+            Modifier.fillMaxWidth(),
+            content = rememberComposableLambda(1503846271, true, app.share.SlideBoxContent(0.75f, pagerState, slides, scope))
+                as @Composable androidx.compose.foundation.layout.BoxWithConstraintsScope.() -> Unit
+        )
+        ImagePreview(state)
+    }
+
+    /**
+     * One template page: the slide's rendered image when it has one, else its label. A page other
+     * than the current one is clickable (onClick scrolls the pager to it).
+     */
+    @Composable
+    @JvmStatic
+    fun TemplatePreview(slide: app.share.ShareSlide, modifier: Modifier = Modifier, onClick: (() -> Unit)? = null) {
+        val bitmap = remember(slide.file) {
+            slide.file?.let { runCatching { BitmapFactory.decodeFile(it.absolutePath) }.getOrNull() }
+        }
+        Box(
+            (if (onClick != null) modifier.clickable(onClick = onClick) else modifier)
+                .background(paletteColor(ThemeDefaults.currentThemeSettings().paper), RectangleShape),
+            contentAlignment = Alignment.Center
+        ) {
+            if (bitmap != null) {
+                androidx.compose.foundation.Image(bitmap.asImageBitmap(), slide.label, Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+            } else {
+                ComposeUi.label(slide.label)
+            }
+        }
+    }
+
     @Composable
 
     @JvmStatic
