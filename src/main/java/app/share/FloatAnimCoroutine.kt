@@ -1,21 +1,16 @@
 /*
- * Wraps one short Compose tween so a caller can await a float reaching 1f: the share menu's
- * appearance (ScrollableSheet launches it as its effect, with a trailing completion it leaves null).
+ * Wraps one short Compose tween so a caller can await a float reaching 1f.
  */
 package app.share
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
 /** Animates the Animatable to 1f over 140 ms, suspending until it settles. */
-class FloatAnimCoroutine(private val animator: Animatable<Float, AnimationVector1D>, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class FloatAnimCoroutine(private val animator: Animatable<Float, AnimationVector1D>) {
     suspend fun run() {
         // The animation starts from whatever value the Animatable currently holds.
         animator.animateTo(1f, tween(durationMillis = 140))
     }
-
-    override suspend fun invoke(scope: CoroutineScope) = run()
 }

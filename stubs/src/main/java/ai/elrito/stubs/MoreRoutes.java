@@ -533,7 +533,7 @@ final class MoreRoutes {
         var options = Json.a();
         for (Object o : l(m(catalog().get("share")).get("templates"))) {
             Map<String, Object> t = new LinkedHashMap<>(m(o));
-            t.put("previewUrl", r.abs("/media/share/" + str(t, "key") + ".png"));
+            t.put("exampleUrl", r.abs("/media/share/" + str(t, "key") + ".png"));
             options.add(t);
         }
         return Json.o("defaultKey", "classic", "flags", Json.a(), "options", options);
