@@ -466,7 +466,7 @@ object BindPhoneScreen {
     }
 
     /**
-     * Shows the image in state.imageFile inside a surface-colored box whose aspect ratio
+     * Shows the image in state.localFile inside a surface-colored box whose aspect ratio
      * follows the decoded bitmap. A text label replaces the image while rendering is in
      * progress or when nothing could be decoded.
      */
@@ -928,8 +928,8 @@ object BindPhoneScreen {
     /**
      * Entry point for the share screen. It reads the Android Context from the composition,
      * builds three callbacks around it (one also capturing title) and passes them with
-     * shareCache to ShareContent. Each callback is remembered in its own replace group and
-     * rebuilt only when its inputs change, so ShareContent gets the same lambda instances
+     * shareCache to ShareDialog. Each callback is remembered in its own replace group and
+     * rebuilt only when its inputs change, so ShareDialog gets the same lambda instances
      * across recompositions.
      */
     @Composable
@@ -1107,8 +1107,7 @@ object BindPhoneScreen {
                         ComposeUi.ActionButton("重试", onClick = { vm.retry() })
                     }
                 } else {
-                    // With no templates, only the payload title is shown, or nothing if the
-                    // payload is null.
+                    // With no templates, only the book title is shown.
                     if (state.templates.isNotEmpty()) {
                         TemplatePager(state, vm::selectTemplate, vm::requestFile)
                     } else {
@@ -1119,7 +1118,7 @@ object BindPhoneScreen {
                     // The whole action area is hidden while blocked is non-null.
                     if (state.blocked == null) {
                         Column(verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)) {
-                            val linkFallback = state.linkFallback
+                            val linkFallback = state.locked?.label
                             if (linkFallback != null) {
                                 Text(
                                     linkFallback,
@@ -1127,9 +1126,9 @@ object BindPhoneScreen {
                                     style = MaterialTheme.typography.bodyMedium
                                 )
                             }
-                            // The fallback text and the buttons exclude each other: a non-null
-                            // linkFallback replaces save and share.
-                            if (state.linkFallback == null) {
+                            // The locked template's name and the buttons exclude each other: a
+                            // VIP-only template picked without VIP templates replaces save and share.
+                            if (linkFallback == null) {
                                 Row(horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)) {
                                     ComposeUi.ActionButton(
                                         "保存",
@@ -1150,9 +1149,9 @@ object BindPhoneScreen {
                                             enabled = !state.busy
                                         )
                                         if (showShareOptions) {
-                                            // The callbacks are, in order: WeChat chat (timeline
-                                            // false), WeChat timeline, system share and dismiss.
-                                            // Each closes the menu before acting.
+                                            // The callbacks are, in order: WeChat timeline,
+                                            // WeChat chat, system share and dismiss (the menu's
+                                            // rows). Each closes the menu before acting.
                                             ScrollableSheet(
                                                 { showShareOptions = false; vm.submitShare(ShareAction.SHARE, BusiestDay.WECHAT_SESSION) },
                                                 { showShareOptions = false; vm.submitShare(ShareAction.SHARE, BusiestDay.WECHAT_TIMELINE) },
@@ -1176,6 +1175,58 @@ object BindPhoneScreen {
             }
         }
     }
+    /**
+     * The template pages of the share screen: a pager of the state's slides (SlideBoxContent lays it
+     * out, SlidePagerContent draws each page), then the preview of the picked template's image. The
+     * page the pager settles on is picked (onSelect), and its file and its neighbours' are requested
+     * (onEnsure).
+     */
+    @Composable
+    fun TemplatePager(state: ShareUiState, onSelect: (String) -> Unit, onEnsure: (String) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val slides = state.slides as List<app.share.ShareSlide>
+        val pagerState = androidx.compose.foundation.pager.rememberPagerState(
+            slides.indexOfFirst { it.key == state.template }.coerceAtLeast(0)
+        ) { slides.size }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        LaunchedEffect(pagerState.settledPage, slides.size) {
+            val page = pagerState.settledPage
+            slides.getOrNull(page)?.let { onSelect(it.key) }
+            for (near in page - 1..page + 1) slides.getOrNull(near)?.let { onEnsure(it.key) }
+        }
+        // Pages are 3:4, the shape of the cards.
+        @Suppress("UNCHECKED_CAST")
+        BoxWithConstraints(
+            Modifier.fillMaxWidth(),
+            content = rememberComposableLambda(1503846271, true, app.share.SlideBoxContent(0.75f, pagerState, slides, scope))
+                as @Composable androidx.compose.foundation.layout.BoxWithConstraintsScope.() -> Unit
+        )
+        ImagePreview(state)
+    }
+
+    /**
+     * One template page: the slide's rendered image when it has one, else its label. A page other
+     * than the current one is clickable (onClick scrolls the pager to it).
+     */
+    @Composable
+    @JvmStatic
+    fun TemplatePreview(slide: app.share.ShareSlide, modifier: Modifier = Modifier, onClick: (() -> Unit)? = null) {
+        val bitmap = remember(slide.file) {
+            slide.file?.let { runCatching { BitmapFactory.decodeFile(it.absolutePath) }.getOrNull() }
+        }
+        Box(
+            (if (onClick != null) modifier.clickable(onClick = onClick) else modifier)
+                .background(paletteColor(ThemeDefaults.currentThemeSettings().paper), RectangleShape),
+            contentAlignment = Alignment.Center
+        ) {
+            if (bitmap != null) {
+                androidx.compose.foundation.Image(bitmap.asImageBitmap(), slide.label, Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+            } else {
+                ComposeUi.label(slide.label)
+            }
+        }
+    }
+
     @Composable
 
     @JvmStatic
